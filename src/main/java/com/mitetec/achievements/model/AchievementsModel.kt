@@ -1,0 +1,14 @@
+package com.mitetec.achievements.model
+
+data class AchievementsModel(
+    val earnBadgeUrl: String?,
+    val earnDiscountUrl: String?,
+    val rewardCategoryList: List<Achievements>?
+){
+    /**
+     * Returns an empty string, never null, when earnBadgeUrl is absent.
+     */
+    fun getHowCanIEarnPageUrl(): String {
+        return earnBadgeUrl ?: ""
+    }
+}

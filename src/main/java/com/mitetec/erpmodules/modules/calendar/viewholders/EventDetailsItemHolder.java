@@ -1,0 +1,24 @@
+package com.mitetec.erpmodules.modules.calendar.viewholders;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.mitetec.erpmodules.R.ViewIds;
+import com.mitetec.erpmodules.customview.selectable_calendar.CalendarAdapter;
+
+/**
+ * Looks up the icon and title views once, so binding a row does not repeat the findViewById calls.
+ */
+public class EventDetailsItemHolder extends CalendarAdapter.ViewHolder {
+
+    public ImageView itemIcon;
+    public TextView itemTitle;
+
+    public EventDetailsItemHolder(View itemView) {
+        super(itemView);
+
+        itemTitle = itemView.findViewById(ViewIds.item_title);
+        itemIcon = itemView.findViewById(ViewIds.item_icon);
+    }
+}

@@ -1,0 +1,12 @@
+package com.mitetec.erpmodules.modules.examination.marksentry.view
+
+import com.mitetec.erpmodules.modules.examination.marksentry.model.StudentMarkListBo
+
+/**
+ * Forwards the student whose remarks were clicked in the carousel to the fragment.
+ */
+class CarouselRemarksClickAction(private val fragment: MarkEntryFragment) : (StudentMarkListBo) -> Unit {
+    override fun invoke(student: StudentMarkListBo) {
+        fragment.onRemarksClicked(student)
+    }
+}

@@ -1,0 +1,6 @@
+package com.mitetec.erpmodules.modules.staffattendance.markstaffattendance.view
+
+/**
+ * A no-op lambda: invoking it does nothing and returns Unit.
+ */
+val confirmationDialogThirdAction = {}

@@ -1,0 +1,8 @@
+package com.mitetec.erpmodules.modules.staffattendance.markstaffattendance.view
+
+/**
+ * Shared singleton callback; invoking it has no effect and returns Unit.
+ */
+internal object NoOpShowUiAction : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,9 @@
+package com.mitetec.erpmodules.modules.transport.admin.nfc.data.model
+
+/**
+ * Pairs one student id with the transport attendance code to set for that student.
+ */
+data class RFIDUpdateRequest(
+    val studentId: Long,
+    val studentAcademicsUpdateRequest: StudentAcademicsUpdateRequest
+)

@@ -1,0 +1,9 @@
+package com.mitetec.erpmodules.modules.transport.admin.nfc.presentation.utils.enum_
+
+enum class ListState{
+    IDLE,
+    LOADING,
+    PAGINATING,
+    ERROR,
+    PAGINATION_EXHAUST,
+}

@@ -1,0 +1,9 @@
+package com.mitetec.erpmodules.modules.transport.parent.availtransport.model
+
+/**
+ * Unlike RouteStop, this spells latitude normally and has no key overrides.
+ */
+data class StopPoint(
+    val latitude : Double ,
+    val longitude : Double
+)

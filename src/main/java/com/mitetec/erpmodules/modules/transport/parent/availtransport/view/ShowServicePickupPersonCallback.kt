@@ -1,0 +1,10 @@
+package com.mitetec.erpmodules.modules.transport.parent.availtransport.view
+
+internal class ShowServicePickupPersonCallback(
+    private val onClickPickupPerson: (List<String>) -> Unit,
+) : Function1<List<String>, Unit> {
+    override fun invoke(pickupPersonList: List<String>) {
+        // Forwards the list unchanged to the wrapped callback.
+        onClickPickupPerson(pickupPersonList)
+    }
+}

@@ -1,0 +1,5 @@
+package com.mitetec.livelecture.model
+
+data class StudyClassModel(
+	var name: String?,
+)

@@ -1,0 +1,1 @@
+package com.mitetec.resoruceplayer.parser

@@ -1,0 +1,15 @@
+package com.mitetec.studentworkspace.ng.assessment.presentation.view
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.designInfoProvider
+
+/**
+ * Sets the given measurer as this node's designInfoProvider in its semantics.
+ */
+class DesignInfoSemantics(private val measurer: Measurer) :
+    (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.designInfoProvider = measurer
+    }
+}

@@ -1,0 +1,18 @@
+package com.next.authentication.model
+
+import com.next.authentication.enums.LoginState
+import com.next.authentication.enums.LoginType
+import com.next.common.model.bo.LoginResult
+
+data class LoginResponse(
+        val state: LoginState,
+        val mode: LoginType
+) {
+    /**
+     * Empty strings, not null, mean there is no error message or code.
+     */
+    var errorMsg: String = ""
+    var specificErrorCode: String = "";
+    var loginResult: LoginResult? = null
+
+}

@@ -1,0 +1,6 @@
+package com.next.lab.model
+
+enum class NextLabAction {
+    Add,
+    Edit,
+}

@@ -1,0 +1,5 @@
+package com.next.lab.model
+
+data class ProductDetailRequest(
+        val productKey: String
+)

@@ -1,0 +1,7 @@
+package com.next.lab.model
+
+enum class ProductKeySource {
+    Manual,
+    Camera,
+    Gallery,
+}

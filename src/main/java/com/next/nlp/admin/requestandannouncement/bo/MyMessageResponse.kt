@@ -1,0 +1,4 @@
+package com.next.nlp.admin.requestandannouncement.bo
+
+class MyMessageResponse {
+}

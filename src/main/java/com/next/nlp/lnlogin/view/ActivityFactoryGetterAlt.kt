@@ -1,0 +1,12 @@
+package com.next.nlp.lnlogin.view
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Returns the activity's default factory for activity-scoped view models; throws if the fragment
+ * is detached.
+ */
+internal class ActivityFactoryGetterAlt(private val fragment: Fragment): () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
+}

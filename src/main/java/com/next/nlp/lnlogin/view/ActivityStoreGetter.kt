@@ -1,0 +1,12 @@
+package com.next.nlp.lnlogin.view
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Returns the host activity's store, so view models are shared with the activity; throws if the
+ * fragment is detached.
+ */
+internal class ActivityStoreGetter(private val fragment: Fragment): () -> ViewModelStore {
+    override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
+}

@@ -1,0 +1,9 @@
+package com.next.nlp.profile.model
+
+/**
+ * The class group of a StudyClass; only the name may be null.
+ */
+data class classgroup(
+    var id: Long,
+    var name: String?
+)

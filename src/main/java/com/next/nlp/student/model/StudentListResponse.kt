@@ -1,0 +1,8 @@
+package com.next.nlp.student.model
+
+/**
+ * The list is non-null but may be empty.
+ */
+data class StudentListResponse(
+    val studentResponses: List<StudentResponse>
+)

@@ -1,0 +1,6 @@
+package mitetec.ijetty_studio;
+
+public final class R {
+    private R() {
+    }
+}
