@@ -49,9 +49,8 @@ object NetworkConfiguration {
     var BROADCAST_ACTION_SESSION_FAILED = ".SESSION_FAILED"
 
 
-    fun getContext(): Context? {
-        return weakContext?.get()
-    }
+    val context: Context?
+        get() = weakContext?.get()
 
     fun configure(
         context: Context,

@@ -81,8 +81,8 @@ class ProgressEmittingRequestBody(var url:String, var mFile: File, var mListener
             var read: Int
             while (`in`.read(buffer).also { read = it } != -1) {
 
-                if(NetworkUtils.isOnline(NetworkConfiguration.getContext()).not()){
-                    mListener?.onError(Exception(NetworkConfiguration.getContext()?.getString(R.string.nl_err_network_connection).orEmpty()))
+                if(NetworkUtils.isOnline(NetworkConfiguration.context).not()){
+                    mListener?.onError(Exception(NetworkConfiguration.context?.getString(R.string.nl_err_network_connection).orEmpty()))
                     `in`.close()
                     return
                 }
