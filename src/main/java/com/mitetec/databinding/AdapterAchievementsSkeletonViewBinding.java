@@ -78,19 +78,19 @@ public final class AdapterAchievementsSkeletonViewBinding implements ViewBinding
       // id must be set before each lookup so that the break reports the right name. Lookups stop
       // at the first missing view, so only that one is reported even when later ones are missing
       // too.
-      id = R.id_2.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.id_2.view2;
+      id = R.id.view2;
       LinearLayout view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.id_2.view3;
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;

@@ -169,7 +169,7 @@ public final class FragmentQuizBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first missing ID. If the second player views
       // are absent as well, only the first player ID is named.
-      id = R.id_2.img_first_player;
+      id = R.id.img_first_player;
       // The view type is inferred from the variable. A view that has this ID but a different class
       // throws ClassCastException rather than the missing-view error.
       QuizAvatarWidget imgFirstPlayer = ViewBindings.findChildViewById(rootView, id);
@@ -177,43 +177,43 @@ public final class FragmentQuizBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.img_second_player;
+      id = R.id.img_second_player;
       QuizAvatarWidget imgSecondPlayer = ViewBindings.findChildViewById(rootView, id);
       if (imgSecondPlayer == null) {
         break missingId;
       }
 
-      id = R.id_2.lyt_answer1;
+      id = R.id.lyt_answer1;
       QuizAnswerWidget lytAnswer1 = ViewBindings.findChildViewById(rootView, id);
       if (lytAnswer1 == null) {
         break missingId;
       }
 
-      id = R.id_2.lyt_answer2;
+      id = R.id.lyt_answer2;
       QuizAnswerWidget lytAnswer2 = ViewBindings.findChildViewById(rootView, id);
       if (lytAnswer2 == null) {
         break missingId;
       }
 
-      id = R.id_2.lyt_answer3;
+      id = R.id.lyt_answer3;
       QuizAnswerWidget lytAnswer3 = ViewBindings.findChildViewById(rootView, id);
       if (lytAnswer3 == null) {
         break missingId;
       }
 
-      id = R.id_2.lyt_answer4;
+      id = R.id.lyt_answer4;
       QuizAnswerWidget lytAnswer4 = ViewBindings.findChildViewById(rootView, id);
       if (lytAnswer4 == null) {
         break missingId;
       }
 
-      id = R.id_2.lyt_first_player;
+      id = R.id.lyt_first_player;
       ConstraintLayout lytFirstPlayer = ViewBindings.findChildViewById(rootView, id);
       if (lytFirstPlayer == null) {
         break missingId;
       }
 
-      id = R.id_2.lyt_footer;
+      id = R.id.lyt_footer;
       // In this layout lyt_footer must be a NestedScrollView. The same ID is a LinearLayout in
       // fragment_quiz_result, so the expected type is fixed per layout, not per ID.
       NestedScrollView lytFooter = ViewBindings.findChildViewById(rootView, id);
@@ -221,7 +221,7 @@ public final class FragmentQuizBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.lyt_header;
+      id = R.id.lyt_header;
       LinearLayout lytHeader = ViewBindings.findChildViewById(rootView, id);
       if (lytHeader == null) {
         break missingId;
@@ -231,79 +231,79 @@ public final class FragmentQuizBinding implements ViewBinding {
       // therefore cast, and this step cannot take the missing-view exit.
       ConstraintLayout lytMain = (ConstraintLayout) rootView;
 
-      id = R.id_2.lyt_second_player;
+      id = R.id.lyt_second_player;
       ConstraintLayout lytSecondPlayer = ViewBindings.findChildViewById(rootView, id);
       if (lytSecondPlayer == null) {
         break missingId;
       }
 
-      id = R.id_2.progress_first_player_score;
+      id = R.id.progress_first_player_score;
       ProgressBar progressFirstPlayerScore = ViewBindings.findChildViewById(rootView, id);
       if (progressFirstPlayerScore == null) {
         break missingId;
       }
 
-      id = R.id_2.progress_second_player_score;
+      id = R.id.progress_second_player_score;
       ProgressBar progressSecondPlayerScore = ViewBindings.findChildViewById(rootView, id);
       if (progressSecondPlayerScore == null) {
         break missingId;
       }
 
-      id = R.id_2.quiz_question;
+      id = R.id.quiz_question;
       CustomQuestionAnswerWidget quizQuestion = ViewBindings.findChildViewById(rootView, id);
       if (quizQuestion == null) {
         break missingId;
       }
 
-      id = R.id_2.timer_progressBar;
+      id = R.id.timer_progressBar;
       ProgressBar timerProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (timerProgressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_first_player_name;
+      id = R.id.tv_first_player_name;
       TextView tvFirstPlayerName = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstPlayerName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_first_player_score;
+      id = R.id.tv_first_player_score;
       TextView tvFirstPlayerScore = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstPlayerScore == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_no_of_questions;
+      id = R.id.tv_no_of_questions;
       TextView tvNoOfQuestions = ViewBindings.findChildViewById(rootView, id);
       if (tvNoOfQuestions == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_question;
+      id = R.id.tv_question;
       TextView tvQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_quiz_name;
+      id = R.id.tv_quiz_name;
       TextView tvQuizName = ViewBindings.findChildViewById(rootView, id);
       if (tvQuizName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_second_player_name;
+      id = R.id.tv_second_player_name;
       TextView tvSecondPlayerName = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondPlayerName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_second_player_score;
+      id = R.id.tv_second_player_score;
       TextView tvSecondPlayerScore = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondPlayerScore == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_timer;
+      id = R.id.tv_timer;
       TextView tvTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvTimer == null) {
         break missingId;

@@ -145,13 +145,13 @@ public final class FragmentQuizResultBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first missing ID, so only that ID appears in
       // the message.
-      id = R.id_2.img_player;
+      id = R.id.img_player;
       QuizAvatarWidget imgPlayer = ViewBindings.findChildViewById(rootView, id);
       if (imgPlayer == null) {
         break missingId;
       }
 
-      id = R.id_2.img_player_win;
+      id = R.id.img_player_win;
       // This view must be a LottieAnimationView. Any other class with this ID throws
       // ClassCastException instead of the missing-view error.
       LottieAnimationView imgPlayerWin = ViewBindings.findChildViewById(rootView, id);
@@ -159,7 +159,7 @@ public final class FragmentQuizResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.lyt_footer;
+      id = R.id.lyt_footer;
       // Here lyt_footer must be a LinearLayout, while fragment_quiz expects a NestedScrollView
       // under the same ID.
       LinearLayout lytFooter = ViewBindings.findChildViewById(rootView, id);
@@ -171,43 +171,43 @@ public final class FragmentQuizResultBinding implements ViewBinding {
       // step cannot fail the presence check.
       ConstraintLayout lytMain = (ConstraintLayout) rootView;
 
-      id = R.id_2.lyt_player_card;
+      id = R.id.lyt_player_card;
       ConstraintLayout lytPlayerCard = ViewBindings.findChildViewById(rootView, id);
       if (lytPlayerCard == null) {
         break missingId;
       }
 
-      id = R.id_2.lyt_profile;
+      id = R.id.lyt_profile;
       LinearLayout lytProfile = ViewBindings.findChildViewById(rootView, id);
       if (lytProfile == null) {
         break missingId;
       }
 
-      id = R.id_2.lyt_quiz_achievements;
+      id = R.id.lyt_quiz_achievements;
       LinearLayout lytQuizAchievements = ViewBindings.findChildViewById(rootView, id);
       if (lytQuizAchievements == null) {
         break missingId;
       }
 
-      id = R.id_2.lyt_quiz_leader_board;
+      id = R.id.lyt_quiz_leader_board;
       LinearLayout lytQuizLeaderBoard = ViewBindings.findChildViewById(rootView, id);
       if (lytQuizLeaderBoard == null) {
         break missingId;
       }
 
-      id = R.id_2.lyt_quiz_play_again;
+      id = R.id.lyt_quiz_play_again;
       LinearLayout lytQuizPlayAgain = ViewBindings.findChildViewById(rootView, id);
       if (lytQuizPlayAgain == null) {
         break missingId;
       }
 
-      id = R.id_2.lyt_quiz_share;
+      id = R.id.lyt_quiz_share;
       LinearLayout lytQuizShare = ViewBindings.findChildViewById(rootView, id);
       if (lytQuizShare == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       // The field is the androidx.appcompat Toolbar, so the layout's toolbar must be that class.
       // An android.widget.Toolbar with this ID throws ClassCastException.
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -215,49 +215,49 @@ public final class FragmentQuizResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tv_player_name;
+      id = R.id.tv_player_name;
       TextView tvPlayerName = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayerName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_player_points_label;
+      id = R.id.tv_player_points_label;
       TextView tvPlayerPointsLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayerPointsLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_player_practice_desc;
+      id = R.id.tv_player_practice_desc;
       TextView tvPlayerPracticeDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayerPracticeDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_player_score;
+      id = R.id.tv_player_score;
       TextView tvPlayerScore = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayerScore == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_player_total_points_label;
+      id = R.id.tv_player_total_points_label;
       TextView tvPlayerTotalPointsLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayerTotalPointsLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_player_total_score;
+      id = R.id.tv_player_total_score;
       TextView tvPlayerTotalScore = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayerTotalScore == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_quiz_name;
+      id = R.id.tv_quiz_name;
       TextView tvQuizName = ViewBindings.findChildViewById(rootView, id);
       if (tvQuizName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_try_again;
+      id = R.id.tv_try_again;
       TextView tvTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (tvTryAgain == null) {
         break missingId;

@@ -132,7 +132,7 @@ public final class FragmentAdmitTeacherBinding implements ViewBinding {
     // Each failed lookup jumps here with id still set to the view that failed. The check order
     // decides which id is reported when several are missing.
     missingId: {
-      id = R.Id.et_contact;
+      id = R.id.et_contact;
       // The declared type must match the XML element. A different view class under this id fails
       // with ClassCastException on assignment, not with the missing-view error.
       TextInputEditText etContact = ViewBindings.findChildViewById(rootView, id);
@@ -140,79 +140,79 @@ public final class FragmentAdmitTeacherBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.et_name;
+      id = R.id.et_name;
       MaterialAutoCompleteTextView etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.Id.loading;
+      id = R.id.loading;
       ImageView loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.Id.lyt_contact;
+      id = R.id.lyt_contact;
       CustomTextInputLayout lytContact = ViewBindings.findChildViewById(rootView, id);
       if (lytContact == null) {
         break missingId;
       }
 
-      id = R.Id.lyt_name;
+      id = R.id.lyt_name;
       CustomTextInputLayout lytName = ViewBindings.findChildViewById(rootView, id);
       if (lytName == null) {
         break missingId;
       }
 
-      id = R.Id.rv_class_list;
+      id = R.id.rv_class_list;
       RecyclerView rvClassList = ViewBindings.findChildViewById(rootView, id);
       if (rvClassList == null) {
         break missingId;
       }
 
-      id = R.Id.rv_section_list;
+      id = R.id.rv_section_list;
       RecyclerView rvSectionList = ViewBindings.findChildViewById(rootView, id);
       if (rvSectionList == null) {
         break missingId;
       }
 
-      id = R.Id.rv_subject_list;
+      id = R.id.rv_subject_list;
       RecyclerView rvSubjectList = ViewBindings.findChildViewById(rootView, id);
       if (rvSubjectList == null) {
         break missingId;
       }
 
-      id = R.Id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.Id.tv_for_sections;
+      id = R.id.tv_for_sections;
       TextView tvForSections = ViewBindings.findChildViewById(rootView, id);
       if (tvForSections == null) {
         break missingId;
       }
 
-      id = R.Id.tv_section_description;
+      id = R.id.tv_section_description;
       TextView tvSectionDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvSectionDescription == null) {
         break missingId;
       }
 
-      id = R.Id.tv_submit;
+      id = R.id.tv_submit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
-      id = R.Id.tv_teaches_class;
+      id = R.id.tv_teaches_class;
       TextView tvTeachesClass = ViewBindings.findChildViewById(rootView, id);
       if (tvTeachesClass == null) {
         break missingId;
       }
 
-      id = R.Id.tv_teaches_subject;
+      id = R.id.tv_teaches_subject;
       TextView tvTeachesSubject = ViewBindings.findChildViewById(rootView, id);
       if (tvTeachesSubject == null) {
         break missingId;

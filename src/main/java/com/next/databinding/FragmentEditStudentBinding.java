@@ -133,31 +133,31 @@ public final class FragmentEditStudentBinding implements ViewBinding {
     // The break leaves id at the first view not found, in the order listed, and that id alone is
     // reported.
     missingId: {
-      id = R.Id.et_name;
+      id = R.id.et_name;
       TextInputEditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.Id.img_error;
+      id = R.id.img_error;
       ImageView imgError = ViewBindings.findChildViewById(rootView, id);
       if (imgError == null) {
         break missingId;
       }
 
-      id = R.Id.loading;
+      id = R.id.loading;
       ImageView loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.Id.lyt_class;
+      id = R.id.lyt_class;
       CustomTextInputLayout lytClass = ViewBindings.findChildViewById(rootView, id);
       if (lytClass == null) {
         break missingId;
       }
 
-      id = R.Id.lyt_error;
+      id = R.id.lyt_error;
       // lytError and lytMain are bound as LinearLayout and NestedScrollView. Changing their
       // element types in the XML requires changing these types too, or assignment throws
       // ClassCastException.
@@ -166,31 +166,31 @@ public final class FragmentEditStudentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.lyt_main;
+      id = R.id.lyt_main;
       NestedScrollView lytMain = ViewBindings.findChildViewById(rootView, id);
       if (lytMain == null) {
         break missingId;
       }
 
-      id = R.Id.lyt_name;
+      id = R.id.lyt_name;
       CustomTextInputLayout lytName = ViewBindings.findChildViewById(rootView, id);
       if (lytName == null) {
         break missingId;
       }
 
-      id = R.Id.rv_student_sections;
+      id = R.id.rv_student_sections;
       RecyclerView rvStudentSections = ViewBindings.findChildViewById(rootView, id);
       if (rvStudentSections == null) {
         break missingId;
       }
 
-      id = R.Id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.Id.tv_class;
+      id = R.id.tv_class;
       // Bound as MaterialAutoCompleteTextView although it is named like a plain label. The XML
       // element must be that class.
       MaterialAutoCompleteTextView tvClass = ViewBindings.findChildViewById(rootView, id);
@@ -198,25 +198,25 @@ public final class FragmentEditStudentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.tv_error;
+      id = R.id.tv_error;
       TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = R.Id.tv_retry;
+      id = R.id.tv_retry;
       TextView tvRetry = ViewBindings.findChildViewById(rootView, id);
       if (tvRetry == null) {
         break missingId;
       }
 
-      id = R.Id.tv_student_choose_section_label;
+      id = R.id.tv_student_choose_section_label;
       TextView tvStudentChooseSectionLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvStudentChooseSectionLabel == null) {
         break missingId;
       }
 
-      id = R.Id.tv_submit;
+      id = R.id.tv_submit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;

@@ -114,25 +114,25 @@ public final class FragmentNextActivationBinding implements ViewBinding {
     // Lookups run in this fixed order. The first one returning null exits with its id, and later
     // views are not checked.
     missingId: {
-      id = R.Id.et_activation_key;
+      id = R.id.et_activation_key;
       TextInputEditText etActivationKey = ViewBindings.findChildViewById(rootView, id);
       if (etActivationKey == null) {
         break missingId;
       }
 
-      id = R.Id.img_activation_demo;
+      id = R.id.img_activation_demo;
       ImageView imgActivationDemo = ViewBindings.findChildViewById(rootView, id);
       if (imgActivationDemo == null) {
         break missingId;
       }
 
-      id = R.Id.loading;
+      id = R.id.loading;
       ImageView loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.Id.lyt_activation_key;
+      id = R.id.lyt_activation_key;
       // This layout uses the plain TextInputLayout, unlike the custom subclass used by the other
       // bindings.
       TextInputLayout lytActivationKey = ViewBindings.findChildViewById(rootView, id);
@@ -140,43 +140,43 @@ public final class FragmentNextActivationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.Id.tv_description;
+      id = R.id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.Id.tv_or;
+      id = R.id.tv_or;
       TextView tvOr = ViewBindings.findChildViewById(rootView, id);
       if (tvOr == null) {
         break missingId;
       }
 
-      id = R.Id.tv_scan_qr_code;
+      id = R.id.tv_scan_qr_code;
       TextView tvScanQrCode = ViewBindings.findChildViewById(rootView, id);
       if (tvScanQrCode == null) {
         break missingId;
       }
 
-      id = R.Id.tv_skip;
+      id = R.id.tv_skip;
       TextView tvSkip = ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;
       }
 
-      id = R.Id.tv_submit;
+      id = R.id.tv_submit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
-      id = R.Id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

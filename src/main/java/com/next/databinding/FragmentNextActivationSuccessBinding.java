@@ -88,37 +88,37 @@ public final class FragmentNextActivationSuccessBinding implements ViewBinding {
     int id;
     // Exits with id left at the first missing view, so only that one is named in the exception.
     missingId: {
-      id = R.Id.img_success;
+      id = R.id.img_success;
       ImageView imgSuccess = ViewBindings.findChildViewById(rootView, id);
       if (imgSuccess == null) {
         break missingId;
       }
 
-      id = R.Id.loading;
+      id = R.id.loading;
       ImageView loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.Id.rv_products;
+      id = R.id.rv_products;
       RecyclerView rvProducts = ViewBindings.findChildViewById(rootView, id);
       if (rvProducts == null) {
         break missingId;
       }
 
-      id = R.Id.tv_activation_info;
+      id = R.id.tv_activation_info;
       TextView tvActivationInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvActivationInfo == null) {
         break missingId;
       }
 
-      id = R.Id.tv_description;
+      id = R.id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.Id.tv_proceed;
+      id = R.id.tv_proceed;
       TextView tvProceed = ViewBindings.findChildViewById(rootView, id);
       if (tvProceed == null) {
         break missingId;

@@ -168,85 +168,85 @@ public final class FragmentNextLabUserDetailBinding implements ViewBinding {
     // Lookups run in field order. When several views are absent, the error names the earliest,
     // e.g. divider before et_name.
     missingId: {
-      id = R.Id.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.Id.et_mobile_or_email;
+      id = R.id.et_mobile_or_email;
       TextInputEditText etMobileOrEmail = ViewBindings.findChildViewById(rootView, id);
       if (etMobileOrEmail == null) {
         break missingId;
       }
 
-      id = R.Id.et_name;
+      id = R.id.et_name;
       TextInputEditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.Id.img_error;
+      id = R.id.img_error;
       ImageView imgError = ViewBindings.findChildViewById(rootView, id);
       if (imgError == null) {
         break missingId;
       }
 
-      id = R.Id.loading;
+      id = R.id.loading;
       ImageView loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.Id.lyt_class;
+      id = R.id.lyt_class;
       CustomTextInputLayout lytClass = ViewBindings.findChildViewById(rootView, id);
       if (lytClass == null) {
         break missingId;
       }
 
-      id = R.Id.lyt_error;
+      id = R.id.lyt_error;
       LinearLayout lytError = ViewBindings.findChildViewById(rootView, id);
       if (lytError == null) {
         break missingId;
       }
 
-      id = R.Id.lyt_main;
+      id = R.id.lyt_main;
       NestedScrollView lytMain = ViewBindings.findChildViewById(rootView, id);
       if (lytMain == null) {
         break missingId;
       }
 
-      id = R.Id.lyt_mobile_or_email;
+      id = R.id.lyt_mobile_or_email;
       CustomTextInputLayout lytMobileOrEmail = ViewBindings.findChildViewById(rootView, id);
       if (lytMobileOrEmail == null) {
         break missingId;
       }
 
-      id = R.Id.lyt_name;
+      id = R.id.lyt_name;
       CustomTextInputLayout lytName = ViewBindings.findChildViewById(rootView, id);
       if (lytName == null) {
         break missingId;
       }
 
-      id = R.Id.lyt_section;
+      id = R.id.lyt_section;
       CustomTextInputLayout lytSection = ViewBindings.findChildViewById(rootView, id);
       if (lytSection == null) {
         break missingId;
       }
 
-      id = R.Id.rv_class_section_subject;
+      id = R.id.rv_class_section_subject;
       RecyclerView rvClassSectionSubject = ViewBindings.findChildViewById(rootView, id);
       if (rvClassSectionSubject == null) {
         break missingId;
       }
 
-      id = R.Id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.Id.tv_class;
+      id = R.id.tv_class;
       // The typed local means a view with this id but of another class fails here with
       // ClassCastException, not later when it is used.
       MaterialAutoCompleteTextView tvClass = ViewBindings.findChildViewById(rootView, id);
@@ -254,37 +254,37 @@ public final class FragmentNextLabUserDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.tv_edit;
+      id = R.id.tv_edit;
       TextView tvEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
-      id = R.Id.tv_error;
+      id = R.id.tv_error;
       TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = R.Id.tv_label;
+      id = R.id.tv_label;
       TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
-      id = R.Id.tv_retry;
+      id = R.id.tv_retry;
       TextView tvRetry = ViewBindings.findChildViewById(rootView, id);
       if (tvRetry == null) {
         break missingId;
       }
 
-      id = R.Id.tv_section;
+      id = R.id.tv_section;
       MaterialAutoCompleteTextView tvSection = ViewBindings.findChildViewById(rootView, id);
       if (tvSection == null) {
         break missingId;
       }
 
-      id = R.Id.tv_teaches;
+      id = R.id.tv_teaches;
       TextView tvTeaches = ViewBindings.findChildViewById(rootView, id);
       if (tvTeaches == null) {
         break missingId;

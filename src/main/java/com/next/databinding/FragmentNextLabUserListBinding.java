@@ -126,79 +126,79 @@ public final class FragmentNextLabUserListBinding implements ViewBinding {
     // The first failed lookup breaks out with id still set, so the error names the earliest
     // missing view in this order.
     missingId: {
-      id = R.Id.divider_tab;
+      id = R.id.divider_tab;
       View dividerTab = ViewBindings.findChildViewById(rootView, id);
       if (dividerTab == null) {
         break missingId;
       }
 
-      id = R.Id.fab_admit_user;
+      id = R.id.fab_admit_user;
       FloatingActionButton fabAdmitUser = ViewBindings.findChildViewById(rootView, id);
       if (fabAdmitUser == null) {
         break missingId;
       }
 
-      id = R.Id.img_error;
+      id = R.id.img_error;
       ImageView imgError = ViewBindings.findChildViewById(rootView, id);
       if (imgError == null) {
         break missingId;
       }
 
-      id = R.Id.img_search;
+      id = R.id.img_search;
       ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
-      id = R.Id.loading;
+      id = R.id.loading;
       ImageView loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.Id.lyt_error;
+      id = R.id.lyt_error;
       LinearLayout lytError = ViewBindings.findChildViewById(rootView, id);
       if (lytError == null) {
         break missingId;
       }
 
-      id = R.Id.lyt_tab;
+      id = R.id.lyt_tab;
       TabLayout lytTab = ViewBindings.findChildViewById(rootView, id);
       if (lytTab == null) {
         break missingId;
       }
 
-      id = R.Id.rv_user_list;
+      id = R.id.rv_user_list;
       RecyclerView rvUserList = ViewBindings.findChildViewById(rootView, id);
       if (rvUserList == null) {
         break missingId;
       }
 
-      id = R.Id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.Id.tv_error;
+      id = R.id.tv_error;
       TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = R.Id.tv_pending_status_msg;
+      id = R.id.tv_pending_status_msg;
       TextView tvPendingStatusMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvPendingStatusMsg == null) {
         break missingId;
       }
 
-      id = R.Id.tv_retry;
+      id = R.id.tv_retry;
       TextView tvRetry = ViewBindings.findChildViewById(rootView, id);
       if (tvRetry == null) {
         break missingId;
       }
 
-      id = R.Id.tv_view_lab_access_code;
+      id = R.id.tv_view_lab_access_code;
       TextView tvViewLabAccessCode = ViewBindings.findChildViewById(rootView, id);
       if (tvViewLabAccessCode == null) {
         break missingId;

@@ -97,49 +97,49 @@ public final class FragmentNextLabUserSearchBinding implements ViewBinding {
     int id;
     // The lookup order decides which id is reported when more than one is missing.
     missingId: {
-      id = R.Id.img_error;
+      id = R.id.img_error;
       ImageView imgError = ViewBindings.findChildViewById(rootView, id);
       if (imgError == null) {
         break missingId;
       }
 
-      id = R.Id.loading;
+      id = R.id.loading;
       ImageView loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.Id.lyt_error;
+      id = R.id.lyt_error;
       LinearLayout lytError = ViewBindings.findChildViewById(rootView, id);
       if (lytError == null) {
         break missingId;
       }
 
-      id = R.Id.rv_user_list;
+      id = R.id.rv_user_list;
       RecyclerView rvUserList = ViewBindings.findChildViewById(rootView, id);
       if (rvUserList == null) {
         break missingId;
       }
 
-      id = R.Id.search_user;
+      id = R.id.search_user;
       SearchView searchUser = ViewBindings.findChildViewById(rootView, id);
       if (searchUser == null) {
         break missingId;
       }
 
-      id = R.Id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.Id.tv_error;
+      id = R.id.tv_error;
       TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = R.Id.tv_retry;
+      id = R.id.tv_retry;
       TextView tvRetry = ViewBindings.findChildViewById(rootView, id);
       if (tvRetry == null) {
         break missingId;

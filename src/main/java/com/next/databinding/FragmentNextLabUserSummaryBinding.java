@@ -108,55 +108,55 @@ public final class FragmentNextLabUserSummaryBinding implements ViewBinding {
     // Each failed lookup breaks out with id already set, so the error names the first absent view
     // in this order.
     missingId: {
-      id = R.Id.fab_admit_user;
+      id = R.id.fab_admit_user;
       FloatingActionButton fabAdmitUser = ViewBindings.findChildViewById(rootView, id);
       if (fabAdmitUser == null) {
         break missingId;
       }
 
-      id = R.Id.img_error;
+      id = R.id.img_error;
       ImageView imgError = ViewBindings.findChildViewById(rootView, id);
       if (imgError == null) {
         break missingId;
       }
 
-      id = R.Id.loading;
+      id = R.id.loading;
       ImageView loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.Id.lyt_error;
+      id = R.id.lyt_error;
       LinearLayout lytError = ViewBindings.findChildViewById(rootView, id);
       if (lytError == null) {
         break missingId;
       }
 
-      id = R.Id.rv_user_summary;
+      id = R.id.rv_user_summary;
       RecyclerView rvUserSummary = ViewBindings.findChildViewById(rootView, id);
       if (rvUserSummary == null) {
         break missingId;
       }
 
-      id = R.Id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.Id.tv_error;
+      id = R.id.tv_error;
       TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = R.Id.tv_retry;
+      id = R.id.tv_retry;
       TextView tvRetry = ViewBindings.findChildViewById(rootView, id);
       if (tvRetry == null) {
         break missingId;
       }
 
-      id = R.Id.tv_teacher_count;
+      id = R.id.tv_teacher_count;
       TextView tvTeacherCount = ViewBindings.findChildViewById(rootView, id);
       if (tvTeacherCount == null) {
         break missingId;

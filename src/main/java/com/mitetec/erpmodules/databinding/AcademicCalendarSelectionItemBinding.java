@@ -96,25 +96,25 @@ public final class AcademicCalendarSelectionItemBinding implements ViewBinding {
     // Every required child is looked up in turn; the first missing one is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.arrow_icon;
+      id = R.id.arrow_icon;
       IconTextView arrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (arrowIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.class_layout;
+      id = R.id.class_layout;
       RelativeLayout classLayout = ViewBindings.findChildViewById(rootView, id);
       if (classLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.class_txt;
+      id = R.id.class_txt;
       TextView classTxt = ViewBindings.findChildViewById(rootView, id);
       if (classTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_layout;
+      id = R.id.icon_layout;
       FrameLayout iconLayout = ViewBindings.findChildViewById(rootView, id);
       if (iconLayout == null) {
         break missingId;
@@ -124,13 +124,13 @@ public final class AcademicCalendarSelectionItemBinding implements ViewBinding {
       // A root of another type fails with ClassCastException instead.
       LinearLayout parentLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.selection_icon;
+      id = R.id.selection_icon;
       ImageView selectionIcon = ViewBindings.findChildViewById(rootView, id);
       if (selectionIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_container;
+      id = R.id.v_container;
       FlexboxLayout vContainer = ViewBindings.findChildViewById(rootView, id);
       if (vContainer == null) {
         break missingId;

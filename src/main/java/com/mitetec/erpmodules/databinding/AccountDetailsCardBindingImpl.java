@@ -24,17 +24,17 @@ public class AccountDetailsCardBindingImpl extends AccountDetailsCardBinding  {
         // Maps each child id to its slot in the bindings array. Slot 0 is the root CardView, so
         // ids start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.acc_holder_name_label, 1);
-        sViewsWithIds.put(R.ViewIds.account_holder_name_txt, 2);
-        sViewsWithIds.put(R.ViewIds.acc_holder_bottom_line, 3);
-        sViewsWithIds.put(R.ViewIds.acc_no_label, 4);
-        sViewsWithIds.put(R.ViewIds.account_no_txt, 5);
-        sViewsWithIds.put(R.ViewIds.acc_no_bottom_line, 6);
-        sViewsWithIds.put(R.ViewIds.ifsc_no_label, 7);
-        sViewsWithIds.put(R.ViewIds.ifsc_no_txt, 8);
-        sViewsWithIds.put(R.ViewIds.ifsc_no_bottom_line, 9);
-        sViewsWithIds.put(R.ViewIds.acc_type_label, 10);
-        sViewsWithIds.put(R.ViewIds.account_type_txt, 11);
+        sViewsWithIds.put(R.id.acc_holder_name_label, 1);
+        sViewsWithIds.put(R.id.account_holder_name_txt, 2);
+        sViewsWithIds.put(R.id.acc_holder_bottom_line, 3);
+        sViewsWithIds.put(R.id.acc_no_label, 4);
+        sViewsWithIds.put(R.id.account_no_txt, 5);
+        sViewsWithIds.put(R.id.acc_no_bottom_line, 6);
+        sViewsWithIds.put(R.id.ifsc_no_label, 7);
+        sViewsWithIds.put(R.id.ifsc_no_txt, 8);
+        sViewsWithIds.put(R.id.ifsc_no_bottom_line, 9);
+        sViewsWithIds.put(R.id.acc_type_label, 10);
+        sViewsWithIds.put(R.id.account_type_txt, 11);
     }
     // views
     @NonNull

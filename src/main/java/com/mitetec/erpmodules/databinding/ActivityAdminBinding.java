@@ -145,7 +145,7 @@ public final class ActivityAdminBinding implements ViewBinding {
     // Every required child is looked up in turn; the first missing one is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.activate_student_button;
+      id = R.id.activate_student_button;
       // The variable's type fixes the cast. A view of another class under this id fails with
       // ClassCastException at the assignment, not at the null check.
       Button activateStudentButton = ViewBindings.findChildViewById(rootView, id);
@@ -153,37 +153,37 @@ public final class ActivityAdminBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.activate_student_layout;
+      id = R.id.activate_student_layout;
       FrameLayout activateStudentLayout = ViewBindings.findChildViewById(rootView, id);
       if (activateStudentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appbar_content;
+      id = R.id.appbar_content;
       RelativeLayout appbarContent = ViewBindings.findChildViewById(rootView, id);
       if (appbarContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appbar_layout;
+      id = R.id.appbar_layout;
       AppBarLayout appbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_banner_layout;
+      id = R.id.bottom_banner_layout;
       FrameLayout bottomBannerLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomBannerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coach_marks_container;
+      id = R.id.coach_marks_container;
       FrameLayout coachMarksContainer = ViewBindings.findChildViewById(rootView, id);
       if (coachMarksContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collapsing_toolbar;
+      id = R.id.collapsing_toolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
@@ -193,50 +193,50 @@ public final class ActivityAdminBinding implements ViewBinding {
       // root that is not a DrawerLayout fails with ClassCastException.
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
-      id = R.ViewIds.fab;
+      id = R.id.fab;
       FloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_container;
+      id = R.id.fragment_container;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.got_to_lecture_button;
+      id = R.id.got_to_lecture_button;
       ImageView gotToLectureButton = ViewBindings.findChildViewById(rootView, id);
       if (gotToLectureButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live_lecture_banner_layout;
+      id = R.id.live_lecture_banner_layout;
       RelativeLayout liveLectureBannerLayout = ViewBindings.findChildViewById(rootView, id);
       if (liveLectureBannerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live_lecture_msg_txt;
+      id = R.id.live_lecture_msg_txt;
       TextView liveLectureMsgTxt = ViewBindings.findChildViewById(rootView, id);
       if (liveLectureMsgTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nav_header;
+      id = R.id.nav_header;
       // navHeader is typed only as View, so any view carrying nav_header satisfies it.
       View navHeader = ViewBindings.findChildViewById(rootView, id);
       if (navHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_view;
+      id = R.id.progress_view;
       ImageView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.staff_notification_banner;
+      id = R.id.staff_notification_banner;
       // The same typed-cast rule applies: the view under this id must be a SimpleBanner or a
       // subclass of it.
       SimpleBanner staffNotificationBanner = ViewBindings.findChildViewById(rootView, id);
@@ -244,7 +244,7 @@ public final class ActivityAdminBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -23,7 +23,7 @@ public class ActivityAvailTransportBindingImpl extends ActivityAvailTransportBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, so the only id-mapped child takes slot 1.
-        sViewsWithIds.put(R.ViewIds.fragment_container_avail_transport, 1);
+        sViewsWithIds.put(R.id.fragment_container_avail_transport, 1);
     }
 
     public ActivityAvailTransportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

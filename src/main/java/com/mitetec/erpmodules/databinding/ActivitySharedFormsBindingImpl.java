@@ -27,8 +27,8 @@ public class ActivitySharedFormsBindingImpl extends ActivitySharedFormsBinding {
     // Maps view ids to slots in the bindings array: 0 is the root, 1 the toolbar and 2 the nav
     // host. The count of 3 passed to mapBindings must cover every slot.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.tool_bar, 1);
-    sViewsWithIds.put(R.ViewIds.nav_host_forms_shared_with_me, 2);
+    sViewsWithIds.put(R.id.tool_bar, 1);
+    sViewsWithIds.put(R.id.nav_host_forms_shared_with_me, 2);
   }
 
   @NonNull

@@ -71,19 +71,19 @@ public final class AdapterAppliedOnDateItemBinding implements ViewBinding {
     // Lookup order decides which id is reported. If several views are missing, the message names
     // only the first one in this order.
     missingId: {
-      id = R.ViewIds.date_txt;
+      id = R.id.date_txt;
       TextView dateTxt = ViewBindings.findChildViewById(rootView, id);
       if (dateTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_btn_select_all_particular_date;
+      id = R.id.img_btn_select_all_particular_date;
       ImageButton imgBtnSelectAllParticularDate = ViewBindings.findChildViewById(rootView, id);
       if (imgBtnSelectAllParticularDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_applied_on;
+      id = R.id.tv_applied_on;
       TextView tvAppliedOn = ViewBindings.findChildViewById(rootView, id);
       if (tvAppliedOn == null) {
         break missingId;

@@ -83,31 +83,31 @@ public final class AdapterApplyApprovalLeaveItemBinding implements ViewBinding {
     // Lookups run in field order, and the first missing view ends the block. For example, with
     // both leave_code and leave_user_icon absent, the message names leave_code.
     missingId: {
-      id = R.ViewIds.leave_balance_count;
+      id = R.id.leave_balance_count;
       TextView leaveBalanceCount = ViewBindings.findChildViewById(rootView, id);
       if (leaveBalanceCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leave_balance_label;
+      id = R.id.leave_balance_label;
       TextView leaveBalanceLabel = ViewBindings.findChildViewById(rootView, id);
       if (leaveBalanceLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leave_code;
+      id = R.id.leave_code;
       TextView leaveCode = ViewBindings.findChildViewById(rootView, id);
       if (leaveCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leave_name;
+      id = R.id.leave_name;
       TextView leaveName = ViewBindings.findChildViewById(rootView, id);
       if (leaveName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leave_user_icon;
+      id = R.id.leave_user_icon;
       IconTextView leaveUserIcon = ViewBindings.findChildViewById(rootView, id);
       if (leaveUserIcon == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class AdapterApplyLeaveCalendarItemBinding implements ViewBinding {
     // The calendar is checked first. If it and month_year_txt are both missing, only calendar is
     // reported.
     missingId: {
-      id = R.ViewIds.calendar;
+      id = R.id.calendar;
       LeaveCalendarView calendar = ViewBindings.findChildViewById(rootView, id);
       if (calendar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.month_year_txt;
+      id = R.id.month_year_txt;
       TextView monthYearTxt = ViewBindings.findChildViewById(rootView, id);
       if (monthYearTxt == null) {
         break missingId;

@@ -80,13 +80,13 @@ public final class AdapterChallanFilterItemBinding implements ViewBinding {
     // The first missing view in lookup order is the one named in the exception. Later views are
     // not checked once one lookup fails.
     missingId: {
-      id = R.ViewIds.filter_category;
+      id = R.id.filter_category;
       TextView filterCategory = ViewBindings.findChildViewById(rootView, id);
       if (filterCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_layout;
+      id = R.id.filter_layout;
       LinearLayout filterLayout = ViewBindings.findChildViewById(rootView, id);
       if (filterLayout == null) {
         break missingId;
@@ -96,13 +96,13 @@ public final class AdapterChallanFilterItemBinding implements ViewBinding {
       // lookups does not change which id is reported.
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.selected_filter;
+      id = R.id.selected_filter;
       TextView selectedFilter = ViewBindings.findChildViewById(rootView, id);
       if (selectedFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selected_icon;
+      id = R.id.selected_icon;
       IconTextView selectedIcon = ViewBindings.findChildViewById(rootView, id);
       if (selectedIcon == null) {
         break missingId;

@@ -108,67 +108,67 @@ public final class AdapterFeeChallanItemBinding implements ViewBinding {
     // searched. Renaming or removing any of these ids in the layout makes bind throw for every
     // item.
     missingId: {
-      id = R.ViewIds.amount_label;
+      id = R.id.amount_label;
       TextView amountLabel = ViewBindings.findChildViewById(rootView, id);
       if (amountLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.amount_txt;
+      id = R.id.amount_txt;
       TextView amountTxt = ViewBindings.findChildViewById(rootView, id);
       if (amountTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_layout;
+      id = R.id.bank_layout;
       LinearLayout bankLayout = ViewBindings.findChildViewById(rootView, id);
       if (bankLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.challan_generation_date;
+      id = R.id.challan_generation_date;
       TextView challanGenerationDate = ViewBindings.findChildViewById(rootView, id);
       if (challanGenerationDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.challan_no;
+      id = R.id.challan_no;
       TextView challanNo = ViewBindings.findChildViewById(rootView, id);
       if (challanNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.challan_validity_layout;
+      id = R.id.challan_validity_layout;
       LinearLayout challanValidityLayout = ViewBindings.findChildViewById(rootView, id);
       if (challanValidityLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.challan_validity_txt;
+      id = R.id.challan_validity_txt;
       TextView challanValidityTxt = ViewBindings.findChildViewById(rootView, id);
       if (challanValidityTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deposit_in_bank_txt;
+      id = R.id.deposit_in_bank_txt;
       TextView depositInBankTxt = ViewBindings.findChildViewById(rootView, id);
       if (depositInBankTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.download_txt;
+      id = R.id.download_txt;
       IconTextView downloadTxt = ViewBindings.findChildViewById(rootView, id);
       if (downloadTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_label_txt;
+      id = R.id.header_label_txt;
       TextView headerLabelTxt = ViewBindings.findChildViewById(rootView, id);
       if (headerLabelTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_type;
+      id = R.id.item_type;
       TextView itemType = ViewBindings.findChildViewById(rootView, id);
       if (itemType == null) {
         break missingId;

@@ -83,19 +83,19 @@ public final class AdapterFeeHomeBinding implements ViewBinding {
     // Lookups run in field order. For example, if module_name and value_txt are both missing, only
     // module_name is reported.
     missingId: {
-      id = R.ViewIds.arrow_icon;
+      id = R.id.arrow_icon;
       IconTextView arrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (arrowIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.module_name;
+      id = R.id.module_name;
       TextView moduleName = ViewBindings.findChildViewById(rootView, id);
       if (moduleName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.module_rel_layout;
+      id = R.id.module_rel_layout;
       RelativeLayout moduleRelLayout = ViewBindings.findChildViewById(rootView, id);
       if (moduleRelLayout == null) {
         break missingId;
@@ -105,13 +105,13 @@ public final class AdapterFeeHomeBinding implements ViewBinding {
       // lookup, so it can never be the missing id.
       LinearLayout parent = (LinearLayout) rootView;
 
-      id = R.ViewIds.show_balance;
+      id = R.id.show_balance;
       TextView showBalance = ViewBindings.findChildViewById(rootView, id);
       if (showBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.value_txt;
+      id = R.id.value_txt;
       TextView valueTxt = ViewBindings.findChildViewById(rootView, id);
       if (valueTxt == null) {
         break missingId;

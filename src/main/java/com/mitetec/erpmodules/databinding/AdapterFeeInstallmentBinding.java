@@ -113,49 +113,49 @@ public final class AdapterFeeInstallmentBinding implements ViewBinding {
     // Any missing child view leaves the block and is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.arrow_icon;
+      id = R.id.arrow_icon;
       ImageView arrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (arrowIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.details_layout;
+      id = R.id.details_layout;
       RelativeLayout detailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider_view;
+      id = R.id.divider_view;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fee_type_amount;
+      id = R.id.fee_type_amount;
       TextView feeTypeAmount = ViewBindings.findChildViewById(rootView, id);
       if (feeTypeAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fee_type_details_recycler_view;
+      id = R.id.fee_type_details_recycler_view;
       RecyclerView feeTypeDetailsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (feeTypeDetailsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fee_type_header;
+      id = R.id.fee_type_header;
       LinearLayout feeTypeHeader = ViewBindings.findChildViewById(rootView, id);
       if (feeTypeHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fee_type_name;
+      id = R.id.fee_type_name;
       TextView feeTypeName = ViewBindings.findChildViewById(rootView, id);
       if (feeTypeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_layout;
+      id = R.id.header_layout;
       RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class AdapterFeeParticularsBinding implements ViewBinding {
     // Any missing child view leaves the block and is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.amount;
+      id = R.id.amount;
       TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.particulars;
+      id = R.id.particulars;
       TextView particulars = ViewBindings.findChildViewById(rootView, id);
       if (particulars == null) {
         break missingId;

@@ -107,55 +107,55 @@ public final class AdapterFeeReceiptsBinding implements ViewBinding {
     // Any missing child view leaves the block and is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.buttons_layout;
+      id = R.id.buttons_layout;
       RelativeLayout buttonsLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       TextView divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.download_receipt;
+      id = R.id.download_receipt;
       TextView downloadReceipt = ViewBindings.findChildViewById(rootView, id);
       if (downloadReceipt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_layout;
+      id = R.id.header_layout;
       RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_mode;
+      id = R.id.payment_mode;
       TextView paymentMode = ViewBindings.findChildViewById(rootView, id);
       if (paymentMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receipt_id;
+      id = R.id.receipt_id;
       TextView receiptId = ViewBindings.findChildViewById(rootView, id);
       if (receiptId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receipt_paid_amount;
+      id = R.id.receipt_paid_amount;
       TextView receiptPaidAmount = ViewBindings.findChildViewById(rootView, id);
       if (receiptPaidAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receipt_paid_date;
+      id = R.id.receipt_paid_date;
       TextView receiptPaidDate = ViewBindings.findChildViewById(rootView, id);
       if (receiptPaidDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_receipt_details;
+      id = R.id.view_receipt_details;
       TextView viewReceiptDetails = ViewBindings.findChildViewById(rootView, id);
       if (viewReceiptDetails == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class AdapterFeeStructureBinding implements ViewBinding {
     int id;
     // amount is checked before feeType, so if both are absent only amount is reported.
     missingId: {
-      id = R.ViewIds.amount;
+      id = R.id.amount;
       TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feeType;
+      id = R.id.feeType;
       TextView feeType = ViewBindings.findChildViewById(rootView, id);
       if (feeType == null) {
         break missingId;

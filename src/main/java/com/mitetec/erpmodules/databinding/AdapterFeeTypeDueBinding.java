@@ -76,13 +76,13 @@ public final class AdapterFeeTypeDueBinding implements ViewBinding {
     // Any missing child view leaves the block and is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.fee_amount;
+      id = R.id.fee_amount;
       TextView feeAmount = ViewBindings.findChildViewById(rootView, id);
       if (feeAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fee_type_name;
+      id = R.id.fee_type_name;
       TextView feeTypeName = ViewBindings.findChildViewById(rootView, id);
       if (feeTypeName == null) {
         break missingId;
@@ -93,7 +93,7 @@ public final class AdapterFeeTypeDueBinding implements ViewBinding {
       // ClassCastException even when view_more_txt is also missing.
       LinearLayout parentLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.view_more_txt;
+      id = R.id.view_more_txt;
       TextView viewMoreTxt = ViewBindings.findChildViewById(rootView, id);
       if (viewMoreTxt == null) {
         break missingId;

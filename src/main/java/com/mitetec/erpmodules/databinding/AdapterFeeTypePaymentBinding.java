@@ -184,115 +184,115 @@ public final class AdapterFeeTypePaymentBinding implements ViewBinding {
     // Any missing child view leaves the block and is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.arrow_icon;
+      id = R.id.arrow_icon;
       ImageView arrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (arrowIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.concession_amount;
+      id = R.id.concession_amount;
       TextView concessionAmount = ViewBindings.findChildViewById(rootView, id);
       if (concessionAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.concession_header;
+      id = R.id.concession_header;
       TextView concessionHeader = ViewBindings.findChildViewById(rootView, id);
       if (concessionHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.details_layout;
+      id = R.id.details_layout;
       RelativeLayout detailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider_view;
+      id = R.id.divider_view;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.due_date;
+      id = R.id.due_date;
       TextView dueDate = ViewBindings.findChildViewById(rootView, id);
       if (dueDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fee_amount;
+      id = R.id.fee_amount;
       TextView feeAmount = ViewBindings.findChildViewById(rootView, id);
       if (feeAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fee_amount_header;
+      id = R.id.fee_amount_header;
       TextView feeAmountHeader = ViewBindings.findChildViewById(rootView, id);
       if (feeAmountHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fee_type_amount;
+      id = R.id.fee_type_amount;
       TextView feeTypeAmount = ViewBindings.findChildViewById(rootView, id);
       if (feeTypeAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fee_type_name;
+      id = R.id.fee_type_name;
       TextView feeTypeName = ViewBindings.findChildViewById(rootView, id);
       if (feeTypeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fee_type_name_icon;
+      id = R.id.fee_type_name_icon;
       TextView feeTypeNameIcon = ViewBindings.findChildViewById(rootView, id);
       if (feeTypeNameIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fee_type_selected_icon;
+      id = R.id.fee_type_selected_icon;
       ImageView feeTypeSelectedIcon = ViewBindings.findChildViewById(rootView, id);
       if (feeTypeSelectedIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fine_amount;
+      id = R.id.fine_amount;
       TextView fineAmount = ViewBindings.findChildViewById(rootView, id);
       if (fineAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fine_header;
+      id = R.id.fine_header;
       TextView fineHeader = ViewBindings.findChildViewById(rootView, id);
       if (fineHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fine_write_off_amount;
+      id = R.id.fine_write_off_amount;
       TextView fineWriteOffAmount = ViewBindings.findChildViewById(rootView, id);
       if (fineWriteOffAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fine_write_off_header;
+      id = R.id.fine_write_off_header;
       TextView fineWriteOffHeader = ViewBindings.findChildViewById(rootView, id);
       if (fineWriteOffHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_layout;
+      id = R.id.header_layout;
       RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.installment_name;
+      id = R.id.installment_name;
       TextView installmentName = ViewBindings.findChildViewById(rootView, id);
       if (installmentName == null) {
         break missingId;
@@ -303,25 +303,25 @@ public final class AdapterFeeTypePaymentBinding implements ViewBinding {
       // ClassCastException even if tax_amount or a later view is missing.
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tax_amount;
+      id = R.id.tax_amount;
       TextView taxAmount = ViewBindings.findChildViewById(rootView, id);
       if (taxAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tax_header;
+      id = R.id.tax_header;
       TextView taxHeader = ViewBindings.findChildViewById(rootView, id);
       if (taxHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_amount;
+      id = R.id.total_amount;
       TextView totalAmount = ViewBindings.findChildViewById(rootView, id);
       if (totalAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_header;
+      id = R.id.total_header;
       TextView totalHeader = ViewBindings.findChildViewById(rootView, id);
       if (totalHeader == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class AdapterInstallmentCardLayoutBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it naming the first missing view in this
     // order. Later views are not checked.
     missingId: {
-      id = R.ViewIds.due_date;
+      id = R.id.due_date;
       TextView dueDate = ViewBindings.findChildViewById(rootView, id);
       if (dueDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.installment_name;
+      id = R.id.installment_name;
       TextView installmentName = ViewBindings.findChildViewById(rootView, id);
       if (installmentName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.installment_particular_list;
+      id = R.id.installment_particular_list;
       RecyclerView installmentParticularList = ViewBindings.findChildViewById(rootView, id);
       if (installmentParticularList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.installment_total_amount;
+      id = R.id.installment_total_amount;
       TextView installmentTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (installmentTotalAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_txt;
+      id = R.id.name_txt;
       TextView nameTxt = ViewBindings.findChildViewById(rootView, id);
       if (nameTxt == null) {
         break missingId;

@@ -187,151 +187,151 @@ public final class AdapterLeaveHistoryItemBinding implements ViewBinding {
     // Every lookup assigns id first, so a break leaves id naming the missing view. If several are
     // missing, only the first in this order is reported.
     missingId: {
-      id = R.ViewIds.admission_no_txt;
+      id = R.id.admission_no_txt;
       TextView admissionNoTxt = ViewBindings.findChildViewById(rootView, id);
       if (admissionNoTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.applied_date_layout;
+      id = R.id.applied_date_layout;
       ConstraintLayout appliedDateLayout = ViewBindings.findChildViewById(rootView, id);
       if (appliedDateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.approve_btn;
+      id = R.id.approve_btn;
       Button approveBtn = ViewBindings.findChildViewById(rootView, id);
       if (approveBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.approve_layout;
+      id = R.id.approve_layout;
       LinearLayout approveLayout = ViewBindings.findChildViewById(rootView, id);
       if (approveLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.approve_reject_layout;
+      id = R.id.approve_reject_layout;
       ConstraintLayout approveRejectLayout = ViewBindings.findChildViewById(rootView, id);
       if (approveRejectLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.approved_btn;
+      id = R.id.approved_btn;
       Button approvedBtn = ViewBindings.findChildViewById(rootView, id);
       if (approvedBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date_txt;
+      id = R.id.date_txt;
       TextView dateTxt = ViewBindings.findChildViewById(rootView, id);
       if (dateTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.details_card_view;
+      id = R.id.details_card_view;
       CardView detailsCardView = ViewBindings.findChildViewById(rootView, id);
       if (detailsCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dot_separator;
+      id = R.id.dot_separator;
       View dotSeparator = ViewBindings.findChildViewById(rootView, id);
       if (dotSeparator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emp_id;
+      id = R.id.emp_id;
       TextView empId = ViewBindings.findChildViewById(rootView, id);
       if (empId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emp_student_image;
+      id = R.id.emp_student_image;
       ImageView empStudentImage = ViewBindings.findChildViewById(rootView, id);
       if (empStudentImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.from_to_txt;
+      id = R.id.from_to_txt;
       TextView fromToTxt = ViewBindings.findChildViewById(rootView, id);
       if (fromToTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_btn_select_all_particular_date;
+      id = R.id.img_btn_select_all_particular_date;
       ImageButton imgBtnSelectAllParticularDate = ViewBindings.findChildViewById(rootView, id);
       if (imgBtnSelectAllParticularDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_btn_selector;
+      id = R.id.img_btn_selector;
       ImageButton imgBtnSelector = ViewBindings.findChildViewById(rootView, id);
       if (imgBtnSelector == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leave_code;
+      id = R.id.leave_code;
       TextView leaveCode = ViewBindings.findChildViewById(rootView, id);
       if (leaveCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leave_count;
+      id = R.id.leave_count;
       TextView leaveCount = ViewBindings.findChildViewById(rootView, id);
       if (leaveCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leave_or_emp_name;
+      id = R.id.leave_or_emp_name;
       TextView leaveOrEmpName = ViewBindings.findChildViewById(rootView, id);
       if (leaveOrEmpName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parent_layout;
+      id = R.id.parent_layout;
       ConstraintLayout parentLayout = ViewBindings.findChildViewById(rootView, id);
       if (parentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reject_btn;
+      id = R.id.reject_btn;
       Button rejectBtn = ViewBindings.findChildViewById(rootView, id);
       if (rejectBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reject_layout;
+      id = R.id.reject_layout;
       LinearLayout rejectLayout = ViewBindings.findChildViewById(rootView, id);
       if (rejectLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_icon;
+      id = R.id.status_icon;
       IconTextView statusIcon = ViewBindings.findChildViewById(rootView, id);
       if (statusIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_applied_on;
+      id = R.id.tv_applied_on;
       TextView tvAppliedOn = ViewBindings.findChildViewById(rootView, id);
       if (tvAppliedOn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_leave_applied_details;
+      id = R.id.tv_leave_applied_details;
       TextView tvLeaveAppliedDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvLeaveAppliedDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reason_for_leave;
+      id = R.id.tv_reason_for_leave;
       TextView tvReasonForLeave = ViewBindings.findChildViewById(rootView, id);
       if (tvReasonForLeave == null) {
         break missingId;

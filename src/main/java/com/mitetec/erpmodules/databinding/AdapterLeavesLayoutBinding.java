@@ -90,31 +90,31 @@ public final class AdapterLeavesLayoutBinding implements ViewBinding {
     // A break carries the id of the first missing view down to the exception. Ids after it are not
     // checked.
     missingId: {
-      id = R.ViewIds.applied_date;
+      id = R.id.applied_date;
       TextView appliedDate = ViewBindings.findChildViewById(rootView, id);
       if (appliedDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.applied_month;
+      id = R.id.applied_month;
       TextView appliedMonth = ViewBindings.findChildViewById(rootView, id);
       if (appliedMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.data_layout;
+      id = R.id.data_layout;
       RelativeLayout dataLayout = ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.from_to_date;
+      id = R.id.from_to_date;
       TextView fromToDate = ViewBindings.findChildViewById(rootView, id);
       if (fromToDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leave_reason;
+      id = R.id.leave_reason;
       TextView leaveReason = ViewBindings.findChildViewById(rootView, id);
       if (leaveReason == null) {
         break missingId;
@@ -122,13 +122,13 @@ public final class AdapterLeavesLayoutBinding implements ViewBinding {
 
       // no_of_days is also used by adapter_month_leave_summary. The lookup is scoped to rootView,
       // so the two layouts do not clash.
-      id = R.ViewIds.no_of_days;
+      id = R.id.no_of_days;
       TextView noOfDays = ViewBindings.findChildViewById(rootView, id);
       if (noOfDays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subject_text;
+      id = R.id.subject_text;
       TextView subjectText = ViewBindings.findChildViewById(rootView, id);
       if (subjectText == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class AdapterMessageModuleBinding implements ViewBinding {
     // Breaks out to the error below with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.module_icon;
+      id = R.id.module_icon;
       IconTextView2 moduleIcon = ViewBindings.findChildViewById(rootView, id);
       if (moduleIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.module_name;
+      id = R.id.module_name;
       TextView moduleName = ViewBindings.findChildViewById(rootView, id);
       if (moduleName == null) {
         break missingId;

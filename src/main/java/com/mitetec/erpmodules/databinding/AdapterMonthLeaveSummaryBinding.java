@@ -77,25 +77,25 @@ public final class AdapterMonthLeaveSummaryBinding implements ViewBinding {
     // id is set before each lookup, so the exception names the first missing view. Checking stops
     // there.
     missingId: {
-      id = R.ViewIds.horizontal_line;
+      id = R.id.horizontal_line;
       View horizontalLine = ViewBindings.findChildViewById(rootView, id);
       if (horizontalLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.month_name;
+      id = R.id.month_name;
       TextView monthName = ViewBindings.findChildViewById(rootView, id);
       if (monthName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_of_days;
+      id = R.id.no_of_days;
       TextView noOfDays = ViewBindings.findChildViewById(rootView, id);
       if (noOfDays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vertical_line;
+      id = R.id.vertical_line;
       View verticalLine = ViewBindings.findChildViewById(rootView, id);
       if (verticalLine == null) {
         break missingId;

@@ -15,12 +15,12 @@ public class AdapterParentRouteStopBindingImpl extends AdapterParentRouteStopBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps to a slot in the bindings array. Slot 0 is the root, so slots 1 to 6 must
         // match the casts in the private constructor.
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.stop_time_layout, 1);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.scheduled_time, 2);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.actual_time, 3);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.route_stop_icon, 4);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.route_stop_name, 5);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.line_view, 6);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.stop_time_layout, 1);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.scheduled_time, 2);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.actual_time, 3);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.route_stop_icon, 4);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.route_stop_name, 5);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.line_view, 6);
     }
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -63,13 +63,13 @@ public final class AdapterRecipientTypeBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.recipient_icon;
+      id = R.id.recipient_icon;
       ImageView recipientIcon = ViewBindings.findChildViewById(rootView, id);
       if (recipientIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recipient_type_txt;
+      id = R.id.recipient_type_txt;
       TextView recipientTypeTxt = ViewBindings.findChildViewById(rootView, id);
       if (recipientTypeTxt == null) {
         break missingId;

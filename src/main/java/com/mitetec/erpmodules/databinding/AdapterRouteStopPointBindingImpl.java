@@ -11,9 +11,9 @@ public class AdapterRouteStopPointBindingImpl extends AdapterRouteStopPointBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root. These ids map to slots 1 to 3, matching the casts in the private
         // constructor.
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.selection_icon, 1);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.stop_name_txt, 2);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.distance_txt, 3);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.selection_icon, 1);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.stop_name_txt, 2);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.distance_txt, 3);
     }
 
     public AdapterRouteStopPointBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

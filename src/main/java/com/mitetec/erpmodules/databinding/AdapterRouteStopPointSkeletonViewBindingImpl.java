@@ -10,9 +10,9 @@ public class AdapterRouteStopPointSkeletonViewBindingImpl extends AdapterRouteSt
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root. Slots 1 to 3 must match the casts in the private constructor.
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.selection_icon, 1);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.stop_name_txt, 2);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.distance_txt, 3);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.selection_icon, 1);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.stop_name_txt, 2);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.distance_txt, 3);
     }
 
     public AdapterRouteStopPointSkeletonViewBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

@@ -64,7 +64,7 @@ public final class AdapterSearchedSelectedLayoutBinding implements ViewBinding {
 
     // Only this child is looked up. If it is missing, binding stops with its resource name in the
     // message.
-    int id = R.ViewIds.selected_item_name;
+    int id = R.id.selected_item_name;
     TextView selectedItemName = ViewBindings.findChildViewById(rootView, id);
     if (selectedItemName == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -79,32 +79,32 @@ public final class AdapterServiceRouteMapSkeletonViewBinding implements ViewBind
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.bottom_line;
+      id = R.id.bottom_line;
       View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.distance_tv;
+      id = R.id.distance_tv;
       TextView distanceTv = ViewBindings.findChildViewById(rootView, id);
       if (distanceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_dot;
+      id = R.id.iv_dot;
       // The view under iv_dot must be an ImageView, or this assignment throws ClassCastException.
       ImageView ivDot = ViewBindings.findChildViewById(rootView, id);
       if (ivDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stop_tv;
+      id = R.id.stop_tv;
       TextView stopTv = ViewBindings.findChildViewById(rootView, id);
       if (stopTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_tv;
+      id = R.id.time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;

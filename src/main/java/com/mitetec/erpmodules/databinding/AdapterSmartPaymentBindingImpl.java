@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.mitetec.erpmodules.R.ViewIds;
+import com.mitetec.erpmodules.R;
 
 /**
  * Concrete binding. The layout declares no variables, so a rebind does nothing beyond the view
@@ -21,13 +21,13 @@ public class AdapterSmartPaymentBindingImpl extends AdapterSmartPaymentBinding {
         // Maps each view ID to its slot in the array built by mapBindings. Slot 0 is the root
         // layout, so these run from 1 to 7 and the array holds 8 entries.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.radio_button, 1);
-        sViewsWithIds.put(ViewIds.validity_txt, 2);
-        sViewsWithIds.put(ViewIds.total_payable_label, 3);
-        sViewsWithIds.put(ViewIds.total_amount_txt, 4);
-        sViewsWithIds.put(ViewIds.concession_percent_off, 5);
-        sViewsWithIds.put(ViewIds.amount_after_concession_txt, 6);
-        sViewsWithIds.put(ViewIds.vew_details_txt, 7);
+        sViewsWithIds.put(R.id.radio_button, 1);
+        sViewsWithIds.put(R.id.validity_txt, 2);
+        sViewsWithIds.put(R.id.total_payable_label, 3);
+        sViewsWithIds.put(R.id.total_amount_txt, 4);
+        sViewsWithIds.put(R.id.concession_percent_off, 5);
+        sViewsWithIds.put(R.id.amount_after_concession_txt, 6);
+        sViewsWithIds.put(R.id.vew_details_txt, 7);
     }
     // views
     @NonNull

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mitetec.erpmodules.R;
-import com.mitetec.erpmodules.R.ViewIds;
+
 
 /**
  * View binding for adapter_template_layout. The RelativeLayout root also serves as parentLayout.
@@ -75,13 +75,13 @@ public final class AdapterTemplateLayoutBinding implements ViewBinding {
     // Each step sets id before its lookup, so after a break id still names the view that was not
     // found.
     missingId: {
-      id = ViewIds.communication_mode_icon;
+      id = R.id.communication_mode_icon;
       ImageView communicationModeIcon = ViewBindings.findChildViewById(rootView, id);
       if (communicationModeIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.create_on_date_txt;
+      id = R.id.create_on_date_txt;
       TextView createOnDateTxt = ViewBindings.findChildViewById(rootView, id);
       if (createOnDateTxt == null) {
         break missingId;
@@ -91,7 +91,7 @@ public final class AdapterTemplateLayoutBinding implements ViewBinding {
       // with ClassCastException, not through the missing-view path.
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
-      id = ViewIds.template_name_txt;
+      id = R.id.template_name_txt;
       TextView templateNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (templateNameTxt == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mitetec.erpmodules.R;
-import com.mitetec.erpmodules.R.ViewIds;
+
 
 /**
  * View binding for adapter_term_item. The root is a CardView, and downloadButton is a separate
@@ -74,13 +74,13 @@ public final class AdapterTermItemBinding implements ViewBinding {
     int id;
     // Lookups run in field order, and the first null breaks out with id still set to that view.
     missingId: {
-      id = ViewIds.download_button;
+      id = R.id.download_button;
       CardView downloadButton = ViewBindings.findChildViewById(rootView, id);
       if (downloadButton == null) {
         break missingId;
       }
 
-      id = ViewIds.parent_layout;
+      id = R.id.parent_layout;
       // Here parentLayout is a child found by ID, not the root, so it can trigger the missing-view
       // exception.
       RelativeLayout parentLayout = ViewBindings.findChildViewById(rootView, id);
@@ -88,13 +88,13 @@ public final class AdapterTermItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.term_name;
+      id = R.id.term_name;
       TextView termName = ViewBindings.findChildViewById(rootView, id);
       if (termName == null) {
         break missingId;
       }
 
-      id = ViewIds.textView18;
+      id = R.id.textView18;
       TextView textView18 = ViewBindings.findChildViewById(rootView, id);
       if (textView18 == null) {
         break missingId;

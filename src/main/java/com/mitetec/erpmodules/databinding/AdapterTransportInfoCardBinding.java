@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mitetec.erpmodules.R;
-import com.mitetec.erpmodules.R.ViewIds;
+
 import com.mitetec.erpmodules.view.IconTextView;
 
 /**
@@ -103,13 +103,13 @@ public final class AdapterTransportInfoCardBinding implements ViewBinding {
     // Each step assigns id before its lookup. A break therefore reports the first view not found,
     // and later views are not searched.
     missingId: {
-      id = ViewIds.arrow_image;
+      id = R.id.arrow_image;
       ImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;
       }
 
-      id = ViewIds.attendant_info_layout;
+      id = R.id.attendant_info_layout;
       // The nested layout is found as a plain View and only then handed to its own binding. Only
       // its absence goes through missingId here.
       View attendantInfoLayout = ViewBindings.findChildViewById(rootView, id);
@@ -120,7 +120,7 @@ public final class AdapterTransportInfoCardBinding implements ViewBinding {
       // class's missingId.
       DriverAttendantInfoBinding binding_attendantInfoLayout = DriverAttendantInfoBinding.bind(attendantInfoLayout);
 
-      id = ViewIds.driver_info_layout;
+      id = R.id.driver_info_layout;
       View driverInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (driverInfoLayout == null) {
         break missingId;
@@ -129,31 +129,31 @@ public final class AdapterTransportInfoCardBinding implements ViewBinding {
       // share no views.
       DriverAttendantInfoBinding binding_driverInfoLayout = DriverAttendantInfoBinding.bind(driverInfoLayout);
 
-      id = ViewIds.from_to_stop_name;
+      id = R.id.from_to_stop_name;
       TextView fromToStopName = ViewBindings.findChildViewById(rootView, id);
       if (fromToStopName == null) {
         break missingId;
       }
 
-      id = ViewIds.pickup_drop_time;
+      id = R.id.pickup_drop_time;
       TextView pickupDropTime = ViewBindings.findChildViewById(rootView, id);
       if (pickupDropTime == null) {
         break missingId;
       }
 
-      id = ViewIds.pickup_drop_txt;
+      id = R.id.pickup_drop_txt;
       TextView pickupDropTxt = ViewBindings.findChildViewById(rootView, id);
       if (pickupDropTxt == null) {
         break missingId;
       }
 
-      id = ViewIds.service_name_txt;
+      id = R.id.service_name_txt;
       TextView serviceNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (serviceNameTxt == null) {
         break missingId;
       }
 
-      id = ViewIds.vehicle_font;
+      id = R.id.vehicle_font;
       // The child must really be an IconTextView. A plain TextView under this ID fails the
       // assignment with ClassCastException, not the missing-view exception.
       IconTextView vehicleFont = ViewBindings.findChildViewById(rootView, id);
@@ -161,13 +161,13 @@ public final class AdapterTransportInfoCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.vehicle_image;
+      id = R.id.vehicle_image;
       ImageView vehicleImage = ViewBindings.findChildViewById(rootView, id);
       if (vehicleImage == null) {
         break missingId;
       }
 
-      id = ViewIds.vehicle_no_txt;
+      id = R.id.vehicle_no_txt;
       TextView vehicleNoTxt = ViewBindings.findChildViewById(rootView, id);
       if (vehicleNoTxt == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mitetec.erpmodules.R;
-import com.mitetec.erpmodules.R.ViewIds;
+
 import com.mitetec.erpmodules.view.IconTextView;
 
 /**
@@ -107,7 +107,7 @@ public final class AdapterTripHistoryItemBinding implements ViewBinding {
     // Lookups run in field order. id always holds the ID of the view being searched, so a break
     // reports the first one missing.
     missingId: {
-      id = ViewIds.bus_icon;
+      id = R.id.bus_icon;
       // busIcon must be an IconTextView. A different view type under this ID throws
       // ClassCastException instead of the missing-view exception.
       IconTextView busIcon = ViewBindings.findChildViewById(rootView, id);
@@ -115,7 +115,7 @@ public final class AdapterTripHistoryItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.end_stop_txt;
+      id = R.id.end_stop_txt;
       TextView endStopTxt = ViewBindings.findChildViewById(rootView, id);
       if (endStopTxt == null) {
         break missingId;
@@ -125,13 +125,13 @@ public final class AdapterTripHistoryItemBinding implements ViewBinding {
       // next step overwrites it.
       LinearLayout parentLayout = (LinearLayout) rootView;
 
-      id = ViewIds.passenger_count_txt;
+      id = R.id.passenger_count_txt;
       TextView passengerCountTxt = ViewBindings.findChildViewById(rootView, id);
       if (passengerCountTxt == null) {
         break missingId;
       }
 
-      id = ViewIds.service_name_txt;
+      id = R.id.service_name_txt;
       // The search is limited to this item's root. The same ID used in other item layouts does not
       // collide.
       TextView serviceNameTxt = ViewBindings.findChildViewById(rootView, id);
@@ -139,37 +139,37 @@ public final class AdapterTripHistoryItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.service_type_txt;
+      id = R.id.service_type_txt;
       TextView serviceTypeTxt = ViewBindings.findChildViewById(rootView, id);
       if (serviceTypeTxt == null) {
         break missingId;
       }
 
-      id = ViewIds.start_stop_txt;
+      id = R.id.start_stop_txt;
       TextView startStopTxt = ViewBindings.findChildViewById(rootView, id);
       if (startStopTxt == null) {
         break missingId;
       }
 
-      id = ViewIds.stop_icon_layout;
+      id = R.id.stop_icon_layout;
       LinearLayout stopIconLayout = ViewBindings.findChildViewById(rootView, id);
       if (stopIconLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.trip_end_time;
+      id = R.id.trip_end_time;
       TextView tripEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tripEndTime == null) {
         break missingId;
       }
 
-      id = ViewIds.trip_start_time;
+      id = R.id.trip_start_time;
       TextView tripStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tripStartTime == null) {
         break missingId;
       }
 
-      id = ViewIds.vehicle_no_txt;
+      id = R.id.vehicle_no_txt;
       TextView vehicleNoTxt = ViewBindings.findChildViewById(rootView, id);
       if (vehicleNoTxt == null) {
         break missingId;

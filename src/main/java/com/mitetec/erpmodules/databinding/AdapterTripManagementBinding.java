@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mitetec.erpmodules.R;
-import com.mitetec.erpmodules.R.ViewIds;
+
 
 /**
  * View binding for adapter_trip_management. The LinearLayout root is also exposed as parentLayout,
@@ -87,31 +87,31 @@ public final class AdapterTripManagementBinding implements ViewBinding {
 
       // From here on, each step sets id before searching, so a break reports the first missing
       // view.
-      id = ViewIds.route_name_txt;
+      id = R.id.route_name_txt;
       TextView routeNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (routeNameTxt == null) {
         break missingId;
       }
 
-      id = ViewIds.service_name_txt;
+      id = R.id.service_name_txt;
       TextView serviceNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (serviceNameTxt == null) {
         break missingId;
       }
 
-      id = ViewIds.status_txt;
+      id = R.id.status_txt;
       TextView statusTxt = ViewBindings.findChildViewById(rootView, id);
       if (statusTxt == null) {
         break missingId;
       }
 
-      id = ViewIds.trip_timing_txt;
+      id = R.id.trip_timing_txt;
       TextView tripTimingTxt = ViewBindings.findChildViewById(rootView, id);
       if (tripTimingTxt == null) {
         break missingId;
       }
 
-      id = ViewIds.vehicle_no_txt;
+      id = R.id.vehicle_no_txt;
       TextView vehicleNoTxt = ViewBindings.findChildViewById(rootView, id);
       if (vehicleNoTxt == null) {
         break missingId;

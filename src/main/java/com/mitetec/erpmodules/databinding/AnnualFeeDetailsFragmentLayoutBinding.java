@@ -81,31 +81,31 @@ public final class AnnualFeeDetailsFragmentLayoutBinding implements ViewBinding 
     // The labeled block is left at the first missing view. id still holds that view's id, so the
     // message names exactly the view that was not found.
     missingId: {
-      id = R.ViewIds.error_txt;
+      id = R.id.error_txt;
       TextView errorTxt = ViewBindings.findChildViewById(rootView, id);
       if (errorTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fee_types_recyclerview;
+      id = R.id.fee_types_recyclerview;
       RecyclerView feeTypesRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (feeTypesRecyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_amount_description_txt;
+      id = R.id.total_amount_description_txt;
       TextView totalAmountDescriptionTxt = ViewBindings.findChildViewById(rootView, id);
       if (totalAmountDescriptionTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_amount_layout;
+      id = R.id.total_amount_layout;
       LinearLayout totalAmountLayout = ViewBindings.findChildViewById(rootView, id);
       if (totalAmountLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_fee_amount;
+      id = R.id.total_fee_amount;
       TextView totalFeeAmount = ViewBindings.findChildViewById(rootView, id);
       if (totalFeeAmount == null) {
         break missingId;

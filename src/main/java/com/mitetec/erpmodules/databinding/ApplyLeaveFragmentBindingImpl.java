@@ -31,17 +31,17 @@ public class ApplyLeaveFragmentBindingImpl extends ApplyLeaveFragmentBinding  {
         // Maps each view id to its slot in the bindings array. The constructor casts the same slot
         // numbers, so both must change together.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.date_title, 2);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.leave_count_layout, 3);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.tv_leave_count, 4);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.days_leave, 5);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.leave_edit_icon, 6);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.sub_relativeLayout, 7);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.textInputLayout_subject, 8);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.leave_apply_Subject, 9);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.textInputLayout_reason, 10);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.leave_apply_reason, 11);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.apply_leave_btn, 12);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.date_title, 2);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.leave_count_layout, 3);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.tv_leave_count, 4);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.days_leave, 5);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.leave_edit_icon, 6);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.sub_relativeLayout, 7);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.textInputLayout_subject, 8);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.leave_apply_Subject, 9);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.textInputLayout_reason, 10);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.leave_apply_reason, 11);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.apply_leave_btn, 12);
     }
     // views
     @NonNull

@@ -59,7 +59,7 @@ public final class AttachmentCountLayoutBinding implements ViewBinding {
     // If attachment_count_txt is absent, the block is left and bind throws NullPointerException
     // naming that id.
     missingId: {
-      id = R.ViewIds.attachment_count_txt;
+      id = R.id.attachment_count_txt;
       TextView attachmentCountTxt = ViewBindings.findChildViewById(rootView, id);
       if (attachmentCountTxt == null) {
         break missingId;

@@ -34,17 +34,17 @@ public class AttachmentLayoutBindingImpl extends AttachmentLayoutBinding  {
             new int[] {R.layout.attachment_progress_layout});
         // Id-to-slot map for slots 5 to 15. It must agree with the casts in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.attachment_layout, 5);
-        sViewsWithIds.put(R.ViewIds.sender_name, 6);
-        sViewsWithIds.put(R.ViewIds.media_group_widget, 7);
-        sViewsWithIds.put(R.ViewIds.expiry_icon, 8);
-        sViewsWithIds.put(R.ViewIds.msg_time, 9);
-        sViewsWithIds.put(R.ViewIds.retry_btn, 10);
-        sViewsWithIds.put(R.ViewIds.file_layout, 11);
-        sViewsWithIds.put(R.ViewIds.pdf_icon, 12);
-        sViewsWithIds.put(R.ViewIds.file_name_txt, 13);
-        sViewsWithIds.put(R.ViewIds.upload_file_btn, 14);
-        sViewsWithIds.put(R.ViewIds.file_msg_time, 15);
+        sViewsWithIds.put(R.id.attachment_layout, 5);
+        sViewsWithIds.put(R.id.sender_name, 6);
+        sViewsWithIds.put(R.id.media_group_widget, 7);
+        sViewsWithIds.put(R.id.expiry_icon, 8);
+        sViewsWithIds.put(R.id.msg_time, 9);
+        sViewsWithIds.put(R.id.retry_btn, 10);
+        sViewsWithIds.put(R.id.file_layout, 11);
+        sViewsWithIds.put(R.id.pdf_icon, 12);
+        sViewsWithIds.put(R.id.file_name_txt, 13);
+        sViewsWithIds.put(R.id.upload_file_btn, 14);
+        sViewsWithIds.put(R.id.file_msg_time, 15);
     }
 
     public AttachmentLayoutBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -16,9 +16,9 @@ public class AttachmentProgressLayoutBindingImpl extends AttachmentProgressLayou
         sViewsWithIds = new android.util.SparseIntArray();
         // The numbers are slots in the bindings array and must match the indexes the private
         // constructor reads: 1 is the layout, 2 the indicator, 3 the cancel button.
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.progress_layout, 1);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.progress_indicator, 2);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.upload_cancel_btn, 3);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.progress_layout, 1);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.progress_indicator, 2);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.upload_cancel_btn, 3);
     }
     // views
     @NonNull

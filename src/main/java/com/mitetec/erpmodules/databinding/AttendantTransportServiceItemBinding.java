@@ -87,7 +87,7 @@ public final class AttendantTransportServiceItemBinding implements ViewBinding {
     // id is set before each lookup, so after a break it names the first view not found. Only that
     // first absent view is reported.
     missingId: {
-      id = R.ViewIds.bus_no_txt;
+      id = R.id.bus_no_txt;
       // A view of another type under this id fails the assignment's cast with ClassCastException
       // rather than the missing-view message.
       TextView busNoTxt = ViewBindings.findChildViewById(rootView, id);
@@ -95,37 +95,37 @@ public final class AttendantTransportServiceItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.card_view;
+      id = R.id.card_view;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passenger_count_txt;
+      id = R.id.passenger_count_txt;
       TextView passengerCountTxt = ViewBindings.findChildViewById(rootView, id);
       if (passengerCountTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.service_name_txt;
+      id = R.id.service_name_txt;
       TextView serviceNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (serviceNameTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_end_stop_txt;
+      id = R.id.start_end_stop_txt;
       TextView startEndStopTxt = ViewBindings.findChildViewById(rootView, id);
       if (startEndStopTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trip_timing_txt;
+      id = R.id.trip_timing_txt;
       TextView tripTimingTxt = ViewBindings.findChildViewById(rootView, id);
       if (tripTimingTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trip_type_txt;
+      id = R.id.trip_type_txt;
       TextView tripTypeTxt = ViewBindings.findChildViewById(rootView, id);
       if (tripTypeTxt == null) {
         break missingId;

@@ -99,49 +99,49 @@ public final class BottomSheetAttachmentItemBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. id always holds the id just searched,
     // which the throw below reports.
     missingId: {
-      id = R.ViewIds.attachment_card;
+      id = R.id.attachment_card;
       MaterialCardView attachmentCard = ViewBindings.findChildViewById(rootView, id);
       if (attachmentCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.attachment_layout;
+      id = R.id.attachment_layout;
       RelativeLayout attachmentLayout = ViewBindings.findChildViewById(rootView, id);
       if (attachmentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.download_icon;
+      id = R.id.download_icon;
       ImageView downloadIcon = ViewBindings.findChildViewById(rootView, id);
       if (downloadIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.file_description;
+      id = R.id.file_description;
       LinearLayout fileDescription = ViewBindings.findChildViewById(rootView, id);
       if (fileDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.file_icon_background;
+      id = R.id.file_icon_background;
       View fileIconBackground = ViewBindings.findChildViewById(rootView, id);
       if (fileIconBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.file_name;
+      id = R.id.file_name;
       TextView fileName = ViewBindings.findChildViewById(rootView, id);
       if (fileName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.file_type_icon;
+      id = R.id.file_type_icon;
       ImageView fileTypeIcon = ViewBindings.findChildViewById(rootView, id);
       if (fileTypeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loader;
+      id = R.id.loader;
       // A view under loader that is not a SpinKitView fails the cast with ClassCastException
       // instead of the missing-view message.
       SpinKitView loader = ViewBindings.findChildViewById(rootView, id);

@@ -154,7 +154,7 @@ public final class BottomSheetDialogUserProfileBinding implements ViewBinding {
     // Each step stores id before searching. A break leaves id pointing at the first view not
     // found, and later views are not checked.
     missingId: {
-      id = R.ViewIds.call_icon;
+      id = R.id.call_icon;
       // IconTextView comes from this module's view package. A plain TextView under call_icon fails
       // the cast with ClassCastException.
       IconTextView callIcon = ViewBindings.findChildViewById(rootView, id);
@@ -162,44 +162,44 @@ public final class BottomSheetDialogUserProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.contact_details_list;
+      id = R.id.contact_details_list;
       // Only the list is bound here. Adapter and layout manager are left to the caller.
       RecyclerView contactDetailsList = ViewBindings.findChildViewById(rootView, id);
       if (contactDetailsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contact_layout;
+      id = R.id.contact_layout;
       RelativeLayout contactLayout = ViewBindings.findChildViewById(rootView, id);
       if (contactLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contact_no_layout;
+      id = R.id.contact_no_layout;
       LinearLayout contactNoLayout = ViewBindings.findChildViewById(rootView, id);
       if (contactNoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contact_no_txt;
+      id = R.id.contact_no_txt;
       TextView contactNoTxt = ViewBindings.findChildViewById(rootView, id);
       if (contactNoTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dim_background_view;
+      id = R.id.dim_background_view;
       View dimBackgroundView = ViewBindings.findChildViewById(rootView, id);
       if (dimBackgroundView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_loader;
+      id = R.id.image_loader;
       ProgressBar imageLoader = ViewBindings.findChildViewById(rootView, id);
       if (imageLoader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_view;
+      id = R.id.line_view;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
@@ -212,61 +212,61 @@ public final class BottomSheetDialogUserProfileBinding implements ViewBinding {
 
       // Lookups resume after the root cast. A miss here still reports photo_upload_icon as the
       // missing id.
-      id = R.ViewIds.photo_upload_icon;
+      id = R.id.photo_upload_icon;
       ImageView photoUploadIcon = ViewBindings.findChildViewById(rootView, id);
       if (photoUploadIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.see_all_details_layout;
+      id = R.id.see_all_details_layout;
       RelativeLayout seeAllDetailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (seeAllDetailsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_title;
+      id = R.id.sub_title;
       TextView subTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_details_layout;
+      id = R.id.user_details_layout;
       RelativeLayout userDetailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (userDetailsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_image;
+      id = R.id.user_image;
       ImageView userImage = ViewBindings.findChildViewById(rootView, id);
       if (userImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_name;
+      id = R.id.user_name;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_name_image;
+      id = R.id.user_name_image;
       TextView userNameImage = ViewBindings.findChildViewById(rootView, id);
       if (userNameImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_name_image_layout;
+      id = R.id.user_name_image_layout;
       RelativeLayout userNameImageLayout = ViewBindings.findChildViewById(rootView, id);
       if (userNameImageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_photo_layout;
+      id = R.id.user_photo_layout;
       RelativeLayout userPhotoLayout = ViewBindings.findChildViewById(rootView, id);
       if (userPhotoLayout == null) {
         break missingId;
@@ -274,7 +274,7 @@ public final class BottomSheetDialogUserProfileBinding implements ViewBinding {
 
       // white_background and dim_background_view are held as plain Views, so any view type is
       // accepted for them.
-      id = R.ViewIds.white_background;
+      id = R.id.white_background;
       View whiteBackground = ViewBindings.findChildViewById(rootView, id);
       if (whiteBackground == null) {
         break missingId;

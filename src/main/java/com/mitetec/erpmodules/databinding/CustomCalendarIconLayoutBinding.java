@@ -59,7 +59,7 @@ public final class CustomCalendarIconLayoutBinding implements ViewBinding {
     // Each lookup sets id first so the error below can name the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.today_date_text_view;
+      id = R.id.today_date_text_view;
       TextView todayDateTextView = ViewBindings.findChildViewById(rootView, id);
       if (todayDateTextView == null) {
         break missingId;

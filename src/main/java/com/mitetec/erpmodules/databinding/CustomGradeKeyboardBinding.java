@@ -128,7 +128,7 @@ public final class CustomGradeKeyboardBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first null, so only that one id is reported
     // even if several are missing.
     missingId: {
-      id = R.ViewIds.btn_clear;
+      id = R.id.btn_clear;
       // btn_clear is an ImageButton, not a Button. The layout must declare it that way, or this
       // assignment throws ClassCastException.
       ImageButton btnClear = ViewBindings.findChildViewById(rootView, id);
@@ -136,85 +136,85 @@ public final class CustomGradeKeyboardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_g1;
+      id = R.id.btn_g1;
       Button btnG1 = ViewBindings.findChildViewById(rootView, id);
       if (btnG1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_g10;
+      id = R.id.btn_g10;
       Button btnG10 = ViewBindings.findChildViewById(rootView, id);
       if (btnG10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_g11;
+      id = R.id.btn_g11;
       Button btnG11 = ViewBindings.findChildViewById(rootView, id);
       if (btnG11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_g12;
+      id = R.id.btn_g12;
       Button btnG12 = ViewBindings.findChildViewById(rootView, id);
       if (btnG12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_g2;
+      id = R.id.btn_g2;
       Button btnG2 = ViewBindings.findChildViewById(rootView, id);
       if (btnG2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_g3;
+      id = R.id.btn_g3;
       Button btnG3 = ViewBindings.findChildViewById(rootView, id);
       if (btnG3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_g4;
+      id = R.id.btn_g4;
       Button btnG4 = ViewBindings.findChildViewById(rootView, id);
       if (btnG4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_g5;
+      id = R.id.btn_g5;
       Button btnG5 = ViewBindings.findChildViewById(rootView, id);
       if (btnG5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_g6;
+      id = R.id.btn_g6;
       Button btnG6 = ViewBindings.findChildViewById(rootView, id);
       if (btnG6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_g7;
+      id = R.id.btn_g7;
       Button btnG7 = ViewBindings.findChildViewById(rootView, id);
       if (btnG7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_g8;
+      id = R.id.btn_g8;
       Button btnG8 = ViewBindings.findChildViewById(rootView, id);
       if (btnG8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_g9;
+      id = R.id.btn_g9;
       Button btnG9 = ViewBindings.findChildViewById(rootView, id);
       if (btnG9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_next;
+      id = R.id.btn_next;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.keyboard_parent_constraint;
+      id = R.id.keyboard_parent_constraint;
       ConstraintLayout keyboardParentConstraint = ViewBindings.findChildViewById(rootView, id);
       if (keyboardParentConstraint == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class CustomGradeKeyboardLondWordGradeTextBinding implements ViewBi
     // Each lookup sets id first so the error below can name the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.grade_card;
+      id = R.id.grade_card;
       CardView gradeCard = ViewBindings.findChildViewById(rootView, id);
       if (gradeCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grade_text;
+      id = R.id.grade_text;
       TextView gradeText = ViewBindings.findChildViewById(rootView, id);
       if (gradeText == null) {
         break missingId;

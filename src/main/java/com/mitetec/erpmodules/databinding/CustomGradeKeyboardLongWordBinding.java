@@ -72,19 +72,19 @@ public final class CustomGradeKeyboardLongWordBinding implements ViewBinding {
     // Checked in the order btn_navigate_next, grade_recyclerView, tv_header. The first absent one
     // is the id named in the exception.
     missingId: {
-      id = R.ViewIds.btn_navigate_next;
+      id = R.id.btn_navigate_next;
       ImageButton btnNavigateNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNavigateNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grade_recyclerView;
+      id = R.id.grade_recyclerView;
       RecyclerView gradeRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (gradeRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_header;
+      id = R.id.tv_header;
       TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;

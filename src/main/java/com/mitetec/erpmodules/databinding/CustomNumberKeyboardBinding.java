@@ -122,67 +122,67 @@ public final class CustomNumberKeyboardBinding implements ViewBinding {
     int id;
     // The fourteen lookups stop at the first missing view, so the exception names only that id.
     missingId: {
-      id = R.ViewIds.btn_0;
+      id = R.id.btn_0;
       Button btn0 = ViewBindings.findChildViewById(rootView, id);
       if (btn0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_1;
+      id = R.id.btn_1;
       Button btn1 = ViewBindings.findChildViewById(rootView, id);
       if (btn1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_2;
+      id = R.id.btn_2;
       Button btn2 = ViewBindings.findChildViewById(rootView, id);
       if (btn2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_3;
+      id = R.id.btn_3;
       Button btn3 = ViewBindings.findChildViewById(rootView, id);
       if (btn3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_4;
+      id = R.id.btn_4;
       Button btn4 = ViewBindings.findChildViewById(rootView, id);
       if (btn4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_5;
+      id = R.id.btn_5;
       Button btn5 = ViewBindings.findChildViewById(rootView, id);
       if (btn5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_6;
+      id = R.id.btn_6;
       Button btn6 = ViewBindings.findChildViewById(rootView, id);
       if (btn6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_7;
+      id = R.id.btn_7;
       Button btn7 = ViewBindings.findChildViewById(rootView, id);
       if (btn7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_8;
+      id = R.id.btn_8;
       Button btn8 = ViewBindings.findChildViewById(rootView, id);
       if (btn8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_9;
+      id = R.id.btn_9;
       Button btn9 = ViewBindings.findChildViewById(rootView, id);
       if (btn9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_clear;
+      id = R.id.btn_clear;
       // Clear is an ImageButton while dot and next are Buttons. The layout's element types must
       // match these declarations.
       ImageButton btnClear = ViewBindings.findChildViewById(rootView, id);
@@ -190,19 +190,19 @@ public final class CustomNumberKeyboardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_dot;
+      id = R.id.btn_dot;
       Button btnDot = ViewBindings.findChildViewById(rootView, id);
       if (btnDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_next;
+      id = R.id.btn_next;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.keyboard_parent_constraint;
+      id = R.id.keyboard_parent_constraint;
       ConstraintLayout keyboardParentConstraint = ViewBindings.findChildViewById(rootView, id);
       if (keyboardParentConstraint == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class DateSelectionLayoutBinding implements ViewBinding {
     // The order is from layout, from text, OK, to layout, to text. The first null ends the search
     // and is the id reported.
     missingId: {
-      id = R.ViewIds.from_date_layout;
+      id = R.id.from_date_layout;
       LinearLayout fromDateLayout = ViewBindings.findChildViewById(rootView, id);
       if (fromDateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.from_date_txt;
+      id = R.id.from_date_txt;
       TextView fromDateTxt = ViewBindings.findChildViewById(rootView, id);
       if (fromDateTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ok_btn;
+      id = R.id.ok_btn;
       Button okBtn = ViewBindings.findChildViewById(rootView, id);
       if (okBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.to_date_layout;
+      id = R.id.to_date_layout;
       LinearLayout toDateLayout = ViewBindings.findChildViewById(rootView, id);
       if (toDateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.to_date_txt;
+      id = R.id.to_date_txt;
       TextView toDateTxt = ViewBindings.findChildViewById(rootView, id);
       if (toDateTxt == null) {
         break missingId;

@@ -86,31 +86,31 @@ public final class DayLayoutBinding implements ViewBinding {
     // Each lookup stores its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.attendance_short_mark_txt;
+      id = R.id.attendance_short_mark_txt;
       TextView attendanceShortMarkTxt = ViewBindings.findChildViewById(rootView, id);
       if (attendanceShortMarkTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.background_circle;
+      id = R.id.background_circle;
       View backgroundCircle = ViewBindings.findChildViewById(rootView, id);
       if (backgroundCircle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.circle;
+      id = R.id.circle;
       View circle = ViewBindings.findChildViewById(rootView, id);
       if (circle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.circle_background;
+      id = R.id.circle_background;
       View circleBackground = ViewBindings.findChildViewById(rootView, id);
       if (circleBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.day_no;
+      id = R.id.day_no;
       TextView dayNo = ViewBindings.findChildViewById(rootView, id);
       if (dayNo == null) {
         break missingId;
@@ -120,7 +120,7 @@ public final class DayLayoutBinding implements ViewBinding {
       // the root is cast directly rather than looked up.
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.rectangular_background;
+      id = R.id.rectangular_background;
       View rectangularBackground = ViewBindings.findChildViewById(rootView, id);
       if (rectangularBackground == null) {
         break missingId;

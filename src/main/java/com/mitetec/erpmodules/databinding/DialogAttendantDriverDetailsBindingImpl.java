@@ -28,22 +28,22 @@ public class DialogAttendantDriverDetailsBindingImpl extends DialogAttendantDriv
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these ids
         // take slots 1 to 16.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.bus_no_label, 1);
-        sViewsWithIds.put(R.ViewIds.bus_number, 2);
-        sViewsWithIds.put(R.ViewIds.line_1, 3);
-        sViewsWithIds.put(R.ViewIds.attendant_label, 4);
-        sViewsWithIds.put(R.ViewIds.attendant_image, 5);
-        sViewsWithIds.put(R.ViewIds.attendant_name, 6);
-        sViewsWithIds.put(R.ViewIds.attendant_contact_number, 7);
-        sViewsWithIds.put(R.ViewIds.attendant_call_icon, 8);
-        sViewsWithIds.put(R.ViewIds.line_2, 9);
-        sViewsWithIds.put(R.ViewIds.driver_label, 10);
-        sViewsWithIds.put(R.ViewIds.driver_image, 11);
-        sViewsWithIds.put(R.ViewIds.driver_name, 12);
-        sViewsWithIds.put(R.ViewIds.driver_contact_number, 13);
-        sViewsWithIds.put(R.ViewIds.driver_call_icon, 14);
-        sViewsWithIds.put(R.ViewIds.close_icon, 15);
-        sViewsWithIds.put(R.ViewIds.bus_icon, 16);
+        sViewsWithIds.put(R.id.bus_no_label, 1);
+        sViewsWithIds.put(R.id.bus_number, 2);
+        sViewsWithIds.put(R.id.line_1, 3);
+        sViewsWithIds.put(R.id.attendant_label, 4);
+        sViewsWithIds.put(R.id.attendant_image, 5);
+        sViewsWithIds.put(R.id.attendant_name, 6);
+        sViewsWithIds.put(R.id.attendant_contact_number, 7);
+        sViewsWithIds.put(R.id.attendant_call_icon, 8);
+        sViewsWithIds.put(R.id.line_2, 9);
+        sViewsWithIds.put(R.id.driver_label, 10);
+        sViewsWithIds.put(R.id.driver_image, 11);
+        sViewsWithIds.put(R.id.driver_name, 12);
+        sViewsWithIds.put(R.id.driver_contact_number, 13);
+        sViewsWithIds.put(R.id.driver_call_icon, 14);
+        sViewsWithIds.put(R.id.close_icon, 15);
+        sViewsWithIds.put(R.id.bus_icon, 16);
     }
     @NonNull
     private final RelativeLayout mboundView0;

@@ -76,7 +76,7 @@ public final class DialogLeaveRejectionBinding implements ViewBinding {
     // Each lookup stores its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.cancel_btn;
+      id = R.id.cancel_btn;
       TextView cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
@@ -86,19 +86,19 @@ public final class DialogLeaveRejectionBinding implements ViewBinding {
       // searches only below the root. It is the same object as getRoot().
       RelativeLayout parent = (RelativeLayout) rootView;
 
-      id = R.ViewIds.reason_for_rejection;
+      id = R.id.reason_for_rejection;
       EditText reasonForRejection = ViewBindings.findChildViewById(rootView, id);
       if (reasonForRejection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reason_for_rejection_heading;
+      id = R.id.reason_for_rejection_heading;
       TextView reasonForRejectionHeading = ViewBindings.findChildViewById(rootView, id);
       if (reasonForRejectionHeading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit_btn;
+      id = R.id.submit_btn;
       TextView submitBtn = ViewBindings.findChildViewById(rootView, id);
       if (submitBtn == null) {
         break missingId;

@@ -77,31 +77,31 @@ public final class DialogMonthSelectionBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in order, and the first missing view stops the rest.
-      id = R.ViewIds.cancel;
+      id = R.id.cancel;
       Button cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.err_txt;
+      id = R.id.err_txt;
       TextView errTxt = ViewBindings.findChildViewById(rootView, id);
       if (errTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.from_month;
+      id = R.id.from_month;
       Spinner fromMonth = ViewBindings.findChildViewById(rootView, id);
       if (fromMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit;
+      id = R.id.submit;
       Button submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.to_month;
+      id = R.id.to_month;
       Spinner toMonth = ViewBindings.findChildViewById(rootView, id);
       if (toMonth == null) {
         break missingId;

@@ -110,19 +110,19 @@ public final class DialogStaffApplyLeaveBinding implements ViewBinding {
     // Lookups run in order, and the first missing view stops the rest. findChildViewById searches
     // only below the root, so the root's own id can never match here.
     missingId: {
-      id = R.ViewIds.apply_leave_btn;
+      id = R.id.apply_leave_btn;
       TextView applyLeaveBtn = ViewBindings.findChildViewById(rootView, id);
       if (applyLeaveBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.from_date;
+      id = R.id.from_date;
       TextView fromDate = ViewBindings.findChildViewById(rootView, id);
       if (fromDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.from_date_layout;
+      id = R.id.from_date_layout;
       // The found view must be a LinearLayout, or this assignment throws ClassCastException
       // instead of reaching the missing-view path.
       LinearLayout fromDateLayout = ViewBindings.findChildViewById(rootView, id);
@@ -130,55 +130,55 @@ public final class DialogStaffApplyLeaveBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.from_first_half;
+      id = R.id.from_first_half;
       TextView fromFirstHalf = ViewBindings.findChildViewById(rootView, id);
       if (fromFirstHalf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.from_full_day;
+      id = R.id.from_full_day;
       TextView fromFullDay = ViewBindings.findChildViewById(rootView, id);
       if (fromFullDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.from_second_half;
+      id = R.id.from_second_half;
       TextView fromSecondHalf = ViewBindings.findChildViewById(rootView, id);
       if (fromSecondHalf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_of_leaves_text;
+      id = R.id.no_of_leaves_text;
       TextView noOfLeavesText = ViewBindings.findChildViewById(rootView, id);
       if (noOfLeavesText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.to_date;
+      id = R.id.to_date;
       TextView toDate = ViewBindings.findChildViewById(rootView, id);
       if (toDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.to_date_layout;
+      id = R.id.to_date_layout;
       LinearLayout toDateLayout = ViewBindings.findChildViewById(rootView, id);
       if (toDateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.to_first_half;
+      id = R.id.to_first_half;
       TextView toFirstHalf = ViewBindings.findChildViewById(rootView, id);
       if (toFirstHalf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.to_full_day;
+      id = R.id.to_full_day;
       TextView toFullDay = ViewBindings.findChildViewById(rootView, id);
       if (toFullDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.to_second_half;
+      id = R.id.to_second_half;
       TextView toSecondHalf = ViewBindings.findChildViewById(rootView, id);
       if (toSecondHalf == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class ExpandableFeeGroupItemBinding implements ViewBinding {
     // id always holds the last id looked up, so a break reports the first missing view in lookup
     // order.
     missingId: {
-      id = R.ViewIds.amount;
+      id = R.id.amount;
       TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.monthCircle;
+      id = R.id.monthCircle;
       TextView monthCircle = ViewBindings.findChildViewById(rootView, id);
       if (monthCircle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.monthYear;
+      id = R.id.monthYear;
       TextView monthYear = ViewBindings.findChildViewById(rootView, id);
       if (monthYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textFeeCheckBoxGroup;
+      id = R.id.textFeeCheckBoxGroup;
       CheckBox textFeeCheckBoxGroup = ViewBindings.findChildViewById(rootView, id);
       if (textFeeCheckBoxGroup == null) {
         break missingId;

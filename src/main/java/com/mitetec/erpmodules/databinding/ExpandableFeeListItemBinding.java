@@ -111,55 +111,55 @@ public final class ExpandableFeeListItemBinding implements ViewBinding {
     // The lookups run in field order, and id is overwritten before each one. The exception
     // therefore names the first absent view, even when several are absent.
     missingId: {
-      id = R.ViewIds.amount;
+      id = R.id.amount;
       TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.concesAmtId;
+      id = R.id.concesAmtId;
       TextView concesAmtId = ViewBindings.findChildViewById(rootView, id);
       if (concesAmtId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.concesAmtValId;
+      id = R.id.concesAmtValId;
       TextView concesAmtValId = ViewBindings.findChildViewById(rootView, id);
       if (concesAmtValId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dueOnDateId;
+      id = R.id.dueOnDateId;
       TextView dueOnDateId = ViewBindings.findChildViewById(rootView, id);
       if (dueOnDateId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dueOnDateValueId;
+      id = R.id.dueOnDateValueId;
       TextView dueOnDateValueId = ViewBindings.findChildViewById(rootView, id);
       if (dueOnDateValueId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feeTypeId;
+      id = R.id.feeTypeId;
       TextView feeTypeId = ViewBindings.findChildViewById(rootView, id);
       if (feeTypeId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fineAmtId;
+      id = R.id.fineAmtId;
       TextView fineAmtId = ViewBindings.findChildViewById(rootView, id);
       if (fineAmtId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fineAmtValId;
+      id = R.id.fineAmtValId;
       TextView fineAmtValId = ViewBindings.findChildViewById(rootView, id);
       if (fineAmtValId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payCheck;
+      id = R.id.payCheck;
       CheckBox payCheck = ViewBindings.findChildViewById(rootView, id);
       if (payCheck == null) {
         break missingId;
@@ -170,13 +170,13 @@ public final class ExpandableFeeListItemBinding implements ViewBinding {
       // object, and a non-RelativeLayout root throws ClassCastException here.
       RelativeLayout relativeLayout1 = (RelativeLayout) rootView;
 
-      id = R.ViewIds.totalId;
+      id = R.id.totalId;
       TextView totalId = ViewBindings.findChildViewById(rootView, id);
       if (totalId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalValId;
+      id = R.id.totalValId;
       TextView totalValId = ViewBindings.findChildViewById(rootView, id);
       if (totalValId == null) {
         break missingId;

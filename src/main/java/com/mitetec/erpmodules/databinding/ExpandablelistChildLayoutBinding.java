@@ -59,7 +59,7 @@ public final class ExpandablelistChildLayoutBinding implements ViewBinding {
     int id;
     // id is kept outside the block so the exception can name the view whose lookup failed.
     missingId: {
-      id = R.ViewIds.event_check_box;
+      id = R.id.event_check_box;
       CheckBox eventCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (eventCheckBox == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ExpandablelistChildMyCalendarBinding implements ViewBinding {
     // Lookups stop at the first null. id then holds that view's id, so the message names it and
     // not a later missing view.
     missingId: {
-      id = R.ViewIds.event_check_box;
+      id = R.id.event_check_box;
       CheckBox eventCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (eventCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_child_name;
+      id = R.id.event_child_name;
       TextView eventChildName = ViewBindings.findChildViewById(rootView, id);
       if (eventChildName == null) {
         break missingId;

@@ -73,7 +73,7 @@ public final class ExpandablelistGroupLayoutBinding implements ViewBinding {
     // Each failed lookup breaks out with id still set to that lookup. Only the first missing view
     // is reported.
     missingId: {
-      id = R.ViewIds.expand_image;
+      id = R.id.expand_image;
       IconTextView expandImage = ViewBindings.findChildViewById(rootView, id);
       if (expandImage == null) {
         break missingId;
@@ -81,13 +81,13 @@ public final class ExpandablelistGroupLayoutBinding implements ViewBinding {
 
       // The declared type must match the layout: a group_layout of a different class would throw
       // ClassCastException on assignment.
-      id = R.ViewIds.group_layout;
+      id = R.id.group_layout;
       RelativeLayout groupLayout = ViewBindings.findChildViewById(rootView, id);
       if (groupLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

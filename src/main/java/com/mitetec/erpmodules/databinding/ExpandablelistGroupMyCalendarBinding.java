@@ -83,14 +83,14 @@ public final class ExpandablelistGroupMyCalendarBinding implements ViewBinding {
     // The lookups run in field order, and on the first null id still names that view for the
     // exception.
     missingId: {
-      id = R.ViewIds.event_check_box;
+      id = R.id.event_check_box;
       CheckBox eventCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (eventCheckBox == null) {
         break missingId;
       }
 
       // eventColorLegend is typed as plain View, so any view class carrying this id is accepted.
-      id = R.ViewIds.event_color_legend;
+      id = R.id.event_color_legend;
       View eventColorLegend = ViewBindings.findChildViewById(rootView, id);
       if (eventColorLegend == null) {
         break missingId;
@@ -98,19 +98,19 @@ public final class ExpandablelistGroupMyCalendarBinding implements ViewBinding {
 
       // expandImage must be an IconTextView in the layout, or the assignment fails with
       // ClassCastException.
-      id = R.ViewIds.expand_image;
+      id = R.id.expand_image;
       IconTextView expandImage = ViewBindings.findChildViewById(rootView, id);
       if (expandImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_layout;
+      id = R.id.group_layout;
       RelativeLayout groupLayout = ViewBindings.findChildViewById(rootView, id);
       if (groupLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -104,19 +104,19 @@ public final class FeeCollectionPopupLayoutBinding implements ViewBinding {
     // id is updated before every lookup, so a break leaves it on the first absent view. The lookup
     // order decides which id the message shows when several are missing.
     missingId: {
-      id = R.ViewIds.close_icon;
+      id = R.id.close_icon;
       IconTextView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fee_amount_label;
+      id = R.id.fee_amount_label;
       TextView feeAmountLabel = ViewBindings.findChildViewById(rootView, id);
       if (feeAmountLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fee_amount_layout;
+      id = R.id.fee_amount_layout;
       // fee_amount_layout must be a LinearLayout in the layout file, or the assignment throws
       // ClassCastException.
       LinearLayout feeAmountLayout = ViewBindings.findChildViewById(rootView, id);
@@ -124,45 +124,45 @@ public final class FeeCollectionPopupLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.fee_amount_txt;
+      id = R.id.fee_amount_txt;
       TextView feeAmountTxt = ViewBindings.findChildViewById(rootView, id);
       if (feeAmountTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fee_type_amount_recycler_view;
+      id = R.id.fee_type_amount_recycler_view;
       // The type must match: any other widget with this id fails the assignment.
       RecyclerView feeTypeAmountRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (feeTypeAmountRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fine_amount_label;
+      id = R.id.fine_amount_label;
       TextView fineAmountLabel = ViewBindings.findChildViewById(rootView, id);
       if (fineAmountLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fine_amount_layout;
+      id = R.id.fine_amount_layout;
       // fine_amount_layout is a LinearLayout that sits beside fee_amount_layout.
       LinearLayout fineAmountLayout = ViewBindings.findChildViewById(rootView, id);
       if (fineAmountLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fine_amount_txt;
+      id = R.id.fine_amount_txt;
       TextView fineAmountTxt = ViewBindings.findChildViewById(rootView, id);
       if (fineAmountTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_txt;
+      id = R.id.title_txt;
       TextView titleTxt = ViewBindings.findChildViewById(rootView, id);
       if (titleTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_collection_text;
+      id = R.id.total_collection_text;
       TextView totalCollectionText = ViewBindings.findChildViewById(rootView, id);
       if (totalCollectionText == null) {
         break missingId;

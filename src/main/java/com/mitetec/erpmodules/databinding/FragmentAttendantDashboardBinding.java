@@ -114,67 +114,67 @@ public final class FragmentAttendantDashboardBinding implements ViewBinding {
     // Each failed lookup breaks out of this labelled block with id still holding that child's id.
     // Reaching the return means every child was found.
     missingId: {
-      id = R.ViewIds.arrow_layout;
+      id = R.id.arrow_layout;
       RelativeLayout arrowLayout = ViewBindings.findChildViewById(rootView, id);
       if (arrowLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cannot_start_trip_txt;
+      id = R.id.cannot_start_trip_txt;
       TextView cannotStartTripTxt = ViewBindings.findChildViewById(rootView, id);
       if (cannotStartTripTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_txt;
+      id = R.id.error_txt;
       TextView errorTxt = ViewBindings.findChildViewById(rootView, id);
       if (errorTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_arrow_img;
+      id = R.id.left_arrow_img;
       IconTextView leftArrowImg = ViewBindings.findChildViewById(rootView, id);
       if (leftArrowImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_arrow_img;
+      id = R.id.right_arrow_img;
       IconTextView rightArrowImg = ViewBindings.findChildViewById(rootView, id);
       if (rightArrowImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slider;
+      id = R.id.slider;
       SlideView slider = ViewBindings.findChildViewById(rootView, id);
       if (slider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_layout;
+      id = R.id.top_layout;
       RelativeLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transport_background;
+      id = R.id.transport_background;
       ImageView transportBackground = ViewBindings.findChildViewById(rootView, id);
       if (transportBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transport_service_pager;
+      id = R.id.transport_service_pager;
       ControlledSwipeViewPager transportServicePager = ViewBindings.findChildViewById(rootView, id);
       if (transportServicePager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trip_status_txt;
+      id = R.id.trip_status_txt;
       TextView tripStatusTxt = ViewBindings.findChildViewById(rootView, id);
       if (tripStatusTxt == null) {
         break missingId;

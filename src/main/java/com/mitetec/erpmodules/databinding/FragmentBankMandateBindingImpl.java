@@ -33,26 +33,26 @@ public class FragmentBankMandateBindingImpl extends FragmentBankMandateBinding  
         // Maps each view id to its slot. The constructor reads the same indices, so a change here
         // must be matched there.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.emandate_reg_layout, 3);
-        sViewsWithIds.put(R.ViewIds.net_banking_layout, 4);
-        sViewsWithIds.put(R.ViewIds.net_banking_icon, 5);
-        sViewsWithIds.put(R.ViewIds.net_banking_text, 6);
-        sViewsWithIds.put(R.ViewIds.debit_card_layout, 7);
-        sViewsWithIds.put(R.ViewIds.debit_card_icon, 8);
-        sViewsWithIds.put(R.ViewIds.debit_card_text, 9);
-        sViewsWithIds.put(R.ViewIds.add_mandate_btn, 10);
-        sViewsWithIds.put(R.ViewIds.emandate_done_layout, 11);
-        sViewsWithIds.put(R.ViewIds.e_mandate_status, 12);
-        sViewsWithIds.put(R.ViewIds.status_icon, 13);
-        sViewsWithIds.put(R.ViewIds.pause_messages_layout, 14);
-        sViewsWithIds.put(R.ViewIds.review_mandate_btn, 15);
-        sViewsWithIds.put(R.ViewIds.confirmation_msg_txt, 16);
-        sViewsWithIds.put(R.ViewIds.warning_message_txt, 17);
-        sViewsWithIds.put(R.ViewIds.pause_resume_mandate_btn, 18);
-        sViewsWithIds.put(R.ViewIds.cancel_mandate_btn, 19);
-        sViewsWithIds.put(R.ViewIds.emandate_done_for_sibling_layout, 20);
-        sViewsWithIds.put(R.ViewIds.copy_sibling_e_mandate_yes_btn, 21);
-        sViewsWithIds.put(R.ViewIds.error_txt, 22);
+        sViewsWithIds.put(R.id.emandate_reg_layout, 3);
+        sViewsWithIds.put(R.id.net_banking_layout, 4);
+        sViewsWithIds.put(R.id.net_banking_icon, 5);
+        sViewsWithIds.put(R.id.net_banking_text, 6);
+        sViewsWithIds.put(R.id.debit_card_layout, 7);
+        sViewsWithIds.put(R.id.debit_card_icon, 8);
+        sViewsWithIds.put(R.id.debit_card_text, 9);
+        sViewsWithIds.put(R.id.add_mandate_btn, 10);
+        sViewsWithIds.put(R.id.emandate_done_layout, 11);
+        sViewsWithIds.put(R.id.e_mandate_status, 12);
+        sViewsWithIds.put(R.id.status_icon, 13);
+        sViewsWithIds.put(R.id.pause_messages_layout, 14);
+        sViewsWithIds.put(R.id.review_mandate_btn, 15);
+        sViewsWithIds.put(R.id.confirmation_msg_txt, 16);
+        sViewsWithIds.put(R.id.warning_message_txt, 17);
+        sViewsWithIds.put(R.id.pause_resume_mandate_btn, 18);
+        sViewsWithIds.put(R.id.cancel_mandate_btn, 19);
+        sViewsWithIds.put(R.id.emandate_done_for_sibling_layout, 20);
+        sViewsWithIds.put(R.id.copy_sibling_e_mandate_yes_btn, 21);
+        sViewsWithIds.put(R.id.error_txt, 22);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

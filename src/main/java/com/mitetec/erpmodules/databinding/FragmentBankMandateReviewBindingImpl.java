@@ -29,8 +29,8 @@ public class FragmentBankMandateReviewBindingImpl extends FragmentBankMandateRev
             new int[] {2},
             new int[] {R.layout.account_details_card});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.warning_message_txt, 3);
-        sViewsWithIds.put(R.ViewIds.here_txt, 4);
+        sViewsWithIds.put(R.id.warning_message_txt, 3);
+        sViewsWithIds.put(R.id.here_txt, 4);
     }
     @NonNull
     private final android.widget.ScrollView mboundView0;

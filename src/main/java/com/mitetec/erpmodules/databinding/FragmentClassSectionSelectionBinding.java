@@ -92,43 +92,43 @@ public final class FragmentClassSectionSelectionBinding implements ViewBinding {
     // Any missing child jumps past the return. id still holds the id just looked up, so the error
     // names the first missing view in this order.
     missingId: {
-      id = R.ViewIds.bottom_card_view;
+      id = R.id.bottom_card_view;
       CardView bottomCardView = ViewBindings.findChildViewById(rootView, id);
       if (bottomCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_layout;
+      id = R.id.bottom_layout;
       RelativeLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.class_section_recycler_view;
+      id = R.id.class_section_recycler_view;
       RecyclerView classSectionRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (classSectionRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.done_btn;
+      id = R.id.done_btn;
       Button doneBtn = ViewBindings.findChildViewById(rootView, id);
       if (doneBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_txt;
+      id = R.id.error_txt;
       TextView errorTxt = ViewBindings.findChildViewById(rootView, id);
       if (errorTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_all_txt;
+      id = R.id.select_all_txt;
       TextView selectAllTxt = ViewBindings.findChildViewById(rootView, id);
       if (selectAllTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selected_section_count_txt;
+      id = R.id.selected_section_count_txt;
       TextView selectedSectionCountTxt = ViewBindings.findChildViewById(rootView, id);
       if (selectedSectionCountTxt == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class FragmentCommunicationSuperBinding implements ViewBinding {
     // A null lookup breaks out of this block to the error below, which names the id of the failed
     // lookup.
     missingId: {
-      id = R.ViewIds.policies_list;
+      id = R.id.policies_list;
       RecyclerView policiesList = ViewBindings.findChildViewById(rootView, id);
       if (policiesList == null) {
         break missingId;

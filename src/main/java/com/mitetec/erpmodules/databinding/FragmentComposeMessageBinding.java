@@ -254,13 +254,13 @@ public final class FragmentComposeMessageBinding implements ViewBinding {
     // each lookup, the exception below reports only the first missing view, even when several are
     // absent.
     missingId: {
-      id = R.ViewIds.arrow_icon;
+      id = R.id.arrow_icon;
       IconTextView arrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (arrowIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.attachment_icon;
+      id = R.id.attachment_icon;
       IconTextView attachmentIcon = ViewBindings.findChildViewById(rootView, id);
       if (attachmentIcon == null) {
         break missingId;
@@ -268,85 +268,85 @@ public final class FragmentComposeMessageBinding implements ViewBinding {
 
       // Typed as CardView in this layout. A view with this id but of another type fails the cast
       // on assignment with ClassCastException and never reaches the missing-id path.
-      id = R.ViewIds.bottom_layout;
+      id = R.id.bottom_layout;
       CardView bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_new_applicant_icon;
+      id = R.id.cancel_new_applicant_icon;
       IconTextView cancelNewApplicantIcon = ViewBindings.findChildViewById(rootView, id);
       if (cancelNewApplicantIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_parent_icon;
+      id = R.id.cancel_parent_icon;
       IconTextView cancelParentIcon = ViewBindings.findChildViewById(rootView, id);
       if (cancelParentIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_staff_icon;
+      id = R.id.cancel_staff_icon;
       IconTextView cancelStaffIcon = ViewBindings.findChildViewById(rootView, id);
       if (cancelStaffIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_student_icon;
+      id = R.id.cancel_student_icon;
       IconTextView cancelStudentIcon = ViewBindings.findChildViewById(rootView, id);
       if (cancelStudentIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.communication_mode_container;
+      id = R.id.communication_mode_container;
       LinearLayout communicationModeContainer = ViewBindings.findChildViewById(rootView, id);
       if (communicationModeContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mail_icon;
+      id = R.id.mail_icon;
       IconTextView mailIcon = ViewBindings.findChildViewById(rootView, id);
       if (mailIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mail_layout;
+      id = R.id.mail_layout;
       LinearLayout mailLayout = ViewBindings.findChildViewById(rootView, id);
       if (mailLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mode_of_communication_icon_layout;
+      id = R.id.mode_of_communication_icon_layout;
       LinearLayout modeOfCommunicationIconLayout = ViewBindings.findChildViewById(rootView, id);
       if (modeOfCommunicationIconLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mode_txt;
+      id = R.id.mode_txt;
       TextView modeTxt = ViewBindings.findChildViewById(rootView, id);
       if (modeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_applicant_recipient_label;
+      id = R.id.new_applicant_recipient_label;
       LinearLayout newApplicantRecipientLabel = ViewBindings.findChildViewById(rootView, id);
       if (newApplicantRecipientLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notification_icon;
+      id = R.id.notification_icon;
       IconTextView notificationIcon = ViewBindings.findChildViewById(rootView, id);
       if (notificationIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notification_layout;
+      id = R.id.notification_layout;
       LinearLayout notificationLayout = ViewBindings.findChildViewById(rootView, id);
       if (notificationLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parent_recipient_label;
+      id = R.id.parent_recipient_label;
       LinearLayout parentRecipientLabel = ViewBindings.findChildViewById(rootView, id);
       if (parentRecipientLabel == null) {
         break missingId;
@@ -357,127 +357,127 @@ public final class FragmentComposeMessageBinding implements ViewBinding {
       // RelativeLayout.
       RelativeLayout parentRelativeLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.priority_spinner;
+      id = R.id.priority_spinner;
       Spinner prioritySpinner = ViewBindings.findChildViewById(rootView, id);
       if (prioritySpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priority_spinner_layout;
+      id = R.id.priority_spinner_layout;
       FrameLayout prioritySpinnerLayout = ViewBindings.findChildViewById(rootView, id);
       if (prioritySpinnerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recipient_icon;
+      id = R.id.recipient_icon;
       IconTextView2 recipientIcon = ViewBindings.findChildViewById(rootView, id);
       if (recipientIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.replace_variables;
+      id = R.id.replace_variables;
       TextView replaceVariables = ViewBindings.findChildViewById(rootView, id);
       if (replaceVariables == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rte_content;
+      id = R.id.rte_content;
       ScrollView rteContent = ViewBindings.findChildViewById(rootView, id);
       if (rteContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rte_toolbar_container;
+      id = R.id.rte_toolbar_container;
       View rteToolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (rteToolbarContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_view;
+      id = R.id.scroll_view;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sms_character_count_txt;
+      id = R.id.sms_character_count_txt;
       TextView smsCharacterCountTxt = ViewBindings.findChildViewById(rootView, id);
       if (smsCharacterCountTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sms_icon;
+      id = R.id.sms_icon;
       IconTextView smsIcon = ViewBindings.findChildViewById(rootView, id);
       if (smsIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sms_layout;
+      id = R.id.sms_layout;
       LinearLayout smsLayout = ViewBindings.findChildViewById(rootView, id);
       if (smsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.staff_recipient_label;
+      id = R.id.staff_recipient_label;
       LinearLayout staffRecipientLabel = ViewBindings.findChildViewById(rootView, id);
       if (staffRecipientLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.student_recipient_label;
+      id = R.id.student_recipient_label;
       LinearLayout studentRecipientLabel = ViewBindings.findChildViewById(rootView, id);
       if (studentRecipientLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subject_edit_txt;
+      id = R.id.subject_edit_txt;
       EditText subjectEditTxt = ViewBindings.findChildViewById(rootView, id);
       if (subjectEditTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_drop_down;
+      id = R.id.tag_drop_down;
       IconTextView2 tagDropDown = ViewBindings.findChildViewById(rootView, id);
       if (tagDropDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_icon;
+      id = R.id.tag_icon;
       IconTextView2 tagIcon = ViewBindings.findChildViewById(rootView, id);
       if (tagIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_selection_layout;
+      id = R.id.tag_selection_layout;
       LinearLayout tagSelectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (tagSelectionLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.template_btn;
+      id = R.id.template_btn;
       TextView templateBtn = ViewBindings.findChildViewById(rootView, id);
       if (templateBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_editor;
+      id = R.id.text_editor;
       RelativeLayout textEditor = ViewBindings.findChildViewById(rootView, id);
       if (textEditor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.variables_btn;
+      id = R.id.variables_btn;
       TextView variablesBtn = ViewBindings.findChildViewById(rootView, id);
       if (variablesBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.whatsapp_icon;
+      id = R.id.whatsapp_icon;
       ImageView whatsappIcon = ViewBindings.findChildViewById(rootView, id);
       if (whatsappIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.whatsapp_layout;
+      id = R.id.whatsapp_layout;
       LinearLayout whatsappLayout = ViewBindings.findChildViewById(rootView, id);
       if (whatsappLayout == null) {
         break missingId;

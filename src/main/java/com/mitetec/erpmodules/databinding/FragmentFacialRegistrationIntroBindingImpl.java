@@ -22,11 +22,11 @@ public class FragmentFacialRegistrationIntroBindingImpl extends FragmentFacialRe
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so slots 1 to 5
         // plus the root give the size 6 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.loader_image, 1);
-        sViewsWithIds.put(R.ViewIds.content_layout, 2);
-        sViewsWithIds.put(R.ViewIds.add_face_txt, 3);
-        sViewsWithIds.put(R.ViewIds.message_txt, 4);
-        sViewsWithIds.put(R.ViewIds.start_btn, 5);
+        sViewsWithIds.put(R.id.loader_image, 1);
+        sViewsWithIds.put(R.id.content_layout, 2);
+        sViewsWithIds.put(R.id.add_face_txt, 3);
+        sViewsWithIds.put(R.id.message_txt, 4);
+        sViewsWithIds.put(R.id.start_btn, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

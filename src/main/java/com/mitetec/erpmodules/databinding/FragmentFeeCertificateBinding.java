@@ -85,37 +85,37 @@ public final class FragmentFeeCertificateBinding implements ViewBinding {
     // Views are checked in this order, so a layout missing several views reports only the first
     // one.
     missingId: {
-      id = R.ViewIds.academic_session_layout;
+      id = R.id.academic_session_layout;
       LinearLayout academicSessionLayout = ViewBindings.findChildViewById(rootView, id);
       if (academicSessionLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.academic_session_txt;
+      id = R.id.academic_session_txt;
       TextView academicSessionTxt = ViewBindings.findChildViewById(rootView, id);
       if (academicSessionTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.certificate_recycler_view;
+      id = R.id.certificate_recycler_view;
       RecyclerView certificateRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (certificateRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_label;
+      id = R.id.error_label;
       TextView errorLabel = ViewBindings.findChildViewById(rootView, id);
       if (errorLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_msg_txt;
+      id = R.id.error_msg_txt;
       TextView errorMsgTxt = ViewBindings.findChildViewById(rootView, id);
       if (errorMsgTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.general_error_layout;
+      id = R.id.general_error_layout;
       LinearLayout generalErrorLayout = ViewBindings.findChildViewById(rootView, id);
       if (generalErrorLayout == null) {
         break missingId;

@@ -84,37 +84,37 @@ public final class FragmentFeeChallanBinding implements ViewBinding {
     // The first null lookup ends the block. Reordering these steps changes which id the exception
     // reports.
     missingId: {
-      id = R.ViewIds.academic_session_layout;
+      id = R.id.academic_session_layout;
       LinearLayout academicSessionLayout = ViewBindings.findChildViewById(rootView, id);
       if (academicSessionLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.academic_session_txt;
+      id = R.id.academic_session_txt;
       TextView academicSessionTxt = ViewBindings.findChildViewById(rootView, id);
       if (academicSessionTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.challan_recycler_view;
+      id = R.id.challan_recycler_view;
       RecyclerView challanRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (challanRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_challan_label;
+      id = R.id.error_challan_label;
       TextView errorChallanLabel = ViewBindings.findChildViewById(rootView, id);
       if (errorChallanLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_layout;
+      id = R.id.error_layout;
       LinearLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_msg_txt;
+      id = R.id.error_msg_txt;
       TextView errorMsgTxt = ViewBindings.findChildViewById(rootView, id);
       if (errorMsgTxt == null) {
         break missingId;

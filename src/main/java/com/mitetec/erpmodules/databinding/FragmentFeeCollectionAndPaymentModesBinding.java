@@ -129,13 +129,13 @@ public final class FragmentFeeCollectionAndPaymentModesBinding implements ViewBi
     // Each lookup stops at the first absent view. With sixteen checks, only the earliest missing
     // id in this order is reported.
     missingId: {
-      id = R.ViewIds.amount_label_layout;
+      id = R.id.amount_label_layout;
       LinearLayout amountLabelLayout = ViewBindings.findChildViewById(rootView, id);
       if (amountLabelLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arrow;
+      id = R.id.arrow;
       // The lookup is typed by the assignment. If the view with id arrow is not an IconTextView,
       // this throws ClassCastException instead of breaking out.
       IconTextView arrow = ViewBindings.findChildViewById(rootView, id);
@@ -143,7 +143,7 @@ public final class FragmentFeeCollectionAndPaymentModesBinding implements ViewBi
         break missingId;
       }
 
-      id = R.ViewIds.bar_chart;
+      id = R.id.bar_chart;
       // BarChart and PieChart are chart widgets. The layout must declare these exact classes for
       // the casts to succeed.
       BarChart barChart = ViewBindings.findChildViewById(rootView, id);
@@ -151,43 +151,43 @@ public final class FragmentFeeCollectionAndPaymentModesBinding implements ViewBi
         break missingId;
       }
 
-      id = R.ViewIds.bar_chart_error_text;
+      id = R.id.bar_chart_error_text;
       TextView barChartErrorText = ViewBindings.findChildViewById(rootView, id);
       if (barChartErrorText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date_layout;
+      id = R.id.date_layout;
       LinearLayout dateLayout = ViewBindings.findChildViewById(rootView, id);
       if (dateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fee_collection_layout;
+      id = R.id.fee_collection_layout;
       LinearLayout feeCollectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (feeCollectionLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.note_txt;
+      id = R.id.note_txt;
       TextView noteTxt = ViewBindings.findChildViewById(rootView, id);
       if (noteTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_method_text;
+      id = R.id.payment_method_text;
       TextView paymentMethodText = ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_modes_layout;
+      id = R.id.payment_modes_layout;
       // payment_modes_layout is a RelativeLayout here, while the other container layouts are
       // LinearLayouts. Changing its type in the XML requires changing this field too.
       RelativeLayout paymentModesLayout = ViewBindings.findChildViewById(rootView, id);
@@ -195,31 +195,31 @@ public final class FragmentFeeCollectionAndPaymentModesBinding implements ViewBi
         break missingId;
       }
 
-      id = R.ViewIds.pie_chart;
+      id = R.id.pie_chart;
       PieChart pieChart = ViewBindings.findChildViewById(rootView, id);
       if (pieChart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pie_chart_error_text;
+      id = R.id.pie_chart_error_text;
       TextView pieChartErrorText = ViewBindings.findChildViewById(rootView, id);
       if (pieChartErrorText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_amount_layout;
+      id = R.id.total_amount_layout;
       LinearLayout totalAmountLayout = ViewBindings.findChildViewById(rootView, id);
       if (totalAmountLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_amount_text;
+      id = R.id.total_amount_text;
       TextView totalAmountText = ViewBindings.findChildViewById(rootView, id);
       if (totalAmountText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_collection_text;
+      id = R.id.total_collection_text;
       TextView totalCollectionText = ViewBindings.findChildViewById(rootView, id);
       if (totalCollectionText == null) {
         break missingId;

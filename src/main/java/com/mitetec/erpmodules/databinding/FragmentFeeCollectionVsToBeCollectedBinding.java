@@ -105,43 +105,43 @@ public final class FragmentFeeCollectionVsToBeCollectedBinding implements ViewBi
     // Lookups run in this fixed order and stop at the first miss, which becomes the id named in
     // the exception.
     missingId: {
-      id = R.ViewIds.annual;
+      id = R.id.annual;
       TextView annual = ViewBindings.findChildViewById(rootView, id);
       if (annual == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_txt;
+      id = R.id.error_txt;
       TextView errorTxt = ViewBindings.findChildViewById(rootView, id);
       if (errorTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fee_details_rv;
+      id = R.id.fee_details_rv;
       RecyclerView feeDetailsRv = ViewBindings.findChildViewById(rootView, id);
       if (feeDetailsRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fee_installments;
+      id = R.id.fee_installments;
       TextView feeInstallments = ViewBindings.findChildViewById(rootView, id);
       if (feeInstallments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_layout;
+      id = R.id.header_layout;
       LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.installment_select_layout;
+      id = R.id.installment_select_layout;
       LinearLayout installmentSelectLayout = ViewBindings.findChildViewById(rootView, id);
       if (installmentSelectLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.note_txt;
+      id = R.id.note_txt;
       // Lookups search only beneath rootView. Names such as note_txt and total_amount_layout,
       // which other layouts also use, resolve to this layout's own views.
       TextView noteTxt = ViewBindings.findChildViewById(rootView, id);
@@ -149,7 +149,7 @@ public final class FragmentFeeCollectionVsToBeCollectedBinding implements ViewBi
         break missingId;
       }
 
-      id = R.ViewIds.spinner;
+      id = R.id.spinner;
       // If the view with id spinner is not a Spinner, the assignment throws ClassCastException
       // rather than reporting a missing view.
       Spinner spinner = ViewBindings.findChildViewById(rootView, id);
@@ -157,13 +157,13 @@ public final class FragmentFeeCollectionVsToBeCollectedBinding implements ViewBi
         break missingId;
       }
 
-      id = R.ViewIds.total_amount_layout;
+      id = R.id.total_amount_layout;
       LinearLayout totalAmountLayout = ViewBindings.findChildViewById(rootView, id);
       if (totalAmountLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_amount_txt;
+      id = R.id.total_amount_txt;
       TextView totalAmountTxt = ViewBindings.findChildViewById(rootView, id);
       if (totalAmountTxt == null) {
         break missingId;

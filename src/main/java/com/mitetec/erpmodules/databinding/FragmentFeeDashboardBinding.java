@@ -63,13 +63,13 @@ public final class FragmentFeeDashboardBinding implements ViewBinding {
     int id;
     // Checks the container first, so it is the one reported if both views are absent.
     missingId: {
-      id = R.ViewIds.fragment_container1;
+      id = R.id.fragment_container1;
       FrameLayout fragmentContainer1 = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner;
+      id = R.id.spinner;
       Spinner spinner = ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;

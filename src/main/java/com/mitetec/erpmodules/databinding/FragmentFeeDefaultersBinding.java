@@ -148,7 +148,7 @@ public final class FragmentFeeDefaultersBinding implements ViewBinding {
         // order is reported.
         missingId:
         {
-            id = R.ViewIds.bubble_message_layout;
+            id = R.id.bubble_message_layout;
             // findChildViewById searches below rootView, not rootView itself. A view found with
             // this id but of another type throws ClassCastException on assignment.
             RelativeLayout bubbleMessageLayout = ViewBindings.findChildViewById(rootView, id);
@@ -156,79 +156,79 @@ public final class FragmentFeeDefaultersBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.class_partition_view;
+            id = R.id.class_partition_view;
             View classPartitionView = ViewBindings.findChildViewById(rootView, id);
             if (classPartitionView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.close_icon;
+            id = R.id.close_icon;
             IconTextView closeIcon = ViewBindings.findChildViewById(rootView, id);
             if (closeIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.defaulter_list_layout;
+            id = R.id.defaulter_list_layout;
             LinearLayout defaulterListLayout = ViewBindings.findChildViewById(rootView, id);
             if (defaulterListLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.defaulters_recycler_view;
+            id = R.id.defaulters_recycler_view;
             RecyclerView defaultersRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (defaultersRecyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.error_txt;
+            id = R.id.error_txt;
             TextView errorTxt = ViewBindings.findChildViewById(rootView, id);
             if (errorTxt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.header_partition_view;
+            id = R.id.header_partition_view;
             View headerPartitionView = ViewBindings.findChildViewById(rootView, id);
             if (headerPartitionView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.select_all_txt;
+            id = R.id.select_all_txt;
             TextView selectAllTxt = ViewBindings.findChildViewById(rootView, id);
             if (selectAllTxt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.selected_classes_txt;
+            id = R.id.selected_classes_txt;
             TextView selectedClassesTxt = ViewBindings.findChildViewById(rootView, id);
             if (selectedClassesTxt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.selected_installment_txt;
+            id = R.id.selected_installment_txt;
             TextView selectedInstallmentTxt = ViewBindings.findChildViewById(rootView, id);
             if (selectedInstallmentTxt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.selected_session_txt;
+            id = R.id.selected_session_txt;
             TextView selectedSessionTxt = ViewBindings.findChildViewById(rootView, id);
             if (selectedSessionTxt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.send_reminder_btn;
+            id = R.id.send_reminder_btn;
             Button sendReminderBtn = ViewBindings.findChildViewById(rootView, id);
             if (sendReminderBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.top_arrow;
+            id = R.id.top_arrow;
             ImageView topArrow = ViewBindings.findChildViewById(rootView, id);
             if (topArrow == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.top_card;
+            id = R.id.top_card;
             CardView topCard = ViewBindings.findChildViewById(rootView, id);
             if (topCard == null) {
                 break missingId;

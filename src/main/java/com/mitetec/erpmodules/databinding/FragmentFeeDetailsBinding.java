@@ -171,25 +171,25 @@ public final class FragmentFeeDetailsBinding implements ViewBinding {
         // order appears in the exception.
         missingId:
         {
-            id = R.ViewIds.academic_session_layout;
+            id = R.id.academic_session_layout;
             LinearLayout academicSessionLayout = ViewBindings.findChildViewById(rootView, id);
             if (academicSessionLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.academic_session_spinner;
+            id = R.id.academic_session_spinner;
             Spinner academicSessionSpinner = ViewBindings.findChildViewById(rootView, id);
             if (academicSessionSpinner == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.all_dues_cleared_img;
+            id = R.id.all_dues_cleared_img;
             ImageView allDuesClearedImg = ViewBindings.findChildViewById(rootView, id);
             if (allDuesClearedImg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.banner_msg_txt;
+            id = R.id.banner_msg_txt;
             TextView bannerMsgTxt = ViewBindings.findChildViewById(rootView, id);
             if (bannerMsgTxt == null) {
                 break missingId;
@@ -197,7 +197,7 @@ public final class FragmentFeeDetailsBinding implements ViewBinding {
 
             // Same close_icon id as in FragmentFeeDefaultersBinding, but typed ImageView here.
             // Each layout's view must match its own binding's type.
-            id = R.ViewIds.close_icon;
+            id = R.id.close_icon;
             ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
             if (closeIcon == null) {
                 break missingId;
@@ -205,13 +205,13 @@ public final class FragmentFeeDetailsBinding implements ViewBinding {
 
             // Must be androidx NestedScrollView or a subclass. A platform ScrollView under this id
             // throws ClassCastException.
-            id = R.ViewIds.content_layout;
+            id = R.id.content_layout;
             NestedScrollView contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.due_to_pay_tv;
+            id = R.id.due_to_pay_tv;
             TextView dueToPayTv = ViewBindings.findChildViewById(rootView, id);
             if (dueToPayTv == null) {
                 break missingId;
@@ -219,52 +219,52 @@ public final class FragmentFeeDetailsBinding implements ViewBinding {
 
             // error_txt is also used by FragmentFeeDefaultersBinding. Lookup is per root, so the
             // two layouts do not clash.
-            id = R.ViewIds.error_txt;
+            id = R.id.error_txt;
             TextView errorTxt = ViewBindings.findChildViewById(rootView, id);
             if (errorTxt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fee_banner_layout;
+            id = R.id.fee_banner_layout;
             CardView feeBannerLayout = ViewBindings.findChildViewById(rootView, id);
             if (feeBannerLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fee_details_recyclerview;
+            id = R.id.fee_details_recyclerview;
             RecyclerView feeDetailsRecyclerview = ViewBindings.findChildViewById(rootView, id);
             if (feeDetailsRecyclerview == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fee_header_rv;
+            id = R.id.fee_header_rv;
             RecyclerView feeHeaderRv = ViewBindings.findChildViewById(rootView, id);
             if (feeHeaderRv == null) {
                 break missingId;
             }
-            id = R.ViewIds.pay_now_smart_pay_btn;
+            id = R.id.pay_now_smart_pay_btn;
             Button payNowSmartPayBtn = ViewBindings.findChildViewById(rootView, id);
             if (payNowSmartPayBtn == null) {
                 break missingId;
             }
             // The layout must use LinearLayoutCompat here. A plain LinearLayout with this id fails
             // the assignment with ClassCastException.
-            id = R.ViewIds.payable_layout;
+            id = R.id.payable_layout;
             LinearLayoutCompat payableLayout = ViewBindings.findChildViewById(rootView, id);
             if (payableLayout == null) {
                 break missingId;
             }
-            id = R.ViewIds.smart_pay_amount_txt;
+            id = R.id.smart_pay_amount_txt;
             TextView smartPayAmountTxt = ViewBindings.findChildViewById(rootView, id);
             if (smartPayAmountTxt == null) {
                 break missingId;
             }
-            id = R.ViewIds.smart_pay_card_view;
+            id = R.id.smart_pay_card_view;
             CardView smartPayCardView = ViewBindings.findChildViewById(rootView, id);
             if (smartPayCardView == null) {
                 break missingId;
             }
-            id = R.ViewIds.smart_payment_rv;
+            id = R.id.smart_payment_rv;
             RecyclerView smartPaymentRv = ViewBindings.findChildViewById(rootView, id);
             if (smartPaymentRv == null) {
                 break missingId;

@@ -57,12 +57,12 @@ public final class FragmentFeeDueBinding implements ViewBinding {
         missingId: {
             // This id is camelCase errorText, unlike the snake_case ids elsewhere. A rename in the
             // layout must be matched here.
-            id = R.ViewIds.errorText;
+            id = R.id.errorText;
             TextView errorText = ViewBindings.findChildViewById(rootView, id);
             if (errorText == null) {
                 break missingId;
             }
-            id = R.ViewIds.fee_dues;
+            id = R.id.fee_dues;
             AnimatedExpandableListView feeDues = ViewBindings.findChildViewById(rootView, id);
             if (feeDues == null) {
                 break missingId;

@@ -111,31 +111,31 @@ public final class FragmentFeeFineBinding implements ViewBinding {
         // Lookups run in field order, so only the first missing id is reported.
         missingId: {
             // Bind each view from the layout by its ID
-            id = R.ViewIds.bar_chart;
+            id = R.id.bar_chart;
             BarChart barChart = ViewBindings.findChildViewById(rootView, id);
             if (barChart == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.collected_indicator;
+            id = R.id.collected_indicator;
             ImageView collectedIndicator = ViewBindings.findChildViewById(rootView, id);
             if (collectedIndicator == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.collected_total_label;
+            id = R.id.collected_total_label;
             TextView collectedTotalLabel = ViewBindings.findChildViewById(rootView, id);
             if (collectedTotalLabel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.collected_txt;
+            id = R.id.collected_txt;
             TextView collectedTxt = ViewBindings.findChildViewById(rootView, id);
             if (collectedTxt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fine_amount_txt;
+            id = R.id.fine_amount_txt;
             TextView fineAmountTxt = ViewBindings.findChildViewById(rootView, id);
             if (fineAmountTxt == null) {
                 break missingId;
@@ -145,13 +145,13 @@ public final class FragmentFeeFineBinding implements ViewBinding {
             // is not a LinearLayout throws ClassCastException before the last two lookups run.
             LinearLayout parentLayout = (LinearLayout) rootView;
 
-            id = R.ViewIds.to_be_collected_indicator;
+            id = R.id.to_be_collected_indicator;
             ImageView toBeCollectedIndicator = ViewBindings.findChildViewById(rootView, id);
             if (toBeCollectedIndicator == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.to_be_collected_txt;
+            id = R.id.to_be_collected_txt;
             TextView toBeCollectedTxt = ViewBindings.findChildViewById(rootView, id);
             if (toBeCollectedTxt == null) {
                 break missingId;

@@ -136,7 +136,7 @@ public final class FragmentFeePaymentBinding implements ViewBinding {
     // Any missing required view breaks out to the error below, reporting its id.
     int id;
     missingId: {
-      id = R.ViewIds.academic_session;
+      id = R.id.academic_session;
       // The search covers only views below rootView. If an id occurs more than once there, the
       // first match found is bound.
       TextView academicSession = ViewBindings.findChildViewById(rootView, id);
@@ -144,49 +144,49 @@ public final class FragmentFeePaymentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.academic_session_label;
+      id = R.id.academic_session_label;
       TextView academicSessionLabel = ViewBindings.findChildViewById(rootView, id);
       if (academicSessionLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_layout;
+      id = R.id.bottom_layout;
       CardView bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_txt;
+      id = R.id.error_txt;
       TextView errorTxt = ViewBindings.findChildViewById(rootView, id);
       if (errorTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_dropdown_layout;
+      id = R.id.filter_dropdown_layout;
       LinearLayout filterDropdownLayout = ViewBindings.findChildViewById(rootView, id);
       if (filterDropdownLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_layout;
+      id = R.id.filter_layout;
       LinearLayout filterLayout = ViewBindings.findChildViewById(rootView, id);
       if (filterLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_spinner;
+      id = R.id.filter_spinner;
       CustomItemSelectionSpinner filterSpinner = ViewBindings.findChildViewById(rootView, id);
       if (filterSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filterd_text;
+      id = R.id.filterd_text;
       TextView filterdText = ViewBindings.findChildViewById(rootView, id);
       if (filterdText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.installment_wise_payments_recycler_view;
+      id = R.id.installment_wise_payments_recycler_view;
       RecyclerView installmentWisePaymentsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (installmentWisePaymentsRecyclerView == null) {
         break missingId;
@@ -196,31 +196,31 @@ public final class FragmentFeePaymentBinding implements ViewBinding {
       // would not match the root. It and getRoot() are the same object.
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.payment_confirmation_text_view;
+      id = R.id.payment_confirmation_text_view;
       TextView paymentConfirmationTextView = ViewBindings.findChildViewById(rootView, id);
       if (paymentConfirmationTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_drop_down;
+      id = R.id.tag_drop_down;
       ImageView tagDropDown = ViewBindings.findChildViewById(rootView, id);
       if (tagDropDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toplayout;
+      id = R.id.toplayout;
       RelativeLayout toplayout = ViewBindings.findChildViewById(rootView, id);
       if (toplayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_amount;
+      id = R.id.total_amount;
       TextView totalAmount = ViewBindings.findChildViewById(rootView, id);
       if (totalAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_amount_header;
+      id = R.id.total_amount_header;
       TextView totalAmountHeader = ViewBindings.findChildViewById(rootView, id);
       if (totalAmountHeader == null) {
         break missingId;

@@ -94,7 +94,7 @@ public final class FragmentFeePaymentDetailsBinding implements ViewBinding {
     // Any missing required view breaks out to the error below, reporting its id.
     int id;
     missingId: {
-      id = R.ViewIds.close_view;
+      id = R.id.close_view;
       ImageView closeView = ViewBindings.findChildViewById(rootView, id);
       if (closeView == null) {
         break missingId;
@@ -102,37 +102,37 @@ public final class FragmentFeePaymentDetailsBinding implements ViewBinding {
 
       // error_txt is the same id constant as in other fee layouts. The search stays under
       // rootView, so only this layout's view is found.
-      id = R.ViewIds.error_txt;
+      id = R.id.error_txt;
       TextView errorTxt = ViewBindings.findChildViewById(rootView, id);
       if (errorTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_connection_layout;
+      id = R.id.no_connection_layout;
       RelativeLayout noConnectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (noConnectionLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_details_parent_layout;
+      id = R.id.payment_details_parent_layout;
       RelativeLayout paymentDetailsParentLayout = ViewBindings.findChildViewById(rootView, id);
       if (paymentDetailsParentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_details_recycler_view;
+      id = R.id.payment_details_recycler_view;
       RecyclerView paymentDetailsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (paymentDetailsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_title_txt;
+      id = R.id.sub_title_txt;
       TextView subTitleTxt = ViewBindings.findChildViewById(rootView, id);
       if (subTitleTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_bar_label_txt;
+      id = R.id.tool_bar_label_txt;
       TextView toolBarLabelTxt = ViewBindings.findChildViewById(rootView, id);
       if (toolBarLabelTxt == null) {
         break missingId;

@@ -128,7 +128,7 @@ public final class FragmentFeePaymentStatusBinding implements ViewBinding {
     // Any missing required view breaks out to the error below, reporting its id.
     int id;
     missingId: {
-      id = R.ViewIds.download_receipt_button;
+      id = R.id.download_receipt_button;
       // The lookup searches below rootView, not rootView itself. With duplicate ids, the first
       // match found is bound.
       Button downloadReceiptButton = ViewBindings.findChildViewById(rootView, id);
@@ -138,79 +138,79 @@ public final class FragmentFeePaymentStatusBinding implements ViewBinding {
 
       // error_txt is an id shared with other fee layouts. Because the search is limited to
       // rootView's subtree, views from other inflated layouts are never picked up.
-      id = R.ViewIds.error_txt;
+      id = R.id.error_txt;
       TextView errorTxt = ViewBindings.findChildViewById(rootView, id);
       if (errorTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fee_details_button;
+      id = R.id.fee_details_button;
       Button feeDetailsButton = ViewBindings.findChildViewById(rootView, id);
       if (feeDetailsButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_layout;
+      id = R.id.icon_layout;
       RelativeLayout iconLayout = ViewBindings.findChildViewById(rootView, id);
       if (iconLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paid_textTitle;
+      id = R.id.paid_textTitle;
       TextView paidTextTitle = ViewBindings.findChildViewById(rootView, id);
       if (paidTextTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_status_txt;
+      id = R.id.payment_status_txt;
       TextView paymentStatusTxt = ViewBindings.findChildViewById(rootView, id);
       if (paymentStatusTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.service_charge_layout;
+      id = R.id.service_charge_layout;
       LinearLayout serviceChargeLayout = ViewBindings.findChildViewById(rootView, id);
       if (serviceChargeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transaction_amount_layout;
+      id = R.id.transaction_amount_layout;
       LinearLayout transactionAmountLayout = ViewBindings.findChildViewById(rootView, id);
       if (transactionAmountLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transaction_amount_txt;
+      id = R.id.transaction_amount_txt;
       TextView transactionAmountTxt = ViewBindings.findChildViewById(rootView, id);
       if (transactionAmountTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transaction_info_txt;
+      id = R.id.transaction_info_txt;
       TextView transactionInfoTxt = ViewBindings.findChildViewById(rootView, id);
       if (transactionInfoTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transaction_layout;
+      id = R.id.transaction_layout;
       RelativeLayout transactionLayout = ViewBindings.findChildViewById(rootView, id);
       if (transactionLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transaction_ref_layout;
+      id = R.id.transaction_ref_layout;
       LinearLayout transactionRefLayout = ViewBindings.findChildViewById(rootView, id);
       if (transactionRefLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transaction_ref_txt;
+      id = R.id.transaction_ref_txt;
       TextView transactionRefTxt = ViewBindings.findChildViewById(rootView, id);
       if (transactionRefTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transaction_status_icon;
+      id = R.id.transaction_status_icon;
       IconTextView transactionStatusIcon = ViewBindings.findChildViewById(rootView, id);
       if (transactionStatusIcon == null) {
         break missingId;

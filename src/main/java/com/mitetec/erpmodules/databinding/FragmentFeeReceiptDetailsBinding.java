@@ -107,62 +107,62 @@ public final class FragmentFeeReceiptDetailsBinding implements ViewBinding {
     // Any missing required view breaks out to the error below, reporting its id.
     int id;
     missingId: {
-      id = R.ViewIds.header_layout;
+      id = R.id.header_layout;
       // Only descendants of rootView are searched. If an id repeats, the first match found wins.
       CardView headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.installment_wise_details_recycler_view;
+      id = R.id.installment_wise_details_recycler_view;
       RecyclerView installmentWiseDetailsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (installmentWiseDetailsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paid_amount_header;
+      id = R.id.paid_amount_header;
       TextView paidAmountHeader = ViewBindings.findChildViewById(rootView, id);
       if (paidAmountHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paid_date_header;
+      id = R.id.paid_date_header;
       TextView paidDateHeader = ViewBindings.findChildViewById(rootView, id);
       if (paidDateHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_mode;
+      id = R.id.payment_mode;
       TextView paymentMode = ViewBindings.findChildViewById(rootView, id);
       if (paymentMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_mode_header;
+      id = R.id.payment_mode_header;
       TextView paymentModeHeader = ViewBindings.findChildViewById(rootView, id);
       if (paymentModeHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receipt_id;
+      id = R.id.receipt_id;
       TextView receiptId = ViewBindings.findChildViewById(rootView, id);
       if (receiptId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receipt_id_header;
+      id = R.id.receipt_id_header;
       TextView receiptIdHeader = ViewBindings.findChildViewById(rootView, id);
       if (receiptIdHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receipt_paid_amount;
+      id = R.id.receipt_paid_amount;
       TextView receiptPaidAmount = ViewBindings.findChildViewById(rootView, id);
       if (receiptPaidAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receipt_paid_date;
+      id = R.id.receipt_paid_date;
       TextView receiptPaidDate = ViewBindings.findChildViewById(rootView, id);
       if (receiptPaidDate == null) {
         break missingId;

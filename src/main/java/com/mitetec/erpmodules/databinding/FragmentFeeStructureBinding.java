@@ -82,31 +82,31 @@ public final class FragmentFeeStructureBinding implements ViewBinding {
     // Any missing required view breaks out to the error below, reporting its id.
     int id;
     missingId: {
-      id = R.ViewIds.errorText;
+      id = R.id.errorText;
       TextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fee_category_name;
+      id = R.id.fee_category_name;
       TextView feeCategoryName = ViewBindings.findChildViewById(rootView, id);
       if (feeCategoryName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_main;
+      id = R.id.layout_main;
       LinearLayout layoutMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.session;
+      id = R.id.session;
       TextView session = ViewBindings.findChildViewById(rootView, id);
       if (session == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mitetec.erpmodules.R;
-import com.mitetec.erpmodules.R.ViewIds;
+
 
 /**
  * Holds a reference to each view with an id in fragment_filter_messages_dual. They are all looked
@@ -142,61 +142,61 @@ public final class FragmentFilterMessagesDualBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's id.
     int id;
     missingId: {
-      id = ViewIds.apply_button_dual;
+      id = R.id.apply_button_dual;
       LinearLayout applyButtonDual = ViewBindings.findChildViewById(rootView, id);
       if (applyButtonDual == null) {
         break missingId;
       }
 
-      id = ViewIds.date_filter_layout_inbox;
+      id = R.id.date_filter_layout_inbox;
       LinearLayout dateFilterLayoutInbox = ViewBindings.findChildViewById(rootView, id);
       if (dateFilterLayoutInbox == null) {
         break missingId;
       }
 
-      id = ViewIds.date_filter_title;
+      id = R.id.date_filter_title;
       TextView dateFilterTitle = ViewBindings.findChildViewById(rootView, id);
       if (dateFilterTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.date_radio_button_1;
+      id = R.id.date_radio_button_1;
       RadioButton dateRadioButton1 = ViewBindings.findChildViewById(rootView, id);
       if (dateRadioButton1 == null) {
         break missingId;
       }
 
-      id = ViewIds.date_radio_button_2;
+      id = R.id.date_radio_button_2;
       RadioButton dateRadioButton2 = ViewBindings.findChildViewById(rootView, id);
       if (dateRadioButton2 == null) {
         break missingId;
       }
 
-      id = ViewIds.date_radio_button_3;
+      id = R.id.date_radio_button_3;
       RadioButton dateRadioButton3 = ViewBindings.findChildViewById(rootView, id);
       if (dateRadioButton3 == null) {
         break missingId;
       }
 
-      id = ViewIds.date_radio_button_4;
+      id = R.id.date_radio_button_4;
       RadioButton dateRadioButton4 = ViewBindings.findChildViewById(rootView, id);
       if (dateRadioButton4 == null) {
         break missingId;
       }
 
-      id = ViewIds.date_radio_button_5;
+      id = R.id.date_radio_button_5;
       RadioButton dateRadioButton5 = ViewBindings.findChildViewById(rootView, id);
       if (dateRadioButton5 == null) {
         break missingId;
       }
 
-      id = ViewIds.filter_apply_btn;
+      id = R.id.filter_apply_btn;
       TextView filterApplyBtn = ViewBindings.findChildViewById(rootView, id);
       if (filterApplyBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.filter_item_subtitle;
+      id = R.id.filter_item_subtitle;
       TextView filterItemSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (filterItemSubtitle == null) {
         break missingId;
@@ -204,38 +204,38 @@ public final class FragmentFilterMessagesDualBinding implements ViewBinding {
 
       // radioGroup and the five date buttons are checked separately; finding the group says
       // nothing about its buttons.
-      id = ViewIds.radio_group;
+      id = R.id.radio_group;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = ViewIds.recycler_view_tag_list;
+      id = R.id.recycler_view_tag_list;
       RecyclerView recyclerViewTagList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTagList == null) {
         break missingId;
       }
 
-      id = ViewIds.show_all_msg;
+      id = R.id.show_all_msg;
       TextView showAllMsg = ViewBindings.findChildViewById(rootView, id);
       if (showAllMsg == null) {
         break missingId;
       }
 
-      id = ViewIds.tag_filter_layout_inbox;
+      id = R.id.tag_filter_layout_inbox;
       LinearLayout tagFilterLayoutInbox = ViewBindings.findChildViewById(rootView, id);
       if (tagFilterLayoutInbox == null) {
         break missingId;
       }
 
-      id = ViewIds.tag_filter_title;
+      id = R.id.tag_filter_title;
       TextView tagFilterTitle = ViewBindings.findChildViewById(rootView, id);
       if (tagFilterTitle == null) {
         break missingId;
       }
 
       // view_1 is held as a plain View, so a widget of any type with that id passes the check.
-      id = ViewIds.view_1;
+      id = R.id.view_1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;

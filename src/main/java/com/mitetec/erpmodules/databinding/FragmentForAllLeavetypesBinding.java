@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mitetec.erpmodules.R;
-import com.mitetec.erpmodules.R.ViewIds;
+
 
 /**
  * Holds references to each view with an id in fragment_for_all_leavetypes, under a RelativeLayout
@@ -116,67 +116,67 @@ public final class FragmentForAllLeavetypesBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's id.
     int id;
     missingId: {
-      id = ViewIds.approval_rejection_layout;
+      id = R.id.approval_rejection_layout;
       LinearLayout approvalRejectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (approvalRejectionLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.approval_rejection_reason;
+      id = R.id.approval_rejection_reason;
       TextView approvalRejectionReason = ViewBindings.findChildViewById(rootView, id);
       if (approvalRejectionReason == null) {
         break missingId;
       }
 
-      id = ViewIds.approve_reject_label;
+      id = R.id.approve_reject_label;
       TextView approveRejectLabel = ViewBindings.findChildViewById(rootView, id);
       if (approveRejectLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.dates_layout;
+      id = R.id.dates_layout;
       LinearLayout datesLayout = ViewBindings.findChildViewById(rootView, id);
       if (datesLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.from_date;
+      id = R.id.from_date;
       TextView fromDate = ViewBindings.findChildViewById(rootView, id);
       if (fromDate == null) {
         break missingId;
       }
 
-      id = ViewIds.from_leaveSession;
+      id = R.id.from_leaveSession;
       TextView fromLeaveSession = ViewBindings.findChildViewById(rootView, id);
       if (fromLeaveSession == null) {
         break missingId;
       }
 
-      id = ViewIds.main_linearLayout;
+      id = R.id.main_linearLayout;
       LinearLayout mainLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLinearLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.reason;
+      id = R.id.reason;
       TextView reason = ViewBindings.findChildViewById(rootView, id);
       if (reason == null) {
         break missingId;
       }
 
-      id = ViewIds.to_date;
+      id = R.id.to_date;
       TextView toDate = ViewBindings.findChildViewById(rootView, id);
       if (toDate == null) {
         break missingId;
       }
 
-      id = ViewIds.to_leaveSession;
+      id = R.id.to_leaveSession;
       TextView toLeaveSession = ViewBindings.findChildViewById(rootView, id);
       if (toLeaveSession == null) {
         break missingId;
       }
 
-      id = ViewIds.withdraw_text;
+      id = R.id.withdraw_text;
       TextView withdrawText = ViewBindings.findChildViewById(rootView, id);
       if (withdrawText == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mitetec.erpmodules.R;
-import com.mitetec.erpmodules.R.ViewIds;
+
 
 /**
  * Binding for fragment_installments_details. Its root must be a LinearLayout because bind() casts
@@ -75,19 +75,19 @@ public final class FragmentInstallmentsDetailsBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's id.
     int id;
     missingId: {
-      id = ViewIds.installment_card_list;
+      id = R.id.installment_card_list;
       RecyclerView installmentCardList = ViewBindings.findChildViewById(rootView, id);
       if (installmentCardList == null) {
         break missingId;
       }
 
-      id = ViewIds.installment_count_txt;
+      id = R.id.installment_count_txt;
       TextView installmentCountTxt = ViewBindings.findChildViewById(rootView, id);
       if (installmentCountTxt == null) {
         break missingId;
       }
 
-      id = ViewIds.installment_header_list;
+      id = R.id.installment_header_list;
       RecyclerView installmentHeaderList = ViewBindings.findChildViewById(rootView, id);
       if (installmentHeaderList == null) {
         break missingId;

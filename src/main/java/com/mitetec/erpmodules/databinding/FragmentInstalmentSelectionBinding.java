@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mitetec.erpmodules.R;
-import com.mitetec.erpmodules.R.ViewIds;
+
 
 /**
  * Binding for fragment_instalment_selection with a RelativeLayout root. Its fields are fixed once
@@ -77,19 +77,19 @@ public final class FragmentInstalmentSelectionBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's id.
     int id;
     missingId: {
-      id = ViewIds.apply_btn;
+      id = R.id.apply_btn;
       Button applyBtn = ViewBindings.findChildViewById(rootView, id);
       if (applyBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.instalments_recycler_view;
+      id = R.id.instalments_recycler_view;
       RecyclerView instalmentsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (instalmentsRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.select_all_txt;
+      id = R.id.select_all_txt;
       TextView selectAllTxt = ViewBindings.findChildViewById(rootView, id);
       if (selectAllTxt == null) {
         break missingId;

@@ -17,9 +17,9 @@ public class FragmentIntroVideoPlayerBindingImpl extends FragmentIntroVideoPlaye
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 3 index the bindings array filled by mapBindings. Slot 0 is the root
         // RelativeLayout, so the array size passed below is 4.
-        sViewsWithIds.put(R.ViewIds.video_view, 1);
-        sViewsWithIds.put(R.ViewIds.icon_close, 2);
-        sViewsWithIds.put(R.ViewIds.loading, 3);
+        sViewsWithIds.put(R.id.video_view, 1);
+        sViewsWithIds.put(R.id.icon_close, 2);
+        sViewsWithIds.put(R.id.loading, 3);
     }
     // views
     @NonNull

@@ -296,7 +296,7 @@ public final class FragmentItemListDialogListDialogBinding implements ViewBindin
     missingId: {
       // Lookups run in a fixed order and stop at the first missing view. When several views are
       // absent, this order decides which id the message names.
-      id = R.ViewIds.Ivdone;
+      id = R.id.Ivdone;
       // The generic return type makes the cast happen at this assignment. A view with this id but
       // another class throws ClassCastException here, not the missing-view error.
       ImageView Ivdone = ViewBindings.findChildViewById(rootView, id);
@@ -304,283 +304,283 @@ public final class FragmentItemListDialogListDialogBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.ViewIds.adm_no;
+      id = R.id.adm_no;
       TextView admNo = ViewBindings.findChildViewById(rootView, id);
       if (admNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.already_mapped_student_card;
+      id = R.id.already_mapped_student_card;
       MaterialCardView alreadyMappedStudentCard = ViewBindings.findChildViewById(rootView, id);
       if (alreadyMappedStudentCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.already_mapped_student_detail;
+      id = R.id.already_mapped_student_detail;
       FrameLayout alreadyMappedStudentDetail = ViewBindings.findChildViewById(rootView, id);
       if (alreadyMappedStudentDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.already_mapped_ui;
+      id = R.id.already_mapped_ui;
       LinearLayout alreadyMappedUi = ViewBindings.findChildViewById(rootView, id);
       if (alreadyMappedUi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_next_student;
+      id = R.id.btn_next_student;
       Button btnNextStudent = ViewBindings.findChildViewById(rootView, id);
       if (btnNextStudent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card;
+      id = R.id.card;
       CardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = R.ViewIds.center_loader;
+      id = R.id.center_loader;
       ImageView centerLoader = ViewBindings.findChildViewById(rootView, id);
       if (centerLoader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.class_section;
+      id = R.id.class_section;
       TextView classSection = ViewBindings.findChildViewById(rootView, id);
       if (classSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_btn;
+      id = R.id.close_btn;
       Button closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_layout_main;
+      id = R.id.error_layout_main;
       LinearLayout errorLayoutMain = ViewBindings.findChildViewById(rootView, id);
       if (errorLayoutMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_message_main;
+      id = R.id.error_message_main;
       TextView errorMessageMain = ViewBindings.findChildViewById(rootView, id);
       if (errorMessageMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_user;
+      id = R.id.image_user;
       ImageView imageUser = ViewBindings.findChildViewById(rootView, id);
       if (imageUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgfirst;
+      id = R.id.imgfirst;
       ImageView imgfirst = ViewBindings.findChildViewById(rootView, id);
       if (imgfirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.initial;
+      id = R.id.initial;
       TextView initial = ViewBindings.findChildViewById(rootView, id);
       if (initial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivscanning;
+      id = R.id.ivscanning;
       ImageView ivscanning = ViewBindings.findChildViewById(rootView, id);
       if (ivscanning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.map_rfid;
+      id = R.id.map_rfid;
       Button mapRfid = ViewBindings.findChildViewById(rootView, id);
       if (mapRfid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mapped_rfid_number;
+      id = R.id.mapped_rfid_number;
       TextView mappedRfidNumber = ViewBindings.findChildViewById(rootView, id);
       if (mappedRfidNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mapped_success_cancel_btn;
+      id = R.id.mapped_success_cancel_btn;
       Button mappedSuccessCancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (mappedSuccessCancelBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next_student_layout;
+      id = R.id.next_student_layout;
       LinearLayout nextStudentLayout = ViewBindings.findChildViewById(rootView, id);
       if (nextStudentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rfid_card_layout;
+      id = R.id.rfid_card_layout;
       ConstraintLayout rfidCardLayout = ViewBindings.findChildViewById(rootView, id);
       if (rfidCardLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rfid_frame_layout;
+      id = R.id.rfid_frame_layout;
       FrameLayout rfidFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (rfidFrameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rfid_number;
+      id = R.id.rfid_number;
       TextView rfidNumber = ViewBindings.findChildViewById(rootView, id);
       if (rfidNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rfid_scan_ui;
+      id = R.id.rfid_scan_ui;
       ConstraintLayout rfidScanUi = ViewBindings.findChildViewById(rootView, id);
       if (rfidScanUi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rfid_tv;
+      id = R.id.rfid_tv;
       TextView rfidTv = ViewBindings.findChildViewById(rootView, id);
       if (rfidTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rfid_update_layout;
+      id = R.id.rfid_update_layout;
       LinearLayout rfidUpdateLayout = ViewBindings.findChildViewById(rootView, id);
       if (rfidUpdateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scan_range_icon;
+      id = R.id.scan_range_icon;
       ImageView scanRangeIcon = ViewBindings.findChildViewById(rootView, id);
       if (scanRangeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scanning_lyt;
+      id = R.id.scanning_lyt;
       LinearLayout scanningLyt = ViewBindings.findChildViewById(rootView, id);
       if (scanningLyt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.student_details_and_rfid_details_card;
+      id = R.id.student_details_and_rfid_details_card;
       CardView studentDetailsAndRfidDetailsCard = ViewBindings.findChildViewById(rootView, id);
       if (studentDetailsAndRfidDetailsCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitle;
+      id = R.id.subtitle;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.success_layout;
+      id = R.id.success_layout;
       LinearLayout successLayout = ViewBindings.findChildViewById(rootView, id);
       if (successLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.try_another_card;
+      id = R.id.try_another_card;
       Button tryAnotherCard = ViewBindings.findChildViewById(rootView, id);
       if (tryAnotherCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_admission_no;
+      id = R.id.tv_admission_no;
       TextView tvAdmissionNo = ViewBindings.findChildViewById(rootView, id);
       if (tvAdmissionNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_class_section;
+      id = R.id.tv_class_section;
       TextView tvClassSection = ViewBindings.findChildViewById(rootView, id);
       if (tvClassSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvfirst;
+      id = R.id.tvfirst;
       TextView tvfirst = ViewBindings.findChildViewById(rootView, id);
       if (tvfirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvidnumber;
+      id = R.id.tvidnumber;
       TextView tvidnumber = ViewBindings.findChildViewById(rootView, id);
       if (tvidnumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvname;
+      id = R.id.tvname;
       TextView tvname = ViewBindings.findChildViewById(rootView, id);
       if (tvname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvrfid;
+      id = R.id.tvrfid;
       TextView tvrfid = ViewBindings.findChildViewById(rootView, id);
       if (tvrfid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvsuccess;
+      id = R.id.tvsuccess;
       TextView tvsuccess = ViewBindings.findChildViewById(rootView, id);
       if (tvsuccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unmap_rfid;
+      id = R.id.unmap_rfid;
       Button unmapRfid = ViewBindings.findChildViewById(rootView, id);
       if (unmapRfid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.update_card_layout;
+      id = R.id.update_card_layout;
       LinearLayout updateCardLayout = ViewBindings.findChildViewById(rootView, id);
       if (updateCardLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.update_rfid;
+      id = R.id.update_rfid;
       Button updateRfid = ViewBindings.findChildViewById(rootView, id);
       if (updateRfid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_admission_no;
+      id = R.id.user_admission_no;
       TextView userAdmissionNo = ViewBindings.findChildViewById(rootView, id);
       if (userAdmissionNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_class_section;
+      id = R.id.user_class_section;
       TextView userClassSection = ViewBindings.findChildViewById(rootView, id);
       if (userClassSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_name;
+      id = R.id.user_name;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.warning_img;
+      id = R.id.warning_img;
       ImageView warningImg = ViewBindings.findChildViewById(rootView, id);
       if (warningImg == null) {
         break missingId;

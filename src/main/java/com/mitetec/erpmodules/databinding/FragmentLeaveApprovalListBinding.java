@@ -58,7 +58,7 @@ public final class FragmentLeaveApprovalListBinding implements ViewBinding {
     // A missing leave_approvals_list breaks out to the throw below. Otherwise the return leaves
     // the method before it.
     missingId: {
-      id = R.ViewIds.leave_approvals_list;
+      id = R.id.leave_approvals_list;
       RecyclerView leaveApprovalsList = ViewBindings.findChildViewById(rootView, id);
       if (leaveApprovalsList == null) {
         break missingId;

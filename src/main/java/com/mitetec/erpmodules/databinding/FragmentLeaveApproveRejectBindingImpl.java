@@ -22,26 +22,26 @@ public class FragmentLeaveApproveRejectBindingImpl extends FragmentLeaveApproveR
         // Slots here must match the indexes the private constructor reads, e.g. applied_on_txt
         // goes to slot 1, which becomes the appliedOnTxt argument.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.applied_on_txt, 1);
-        sViewsWithIds.put(R.ViewIds.applied_date_txt, 2);
-        sViewsWithIds.put(R.ViewIds.leave_on_text, 3);
-        sViewsWithIds.put(R.ViewIds.leave_date_start_txt, 4);
-        sViewsWithIds.put(R.ViewIds.leave_session_start, 5);
-        sViewsWithIds.put(R.ViewIds.leave_till_text, 6);
-        sViewsWithIds.put(R.ViewIds.leave_date_end_txt, 7);
-        sViewsWithIds.put(R.ViewIds.leave_session_end, 8);
-        sViewsWithIds.put(R.ViewIds.no_of_leaves_txt, 9);
-        sViewsWithIds.put(R.ViewIds.leave_days_count, 10);
-        sViewsWithIds.put(R.ViewIds.subject_txt, 11);
-        sViewsWithIds.put(R.ViewIds.subject_detail_txt, 12);
-        sViewsWithIds.put(R.ViewIds.reason_for_leave_txt, 13);
-        sViewsWithIds.put(R.ViewIds.reason_for_leave_detail_txt, 14);
-        sViewsWithIds.put(R.ViewIds.approval_reason_txt, 15);
-        sViewsWithIds.put(R.ViewIds.approval_reason_detail_txt, 16);
-        sViewsWithIds.put(R.ViewIds.leave_approval_status, 17);
-        sViewsWithIds.put(R.ViewIds.approve_reject_layout, 18);
-        sViewsWithIds.put(R.ViewIds.approve_btn, 19);
-        sViewsWithIds.put(R.ViewIds.reject_btn, 20);
+        sViewsWithIds.put(R.id.applied_on_txt, 1);
+        sViewsWithIds.put(R.id.applied_date_txt, 2);
+        sViewsWithIds.put(R.id.leave_on_text, 3);
+        sViewsWithIds.put(R.id.leave_date_start_txt, 4);
+        sViewsWithIds.put(R.id.leave_session_start, 5);
+        sViewsWithIds.put(R.id.leave_till_text, 6);
+        sViewsWithIds.put(R.id.leave_date_end_txt, 7);
+        sViewsWithIds.put(R.id.leave_session_end, 8);
+        sViewsWithIds.put(R.id.no_of_leaves_txt, 9);
+        sViewsWithIds.put(R.id.leave_days_count, 10);
+        sViewsWithIds.put(R.id.subject_txt, 11);
+        sViewsWithIds.put(R.id.subject_detail_txt, 12);
+        sViewsWithIds.put(R.id.reason_for_leave_txt, 13);
+        sViewsWithIds.put(R.id.reason_for_leave_detail_txt, 14);
+        sViewsWithIds.put(R.id.approval_reason_txt, 15);
+        sViewsWithIds.put(R.id.approval_reason_detail_txt, 16);
+        sViewsWithIds.put(R.id.leave_approval_status, 17);
+        sViewsWithIds.put(R.id.approve_reject_layout, 18);
+        sViewsWithIds.put(R.id.approve_btn, 19);
+        sViewsWithIds.put(R.id.reject_btn, 20);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -64,13 +64,13 @@ public final class FragmentLeaveBalanceBinding implements ViewBinding {
     // id is set before each lookup, so when the block is left early it holds the first missing
     // view's id and the exception names it.
     missingId: {
-      id = R.ViewIds.err_text;
+      id = R.id.err_text;
       TextView errText = ViewBindings.findChildViewById(rootView, id);
       if (errText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leave_balance_list;
+      id = R.id.leave_balance_list;
       RecyclerView leaveBalanceList = ViewBindings.findChildViewById(rootView, id);
       if (leaveBalanceList == null) {
         break missingId;

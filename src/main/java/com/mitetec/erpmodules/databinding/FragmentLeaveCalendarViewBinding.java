@@ -84,25 +84,25 @@ public final class FragmentLeaveCalendarViewBinding implements ViewBinding {
     // Lookups run in field-name order and stop at the first null. Only that one id is reported,
     // even if several views are absent.
     missingId: {
-      id = R.ViewIds.calendar_recycler_view;
+      id = R.id.calendar_recycler_view;
       RecyclerView calendarRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (calendarRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.end_date_txt;
+      id = R.id.end_date_txt;
       TextView endDateTxt = ViewBindings.findChildViewById(rootView, id);
       if (endDateTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.err_text;
+      id = R.id.err_text;
       TextView errText = ViewBindings.findChildViewById(rootView, id);
       if (errText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.from_to_date_layout;
+      id = R.id.from_to_date_layout;
       // findChildViewById casts to the declared type, so a view with this id that is not a
       // FrameLayout fails with ClassCastException rather than being reported as missing.
       FrameLayout fromToDateLayout = ViewBindings.findChildViewById(rootView, id);
@@ -110,13 +110,13 @@ public final class FragmentLeaveCalendarViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ok_btn;
+      id = R.id.ok_btn;
       Button okBtn = ViewBindings.findChildViewById(rootView, id);
       if (okBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_date_txt;
+      id = R.id.start_date_txt;
       TextView startDateTxt = ViewBindings.findChildViewById(rootView, id);
       if (startDateTxt == null) {
         break missingId;

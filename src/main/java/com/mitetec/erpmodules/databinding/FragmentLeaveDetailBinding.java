@@ -138,43 +138,43 @@ public final class FragmentLeaveDetailBinding implements ViewBinding {
     // Each step stores its id before searching, so the exception names the first view not found.
     // Later views are not checked once one is missing.
     missingId: {
-      id = R.ViewIds.balance_cnt;
+      id = R.id.balance_cnt;
       TextView balanceCnt = ViewBindings.findChildViewById(rootView, id);
       if (balanceCnt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dates_layout;
+      id = R.id.dates_layout;
       LinearLayout datesLayout = ViewBindings.findChildViewById(rootView, id);
       if (datesLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.file_upload_layout;
+      id = R.id.file_upload_layout;
       RelativeLayout fileUploadLayout = ViewBindings.findChildViewById(rootView, id);
       if (fileUploadLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.from_date;
+      id = R.id.from_date;
       TextView fromDate = ViewBindings.findChildViewById(rootView, id);
       if (fromDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.from_leave_session;
+      id = R.id.from_leave_session;
       TextView fromLeaveSession = ViewBindings.findChildViewById(rootView, id);
       if (fromLeaveSession == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leave_type;
+      id = R.id.leave_type;
       TextView leaveType = ViewBindings.findChildViewById(rootView, id);
       if (leaveType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leave_type_image;
+      id = R.id.leave_type_image;
       IconTextView leaveTypeImage = ViewBindings.findChildViewById(rootView, id);
       if (leaveTypeImage == null) {
         break missingId;
@@ -186,49 +186,49 @@ public final class FragmentLeaveDetailBinding implements ViewBinding {
       // The root needs no null check: bind is declared @NonNull, so a root that is not a
       // RelativeLayout fails with ClassCastException in the cast above, not with a missing-id
       // error.
-      id = R.ViewIds.reason_text;
+      id = R.id.reason_text;
       TextView reasonText = ViewBindings.findChildViewById(rootView, id);
       if (reasonText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rejection_layout;
+      id = R.id.rejection_layout;
       LinearLayout rejectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (rejectionLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rejection_reason_text;
+      id = R.id.rejection_reason_text;
       TextView rejectionReasonText = ViewBindings.findChildViewById(rootView, id);
       if (rejectionReasonText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_view;
+      id = R.id.scroll_view;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.to_date;
+      id = R.id.to_date;
       TextView toDate = ViewBindings.findChildViewById(rootView, id);
       if (toDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.to_leave_session;
+      id = R.id.to_leave_session;
       TextView toLeaveSession = ViewBindings.findChildViewById(rootView, id);
       if (toLeaveSession == null) {
         break missingId;
       }
 
-      id = R.ViewIds.used_cnt;
+      id = R.id.used_cnt;
       TextView usedCnt = ViewBindings.findChildViewById(rootView, id);
       if (usedCnt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.withdraw_request_btn;
+      id = R.id.withdraw_request_btn;
       TextView withdrawRequestBtn = ViewBindings.findChildViewById(rootView, id);
       if (withdrawRequestBtn == null) {
         break missingId;

@@ -110,61 +110,61 @@ public final class FragmentLeaveHistoryListBinding implements ViewBinding {
     // break.
     int id;
     missingId: {
-      id = R.ViewIds.approve_btn;
+      id = R.id.approve_btn;
       Button approveBtn = ViewBindings.findChildViewById(rootView, id);
       if (approveBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_text;
+      id = R.id.error_text;
       TextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leave_history_list;
+      id = R.id.leave_history_list;
       RecyclerView leaveHistoryList = ViewBindings.findChildViewById(rootView, id);
       if (leaveHistoryList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leave_type_frame_layout;
+      id = R.id.leave_type_frame_layout;
       FrameLayout leaveTypeFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (leaveTypeFrameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leave_type_list;
+      id = R.id.leave_type_list;
       RecyclerView leaveTypeList = ViewBindings.findChildViewById(rootView, id);
       if (leaveTypeList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reject_btn;
+      id = R.id.reject_btn;
       Button rejectBtn = ViewBindings.findChildViewById(rootView, id);
       if (rejectBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_deselect_layout;
+      id = R.id.select_deselect_layout;
       ConstraintLayout selectDeselectLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectDeselectLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_select_deselect_all;
+      id = R.id.tv_select_deselect_all;
       TextView tvSelectDeselectAll = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectDeselectAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_selected_count;
+      id = R.id.tv_selected_count;
       TextView tvSelectedCount = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_selected_txt;
+      id = R.id.tv_selected_txt;
       TextView tvSelectedTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedTxt == null) {
         break missingId;

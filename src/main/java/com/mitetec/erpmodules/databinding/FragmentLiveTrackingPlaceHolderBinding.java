@@ -74,19 +74,19 @@ public final class FragmentLiveTrackingPlaceHolderBinding implements ViewBinding
   public static FragmentLiveTrackingPlaceHolderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.parent_layout;
+      id = R.id.parent_layout;
       RelativeLayout parentLayout = ViewBindings.findChildViewById(rootView, id);
       if (parentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.place_holder_icon;
+      id = R.id.place_holder_icon;
       IconTextView placeHolderIcon = ViewBindings.findChildViewById(rootView, id);
       if (placeHolderIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.place_holder_txt;
+      id = R.id.place_holder_txt;
       TextView placeHolderTxt = ViewBindings.findChildViewById(rootView, id);
       if (placeHolderTxt == null) {
         break missingId;

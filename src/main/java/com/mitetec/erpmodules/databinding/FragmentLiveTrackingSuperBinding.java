@@ -74,25 +74,25 @@ public final class FragmentLiveTrackingSuperBinding implements ViewBinding {
   public static FragmentLiveTrackingSuperBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.live_tracking_fragment_container;
+      id = R.id.live_tracking_fragment_container;
       FrameLayout liveTrackingFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (liveTrackingFragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.off_indicator;
+      id = R.id.off_indicator;
       ImageView offIndicator = ViewBindings.findChildViewById(rootView, id);
       if (offIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.on_indicator;
+      id = R.id.on_indicator;
       ImageView onIndicator = ViewBindings.findChildViewById(rootView, id);
       if (onIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_status_card;
+      id = R.id.top_status_card;
       CardView topStatusCard = ViewBindings.findChildViewById(rootView, id);
       if (topStatusCard == null) {
         break missingId;

@@ -93,7 +93,7 @@ public final class FragmentMainTransportTrackingBinding implements ViewBinding {
   public static FragmentMainTransportTrackingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.mark_out_attendance_btn;
+      id = R.id.mark_out_attendance_btn;
       Button markOutAttendanceBtn = ViewBindings.findChildViewById(rootView, id);
       if (markOutAttendanceBtn == null) {
         break missingId;
@@ -101,25 +101,25 @@ public final class FragmentMainTransportTrackingBinding implements ViewBinding {
 
       // Lookups search only under rootView, so ids shared with the place-holder layout resolve
       // within this tree.
-      id = R.ViewIds.place_holder_icon;
+      id = R.id.place_holder_icon;
       IconTextView placeHolderIcon = ViewBindings.findChildViewById(rootView, id);
       if (placeHolderIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.place_holder_layout;
+      id = R.id.place_holder_layout;
       RelativeLayout placeHolderLayout = ViewBindings.findChildViewById(rootView, id);
       if (placeHolderLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.place_holder_txt;
+      id = R.id.place_holder_txt;
       TextView placeHolderTxt = ViewBindings.findChildViewById(rootView, id);
       if (placeHolderTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slider;
+      id = R.id.slider;
       SlideView slider = ViewBindings.findChildViewById(rootView, id);
       if (slider == null) {
         break missingId;
@@ -127,13 +127,13 @@ public final class FragmentMainTransportTrackingBinding implements ViewBinding {
 
       // Unlike the place-holder binding, the refresh layout here is found by id under the root,
       // not taken from the root itself.
-      id = R.ViewIds.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transport_tracking_container;
+      id = R.id.transport_tracking_container;
       FrameLayout transportTrackingContainer = ViewBindings.findChildViewById(rootView, id);
       if (transportTrackingContainer == null) {
         break missingId;

@@ -23,26 +23,26 @@ public class FragmentMapPointSelectionBindingImpl extends FragmentMapPointSelect
         // The slots must match the casts in the private constructor, so back_btn at 2 becomes
         // backBtn through bindings[2].
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.map_fragment, 1);
-        sViewsWithIds.put(R.ViewIds.back_btn, 2);
-        sViewsWithIds.put(R.ViewIds.search_btn, 3);
-        sViewsWithIds.put(R.ViewIds.current_location_btn, 4);
-        sViewsWithIds.put(R.ViewIds.bottom_card_view, 5);
-        sViewsWithIds.put(R.ViewIds.choose_location_layout, 6);
-        sViewsWithIds.put(R.ViewIds.place_name_txt, 7);
-        sViewsWithIds.put(R.ViewIds.select_location_btn, 8);
-        sViewsWithIds.put(R.ViewIds.point_selection_layout, 9);
-        sViewsWithIds.put(R.ViewIds.distance_meters_txt, 10);
-        sViewsWithIds.put(R.ViewIds.distance_slider, 11);
-        sViewsWithIds.put(R.ViewIds.list_layout, 12);
-        sViewsWithIds.put(R.ViewIds.select_points_txt, 13);
-        sViewsWithIds.put(R.ViewIds.route_stop_rv, 14);
-        sViewsWithIds.put(R.ViewIds.error_txt, 15);
-        sViewsWithIds.put(R.ViewIds.continue_btn, 16);
-        sViewsWithIds.put(R.ViewIds.loader_cv, 17);
-        sViewsWithIds.put(R.ViewIds.loader_msg, 18);
-        sViewsWithIds.put(R.ViewIds.progress, 19);
-        sViewsWithIds.put(R.ViewIds.point_selection_cv, 20);
+        sViewsWithIds.put(R.id.map_fragment, 1);
+        sViewsWithIds.put(R.id.back_btn, 2);
+        sViewsWithIds.put(R.id.search_btn, 3);
+        sViewsWithIds.put(R.id.current_location_btn, 4);
+        sViewsWithIds.put(R.id.bottom_card_view, 5);
+        sViewsWithIds.put(R.id.choose_location_layout, 6);
+        sViewsWithIds.put(R.id.place_name_txt, 7);
+        sViewsWithIds.put(R.id.select_location_btn, 8);
+        sViewsWithIds.put(R.id.point_selection_layout, 9);
+        sViewsWithIds.put(R.id.distance_meters_txt, 10);
+        sViewsWithIds.put(R.id.distance_slider, 11);
+        sViewsWithIds.put(R.id.list_layout, 12);
+        sViewsWithIds.put(R.id.select_points_txt, 13);
+        sViewsWithIds.put(R.id.route_stop_rv, 14);
+        sViewsWithIds.put(R.id.error_txt, 15);
+        sViewsWithIds.put(R.id.continue_btn, 16);
+        sViewsWithIds.put(R.id.loader_cv, 17);
+        sViewsWithIds.put(R.id.loader_msg, 18);
+        sViewsWithIds.put(R.id.progress, 19);
+        sViewsWithIds.put(R.id.point_selection_cv, 20);
     }
     // views
     @NonNull

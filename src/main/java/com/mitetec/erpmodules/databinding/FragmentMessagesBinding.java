@@ -69,7 +69,7 @@ public final class FragmentMessagesBinding implements ViewBinding {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.messages_view_pager;
+      id = R.id.messages_view_pager;
       ViewPager messagesViewPager = ViewBindings.findChildViewById(rootView, id);
       if (messagesViewPager == null) {
         break missingId;
@@ -79,7 +79,7 @@ public final class FragmentMessagesBinding implements ViewBinding {
       // returns.
       LinearLayout parentLayoutInbox = (LinearLayout) rootView;
 
-      id = R.ViewIds.tag_list;
+      id = R.id.tag_list;
       RecyclerView tagList = ViewBindings.findChildViewById(rootView, id);
       if (tagList == null) {
         break missingId;

@@ -91,25 +91,25 @@ public final class FragmentMyCalendarBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first gap, so only one missing ID is ever
       // reported even if several are absent.
-      id = R.ViewIds.academic_calendar_parent;
+      id = R.id.academic_calendar_parent;
       CardView academicCalendarParent = ViewBindings.findChildViewById(rootView, id);
       if (academicCalendarParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_navigation;
+      id = R.id.bottom_navigation;
       BottomNavigationView bottomNavigation = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_month_view;
+      id = R.id.custom_month_view;
       CalendarMonthView customMonthView = ViewBindings.findChildViewById(rootView, id);
       if (customMonthView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.events_view;
+      id = R.id.events_view;
       WeekView eventsView = ViewBindings.findChildViewById(rootView, id);
       if (eventsView == null) {
         break missingId;
@@ -118,13 +118,13 @@ public final class FragmentMyCalendarBinding implements ViewBinding {
       // No lookup: parent is the root view cast, so it equals getRoot() and needs no null check.
       RelativeLayout parent = (RelativeLayout) rootView;
 
-      id = R.ViewIds.selected_text;
+      id = R.id.selected_text;
       TextView selectedText = ViewBindings.findChildViewById(rootView, id);
       if (selectedText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selected_type;
+      id = R.id.selected_type;
       TextView selectedType = ViewBindings.findChildViewById(rootView, id);
       if (selectedType == null) {
         break missingId;

@@ -20,12 +20,12 @@ public class FragmentObservationFormsBindingImpl extends FragmentObservationForm
         // Maps view IDs to slots in the bindings array; slot 0 is the root, which is found without
         // an ID.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rv_forms, 1);
-        sViewsWithIds.put(R.ViewIds.lyt_error, 2);
-        sViewsWithIds.put(R.ViewIds.error_image, 3);
-        sViewsWithIds.put(R.ViewIds.error_text, 4);
-        sViewsWithIds.put(R.ViewIds.retry_button, 5);
-        sViewsWithIds.put(R.ViewIds.loading, 6);
+        sViewsWithIds.put(R.id.rv_forms, 1);
+        sViewsWithIds.put(R.id.lyt_error, 2);
+        sViewsWithIds.put(R.id.error_image, 3);
+        sViewsWithIds.put(R.id.error_text, 4);
+        sViewsWithIds.put(R.id.retry_button, 5);
+        sViewsWithIds.put(R.id.loading, 6);
     }
 
     public FragmentObservationFormsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -81,19 +81,19 @@ public final class FragmentParentTransportInfoBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked in field order; the first absent view ends the search and is the one reported.
-      id = R.ViewIds.error_bus_icon;
+      id = R.id.error_bus_icon;
       ImageView errorBusIcon = ViewBindings.findChildViewById(rootView, id);
       if (errorBusIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_layout;
+      id = R.id.error_layout;
       LinearLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_text;
+      id = R.id.error_text;
       TextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
@@ -102,7 +102,7 @@ public final class FragmentParentTransportInfoBinding implements ViewBinding {
       // The root itself, so no lookup or null check is needed; it is the same object as getRoot().
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
-      id = R.ViewIds.transport_info_list;
+      id = R.id.transport_info_list;
       RecyclerView transportInfoList = ViewBindings.findChildViewById(rootView, id);
       if (transportInfoList == null) {
         break missingId;

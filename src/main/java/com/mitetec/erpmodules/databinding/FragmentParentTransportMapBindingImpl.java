@@ -26,13 +26,13 @@ public class FragmentParentTransportMapBindingImpl extends FragmentParentTranspo
             new int[] {R.layout.parent_transport_bottom_card});
         // Slots 3 to 9 are views found by ID; 0 is the root and 1 the bottom sheet.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.transport_view_container, 3);
-        sViewsWithIds.put(R.ViewIds.map_fragment, 4);
-        sViewsWithIds.put(R.ViewIds.route_stop_rv, 5);
-        sViewsWithIds.put(R.ViewIds.swipe_refresh_layout, 6);
-        sViewsWithIds.put(R.ViewIds.place_holder_layout, 7);
-        sViewsWithIds.put(R.ViewIds.place_holder_icon, 8);
-        sViewsWithIds.put(R.ViewIds.place_holder_txt, 9);
+        sViewsWithIds.put(R.id.transport_view_container, 3);
+        sViewsWithIds.put(R.id.map_fragment, 4);
+        sViewsWithIds.put(R.id.route_stop_rv, 5);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 6);
+        sViewsWithIds.put(R.id.place_holder_layout, 7);
+        sViewsWithIds.put(R.id.place_holder_icon, 8);
+        sViewsWithIds.put(R.id.place_holder_txt, 9);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.mitetec.erpmodules.R.ViewIds;
+import com.mitetec.erpmodules.R;
 
 /**
  * This binding has no variables and no observed fields. It only collects views, so a rebind has
@@ -30,15 +30,15 @@ public class FragmentParticipantsBindingImpl extends FragmentParticipantsBinding
         sIncludes = null;
         // This maps each child id to its slot in the bindings array. Slot 0 is left for the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tv_observer, 1);
-        sViewsWithIds.put(ViewIds.tv_status, 2);
-        sViewsWithIds.put(ViewIds.group_header, 3);
-        sViewsWithIds.put(ViewIds.rv_participant, 4);
-        sViewsWithIds.put(ViewIds.lyt_error, 5);
-        sViewsWithIds.put(ViewIds.error_image, 6);
-        sViewsWithIds.put(ViewIds.error_text, 7);
-        sViewsWithIds.put(ViewIds.retry_button, 8);
-        sViewsWithIds.put(ViewIds.loading, 9);
+        sViewsWithIds.put(R.id.tv_observer, 1);
+        sViewsWithIds.put(R.id.tv_status, 2);
+        sViewsWithIds.put(R.id.group_header, 3);
+        sViewsWithIds.put(R.id.rv_participant, 4);
+        sViewsWithIds.put(R.id.lyt_error, 5);
+        sViewsWithIds.put(R.id.error_image, 6);
+        sViewsWithIds.put(R.id.error_text, 7);
+        sViewsWithIds.put(R.id.retry_button, 8);
+        sViewsWithIds.put(R.id.loading, 9);
     }
 
     public FragmentParticipantsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

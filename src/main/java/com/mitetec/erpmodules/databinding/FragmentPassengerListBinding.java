@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mitetec.erpmodules.R;
-import com.mitetec.erpmodules.R.ViewIds;
+
 
 /**
  * View-binding holder for fragment_passenger_list, rooted at a RelativeLayout. Each child field is
@@ -96,49 +96,49 @@ public final class FragmentPassengerListBinding implements ViewBinding {
     // A missing child view breaks out with its id kept for the error message.
     int id;
     missingId: {
-      id = ViewIds.all_present_layout;
+      id = R.id.all_present_layout;
       LinearLayout allPresentLayout = ViewBindings.findChildViewById(rootView, id);
       if (allPresentLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.all_present_switch;
+      id = R.id.all_present_switch;
       SwitchCompat allPresentSwitch = ViewBindings.findChildViewById(rootView, id);
       if (allPresentSwitch == null) {
         break missingId;
       }
 
-      id = ViewIds.all_present_txt;
+      id = R.id.all_present_txt;
       TextView allPresentTxt = ViewBindings.findChildViewById(rootView, id);
       if (allPresentTxt == null) {
         break missingId;
       }
 
-      id = ViewIds.bottom_layout;
+      id = R.id.bottom_layout;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.done_btn;
+      id = R.id.done_btn;
       Button doneBtn = ViewBindings.findChildViewById(rootView, id);
       if (doneBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.error_txt;
+      id = R.id.error_txt;
       TextView errorTxt = ViewBindings.findChildViewById(rootView, id);
       if (errorTxt == null) {
         break missingId;
       }
 
-      id = ViewIds.passenger_recycler_view;
+      id = R.id.passenger_recycler_view;
       RecyclerView passengerRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (passengerRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

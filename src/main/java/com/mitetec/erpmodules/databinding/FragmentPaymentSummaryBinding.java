@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mitetec.erpmodules.R;
-import com.mitetec.erpmodules.R.ViewIds;
+
 
 /**
  * View-binding holder for fragment_payment_summary. The RelativeLayout root is also exposed as
@@ -148,7 +148,7 @@ public final class FragmentPaymentSummaryBinding implements ViewBinding {
     // A missing child view breaks out with its id kept for the error message.
     int id;
     missingId: {
-      id = ViewIds.agree_text;
+      id = R.id.agree_text;
       TextView agreeText = ViewBindings.findChildViewById(rootView, id);
       if (agreeText == null) {
         break missingId;
@@ -156,37 +156,37 @@ public final class FragmentPaymentSummaryBinding implements ViewBinding {
 
       // The id constant is the same bottom_layout used in fragment_passenger_list, but here the
       // view is a RelativeLayout. Each layout fixes the type on its own.
-      id = ViewIds.bottom_layout;
+      id = R.id.bottom_layout;
       RelativeLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.cancel_button;
+      id = R.id.cancel_button;
       Button cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = ViewIds.check_box;
+      id = R.id.check_box;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = ViewIds.check_box_layout;
+      id = R.id.check_box_layout;
       RelativeLayout checkBoxLayout = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.installment_list;
+      id = R.id.installment_list;
       RecyclerView installmentList = ViewBindings.findChildViewById(rootView, id);
       if (installmentList == null) {
         break missingId;
       }
 
-      id = ViewIds.other_amount_payment;
+      id = R.id.other_amount_payment;
       TextView otherAmountPayment = ViewBindings.findChildViewById(rootView, id);
       if (otherAmountPayment == null) {
         break missingId;
@@ -197,67 +197,67 @@ public final class FragmentPaymentSummaryBinding implements ViewBinding {
       // before the remaining eleven lookups run.
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
-      id = ViewIds.partial_amount;
+      id = R.id.partial_amount;
       TextView partialAmount = ViewBindings.findChildViewById(rootView, id);
       if (partialAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.partial_layout;
+      id = R.id.partial_layout;
       RelativeLayout partialLayout = ViewBindings.findChildViewById(rootView, id);
       if (partialLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.partial_payment;
+      id = R.id.partial_payment;
       RelativeLayout partialPayment = ViewBindings.findChildViewById(rootView, id);
       if (partialPayment == null) {
         break missingId;
       }
 
-      id = ViewIds.partial_transaction_amount;
+      id = R.id.partial_transaction_amount;
       TextView partialTransactionAmount = ViewBindings.findChildViewById(rootView, id);
       if (partialTransactionAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.paylater_button;
+      id = R.id.paylater_button;
       Button paylaterButton = ViewBindings.findChildViewById(rootView, id);
       if (paylaterButton == null) {
         break missingId;
       }
 
-      id = ViewIds.payment_button;
+      id = R.id.payment_button;
       Button paymentButton = ViewBindings.findChildViewById(rootView, id);
       if (paymentButton == null) {
         break missingId;
       }
 
-      id = ViewIds.see_transaction_charges_layout;
+      id = R.id.see_transaction_charges_layout;
       LinearLayout seeTransactionChargesLayout = ViewBindings.findChildViewById(rootView, id);
       if (seeTransactionChargesLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.show_tranaction_charges;
+      id = R.id.show_tranaction_charges;
       TextView showTranactionCharges = ViewBindings.findChildViewById(rootView, id);
       if (showTranactionCharges == null) {
         break missingId;
       }
 
-      id = ViewIds.terms_and_conditions_txt;
+      id = R.id.terms_and_conditions_txt;
       TextView termsAndConditionsTxt = ViewBindings.findChildViewById(rootView, id);
       if (termsAndConditionsTxt == null) {
         break missingId;
       }
 
-      id = ViewIds.total_amount_layout;
+      id = R.id.total_amount_layout;
       RelativeLayout totalAmountLayout = ViewBindings.findChildViewById(rootView, id);
       if (totalAmountLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.total_amount_text;
+      id = R.id.total_amount_text;
       TextView totalAmountText = ViewBindings.findChildViewById(rootView, id);
       if (totalAmountText == null) {
         break missingId;

@@ -129,79 +129,79 @@ public final class FragmentPendingMessageDetailsBinding implements ViewBinding {
     // jump happens. Lookups run in field order, so if several views are absent only the first,
     // starting with approve_btn, is reported.
     missingId: {
-      id = R.ViewIds.approve_btn;
+      id = R.id.approve_btn;
       Button approveBtn = ViewBindings.findChildViewById(rootView, id);
       if (approveBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.attachment_icon_layout;
+      id = R.id.attachment_icon_layout;
       LinearLayout attachmentIconLayout = ViewBindings.findChildViewById(rootView, id);
       if (attachmentIconLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.attachments_recycler_view;
+      id = R.id.attachments_recycler_view;
       RecyclerView attachmentsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (attachmentsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.attachments_view;
+      id = R.id.attachments_view;
       ConstraintLayout attachmentsView = ViewBindings.findChildViewById(rootView, id);
       if (attachmentsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_edit_approval_content;
+      id = R.id.btn_edit_approval_content;
       ImageButton btnEditApprovalContent = ViewBindings.findChildViewById(rootView, id);
       if (btnEditApprovalContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_layout;
+      id = R.id.button_layout;
       CardView buttonLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contact_type_txt;
+      id = R.id.contact_type_txt;
       TextView contactTypeTxt = ViewBindings.findChildViewById(rootView, id);
       if (contactTypeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recipient_icon;
+      id = R.id.recipient_icon;
       IconTextView recipientIcon = ViewBindings.findChildViewById(rootView, id);
       if (recipientIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reject_btn;
+      id = R.id.reject_btn;
       Button rejectBtn = ViewBindings.findChildViewById(rootView, id);
       if (rejectBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rte_content;
+      id = R.id.rte_content;
       ScrollView rteContent = ViewBindings.findChildViewById(rootView, id);
       if (rteContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sender_details;
+      id = R.id.sender_details;
       TextView senderDetails = ViewBindings.findChildViewById(rootView, id);
       if (senderDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subject_txt;
+      id = R.id.subject_txt;
       TextView subjectTxt = ViewBindings.findChildViewById(rootView, id);
       if (subjectTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_editor;
+      id = R.id.text_editor;
       RelativeLayout textEditor = ViewBindings.findChildViewById(rootView, id);
       if (textEditor == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class FragmentReceiptDetailsBinding implements ViewBinding {
     // Lookups stop at the first absent view. When several ids are missing, only the earliest in
     // this order is named, so installment_card_list comes before the text views.
     missingId: {
-      id = R.ViewIds.installment_card_list;
+      id = R.id.installment_card_list;
       RecyclerView installmentCardList = ViewBindings.findChildViewById(rootView, id);
       if (installmentCardList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paid_amount_label_txt;
+      id = R.id.paid_amount_label_txt;
       TextView paidAmountLabelTxt = ViewBindings.findChildViewById(rootView, id);
       if (paidAmountLabelTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paid_amount_txt;
+      id = R.id.paid_amount_txt;
       TextView paidAmountTxt = ViewBindings.findChildViewById(rootView, id);
       if (paidAmountTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paid_breakup_txt;
+      id = R.id.paid_breakup_txt;
       TextView paidBreakupTxt = ViewBindings.findChildViewById(rootView, id);
       if (paidBreakupTxt == null) {
         break missingId;

@@ -23,22 +23,22 @@ public class FragmentRechargeWalletBindingImpl extends FragmentRechargeWalletBin
         // Maps each view id to its slot in the bindings array handed to the private constructor.
         // Slot 0 is the root, so 16 ids plus the root give the 17 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.txt_showBalance, 1);
-        sViewsWithIds.put(R.ViewIds.textInputLayout_userName, 2);
-        sViewsWithIds.put(R.ViewIds.editText_amount, 3);
-        sViewsWithIds.put(R.ViewIds.textInputLayout_pwd, 4);
-        sViewsWithIds.put(R.ViewIds.editText_remarks, 5);
-        sViewsWithIds.put(R.ViewIds.make_payment_layout, 6);
-        sViewsWithIds.put(R.ViewIds.bottom_layout, 7);
-        sViewsWithIds.put(R.ViewIds.recharge_button, 8);
-        sViewsWithIds.put(R.ViewIds.cancel_button, 9);
-        sViewsWithIds.put(R.ViewIds.check_box_layout, 10);
-        sViewsWithIds.put(R.ViewIds.see_transaction_charges_layout, 11);
-        sViewsWithIds.put(R.ViewIds.show_tranaction_charges, 12);
-        sViewsWithIds.put(R.ViewIds.show_tc, 13);
-        sViewsWithIds.put(R.ViewIds.check_box, 14);
-        sViewsWithIds.put(R.ViewIds.agree_text, 15);
-        sViewsWithIds.put(R.ViewIds.terms_and_conditions_txt, 16);
+        sViewsWithIds.put(R.id.txt_showBalance, 1);
+        sViewsWithIds.put(R.id.textInputLayout_userName, 2);
+        sViewsWithIds.put(R.id.editText_amount, 3);
+        sViewsWithIds.put(R.id.textInputLayout_pwd, 4);
+        sViewsWithIds.put(R.id.editText_remarks, 5);
+        sViewsWithIds.put(R.id.make_payment_layout, 6);
+        sViewsWithIds.put(R.id.bottom_layout, 7);
+        sViewsWithIds.put(R.id.recharge_button, 8);
+        sViewsWithIds.put(R.id.cancel_button, 9);
+        sViewsWithIds.put(R.id.check_box_layout, 10);
+        sViewsWithIds.put(R.id.see_transaction_charges_layout, 11);
+        sViewsWithIds.put(R.id.show_tranaction_charges, 12);
+        sViewsWithIds.put(R.id.show_tc, 13);
+        sViewsWithIds.put(R.id.check_box, 14);
+        sViewsWithIds.put(R.id.agree_text, 15);
+        sViewsWithIds.put(R.id.terms_and_conditions_txt, 16);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -64,13 +64,13 @@ public final class FragmentRouteStopListBinding implements ViewBinding {
     // Each lookup keeps its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.error_txt;
+      id = R.id.error_txt;
       TextView errorTxt = ViewBindings.findChildViewById(rootView, id);
       if (errorTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stops_recycler_view;
+      id = R.id.stops_recycler_view;
       RecyclerView stopsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (stopsRecyclerView == null) {
         break missingId;

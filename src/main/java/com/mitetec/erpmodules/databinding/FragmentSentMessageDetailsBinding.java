@@ -130,49 +130,49 @@ public final class FragmentSentMessageDetailsBinding implements ViewBinding {
     missingId: {
       // Each lookup result is assigned to the declared type. A view that exists under the id but
       // has another class fails with ClassCastException, not the missing-view error.
-      id = R.ViewIds.attachment_icon_layout;
+      id = R.id.attachment_icon_layout;
       LinearLayout attachmentIconLayout = ViewBindings.findChildViewById(rootView, id);
       if (attachmentIconLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_layout;
+      id = R.id.bottom_layout;
       CardView bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delivered_count_txt;
+      id = R.id.delivered_count_txt;
       TextView deliveredCountTxt = ViewBindings.findChildViewById(rootView, id);
       if (deliveredCountTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.failed_count_txt;
+      id = R.id.failed_count_txt;
       TextView failedCountTxt = ViewBindings.findChildViewById(rootView, id);
       if (failedCountTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.in_progress_count_txt;
+      id = R.id.in_progress_count_txt;
       TextView inProgressCountTxt = ViewBindings.findChildViewById(rootView, id);
       if (inProgressCountTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_content;
+      id = R.id.message_content;
       TextView messageContent = ViewBindings.findChildViewById(rootView, id);
       if (messageContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_content_webview;
+      id = R.id.message_content_webview;
       WebView messageContentWebview = ViewBindings.findChildViewById(rootView, id);
       if (messageContentWebview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recipient_icon;
+      id = R.id.recipient_icon;
       // The same rule applies to this custom view: the element under recipient_icon must be an
       // IconTextView2 or a subclass of it.
       IconTextView2 recipientIcon = ViewBindings.findChildViewById(rootView, id);
@@ -180,37 +180,37 @@ public final class FragmentSentMessageDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.recipient_type_layout;
+      id = R.id.recipient_type_layout;
       LinearLayout recipientTypeLayout = ViewBindings.findChildViewById(rootView, id);
       if (recipientTypeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recipient_type_scroll;
+      id = R.id.recipient_type_scroll;
       HorizontalScrollView recipientTypeScroll = ViewBindings.findChildViewById(rootView, id);
       if (recipientTypeScroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_view;
+      id = R.id.scroll_view;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sender_details;
+      id = R.id.sender_details;
       TextView senderDetails = ViewBindings.findChildViewById(rootView, id);
       if (senderDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subject_txt;
+      id = R.id.subject_txt;
       TextView subjectTxt = ViewBindings.findChildViewById(rootView, id);
       if (subjectTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_list;
+      id = R.id.tag_list;
       RecyclerView tagList = ViewBindings.findChildViewById(rootView, id);
       if (tagList == null) {
         break missingId;

@@ -85,13 +85,13 @@ public final class FragmentServiceRouteMapBinding implements ViewBinding {
     // Each lookup keeps its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.back_btn;
+      id = R.id.back_btn;
       FloatingActionButton backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_sheet_lyt;
+      id = R.id.bottom_sheet_lyt;
       // Typed as a plain View because the field stores the included layout's binding, not this
       // view.
       View bottomSheetLyt = ViewBindings.findChildViewById(rootView, id);
@@ -102,19 +102,19 @@ public final class FragmentServiceRouteMapBinding implements ViewBinding {
       // propagates as is, not through the missing-view message below.
       ParentTransportServiceListBottomCardBinding bindingBottomSheetLyt = ParentTransportServiceListBottomCardBinding.bind(bottomSheetLyt);
 
-      id = R.ViewIds.linearLayoutCompat;
+      id = R.id.linearLayoutCompat;
       LinearLayoutCompat linearLayoutCompat = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutCompat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loader;
+      id = R.id.loader;
       ProgressBar loader = ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.map_fragment;
+      id = R.id.map_fragment;
       // Only the container view is held here; the binding keeps no reference to whatever fragment
       // it hosts.
       FragmentContainerView mapFragment = ViewBindings.findChildViewById(rootView, id);
@@ -122,7 +122,7 @@ public final class FragmentServiceRouteMapBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.recenter_btn;
+      id = R.id.recenter_btn;
       FloatingActionButton recenterBtn = ViewBindings.findChildViewById(rootView, id);
       if (recenterBtn == null) {
         break missingId;

@@ -23,12 +23,12 @@ public class FragmentSharedFormWebViewBindingImpl extends FragmentSharedFormWebV
         // Maps view ids to slots in the bindings array. Slot 0 is the root, so seven slots cover
         // the root plus six ids.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.webView, 1);
-        sViewsWithIds.put(R.ViewIds.progressBar, 2);
-        sViewsWithIds.put(R.ViewIds.wv_error_ll, 3);
-        sViewsWithIds.put(R.ViewIds.wv_error_image, 4);
-        sViewsWithIds.put(R.ViewIds.wv_error_text, 5);
-        sViewsWithIds.put(R.ViewIds.wv_retry_button, 6);
+        sViewsWithIds.put(R.id.webView, 1);
+        sViewsWithIds.put(R.id.progressBar, 2);
+        sViewsWithIds.put(R.id.wv_error_ll, 3);
+        sViewsWithIds.put(R.id.wv_error_image, 4);
+        sViewsWithIds.put(R.id.wv_error_text, 5);
+        sViewsWithIds.put(R.id.wv_retry_button, 6);
     }
     // views
     @NonNull

@@ -23,12 +23,12 @@ public class FragmentSharedFormsBindingImpl extends FragmentSharedFormsBinding {
         // Maps view ids to slots in the bindings array. Slot 0 is the root, so the array needs
         // seven slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rv_forms, 1);
-        sViewsWithIds.put(R.ViewIds.lyt_error, 2);
-        sViewsWithIds.put(R.ViewIds.error_image, 3);
-        sViewsWithIds.put(R.ViewIds.error_text, 4);
-        sViewsWithIds.put(R.ViewIds.retry_button, 5);
-        sViewsWithIds.put(R.ViewIds.loading, 6);
+        sViewsWithIds.put(R.id.rv_forms, 1);
+        sViewsWithIds.put(R.id.lyt_error, 2);
+        sViewsWithIds.put(R.id.error_image, 3);
+        sViewsWithIds.put(R.id.error_text, 4);
+        sViewsWithIds.put(R.id.retry_button, 5);
+        sViewsWithIds.put(R.id.loading, 6);
     }
     // views
     @NonNull

@@ -23,9 +23,9 @@ public class FragmentSmsBindingImpl extends FragmentSmsBinding {
             new int[] {1},
             new int[] {com.next.common.R.layout.layout_err_network});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.sms_list, 2);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.base_loading_bar, 3);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.err_text, 4);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.sms_list, 2);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.base_loading_bar, 3);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.err_text, 4);
     }
     @NonNull
     private final LayoutErrNetworkBinding mboundView1;

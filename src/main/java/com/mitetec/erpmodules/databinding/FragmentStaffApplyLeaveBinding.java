@@ -125,61 +125,61 @@ public final class FragmentStaffApplyLeaveBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.apply_btn;
+      id = R.id.apply_btn;
       Button applyBtn = ViewBindings.findChildViewById(rootView, id);
       if (applyBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.approve_reject_edit;
+      id = R.id.approve_reject_edit;
       EditText approveRejectEdit = ViewBindings.findChildViewById(rootView, id);
       if (approveRejectEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.approve_reject_label;
+      id = R.id.approve_reject_label;
       TextView approveRejectLabel = ViewBindings.findChildViewById(rootView, id);
       if (approveRejectLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.approve_reject_layout;
+      id = R.id.approve_reject_layout;
       LinearLayout approveRejectLayout = ViewBindings.findChildViewById(rootView, id);
       if (approveRejectLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.approver_name;
+      id = R.id.approver_name;
       TextView approverName = ViewBindings.findChildViewById(rootView, id);
       if (approverName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_layout;
+      id = R.id.button_layout;
       LinearLayout buttonLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description_edit;
+      id = R.id.description_edit;
       EditText descriptionEdit = ViewBindings.findChildViewById(rootView, id);
       if (descriptionEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.end_date_section_layout;
+      id = R.id.end_date_section_layout;
       LinearLayout endDateSectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (endDateSectionLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.file_and_button_layout;
+      id = R.id.file_and_button_layout;
       LinearLayout fileAndButtonLayout = ViewBindings.findChildViewById(rootView, id);
       if (fileAndButtonLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.file_upload_layout;
+      id = R.id.file_upload_layout;
       RelativeLayout fileUploadLayout = ViewBindings.findChildViewById(rootView, id);
       if (fileUploadLayout == null) {
         break missingId;
@@ -189,19 +189,19 @@ public final class FragmentStaffApplyLeaveBinding implements ViewBinding {
       // A root that is not a RelativeLayout throws ClassCastException here.
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.reset_btn;
+      id = R.id.reset_btn;
       Button resetBtn = ViewBindings.findChildViewById(rootView, id);
       if (resetBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_date_section_layout;
+      id = R.id.start_date_section_layout;
       LinearLayout startDateSectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (startDateSectionLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_days_txt;
+      id = R.id.total_days_txt;
       TextView totalDaysTxt = ViewBindings.findChildViewById(rootView, id);
       if (totalDaysTxt == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class FragmentStaffLeave360Binding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.leave_balance_layout;
+      id = R.id.leave_balance_layout;
       RelativeLayout leaveBalanceLayout = ViewBindings.findChildViewById(rootView, id);
       if (leaveBalanceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leave_requests_layout;
+      id = R.id.leave_requests_layout;
       RelativeLayout leaveRequestsLayout = ViewBindings.findChildViewById(rootView, id);
       if (leaveRequestsLayout == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class FragmentStaffLeaveHomeBinding implements ViewBinding {
     // Leaves the block with the id of the required view if it is missing.
     int id;
     missingId: {
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

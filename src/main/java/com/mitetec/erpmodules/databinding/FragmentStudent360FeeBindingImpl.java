@@ -18,19 +18,19 @@ public class FragmentStudent360FeeBindingImpl extends FragmentStudent360FeeBindi
         // bindings[n] read in the constructor; for example, Total_Fee is stored at 4 and becomes
         // TotalFee.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.fee_layout, 1);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.total_fee_lyt, 2);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.total_amount_fee, 3);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.Total_Fee, 4);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.fee_progressBar, 5);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.received_amount_lyt, 6);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.received_amount_fee, 7);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.received_Fee, 8);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.Pending_amount_lyt, 9);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.pending_amount_fee, 10);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.pending_Fee, 11);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.error_lyt, 12);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.error_tv, 13);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.fee_layout, 1);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.total_fee_lyt, 2);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.total_amount_fee, 3);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.Total_Fee, 4);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.fee_progressBar, 5);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.received_amount_lyt, 6);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.received_amount_fee, 7);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.received_Fee, 8);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.Pending_amount_lyt, 9);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.pending_amount_fee, 10);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.pending_Fee, 11);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.error_lyt, 12);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.error_tv, 13);
     }
     @NonNull
     private final android.widget.FrameLayout rootFrame;

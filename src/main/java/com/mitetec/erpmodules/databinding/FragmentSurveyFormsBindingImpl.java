@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.mitetec.erpmodules.R.ViewIds;
+import com.mitetec.erpmodules.R;
 
 /**
  * Declares no variables and observes no fields, so a rebind only clears the dirty flag.
@@ -22,12 +22,12 @@ public class FragmentSurveyFormsBindingImpl extends FragmentSurveyFormsBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root
         // SwipeRefreshLayout, so ids start at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.rv_forms, 1);
-        sViewsWithIds.put(ViewIds.lyt_error, 2);
-        sViewsWithIds.put(ViewIds.error_image, 3);
-        sViewsWithIds.put(ViewIds.error_text, 4);
-        sViewsWithIds.put(ViewIds.retry_button, 5);
-        sViewsWithIds.put(ViewIds.loading, 6);
+        sViewsWithIds.put(R.id.rv_forms, 1);
+        sViewsWithIds.put(R.id.lyt_error, 2);
+        sViewsWithIds.put(R.id.error_image, 3);
+        sViewsWithIds.put(R.id.error_text, 4);
+        sViewsWithIds.put(R.id.retry_button, 5);
+        sViewsWithIds.put(R.id.loading, 6);
     }
 
     public FragmentSurveyFormsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

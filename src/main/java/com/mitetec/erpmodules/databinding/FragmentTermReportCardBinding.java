@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mitetec.erpmodules.R;
-import com.mitetec.erpmodules.R.ViewIds;
+
 
 /**
  * Binds fragment_term_report_card, whose root must be a LinearLayout. All three views are
@@ -70,19 +70,19 @@ public final class FragmentTermReportCardBinding implements ViewBinding {
     // Each lookup stores its id before the null check. On break, id names the first missing view,
     // and later views are not checked.
     missingId: {
-      id = ViewIds.error_layout;
+      id = R.id.error_layout;
       LinearLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.error_text;
+      id = R.id.error_text;
       TextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
-      id = ViewIds.term_recycler_view;
+      id = R.id.term_recycler_view;
       RecyclerView termRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (termRecyclerView == null) {
         break missingId;

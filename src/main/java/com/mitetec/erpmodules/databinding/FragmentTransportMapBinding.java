@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mitetec.erpmodules.R;
-import com.mitetec.erpmodules.R.ViewIds;
+
 import com.mitetec.erpmodules.view.IconTextView;
 
 /**
@@ -174,37 +174,37 @@ public final class FragmentTransportMapBinding implements ViewBinding {
     // missing view, and later views are never looked up. Adding a view means adding a lookup here,
     // a field, and a constructor argument in the same position.
     missingId: {
-      id = ViewIds.approaching_card_view;
+      id = R.id.approaching_card_view;
       CardView approachingCardView = ViewBindings.findChildViewById(rootView, id);
       if (approachingCardView == null) {
         break missingId;
       }
 
-      id = ViewIds.approaching_label;
+      id = R.id.approaching_label;
       TextView approachingLabel = ViewBindings.findChildViewById(rootView, id);
       if (approachingLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.approaching_layout;
+      id = R.id.approaching_layout;
       LinearLayout approachingLayout = ViewBindings.findChildViewById(rootView, id);
       if (approachingLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.approaching_stop_txt;
+      id = R.id.approaching_stop_txt;
       TextView approachingStopTxt = ViewBindings.findChildViewById(rootView, id);
       if (approachingStopTxt == null) {
         break missingId;
       }
 
-      id = ViewIds.bus_and_attender_detail_view;
+      id = R.id.bus_and_attender_detail_view;
       CardView busAndAttenderDetailView = ViewBindings.findChildViewById(rootView, id);
       if (busAndAttenderDetailView == null) {
         break missingId;
       }
 
-      id = ViewIds.call_icon;
+      id = R.id.call_icon;
       // findChildViewById is generic, so this assignment casts. If the view at call_icon is not an
       // IconTextView, this throws ClassCastException instead of the missing-view error.
       IconTextView callIcon = ViewBindings.findChildViewById(rootView, id);
@@ -212,31 +212,31 @@ public final class FragmentTransportMapBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.driver_image;
+      id = R.id.driver_image;
       ImageView driverImage = ViewBindings.findChildViewById(rootView, id);
       if (driverImage == null) {
         break missingId;
       }
 
-      id = ViewIds.driver_name_layout;
+      id = R.id.driver_name_layout;
       LinearLayout driverNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (driverNameLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.driver_name_txt;
+      id = R.id.driver_name_txt;
       TextView driverNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (driverNameTxt == null) {
         break missingId;
       }
 
-      id = ViewIds.expected_time;
+      id = R.id.expected_time;
       TextView expectedTime = ViewBindings.findChildViewById(rootView, id);
       if (expectedTime == null) {
         break missingId;
       }
 
-      id = ViewIds.expected_time_layout;
+      id = R.id.expected_time_layout;
       LinearLayout expectedTimeLayout = ViewBindings.findChildViewById(rootView, id);
       if (expectedTimeLayout == null) {
         break missingId;
@@ -246,74 +246,74 @@ public final class FragmentTransportMapBinding implements ViewBinding {
       // cast here throws ClassCastException, not the missing-view error.
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
-      id = ViewIds.passenger_count_layout;
+      id = R.id.passenger_count_layout;
       LinearLayout passengerCountLayout = ViewBindings.findChildViewById(rootView, id);
       if (passengerCountLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.passenger_count_txt;
+      id = R.id.passenger_count_txt;
       TextView passengerCountTxt = ViewBindings.findChildViewById(rootView, id);
       if (passengerCountTxt == null) {
         break missingId;
       }
 
-      id = ViewIds.route_name_txt;
+      id = R.id.route_name_txt;
       TextView routeNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (routeNameTxt == null) {
         break missingId;
       }
 
-      id = ViewIds.service_name_txt;
+      id = R.id.service_name_txt;
       TextView serviceNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (serviceNameTxt == null) {
         break missingId;
       }
 
-      id = ViewIds.status_txt;
+      id = R.id.status_txt;
       TextView statusTxt = ViewBindings.findChildViewById(rootView, id);
       if (statusTxt == null) {
         break missingId;
       }
 
-      id = ViewIds.trip_management_details_view;
+      id = R.id.trip_management_details_view;
       CardView tripManagementDetailsView = ViewBindings.findChildViewById(rootView, id);
       if (tripManagementDetailsView == null) {
         break missingId;
       }
 
-      id = ViewIds.trip_timing_txt;
+      id = R.id.trip_timing_txt;
       TextView tripTimingTxt = ViewBindings.findChildViewById(rootView, id);
       if (tripTimingTxt == null) {
         break missingId;
       }
 
       // vehcile_no_txt and vehicle_no_txt are separate ids, and the layout must contain both.
-      id = ViewIds.vehcile_no_txt;
+      id = R.id.vehcile_no_txt;
       TextView vehcileNoTxt = ViewBindings.findChildViewById(rootView, id);
       if (vehcileNoTxt == null) {
         break missingId;
       }
 
-      id = ViewIds.vehicle_contact_details_layout;
+      id = R.id.vehicle_contact_details_layout;
       LinearLayout vehicleContactDetailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (vehicleContactDetailsLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.vehicle_contact_txt;
+      id = R.id.vehicle_contact_txt;
       TextView vehicleContactTxt = ViewBindings.findChildViewById(rootView, id);
       if (vehicleContactTxt == null) {
         break missingId;
       }
 
-      id = ViewIds.vehicle_no_details_layout;
+      id = R.id.vehicle_no_details_layout;
       LinearLayout vehicleNoDetailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (vehicleNoDetailsLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.vehicle_no_txt;
+      id = R.id.vehicle_no_txt;
       TextView vehicleNoTxt = ViewBindings.findChildViewById(rootView, id);
       if (vehicleNoTxt == null) {
         break missingId;

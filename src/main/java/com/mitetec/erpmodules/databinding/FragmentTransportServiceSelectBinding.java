@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mitetec.erpmodules.R;
-import com.mitetec.erpmodules.R.ViewIds;
+
 
 /**
  * Binds fragment_transport_service_select. The root must be a ConstraintLayout with one required
@@ -60,7 +60,7 @@ public final class FragmentTransportServiceSelectBinding implements ViewBinding 
     // The labeled block lets a failed lookup skip the constructor and fall through to the error,
     // with id still naming the missing view.
     missingId: {
-      id = ViewIds.navigate_to_nearest_location_fragment;
+      id = R.id.navigate_to_nearest_location_fragment;
       Button navigateToNearestLocationFragment = ViewBindings.findChildViewById(rootView, id);
       if (navigateToNearestLocationFragment == null) {
         break missingId;

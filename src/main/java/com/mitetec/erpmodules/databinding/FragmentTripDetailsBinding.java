@@ -182,145 +182,145 @@ public final class FragmentTripDetailsBinding implements ViewBinding {
     // Lookups run in field order, so when several ids are absent the exception names the earliest,
     // starting with attendant_call_icon.
     missingId: {
-      id = R.ViewIds.attendant_call_icon;
+      id = R.id.attendant_call_icon;
       IconTextView attendantCallIcon = ViewBindings.findChildViewById(rootView, id);
       if (attendantCallIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.attendant_id_txt;
+      id = R.id.attendant_id_txt;
       TextView attendantIdTxt = ViewBindings.findChildViewById(rootView, id);
       if (attendantIdTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.attendant_image;
+      id = R.id.attendant_image;
       ImageView attendantImage = ViewBindings.findChildViewById(rootView, id);
       if (attendantImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.attendant_name_txt;
+      id = R.id.attendant_name_txt;
       TextView attendantNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (attendantNameTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.circle;
+      id = R.id.circle;
       ImageView circle = ViewBindings.findChildViewById(rootView, id);
       if (circle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.driver_call_icon;
+      id = R.id.driver_call_icon;
       IconTextView driverCallIcon = ViewBindings.findChildViewById(rootView, id);
       if (driverCallIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.driver_id_txt;
+      id = R.id.driver_id_txt;
       TextView driverIdTxt = ViewBindings.findChildViewById(rootView, id);
       if (driverIdTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.driver_image;
+      id = R.id.driver_image;
       ImageView driverImage = ViewBindings.findChildViewById(rootView, id);
       if (driverImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.driver_name_txt;
+      id = R.id.driver_name_txt;
       TextView driverNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (driverNameTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next_stop_label;
+      id = R.id.next_stop_label;
       TextView nextStopLabel = ViewBindings.findChildViewById(rootView, id);
       if (nextStopLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next_stop_txt;
+      id = R.id.next_stop_txt;
       TextView nextStopTxt = ViewBindings.findChildViewById(rootView, id);
       if (nextStopTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passenger_details_layout;
+      id = R.id.passenger_details_layout;
       RelativeLayout passengerDetailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (passengerDetailsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previous_next_stop_layout;
+      id = R.id.previous_next_stop_layout;
       LinearLayout previousNextStopLayout = ViewBindings.findChildViewById(rootView, id);
       if (previousNextStopLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previous_stop_label;
+      id = R.id.previous_stop_label;
       TextView previousStopLabel = ViewBindings.findChildViewById(rootView, id);
       if (previousStopLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previous_stop_txt;
+      id = R.id.previous_stop_txt;
       TextView previousStopTxt = ViewBindings.findChildViewById(rootView, id);
       if (previousStopTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.route_label;
+      id = R.id.route_label;
       TextView routeLabel = ViewBindings.findChildViewById(rootView, id);
       if (routeLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.route_txt;
+      id = R.id.route_txt;
       TextView routeTxt = ViewBindings.findChildViewById(rootView, id);
       if (routeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.square;
+      id = R.id.square;
       ImageView square = ViewBindings.findChildViewById(rootView, id);
       if (square == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_label;
+      id = R.id.status_label;
       TextView statusLabel = ViewBindings.findChildViewById(rootView, id);
       if (statusLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_txt;
+      id = R.id.status_txt;
       TextView statusTxt = ViewBindings.findChildViewById(rootView, id);
       if (statusTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timing_label;
+      id = R.id.timing_label;
       TextView timingLabel = ViewBindings.findChildViewById(rootView, id);
       if (timingLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timing_txt;
+      id = R.id.timing_txt;
       TextView timingTxt = ViewBindings.findChildViewById(rootView, id);
       if (timingTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vehicle_label;
+      id = R.id.vehicle_label;
       TextView vehicleLabel = ViewBindings.findChildViewById(rootView, id);
       if (vehicleLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vehicle_txt;
+      id = R.id.vehicle_txt;
       TextView vehicleTxt = ViewBindings.findChildViewById(rootView, id);
       if (vehicleTxt == null) {
         break missingId;

@@ -92,43 +92,43 @@ public final class FragmentTripFilterBinding implements ViewBinding {
     // Ids are checked in field order, starting with apply_btn, so the first absent one in that
     // order is the one reported.
     missingId: {
-      id = R.ViewIds.apply_btn;
+      id = R.id.apply_btn;
       Button applyBtn = ViewBindings.findChildViewById(rootView, id);
       if (applyBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calendar_icon;
+      id = R.id.calendar_icon;
       IconTextView calendarIcon = ViewBindings.findChildViewById(rootView, id);
       if (calendarIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date_layout;
+      id = R.id.date_layout;
       RelativeLayout dateLayout = ViewBindings.findChildViewById(rootView, id);
       if (dateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date_txt;
+      id = R.id.date_txt;
       TextView dateTxt = ViewBindings.findChildViewById(rootView, id);
       if (dateTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drop_check_box;
+      id = R.id.drop_check_box;
       CheckBox dropCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (dropCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pick_check_box;
+      id = R.id.pick_check_box;
       CheckBox pickCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (pickCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trip_status_spinner;
+      id = R.id.trip_status_spinner;
       Spinner tripStatusSpinner = ViewBindings.findChildViewById(rootView, id);
       if (tripStatusSpinner == null) {
         break missingId;

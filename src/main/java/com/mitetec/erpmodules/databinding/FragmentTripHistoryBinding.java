@@ -65,13 +65,13 @@ public final class FragmentTripHistoryBinding implements ViewBinding {
     // Stops at the first missing view; id then names it in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.error_text;
+      id = R.id.error_text;
       TextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trip_history_list;
+      id = R.id.trip_history_list;
       RecyclerView tripHistoryList = ViewBindings.findChildViewById(rootView, id);
       if (tripHistoryList == null) {
         break missingId;

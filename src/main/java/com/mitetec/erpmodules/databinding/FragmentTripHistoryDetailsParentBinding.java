@@ -73,19 +73,19 @@ public final class FragmentTripHistoryDetailsParentBinding implements ViewBindin
     // error_txt is checked first, then tab_layout, then trip_history_view_pager, and the first
     // absent one is reported.
     missingId: {
-      id = R.ViewIds.error_txt;
+      id = R.id.error_txt;
       TextView errorTxt = ViewBindings.findChildViewById(rootView, id);
       if (errorTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trip_history_view_pager;
+      id = R.id.trip_history_view_pager;
       ViewPager tripHistoryViewPager = ViewBindings.findChildViewById(rootView, id);
       if (tripHistoryViewPager == null) {
         break missingId;

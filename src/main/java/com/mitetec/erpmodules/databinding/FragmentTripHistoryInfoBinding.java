@@ -132,49 +132,49 @@ public final class FragmentTripHistoryInfoBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still holding the id that failed.
     // Reaching the return means all fifteen views were found.
     missingId: {
-      id = R.ViewIds.date_txt;
+      id = R.id.date_txt;
       TextView dateTxt = ViewBindings.findChildViewById(rootView, id);
       if (dateTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.distance_txt;
+      id = R.id.distance_txt;
       TextView distanceTxt = ViewBindings.findChildViewById(rootView, id);
       if (distanceTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.driver_mobile_txt;
+      id = R.id.driver_mobile_txt;
       TextView driverMobileTxt = ViewBindings.findChildViewById(rootView, id);
       if (driverMobileTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.driver_name_txt;
+      id = R.id.driver_name_txt;
       TextView driverNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (driverNameTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.end_delay_txt;
+      id = R.id.end_delay_txt;
       TextView endDelayTxt = ViewBindings.findChildViewById(rootView, id);
       if (endDelayTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.end_stop_txt;
+      id = R.id.end_stop_txt;
       TextView endStopTxt = ViewBindings.findChildViewById(rootView, id);
       if (endStopTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.end_time_txt;
+      id = R.id.end_time_txt;
       TextView endTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (endTimeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passenger_count_txt;
+      id = R.id.passenger_count_txt;
       TextView passengerCountTxt = ViewBindings.findChildViewById(rootView, id);
       if (passengerCountTxt == null) {
         break missingId;
@@ -182,43 +182,43 @@ public final class FragmentTripHistoryInfoBinding implements ViewBinding {
 
       // findChildViewById searches only under rootView, so the same progress_bar id in another
       // layout does not interfere.
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.service_name_label;
+      id = R.id.service_name_label;
       TextView serviceNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (serviceNameLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.service_name_value;
+      id = R.id.service_name_value;
       TextView serviceNameValue = ViewBindings.findChildViewById(rootView, id);
       if (serviceNameValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_delay_txt;
+      id = R.id.start_delay_txt;
       TextView startDelayTxt = ViewBindings.findChildViewById(rootView, id);
       if (startDelayTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_stop_txt;
+      id = R.id.start_stop_txt;
       TextView startStopTxt = ViewBindings.findChildViewById(rootView, id);
       if (startStopTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_time_txt;
+      id = R.id.start_time_txt;
       TextView startTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (startTimeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vehicle_no_txt;
+      id = R.id.vehicle_no_txt;
       TextView vehicleNoTxt = ViewBindings.findChildViewById(rootView, id);
       if (vehicleNoTxt == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class FragmentTripManagementBinding implements ViewBinding {
     // The lookup order decides which id is reported when several views are missing: error_text,
     // then search_card, then trip_list.
     missingId: {
-      id = R.ViewIds.error_text;
+      id = R.id.error_text;
       TextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_card;
+      id = R.id.search_card;
       CardView searchCard = ViewBindings.findChildViewById(rootView, id);
       if (searchCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trip_list;
+      id = R.id.trip_list;
       RecyclerView tripList = ViewBindings.findChildViewById(rootView, id);
       if (tripList == null) {
         break missingId;

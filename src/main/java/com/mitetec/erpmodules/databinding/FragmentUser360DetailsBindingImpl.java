@@ -26,17 +26,17 @@ public class FragmentUser360DetailsBindingImpl extends FragmentUser360DetailsBin
         // Each view id maps to its slot in the bindings array. Slot 0 is the root, so slots 0 to
         // 11 match the 12 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.header_layout, 1);
-        sViewsWithIds.put(R.ViewIds.user_image_lyt, 2);
-        sViewsWithIds.put(R.ViewIds.user_image, 3);
-        sViewsWithIds.put(R.ViewIds.user_initials, 4);
-        sViewsWithIds.put(R.ViewIds.upload_photo_button, 5);
-        sViewsWithIds.put(R.ViewIds.user_name_and_class_txt, 6);
-        sViewsWithIds.put(R.ViewIds.user_class_txt, 7);
-        sViewsWithIds.put(R.ViewIds.admission_no_txt, 8);
-        sViewsWithIds.put(R.ViewIds.back_btn, 9);
-        sViewsWithIds.put(R.ViewIds.details_layout, 10);
-        sViewsWithIds.put(R.ViewIds.module_list, 11);
+        sViewsWithIds.put(R.id.header_layout, 1);
+        sViewsWithIds.put(R.id.user_image_lyt, 2);
+        sViewsWithIds.put(R.id.user_image, 3);
+        sViewsWithIds.put(R.id.user_initials, 4);
+        sViewsWithIds.put(R.id.upload_photo_button, 5);
+        sViewsWithIds.put(R.id.user_name_and_class_txt, 6);
+        sViewsWithIds.put(R.id.user_class_txt, 7);
+        sViewsWithIds.put(R.id.admission_no_txt, 8);
+        sViewsWithIds.put(R.id.back_btn, 9);
+        sViewsWithIds.put(R.id.details_layout, 10);
+        sViewsWithIds.put(R.id.module_list, 11);
     }
     @NonNull
     private final RelativeLayout rootLayout;

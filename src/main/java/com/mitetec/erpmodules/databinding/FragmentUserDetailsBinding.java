@@ -111,67 +111,67 @@ public final class FragmentUserDetailsBinding implements ViewBinding {
     // Each missing view breaks out with id set to that view's id. Views are checked in this order,
     // so the first missing one is reported.
     missingId: {
-      id = R.ViewIds.admission_no_txt;
+      id = R.id.admission_no_txt;
       TextView admissionNoTxt = ViewBindings.findChildViewById(rootView, id);
       if (admissionNoTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back_btn;
+      id = R.id.back_btn;
       ImageView backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bar_code_image;
+      id = R.id.bar_code_image;
       ImageView barCodeImage = ViewBindings.findChildViewById(rootView, id);
       if (barCodeImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bar_code_image_layout;
+      id = R.id.bar_code_image_layout;
       LinearLayout barCodeImageLayout = ViewBindings.findChildViewById(rootView, id);
       if (barCodeImageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.module_list;
+      id = R.id.module_list;
       RecyclerView moduleList = ViewBindings.findChildViewById(rootView, id);
       if (moduleList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_layout;
+      id = R.id.top_layout;
       RelativeLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_class_txt;
+      id = R.id.user_class_txt;
       TextView userClassTxt = ViewBindings.findChildViewById(rootView, id);
       if (userClassTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_image;
+      id = R.id.user_image;
       ImageView userImage = ViewBindings.findChildViewById(rootView, id);
       if (userImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_image_lyt;
+      id = R.id.user_image_lyt;
       RelativeLayout userImageLyt = ViewBindings.findChildViewById(rootView, id);
       if (userImageLyt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_initials;
+      id = R.id.user_initials;
       TextView userInitials = ViewBindings.findChildViewById(rootView, id);
       if (userInitials == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_name_and_class_txt;
+      id = R.id.user_name_and_class_txt;
       TextView userNameAndClassTxt = ViewBindings.findChildViewById(rootView, id);
       if (userNameAndClassTxt == null) {
         break missingId;

@@ -32,14 +32,14 @@ public class FragmentUserListBindingImpl extends FragmentUserListBinding {
             new int[] {1},
             new int[] {R.layout.layout_err_network});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.header_layout, 2);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.user_count_text, 3);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.sort_by_txt, 4);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.icon_sorting, 5);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.user_list, 6);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.base_loading_bar, 7);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.err_text, 8);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.transition_view, 9);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.header_layout, 2);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.user_count_text, 3);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.sort_by_txt, 4);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.icon_sorting, 5);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.user_list, 6);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.base_loading_bar, 7);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.err_text, 8);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.transition_view, 9);
     }
 
     public FragmentUserListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -59,7 +59,7 @@ public final class FragmentVehicleListBinding implements ViewBinding {
     // A failed lookup breaks out of this block with id still holding the missing view's id, which
     // names it in the exception.
     missingId: {
-      id = R.ViewIds.vehicle_recycler_view;
+      id = R.id.vehicle_recycler_view;
       RecyclerView vehicleRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (vehicleRecyclerView == null) {
         break missingId;

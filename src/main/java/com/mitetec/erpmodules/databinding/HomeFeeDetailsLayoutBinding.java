@@ -76,13 +76,13 @@ public final class HomeFeeDetailsLayoutBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing id, so only that one is reported.
     // For example, with both status and type absent, the message names status.
     missingId: {
-      id = R.ViewIds.amount;
+      id = R.id.amount;
       TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fee_desc_txt;
+      id = R.id.fee_desc_txt;
       TextView feeDescTxt = ViewBindings.findChildViewById(rootView, id);
       if (feeDescTxt == null) {
         break missingId;
@@ -92,13 +92,13 @@ public final class HomeFeeDetailsLayoutBinding implements ViewBinding {
       // path. A root that is not a CardView throws ClassCastException.
       CardView parentLayout = (CardView) rootView;
 
-      id = R.ViewIds.status;
+      id = R.id.status;
       TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type;
+      id = R.id.type;
       TextView type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;

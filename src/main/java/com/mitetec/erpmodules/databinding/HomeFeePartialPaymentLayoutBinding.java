@@ -106,7 +106,7 @@ public final class HomeFeePartialPaymentLayoutBinding implements ViewBinding {
     // Checks run in field order and stop at the first missing id. For example, if pay_cash_layout
     // and view1 are both absent, only pay_cash_layout is named.
     missingId: {
-      id = R.ViewIds.mode_pay_partial;
+      id = R.id.mode_pay_partial;
       Button modePayPartial = ViewBindings.findChildViewById(rootView, id);
       if (modePayPartial == null) {
         break missingId;
@@ -116,50 +116,50 @@ public final class HomeFeePartialPaymentLayoutBinding implements ViewBinding {
       // throws ClassCastException.
       CardView parentLayout = (CardView) rootView;
 
-      id = R.ViewIds.partial_amount_online;
+      id = R.id.partial_amount_online;
       TextView partialAmountOnline = ViewBindings.findChildViewById(rootView, id);
       if (partialAmountOnline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.partial_category_cash;
+      id = R.id.partial_category_cash;
       EditText partialCategoryCash = ViewBindings.findChildViewById(rootView, id);
       if (partialCategoryCash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.partial_category_online;
+      id = R.id.partial_category_online;
       TextView partialCategoryOnline = ViewBindings.findChildViewById(rootView, id);
       if (partialCategoryOnline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.partial_pay_message;
+      id = R.id.partial_pay_message;
       TextView partialPayMessage = ViewBindings.findChildViewById(rootView, id);
       if (partialPayMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pay_cash_layout;
+      id = R.id.pay_cash_layout;
       RelativeLayout payCashLayout = ViewBindings.findChildViewById(rootView, id);
       if (payCashLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pay_online_layout;
+      id = R.id.pay_online_layout;
       RelativeLayout payOnlineLayout = ViewBindings.findChildViewById(rootView, id);
       if (payOnlineLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type;
+      id = R.id.type;
       TextView type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }
 
       // view1 is typed as a plain View, so any kind of view with this id is accepted.
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;

@@ -96,25 +96,25 @@ public final class HomeFeePaymentLayoutBinding implements ViewBinding {
     // Lookups stop at the first missing id, and the order below decides which id the exception
     // names.
     missingId: {
-      id = R.ViewIds.amount_cash;
+      id = R.id.amount_cash;
       TextView amountCash = ViewBindings.findChildViewById(rootView, id);
       if (amountCash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.amount_online;
+      id = R.id.amount_online;
       TextView amountOnline = ViewBindings.findChildViewById(rootView, id);
       if (amountOnline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.category_online;
+      id = R.id.category_online;
       TextView categoryOnline = ViewBindings.findChildViewById(rootView, id);
       if (categoryOnline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mode_pay;
+      id = R.id.mode_pay;
       Button modePay = ViewBindings.findChildViewById(rootView, id);
       if (modePay == null) {
         break missingId;
@@ -124,26 +124,26 @@ public final class HomeFeePaymentLayoutBinding implements ViewBinding {
       // ClassCastException.
       CardView parentLayout = (CardView) rootView;
 
-      id = R.ViewIds.pay_cash_layout;
+      id = R.id.pay_cash_layout;
       RelativeLayout payCashLayout = ViewBindings.findChildViewById(rootView, id);
       if (payCashLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pay_online_layout;
+      id = R.id.pay_online_layout;
       RelativeLayout payOnlineLayout = ViewBindings.findChildViewById(rootView, id);
       if (payOnlineLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status;
+      id = R.id.status;
       TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       // view2 is typed as a plain View, so any view with this id satisfies the check.
-      id = R.ViewIds.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;

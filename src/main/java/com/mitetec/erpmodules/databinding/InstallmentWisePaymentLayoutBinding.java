@@ -84,37 +84,37 @@ public final class InstallmentWisePaymentLayoutBinding implements ViewBinding {
     // Each lookup keeps its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.check_box;
+      id = R.id.check_box;
       IconTextView checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fee_type_payment_recycler_view;
+      id = R.id.fee_type_payment_recycler_view;
       RecyclerView feeTypePaymentRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (feeTypePaymentRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_layout;
+      id = R.id.header_layout;
       RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.installment_amount;
+      id = R.id.installment_amount;
       TextView installmentAmount = ViewBindings.findChildViewById(rootView, id);
       if (installmentAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.installment_name;
+      id = R.id.installment_name;
       TextView installmentName = ViewBindings.findChildViewById(rootView, id);
       if (installmentName == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class InstallmentWiseReceiptDetailsLayoutBinding implements ViewBin
     // Each lookup keeps its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.fee_category_details;
+      id = R.id.fee_category_details;
       RecyclerView feeCategoryDetails = ViewBindings.findChildViewById(rootView, id);
       if (feeCategoryDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_layout;
+      id = R.id.header_layout;
       RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.installment_due_date;
+      id = R.id.installment_due_date;
       TextView installmentDueDate = ViewBindings.findChildViewById(rootView, id);
       if (installmentDueDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.installment_name;
+      id = R.id.installment_name;
       TextView installmentName = ViewBindings.findChildViewById(rootView, id);
       if (installmentName == null) {
         break missingId;

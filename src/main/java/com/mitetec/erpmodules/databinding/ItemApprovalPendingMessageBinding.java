@@ -95,25 +95,25 @@ public final class ItemApprovalPendingMessageBinding implements ViewBinding {
     // Each lookup keeps its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.communication_mode_icon_layout;
+      id = R.id.communication_mode_icon_layout;
       LinearLayout communicationModeIconLayout = ViewBindings.findChildViewById(rootView, id);
       if (communicationModeIconLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mail_icon;
+      id = R.id.mail_icon;
       ImageView mailIcon = ViewBindings.findChildViewById(rootView, id);
       if (mailIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_time_txt;
+      id = R.id.message_time_txt;
       TextView messageTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (messageTimeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notification_icon;
+      id = R.id.notification_icon;
       ImageView notificationIcon = ViewBindings.findChildViewById(rootView, id);
       if (notificationIcon == null) {
         break missingId;
@@ -124,25 +124,25 @@ public final class ItemApprovalPendingMessageBinding implements ViewBinding {
       // LinearLayout.
       LinearLayout parentLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.sender;
+      id = R.id.sender;
       TextView sender = ViewBindings.findChildViewById(rootView, id);
       if (sender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sms_icon;
+      id = R.id.sms_icon;
       ImageView smsIcon = ViewBindings.findChildViewById(rootView, id);
       if (smsIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subject_txt;
+      id = R.id.subject_txt;
       TextView subjectTxt = ViewBindings.findChildViewById(rootView, id);
       if (subjectTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.whatsapp_icon;
+      id = R.id.whatsapp_icon;
       ImageView whatsappIcon = ViewBindings.findChildViewById(rootView, id);
       if (whatsappIcon == null) {
         break missingId;

@@ -21,10 +21,10 @@ public class ItemChatAttachmentBindingImpl extends ItemChatAttachmentBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.player, 1);
-        sViewsWithIds.put(R.ViewIds.img_thumbnail, 2);
-        sViewsWithIds.put(R.ViewIds.img_play, 3);
-        sViewsWithIds.put(R.ViewIds.progress, 4);
+        sViewsWithIds.put(R.id.player, 1);
+        sViewsWithIds.put(R.id.img_thumbnail, 2);
+        sViewsWithIds.put(R.id.img_play, 3);
+        sViewsWithIds.put(R.id.progress, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

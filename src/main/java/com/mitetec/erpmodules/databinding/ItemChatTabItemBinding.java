@@ -66,7 +66,7 @@ public final class ItemChatTabItemBinding implements ViewBinding {
     // Each lookup keeps its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.badge_count;
+      id = R.id.badge_count;
       TextView badgeCount = ViewBindings.findChildViewById(rootView, id);
       if (badgeCount == null) {
         break missingId;
@@ -76,7 +76,7 @@ public final class ItemChatTabItemBinding implements ViewBinding {
       // throws ClassCastException if the root is not a RelativeLayout.
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tab_title;
+      id = R.id.tab_title;
       TextView tabTitle = ViewBindings.findChildViewById(rootView, id);
       if (tabTitle == null) {
         break missingId;

@@ -92,43 +92,43 @@ public final class ItemClassSectionBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first missing view. id always holds the most
     // recent lookup.
     missingId: {
-      id = R.ViewIds.class_layout;
+      id = R.id.class_layout;
       RelativeLayout classLayout = ViewBindings.findChildViewById(rootView, id);
       if (classLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.class_name_txt;
+      id = R.id.class_name_txt;
       TextView classNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (classNameTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_arrow;
+      id = R.id.icon_arrow;
       IconTextView iconArrow = ViewBindings.findChildViewById(rootView, id);
       if (iconArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_selected;
+      id = R.id.icon_selected;
       IconTextView iconSelected = ViewBindings.findChildViewById(rootView, id);
       if (iconSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_selected_layout;
+      id = R.id.icon_selected_layout;
       FrameLayout iconSelectedLayout = ViewBindings.findChildViewById(rootView, id);
       if (iconSelectedLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sections_layout;
+      id = R.id.sections_layout;
       LinearLayout sectionsLayout = ViewBindings.findChildViewById(rootView, id);
       if (sectionsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selected_count_txt;
+      id = R.id.selected_count_txt;
       TextView selectedCountTxt = ViewBindings.findChildViewById(rootView, id);
       if (selectedCountTxt == null) {
         break missingId;

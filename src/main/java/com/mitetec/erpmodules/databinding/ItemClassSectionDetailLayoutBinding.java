@@ -96,19 +96,19 @@ public final class ItemClassSectionDetailLayoutBinding implements ViewBinding {
     int id;
     // Lookups run in field order, and only the first missing id is reported.
     missingId: {
-      id = R.ViewIds.arrow_icon;
+      id = R.id.arrow_icon;
       IconTextView arrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (arrowIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.class_section_name;
+      id = R.id.class_section_name;
       TextView classSectionName = ViewBindings.findChildViewById(rootView, id);
       if (classSectionName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grey_line;
+      id = R.id.grey_line;
       View greyLine = ViewBindings.findChildViewById(rootView, id);
       if (greyLine == null) {
         break missingId;
@@ -118,19 +118,19 @@ public final class ItemClassSectionDetailLayoutBinding implements ViewBinding {
       // throws ClassCastException here.
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.parents_list;
+      id = R.id.parents_list;
       RecyclerView parentsList = ViewBindings.findChildViewById(rootView, id);
       if (parentsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.section_info_layout;
+      id = R.id.section_info_layout;
       RelativeLayout sectionInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (sectionInfoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.section_members_count;
+      id = R.id.section_members_count;
       TextView sectionMembersCount = ViewBindings.findChildViewById(rootView, id);
       if (sectionMembersCount == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class ItemCommunicationModeBinding implements ViewBinding {
     // Children are checked in field order, so when several are absent only the first is named,
     // with check_box ahead of the counts.
     missingId: {
-      id = R.ViewIds.check_box;
+      id = R.id.check_box;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.communication_mode_txt;
+      id = R.id.communication_mode_txt;
       TextView communicationModeTxt = ViewBindings.findChildViewById(rootView, id);
       if (communicationModeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invalid_count_txt;
+      id = R.id.invalid_count_txt;
       TextView invalidCountTxt = ViewBindings.findChildViewById(rootView, id);
       if (invalidCountTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valid_count_txt;
+      id = R.id.valid_count_txt;
       TextView validCountTxt = ViewBindings.findChildViewById(rootView, id);
       if (validCountTxt == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ItemCustomMarkerBinding implements ViewBinding {
     int id;
     // below_text is checked before upper_text, so if both are absent the error names below_text.
     missingId: {
-      id = R.ViewIds.below_text;
+      id = R.id.below_text;
       TextView belowText = ViewBindings.findChildViewById(rootView, id);
       if (belowText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upper_text;
+      id = R.id.upper_text;
       TextView upperText = ViewBindings.findChildViewById(rootView, id);
       if (upperText == null) {
         break missingId;

@@ -104,19 +104,19 @@ public final class ItemFeeDefaulterBinding implements ViewBinding {
     // Each lookup sets id before searching, so after a break id still holds the view that was not
     // found. With several absent, the first in field order is reported.
     missingId: {
-      id = R.ViewIds.admission_no_txt;
+      id = R.id.admission_no_txt;
       TextView admissionNoTxt = ViewBindings.findChildViewById(rootView, id);
       if (admissionNoTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.call_parent_txt;
+      id = R.id.call_parent_txt;
       TextView callParentTxt = ViewBindings.findChildViewById(rootView, id);
       if (callParentTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.class_section_txt;
+      id = R.id.class_section_txt;
       TextView classSectionTxt = ViewBindings.findChildViewById(rootView, id);
       if (classSectionTxt == null) {
         break missingId;
@@ -124,43 +124,43 @@ public final class ItemFeeDefaulterBinding implements ViewBinding {
 
       // findChildViewById searches the views below rootView, so this layout is found however
       // deeply it is nested.
-      id = R.ViewIds.defaulter_details_layout;
+      id = R.id.defaulter_details_layout;
       RelativeLayout defaulterDetailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (defaulterDetailsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fee_amount_txt;
+      id = R.id.fee_amount_txt;
       TextView feeAmountTxt = ViewBindings.findChildViewById(rootView, id);
       if (feeAmountTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fee_type_txt;
+      id = R.id.fee_type_txt;
       TextView feeTypeTxt = ViewBindings.findChildViewById(rootView, id);
       if (feeTypeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_selected;
+      id = R.id.icon_selected;
       IconTextView iconSelected = ViewBindings.findChildViewById(rootView, id);
       if (iconSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_selected_layout;
+      id = R.id.icon_selected_layout;
       FrameLayout iconSelectedLayout = ViewBindings.findChildViewById(rootView, id);
       if (iconSelectedLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_txt;
+      id = R.id.name_txt;
       TextView nameTxt = ViewBindings.findChildViewById(rootView, id);
       if (nameTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_reminder_txt;
+      id = R.id.send_reminder_txt;
       TextView sendReminderTxt = ViewBindings.findChildViewById(rootView, id);
       if (sendReminderTxt == null) {
         break missingId;

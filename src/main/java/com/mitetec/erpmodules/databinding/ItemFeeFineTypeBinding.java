@@ -62,13 +62,13 @@ public final class ItemFeeFineTypeBinding implements ViewBinding {
     int id;
     // amount_txt is checked first, so with both views absent the error names amount_txt.
     missingId: {
-      id = R.ViewIds.amount_txt;
+      id = R.id.amount_txt;
       TextView amountTxt = ViewBindings.findChildViewById(rootView, id);
       if (amountTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fee_type_txt;
+      id = R.id.fee_type_txt;
       TextView feeTypeTxt = ViewBindings.findChildViewById(rootView, id);
       if (feeTypeTxt == null) {
         break missingId;

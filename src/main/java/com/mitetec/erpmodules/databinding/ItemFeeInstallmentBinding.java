@@ -76,25 +76,25 @@ public final class ItemFeeInstallmentBinding implements ViewBinding {
     // Checks run in field order, starting with due_date, and the first id not found is the one
     // reported.
     missingId: {
-      id = R.ViewIds.due_date;
+      id = R.id.due_date;
       TextView dueDate = ViewBindings.findChildViewById(rootView, id);
       if (dueDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fee_type_list;
+      id = R.id.fee_type_list;
       RecyclerView feeTypeList = ViewBindings.findChildViewById(rootView, id);
       if (feeTypeList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_layout;
+      id = R.id.header_layout;
       RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.installment_name;
+      id = R.id.installment_name;
       TextView installmentName = ViewBindings.findChildViewById(rootView, id);
       if (installmentName == null) {
         break missingId;

@@ -112,37 +112,37 @@ public final class ItemFeeTransactionCardBinding implements ViewBinding {
     // Lookups follow field order, so with several absent the earliest one, starting from
     // created_date_label_txt, is reported.
     missingId: {
-      id = R.ViewIds.created_date_label_txt;
+      id = R.id.created_date_label_txt;
       TextView createdDateLabelTxt = ViewBindings.findChildViewById(rootView, id);
       if (createdDateLabelTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.created_date_value_txt;
+      id = R.id.created_date_value_txt;
       TextView createdDateValueTxt = ViewBindings.findChildViewById(rootView, id);
       if (createdDateValueTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fee_amount_label_txt;
+      id = R.id.fee_amount_label_txt;
       TextView feeAmountLabelTxt = ViewBindings.findChildViewById(rootView, id);
       if (feeAmountLabelTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fee_amount_value_txt;
+      id = R.id.fee_amount_value_txt;
       TextView feeAmountValueTxt = ViewBindings.findChildViewById(rootView, id);
       if (feeAmountValueTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paid_amount_label_txt;
+      id = R.id.paid_amount_label_txt;
       TextView paidAmountLabelTxt = ViewBindings.findChildViewById(rootView, id);
       if (paidAmountLabelTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paid_amount_value_txt;
+      id = R.id.paid_amount_value_txt;
       TextView paidAmountValueTxt = ViewBindings.findChildViewById(rootView, id);
       if (paidAmountValueTxt == null) {
         break missingId;
@@ -150,31 +150,31 @@ public final class ItemFeeTransactionCardBinding implements ViewBinding {
 
       // This must be a descendant of the card, not the card itself, because the search covers only
       // views below rootView.
-      id = R.ViewIds.parent_layout;
+      id = R.id.parent_layout;
       RelativeLayout parentLayout = ViewBindings.findChildViewById(rootView, id);
       if (parentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_id_label_txt;
+      id = R.id.payment_id_label_txt;
       TextView paymentIdLabelTxt = ViewBindings.findChildViewById(rootView, id);
       if (paymentIdLabelTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_id_value_txt;
+      id = R.id.payment_id_value_txt;
       TextView paymentIdValueTxt = ViewBindings.findChildViewById(rootView, id);
       if (paymentIdValueTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_status_txt;
+      id = R.id.payment_status_txt;
       TextView paymentStatusTxt = ViewBindings.findChildViewById(rootView, id);
       if (paymentStatusTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transaction_id_txt;
+      id = R.id.transaction_id_txt;
       TextView transactionIdTxt = ViewBindings.findChildViewById(rootView, id);
       if (transactionIdTxt == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ItemFeeTransactionDetailBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.label_txt;
+      id = R.id.label_txt;
       TextView labelTxt = ViewBindings.findChildViewById(rootView, id);
       if (labelTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.value_txt;
+      id = R.id.value_txt;
       TextView valueTxt = ViewBindings.findChildViewById(rootView, id);
       if (valueTxt == null) {
         break missingId;

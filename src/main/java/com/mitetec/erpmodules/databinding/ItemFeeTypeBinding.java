@@ -61,13 +61,13 @@ public final class ItemFeeTypeBinding implements ViewBinding {
     int id;
     missingId: {
       // Ids are checked in this order, so when both are absent the error names amount_txt.
-      id = R.ViewIds.amount_txt;
+      id = R.id.amount_txt;
       TextView amountTxt = ViewBindings.findChildViewById(rootView, id);
       if (amountTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fee_type_name;
+      id = R.id.fee_type_name;
       TextView feeTypeName = ViewBindings.findChildViewById(rootView, id);
       if (feeTypeName == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class ItemFilterTagsBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.cancel_filter_icon;
+      id = R.id.cancel_filter_icon;
       // The found view must be an IconTextView; a view of another type with this id throws
       // ClassCastException here.
       IconTextView cancelFilterIcon = ViewBindings.findChildViewById(rootView, id);
@@ -73,7 +73,7 @@ public final class ItemFilterTagsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tag_name_text;
+      id = R.id.tag_name_text;
       TextView tagNameText = ViewBindings.findChildViewById(rootView, id);
       if (tagNameText == null) {
         break missingId;

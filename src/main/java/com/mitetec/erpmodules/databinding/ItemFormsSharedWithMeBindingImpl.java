@@ -22,15 +22,15 @@ public class ItemFormsSharedWithMeBindingImpl extends ItemFormsSharedWithMeBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_form_name, 1);
-        sViewsWithIds.put(R.ViewIds.tv_sender_label, 2);
-        sViewsWithIds.put(R.ViewIds.tv_sender_name, 3);
-        sViewsWithIds.put(R.ViewIds.tv_submitted_label, 4);
-        sViewsWithIds.put(R.ViewIds.tv_submitted_date, 5);
-        sViewsWithIds.put(R.ViewIds.tv_due_date_label, 6);
-        sViewsWithIds.put(R.ViewIds.tv_due_date, 7);
-        sViewsWithIds.put(R.ViewIds.tv_form_status, 8);
-        sViewsWithIds.put(R.ViewIds.tv_form_action, 9);
+        sViewsWithIds.put(R.id.tv_form_name, 1);
+        sViewsWithIds.put(R.id.tv_sender_label, 2);
+        sViewsWithIds.put(R.id.tv_sender_name, 3);
+        sViewsWithIds.put(R.id.tv_submitted_label, 4);
+        sViewsWithIds.put(R.id.tv_submitted_date, 5);
+        sViewsWithIds.put(R.id.tv_due_date_label, 6);
+        sViewsWithIds.put(R.id.tv_due_date, 7);
+        sViewsWithIds.put(R.id.tv_form_status, 8);
+        sViewsWithIds.put(R.id.tv_form_action, 9);
     }
 
     public ItemFormsSharedWithMeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

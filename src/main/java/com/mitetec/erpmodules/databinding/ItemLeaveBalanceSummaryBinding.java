@@ -74,26 +74,26 @@ public final class ItemLeaveBalanceSummaryBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in this order; when several ids are absent, the error names the earliest.
-      id = R.ViewIds.balance_txt;
+      id = R.id.balance_txt;
       TextView balanceTxt = ViewBindings.findChildViewById(rootView, id);
       if (balanceTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leave_type;
+      id = R.id.leave_type;
       TextView leaveType = ViewBindings.findChildViewById(rootView, id);
       if (leaveType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parent;
+      id = R.id.parent;
       // Found by id, so it is a child RelativeLayout, not rootView itself.
       RelativeLayout parent = ViewBindings.findChildViewById(rootView, id);
       if (parent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.used_txt;
+      id = R.id.used_txt;
       TextView usedTxt = ViewBindings.findChildViewById(rootView, id);
       if (usedTxt == null) {
         break missingId;

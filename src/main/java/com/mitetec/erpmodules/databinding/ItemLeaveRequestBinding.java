@@ -77,32 +77,32 @@ public final class ItemLeaveRequestBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked in this order; the first absent id is the one reported.
-      id = R.ViewIds.date_txt;
+      id = R.id.date_txt;
       TextView dateTxt = ViewBindings.findChildViewById(rootView, id);
       if (dateTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leave_subject;
+      id = R.id.leave_subject;
       TextView leaveSubject = ViewBindings.findChildViewById(rootView, id);
       if (leaveSubject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leave_type;
+      id = R.id.leave_type;
       TextView leaveType = ViewBindings.findChildViewById(rootView, id);
       if (leaveType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_circle;
+      id = R.id.status_circle;
       // Accepts any View subclass, so no ClassCastException can arise from this lookup.
       View statusCircle = ViewBindings.findChildViewById(rootView, id);
       if (statusCircle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_layout;
+      id = R.id.top_layout;
       // topLayout is a child found by id, separate from the root.
       RelativeLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {

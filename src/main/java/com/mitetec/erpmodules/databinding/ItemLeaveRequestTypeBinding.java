@@ -77,19 +77,19 @@ public final class ItemLeaveRequestTypeBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in this order; if several ids are absent, the error names the earliest.
-      id = R.ViewIds.icon_layout;
+      id = R.id.icon_layout;
       RelativeLayout iconLayout = ViewBindings.findChildViewById(rootView, id);
       if (iconLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leave_type_all_text;
+      id = R.id.leave_type_all_text;
       TextView leaveTypeAllText = ViewBindings.findChildViewById(rootView, id);
       if (leaveTypeAllText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leave_type_icon;
+      id = R.id.leave_type_icon;
       // The view with this id must be an IconTextView; another type throws ClassCastException at
       // this assignment.
       IconTextView leaveTypeIcon = ViewBindings.findChildViewById(rootView, id);
@@ -97,7 +97,7 @@ public final class ItemLeaveRequestTypeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.leave_type_text;
+      id = R.id.leave_type_text;
       TextView leaveTypeText = ViewBindings.findChildViewById(rootView, id);
       if (leaveTypeText == null) {
         break missingId;

@@ -76,7 +76,7 @@ public final class ItemModuleBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.module_icon;
+      id = R.id.module_icon;
       // The view with this id must be an IconTextView, or the assignment throws
       // ClassCastException.
       IconTextView moduleIcon = ViewBindings.findChildViewById(rootView, id);
@@ -84,14 +84,14 @@ public final class ItemModuleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.module_icon_svg;
+      id = R.id.module_icon_svg;
       // The lookups for module_icon and module_icon_svg are separate; both views must exist.
       ImageView moduleIconSvg = ViewBindings.findChildViewById(rootView, id);
       if (moduleIconSvg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.module_name;
+      id = R.id.module_name;
       TextView moduleName = ViewBindings.findChildViewById(rootView, id);
       if (moduleName == null) {
         break missingId;
@@ -101,7 +101,7 @@ public final class ItemModuleBinding implements ViewBinding {
       // next lookup.
       LinearLayout parent = (LinearLayout) rootView;
 
-      id = R.ViewIds.partition_view;
+      id = R.id.partition_view;
       // Plain View type, so any widget with the id partition_view is accepted.
       View partitionView = ViewBindings.findChildViewById(rootView, id);
       if (partitionView == null) {

@@ -83,13 +83,13 @@ public final class ItemPieChartMarkerBinding implements ViewBinding {
     // Views are looked up in field order, so the reported id is the first absent one in that
     // order. For example, with arrow and percentage_txt both absent, the message names arrow.
     missingId: {
-      id = R.ViewIds.amount_txt;
+      id = R.id.amount_txt;
       TextView amountTxt = ViewBindings.findChildViewById(rootView, id);
       if (amountTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arrow;
+      id = R.id.arrow;
       // The result is assigned to IconTextView, so a view with this id but another class throws
       // ClassCastException, not the missing-view error.
       IconTextView arrow = ViewBindings.findChildViewById(rootView, id);
@@ -97,19 +97,19 @@ public final class ItemPieChartMarkerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.detail_layout;
+      id = R.id.detail_layout;
       LinearLayout detailLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_mode_txt;
+      id = R.id.payment_mode_txt;
       TextView paymentModeTxt = ViewBindings.findChildViewById(rootView, id);
       if (paymentModeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.percentage_txt;
+      id = R.id.percentage_txt;
       TextView percentageTxt = ViewBindings.findChildViewById(rootView, id);
       if (percentageTxt == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class ItemReceiptBinding implements ViewBinding {
       // before receipt_id is checked.
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.receipt_id;
+      id = R.id.receipt_id;
       TextView receiptId = ViewBindings.findChildViewById(rootView, id);
       if (receiptId == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class ItemSectionBinding implements ViewBinding {
     // Breaks out with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.bottom_line;
+      id = R.id.bottom_line;
       // bottomLine is typed as plain View, so any view class with this id is accepted. The other
       // lookups fail with ClassCastException on a type mismatch.
       View bottomLine = ViewBindings.findChildViewById(rootView, id);
@@ -79,7 +79,7 @@ public final class ItemSectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.icon_selected;
+      id = R.id.icon_selected;
       IconTextView iconSelected = ViewBindings.findChildViewById(rootView, id);
       if (iconSelected == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class ItemSectionBinding implements ViewBinding {
       // type that also lacks either view reports the missing id instead of a ClassCastException.
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.section_name_txt;
+      id = R.id.section_name_txt;
       TextView sectionNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (sectionNameTxt == null) {
         break missingId;

@@ -75,7 +75,7 @@ public final class ItemSentMessageBinding implements ViewBinding {
     // Breaks out with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.message_time_txt;
+      id = R.id.message_time_txt;
       // Each lookup assigns to TextView, so a view with the id but another class throws
       // ClassCastException, not the missing-view error.
       TextView messageTimeTxt = ViewBindings.findChildViewById(rootView, id);
@@ -87,19 +87,19 @@ public final class ItemSentMessageBinding implements ViewBinding {
       // ClassCastException here, before recipient_type_txt, subject_txt and tag_txt are checked.
       LinearLayout parentLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.recipient_type_txt;
+      id = R.id.recipient_type_txt;
       TextView recipientTypeTxt = ViewBindings.findChildViewById(rootView, id);
       if (recipientTypeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subject_txt;
+      id = R.id.subject_txt;
       TextView subjectTxt = ViewBindings.findChildViewById(rootView, id);
       if (subjectTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_txt;
+      id = R.id.tag_txt;
       TextView tagTxt = ViewBindings.findChildViewById(rootView, id);
       if (tagTxt == null) {
         break missingId;

@@ -28,9 +28,9 @@ public class ItemSharedFormLoadStateBindingImpl extends ItemSharedFormLoadStateB
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the array
         // size is 4 (the root plus 3 ids).
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.error_text, 1);
-        sViewsWithIds.put(R.ViewIds.load_state_progress, 2);
-        sViewsWithIds.put(R.ViewIds.retry_button, 3);
+        sViewsWithIds.put(R.id.error_text, 1);
+        sViewsWithIds.put(R.id.load_state_progress, 2);
+        sViewsWithIds.put(R.id.retry_button, 3);
     }
     @NonNull
     private final RelativeLayout mboundView0;

@@ -27,14 +27,14 @@ public class ItemStaffDetailBindingImpl extends ItemStaffDetailBinding {
         // Slots 1 to 8 hold the mapped views and slot 0 the root, giving the size 9 (1 + 8) passed
         // to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.user_info_layout, 1);
-        sViewsWithIds.put(R.ViewIds.user_image_layout, 2);
-        sViewsWithIds.put(R.ViewIds.user_image, 3);
-        sViewsWithIds.put(R.ViewIds.user_icon_layout, 4);
-        sViewsWithIds.put(R.ViewIds.user_initial_txt, 5);
-        sViewsWithIds.put(R.ViewIds.user_name, 6);
-        sViewsWithIds.put(R.ViewIds.class_section, 7);
-        sViewsWithIds.put(R.ViewIds.grey_line, 8);
+        sViewsWithIds.put(R.id.user_info_layout, 1);
+        sViewsWithIds.put(R.id.user_image_layout, 2);
+        sViewsWithIds.put(R.id.user_image, 3);
+        sViewsWithIds.put(R.id.user_icon_layout, 4);
+        sViewsWithIds.put(R.id.user_initial_txt, 5);
+        sViewsWithIds.put(R.id.user_name, 6);
+        sViewsWithIds.put(R.id.class_section, 7);
+        sViewsWithIds.put(R.id.grey_line, 8);
     }
 
     public ItemStaffDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

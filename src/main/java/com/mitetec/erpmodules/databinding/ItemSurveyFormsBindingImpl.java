@@ -26,11 +26,11 @@ public class ItemSurveyFormsBindingImpl extends ItemSurveyFormsBinding {
         // Slots 1 to 5 hold the text views and slot 0 the root ConstraintLayout, giving the size 6
         // (1 + 5) passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_process_name, 1);
-        sViewsWithIds.put(R.ViewIds.tv_staff_name, 2);
-        sViewsWithIds.put(R.ViewIds.tv_due_date_label, 3);
-        sViewsWithIds.put(R.ViewIds.tv_due_date, 4);
-        sViewsWithIds.put(R.ViewIds.tv_status, 5);
+        sViewsWithIds.put(R.id.tv_process_name, 1);
+        sViewsWithIds.put(R.id.tv_staff_name, 2);
+        sViewsWithIds.put(R.id.tv_due_date_label, 3);
+        sViewsWithIds.put(R.id.tv_due_date, 4);
+        sViewsWithIds.put(R.id.tv_status, 5);
     }
 
     public ItemSurveyFormsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -94,13 +94,13 @@ public final class LayoutCancelTripReasonBinding implements ViewBinding {
     // Each required child is looked up in turn; a missing one leaves the block with its id set.
     int id;
     missingId: {
-      id = R.ViewIds.accident_radio_btn;
+      id = R.id.accident_radio_btn;
       RadioButton accidentRadioBtn = ViewBindings.findChildViewById(rootView, id);
       if (accidentRadioBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.breakdown_radio_btn;
+      id = R.id.breakdown_radio_btn;
       RadioButton breakdownRadioBtn = ViewBindings.findChildViewById(rootView, id);
       if (breakdownRadioBtn == null) {
         break missingId;
@@ -110,31 +110,31 @@ public final class LayoutCancelTripReasonBinding implements ViewBinding {
       // LinearLayout fails here with ClassCastException.
       LinearLayout cancelTripReasonLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.cancellation_reason_txt;
+      id = R.id.cancellation_reason_txt;
       TextView cancellationReasonTxt = ViewBindings.findChildViewById(rootView, id);
       if (cancellationReasonTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.character_count_txt;
+      id = R.id.character_count_txt;
       TextView characterCountTxt = ViewBindings.findChildViewById(rootView, id);
       if (characterCountTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.other_radio_btn;
+      id = R.id.other_radio_btn;
       RadioButton otherRadioBtn = ViewBindings.findChildViewById(rootView, id);
       if (otherRadioBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.other_reason_edit_txt;
+      id = R.id.other_reason_edit_txt;
       EditText otherReasonEditTxt = ViewBindings.findChildViewById(rootView, id);
       if (otherReasonEditTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reason_radio_group;
+      id = R.id.reason_radio_group;
       RadioGroup reasonRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (reasonRadioGroup == null) {
         break missingId;

@@ -18,11 +18,11 @@ public class LayoutChatPlaceholderLayoutBindingImpl extends LayoutChatPlaceholde
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these ids
         // use slots 1 to 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.conversations_txt, 1);
-        sViewsWithIds.put(R.ViewIds.text_icon_layout, 2);
-        sViewsWithIds.put(R.ViewIds.placeholder_line_1, 3);
-        sViewsWithIds.put(R.ViewIds.message_icon, 4);
-        sViewsWithIds.put(R.ViewIds.placeholder_line_2, 5);
+        sViewsWithIds.put(R.id.conversations_txt, 1);
+        sViewsWithIds.put(R.id.text_icon_layout, 2);
+        sViewsWithIds.put(R.id.placeholder_line_1, 3);
+        sViewsWithIds.put(R.id.message_icon, 4);
+        sViewsWithIds.put(R.id.placeholder_line_2, 5);
     }
 
     public LayoutChatPlaceholderLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -90,37 +90,37 @@ public final class LayoutEndTripSummaryBinding implements ViewBinding {
       // RelativeLayout fails here with ClassCastException.
       RelativeLayout endTripSummaryLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.left_item_count;
+      id = R.id.left_item_count;
       TextView leftItemCount = ViewBindings.findChildViewById(rootView, id);
       if (leftItemCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_label;
+      id = R.id.left_label;
       TextView leftLabel = ViewBindings.findChildViewById(rootView, id);
       if (leftLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.middle_item_count;
+      id = R.id.middle_item_count;
       TextView middleItemCount = ViewBindings.findChildViewById(rootView, id);
       if (middleItemCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.middle_label;
+      id = R.id.middle_label;
       TextView middleLabel = ViewBindings.findChildViewById(rootView, id);
       if (middleLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_item_count;
+      id = R.id.right_item_count;
       TextView rightItemCount = ViewBindings.findChildViewById(rootView, id);
       if (rightItemCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_label;
+      id = R.id.right_label;
       TextView rightLabel = ViewBindings.findChildViewById(rootView, id);
       if (rightLabel == null) {
         break missingId;

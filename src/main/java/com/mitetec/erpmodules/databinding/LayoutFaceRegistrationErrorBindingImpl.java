@@ -18,7 +18,7 @@ public class LayoutFaceRegistrationErrorBindingImpl extends LayoutFaceRegistrati
         sViewsWithIds = new android.util.SparseIntArray();
         // retake_button takes slot 1 because slot 0 is the root ConstraintLayout. That is why
         // mapBindings is asked for 2 slots.
-        sViewsWithIds.put(R.ViewIds.retake_button, 1);
+        sViewsWithIds.put(R.id.retake_button, 1);
     }
     // views
     @NonNull

@@ -96,49 +96,49 @@ public final class LayoutLeaveRequestsListBinding implements ViewBinding {
     missingId: {
       // Here the root is not one of the public fields. All eight views are children found by id,
       // and the first one missing stops the lookups.
-      id = R.ViewIds.bottom_layout;
+      id = R.id.bottom_layout;
       RelativeLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.details_view;
+      id = R.id.details_view;
       RecyclerView detailsView = ViewBindings.findChildViewById(rootView, id);
       if (detailsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.err_text;
+      id = R.id.err_text;
       TextView errText = ViewBindings.findChildViewById(rootView, id);
       if (errText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expand_image;
+      id = R.id.expand_image;
       IconTextView expandImage = ViewBindings.findChildViewById(rootView, id);
       if (expandImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_layout;
+      id = R.id.header_layout;
       CardView headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_parent;
+      id = R.id.header_parent;
       RelativeLayout headerParent = ViewBindings.findChildViewById(rootView, id);
       if (headerParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_title;
+      id = R.id.header_title;
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leave_request_type_list;
+      id = R.id.leave_request_type_list;
       RecyclerView leaveRequestTypeList = ViewBindings.findChildViewById(rootView, id);
       if (leaveRequestTypeList == null) {
         break missingId;

@@ -20,17 +20,17 @@ public class LeaveRejectReasonLayoutBindingImpl extends LeaveRejectReasonLayoutB
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these slots
         // run from 1 to 11 and the array size passed to mapBindings is 12.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.leave_or_emp_name, 1);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.selected_count, 2);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.emp_id, 3);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.dot_separator, 4);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.leave_on_txt, 5);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.from_to_txt, 6);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.leave_count, 7);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.icon_close, 8);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.outlined_reason_edit, 9);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.reason_edit, 10);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.done_btn, 11);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.leave_or_emp_name, 1);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.selected_count, 2);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.emp_id, 3);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.dot_separator, 4);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.leave_on_txt, 5);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.from_to_txt, 6);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.leave_count, 7);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.icon_close, 8);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.outlined_reason_edit, 9);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.reason_edit, 10);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.done_btn, 11);
     }
 
     public LeaveRejectReasonLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -56,7 +56,7 @@ public final class MapMarkerIconBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.icon_text;
+      id = R.id.icon_text;
       IconTextView iconText = ViewBindings.findChildViewById(rootView, id);
       if (iconText == null) {
         break missingId;

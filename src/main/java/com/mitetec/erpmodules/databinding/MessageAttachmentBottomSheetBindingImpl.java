@@ -19,10 +19,10 @@ public class MessageAttachmentBottomSheetBindingImpl extends MessageAttachmentBo
     static {
         // Slots 1 to 4 hold the id views and slot 0 is the root, which gives an array size of 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.top_bar, 1);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.icon_attachment, 2);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.attachment_title, 3);
-        sViewsWithIds.put(com.mitetec.erpmodules.R.ViewIds.attachments_recycler_view, 4);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.top_bar, 1);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.icon_attachment, 2);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.attachment_title, 3);
+        sViewsWithIds.put(com.mitetec.erpmodules.R.id.attachments_recycler_view, 4);
     }
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;

@@ -122,61 +122,61 @@ public final class MessageCustomDateRangeBinding implements ViewBinding {
     // Views are looked up in field order. When several are missing, only the first in that order
     // is reported, for example apply_changes before calendar.
     missingId: {
-      id = R.ViewIds.apply_changes;
+      id = R.id.apply_changes;
       TextView applyChanges = ViewBindings.findChildViewById(rootView, id);
       if (applyChanges == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calendar;
+      id = R.id.calendar;
       SelectableCalendarView calendar = ViewBindings.findChildViewById(rootView, id);
       if (calendar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calendar_header;
+      id = R.id.calendar_header;
       RelativeLayout calendarHeader = ViewBindings.findChildViewById(rootView, id);
       if (calendarHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_text;
+      id = R.id.error_text;
       TextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.from_date;
+      id = R.id.from_date;
       TextView fromDate = ViewBindings.findChildViewById(rootView, id);
       if (fromDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.from_date_header;
+      id = R.id.from_date_header;
       TextView fromDateHeader = ViewBindings.findChildViewById(rootView, id);
       if (fromDateHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_layout;
+      id = R.id.header_layout;
       LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.month_name;
+      id = R.id.month_name;
       TextView monthName = ViewBindings.findChildViewById(rootView, id);
       if (monthName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next_month_btn;
+      id = R.id.next_month_btn;
       ImageView nextMonthBtn = ViewBindings.findChildViewById(rootView, id);
       if (nextMonthBtn == null) {
         break missingId;
@@ -184,25 +184,25 @@ public final class MessageCustomDateRangeBinding implements ViewBinding {
 
       // This parent is a child RelativeLayout found by id inside the layout, not the ViewGroup
       // passed to inflate.
-      id = R.ViewIds.parent;
+      id = R.id.parent;
       RelativeLayout parent = ViewBindings.findChildViewById(rootView, id);
       if (parent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previous_month_btn;
+      id = R.id.previous_month_btn;
       ImageView previousMonthBtn = ViewBindings.findChildViewById(rootView, id);
       if (previousMonthBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.to_date;
+      id = R.id.to_date;
       TextView toDate = ViewBindings.findChildViewById(rootView, id);
       if (toDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.to_date_header;
+      id = R.id.to_date_header;
       TextView toDateHeader = ViewBindings.findChildViewById(rootView, id);
       if (toDateHeader == null) {
         break missingId;

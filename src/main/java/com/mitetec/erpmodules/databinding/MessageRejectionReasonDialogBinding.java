@@ -93,50 +93,50 @@ public final class MessageRejectionReasonDialogBinding implements ViewBinding {
     // Lookups run in field order, so with several views missing only the first, starting from
     // cancel_txt, is reported.
     missingId: {
-      id = R.ViewIds.cancel_txt;
+      id = R.id.cancel_txt;
       TextView cancelTxt = ViewBindings.findChildViewById(rootView, id);
       if (cancelTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.missing_recipients;
+      id = R.id.missing_recipients;
       RadioButton missingRecipients = ViewBindings.findChildViewById(rootView, id);
       if (missingRecipients == null) {
         break missingId;
       }
 
-      id = R.ViewIds.need_rephrase;
+      id = R.id.need_rephrase;
       RadioButton needRephrase = ViewBindings.findChildViewById(rootView, id);
       if (needRephrase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.not_required;
+      id = R.id.not_required;
       RadioButton notRequired = ViewBindings.findChildViewById(rootView, id);
       if (notRequired == null) {
         break missingId;
       }
 
-      id = R.ViewIds.others;
+      id = R.id.others;
       RadioButton others = ViewBindings.findChildViewById(rootView, id);
       if (others == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reason_edit_txt;
+      id = R.id.reason_edit_txt;
       EditText reasonEditTxt = ViewBindings.findChildViewById(rootView, id);
       if (reasonEditTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reject_btn;
+      id = R.id.reject_btn;
       // The reject view only needs to be a TextView or a subclass of it.
       TextView rejectBtn = ViewBindings.findChildViewById(rootView, id);
       if (rejectBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.too_late;
+      id = R.id.too_late;
       RadioButton tooLate = ViewBindings.findChildViewById(rootView, id);
       if (tooLate == null) {
         break missingId;

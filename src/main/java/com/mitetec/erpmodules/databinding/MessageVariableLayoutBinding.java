@@ -57,7 +57,7 @@ public final class MessageVariableLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.variable_recycler_view;
+      id = R.id.variable_recycler_view;
       RecyclerView variableRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (variableRecyclerView == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class MessagesFilterItemBinding implements ViewBinding {
     // Lookups run in field order, so when several views are missing only the first, from
     // filter_item_name onward, is named.
     missingId: {
-      id = R.ViewIds.filter_item_name;
+      id = R.id.filter_item_name;
       TextView filterItemName = ViewBindings.findChildViewById(rootView, id);
       if (filterItemName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_item_subtitle;
+      id = R.id.filter_item_subtitle;
       TextView filterItemSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (filterItemSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_selected_icon;
+      id = R.id.filter_selected_icon;
       IconTextView filterSelectedIcon = ViewBindings.findChildViewById(rootView, id);
       if (filterSelectedIcon == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class MonthViewAdapterLayoutBinding implements ViewBinding {
     int id;
     // id keeps the last ID tried, so breaking out reports the first missing view in lookup order.
     missingId: {
-      id = R.ViewIds.day_recycler_view;
+      id = R.id.day_recycler_view;
       RecyclerView dayRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (dayRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_layout;
+      id = R.id.header_layout;
       GridView headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;

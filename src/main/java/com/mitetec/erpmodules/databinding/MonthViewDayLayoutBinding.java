@@ -75,25 +75,25 @@ public final class MonthViewDayLayoutBinding implements ViewBinding {
     // id tracks the ID being looked up; a null result breaks out with it, so only the first
     // missing view is reported.
     missingId: {
-      id = R.ViewIds.date_text_view;
+      id = R.id.date_text_view;
       TextView dateTextView = ViewBindings.findChildViewById(rootView, id);
       if (dateTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.events_recycler_view;
+      id = R.id.events_recycler_view;
       RecyclerView eventsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (eventsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_icon;
+      id = R.id.more_icon;
       ImageView moreIcon = ViewBindings.findChildViewById(rootView, id);
       if (moreIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.today_background_view;
+      id = R.id.today_background_view;
       RelativeLayout todayBackgroundView = ViewBindings.findChildViewById(rootView, id);
       if (todayBackgroundView == null) {
         break missingId;

@@ -84,37 +84,37 @@ public final class MsgAttatchmentLayoutBinding implements ViewBinding {
     // Lookups run in field order; id is updated before each, so on a null result the labelled
     // break leaves it naming the first missing view.
     missingId: {
-      id = R.ViewIds.attachment_card;
+      id = R.id.attachment_card;
       CardView attachmentCard = ViewBindings.findChildViewById(rootView, id);
       if (attachmentCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.attachment_layout;
+      id = R.id.attachment_layout;
       RelativeLayout attachmentLayout = ViewBindings.findChildViewById(rootView, id);
       if (attachmentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.download_attachment;
+      id = R.id.download_attachment;
       IconTextView downloadAttachment = ViewBindings.findChildViewById(rootView, id);
       if (downloadAttachment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.file_name;
+      id = R.id.file_name;
       TextView fileName = ViewBindings.findChildViewById(rootView, id);
       if (fileName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.file_size_txt;
+      id = R.id.file_size_txt;
       TextView fileSizeTxt = ViewBindings.findChildViewById(rootView, id);
       if (fileSizeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.file_type_icon;
+      id = R.id.file_type_icon;
       IconTextView fileTypeIcon = ViewBindings.findChildViewById(rootView, id);
       if (fileTypeIcon == null) {
         break missingId;

@@ -84,37 +84,37 @@ public final class MyCustomToolbarBinding implements ViewBinding {
     missingId: {
       // The IDs keep their mixed casing (close_Search, search_EditText, searchIcon); renaming one
       // in the layout means changing it here too.
-      id = R.ViewIds.close_Search;
+      id = R.id.close_Search;
       ImageView closeSearch = ViewBindings.findChildViewById(rootView, id);
       if (closeSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.history;
+      id = R.id.history;
       ImageView history = ViewBindings.findChildViewById(rootView, id);
       if (history == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_EditText;
+      id = R.id.search_EditText;
       EditText searchEditText = ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchIcon;
+      id = R.id.searchIcon;
       ImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_layout;
+      id = R.id.search_layout;
       RelativeLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_txt;
+      id = R.id.title_txt;
       TextView titleTxt = ViewBindings.findChildViewById(rootView, id);
       if (titleTxt == null) {
         break missingId;

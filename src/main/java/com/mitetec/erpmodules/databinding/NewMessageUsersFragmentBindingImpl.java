@@ -23,7 +23,7 @@ public class NewMessageUsersFragmentBindingImpl extends NewMessageUsersFragmentB
         sIncludes = null;
         // Slot 1 of the bindings array holds section_detail_list; slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.section_detail_list, 1);
+        sViewsWithIds.put(R.id.section_detail_list, 1);
     }
 
     @NonNull

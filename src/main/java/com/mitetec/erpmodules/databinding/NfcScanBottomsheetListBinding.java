@@ -87,43 +87,43 @@ public final class NfcScanBottomsheetListBinding implements ViewBinding {
     // id is set before each lookup, so when a view is null the break keeps its ID and the message
     // names the first missing one; the seven views are checked in field order.
     missingId: {
-      id = R.ViewIds.card;
+      id = R.id.card;
       CardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgfirst;
+      id = R.id.imgfirst;
       ImageView imgfirst = ViewBindings.findChildViewById(rootView, id);
       if (imgfirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivscanning;
+      id = R.id.ivscanning;
       ImageView ivscanning = ViewBindings.findChildViewById(rootView, id);
       if (ivscanning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvadmno;
+      id = R.id.tvadmno;
       TextView tvadmno = ViewBindings.findChildViewById(rootView, id);
       if (tvadmno == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvfirst;
+      id = R.id.tvfirst;
       TextView tvfirst = ViewBindings.findChildViewById(rootView, id);
       if (tvfirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvname;
+      id = R.id.tvname;
       TextView tvname = ViewBindings.findChildViewById(rootView, id);
       if (tvname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvrollno;
+      id = R.id.tvrollno;
       TextView tvrollno = ViewBindings.findChildViewById(rootView, id);
       if (tvrollno == null) {
         break missingId;

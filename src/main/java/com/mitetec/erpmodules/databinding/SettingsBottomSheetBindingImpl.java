@@ -18,8 +18,8 @@ public class SettingsBottomSheetBindingImpl extends SettingsBottomSheetBinding  
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the two id'd
         // views sit at slots 1 and 2.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.settings_title, 1);
-        sViewsWithIds.put(R.ViewIds.switch_restrict_parent_chat, 2);
+        sViewsWithIds.put(R.id.settings_title, 1);
+        sViewsWithIds.put(R.id.switch_restrict_parent_chat, 2);
     }
     // views
     @NonNull

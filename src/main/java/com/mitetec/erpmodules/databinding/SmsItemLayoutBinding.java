@@ -90,25 +90,25 @@ public final class SmsItemLayoutBinding implements ViewBinding {
     // Views are looked up in field order, and id always holds the last one tried. A failure
     // therefore names the first missing view, and later ones are not checked.
     missingId: {
-      id = R.ViewIds.attachment_icon;
+      id = R.id.attachment_icon;
       ImageView attachmentIcon = ViewBindings.findChildViewById(rootView, id);
       if (attachmentIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inbox_tag_txt;
+      id = R.id.inbox_tag_txt;
       TextView inboxTagTxt = ViewBindings.findChildViewById(rootView, id);
       if (inboxTagTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_delivered_date;
+      id = R.id.msg_delivered_date;
       TextView msgDeliveredDate = ViewBindings.findChildViewById(rootView, id);
       if (msgDeliveredDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_subject;
+      id = R.id.msg_subject;
       TextView msgSubject = ViewBindings.findChildViewById(rootView, id);
       if (msgSubject == null) {
         break missingId;
@@ -118,19 +118,19 @@ public final class SmsItemLayoutBinding implements ViewBinding {
       // path. A root that is not a RelativeLayout throws ClassCastException here instead.
       RelativeLayout parent = (RelativeLayout) rootView;
 
-      id = R.ViewIds.sender_image;
+      id = R.id.sender_image;
       ImageView senderImage = ViewBindings.findChildViewById(rootView, id);
       if (senderImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sender_name;
+      id = R.id.sender_name;
       TextView senderName = ViewBindings.findChildViewById(rootView, id);
       if (senderName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sender_name_image_text;
+      id = R.id.sender_name_image_text;
       TextView senderNameImageText = ViewBindings.findChildViewById(rootView, id);
       if (senderNameImageText == null) {
         break missingId;

@@ -83,31 +83,31 @@ public final class StartEndDateLayoutBinding implements ViewBinding {
     // Lookups run in field order, and id tracks the one being tried. The error therefore reports
     // the first absent view, and later ids are not checked.
     missingId: {
-      id = R.ViewIds.first_half_radio;
+      id = R.id.first_half_radio;
       RadioButton firstHalfRadio = ViewBindings.findChildViewById(rootView, id);
       if (firstHalfRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.full_day_radio;
+      id = R.id.full_day_radio;
       RadioButton fullDayRadio = ViewBindings.findChildViewById(rootView, id);
       if (fullDayRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.second_half_radio;
+      id = R.id.second_half_radio;
       RadioButton secondHalfRadio = ViewBindings.findChildViewById(rootView, id);
       if (secondHalfRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_end_date_label;
+      id = R.id.start_end_date_label;
       TextView startEndDateLabel = ViewBindings.findChildViewById(rootView, id);
       if (startEndDateLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_end_date_layout;
+      id = R.id.start_end_date_layout;
       // startEndDateLayout is a child found by id, separate from the root LinearLayout. Both must
       // exist.
       LinearLayout startEndDateLayout = ViewBindings.findChildViewById(rootView, id);
@@ -115,7 +115,7 @@ public final class StartEndDateLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.start_end_date_txt;
+      id = R.id.start_end_date_txt;
       TextView startEndDateTxt = ViewBindings.findChildViewById(rootView, id);
       if (startEndDateTxt == null) {
         break missingId;

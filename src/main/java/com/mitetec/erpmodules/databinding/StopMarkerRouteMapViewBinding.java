@@ -75,25 +75,25 @@ public final class StopMarkerRouteMapViewBinding implements ViewBinding {
     // Lookups run in field order, and id holds the one being tried. A failure names the first
     // missing view, and later ones are not checked.
     missingId: {
-      id = R.ViewIds.bus_marker_iv;
+      id = R.id.bus_marker_iv;
       ImageView busMarkerIv = ViewBindings.findChildViewById(rootView, id);
       if (busMarkerIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.distance_tv;
+      id = R.id.distance_tv;
       TextView distanceTv = ViewBindings.findChildViewById(rootView, id);
       if (distanceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stop_details_lyt;
+      id = R.id.stop_details_lyt;
       LinearLayout stopDetailsLyt = ViewBindings.findChildViewById(rootView, id);
       if (stopDetailsLyt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stop_name_tv;
+      id = R.id.stop_name_tv;
       TextView stopNameTv = ViewBindings.findChildViewById(rootView, id);
       if (stopNameTv == null) {
         break missingId;

@@ -58,13 +58,13 @@ public final class SvSlideViewBinding implements ViewBinding {
     // On the first missing view, break out with its id to report it.
     int id;
     missingId: {
-      id = R.ViewIds.sv_slider;
+      id = R.id.sv_slider;
       Slider svSlider = ViewBindings.findChildViewById(rootView, id);
       if (svSlider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sv_text;
+      id = R.id.sv_text;
       TextView svText = ViewBindings.findChildViewById(rootView, id);
       if (svText == null) {
         break missingId;

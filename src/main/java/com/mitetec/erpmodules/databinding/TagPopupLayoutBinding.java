@@ -78,7 +78,7 @@ public final class TagPopupLayoutBinding implements ViewBinding {
     // Lookups run in field order, and id holds the current one. A missing button_mark is reported
     // before the root cast below is attempted.
     missingId: {
-      id = R.ViewIds.button_mark;
+      id = R.id.button_mark;
       TextView buttonMark = ViewBindings.findChildViewById(rootView, id);
       if (buttonMark == null) {
         break missingId;
@@ -88,19 +88,19 @@ public final class TagPopupLayoutBinding implements ViewBinding {
       // path. A root that is not a CardView throws ClassCastException here.
       CardView cardView = (CardView) rootView;
 
-      id = R.ViewIds.mark_msg_txt;
+      id = R.id.mark_msg_txt;
       TextView markMsgTxt = ViewBindings.findChildViewById(rootView, id);
       if (markMsgTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view_tag_list;
+      id = R.id.recycler_view_tag_list;
       RecyclerView recyclerViewTagList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTagList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_all_txt;
+      id = R.id.select_all_txt;
       TextView selectAllTxt = ViewBindings.findChildViewById(rootView, id);
       if (selectAllTxt == null) {
         break missingId;

@@ -26,12 +26,12 @@ public class TransactionItemCardLayoutBindingImpl extends TransactionItemCardLay
         // views with expressions. The slot numbers must match the indices read in the constructor
         // below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.icon_download_receipt, 8);
-        sViewsWithIds.put(R.ViewIds.txt_receipt_no, 9);
-        sViewsWithIds.put(R.ViewIds.txt_transaction, 10);
-        sViewsWithIds.put(R.ViewIds.txt_amount, 11);
-        sViewsWithIds.put(R.ViewIds.txt_paymentDate, 12);
-        sViewsWithIds.put(R.ViewIds.txt_paymentMode, 13);
+        sViewsWithIds.put(R.id.icon_download_receipt, 8);
+        sViewsWithIds.put(R.id.txt_receipt_no, 9);
+        sViewsWithIds.put(R.id.txt_transaction, 10);
+        sViewsWithIds.put(R.id.txt_amount, 11);
+        sViewsWithIds.put(R.id.txt_paymentDate, 12);
+        sViewsWithIds.put(R.id.txt_paymentMode, 13);
     }
 
     @NonNull

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mitetec.erpmodules.R;
-import com.mitetec.erpmodules.R.ViewIds;
+
 import com.mitetec.erpmodules.view.IconTextView;
 
 /**
@@ -157,7 +157,7 @@ public final class UpperLayoutCancelEndTripBinding implements ViewBinding {
     // Any missing child breaks out to the throw. Lookups run in a fixed order, so only the first
     // missing id is reported.
     missingId: {
-      id = ViewIds.actual_end_time;
+      id = R.id.actual_end_time;
       // Searches only descendants of rootView, not rootView itself. A view with the right id but a
       // different type fails the cast with ClassCastException.
       TextView actualEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -165,13 +165,13 @@ public final class UpperLayoutCancelEndTripBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.actual_start_time;
+      id = R.id.actual_start_time;
       TextView actualStartTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actualStartTime == null) {
         break missingId;
       }
 
-      id = ViewIds.bus_icon;
+      id = R.id.bus_icon;
       IconTextView busIcon = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (busIcon == null) {
         break missingId;
@@ -181,103 +181,103 @@ public final class UpperLayoutCancelEndTripBinding implements ViewBinding {
       // cast.
       RelativeLayout cancelEndTripLayout = (RelativeLayout) rootView;
 
-      id = ViewIds.cancelled_label;
+      id = R.id.cancelled_label;
       TextView cancelledLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelledLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.cancelled_status;
+      id = R.id.cancelled_status;
       TextView cancelledStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelledStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.cancelled_stop_name;
+      id = R.id.cancelled_stop_name;
       TextView cancelledStopName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelledStopName == null) {
         break missingId;
       }
 
-      id = ViewIds.cancelled_stop_reached_time;
+      id = R.id.cancelled_stop_reached_time;
       TextView cancelledStopReachedTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelledStopReachedTime == null) {
         break missingId;
       }
 
-      id = ViewIds.end_label;
+      id = R.id.end_label;
       TextView endLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.end_marker;
+      id = R.id.end_marker;
       IconTextView endMarker = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (endMarker == null) {
         break missingId;
       }
 
-      id = ViewIds.end_stop_detail;
+      id = R.id.end_stop_detail;
       RelativeLayout endStopDetail = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (endStopDetail == null) {
         break missingId;
       }
 
-      id = ViewIds.end_stop_name;
+      id = R.id.end_stop_name;
       TextView endStopName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endStopName == null) {
         break missingId;
       }
 
-      id = ViewIds.road_icon;
+      id = R.id.road_icon;
       IconTextView roadIcon = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (roadIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.scheduled_end_time;
+      id = R.id.scheduled_end_time;
       TextView scheduledEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scheduledEndTime == null) {
         break missingId;
       }
 
-      id = ViewIds.scheduled_start_time;
+      id = R.id.scheduled_start_time;
       TextView scheduledStartTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scheduledStartTime == null) {
         break missingId;
       }
 
-      id = ViewIds.start_label;
+      id = R.id.start_label;
       TextView startLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.start_marker;
+      id = R.id.start_marker;
       IconTextView startMarker = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (startMarker == null) {
         break missingId;
       }
 
-      id = ViewIds.start_stop_detail;
+      id = R.id.start_stop_detail;
       RelativeLayout startStopDetail = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (startStopDetail == null) {
         break missingId;
       }
 
-      id = ViewIds.start_stop_name;
+      id = R.id.start_stop_name;
       TextView startStopName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startStopName == null) {
         break missingId;
       }
 
-      id = ViewIds.trip_duration_txt;
+      id = R.id.trip_duration_txt;
       TextView tripDurationTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tripDurationTxt == null) {
         break missingId;
       }
 
-      id = ViewIds.trip_total_distance;
+      id = R.id.trip_total_distance;
       TextView tripTotalDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tripTotalDistance == null) {
         break missingId;

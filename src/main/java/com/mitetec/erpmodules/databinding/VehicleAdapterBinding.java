@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mitetec.erpmodules.R;
-import com.mitetec.erpmodules.R.ViewIds;
+
 
 /**
  * Holds the seven children of vehicle_adapter. All of them are required and non-null after bind.
@@ -86,7 +86,7 @@ public final class VehicleAdapterBinding implements ViewBinding {
     int id;
     // Stops at the first missing child. id then names that child in the message below.
     missingId: {
-      id = ViewIds.on_off_image;
+      id = R.id.on_off_image;
       // Searches descendants only. A view with a mismatched type throws ClassCastException rather
       // than breaking out.
       ImageView onOffImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -94,37 +94,37 @@ public final class VehicleAdapterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.vehicle_detail_layout;
+      id = R.id.vehicle_detail_layout;
       LinearLayout vehicleDetailLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vehicleDetailLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.vehicle_image;
+      id = R.id.vehicle_image;
       ImageView vehicleImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vehicleImage == null) {
         break missingId;
       }
 
-      id = ViewIds.vehicle_image_layout;
+      id = R.id.vehicle_image_layout;
       RelativeLayout vehicleImageLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (vehicleImageLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.vehicle_name;
+      id = R.id.vehicle_name;
       TextView vehicleName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vehicleName == null) {
         break missingId;
       }
 
-      id = ViewIds.vehicle_no_txt;
+      id = R.id.vehicle_no_txt;
       TextView vehicleNoTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vehicleNoTxt == null) {
         break missingId;
       }
 
-      id = ViewIds.vehicle_type_txt;
+      id = R.id.vehicle_type_txt;
       TextView vehicleTypeTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vehicleTypeTxt == null) {
         break missingId;

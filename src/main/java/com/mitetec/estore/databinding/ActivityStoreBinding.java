@@ -57,7 +57,7 @@ public final class ActivityStoreBinding implements ViewBinding {
     // A lookup that finds nothing leaves this block with id still set, so the exception names that
     // view.
     missingId: {
-      id = R.id_2.loading_icon;
+      id = R.id.loading_icon;
       ImageView loadingIcon = ViewBindings.findChildViewById(rootView, id);
       if (loadingIcon == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class ActivitySubscriptionBinding implements ViewBinding {
   public static ActivitySubscriptionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.loading_icon;
+      id = R.id.loading_icon;
       ImageView loadingIcon = ViewBindings.findChildViewById(rootView, id);
       if (loadingIcon == null) {
         break missingId;
@@ -74,7 +74,7 @@ public final class ActivitySubscriptionBinding implements ViewBinding {
 
       // Checked after the loading icon. The id is overwritten, so a failure here reports the
       // toolbar's name.
-      id = R.id_2.tool_bar;
+      id = R.id.tool_bar;
       Toolbar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;

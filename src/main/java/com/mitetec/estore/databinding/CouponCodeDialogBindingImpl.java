@@ -20,14 +20,14 @@ public class CouponCodeDialogBindingImpl extends CouponCodeDialogBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so 8 ids plus
         // the root give the size 9 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.coupon_icon, 1);
-        sViewsWithIds.put(R.id_2.title, 2);
-        sViewsWithIds.put(R.id_2.message, 3);
-        sViewsWithIds.put(R.id_2.coupon_input_layout, 4);
-        sViewsWithIds.put(R.id_2.coupon_edit_txt, 5);
-        sViewsWithIds.put(R.id_2.promo_code_loader, 6);
-        sViewsWithIds.put(R.id_2.apply_btn, 7);
-        sViewsWithIds.put(R.id_2.close_btn, 8);
+        sViewsWithIds.put(R.id.coupon_icon, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.message, 3);
+        sViewsWithIds.put(R.id.coupon_input_layout, 4);
+        sViewsWithIds.put(R.id.coupon_edit_txt, 5);
+        sViewsWithIds.put(R.id.promo_code_loader, 6);
+        sViewsWithIds.put(R.id.apply_btn, 7);
+        sViewsWithIds.put(R.id.close_btn, 8);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -170,140 +170,140 @@ public final class FragmentAddressBottomsheetBinding implements ViewBinding {
     // skips the return. Because of the order of the checks, address_line1_input is reported before
     // the others when several views are missing.
     missingId: {
-      id = R.id_2.address_line1_input;
+      id = R.id.address_line1_input;
       // A null result means no view with this ID exists under rootView.
       TextInputEditText addressLine1Input = ViewBindings.findChildViewById(rootView, id);
       if (addressLine1Input == null) {
         break missingId;
       }
 
-      id = R.id_2.address_line1_lyt;
+      id = R.id.address_line1_lyt;
       TextInputLayout addressLine1Lyt = ViewBindings.findChildViewById(rootView, id);
       if (addressLine1Lyt == null) {
         break missingId;
       }
 
-      id = R.id_2.address_line2_input;
+      id = R.id.address_line2_input;
       TextInputEditText addressLine2Input = ViewBindings.findChildViewById(rootView, id);
       if (addressLine2Input == null) {
         break missingId;
       }
 
-      id = R.id_2.address_line2_lyt;
+      id = R.id.address_line2_lyt;
       TextInputLayout addressLine2Lyt = ViewBindings.findChildViewById(rootView, id);
       if (addressLine2Lyt == null) {
         break missingId;
       }
 
-      id = R.id_2.bar;
+      id = R.id.bar;
       ImageView bar = ViewBindings.findChildViewById(rootView, id);
       if (bar == null) {
         break missingId;
       }
 
-      id = R.id_2.bottom_card_view;
+      id = R.id.bottom_card_view;
       CardView bottomCardView = ViewBindings.findChildViewById(rootView, id);
       if (bottomCardView == null) {
         break missingId;
       }
 
-      id = R.id_2.city_input;
+      id = R.id.city_input;
       TextInputEditText cityInput = ViewBindings.findChildViewById(rootView, id);
       if (cityInput == null) {
         break missingId;
       }
 
-      id = R.id_2.city_lyt;
+      id = R.id.city_lyt;
       TextInputLayout cityLyt = ViewBindings.findChildViewById(rootView, id);
       if (cityLyt == null) {
         break missingId;
       }
 
-      id = R.id_2.first_name_input;
+      id = R.id.first_name_input;
       TextInputEditText firstNameInput = ViewBindings.findChildViewById(rootView, id);
       if (firstNameInput == null) {
         break missingId;
       }
 
-      id = R.id_2.first_name_lyt;
+      id = R.id.first_name_lyt;
       TextInputLayout firstNameLyt = ViewBindings.findChildViewById(rootView, id);
       if (firstNameLyt == null) {
         break missingId;
       }
 
-      id = R.id_2.last_name_input;
+      id = R.id.last_name_input;
       TextInputEditText lastNameInput = ViewBindings.findChildViewById(rootView, id);
       if (lastNameInput == null) {
         break missingId;
       }
 
-      id = R.id_2.last_name_lyt;
+      id = R.id.last_name_lyt;
       TextInputLayout lastNameLyt = ViewBindings.findChildViewById(rootView, id);
       if (lastNameLyt == null) {
         break missingId;
       }
 
-      id = R.id_2.loader;
+      id = R.id.loader;
       ImageView loader = ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
-      id = R.id_2.location_icon;
+      id = R.id.location_icon;
       ImageView locationIcon = ViewBindings.findChildViewById(rootView, id);
       if (locationIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.mobile_num_input;
+      id = R.id.mobile_num_input;
       TextInputEditText mobileNumInput = ViewBindings.findChildViewById(rootView, id);
       if (mobileNumInput == null) {
         break missingId;
       }
 
-      id = R.id_2.mobile_num_lyt;
+      id = R.id.mobile_num_lyt;
       TextInputLayout mobileNumLyt = ViewBindings.findChildViewById(rootView, id);
       if (mobileNumLyt == null) {
         break missingId;
       }
 
-      id = R.id_2.pin_code_input;
+      id = R.id.pin_code_input;
       TextInputEditText pinCodeInput = ViewBindings.findChildViewById(rootView, id);
       if (pinCodeInput == null) {
         break missingId;
       }
 
-      id = R.id_2.pin_code_lyt;
+      id = R.id.pin_code_lyt;
       TextInputLayout pinCodeLyt = ViewBindings.findChildViewById(rootView, id);
       if (pinCodeLyt == null) {
         break missingId;
       }
 
-      id = R.id_2.place_order_btn;
+      id = R.id.place_order_btn;
       Button placeOrderBtn = ViewBindings.findChildViewById(rootView, id);
       if (placeOrderBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.ship;
+      id = R.id.ship;
       TextView ship = ViewBindings.findChildViewById(rootView, id);
       if (ship == null) {
         break missingId;
       }
 
-      id = R.id_2.state_drop_down_icon;
+      id = R.id.state_drop_down_icon;
       ImageView stateDropDownIcon = ViewBindings.findChildViewById(rootView, id);
       if (stateDropDownIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.state_helper_txt;
+      id = R.id.state_helper_txt;
       TextView stateHelperTxt = ViewBindings.findChildViewById(rootView, id);
       if (stateHelperTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.state_txt;
+      id = R.id.state_txt;
       TextView stateTxt = ViewBindings.findChildViewById(rootView, id);
       if (stateTxt == null) {
         break missingId;

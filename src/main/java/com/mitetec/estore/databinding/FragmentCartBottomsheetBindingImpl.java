@@ -23,24 +23,24 @@ public class FragmentCartBottomsheetBindingImpl extends FragmentCartBottomsheetB
         // Maps each view ID to its slot in the array that mapBindings fills. Slot 0 is the root,
         // so IDs take slots 1 through 18.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.bar, 1);
-        sViewsWithIds.put(R.id_2.lyt_header, 2);
-        sViewsWithIds.put(R.id_2.cart_icon, 3);
-        sViewsWithIds.put(R.id_2.cart_label, 4);
-        sViewsWithIds.put(R.id_2.item_count_txt, 5);
-        sViewsWithIds.put(R.id_2.cart_item_rv, 6);
-        sViewsWithIds.put(R.id_2.lyt_footer, 7);
-        sViewsWithIds.put(R.id_2.total_amount_label, 8);
-        sViewsWithIds.put(R.id_2.discounted_amount_txt, 9);
-        sViewsWithIds.put(R.id_2.strike_thru_price, 10);
-        sViewsWithIds.put(R.id_2.amount_txt, 11);
-        sViewsWithIds.put(R.id_2.apply_coupon_btn, 12);
-        sViewsWithIds.put(R.id_2.coupon_code_applied_layout, 13);
-        sViewsWithIds.put(R.id_2.coupon_applied_label, 14);
-        sViewsWithIds.put(R.id_2.coupon_code_applied_value, 15);
-        sViewsWithIds.put(R.id_2.cancel_coupon, 16);
-        sViewsWithIds.put(R.id_2.place_order_btn, 17);
-        sViewsWithIds.put(R.id_2.loader, 18);
+        sViewsWithIds.put(R.id.bar, 1);
+        sViewsWithIds.put(R.id.lyt_header, 2);
+        sViewsWithIds.put(R.id.cart_icon, 3);
+        sViewsWithIds.put(R.id.cart_label, 4);
+        sViewsWithIds.put(R.id.item_count_txt, 5);
+        sViewsWithIds.put(R.id.cart_item_rv, 6);
+        sViewsWithIds.put(R.id.lyt_footer, 7);
+        sViewsWithIds.put(R.id.total_amount_label, 8);
+        sViewsWithIds.put(R.id.discounted_amount_txt, 9);
+        sViewsWithIds.put(R.id.strike_thru_price, 10);
+        sViewsWithIds.put(R.id.amount_txt, 11);
+        sViewsWithIds.put(R.id.apply_coupon_btn, 12);
+        sViewsWithIds.put(R.id.coupon_code_applied_layout, 13);
+        sViewsWithIds.put(R.id.coupon_applied_label, 14);
+        sViewsWithIds.put(R.id.coupon_code_applied_value, 15);
+        sViewsWithIds.put(R.id.cancel_coupon, 16);
+        sViewsWithIds.put(R.id.place_order_btn, 17);
+        sViewsWithIds.put(R.id.loader, 18);
     }
     // views
     @NonNull

@@ -22,14 +22,14 @@ public class FragmentPaymentStatusBindingImpl extends FragmentPaymentStatusBindi
         // Slot 0 holds the root, so these eight IDs occupy slots 1 through 8 of the bindings
         // array.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.main_layout, 1);
-        sViewsWithIds.put(R.id_2.payment_status_icon, 2);
-        sViewsWithIds.put(R.id_2.title_txt, 3);
-        sViewsWithIds.put(R.id_2.message_txt, 4);
-        sViewsWithIds.put(R.id_2.download_receipt_layout, 5);
-        sViewsWithIds.put(R.id_2.go_to_home_button, 6);
-        sViewsWithIds.put(R.id_2.or_txt, 7);
-        sViewsWithIds.put(R.id_2.return_to_subs_txt, 8);
+        sViewsWithIds.put(R.id.main_layout, 1);
+        sViewsWithIds.put(R.id.payment_status_icon, 2);
+        sViewsWithIds.put(R.id.title_txt, 3);
+        sViewsWithIds.put(R.id.message_txt, 4);
+        sViewsWithIds.put(R.id.download_receipt_layout, 5);
+        sViewsWithIds.put(R.id.go_to_home_button, 6);
+        sViewsWithIds.put(R.id.or_txt, 7);
+        sViewsWithIds.put(R.id.return_to_subs_txt, 8);
     }
     // views
     @NonNull

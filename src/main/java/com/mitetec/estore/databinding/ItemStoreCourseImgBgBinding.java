@@ -70,19 +70,19 @@ public final class ItemStoreCourseImgBgBinding implements ViewBinding {
     // Lookups run in this order, so when several children are missing, the exception names the
     // first one here.
     missingId: {
-      id = R.id_2.img_ng_course_icon;
+      id = R.id.img_ng_course_icon;
       ImageView imgNgCourseIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgNgCourseIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_ng_course_enrolled;
+      id = R.id.tv_ng_course_enrolled;
       TextView tvNgCourseEnrolled = ViewBindings.findChildViewById(rootView, id);
       if (tvNgCourseEnrolled == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_ng_course_free_paid;
+      id = R.id.tv_ng_course_free_paid;
       TextView tvNgCourseFreePaid = ViewBindings.findChildViewById(rootView, id);
       if (tvNgCourseFreePaid == null) {
         break missingId;

@@ -141,61 +141,61 @@ public final class ItemStoreProductBinding implements ViewBinding {
     // Each step assigns id before its lookup, so a break leaves the first missing child's id in
     // it. The order of these steps decides which view the message names.
     missingId: {
-      id = R.id_2.add_icon;
+      id = R.id.add_icon;
       ImageView addIcon = ViewBindings.findChildViewById(rootView, id);
       if (addIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.add_to_cart_layout;
+      id = R.id.add_to_cart_layout;
       LinearLayoutCompat addToCartLayout = ViewBindings.findChildViewById(rootView, id);
       if (addToCartLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.add_txt;
+      id = R.id.add_txt;
       TextView addTxt = ViewBindings.findChildViewById(rootView, id);
       if (addTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.added_prod_count;
+      id = R.id.added_prod_count;
       TextView addedProdCount = ViewBindings.findChildViewById(rootView, id);
       if (addedProdCount == null) {
         break missingId;
       }
 
-      id = R.id_2.bottom_line;
+      id = R.id.bottom_line;
       View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R.id_2.cart_indication_layout;
+      id = R.id.cart_indication_layout;
       FrameLayout cartIndicationLayout = ViewBindings.findChildViewById(rootView, id);
       if (cartIndicationLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.course_included_layout;
+      id = R.id.course_included_layout;
       LinearLayoutCompat courseIncludedLayout = ViewBindings.findChildViewById(rootView, id);
       if (courseIncludedLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.courses_included_txt;
+      id = R.id.courses_included_txt;
       TextView coursesIncludedTxt = ViewBindings.findChildViewById(rootView, id);
       if (coursesIncludedTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.delete_icon;
+      id = R.id.delete_icon;
       ImageView deleteIcon = ViewBindings.findChildViewById(rootView, id);
       if (deleteIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.item_added_layout;
+      id = R.id.item_added_layout;
       LinearLayoutCompat itemAddedLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemAddedLayout == null) {
         break missingId;
@@ -206,37 +206,37 @@ public final class ItemStoreProductBinding implements ViewBinding {
       // here, before the remaining lookups run.
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
-      id = R.id_2.percent_off_txt;
+      id = R.id.percent_off_txt;
       TextView percentOffTxt = ViewBindings.findChildViewById(rootView, id);
       if (percentOffTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.price_txt;
+      id = R.id.price_txt;
       TextView priceTxt = ViewBindings.findChildViewById(rootView, id);
       if (priceTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.prod_desc_txt;
+      id = R.id.prod_desc_txt;
       TextView prodDescTxt = ViewBindings.findChildViewById(rootView, id);
       if (prodDescTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.product_icon;
+      id = R.id.product_icon;
       ImageView productIcon = ViewBindings.findChildViewById(rootView, id);
       if (productIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.product_name_txt;
+      id = R.id.product_name_txt;
       TextView productNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (productNameTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.strike_thru_price;
+      id = R.id.strike_thru_price;
       TextView strikeThruPrice = ViewBindings.findChildViewById(rootView, id);
       if (strikeThruPrice == null) {
         break missingId;

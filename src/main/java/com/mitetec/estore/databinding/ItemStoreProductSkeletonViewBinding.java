@@ -116,31 +116,31 @@ public final class ItemStoreProductSkeletonViewBinding implements ViewBinding {
     // Lookups run in this order; when several children are absent, only the first one here is
     // reported.
     missingId: {
-      id = R.id_2.add_to_cart_layout;
+      id = R.id.add_to_cart_layout;
       LinearLayoutCompat addToCartLayout = ViewBindings.findChildViewById(rootView, id);
       if (addToCartLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.add_txt;
+      id = R.id.add_txt;
       TextView addTxt = ViewBindings.findChildViewById(rootView, id);
       if (addTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.cart_indication_layout;
+      id = R.id.cart_indication_layout;
       FrameLayout cartIndicationLayout = ViewBindings.findChildViewById(rootView, id);
       if (cartIndicationLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.course_included_layout;
+      id = R.id.course_included_layout;
       LinearLayoutCompat courseIncludedLayout = ViewBindings.findChildViewById(rootView, id);
       if (courseIncludedLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.courses_included_txt;
+      id = R.id.courses_included_txt;
       TextView coursesIncludedTxt = ViewBindings.findChildViewById(rootView, id);
       if (coursesIncludedTxt == null) {
         break missingId;
@@ -150,37 +150,37 @@ public final class ItemStoreProductSkeletonViewBinding implements ViewBinding {
       // ClassCastException here, after the first five lookups have already passed.
       ConstraintLayout parentLayout = (ConstraintLayout) rootView;
 
-      id = R.id_2.percent_off_txt;
+      id = R.id.percent_off_txt;
       TextView percentOffTxt = ViewBindings.findChildViewById(rootView, id);
       if (percentOffTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.price_txt;
+      id = R.id.price_txt;
       TextView priceTxt = ViewBindings.findChildViewById(rootView, id);
       if (priceTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.prod_desc_txt;
+      id = R.id.prod_desc_txt;
       TextView prodDescTxt = ViewBindings.findChildViewById(rootView, id);
       if (prodDescTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.product_icon;
+      id = R.id.product_icon;
       ImageView productIcon = ViewBindings.findChildViewById(rootView, id);
       if (productIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.product_name_txt;
+      id = R.id.product_name_txt;
       TextView productNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (productNameTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.strike_thru_price;
+      id = R.id.strike_thru_price;
       TextView strikeThruPrice = ViewBindings.findChildViewById(rootView, id);
       if (strikeThruPrice == null) {
         break missingId;

@@ -73,13 +73,13 @@ public final class SubscriptionErrorLayoutBinding implements ViewBinding {
       // rather than a missing-view message.
       LinearLayout errorActiveSubscriptionLayout = (LinearLayout) rootView;
 
-      id = R.id_2.error_text_subscription;
+      id = R.id.error_text_subscription;
       TextView errorTextSubscription = ViewBindings.findChildViewById(rootView, id);
       if (errorTextSubscription == null) {
         break missingId;
       }
 
-      id = R.id_2.retry_subscription;
+      id = R.id.retry_subscription;
       TextView retrySubscription = ViewBindings.findChildViewById(rootView, id);
       if (retrySubscription == null) {
         break missingId;

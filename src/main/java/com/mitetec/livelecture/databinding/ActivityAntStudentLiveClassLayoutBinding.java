@@ -85,31 +85,31 @@ public final class ActivityAntStudentLiveClassLayoutBinding implements ViewBindi
     // Each lookup leaves the block on the first missing view, keeping its id for the error.
     int id;
     missingId: {
-      id = R.ViewId.mLoadingIcon;
+      id = R.id.mLoadingIcon;
       ImageView mLoadingIcon = ViewBindings.findChildViewById(rootView, id);
       if (mLoadingIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.publisher;
+      id = R.id.publisher;
       SurfaceViewRenderer publisher = ViewBindings.findChildViewById(rootView, id);
       if (publisher == null) {
         break missingId;
       }
 
-      id = R.ViewId.publisher_container;
+      id = R.id.publisher_container;
       RelativeLayout publisherContainer = ViewBindings.findChildViewById(rootView, id);
       if (publisherContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.teacher_mic_off;
+      id = R.id.teacher_mic_off;
       ImageView teacherMicOff = ViewBindings.findChildViewById(rootView, id);
       if (teacherMicOff == null) {
         break missingId;
       }
 
-      id = R.ViewId.teacher_no_video_place_holder;
+      id = R.id.teacher_no_video_place_holder;
       RelativeLayout teacherNoVideoPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (teacherNoVideoPlaceHolder == null) {
         break missingId;

@@ -237,37 +237,37 @@ public final class ActivityAntStudentLiveClassV2LayoutBinding implements ViewBin
     missingId: {
       // Lookups run in this order. If several views are missing, only the earliest one here is
       // named in the exception.
-      id = R.ViewId.lectureId;
+      id = R.id.lectureId;
       TextView lectureId = ViewBindings.findChildViewById(rootView, id);
       if (lectureId == null) {
         break missingId;
       }
 
-      id = R.ViewId.mLoadingIcon;
+      id = R.id.mLoadingIcon;
       ImageView mLoadingIcon = ViewBindings.findChildViewById(rootView, id);
       if (mLoadingIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.message_info;
+      id = R.id.message_info;
       TextView messageInfo = ViewBindings.findChildViewById(rootView, id);
       if (messageInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.message_layout;
+      id = R.id.message_layout;
       LinearLayout messageLayout = ViewBindings.findChildViewById(rootView, id);
       if (messageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.message_title;
+      id = R.id.message_title;
       TextView messageTitle = ViewBindings.findChildViewById(rootView, id);
       if (messageTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.publisher;
+      id = R.id.publisher;
       // The lookup's generic result is cast on assignment. A view that exists but has the wrong
       // class throws a ClassCastException here, not the missing-view error below.
       ZoomSurfaceViewRenderer publisher = ViewBindings.findChildViewById(rootView, id);
@@ -275,43 +275,43 @@ public final class ActivityAntStudentLiveClassV2LayoutBinding implements ViewBin
         break missingId;
       }
 
-      id = R.ViewId.publisher_container;
+      id = R.id.publisher_container;
       RelativeLayout publisherContainer = ViewBindings.findChildViewById(rootView, id);
       if (publisherContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.rootlayout;
+      id = R.id.rootlayout;
       RelativeLayout rootlayout = ViewBindings.findChildViewById(rootView, id);
       if (rootlayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.secondaryViewlayout;
+      id = R.id.secondaryViewlayout;
       LinearLayout secondaryViewlayout = ViewBindings.findChildViewById(rootView, id);
       if (secondaryViewlayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.self_doubt_hider;
+      id = R.id.self_doubt_hider;
       LinearLayout selfDoubtHider = ViewBindings.findChildViewById(rootView, id);
       if (selfDoubtHider == null) {
         break missingId;
       }
 
-      id = R.ViewId.semi_stitched_doubt_asking_student_name;
+      id = R.id.semi_stitched_doubt_asking_student_name;
       TextView semiStitchedDoubtAskingStudentName = ViewBindings.findChildViewById(rootView, id);
       if (semiStitchedDoubtAskingStudentName == null) {
         break missingId;
       }
 
-      id = R.ViewId.semi_stitched_student_doubt_player_overlay;
+      id = R.id.semi_stitched_student_doubt_player_overlay;
       RelativeLayout semiStitchedStudentDoubtPlayerOverlay = ViewBindings.findChildViewById(rootView, id);
       if (semiStitchedStudentDoubtPlayerOverlay == null) {
         break missingId;
       }
 
-      id = R.ViewId.semi_stitched_student_doubt_player_surface;
+      id = R.id.semi_stitched_student_doubt_player_surface;
       // The same cast rule applies to every typed lookup. For example, a plain View with this id
       // would fail here even though the id is present.
       SurfaceViewRenderer semiStitchedStudentDoubtPlayerSurface = ViewBindings.findChildViewById(rootView, id);
@@ -319,115 +319,115 @@ public final class ActivityAntStudentLiveClassV2LayoutBinding implements ViewBin
         break missingId;
       }
 
-      id = R.ViewId.semi_stitched_student_player_loader;
+      id = R.id.semi_stitched_student_player_loader;
       ProgressBar semiStitchedStudentPlayerLoader = ViewBindings.findChildViewById(rootView, id);
       if (semiStitchedStudentPlayerLoader == null) {
         break missingId;
       }
 
-      id = R.ViewId.semi_stitched_student_player_mic_off;
+      id = R.id.semi_stitched_student_player_mic_off;
       ImageView semiStitchedStudentPlayerMicOff = ViewBindings.findChildViewById(rootView, id);
       if (semiStitchedStudentPlayerMicOff == null) {
         break missingId;
       }
 
-      id = R.ViewId.semi_stitched_student_player_no_video_place_holder;
+      id = R.id.semi_stitched_student_player_no_video_place_holder;
       RelativeLayout semiStitchedStudentPlayerNoVideoPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (semiStitchedStudentPlayerNoVideoPlaceHolder == null) {
         break missingId;
       }
 
-      id = R.ViewId.stitched_endChat;
+      id = R.id.stitched_endChat;
       CardView stitchedEndChat = ViewBindings.findChildViewById(rootView, id);
       if (stitchedEndChat == null) {
         break missingId;
       }
 
-      id = R.ViewId.stitched_lecture_info;
+      id = R.id.stitched_lecture_info;
       LinearLayout stitchedLectureInfo = ViewBindings.findChildViewById(rootView, id);
       if (stitchedLectureInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.stitched_publishActiveIndicator;
+      id = R.id.stitched_publishActiveIndicator;
       ImageView stitchedPublishActiveIndicator = ViewBindings.findChildViewById(rootView, id);
       if (stitchedPublishActiveIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewId.stitched_publish_inactive;
+      id = R.id.stitched_publish_inactive;
       TextView stitchedPublishInactive = ViewBindings.findChildViewById(rootView, id);
       if (stitchedPublishInactive == null) {
         break missingId;
       }
 
-      id = R.ViewId.stitched_student_overlay;
+      id = R.id.stitched_student_overlay;
       RelativeLayout stitchedStudentOverlay = ViewBindings.findChildViewById(rootView, id);
       if (stitchedStudentOverlay == null) {
         break missingId;
       }
 
-      id = R.ViewId.stitched_student_publisher_loader;
+      id = R.id.stitched_student_publisher_loader;
       ProgressBar stitchedStudentPublisherLoader = ViewBindings.findChildViewById(rootView, id);
       if (stitchedStudentPublisherLoader == null) {
         break missingId;
       }
 
-      id = R.ViewId.stitched_student_publisher_mic_off;
+      id = R.id.stitched_student_publisher_mic_off;
       ImageView stitchedStudentPublisherMicOff = ViewBindings.findChildViewById(rootView, id);
       if (stitchedStudentPublisherMicOff == null) {
         break missingId;
       }
 
-      id = R.ViewId.stitched_student_publisher_no_video_place_holder;
+      id = R.id.stitched_student_publisher_no_video_place_holder;
       RelativeLayout stitchedStudentPublisherNoVideoPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (stitchedStudentPublisherNoVideoPlaceHolder == null) {
         break missingId;
       }
 
-      id = R.ViewId.stitched_studentStreamPinned;
+      id = R.id.stitched_studentStreamPinned;
       ImageView stitchedStudentStreamPinned = ViewBindings.findChildViewById(rootView, id);
       if (stitchedStudentStreamPinned == null) {
         break missingId;
       }
 
-      id = R.ViewId.stitched_student_surface_view;
+      id = R.id.stitched_student_surface_view;
       SurfaceViewRenderer stitchedStudentSurfaceView = ViewBindings.findChildViewById(rootView, id);
       if (stitchedStudentSurfaceView == null) {
         break missingId;
       }
 
-      id = R.ViewId.stitched_teacher_mic_off;
+      id = R.id.stitched_teacher_mic_off;
       ImageView stitchedTeacherMicOff = ViewBindings.findChildViewById(rootView, id);
       if (stitchedTeacherMicOff == null) {
         break missingId;
       }
 
-      id = R.ViewId.stitched_teacher_no_video_place_holder;
+      id = R.id.stitched_teacher_no_video_place_holder;
       RelativeLayout stitchedTeacherNoVideoPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (stitchedTeacherNoVideoPlaceHolder == null) {
         break missingId;
       }
 
-      id = R.ViewId.stitched_user_name;
+      id = R.id.stitched_user_name;
       TextView stitchedUserName = ViewBindings.findChildViewById(rootView, id);
       if (stitchedUserName == null) {
         break missingId;
       }
 
-      id = R.ViewId.student_alert_textview;
+      id = R.id.student_alert_textview;
       TextView studentAlertTextview = ViewBindings.findChildViewById(rootView, id);
       if (studentAlertTextview == null) {
         break missingId;
       }
 
-      id = R.ViewId.student_live_stream_activated;
+      id = R.id.student_live_stream_activated;
       CardView studentLiveStreamActivated = ViewBindings.findChildViewById(rootView, id);
       if (studentLiveStreamActivated == null) {
         break missingId;
       }
 
-      id = R.ViewId.teacherFeedSmallLayout;
+      id = R.id.teacherFeedSmallLayout;
       LinearLayout teacherFeedSmallLayout = ViewBindings.findChildViewById(rootView, id);
       if (teacherFeedSmallLayout == null) {
         break missingId;

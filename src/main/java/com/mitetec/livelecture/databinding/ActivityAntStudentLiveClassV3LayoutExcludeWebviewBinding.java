@@ -289,235 +289,235 @@ public final class ActivityAntStudentLiveClassV3LayoutExcludeWebviewBinding impl
     // the return, and that runs only when every required view was found. Lookups run in a fixed
     // order, so when several views are missing, only the first one in this sequence is reported.
     missingId: {
-      id = R.ViewId.active_participant_count;
+      id = R.id.active_participant_count;
       TextView activeParticipantCount = ViewBindings.findChildViewById(rootView, id);
       if (activeParticipantCount == null) {
         break missingId;
       }
 
-      id = R.ViewId.alert_collapse;
+      id = R.id.alert_collapse;
       ImageView alertCollapse = ViewBindings.findChildViewById(rootView, id);
       if (alertCollapse == null) {
         break missingId;
       }
 
-      id = R.ViewId.alert_warning_image;
+      id = R.id.alert_warning_image;
       ImageView alertWarningImage = ViewBindings.findChildViewById(rootView, id);
       if (alertWarningImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.close_student_list_image;
+      id = R.id.close_student_list_image;
       ImageView closeStudentListImage = ViewBindings.findChildViewById(rootView, id);
       if (closeStudentListImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.full_screen_monitoring_indicator;
+      id = R.id.full_screen_monitoring_indicator;
       ImageView fullScreenMonitoringIndicator = ViewBindings.findChildViewById(rootView, id);
       if (fullScreenMonitoringIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewId.lectureId;
+      id = R.id.lectureId;
       TextView lectureId = ViewBindings.findChildViewById(rootView, id);
       if (lectureId == null) {
         break missingId;
       }
 
-      id = R.ViewId.mLoadingIcon;
+      id = R.id.mLoadingIcon;
       ImageView mLoadingIcon = ViewBindings.findChildViewById(rootView, id);
       if (mLoadingIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.message_info;
+      id = R.id.message_info;
       TextView messageInfo = ViewBindings.findChildViewById(rootView, id);
       if (messageInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.message_layout;
+      id = R.id.message_layout;
       LinearLayout messageLayout = ViewBindings.findChildViewById(rootView, id);
       if (messageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.message_title;
+      id = R.id.message_title;
       TextView messageTitle = ViewBindings.findChildViewById(rootView, id);
       if (messageTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.publish_inactive;
+      id = R.id.publish_inactive;
       ImageView publishInactive = ViewBindings.findChildViewById(rootView, id);
       if (publishInactive == null) {
         break missingId;
       }
 
-      id = R.ViewId.publish_status_notification_layout;
+      id = R.id.publish_status_notification_layout;
       LinearLayout publishStatusNotificationLayout = ViewBindings.findChildViewById(rootView, id);
       if (publishStatusNotificationLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.publish_status_text_message;
+      id = R.id.publish_status_text_message;
       TextView publishStatusTextMessage = ViewBindings.findChildViewById(rootView, id);
       if (publishStatusTextMessage == null) {
         break missingId;
       }
 
-      id = R.ViewId.publisher_container;
+      id = R.id.publisher_container;
       RelativeLayout publisherContainer = ViewBindings.findChildViewById(rootView, id);
       if (publisherContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.rootlayout;
+      id = R.id.rootlayout;
       RelativeLayout rootlayout = ViewBindings.findChildViewById(rootView, id);
       if (rootlayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.semi_stitched_doubt_asking_student_name;
+      id = R.id.semi_stitched_doubt_asking_student_name;
       TextView semiStitchedDoubtAskingStudentName = ViewBindings.findChildViewById(rootView, id);
       if (semiStitchedDoubtAskingStudentName == null) {
         break missingId;
       }
 
-      id = R.ViewId.semi_stitched_student_doubt_player_overlay;
+      id = R.id.semi_stitched_student_doubt_player_overlay;
       RelativeLayout semiStitchedStudentDoubtPlayerOverlay = ViewBindings.findChildViewById(rootView, id);
       if (semiStitchedStudentDoubtPlayerOverlay == null) {
         break missingId;
       }
 
-      id = R.ViewId.semi_stitched_student_doubt_player_surface;
+      id = R.id.semi_stitched_student_doubt_player_surface;
       SurfaceViewRenderer semiStitchedStudentDoubtPlayerSurface = ViewBindings.findChildViewById(rootView, id);
       if (semiStitchedStudentDoubtPlayerSurface == null) {
         break missingId;
       }
 
-      id = R.ViewId.semi_stitched_student_player_loader;
+      id = R.id.semi_stitched_student_player_loader;
       ProgressBar semiStitchedStudentPlayerLoader = ViewBindings.findChildViewById(rootView, id);
       if (semiStitchedStudentPlayerLoader == null) {
         break missingId;
       }
 
-      id = R.ViewId.semi_stitched_student_player_mic_off;
+      id = R.id.semi_stitched_student_player_mic_off;
       ImageView semiStitchedStudentPlayerMicOff = ViewBindings.findChildViewById(rootView, id);
       if (semiStitchedStudentPlayerMicOff == null) {
         break missingId;
       }
 
-      id = R.ViewId.semi_stitched_student_player_no_video_place_holder;
+      id = R.id.semi_stitched_student_player_no_video_place_holder;
       RelativeLayout semiStitchedStudentPlayerNoVideoPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (semiStitchedStudentPlayerNoVideoPlaceHolder == null) {
         break missingId;
       }
 
-      id = R.ViewId.stitched_endChat;
+      id = R.id.stitched_endChat;
       CardView stitchedEndChat = ViewBindings.findChildViewById(rootView, id);
       if (stitchedEndChat == null) {
         break missingId;
       }
 
-      id = R.ViewId.stitched_lecture_info;
+      id = R.id.stitched_lecture_info;
       LinearLayout stitchedLectureInfo = ViewBindings.findChildViewById(rootView, id);
       if (stitchedLectureInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.stitched_publishActiveIndicator;
+      id = R.id.stitched_publishActiveIndicator;
       ImageView stitchedPublishActiveIndicator = ViewBindings.findChildViewById(rootView, id);
       if (stitchedPublishActiveIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewId.stitched_student_overlay;
+      id = R.id.stitched_student_overlay;
       RelativeLayout stitchedStudentOverlay = ViewBindings.findChildViewById(rootView, id);
       if (stitchedStudentOverlay == null) {
         break missingId;
       }
 
-      id = R.ViewId.stitched_student_publisher_loader;
+      id = R.id.stitched_student_publisher_loader;
       ProgressBar stitchedStudentPublisherLoader = ViewBindings.findChildViewById(rootView, id);
       if (stitchedStudentPublisherLoader == null) {
         break missingId;
       }
 
-      id = R.ViewId.stitched_student_publisher_mic_off;
+      id = R.id.stitched_student_publisher_mic_off;
       ImageView stitchedStudentPublisherMicOff = ViewBindings.findChildViewById(rootView, id);
       if (stitchedStudentPublisherMicOff == null) {
         break missingId;
       }
 
-      id = R.ViewId.stitched_student_publisher_no_video_place_holder;
+      id = R.id.stitched_student_publisher_no_video_place_holder;
       RelativeLayout stitchedStudentPublisherNoVideoPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (stitchedStudentPublisherNoVideoPlaceHolder == null) {
         break missingId;
       }
 
-      id = R.ViewId.stitched_studentStreamPinned;
+      id = R.id.stitched_studentStreamPinned;
       ImageView stitchedStudentStreamPinned = ViewBindings.findChildViewById(rootView, id);
       if (stitchedStudentStreamPinned == null) {
         break missingId;
       }
 
-      id = R.ViewId.stitched_student_surface_view;
+      id = R.id.stitched_student_surface_view;
       SurfaceViewRenderer stitchedStudentSurfaceView = ViewBindings.findChildViewById(rootView, id);
       if (stitchedStudentSurfaceView == null) {
         break missingId;
       }
 
-      id = R.ViewId.stitched_user_name;
+      id = R.id.stitched_user_name;
       TextView stitchedUserName = ViewBindings.findChildViewById(rootView, id);
       if (stitchedUserName == null) {
         break missingId;
       }
 
-      id = R.ViewId.student_alert_textview;
+      id = R.id.student_alert_textview;
       TextView studentAlertTextview = ViewBindings.findChildViewById(rootView, id);
       if (studentAlertTextview == null) {
         break missingId;
       }
 
-      id = R.ViewId.student_list_layout;
+      id = R.id.student_list_layout;
       LinearLayout studentListLayout = ViewBindings.findChildViewById(rootView, id);
       if (studentListLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.student_list_recyclerview;
+      id = R.id.student_list_recyclerview;
       RecyclerView studentListRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (studentListRecyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewId.student_live_stream_activated;
+      id = R.id.student_live_stream_activated;
       CardView studentLiveStreamActivated = ViewBindings.findChildViewById(rootView, id);
       if (studentLiveStreamActivated == null) {
         break missingId;
       }
 
-      id = R.ViewId.student_violation_indicator;
+      id = R.id.student_violation_indicator;
       CardView studentViolationIndicator = ViewBindings.findChildViewById(rootView, id);
       if (studentViolationIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewId.teacher_stream_tile;
+      id = R.id.teacher_stream_tile;
       TileSurfaceView teacherStreamTile = ViewBindings.findChildViewById(rootView, id);
       if (teacherStreamTile == null) {
         break missingId;
       }
 
-      id = R.ViewId.tiles_manager_layout;
+      id = R.id.tiles_manager_layout;
       CollaborationTilesManager tilesManagerLayout = ViewBindings.findChildViewById(rootView, id);
       if (tilesManagerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_info;
+      id = R.id.tv_info;
       TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
@@ -529,7 +529,7 @@ public final class ActivityAntStudentLiveClassV3LayoutExcludeWebviewBinding impl
       // ClassCastException instead of the missing-view NullPointerException below.
       ConstraintLayout v3ParentLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewId.violation_alert_textview;
+      id = R.id.violation_alert_textview;
       TextView violationAlertTextview = ViewBindings.findChildViewById(rootView, id);
       if (violationAlertTextview == null) {
         break missingId;

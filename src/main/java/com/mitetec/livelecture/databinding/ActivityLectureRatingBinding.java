@@ -57,7 +57,7 @@ public final class ActivityLectureRatingBinding implements ViewBinding {
     int id;
     // Any missing view breaks out to the throw below, carrying that view's id.
     missingId: {
-      id = R.ViewId.tool_bar;
+      id = R.id.tool_bar;
       Toolbar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;

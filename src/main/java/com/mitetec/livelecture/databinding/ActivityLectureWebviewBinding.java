@@ -64,13 +64,13 @@ public final class ActivityLectureWebviewBinding implements ViewBinding {
     // Views are looked up in order. If several are missing, the exception names the first,
     // lecture_webview.
     missingId: {
-      id = R.ViewId.lecture_webview;
+      id = R.id.lecture_webview;
       WebView lectureWebview = ViewBindings.findChildViewById(rootView, id);
       if (lectureWebview == null) {
         break missingId;
       }
 
-      id = R.ViewId.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ActivityVendorLoginBinding implements ViewBinding {
     // Lookups run in order. If both views are missing, the exception names loading_icon, because
     // id holds the first failing lookup.
     missingId: {
-      id = R.ViewId.loading_icon;
+      id = R.id.loading_icon;
       ImageView loadingIcon = ViewBindings.findChildViewById(rootView, id);
       if (loadingIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.vendor_login_web_view;
+      id = R.id.vendor_login_web_view;
       WebView vendorLoginWebView = ViewBindings.findChildViewById(rootView, id);
       if (vendorLoginWebView == null) {
         break missingId;

@@ -86,13 +86,13 @@ public final class AntLectureInfoV2LayoutBinding implements ViewBinding {
     // On the first missing view, break out and report its id.
     int id;
     missingId: {
-      id = R.ViewId.chapter_session_no;
+      id = R.id.chapter_session_no;
       TextView chapterSessionNo = ViewBindings.findChildViewById(rootView, id);
       if (chapterSessionNo == null) {
         break missingId;
       }
 
-      id = R.ViewId.class_section_title;
+      id = R.id.class_section_title;
       TextView classSectionTitle = ViewBindings.findChildViewById(rootView, id);
       if (classSectionTitle == null) {
         break missingId;
@@ -103,25 +103,25 @@ public final class AntLectureInfoV2LayoutBinding implements ViewBinding {
       // ClassCastException, not the missing-view error.
       ConstraintLayout lectureInfoLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewId.schoolLogo;
+      id = R.id.schoolLogo;
       ImageView schoolLogo = ViewBindings.findChildViewById(rootView, id);
       if (schoolLogo == null) {
         break missingId;
       }
 
-      id = R.ViewId.schoolName;
+      id = R.id.schoolName;
       TextView schoolName = ViewBindings.findChildViewById(rootView, id);
       if (schoolName == null) {
         break missingId;
       }
 
-      id = R.ViewId.studentsCount;
+      id = R.id.studentsCount;
       TextView studentsCount = ViewBindings.findChildViewById(rootView, id);
       if (studentsCount == null) {
         break missingId;
       }
 
-      id = R.ViewId.timer;
+      id = R.id.timer;
       TextView timer = ViewBindings.findChildViewById(rootView, id);
       if (timer == null) {
         break missingId;

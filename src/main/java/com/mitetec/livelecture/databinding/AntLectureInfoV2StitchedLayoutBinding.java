@@ -90,13 +90,13 @@ public final class AntLectureInfoV2StitchedLayoutBinding implements ViewBinding 
     // Lookups run in field order. When several views are absent, the exception names only the
     // first one in this order.
     missingId: {
-      id = R.ViewId.chapter_session_no_stitched;
+      id = R.id.chapter_session_no_stitched;
       TextView chapterSessionNoStitched = ViewBindings.findChildViewById(rootView, id);
       if (chapterSessionNoStitched == null) {
         break missingId;
       }
 
-      id = R.ViewId.class_section_title_stitched;
+      id = R.id.class_section_title_stitched;
       TextView classSectionTitleStitched = ViewBindings.findChildViewById(rootView, id);
       if (classSectionTitleStitched == null) {
         break missingId;
@@ -106,25 +106,25 @@ public final class AntLectureInfoV2StitchedLayoutBinding implements ViewBinding 
       // ConstraintLayout throws ClassCastException here.
       ConstraintLayout lectureInfoLayoutStitched = (ConstraintLayout) rootView;
 
-      id = R.ViewId.schoolLogo_stitched;
+      id = R.id.schoolLogo_stitched;
       ImageView schoolLogoStitched = ViewBindings.findChildViewById(rootView, id);
       if (schoolLogoStitched == null) {
         break missingId;
       }
 
-      id = R.ViewId.schoolName_stitched;
+      id = R.id.schoolName_stitched;
       TextView schoolNameStitched = ViewBindings.findChildViewById(rootView, id);
       if (schoolNameStitched == null) {
         break missingId;
       }
 
-      id = R.ViewId.studentsCount_stitched;
+      id = R.id.studentsCount_stitched;
       TextView studentsCountStitched = ViewBindings.findChildViewById(rootView, id);
       if (studentsCountStitched == null) {
         break missingId;
       }
 
-      id = R.ViewId.timer_stitched;
+      id = R.id.timer_stitched;
       TextView timerStitched = ViewBindings.findChildViewById(rootView, id);
       if (timerStitched == null) {
         break missingId;

@@ -88,7 +88,7 @@ public final class AntStudentDoubtPlayerV2WindowBinding implements ViewBinding {
     // On the first missing view, break out and report its id.
     int id;
     missingId: {
-      id = R.ViewId.doubt_asking_student_name;
+      id = R.id.doubt_asking_student_name;
       TextView doubtAskingStudentName = ViewBindings.findChildViewById(rootView, id);
       if (doubtAskingStudentName == null) {
         break missingId;
@@ -96,7 +96,7 @@ public final class AntStudentDoubtPlayerV2WindowBinding implements ViewBinding {
 
       // The renderer type is enforced only by this assignment. A view of another class under this
       // id throws ClassCastException rather than the missing-view error.
-      id = R.ViewId.student_doubt_player_surface;
+      id = R.id.student_doubt_player_surface;
       SurfaceViewRenderer studentDoubtPlayerSurface = ViewBindings.findChildViewById(rootView, id);
       if (studentDoubtPlayerSurface == null) {
         break missingId;
@@ -106,19 +106,19 @@ public final class AntStudentDoubtPlayerV2WindowBinding implements ViewBinding {
       // RelativeLayout. The unchecked cast throws ClassCastException for any other root type.
       RelativeLayout studentDoubtPlayerWindow = (RelativeLayout) rootView;
 
-      id = R.ViewId.student_player_loader;
+      id = R.id.student_player_loader;
       ProgressBar studentPlayerLoader = ViewBindings.findChildViewById(rootView, id);
       if (studentPlayerLoader == null) {
         break missingId;
       }
 
-      id = R.ViewId.student_player_mic_off;
+      id = R.id.student_player_mic_off;
       ImageView studentPlayerMicOff = ViewBindings.findChildViewById(rootView, id);
       if (studentPlayerMicOff == null) {
         break missingId;
       }
 
-      id = R.ViewId.student_player_no_video_place_holder;
+      id = R.id.student_player_no_video_place_holder;
       RelativeLayout studentPlayerNoVideoPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (studentPlayerNoVideoPlaceHolder == null) {
         break missingId;

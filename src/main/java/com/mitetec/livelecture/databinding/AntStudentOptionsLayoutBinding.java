@@ -161,79 +161,79 @@ public final class AntStudentOptionsLayoutBinding implements ViewBinding {
     // Lookups run in field order. When several views are absent, the exception names only the
     // first one in this order.
     missingId: {
-      id = R.ViewId.askDoubt;
+      id = R.id.askDoubt;
       RelativeLayout askDoubt = ViewBindings.findChildViewById(rootView, id);
       if (askDoubt == null) {
         break missingId;
       }
 
-      id = R.ViewId.ask_doubt_icon;
+      id = R.id.ask_doubt_icon;
       ImageView askDoubtIcon = ViewBindings.findChildViewById(rootView, id);
       if (askDoubtIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.ask_doubt_txt;
+      id = R.id.ask_doubt_txt;
       TextView askDoubtTxt = ViewBindings.findChildViewById(rootView, id);
       if (askDoubtTxt == null) {
         break missingId;
       }
 
-      id = R.ViewId.audio;
+      id = R.id.audio;
       RelativeLayout audio = ViewBindings.findChildViewById(rootView, id);
       if (audio == null) {
         break missingId;
       }
 
-      id = R.ViewId.audioImage;
+      id = R.id.audioImage;
       ImageView audioImage = ViewBindings.findChildViewById(rootView, id);
       if (audioImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.audio_output_mode;
+      id = R.id.audio_output_mode;
       ImageView audioOutputMode = ViewBindings.findChildViewById(rootView, id);
       if (audioOutputMode == null) {
         break missingId;
       }
 
-      id = R.ViewId.audioText;
+      id = R.id.audioText;
       TextView audioText = ViewBindings.findChildViewById(rootView, id);
       if (audioText == null) {
         break missingId;
       }
 
-      id = R.ViewId.flipCamera;
+      id = R.id.flipCamera;
       RelativeLayout flipCamera = ViewBindings.findChildViewById(rootView, id);
       if (flipCamera == null) {
         break missingId;
       }
 
-      id = R.ViewId.flipCameraText;
+      id = R.id.flipCameraText;
       TextView flipCameraText = ViewBindings.findChildViewById(rootView, id);
       if (flipCameraText == null) {
         break missingId;
       }
 
-      id = R.ViewId.info;
+      id = R.id.info;
       RelativeLayout info = ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
-      id = R.ViewId.liveChat;
+      id = R.id.liveChat;
       RelativeLayout liveChat = ViewBindings.findChildViewById(rootView, id);
       if (liveChat == null) {
         break missingId;
       }
 
-      id = R.ViewId.liveChatImage;
+      id = R.id.liveChatImage;
       ImageView liveChatImage = ViewBindings.findChildViewById(rootView, id);
       if (liveChatImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.liveChatText;
+      id = R.id.liveChatText;
       TextView liveChatText = ViewBindings.findChildViewById(rootView, id);
       if (liveChatText == null) {
         break missingId;
@@ -241,7 +241,7 @@ public final class AntStudentOptionsLayoutBinding implements ViewBinding {
 
       // Only a Button fits here. A view of another class under this id throws ClassCastException
       // instead of the missing-view error.
-      id = R.ViewId.mLeaveLecture;
+      id = R.id.mLeaveLecture;
       Button mLeaveLecture = ViewBindings.findChildViewById(rootView, id);
       if (mLeaveLecture == null) {
         break missingId;
@@ -253,43 +253,43 @@ public final class AntStudentOptionsLayoutBinding implements ViewBinding {
 
       // These ids match the ones AntLectureInfoV2LayoutBinding uses. The search covers only views
       // below this root, so it cannot pick up that layout's copies if both share one tree.
-      id = R.ViewId.studentsCount;
+      id = R.id.studentsCount;
       TextView studentsCount = ViewBindings.findChildViewById(rootView, id);
       if (studentsCount == null) {
         break missingId;
       }
 
-      id = R.ViewId.timer;
+      id = R.id.timer;
       TextView timer = ViewBindings.findChildViewById(rootView, id);
       if (timer == null) {
         break missingId;
       }
 
-      id = R.ViewId.top_banner;
+      id = R.id.top_banner;
       RelativeLayout topBanner = ViewBindings.findChildViewById(rootView, id);
       if (topBanner == null) {
         break missingId;
       }
 
-      id = R.ViewId.unseen_count_txt;
+      id = R.id.unseen_count_txt;
       TextView unseenCountTxt = ViewBindings.findChildViewById(rootView, id);
       if (unseenCountTxt == null) {
         break missingId;
       }
 
-      id = R.ViewId.video;
+      id = R.id.video;
       RelativeLayout video = ViewBindings.findChildViewById(rootView, id);
       if (video == null) {
         break missingId;
       }
 
-      id = R.ViewId.videoImage;
+      id = R.id.videoImage;
       ImageView videoImage = ViewBindings.findChildViewById(rootView, id);
       if (videoImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.videoTitle;
+      id = R.id.videoTitle;
       TextView videoTitle = ViewBindings.findChildViewById(rootView, id);
       if (videoTitle == null) {
         break missingId;

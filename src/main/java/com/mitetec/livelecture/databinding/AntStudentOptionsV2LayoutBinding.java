@@ -130,49 +130,49 @@ public final class AntStudentOptionsV2LayoutBinding implements ViewBinding {
     // checks run in a fixed order, so when several views are missing only the first in that order
     // is reported.
     missingId: {
-      id = R.ViewId.askDoubt;
+      id = R.id.askDoubt;
       ImageView askDoubt = ViewBindings.findChildViewById(rootView, id);
       if (askDoubt == null) {
         break missingId;
       }
 
-      id = R.ViewId.audio;
+      id = R.id.audio;
       ImageView audio = ViewBindings.findChildViewById(rootView, id);
       if (audio == null) {
         break missingId;
       }
 
-      id = R.ViewId.audio_output_mode;
+      id = R.id.audio_output_mode;
       ImageView audioOutputMode = ViewBindings.findChildViewById(rootView, id);
       if (audioOutputMode == null) {
         break missingId;
       }
 
-      id = R.ViewId.flipCamera;
+      id = R.id.flipCamera;
       ImageView flipCamera = ViewBindings.findChildViewById(rootView, id);
       if (flipCamera == null) {
         break missingId;
       }
 
-      id = R.ViewId.info;
+      id = R.id.info;
       ImageView info = ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
-      id = R.ViewId.liveChat;
+      id = R.id.liveChat;
       RelativeLayout liveChat = ViewBindings.findChildViewById(rootView, id);
       if (liveChat == null) {
         break missingId;
       }
 
-      id = R.ViewId.liveChatImage;
+      id = R.id.liveChatImage;
       ImageView liveChatImage = ViewBindings.findChildViewById(rootView, id);
       if (liveChatImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.mLeaveLecture;
+      id = R.id.mLeaveLecture;
       CardView mLeaveLecture = ViewBindings.findChildViewById(rootView, id);
       if (mLeaveLecture == null) {
         break missingId;
@@ -182,31 +182,31 @@ public final class AntStudentOptionsV2LayoutBinding implements ViewBinding {
       // the same object as rootView and getRoot().
       RelativeLayout optionsLayout = (RelativeLayout) rootView;
 
-      id = R.ViewId.report_issue;
+      id = R.id.report_issue;
       ImageView reportIssue = ViewBindings.findChildViewById(rootView, id);
       if (reportIssue == null) {
         break missingId;
       }
 
-      id = R.ViewId.students_list;
+      id = R.id.students_list;
       ImageView studentsList = ViewBindings.findChildViewById(rootView, id);
       if (studentsList == null) {
         break missingId;
       }
 
-      id = R.ViewId.top_banner;
+      id = R.id.top_banner;
       RelativeLayout topBanner = ViewBindings.findChildViewById(rootView, id);
       if (topBanner == null) {
         break missingId;
       }
 
-      id = R.ViewId.unseen_count_txt;
+      id = R.id.unseen_count_txt;
       TextView unseenCountTxt = ViewBindings.findChildViewById(rootView, id);
       if (unseenCountTxt == null) {
         break missingId;
       }
 
-      id = R.ViewId.video;
+      id = R.id.video;
       ImageView video = ViewBindings.findChildViewById(rootView, id);
       if (video == null) {
         break missingId;

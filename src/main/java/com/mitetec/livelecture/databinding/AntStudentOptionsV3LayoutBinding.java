@@ -131,61 +131,61 @@ public final class AntStudentOptionsV3LayoutBinding implements ViewBinding {
     // Lookups cover descendants only, and the order of the checks decides which id is reported
     // when more than one view is absent.
     missingId: {
-      id = R.ViewId.askDoubt;
+      id = R.id.askDoubt;
       ImageView askDoubt = ViewBindings.findChildViewById(rootView, id);
       if (askDoubt == null) {
         break missingId;
       }
 
-      id = R.ViewId.audio;
+      id = R.id.audio;
       ImageView audio = ViewBindings.findChildViewById(rootView, id);
       if (audio == null) {
         break missingId;
       }
 
-      id = R.ViewId.audio_output_mode;
+      id = R.id.audio_output_mode;
       ImageView audioOutputMode = ViewBindings.findChildViewById(rootView, id);
       if (audioOutputMode == null) {
         break missingId;
       }
 
-      id = R.ViewId.bit_rate;
+      id = R.id.bit_rate;
       TextView bitRate = ViewBindings.findChildViewById(rootView, id);
       if (bitRate == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_option_more;
+      id = R.id.img_option_more;
       ImageView imgOptionMore = ViewBindings.findChildViewById(rootView, id);
       if (imgOptionMore == null) {
         break missingId;
       }
 
-      id = R.ViewId.lecture_controls;
+      id = R.id.lecture_controls;
       LinearLayout lectureControls = ViewBindings.findChildViewById(rootView, id);
       if (lectureControls == null) {
         break missingId;
       }
 
-      id = R.ViewId.liveChatImage;
+      id = R.id.liveChatImage;
       ImageView liveChatImage = ViewBindings.findChildViewById(rootView, id);
       if (liveChatImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.lyt_audio;
+      id = R.id.lyt_audio;
       RelativeLayout lytAudio = ViewBindings.findChildViewById(rootView, id);
       if (lytAudio == null) {
         break missingId;
       }
 
-      id = R.ViewId.lyt_option_more;
+      id = R.id.lyt_option_more;
       RelativeLayout lytOptionMore = ViewBindings.findChildViewById(rootView, id);
       if (lytOptionMore == null) {
         break missingId;
       }
 
-      id = R.ViewId.mLeaveLecture;
+      id = R.id.mLeaveLecture;
       CardView mLeaveLecture = ViewBindings.findChildViewById(rootView, id);
       if (mLeaveLecture == null) {
         break missingId;
@@ -195,19 +195,19 @@ public final class AntStudentOptionsV3LayoutBinding implements ViewBinding {
       // The field and getRoot() return the same object.
       RelativeLayout optionsLayout = (RelativeLayout) rootView;
 
-      id = R.ViewId.top_banner;
+      id = R.id.top_banner;
       RelativeLayout topBanner = ViewBindings.findChildViewById(rootView, id);
       if (topBanner == null) {
         break missingId;
       }
 
-      id = R.ViewId.unseen_count_txt;
+      id = R.id.unseen_count_txt;
       TextView unseenCountTxt = ViewBindings.findChildViewById(rootView, id);
       if (unseenCountTxt == null) {
         break missingId;
       }
 
-      id = R.ViewId.video;
+      id = R.id.video;
       ImageView video = ViewBindings.findChildViewById(rootView, id);
       if (video == null) {
         break missingId;

@@ -116,25 +116,25 @@ public final class AntStudentPublisherV2WindowBinding implements ViewBinding {
     // Only descendants of rootView are searched. When several views are missing, only the first in
     // this order is reported.
     missingId: {
-      id = R.ViewId.endChat;
+      id = R.id.endChat;
       CardView endChat = ViewBindings.findChildViewById(rootView, id);
       if (endChat == null) {
         break missingId;
       }
 
-      id = R.ViewId.publishActiveIndicator;
+      id = R.id.publishActiveIndicator;
       ImageView publishActiveIndicator = ViewBindings.findChildViewById(rootView, id);
       if (publishActiveIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewId.publish_inactive;
+      id = R.id.publish_inactive;
       TextView publishInactive = ViewBindings.findChildViewById(rootView, id);
       if (publishInactive == null) {
         break missingId;
       }
 
-      id = R.ViewId.student_doubt_publisher_surface;
+      id = R.id.student_doubt_publisher_surface;
       SurfaceViewRenderer studentDoubtPublisherSurface = ViewBindings.findChildViewById(rootView, id);
       if (studentDoubtPublisherSurface == null) {
         break missingId;
@@ -144,31 +144,31 @@ public final class AntStudentPublisherV2WindowBinding implements ViewBinding {
       // therefore cast from rootView and is the same object that getRoot() returns.
       RelativeLayout studentDoubtPublisherWindow = (RelativeLayout) rootView;
 
-      id = R.ViewId.student_publisher_loader;
+      id = R.id.student_publisher_loader;
       ProgressBar studentPublisherLoader = ViewBindings.findChildViewById(rootView, id);
       if (studentPublisherLoader == null) {
         break missingId;
       }
 
-      id = R.ViewId.student_publisher_mic_off;
+      id = R.id.student_publisher_mic_off;
       ImageView studentPublisherMicOff = ViewBindings.findChildViewById(rootView, id);
       if (studentPublisherMicOff == null) {
         break missingId;
       }
 
-      id = R.ViewId.student_publisher_no_video_place_holder;
+      id = R.id.student_publisher_no_video_place_holder;
       RelativeLayout studentPublisherNoVideoPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (studentPublisherNoVideoPlaceHolder == null) {
         break missingId;
       }
 
-      id = R.ViewId.studentStreamPinned;
+      id = R.id.studentStreamPinned;
       ImageView studentStreamPinned = ViewBindings.findChildViewById(rootView, id);
       if (studentStreamPinned == null) {
         break missingId;
       }
 
-      id = R.ViewId.user_name;
+      id = R.id.user_name;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

@@ -105,7 +105,7 @@ public final class AntStudentWindowLayoutBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewId.endChat;
+      id = R.id.endChat;
       CardView endChat = ViewBindings.findChildViewById(rootView, id);
       if (endChat == null) {
         break missingId;
@@ -115,37 +115,37 @@ public final class AntStudentWindowLayoutBinding implements ViewBinding {
       // directly. overLayVideo and getRoot() are the same object.
       LinearLayout overLayVideo = (LinearLayout) rootView;
 
-      id = R.ViewId.student_doubt_player_surface;
+      id = R.id.student_doubt_player_surface;
       SurfaceViewRenderer studentDoubtPlayerSurface = ViewBindings.findChildViewById(rootView, id);
       if (studentDoubtPlayerSurface == null) {
         break missingId;
       }
 
-      id = R.ViewId.student_doubt_publisher_surface;
+      id = R.id.student_doubt_publisher_surface;
       SurfaceViewRenderer studentDoubtPublisherSurface = ViewBindings.findChildViewById(rootView, id);
       if (studentDoubtPublisherSurface == null) {
         break missingId;
       }
 
-      id = R.ViewId.student_loading;
+      id = R.id.student_loading;
       ProgressBar studentLoading = ViewBindings.findChildViewById(rootView, id);
       if (studentLoading == null) {
         break missingId;
       }
 
-      id = R.ViewId.student_mic_off;
+      id = R.id.student_mic_off;
       ImageView studentMicOff = ViewBindings.findChildViewById(rootView, id);
       if (studentMicOff == null) {
         break missingId;
       }
 
-      id = R.ViewId.studentName;
+      id = R.id.studentName;
       TextView studentName = ViewBindings.findChildViewById(rootView, id);
       if (studentName == null) {
         break missingId;
       }
 
-      id = R.ViewId.student_no_video_place_holder;
+      id = R.id.student_no_video_place_holder;
       RelativeLayout studentNoVideoPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (studentNoVideoPlaceHolder == null) {
         break missingId;

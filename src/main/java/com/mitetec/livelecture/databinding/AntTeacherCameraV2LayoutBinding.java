@@ -95,31 +95,31 @@ public final class AntTeacherCameraV2LayoutBinding implements ViewBinding {
       // the same object that getRoot() returns.
       RelativeLayout teacherCameraFeedLayout = (RelativeLayout) rootView;
 
-      id = R.ViewId.teacher_camera_playerloader;
+      id = R.id.teacher_camera_playerloader;
       ProgressBar teacherCameraPlayerloader = ViewBindings.findChildViewById(rootView, id);
       if (teacherCameraPlayerloader == null) {
         break missingId;
       }
 
-      id = R.ViewId.teacher_camera_publisher_surface;
+      id = R.id.teacher_camera_publisher_surface;
       SurfaceViewRenderer teacherCameraPublisherSurface = ViewBindings.findChildViewById(rootView, id);
       if (teacherCameraPublisherSurface == null) {
         break missingId;
       }
 
-      id = R.ViewId.teacher_mic_off;
+      id = R.id.teacher_mic_off;
       ImageView teacherMicOff = ViewBindings.findChildViewById(rootView, id);
       if (teacherMicOff == null) {
         break missingId;
       }
 
-      id = R.ViewId.teacher_name_board;
+      id = R.id.teacher_name_board;
       TextView teacherNameBoard = ViewBindings.findChildViewById(rootView, id);
       if (teacherNameBoard == null) {
         break missingId;
       }
 
-      id = R.ViewId.teacher_no_video_place_holder;
+      id = R.id.teacher_no_video_place_holder;
       RelativeLayout teacherNoVideoPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (teacherNoVideoPlaceHolder == null) {
         break missingId;

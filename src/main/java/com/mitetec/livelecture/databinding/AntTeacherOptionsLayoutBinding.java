@@ -132,55 +132,55 @@ public final class AntTeacherOptionsLayoutBinding implements ViewBinding {
     // Views are checked in this order, and only the first missing id is reported. Reordering or
     // adding lookups changes which name a broken layout reports.
     missingId: {
-      id = R.ViewId.audio;
+      id = R.id.audio;
       ImageView audio = ViewBindings.findChildViewById(rootView, id);
       if (audio == null) {
         break missingId;
       }
 
-      id = R.ViewId.bit_rate;
+      id = R.id.bit_rate;
       TextView bitRate = ViewBindings.findChildViewById(rootView, id);
       if (bitRate == null) {
         break missingId;
       }
 
-      id = R.ViewId.doubt_raised_student_count;
+      id = R.id.doubt_raised_student_count;
       TextView doubtRaisedStudentCount = ViewBindings.findChildViewById(rootView, id);
       if (doubtRaisedStudentCount == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_option_more;
+      id = R.id.img_option_more;
       ImageView imgOptionMore = ViewBindings.findChildViewById(rootView, id);
       if (imgOptionMore == null) {
         break missingId;
       }
 
-      id = R.ViewId.lecture_controls;
+      id = R.id.lecture_controls;
       LinearLayout lectureControls = ViewBindings.findChildViewById(rootView, id);
       if (lectureControls == null) {
         break missingId;
       }
 
-      id = R.ViewId.liveChatImage;
+      id = R.id.liveChatImage;
       ImageView liveChatImage = ViewBindings.findChildViewById(rootView, id);
       if (liveChatImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.lyt_audio;
+      id = R.id.lyt_audio;
       RelativeLayout lytAudio = ViewBindings.findChildViewById(rootView, id);
       if (lytAudio == null) {
         break missingId;
       }
 
-      id = R.ViewId.lyt_option_more;
+      id = R.id.lyt_option_more;
       RelativeLayout lytOptionMore = ViewBindings.findChildViewById(rootView, id);
       if (lytOptionMore == null) {
         break missingId;
       }
 
-      id = R.ViewId.mLeaveLecture;
+      id = R.id.mLeaveLecture;
       CardView mLeaveLecture = ViewBindings.findChildViewById(rootView, id);
       if (mLeaveLecture == null) {
         break missingId;
@@ -191,37 +191,37 @@ public final class AntTeacherOptionsLayoutBinding implements ViewBinding {
       // but only after the earlier lookups succeed.
       RelativeLayout optionsLayout = (RelativeLayout) rootView;
 
-      id = R.ViewId.school_logo;
+      id = R.id.school_logo;
       ImageView schoolLogo = ViewBindings.findChildViewById(rootView, id);
       if (schoolLogo == null) {
         break missingId;
       }
 
-      id = R.ViewId.students_icon;
+      id = R.id.students_icon;
       ImageView studentsIcon = ViewBindings.findChildViewById(rootView, id);
       if (studentsIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.timer;
+      id = R.id.timer;
       TextView timer = ViewBindings.findChildViewById(rootView, id);
       if (timer == null) {
         break missingId;
       }
 
-      id = R.ViewId.top_banner;
+      id = R.id.top_banner;
       RelativeLayout topBanner = ViewBindings.findChildViewById(rootView, id);
       if (topBanner == null) {
         break missingId;
       }
 
-      id = R.ViewId.unseen_count_txt;
+      id = R.id.unseen_count_txt;
       TextView unseenCountTxt = ViewBindings.findChildViewById(rootView, id);
       if (unseenCountTxt == null) {
         break missingId;
       }
 
-      id = R.ViewId.video;
+      id = R.id.video;
       ImageView video = ViewBindings.findChildViewById(rootView, id);
       if (video == null) {
         break missingId;

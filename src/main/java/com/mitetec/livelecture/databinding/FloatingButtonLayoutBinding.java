@@ -96,49 +96,49 @@ public final class FloatingButtonLayoutBinding implements ViewBinding {
     // radio buttons and both of collapedView and expandedView are required, so dropping any of
     // them from the layout makes bind throw.
     missingId: {
-      id = R.ViewId.collapedView;
+      id = R.id.collapedView;
       LinearLayout collapedView = ViewBindings.findChildViewById(rootView, id);
       if (collapedView == null) {
         break missingId;
       }
 
-      id = R.ViewId.collapseIcon;
+      id = R.id.collapseIcon;
       ImageView collapseIcon = ViewBindings.findChildViewById(rootView, id);
       if (collapseIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.draggerIcon;
+      id = R.id.draggerIcon;
       ImageView draggerIcon = ViewBindings.findChildViewById(rootView, id);
       if (draggerIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.expandedView;
+      id = R.id.expandedView;
       LinearLayout expandedView = ViewBindings.findChildViewById(rootView, id);
       if (expandedView == null) {
         break missingId;
       }
 
-      id = R.ViewId.radio_group;
+      id = R.id.radio_group;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewId.root_container;
+      id = R.id.root_container;
       RelativeLayout rootContainer = ViewBindings.findChildViewById(rootView, id);
       if (rootContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.screenshare;
+      id = R.id.screenshare;
       RadioButton screenshare = ViewBindings.findChildViewById(rootView, id);
       if (screenshare == null) {
         break missingId;
       }
 
-      id = R.ViewId.teachermic;
+      id = R.id.teachermic;
       RadioButton teachermic = ViewBindings.findChildViewById(rootView, id);
       if (teachermic == null) {
         break missingId;

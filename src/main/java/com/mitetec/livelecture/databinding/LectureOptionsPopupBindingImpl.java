@@ -24,7 +24,7 @@ public class LectureOptionsPopupBindingImpl extends LectureOptionsPopupBinding {
         // Puts option_list in slot 1 of the bindings array. Slot 0 is the root card, so the count
         // of 2 passed to mapBindings must cover both.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.option_list, 1);
+        sViewsWithIds.put(R.id.option_list, 1);
     }
     // views
     @NonNull

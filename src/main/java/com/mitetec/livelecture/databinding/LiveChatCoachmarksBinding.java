@@ -74,26 +74,26 @@ public final class LiveChatCoachmarksBinding implements ViewBinding {
     // id always holds the id being looked up, so a break reports the first missing view in the
     // order arrow canvas, count, custom text, next.
     missingId: {
-      id = R.ViewId.arrow_canvas_layout;
+      id = R.id.arrow_canvas_layout;
       // findChildViewById looks only below rootView, never at rootView itself.
       LinearLayout arrowCanvasLayout = ViewBindings.findChildViewById(rootView, id);
       if (arrowCanvasLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.count_text;
+      id = R.id.count_text;
       TextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
-      id = R.ViewId.custom_text;
+      id = R.id.custom_text;
       TextView customText = ViewBindings.findChildViewById(rootView, id);
       if (customText == null) {
         break missingId;
       }
 
-      id = R.ViewId.next_mark;
+      id = R.id.next_mark;
       Button nextMark = ViewBindings.findChildViewById(rootView, id);
       if (nextMark == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class Llv2NetworkErrorLayoutBinding implements ViewBinding {
   public static Llv2NetworkErrorLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.close_ll;
+      id = R.id.close_ll;
       Button closeLl = ViewBindings.findChildViewById(rootView, id);
       if (closeLl == null) {
         break missingId;
@@ -75,7 +75,7 @@ public final class Llv2NetworkErrorLayoutBinding implements ViewBinding {
       // taken from rootView by cast instead.
       LinearLayout llNetworkErrorLayout = (LinearLayout) rootView;
 
-      id = R.ViewId.retry;
+      id = R.id.retry;
       Button retry = ViewBindings.findChildViewById(rootView, id);
       if (retry == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class OptionMoreCoachmarksBinding implements ViewBinding {
     // Each step sets id before its lookup, so breaking out leaves id on the view that was missing.
     // Lookups stop at the first miss.
     missingId: {
-      id = R.ViewId.arrow_canvas_layout;
+      id = R.id.arrow_canvas_layout;
       LinearLayout arrowCanvasLayout = ViewBindings.findChildViewById(rootView, id);
       if (arrowCanvasLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.count_text;
+      id = R.id.count_text;
       TextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
-      id = R.ViewId.custom_text;
+      id = R.id.custom_text;
       TextView customText = ViewBindings.findChildViewById(rootView, id);
       if (customText == null) {
         break missingId;
       }
 
-      id = R.ViewId.next_mark;
+      id = R.id.next_mark;
       Button nextMark = ViewBindings.findChildViewById(rootView, id);
       if (nextMark == null) {
         break missingId;

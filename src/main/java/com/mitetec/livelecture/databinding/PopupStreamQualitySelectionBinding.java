@@ -83,19 +83,19 @@ public final class PopupStreamQualitySelectionBinding implements ViewBinding {
     // Lookups run in the order apply, close, high, low, medium, title. id keeps the current one,
     // so only the first missing view is named even if several are absent.
     missingId: {
-      id = R.ViewId.apply_stream_quality;
+      id = R.id.apply_stream_quality;
       TextView applyStreamQuality = ViewBindings.findChildViewById(rootView, id);
       if (applyStreamQuality == null) {
         break missingId;
       }
 
-      id = R.ViewId.close_popup;
+      id = R.id.close_popup;
       ImageView closePopup = ViewBindings.findChildViewById(rootView, id);
       if (closePopup == null) {
         break missingId;
       }
 
-      id = R.ViewId.resolution_high_button;
+      id = R.id.resolution_high_button;
       // All three radio buttons are required. A layout offering fewer resolutions fails here, not
       // later.
       RadioButton resolutionHighButton = ViewBindings.findChildViewById(rootView, id);
@@ -103,19 +103,19 @@ public final class PopupStreamQualitySelectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.resolution_low_button;
+      id = R.id.resolution_low_button;
       RadioButton resolutionLowButton = ViewBindings.findChildViewById(rootView, id);
       if (resolutionLowButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.resolution_medium_button;
+      id = R.id.resolution_medium_button;
       RadioButton resolutionMediumButton = ViewBindings.findChildViewById(rootView, id);
       if (resolutionMediumButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -74,26 +74,26 @@ public final class RaiseHandCoachmarksBinding implements ViewBinding {
     // id tracks the lookup in progress, so the break lands with the first missing id. Later views
     // are then never looked up.
     missingId: {
-      id = R.ViewId.arrow_canvas_layout;
+      id = R.id.arrow_canvas_layout;
       // Only descendants of rootView are searched.
       LinearLayout arrowCanvasLayout = ViewBindings.findChildViewById(rootView, id);
       if (arrowCanvasLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.count_text;
+      id = R.id.count_text;
       TextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
-      id = R.ViewId.custom_text;
+      id = R.id.custom_text;
       TextView customText = ViewBindings.findChildViewById(rootView, id);
       if (customText == null) {
         break missingId;
       }
 
-      id = R.ViewId.next_mark;
+      id = R.id.next_mark;
       Button nextMark = ViewBindings.findChildViewById(rootView, id);
       if (nextMark == null) {
         break missingId;

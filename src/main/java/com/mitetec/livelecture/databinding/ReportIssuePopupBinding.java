@@ -98,57 +98,57 @@ public final class ReportIssuePopupBinding implements ViewBinding {
     // id is set before every lookup, so breaking out leaves it on the first missing view. The
     // order is cancel, divider, feedback, checkbox, image, scroll, title, title layout, submit.
     missingId: {
-      id = R.ViewId.cancel_report;
+      id = R.id.cancel_report;
       TextView cancelReport = ViewBindings.findChildViewById(rootView, id);
       if (cancelReport == null) {
         break missingId;
       }
 
-      id = R.ViewId.divider;
+      id = R.id.divider;
       // Typed as plain View, so any widget type carrying the divider id is accepted.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewId.feedback_et;
+      id = R.id.feedback_et;
       EditText feedbackEt = ViewBindings.findChildViewById(rootView, id);
       if (feedbackEt == null) {
         break missingId;
       }
 
-      id = R.ViewId.include_screenshot_cb;
+      id = R.id.include_screenshot_cb;
       CheckBox includeScreenshotCb = ViewBindings.findChildViewById(rootView, id);
       if (includeScreenshotCb == null) {
         break missingId;
       }
 
-      id = R.ViewId.screen_shot_img;
+      id = R.id.screen_shot_img;
       ImageView screenShotImg = ViewBindings.findChildViewById(rootView, id);
       if (screenShotImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.scroll_view;
+      id = R.id.scroll_view;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewId.send_feedback_title;
+      id = R.id.send_feedback_title;
       TextView sendFeedbackTitle = ViewBindings.findChildViewById(rootView, id);
       if (sendFeedbackTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.send_feedback_title_lyt;
+      id = R.id.send_feedback_title_lyt;
       // This nested RelativeLayout is found below the root. Only the root itself is taken by cast.
       RelativeLayout sendFeedbackTitleLyt = ViewBindings.findChildViewById(rootView, id);
       if (sendFeedbackTitleLyt == null) {
         break missingId;
       }
 
-      id = R.ViewId.submit_report;
+      id = R.id.submit_report;
       TextView submitReport = ViewBindings.findChildViewById(rootView, id);
       if (submitReport == null) {
         break missingId;

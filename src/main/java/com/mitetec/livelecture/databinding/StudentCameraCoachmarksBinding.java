@@ -74,26 +74,26 @@ public final class StudentCameraCoachmarksBinding implements ViewBinding {
     // id always names the current lookup, so the thrown message reports the first view not found.
     // Lookups after a miss are skipped.
     missingId: {
-      id = R.ViewId.arrow_canvas_layout;
+      id = R.id.arrow_canvas_layout;
       // findChildViewById searches descendants only, never rootView itself.
       LinearLayout arrowCanvasLayout = ViewBindings.findChildViewById(rootView, id);
       if (arrowCanvasLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.count_text;
+      id = R.id.count_text;
       TextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
-      id = R.ViewId.custom_text;
+      id = R.id.custom_text;
       TextView customText = ViewBindings.findChildViewById(rootView, id);
       if (customText == null) {
         break missingId;
       }
 
-      id = R.ViewId.next_mark;
+      id = R.id.next_mark;
       Button nextMark = ViewBindings.findChildViewById(rootView, id);
       if (nextMark == null) {
         break missingId;

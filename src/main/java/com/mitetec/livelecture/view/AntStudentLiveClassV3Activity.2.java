@@ -65,10 +65,10 @@ public class AntStudentLiveClassV3Activity extends FullScreenActivity implements
             resetTimeOutHandler();
             int id = view.getId();
 
-            if (id == R.ViewId.mLeaveLecture) {
+            if (id == R.id.mLeaveLecture) {
                 showAlertForLeaveLecture("", getString(R.string.ll_are_you_sure_you_want_to_end_the_lecture));
 
-            } else if (id == R.ViewId.liveChatImage) {
+            } else if (id == R.id.liveChatImage) {
                 if (viewModel == null || isFinishing()) return;
                 // Chat opens only once a Firebase path is set. Until then the user is asked to
                 // wait.
@@ -79,7 +79,7 @@ public class AntStudentLiveClassV3Activity extends FullScreenActivity implements
                 }
 
 
-            } else if (id == R.ViewId.askDoubt) {
+            } else if (id == R.id.askDoubt) {
                 if (viewModel == null) return;
                 // Raise hand toggles only between NULL and RAISED_HAND. Any other state, such as
                 // while publishing, falls to default and the tap is ignored.
@@ -107,7 +107,7 @@ public class AntStudentLiveClassV3Activity extends FullScreenActivity implements
                 }
             }
 
-        else if (id == R.ViewId.audio) {
+        else if (id == R.id.audio) {
             // The UI and flag change even without a publisher client. Only the WebRTC call is
             // skipped then.
             if (viewModel.isClickAllowed()){
@@ -117,7 +117,7 @@ public class AntStudentLiveClassV3Activity extends FullScreenActivity implements
             }
         }
 
-else if (id == R.ViewId.video){
+else if (id == R.id.video){
             if (viewModel.isClickAllowed()){
                 updateVideoControlUIAndFlag();
                 if (viewModel.getPublisherClient(mCollaborationTilesManager) == null) return;
@@ -125,7 +125,7 @@ else if (id == R.ViewId.video){
             }
         }
 
-else if (id == R.ViewId.tv_switch_camera){
+else if (id == R.id.tv_switch_camera){
             // The options popup is dismissed even when the click is not allowed.
             if (controlsPopUpWindow != null){controlsPopUpWindow.dismiss();}
             if (viewModel.isClickAllowed()){
@@ -150,7 +150,7 @@ else if (id == R.ViewId.tv_switch_camera){
         }
 
 
-else if (id == R.ViewId.endChat || id == R.ViewId.stitched_endChat) {
+else if (id == R.id.endChat || id == R.id.stitched_endChat) {
             // Feeds, database status, local flags and UI are reset before the stream stops. If
             // stopPublishing returns false, the student is published again.
             viewModel.updateStudentFeeds(false, true);
@@ -168,20 +168,20 @@ else if (id == R.ViewId.endChat || id == R.ViewId.stitched_endChat) {
 
 
 else if (
-           view.getId() == mTeacherPlayerView.getId() || view.getId() == R.ViewId.publisher_container){
+           view.getId() == mTeacherPlayerView.getId() || view.getId() == R.id.publisher_container){
             if (mStudentListLayout.getVisibility() == View.VISIBLE){
                 closeParticipantsList();
             }
             showOrHideControls();
         }
-else if (view.getId() == R.ViewId.tv_info){
+else if (view.getId() == R.id.tv_info){
             showInfoPopUp();
         }
-else if (view.getId() == R.ViewId.close_ll){
+else if (view.getId() == R.id.close_ll){
             viewModel.updateFirebaseOnLeaveLecture();
             finish();
         }
-else if (view.getId() == R.ViewId.retry){
+else if (view.getId() == R.id.retry){
             // Retry restores the screen step by step: hide the error layouts, reload content,
             // restart monitoring, apply the pop-quiz lock, then rejoin.
             if (isFinishing() || NetworkUtils.isOnline(AntStudentLiveClassV3Activity.this )) {
@@ -201,12 +201,12 @@ else if (view.getId() == R.ViewId.retry){
                 // so taps on them cannot toggle the controls over the quiz.
                 if (viewModel.popQuizState == AntStudentLiveClassV3ViewModel.PopQuizState.OPEN){
 
-                    findViewById(R.ViewId.lectureId).setVisibility(View.GONE);
+                    findViewById(R.id.lectureId).setVisibility(View.GONE);
                     mTeacherPlayerView.setEnabled(false);
-                    findViewById(R.ViewId.publisher_container).setEnabled(false);
+                    findViewById(R.id.publisher_container).setEnabled(false);
                 }else {
                     mTeacherPlayerView.setEnabled(true);
-                    findViewById(R.ViewId.publisher_container).setEnabled(true);
+                    findViewById(R.id.publisher_container).setEnabled(true);
                 }
 
                 // The conference is rejoined last, after the UI state above is in place.
@@ -214,7 +214,7 @@ else if (view.getId() == R.ViewId.retry){
             }
         }
 
-else if (view.getId() == R.ViewId.publish_inactive || view.getId() == R.ViewId.stitched_studentStreamPinned) {
+else if (view.getId() == R.id.publish_inactive || view.getId() == R.id.stitched_studentStreamPinned) {
             String message = getString(R.string.ll_your_live_stream_is_inactive);
             // The monitoring message replaces the inactive message whenever monitoring is ON.
             if (viewModel.studentMonitoring == AntStudentLiveClassV3ViewModel.StudentMonitoring.ON){
@@ -228,25 +228,25 @@ else if (view.getId() == R.ViewId.publish_inactive || view.getId() == R.ViewId.s
                 showAlertTextView(message);
             }
         }
-else if (view.getId() == R.ViewId.audio_output_mode) {
+else if (view.getId() == R.id.audio_output_mode) {
             if (viewModel.conferenceManager != null) {viewModel.conferenceManager.resetAudioOutputMode();}
         }
-else if (view.getId() == R.ViewId.full_screen_monitoring_indicator){
+else if (view.getId() == R.id.full_screen_monitoring_indicator){
             if (viewModel.studentMonitoring == AntStudentLiveClassV3ViewModel.StudentMonitoring.ON) {
                 showAlertTextView(getString(R.string.ll_your_live_stream_is_being_monitored_by_teacher));
             }
         }
 
-else if (view.getId() == R.ViewId.tv_participant_list) {
+else if (view.getId() == R.id.tv_participant_list) {
             if (controlsPopUpWindow != null){controlsPopUpWindow.dismiss();}
             if (mStudentListLayout.getVisibility() == View.VISIBLE) {
                 closeParticipantsList();
             } else {
                 showParticipantsList();
             }
-        } else if (view.getId() == R.ViewId.close_student_list_image) {
+        } else if (view.getId() == R.id.close_student_list_image) {
             closeParticipantsList();
-        } else if (view.getId() == R.ViewId.img_option_more) {
+        } else if (view.getId() == R.id.img_option_more) {
             if (optionMore != null) {
                 showOptionsPopUp(optionMore);
             }

@@ -177,32 +177,32 @@ public final class FragmentExamCornerDetailSkeletonLytBinding implements ViewBin
     // resource id that was not found, so the order of the lookups decides which missing view is
     // named.
     missingId: {
-      id = R.id_2.assessment_detail_lyt;
+      id = R.id.assessment_detail_lyt;
       // The search covers the children of rootView and their descendants, not rootView itself.
       CardView assessmentDetailLyt = ViewBindings.findChildViewById(rootView, id);
       if (assessmentDetailLyt == null) {
         break missingId;
       }
 
-      id = R.id_2.assessment_details;
+      id = R.id.assessment_details;
       View assessmentDetails = ViewBindings.findChildViewById(rootView, id);
       if (assessmentDetails == null) {
         break missingId;
       }
 
-      id = R.id_2.assessment_enddate;
+      id = R.id.assessment_enddate;
       View assessmentEnddate = ViewBindings.findChildViewById(rootView, id);
       if (assessmentEnddate == null) {
         break missingId;
       }
 
-      id = R.id_2.assessment_name;
+      id = R.id.assessment_name;
       View assessmentName = ViewBindings.findChildViewById(rootView, id);
       if (assessmentName == null) {
         break missingId;
       }
 
-      id = R.id_2.assessment_startdate;
+      id = R.id.assessment_startdate;
       // The result is cast to the declared type on assignment. If the view with this id is not a
       // TextView, this throws a ClassCastException instead of the missing-view error.
       TextView assessmentStartdate = ViewBindings.findChildViewById(rootView, id);
@@ -210,115 +210,115 @@ public final class FragmentExamCornerDetailSkeletonLytBinding implements ViewBin
         break missingId;
       }
 
-      id = R.id_2.assessment_status;
+      id = R.id.assessment_status;
       View assessmentStatus = ViewBindings.findChildViewById(rootView, id);
       if (assessmentStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.assessment_title;
+      id = R.id.assessment_title;
       View assessmentTitle = ViewBindings.findChildViewById(rootView, id);
       if (assessmentTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.assessment_type;
+      id = R.id.assessment_type;
       View assessmentType = ViewBindings.findChildViewById(rootView, id);
       if (assessmentType == null) {
         break missingId;
       }
 
-      id = R.id_2.assessment_type_txt;
+      id = R.id.assessment_type_txt;
       View assessmentTypeTxt = ViewBindings.findChildViewById(rootView, id);
       if (assessmentTypeTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.assessmet_subject_border;
+      id = R.id.assessmet_subject_border;
       RelativeLayout assessmetSubjectBorder = ViewBindings.findChildViewById(rootView, id);
       if (assessmetSubjectBorder == null) {
         break missingId;
       }
 
-      id = R.id_2.attempt_button;
+      id = R.id.attempt_button;
       Button attemptButton = ViewBindings.findChildViewById(rootView, id);
       if (attemptButton == null) {
         break missingId;
       }
 
-      id = R.id_2.date_details_divider;
+      id = R.id.date_details_divider;
       View dateDetailsDivider = ViewBindings.findChildViewById(rootView, id);
       if (dateDetailsDivider == null) {
         break missingId;
       }
 
-      id = R.id_2.details_divider;
+      id = R.id.details_divider;
       View detailsDivider = ViewBindings.findChildViewById(rootView, id);
       if (detailsDivider == null) {
         break missingId;
       }
 
-      id = R.id_2.end_date_lyt;
+      id = R.id.end_date_lyt;
       LinearLayout endDateLyt = ViewBindings.findChildViewById(rootView, id);
       if (endDateLyt == null) {
         break missingId;
       }
 
-      id = R.id_2.enddate_title;
+      id = R.id.enddate_title;
       View enddateTitle = ViewBindings.findChildViewById(rootView, id);
       if (enddateTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.exam_corner_parent_lyt;
+      id = R.id.exam_corner_parent_lyt;
       RelativeLayout examCornerParentLyt = ViewBindings.findChildViewById(rootView, id);
       if (examCornerParentLyt == null) {
         break missingId;
       }
 
-      id = R.id_2.header_divider;
+      id = R.id.header_divider;
       View headerDivider = ViewBindings.findChildViewById(rootView, id);
       if (headerDivider == null) {
         break missingId;
       }
 
-      id = R.id_2.header_lyt;
+      id = R.id.header_lyt;
       RelativeLayout headerLyt = ViewBindings.findChildViewById(rootView, id);
       if (headerLyt == null) {
         break missingId;
       }
 
-      id = R.id_2.homework_subject_background;
+      id = R.id.homework_subject_background;
       RelativeLayout homeworkSubjectBackground = ViewBindings.findChildViewById(rootView, id);
       if (homeworkSubjectBackground == null) {
         break missingId;
       }
 
-      id = R.id_2.loading_icon;
+      id = R.id.loading_icon;
       ImageView loadingIcon = ViewBindings.findChildViewById(rootView, id);
       if (loadingIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.report_button;
+      id = R.id.report_button;
       Button reportButton = ViewBindings.findChildViewById(rootView, id);
       if (reportButton == null) {
         break missingId;
       }
 
-      id = R.id_2.start_date_lyt;
+      id = R.id.start_date_lyt;
       LinearLayout startDateLyt = ViewBindings.findChildViewById(rootView, id);
       if (startDateLyt == null) {
         break missingId;
       }
 
-      id = R.id_2.startdate_title;
+      id = R.id.startdate_title;
       View startdateTitle = ViewBindings.findChildViewById(rootView, id);
       if (startdateTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tool_bar;
+      id = R.id.tool_bar;
       Toolbar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;

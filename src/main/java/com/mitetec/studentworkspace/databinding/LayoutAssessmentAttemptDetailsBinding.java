@@ -101,7 +101,7 @@ public final class LayoutAssessmentAttemptDetailsBinding implements ViewBinding 
     // Views are checked in field order, so when several are missing only the first one is named in
     // the error.
     missingId: {
-      id = R.id_2.assessment_attempt_details;
+      id = R.id.assessment_attempt_details;
       // Only descendants of rootView are searched, so an id placed on the root itself is not found
       // here.
       LinearLayout assessmentAttemptDetails = ViewBindings.findChildViewById(rootView, id);
@@ -109,49 +109,49 @@ public final class LayoutAssessmentAttemptDetailsBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id_2.assessments_score;
+      id = R.id.assessments_score;
       TextView assessmentsScore = ViewBindings.findChildViewById(rootView, id);
       if (assessmentsScore == null) {
         break missingId;
       }
 
-      id = R.id_2.attempted_assessments_progress;
+      id = R.id.attempted_assessments_progress;
       ProgressBar attemptedAssessmentsProgress = ViewBindings.findChildViewById(rootView, id);
       if (attemptedAssessmentsProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.average_score_layout;
+      id = R.id.average_score_layout;
       LinearLayout averageScoreLayout = ViewBindings.findChildViewById(rootView, id);
       if (averageScoreLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.average_score_progressbar;
+      id = R.id.average_score_progressbar;
       ProgressBar averageScoreProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (averageScoreProgressbar == null) {
         break missingId;
       }
 
-      id = R.id_2.completed_assessmens_sub_title;
+      id = R.id.completed_assessmens_sub_title;
       TextView completedAssessmensSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (completedAssessmensSubTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.completed_assessments;
+      id = R.id.completed_assessments;
       TextView completedAssessments = ViewBindings.findChildViewById(rootView, id);
       if (completedAssessments == null) {
         break missingId;
       }
 
-      id = R.id_2.completed_assessments_layout;
+      id = R.id.completed_assessments_layout;
       LinearLayout completedAssessmentsLayout = ViewBindings.findChildViewById(rootView, id);
       if (completedAssessmentsLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.skeleton_assessment_attempt_details;
+      id = R.id.skeleton_assessment_attempt_details;
       LinearLayout skeletonAssessmentAttemptDetails = ViewBindings.findChildViewById(rootView, id);
       if (skeletonAssessmentAttemptDetails == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class LayoutAttentionScoreStatusBinding implements ViewBinding {
     // The first absent view, in the order OfflineStatus, fiveSecScore, statusInFirebase, is the
     // one named in the exception.
     missingId: {
-      id = R.id_2.OfflineStatus;
+      id = R.id.OfflineStatus;
       TextView OfflineStatus = ViewBindings.findChildViewById(rootView, id);
       if (OfflineStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.fiveSecScore;
+      id = R.id.fiveSecScore;
       TextView fiveSecScore = ViewBindings.findChildViewById(rootView, id);
       if (fiveSecScore == null) {
         break missingId;
       }
 
-      id = R.id_2.statusInFirebase;
+      id = R.id.statusInFirebase;
       TextView statusInFirebase = ViewBindings.findChildViewById(rootView, id);
       if (statusInFirebase == null) {
         break missingId;

@@ -82,7 +82,7 @@ public final class LayoutAverageTestScoreWidgetBinding implements ViewBinding {
     // A missing view breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = R.id_2.assessment_average_score;
+      id = R.id.assessment_average_score;
       // Looked up as a plain View because it is the root of an included layout, which is bound
       // separately below.
       View assessmentAverageScore = ViewBindings.findChildViewById(rootView, id);
@@ -94,31 +94,31 @@ public final class LayoutAverageTestScoreWidgetBinding implements ViewBinding {
       // included root must be a LinearLayout.
       LayoutAssessmentAttemptDetailsBinding binding_assessmentAverageScore = LayoutAssessmentAttemptDetailsBinding.bind(assessmentAverageScore);
 
-      id = R.id_2.error_image;
+      id = R.id.error_image;
       ImageView errorImage = ViewBindings.findChildViewById(rootView, id);
       if (errorImage == null) {
         break missingId;
       }
 
-      id = R.id_2.error_layout;
+      id = R.id.error_layout;
       RelativeLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.error_text;
+      id = R.id.error_text;
       TextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
-      id = R.id_2.retry_button;
+      id = R.id.retry_button;
       TextView retryButton = ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
-      id = R.id_2.widget_title;
+      id = R.id.widget_title;
       TextView widgetTitle = ViewBindings.findChildViewById(rootView, id);
       if (widgetTitle == null) {
         break missingId;

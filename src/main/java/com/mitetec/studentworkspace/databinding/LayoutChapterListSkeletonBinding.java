@@ -62,13 +62,13 @@ public final class LayoutChapterListSkeletonBinding implements ViewBinding {
     // A missing view breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = R.id_2.v_chapter;
+      id = R.id.v_chapter;
       LinearLayout vChapter = ViewBindings.findChildViewById(rootView, id);
       if (vChapter == null) {
         break missingId;
       }
 
-      id = R.id_2.v_chapter_number;
+      id = R.id.v_chapter_number;
       // Typed as a plain View, so any view class carrying this id satisfies the lookup.
       View vChapterNumber = ViewBindings.findChildViewById(rootView, id);
       if (vChapterNumber == null) {

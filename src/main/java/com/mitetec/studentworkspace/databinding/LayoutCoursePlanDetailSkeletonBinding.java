@@ -55,7 +55,7 @@ public final class LayoutCoursePlanDetailSkeletonBinding implements ViewBinding 
   public static LayoutCoursePlanDetailSkeletonBinding bind(@NonNull View rootView) {
     // With a single child there is no labelled block: a failed lookup throws at once, naming the
     // id.
-    int id = R.id_2.view;
+    int id = R.id.view;
     View view = ViewBindings.findChildViewById(rootView, id);
     if (view == null) {
       String missingId = rootView.getResources().getResourceName(id);

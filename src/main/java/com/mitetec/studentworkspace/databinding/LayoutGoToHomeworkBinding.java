@@ -56,7 +56,7 @@ public final class LayoutGoToHomeworkBinding implements ViewBinding {
   public static LayoutGoToHomeworkBinding bind(@NonNull View rootView) {
     // A single required view needs no labelled block; a missing one throws straight away with the
     // id's resource name.
-    int id = R.id_2.go_to_homework;
+    int id = R.id.go_to_homework;
     TextView goToHomework = ViewBindings.findChildViewById(rootView, id);
     if (goToHomework == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -101,7 +101,7 @@ public final class LayoutLearningProgressWidgetBinding implements ViewBinding {
     // Lookups run in a fixed order. When several views are missing, only the first one reached is
     // reported.
     missingId: {
-      id = R.id_2.average_learning_time_layout;
+      id = R.id.average_learning_time_layout;
       // findChildViewById searches below rootView, not rootView itself, so none of these ids can
       // belong to the root.
       LinearLayout averageLearningTimeLayout = ViewBindings.findChildViewById(rootView, id);
@@ -109,49 +109,49 @@ public final class LayoutLearningProgressWidgetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.chart_parent_layout;
+      id = R.id.chart_parent_layout;
       RelativeLayout chartParentLayout = ViewBindings.findChildViewById(rootView, id);
       if (chartParentLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.error_image;
+      id = R.id.error_image;
       ImageView errorImage = ViewBindings.findChildViewById(rootView, id);
       if (errorImage == null) {
         break missingId;
       }
 
-      id = R.id_2.error_layout;
+      id = R.id.error_layout;
       RelativeLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.error_text;
+      id = R.id.error_text;
       TextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
-      id = R.id_2.learn_time;
+      id = R.id.learn_time;
       TextView learnTime = ViewBindings.findChildViewById(rootView, id);
       if (learnTime == null) {
         break missingId;
       }
 
-      id = R.id_2.progress_cubic_line_chart;
+      id = R.id.progress_cubic_line_chart;
       LineChart progressCubicLineChart = ViewBindings.findChildViewById(rootView, id);
       if (progressCubicLineChart == null) {
         break missingId;
       }
 
-      id = R.id_2.retry_button;
+      id = R.id.retry_button;
       TextView retryButton = ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
-      id = R.id_2.skeleton_view;
+      id = R.id.skeleton_view;
       LinearLayout skeletonView = ViewBindings.findChildViewById(rootView, id);
       if (skeletonView == null) {
         break missingId;

@@ -109,31 +109,31 @@ public final class LayoutLnCoursesWidgetBinding implements ViewBinding {
     // Lookups run in a fixed order. When several views are missing, only the first one reached is
     // named.
     missingId: {
-      id = R.id_2.bottomLine;
+      id = R.id.bottomLine;
       View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R.id_2.error_image_nexted_courses;
+      id = R.id.error_image_nexted_courses;
       ImageView errorImageNextedCourses = ViewBindings.findChildViewById(rootView, id);
       if (errorImageNextedCourses == null) {
         break missingId;
       }
 
-      id = R.id_2.error_layout_nexted_courses;
+      id = R.id.error_layout_nexted_courses;
       RelativeLayout errorLayoutNextedCourses = ViewBindings.findChildViewById(rootView, id);
       if (errorLayoutNextedCourses == null) {
         break missingId;
       }
 
-      id = R.id_2.error_text_nexted_courses;
+      id = R.id.error_text_nexted_courses;
       TextView errorTextNextedCourses = ViewBindings.findChildViewById(rootView, id);
       if (errorTextNextedCourses == null) {
         break missingId;
       }
 
-      id = R.id_2.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
@@ -144,25 +144,25 @@ public final class LayoutLnCoursesWidgetBinding implements ViewBinding {
       // LinearLayout. neCoursesLayout and getRoot() are the same object.
       LinearLayout neCoursesLayout = (LinearLayout) rootView;
 
-      id = R.id_2.next_bottom_logo;
+      id = R.id.next_bottom_logo;
       ImageView nextBottomLogo = ViewBindings.findChildViewById(rootView, id);
       if (nextBottomLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.next_courses_widget_title;
+      id = R.id.next_courses_widget_title;
       TextView nextCoursesWidgetTitle = ViewBindings.findChildViewById(rootView, id);
       if (nextCoursesWidgetTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.nexted_courses_recyclerview;
+      id = R.id.nexted_courses_recyclerview;
       RecyclerView nextedCoursesRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (nextedCoursesRecyclerview == null) {
         break missingId;
       }
 
-      id = R.id_2.parent_layout;
+      id = R.id.parent_layout;
       // Found by a search below the root, so parentLayout is always a different view from the
       // root.
       LinearLayout parentLayout = ViewBindings.findChildViewById(rootView, id);
@@ -170,7 +170,7 @@ public final class LayoutLnCoursesWidgetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.retry_button_nexted_courses;
+      id = R.id.retry_button_nexted_courses;
       TextView retryButtonNextedCourses = ViewBindings.findChildViewById(rootView, id);
       if (retryButtonNextedCourses == null) {
         break missingId;

@@ -92,31 +92,31 @@ public final class LayoutPlaylistBinding implements ViewBinding {
 
       // Lookups run in a fixed order. When several views are missing, only the first one reached
       // is reported.
-      id = R.id_2.error_response_image_view;
+      id = R.id.error_response_image_view;
       ImageView errorResponseImageView = ViewBindings.findChildViewById(rootView, id);
       if (errorResponseImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.error_response_main_layout;
+      id = R.id.error_response_main_layout;
       LinearLayout errorResponseMainLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorResponseMainLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.error_response_text_view;
+      id = R.id.error_response_text_view;
       TextView errorResponseTextView = ViewBindings.findChildViewById(rootView, id);
       if (errorResponseTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.loading_icon;
+      id = R.id.loading_icon;
       ImageView loadingIcon = ViewBindings.findChildViewById(rootView, id);
       if (loadingIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.playlist_recyclerView;
+      id = R.id.playlist_recyclerView;
       RecyclerView playlistRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (playlistRecyclerView == null) {
         break missingId;

@@ -162,104 +162,104 @@ public final class LayoutRecordedLecturePlaylistBinding implements ViewBinding {
     // id is set before each lookup, so after a break it holds the id that failed. The lookup order
     // decides which missing view is reported first.
     missingId: {
-      id = R.id_2.Autoplay_txt;
+      id = R.id.Autoplay_txt;
       // findChildViewById searches the root's descendants, not the root itself.
       TextView AutoplayTxt = ViewBindings.findChildViewById(rootView, id);
       if (AutoplayTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.attendance_percentage_txt;
+      id = R.id.attendance_percentage_txt;
       TextView attendancePercentageTxt = ViewBindings.findChildViewById(rootView, id);
       if (attendancePercentageTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.attendance_status_layout;
+      id = R.id.attendance_status_layout;
       LinearLayout attendanceStatusLayout = ViewBindings.findChildViewById(rootView, id);
       if (attendanceStatusLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.attendance_status_txt;
+      id = R.id.attendance_status_txt;
       TextView attendanceStatusTxt = ViewBindings.findChildViewById(rootView, id);
       if (attendanceStatusTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.auto_play_layout;
+      id = R.id.auto_play_layout;
       LinearLayout autoPlayLayout = ViewBindings.findChildViewById(rootView, id);
       if (autoPlayLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.date_image;
+      id = R.id.date_image;
       ImageView dateImage = ViewBindings.findChildViewById(rootView, id);
       if (dateImage == null) {
         break missingId;
       }
 
-      id = R.id_2.date_txt;
+      id = R.id.date_txt;
       TextView dateTxt = ViewBindings.findChildViewById(rootView, id);
       if (dateTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.divider_1;
+      id = R.id.divider_1;
       View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = R.id_2.divider_2;
+      id = R.id.divider_2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = R.id_2.divider_top;
+      id = R.id.divider_top;
       View dividerTop = ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
-      id = R.id_2.duration_image;
+      id = R.id.duration_image;
       ImageView durationImage = ViewBindings.findChildViewById(rootView, id);
       if (durationImage == null) {
         break missingId;
       }
 
-      id = R.id_2.duration_txt;
+      id = R.id.duration_txt;
       TextView durationTxt = ViewBindings.findChildViewById(rootView, id);
       if (durationTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.fragment_viewpager;
+      id = R.id.fragment_viewpager;
       ViewPager fragmentViewpager = ViewBindings.findChildViewById(rootView, id);
       if (fragmentViewpager == null) {
         break missingId;
       }
 
-      id = R.id_2.info_icon;
+      id = R.id.info_icon;
       ImageView infoIcon = ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.lecture_tablayout;
+      id = R.id.lecture_tablayout;
       TabLayout lectureTablayout = ViewBindings.findChildViewById(rootView, id);
       if (lectureTablayout == null) {
         break missingId;
       }
 
-      id = R.id_2.lectureTitle;
+      id = R.id.lectureTitle;
       TextView lectureTitle = ViewBindings.findChildViewById(rootView, id);
       if (lectureTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_attendance_layout;
+      id = R.id.ll_attendance_layout;
       RelativeLayout llAttendanceLayout = ViewBindings.findChildViewById(rootView, id);
       if (llAttendanceLayout == null) {
         break missingId;
@@ -269,13 +269,13 @@ public final class LayoutRecordedLecturePlaylistBinding implements ViewBinding {
       // the root's own id. A root of another type fails here, before the remaining lookups.
       CoordinatorLayout parentRecordedLiveLectPlaylist = (CoordinatorLayout) rootView;
 
-      id = R.id_2.playlist_header_layout;
+      id = R.id.playlist_header_layout;
       LinearLayout playlistHeaderLayout = ViewBindings.findChildViewById(rootView, id);
       if (playlistHeaderLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.switch_autoplay;
+      id = R.id.switch_autoplay;
       Switch switchAutoplay = ViewBindings.findChildViewById(rootView, id);
       if (switchAutoplay == null) {
         break missingId;

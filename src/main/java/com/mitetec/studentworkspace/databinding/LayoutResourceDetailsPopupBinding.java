@@ -85,13 +85,13 @@ public final class LayoutResourceDetailsPopupBinding implements ViewBinding {
     int id;
     // id is updated before each lookup, so a break reports the view that was not found.
     missingId: {
-      id = R.id_2.close_resource_info_popup;
+      id = R.id.close_resource_info_popup;
       ImageView closeResourceInfoPopup = ViewBindings.findChildViewById(rootView, id);
       if (closeResourceInfoPopup == null) {
         break missingId;
       }
 
-      id = R.id_2.homework_type_detail;
+      id = R.id.homework_type_detail;
       LinearLayout homeworkTypeDetail = ViewBindings.findChildViewById(rootView, id);
       if (homeworkTypeDetail == null) {
         break missingId;
@@ -101,13 +101,13 @@ public final class LayoutResourceDetailsPopupBinding implements ViewBinding {
       // LinearLayout fails here with ClassCastException.
       LinearLayout resourceTypeDetailsLayout = (LinearLayout) rootView;
 
-      id = R.id_2.resource_types_recyclerview;
+      id = R.id.resource_types_recyclerview;
       RecyclerView resourceTypesRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (resourceTypesRecyclerview == null) {
         break missingId;
       }
 
-      id = R.id_2.session_types_detail;
+      id = R.id.session_types_detail;
       LinearLayout sessionTypesDetail = ViewBindings.findChildViewById(rootView, id);
       if (sessionTypesDetail == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class LayoutResourceNamePopupBinding implements ViewBinding {
     // A missing required child view breaks out to the error below.
     int id;
     missingId: {
-      id = R.id_2.resource_name;
+      id = R.id.resource_name;
       TextView resourceName = ViewBindings.findChildViewById(rootView, id);
       if (resourceName == null) {
         break missingId;

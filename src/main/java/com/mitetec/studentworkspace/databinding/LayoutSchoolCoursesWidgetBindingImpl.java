@@ -18,15 +18,15 @@ public class LayoutSchoolCoursesWidgetBindingImpl extends LayoutSchoolCoursesWid
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so nine ids
         // need an array of 10.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.school_courses_layout, 1);
-        sViewsWithIds.put(R.id_2.school_courses_image, 2);
-        sViewsWithIds.put(R.id_2.school_courses_title, 3);
-        sViewsWithIds.put(R.id_2.school_courses_recyclerview, 4);
-        sViewsWithIds.put(R.id_2.error_layout_school_courses, 5);
-        sViewsWithIds.put(R.id_2.error_image_school_courses, 6);
-        sViewsWithIds.put(R.id_2.error_text_school_courses, 7);
-        sViewsWithIds.put(R.id_2.retry_button_school_courses, 8);
-        sViewsWithIds.put(R.id_2.end_line, 9);
+        sViewsWithIds.put(R.id.school_courses_layout, 1);
+        sViewsWithIds.put(R.id.school_courses_image, 2);
+        sViewsWithIds.put(R.id.school_courses_title, 3);
+        sViewsWithIds.put(R.id.school_courses_recyclerview, 4);
+        sViewsWithIds.put(R.id.error_layout_school_courses, 5);
+        sViewsWithIds.put(R.id.error_image_school_courses, 6);
+        sViewsWithIds.put(R.id.error_text_school_courses, 7);
+        sViewsWithIds.put(R.id.retry_button_school_courses, 8);
+        sViewsWithIds.put(R.id.end_line, 9);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -59,7 +59,7 @@ public final class ActivityTeacherWokspaceMobileBinding implements ViewBinding {
     int id;
     missingId: {
       // The toolbar is the only required view. It is looked up among the descendants of rootView.
-      id = R.id_2.toolbar_teacherworkspace;
+      id = R.id.toolbar_teacherworkspace;
       Toolbar toolbarTeacherworkspace = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTeacherworkspace == null) {
         break missingId;

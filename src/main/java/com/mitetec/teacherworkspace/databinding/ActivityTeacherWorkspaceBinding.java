@@ -65,13 +65,13 @@ public final class ActivityTeacherWorkspaceBinding implements ViewBinding {
     missingId: {
       // Views are checked in order: webview first, then video_player_fragment. Only the first
       // missing id is reported, even if both are absent.
-      id = R.id_2.tws_webview;
+      id = R.id.tws_webview;
       WebView twsWebview = ViewBindings.findChildViewById(rootView, id);
       if (twsWebview == null) {
         break missingId;
       }
 
-      id = R.id_2.video_player_fragment;
+      id = R.id.video_player_fragment;
       FrameLayout videoPlayerFragment = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayerFragment == null) {
         break missingId;

@@ -26,18 +26,18 @@ public class AdapterLecturesForTodayBindingImpl extends AdapterLecturesForTodayB
         // Each id maps to its index in the bindings array. Index 0 is the root, so the ids take 1
         // to 12.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.schedule_event_parent_layout, 1);
-        sViewsWithIds.put(R.id_2.event_icon, 2);
-        sViewsWithIds.put(R.id_2.event_detail_layout, 3);
-        sViewsWithIds.put(R.id_2.event_type, 4);
-        sViewsWithIds.put(R.id_2.event_time, 5);
-        sViewsWithIds.put(R.id_2.class_section, 6);
-        sViewsWithIds.put(R.id_2.dot_view_before_vendor, 7);
-        sViewsWithIds.put(R.id_2.img_lecture_type, 8);
-        sViewsWithIds.put(R.id_2.event_title, 9);
-        sViewsWithIds.put(R.id_2.icon_more_option, 10);
-        sViewsWithIds.put(R.id_2.event_action_name_parent, 11);
-        sViewsWithIds.put(R.id_2.event_action_name, 12);
+        sViewsWithIds.put(R.id.schedule_event_parent_layout, 1);
+        sViewsWithIds.put(R.id.event_icon, 2);
+        sViewsWithIds.put(R.id.event_detail_layout, 3);
+        sViewsWithIds.put(R.id.event_type, 4);
+        sViewsWithIds.put(R.id.event_time, 5);
+        sViewsWithIds.put(R.id.class_section, 6);
+        sViewsWithIds.put(R.id.dot_view_before_vendor, 7);
+        sViewsWithIds.put(R.id.img_lecture_type, 8);
+        sViewsWithIds.put(R.id.event_title, 9);
+        sViewsWithIds.put(R.id.icon_more_option, 10);
+        sViewsWithIds.put(R.id.event_action_name_parent, 11);
+        sViewsWithIds.put(R.id.event_action_name, 12);
     }
 
     public AdapterLecturesForTodayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -26,20 +26,20 @@ public class AdapterLiveLectureChildBindingImpl extends AdapterLiveLectureChildB
         // Index 0 is the root, so the fourteen ids take 1 to 14. The connectors and circles take 1
         // to 4, ahead of schedule_event_parent_layout at 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.top_connector, 1);
-        sViewsWithIds.put(R.id_2.circle_active_lecture, 2);
-        sViewsWithIds.put(R.id_2.circle_scheduled_lecture, 3);
-        sViewsWithIds.put(R.id_2.bottom_connector, 4);
-        sViewsWithIds.put(R.id_2.schedule_event_parent_layout, 5);
-        sViewsWithIds.put(R.id_2.event_detail_layout, 6);
-        sViewsWithIds.put(R.id_2.event_time, 7);
-        sViewsWithIds.put(R.id_2.class_section, 8);
-        sViewsWithIds.put(R.id_2.dot_view_before_vendor, 9);
-        sViewsWithIds.put(R.id_2.img_lecture_type, 10);
-        sViewsWithIds.put(R.id_2.event_title, 11);
-        sViewsWithIds.put(R.id_2.icon_more_option, 12);
-        sViewsWithIds.put(R.id_2.event_action_name_parent, 13);
-        sViewsWithIds.put(R.id_2.event_action_name, 14);
+        sViewsWithIds.put(R.id.top_connector, 1);
+        sViewsWithIds.put(R.id.circle_active_lecture, 2);
+        sViewsWithIds.put(R.id.circle_scheduled_lecture, 3);
+        sViewsWithIds.put(R.id.bottom_connector, 4);
+        sViewsWithIds.put(R.id.schedule_event_parent_layout, 5);
+        sViewsWithIds.put(R.id.event_detail_layout, 6);
+        sViewsWithIds.put(R.id.event_time, 7);
+        sViewsWithIds.put(R.id.class_section, 8);
+        sViewsWithIds.put(R.id.dot_view_before_vendor, 9);
+        sViewsWithIds.put(R.id.img_lecture_type, 10);
+        sViewsWithIds.put(R.id.event_title, 11);
+        sViewsWithIds.put(R.id.icon_more_option, 12);
+        sViewsWithIds.put(R.id.event_action_name_parent, 13);
+        sViewsWithIds.put(R.id.event_action_name, 14);
     }
 
     public AdapterLiveLectureChildBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -93,7 +93,7 @@ public final class LytAssetsDownloadStatusBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.id_2.img_close;
+      id = R.id.img_close;
       ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
@@ -103,31 +103,31 @@ public final class LytAssetsDownloadStatusBinding implements ViewBinding {
       // LinearLayout or this cast throws.
       LinearLayout lytAssets = (LinearLayout) rootView;
 
-      id = R.id_2.lyt_assets_progress;
+      id = R.id.lyt_assets_progress;
       RelativeLayout lytAssetsProgress = ViewBindings.findChildViewById(rootView, id);
       if (lytAssetsProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.progress_assets_loading;
+      id = R.id.progress_assets_loading;
       CircularProgressIndicator progressAssetsLoading = ViewBindings.findChildViewById(rootView, id);
       if (progressAssetsLoading == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_assets_downloaded_percentage;
+      id = R.id.tv_assets_downloaded_percentage;
       TextView tvAssetsDownloadedPercentage = ViewBindings.findChildViewById(rootView, id);
       if (tvAssetsDownloadedPercentage == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_assets_status;
+      id = R.id.tv_assets_status;
       TextView tvAssetsStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvAssetsStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_proceed;
+      id = R.id.tv_proceed;
       TextView tvProceed = ViewBindings.findChildViewById(rootView, id);
       if (tvProceed == null) {
         break missingId;

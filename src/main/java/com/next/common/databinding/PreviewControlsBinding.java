@@ -88,7 +88,7 @@ public final class PreviewControlsBinding implements ViewBinding {
     int id;
     // Checked in field order, close_preview first, so the first absent id is the one reported.
     missingId: {
-      id = R.id_2.close_preview;
+      id = R.id.close_preview;
       ImageView closePreview = ViewBindings.findChildViewById(rootView, id);
       if (closePreview == null) {
         break missingId;
@@ -96,37 +96,37 @@ public final class PreviewControlsBinding implements ViewBinding {
 
       // The exo_ ids are the ones ExoPlayer's control view looks up by id. Renaming them in the
       // layout also cuts the player's own play, pause, position and seek handling.
-      id = R.id_2.exo_duration;
+      id = R.id.exo_duration;
       TextView exoDuration = ViewBindings.findChildViewById(rootView, id);
       if (exoDuration == null) {
         break missingId;
       }
 
-      id = R.id_2.exo_pause;
+      id = R.id.exo_pause;
       ImageView exoPause = ViewBindings.findChildViewById(rootView, id);
       if (exoPause == null) {
         break missingId;
       }
 
-      id = R.id_2.exo_play;
+      id = R.id.exo_play;
       ImageView exoPlay = ViewBindings.findChildViewById(rootView, id);
       if (exoPlay == null) {
         break missingId;
       }
 
-      id = R.id_2.exo_position;
+      id = R.id.exo_position;
       TextView exoPosition = ViewBindings.findChildViewById(rootView, id);
       if (exoPosition == null) {
         break missingId;
       }
 
-      id = R.id_2.exo_progress;
+      id = R.id.exo_progress;
       DefaultTimeBar exoProgress = ViewBindings.findChildViewById(rootView, id);
       if (exoProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.play_back_controls;
+      id = R.id.play_back_controls;
       LinearLayout playBackControls = ViewBindings.findChildViewById(rootView, id);
       if (playBackControls == null) {
         break missingId;

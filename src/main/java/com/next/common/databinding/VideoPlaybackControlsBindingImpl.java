@@ -21,13 +21,13 @@ public class VideoPlaybackControlsBindingImpl extends VideoPlaybackControlsBindi
         // mapBindings is sized 8: the root plus seven ids.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.videoDetailLayout, 1);
-        sViewsWithIds.put(R.id_2.videoLength, 2);
-        sViewsWithIds.put(R.id_2.videoSize, 3);
-        sViewsWithIds.put(R.id_2.btnPlayPause, 4);
-        sViewsWithIds.put(R.id_2.seekBar, 5);
-        sViewsWithIds.put(R.id_2.seekDuration, 6);
-        sViewsWithIds.put(R.id_2.audioBtn, 7);
+        sViewsWithIds.put(R.id.videoDetailLayout, 1);
+        sViewsWithIds.put(R.id.videoLength, 2);
+        sViewsWithIds.put(R.id.videoSize, 3);
+        sViewsWithIds.put(R.id.btnPlayPause, 4);
+        sViewsWithIds.put(R.id.seekBar, 5);
+        sViewsWithIds.put(R.id.seekDuration, 6);
+        sViewsWithIds.put(R.id.audioBtn, 7);
     }
 
     public VideoPlaybackControlsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -59,7 +59,7 @@ public final class AboutThisReleaseItemBinding implements ViewBinding {
     int id;
     // A missing view breaks out with id still set to its value, so the exception names that view.
     missingId: {
-      id = R.ViewIds.release_note;
+      id = R.id.release_note;
       TextView releaseNote = ViewBindings.findChildViewById(rootView, id);
       if (releaseNote == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class ActivateStudentCardBinding implements ViewBinding {
     int id;
     // A missing child breaks out with id set to its value, so the exception names it.
     missingId: {
-      id = R.ViewIds.activate_now;
+      id = R.id.activate_now;
       TextView activateNow = ViewBindings.findChildViewById(rootView, id);
       if (activateNow == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ActivityImageBinding implements ViewBinding {
     // If the image is absent, the block is left with id set, and the resource name of that id goes
     // into the exception.
     missingId: {
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class ActivityKidCoursesBinding implements ViewBinding {
     missingId: {
       ConstraintLayout mainView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.school_courses_widget;
+      id = R.id.school_courses_widget;
       SchoolCoursesWidget schoolCoursesWidget = ViewBindings.findChildViewById(rootView, id);
       if (schoolCoursesWidget == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_bar;
+      id = R.id.tool_bar;
       Toolbar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class AdapterHomescreenItemBinding implements ViewBinding {
     // Each id is stored before its lookup, so after a break, id names the first missing view.
     // Later lookups are skipped.
     missingId: {
-      id = R.ViewIds.attendance_module_icon;
+      id = R.id.attendance_module_icon;
       IconTextView attendanceModuleIcon = ViewBindings.findChildViewById(rootView, id);
       if (attendanceModuleIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.module_name;
+      id = R.id.module_name;
       TextView moduleName = ViewBindings.findChildViewById(rootView, id);
       if (moduleName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parent;
+      id = R.id.parent;
       CardView parent = ViewBindings.findChildViewById(rootView, id);
       if (parent == null) {
         break missingId;

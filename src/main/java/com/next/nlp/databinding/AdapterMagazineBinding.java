@@ -70,19 +70,19 @@ public final class AdapterMagazineBinding implements ViewBinding {
   public static AdapterMagazineBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.cover_image;
+      id = R.id.cover_image;
       ImageView coverImage = ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.magazine_title;
+      id = R.id.magazine_title;
       TextView magazineTitle = ViewBindings.findChildViewById(rootView, id);
       if (magazineTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.month_edition;
+      id = R.id.month_edition;
       TextView monthEdition = ViewBindings.findChildViewById(rootView, id);
       if (monthEdition == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class AdapterMonthWiseSummaryCardBinding implements ViewBinding {
     // Lookups run in this order and stop at the first absent view. When several views are missing,
     // only the earliest in this order is reported.
     missingId: {
-      id = R.ViewIds.avg_attendance_val;
+      id = R.id.avg_attendance_val;
       TextView avgAttendanceVal = ViewBindings.findChildViewById(rootView, id);
       if (avgAttendanceVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.month_name;
+      id = R.id.month_name;
       TextView monthName = ViewBindings.findChildViewById(rootView, id);
       if (monthName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summary_layout;
+      id = R.id.summary_layout;
       LinearLayout summaryLayout = ViewBindings.findChildViewById(rootView, id);
       if (summaryLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.working_days_count;
+      id = R.id.working_days_count;
       TextView workingDaysCount = ViewBindings.findChildViewById(rootView, id);
       if (workingDaysCount == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class AdapterNavDrawerItemBinding implements ViewBinding {
   public static AdapterNavDrawerItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.icon_view;
+      id = R.id.icon_view;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_txt;
+      id = R.id.item_txt;
       TextView itemTxt = ViewBindings.findChildViewById(rootView, id);
       if (itemTxt == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class AdapterNavItemBinding implements ViewBinding {
     missingId: {
       // ids iconText and iconView are used exactly as written, so renaming them in the layout
       // breaks this lookup.
-      id = R.ViewIds.iconText;
+      id = R.id.iconText;
       TextView iconText = ViewBindings.findChildViewById(rootView, id);
       if (iconText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconView;
+      id = R.id.iconView;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;

@@ -29,9 +29,9 @@ public class AdapterNextCornerBindingImpl extends AdapterNextCornerBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.ViewIds.module_background, 1);
-    sViewsWithIds.put(R.ViewIds.next_corner_icon, 2);
-    sViewsWithIds.put(R.ViewIds.module_title, 3);
+    sViewsWithIds.put(R.id.module_background, 1);
+    sViewsWithIds.put(R.id.next_corner_icon, 2);
+    sViewsWithIds.put(R.id.module_title, 3);
   }
   // views
   @NonNull

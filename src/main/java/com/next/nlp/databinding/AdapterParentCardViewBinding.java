@@ -72,19 +72,19 @@ public final class AdapterParentCardViewBinding implements ViewBinding {
     int id;
     // Lookups stop at the first absent view, and id keeps that view's id for the message.
     missingId: {
-      id = R.ViewIds.parent_layout;
+      id = R.id.parent_layout;
       LinearLayout parentLayout = ViewBindings.findChildViewById(rootView, id);
       if (parentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parent_name_txt;
+      id = R.id.parent_name_txt;
       TextView parentNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (parentNameTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parent_relation_txt;
+      id = R.id.parent_relation_txt;
       TextView parentRelationTxt = ViewBindings.findChildViewById(rootView, id);
       if (parentRelationTxt == null) {
         break missingId;
@@ -92,7 +92,7 @@ public final class AdapterParentCardViewBinding implements ViewBinding {
 
       // The layout must use com.next.common.customviews.IconTextView here. A view of another class
       // throws ClassCastException on assignment.
-      id = R.ViewIds.selected_mark;
+      id = R.id.selected_mark;
       IconTextView selectedMark = ViewBindings.findChildViewById(rootView, id);
       if (selectedMark == null) {
         break missingId;

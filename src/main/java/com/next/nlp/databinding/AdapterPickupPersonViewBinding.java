@@ -75,19 +75,19 @@ public final class AdapterPickupPersonViewBinding implements ViewBinding {
       LinearLayout masterLayout = (LinearLayout) rootView;
 
       // From here on, id is set before each lookup so a break reports the view that was absent.
-      id = R.ViewIds.pickup_person_details;
+      id = R.id.pickup_person_details;
       TextView pickupPersonDetails = ViewBindings.findChildViewById(rootView, id);
       if (pickupPersonDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickup_person_image;
+      id = R.id.pickup_person_image;
       ImageView pickupPersonImage = ViewBindings.findChildViewById(rootView, id);
       if (pickupPersonImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickup_person_name;
+      id = R.id.pickup_person_name;
       TextView pickupPersonName = ViewBindings.findChildViewById(rootView, id);
       if (pickupPersonName == null) {
         break missingId;

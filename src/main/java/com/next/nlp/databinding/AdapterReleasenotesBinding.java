@@ -72,13 +72,13 @@ public final class AdapterReleasenotesBinding implements ViewBinding {
     // Any missing child view breaks out to the error below, reporting its id.
     int id;
     missingId: {
-      id = R.ViewIds.cover_image;
+      id = R.id.cover_image;
       IconTextView coverImage = ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.month_edition;
+      id = R.id.month_edition;
       TextView monthEdition = ViewBindings.findChildViewById(rootView, id);
       if (monthEdition == null) {
         break missingId;

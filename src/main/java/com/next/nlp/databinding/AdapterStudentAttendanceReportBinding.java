@@ -93,7 +93,7 @@ public final class AdapterStudentAttendanceReportBinding implements ViewBinding 
     // Lookups run in this fixed order and stop at the first missing view. With several ids absent,
     // only the earliest is named, starting with circularProgressbar.
     missingId: {
-      id = R.ViewIds.circularProgressbar;
+      id = R.id.circularProgressbar;
       CircularProgressBar circularProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (circularProgressbar == null) {
         break missingId;
@@ -103,25 +103,25 @@ public final class AdapterStudentAttendanceReportBinding implements ViewBinding 
       // is not a RelativeLayout throws ClassCastException here, before the remaining lookups run.
       RelativeLayout parent = (RelativeLayout) rootView;
 
-      id = R.ViewIds.roll_number;
+      id = R.id.roll_number;
       TextView rollNumber = ViewBindings.findChildViewById(rootView, id);
       if (rollNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.side_arrow_img;
+      id = R.id.side_arrow_img;
       ImageView sideArrowImg = ViewBindings.findChildViewById(rootView, id);
       if (sideArrowImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.student_image;
+      id = R.id.student_image;
       ImageView studentImage = ViewBindings.findChildViewById(rootView, id);
       if (studentImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.student_image_layout;
+      id = R.id.student_image_layout;
       // The search covers all descendants of the root, so how these views nest inside one another
       // does not affect the lookups.
       RelativeLayout studentImageLayout = ViewBindings.findChildViewById(rootView, id);
@@ -129,13 +129,13 @@ public final class AdapterStudentAttendanceReportBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.student_name;
+      id = R.id.student_name;
       TextView studentName = ViewBindings.findChildViewById(rootView, id);
       if (studentName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.student_name_image;
+      id = R.id.student_name_image;
       TextView studentNameImage = ViewBindings.findChildViewById(rootView, id);
       if (studentNameImage == null) {
         break missingId;

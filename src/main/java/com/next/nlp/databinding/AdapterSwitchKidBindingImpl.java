@@ -31,12 +31,12 @@ public class AdapterSwitchKidBindingImpl extends AdapterSwitchKidBinding {
 
         // View id -> index into the bindings array
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.switch_kid_parent_layout, 1);
-        sViewsWithIds.put(R.ViewIds.kid_profile_picture, 2);
-        sViewsWithIds.put(R.ViewIds.kid_name, 3);
-        sViewsWithIds.put(R.ViewIds.kid_class_section, 4);
-        sViewsWithIds.put(R.ViewIds.kid_admission_no, 5);
-        sViewsWithIds.put(R.ViewIds.selected_kid_indicator, 6);
+        sViewsWithIds.put(R.id.switch_kid_parent_layout, 1);
+        sViewsWithIds.put(R.id.kid_profile_picture, 2);
+        sViewsWithIds.put(R.id.kid_name, 3);
+        sViewsWithIds.put(R.id.kid_class_section, 4);
+        sViewsWithIds.put(R.id.kid_admission_no, 5);
+        sViewsWithIds.put(R.id.selected_kid_indicator, 6);
     }
 
     public AdapterSwitchKidBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -65,13 +65,13 @@ public final class AdapterVisitIdItemBinding implements ViewBinding {
     // visit_card_id is checked before visit_id_title, so if both are missing the exception names
     // visit_card_id.
     missingId: {
-      id = R.ViewIds.visit_card_id;
+      id = R.id.visit_card_id;
       EditText visitCardId = ViewBindings.findChildViewById(rootView, id);
       if (visitCardId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visit_id_title;
+      id = R.id.visit_id_title;
       CustomFontTextView visitIdTitle = ViewBindings.findChildViewById(rootView, id);
       if (visitIdTitle == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class AdapterVisitorConnectionsItemBinding implements ViewBinding {
     // Checks run as details, image, name, relation and stop at the first miss. Only that id
     // appears in the exception, even when later ones are also absent.
     missingId: {
-      id = R.ViewIds.details;
+      id = R.id.details;
       CustomFontTextView details = ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       CustomFontTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relation;
+      id = R.id.relation;
       CustomFontTextView relation = ViewBindings.findChildViewById(rootView, id);
       if (relation == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class AlertDeclineRequestBinding implements ViewBinding {
     int id;
     // cancel is checked before decline, so with both missing the exception names cancel.
     missingId: {
-      id = R.ViewIds.cancel;
+      id = R.id.cancel;
       CustomFontTextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.decline;
+      id = R.id.decline;
       CustomFontTextView decline = ViewBindings.findChildViewById(rootView, id);
       if (decline == null) {
         break missingId;

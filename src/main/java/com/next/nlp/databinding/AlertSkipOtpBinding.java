@@ -94,7 +94,7 @@ public final class AlertSkipOtpBinding implements ViewBinding {
     // Lookup order decides which id is reported: cancel, option1 through option3, otherOption,
     // others, proceed, radioGroup. Only the first missing one is named.
     missingId: {
-      id = R.ViewIds.cancel;
+      id = R.id.cancel;
       CustomFontTextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
@@ -102,43 +102,43 @@ public final class AlertSkipOtpBinding implements ViewBinding {
 
       // Searched from the root over all descendants, so the radio buttons resolve whether or not
       // they sit inside radioGroup.
-      id = R.ViewIds.option1;
+      id = R.id.option1;
       RadioButton option1 = ViewBindings.findChildViewById(rootView, id);
       if (option1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.option2;
+      id = R.id.option2;
       RadioButton option2 = ViewBindings.findChildViewById(rootView, id);
       if (option2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.option3;
+      id = R.id.option3;
       RadioButton option3 = ViewBindings.findChildViewById(rootView, id);
       if (option3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.otherOption;
+      id = R.id.otherOption;
       RadioButton otherOption = ViewBindings.findChildViewById(rootView, id);
       if (otherOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.others;
+      id = R.id.others;
       EditText others = ViewBindings.findChildViewById(rootView, id);
       if (others == null) {
         break missingId;
       }
 
-      id = R.ViewIds.proceed;
+      id = R.id.proceed;
       CustomFontTextView proceed = ViewBindings.findChildViewById(rootView, id);
       if (proceed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioGroup;
+      id = R.id.radioGroup;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;

@@ -79,7 +79,7 @@ public final class AppbarAttendanceCalendarBinding implements ViewBinding {
     // Stops at the first missing view; id then names it in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.calendar;
+      id = R.id.calendar;
       // findChildViewById searches the views under rootView, not rootView itself.
       SelectableCalendarView calendar = ViewBindings.findChildViewById(rootView, id);
       if (calendar == null) {
@@ -91,19 +91,19 @@ public final class AppbarAttendanceCalendarBinding implements ViewBinding {
       // a LinearLayout.
       LinearLayout layoutCalendar = (LinearLayout) rootView;
 
-      id = R.ViewIds.month_name;
+      id = R.id.month_name;
       TextView monthName = ViewBindings.findChildViewById(rootView, id);
       if (monthName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next_month_btn;
+      id = R.id.next_month_btn;
       ImageView nextMonthBtn = ViewBindings.findChildViewById(rootView, id);
       if (nextMonthBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previous_month_btn;
+      id = R.id.previous_month_btn;
       ImageView previousMonthBtn = ViewBindings.findChildViewById(rootView, id);
       if (previousMonthBtn == null) {
         break missingId;

@@ -116,7 +116,7 @@ public final class AttendanceCalendarViewBinding implements ViewBinding {
     // Stops at the first missing view; id then names it in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.attendance_marks_list;
+      id = R.id.attendance_marks_list;
       // findChildViewById checks only the views under rootView. A view found under the id but of
       // another type fails the typed assignment with ClassCastException.
       RecyclerView attendanceMarksList = ViewBindings.findChildViewById(rootView, id);
@@ -124,31 +124,31 @@ public final class AttendanceCalendarViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.attendance_progress;
+      id = R.id.attendance_progress;
       RoundedHorizontalProgressBar attendanceProgress = ViewBindings.findChildViewById(rootView, id);
       if (attendanceProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calendar;
+      id = R.id.calendar;
       SelectableCalendarView calendar = ViewBindings.findChildViewById(rootView, id);
       if (calendar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calender_card_view;
+      id = R.id.calender_card_view;
       CardView calenderCardView = ViewBindings.findChildViewById(rootView, id);
       if (calenderCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_err_network;
+      id = R.id.layout_err_network;
       // This id names the root of an included layout, so only existence is checked here.
       View layoutErrNetwork = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrNetwork == null) {
@@ -158,37 +158,37 @@ public final class AttendanceCalendarViewBinding implements ViewBinding {
       // missing. That exception surfaces from this bind.
       LayoutErrNetworkBinding binding_layoutErrNetwork = LayoutErrNetworkBinding.bind(layoutErrNetwork);
 
-      id = R.ViewIds.line_view;
+      id = R.id.line_view;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainLayout;
+      id = R.id.mainLayout;
       RelativeLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.months_spinner;
+      id = R.id.months_spinner;
       Spinner monthsSpinner = ViewBindings.findChildViewById(rootView, id);
       if (monthsSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBarLayout;
+      id = R.id.progressBarLayout;
       RelativeLayout progressBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_percentage_text;
+      id = R.id.progress_percentage_text;
       TextView progressPercentageText = ViewBindings.findChildViewById(rootView, id);
       if (progressPercentageText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_view;
+      id = R.id.scroll_view;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

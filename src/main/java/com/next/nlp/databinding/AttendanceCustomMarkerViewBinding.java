@@ -80,26 +80,26 @@ public final class AttendanceCustomMarkerViewBinding implements ViewBinding {
     // Stops at the first missing view; id then names it in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.attendance;
+      id = R.id.attendance;
       // Lookups stop at the first missing id, so later ids are never checked in that case.
       TextView attendance = ViewBindings.findChildViewById(rootView, id);
       if (attendance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noOfabsentdays;
+      id = R.id.noOfabsentdays;
       TextView noOfabsentdays = ViewBindings.findChildViewById(rootView, id);
       if (noOfabsentdays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noOfpresentdays;
+      id = R.id.noOfpresentdays;
       TextView noOfpresentdays = ViewBindings.findChildViewById(rootView, id);
       if (noOfpresentdays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noOfworkingdays;
+      id = R.id.noOfworkingdays;
       TextView noOfworkingdays = ViewBindings.findChildViewById(rootView, id);
       if (noOfworkingdays == null) {
         break missingId;
@@ -110,7 +110,7 @@ public final class AttendanceCustomMarkerViewBinding implements ViewBinding {
       // is checked.
       LinearLayout parentLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.present;
+      id = R.id.present;
       TextView present = ViewBindings.findChildViewById(rootView, id);
       if (present == null) {
         break missingId;

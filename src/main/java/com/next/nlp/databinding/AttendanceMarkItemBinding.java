@@ -68,19 +68,19 @@ public final class AttendanceMarkItemBinding implements ViewBinding {
     // Stops at the first missing view; id then names it in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.attendance_mark;
+      id = R.id.attendance_mark;
       View attendanceMark = ViewBindings.findChildViewById(rootView, id);
       if (attendanceMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.attendance_mark_text;
+      id = R.id.attendance_mark_text;
       TextView attendanceMarkText = ViewBindings.findChildViewById(rootView, id);
       if (attendanceMarkText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.count;
+      id = R.id.count;
       TextView count = ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;

@@ -69,13 +69,13 @@ public final class AttendanceMarkListItemBinding implements ViewBinding {
     // Stops at the first missing view; id then names it in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.attendance_mark;
+      id = R.id.attendance_mark;
       TextView attendanceMark = ViewBindings.findChildViewById(rootView, id);
       if (attendanceMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.attendance_mark_name;
+      id = R.id.attendance_mark_name;
       TextView attendanceMarkName = ViewBindings.findChildViewById(rootView, id);
       if (attendanceMarkName == null) {
         break missingId;

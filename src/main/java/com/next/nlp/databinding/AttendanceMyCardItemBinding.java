@@ -100,7 +100,7 @@ public final class AttendanceMyCardItemBinding implements ViewBinding {
     // Stops at the first missing view; id then names it in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.attendance_progress;
+      id = R.id.attendance_progress;
       // findChildViewById checks only the views under rootView. A view with this id but of another
       // type fails the typed assignment with ClassCastException rather than returning null.
       RoundedHorizontalProgressBar attendanceProgress = ViewBindings.findChildViewById(rootView, id);
@@ -108,49 +108,49 @@ public final class AttendanceMyCardItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.day_breakup_list;
+      id = R.id.day_breakup_list;
       RecyclerView dayBreakupList = ViewBindings.findChildViewById(rootView, id);
       if (dayBreakupList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.days_breakup_layout;
+      id = R.id.days_breakup_layout;
       RelativeLayout daysBreakupLayout = ViewBindings.findChildViewById(rootView, id);
       if (daysBreakupLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.down_arrow;
+      id = R.id.down_arrow;
       ImageView downArrow = ViewBindings.findChildViewById(rootView, id);
       if (downArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_view;
+      id = R.id.line_view;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.month_name;
+      id = R.id.month_name;
       TextView monthName = ViewBindings.findChildViewById(rootView, id);
       if (monthName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBarLayout;
+      id = R.id.progressBarLayout;
       RelativeLayout progressBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_percentage_text;
+      id = R.id.progress_percentage_text;
       TextView progressPercentageText = ViewBindings.findChildViewById(rootView, id);
       if (progressPercentageText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.show_details;
+      id = R.id.show_details;
       // The type is AppCompatButton. A plain Button declared under this id in the layout fails
       // this assignment.
       AppCompatButton showDetails = ViewBindings.findChildViewById(rootView, id);

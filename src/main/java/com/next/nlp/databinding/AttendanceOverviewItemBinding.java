@@ -75,7 +75,7 @@ public final class AttendanceOverviewItemBinding implements ViewBinding {
     // Stops at the first missing view; id then names it in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.attendance_mark;
+      id = R.id.attendance_mark;
       // findChildViewById searches only under rootView. A view typed other than TextView under
       // this id throws ClassCastException.
       TextView attendanceMark = ViewBindings.findChildViewById(rootView, id);
@@ -83,19 +83,19 @@ public final class AttendanceOverviewItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.attendance_short_mark_txt;
+      id = R.id.attendance_short_mark_txt;
       TextView attendanceShortMarkTxt = ViewBindings.findChildViewById(rootView, id);
       if (attendanceShortMarkTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.background_circle;
+      id = R.id.background_circle;
       View backgroundCircle = ViewBindings.findChildViewById(rootView, id);
       if (backgroundCircle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.count;
+      id = R.id.count;
       TextView count = ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;

@@ -76,19 +76,19 @@ public final class BannerStartLectureCoachmarksBinding implements ViewBinding {
       // ConstraintLayout or this cast throws ClassCastException.
       ConstraintLayout coachmarksParentView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.count_text;
+      id = R.id.count_text;
       TextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_text;
+      id = R.id.custom_text;
       TextView customText = ViewBindings.findChildViewById(rootView, id);
       if (customText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next_mark;
+      id = R.id.next_mark;
       Button nextMark = ViewBindings.findChildViewById(rootView, id);
       if (nextMark == null) {
         break missingId;

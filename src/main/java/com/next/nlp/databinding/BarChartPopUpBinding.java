@@ -78,25 +78,25 @@ public final class BarChartPopUpBinding implements ViewBinding {
     // Lookups run in field order. The first missing view ends the block, and only that one is
     // named in the exception.
     missingId: {
-      id = R.ViewIds.month_avg_val;
+      id = R.id.month_avg_val;
       TextView monthAvgVal = ViewBindings.findChildViewById(rootView, id);
       if (monthAvgVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.month_name;
+      id = R.id.month_name;
       TextView monthName = ViewBindings.findChildViewById(rootView, id);
       if (monthName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.session_avg_val;
+      id = R.id.session_avg_val;
       TextView sessionAvgVal = ViewBindings.findChildViewById(rootView, id);
       if (sessionAvgVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_layout;
+      id = R.id.text_layout;
       // The result is cast on assignment, so a view with this id of another type throws
       // ClassCastException rather than reporting it as missing.
       RelativeLayout textLayout = ViewBindings.findChildViewById(rootView, id);
@@ -104,7 +104,7 @@ public final class BarChartPopUpBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.triangle_shape;
+      id = R.id.triangle_shape;
       LinearLayout triangleShape = ViewBindings.findChildViewById(rootView, id);
       if (triangleShape == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class BottomNavBadgeCountBinding implements ViewBinding {
     // id always holds the view being looked up, so a failed lookup can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.unread_messages_count;
+      id = R.id.unread_messages_count;
       TextView unreadMessagesCount = ViewBindings.findChildViewById(rootView, id);
       if (unreadMessagesCount == null) {
         break missingId;

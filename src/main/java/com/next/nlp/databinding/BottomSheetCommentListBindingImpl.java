@@ -27,17 +27,17 @@ public class BottomSheetCommentListBindingImpl extends BottomSheetCommentListBin
         // Each id maps to the slot its view lands in. The constructor reads slots by these
         // indices, so renumbering here must be mirrored in its casts.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.titleLayout, 2);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.mSheetTitle, 3);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.mCloseSheet, 4);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.mCommentsRecyclerView, 5);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.mAddCommentLayout, 6);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.mStudentImageLayout, 7);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.mStudentImage, 8);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.mStudentImageName, 9);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.mCommentText, 10);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.mPostButton, 11);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.mLoadingIcon, 12);
+        sViewsWithIds.put(com.next.nlp.R.id.titleLayout, 2);
+        sViewsWithIds.put(com.next.nlp.R.id.mSheetTitle, 3);
+        sViewsWithIds.put(com.next.nlp.R.id.mCloseSheet, 4);
+        sViewsWithIds.put(com.next.nlp.R.id.mCommentsRecyclerView, 5);
+        sViewsWithIds.put(com.next.nlp.R.id.mAddCommentLayout, 6);
+        sViewsWithIds.put(com.next.nlp.R.id.mStudentImageLayout, 7);
+        sViewsWithIds.put(com.next.nlp.R.id.mStudentImage, 8);
+        sViewsWithIds.put(com.next.nlp.R.id.mStudentImageName, 9);
+        sViewsWithIds.put(com.next.nlp.R.id.mCommentText, 10);
+        sViewsWithIds.put(com.next.nlp.R.id.mPostButton, 11);
+        sViewsWithIds.put(com.next.nlp.R.id.mLoadingIcon, 12);
     }
     // views
     @NonNull

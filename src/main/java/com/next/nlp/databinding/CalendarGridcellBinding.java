@@ -56,7 +56,7 @@ public final class CalendarGridcellBinding implements ViewBinding {
     // id always holds the view being looked up, so a failed lookup can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.calendar_day_gridcell;
+      id = R.id.calendar_day_gridcell;
       Button calendarDayGridcell = ViewBindings.findChildViewById(rootView, id);
       if (calendarDayGridcell == null) {
         break missingId;

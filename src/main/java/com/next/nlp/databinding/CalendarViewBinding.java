@@ -58,13 +58,13 @@ public final class CalendarViewBinding implements ViewBinding {
     // id always holds the view being looked up, so a failed lookup can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.day_layout;
+      id = R.id.day_layout;
       RecyclerView dayLayout = ViewBindings.findChildViewById(rootView, id);
       if (dayLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.week_heading_view;
+      id = R.id.week_heading_view;
       GridView weekHeadingView = ViewBindings.findChildViewById(rootView, id);
       if (weekHeadingView == null) {
         break missingId;

@@ -78,25 +78,25 @@ public final class ChildItemBinding implements ViewBinding {
     // Lookups run in field order. The first missing view ends the block, and only it is named in
     // the exception.
     missingId: {
-      id = R.ViewIds.child_Admno;
+      id = R.id.child_Admno;
       TextView childAdmno = ViewBindings.findChildViewById(rootView, id);
       if (childAdmno == null) {
         break missingId;
       }
 
-      id = R.ViewIds.child_class_and_section;
+      id = R.id.child_class_and_section;
       TextView childClassAndSection = ViewBindings.findChildViewById(rootView, id);
       if (childClassAndSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.child_name;
+      id = R.id.child_name;
       TextView childName = ViewBindings.findChildViewById(rootView, id);
       if (childName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.child_photo;
+      id = R.id.child_photo;
       // The result is cast on assignment, so a child_photo view that is not an ImageView throws
       // ClassCastException instead of being reported missing.
       ImageView childPhoto = ViewBindings.findChildViewById(rootView, id);
@@ -104,7 +104,7 @@ public final class ChildItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_relation;
+      id = R.id.visitor_relation;
       TextView visitorRelation = ViewBindings.findChildViewById(rootView, id);
       if (visitorRelation == null) {
         break missingId;

@@ -80,19 +80,19 @@ public final class ClassListItemBinding implements ViewBinding {
     // Lookups run in field order. The first missing view ends the block, and only it is named in
     // the exception.
     missingId: {
-      id = R.ViewIds.arrow_right;
+      id = R.id.arrow_right;
       ImageView arrowRight = ViewBindings.findChildViewById(rootView, id);
       if (arrowRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arrow_up;
+      id = R.id.arrow_up;
       ImageView arrowUp = ViewBindings.findChildViewById(rootView, id);
       if (arrowUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.class_name;
+      id = R.id.class_name;
       // The view with this id must be a CustomFontTextView. Any other TextView throws
       // ClassCastException on assignment.
       CustomFontTextView className = ViewBindings.findChildViewById(rootView, id);
@@ -100,13 +100,13 @@ public final class ClassListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.layout;
+      id = R.id.layout;
       RelativeLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sections_recycler_view;
+      id = R.id.sections_recycler_view;
       RecyclerView sectionsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (sectionsRecyclerView == null) {
         break missingId;

@@ -72,13 +72,13 @@ public final class ClassSectionItemBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.class_section;
+      id = R.id.class_section;
       TextView classSection = ViewBindings.findChildViewById(rootView, id);
       if (classSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marked_no;
+      id = R.id.marked_no;
       TextView markedNo = ViewBindings.findChildViewById(rootView, id);
       if (markedNo == null) {
         break missingId;
@@ -88,7 +88,7 @@ public final class ClassSectionItemBinding implements ViewBinding {
       // id.
       RelativeLayout parent = (RelativeLayout) rootView;
 
-      id = R.ViewIds.right_arrow;
+      id = R.id.right_arrow;
       ImageView rightArrow = ViewBindings.findChildViewById(rootView, id);
       if (rightArrow == null) {
         break missingId;

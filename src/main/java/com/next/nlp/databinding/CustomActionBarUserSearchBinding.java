@@ -75,25 +75,25 @@ public final class CustomActionBarUserSearchBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. The first null ends the block, so later views are never
       // searched.
-      id = R.ViewIds.clear_search_icon;
+      id = R.id.clear_search_icon;
       ImageView clearSearchIcon = ViewBindings.findChildViewById(rootView, id);
       if (clearSearchIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_info;
+      id = R.id.icon_info;
       ImageView iconInfo = ViewBindings.findChildViewById(rootView, id);
       if (iconInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_layout;
+      id = R.id.search_layout;
       RelativeLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_student_text;
+      id = R.id.search_student_text;
       EditText searchStudentText = ViewBindings.findChildViewById(rootView, id);
       if (searchStudentText == null) {
         break missingId;

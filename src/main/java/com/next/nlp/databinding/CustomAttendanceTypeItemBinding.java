@@ -55,7 +55,7 @@ public final class CustomAttendanceTypeItemBinding implements ViewBinding {
   @NonNull
   public static CustomAttendanceTypeItemBinding bind(@NonNull View rootView) {
     // With one required view, a plain check replaces the labelled block used for several.
-    int id = R.ViewIds.attendance_code_txt;
+    int id = R.id.attendance_code_txt;
     TextView attendanceCodeTxt = ViewBindings.findChildViewById(rootView, id);
     if (attendanceCodeTxt == null) {
       String missingId = rootView.getResources().getResourceName(id);

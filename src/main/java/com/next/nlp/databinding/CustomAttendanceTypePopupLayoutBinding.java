@@ -66,13 +66,13 @@ public final class CustomAttendanceTypePopupLayoutBinding implements ViewBinding
     // Each failed lookup breaks out with id still set, so the message names the first missing
     // view. For example, custom_attendance_mark_list is reported before triangle_notch.
     missingId: {
-      id = R.ViewIds.custom_attendance_mark_list;
+      id = R.id.custom_attendance_mark_list;
       RecyclerView customAttendanceMarkList = ViewBindings.findChildViewById(rootView, id);
       if (customAttendanceMarkList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.triangle_notch;
+      id = R.id.triangle_notch;
       ImageView triangleNotch = ViewBindings.findChildViewById(rootView, id);
       if (triangleNotch == null) {
         break missingId;

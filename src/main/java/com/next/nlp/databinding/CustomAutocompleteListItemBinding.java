@@ -79,19 +79,19 @@ public final class CustomAutocompleteListItemBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first null, whose id is then reported.
     missingId: {
-      id = R.ViewIds.availablityIcon;
+      id = R.id.availablityIcon;
       ImageView availablityIcon = ViewBindings.findChildViewById(rootView, id);
       if (availablityIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.availablityMessage;
+      id = R.id.availablityMessage;
       CustomFontTextView availablityMessage = ViewBindings.findChildViewById(rootView, id);
       if (availablityMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.details;
+      id = R.id.details;
       CustomFontTextView details = ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
@@ -101,7 +101,7 @@ public final class CustomAutocompleteListItemBinding implements ViewBinding {
       // The same object is stored as both rootView and layout.
       RelativeLayout layout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.personName;
+      id = R.id.personName;
       CustomFontTextView personName = ViewBindings.findChildViewById(rootView, id);
       if (personName == null) {
         break missingId;

@@ -52,7 +52,7 @@ public final class CustomMarkerViewBinding implements ViewBinding {
 
   @NonNull
   public static CustomMarkerViewBinding bind(@NonNull View rootView) {
-    int id = R.ViewIds.tvContent;
+    int id = R.id.tvContent;
     TextView tvContent = ViewBindings.findChildViewById(rootView, id);
     // A missing tvContent is an error, never a null field.
     if (tvContent == null) {

@@ -76,13 +76,13 @@ public final class CustomMyAttendanceLayoutBinding implements ViewBinding {
     // The first null lookup breaks out with its id set, so the message names that view. Later
     // views are never searched.
     missingId: {
-      id = R.ViewIds.details_recycler_view;
+      id = R.id.details_recycler_view;
       RecyclerView detailsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (detailsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.month_name;
+      id = R.id.month_name;
       TextView monthName = ViewBindings.findChildViewById(rootView, id);
       if (monthName == null) {
         break missingId;
@@ -91,7 +91,7 @@ public final class CustomMyAttendanceLayoutBinding implements ViewBinding {
       // This is the root itself, with no lookup, so it is never the reported missing id.
       CardView parentLayout = (CardView) rootView;
 
-      id = R.ViewIds.pie_chart;
+      id = R.id.pie_chart;
       // The found view must be a CustomPieChart, or this assignment throws ClassCastException.
       CustomPieChart pieChart = ViewBindings.findChildViewById(rootView, id);
       if (pieChart == null) {

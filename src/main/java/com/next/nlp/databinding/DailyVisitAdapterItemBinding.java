@@ -86,37 +86,37 @@ public final class DailyVisitAdapterItemBinding implements ViewBinding {
     // Six lookups run in field order, and the first that returns null ends the block with its id
     // reported. Reordering them changes which name appears when several views are missing.
     missingId: {
-      id = R.ViewIds.collape_expand_layout;
+      id = R.id.collape_expand_layout;
       FrameLayout collapeExpandLayout = ViewBindings.findChildViewById(rootView, id);
       if (collapeExpandLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collapse;
+      id = R.id.collapse;
       ImageView collapse = ViewBindings.findChildViewById(rootView, id);
       if (collapse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.events_count;
+      id = R.id.events_count;
       CustomFontTextView eventsCount = ViewBindings.findChildViewById(rootView, id);
       if (eventsCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expand;
+      id = R.id.expand;
       ImageView expand = ViewBindings.findChildViewById(rootView, id);
       if (expand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hourly_events_recycler_view;
+      id = R.id.hourly_events_recycler_view;
       RecyclerView hourlyEventsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (hourlyEventsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time;
+      id = R.id.time;
       CustomFontTextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;

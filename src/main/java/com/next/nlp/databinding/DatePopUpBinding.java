@@ -70,19 +70,19 @@ public final class DatePopUpBinding implements ViewBinding {
     // Each lookup sets id first, so a break leaves the missing view's id in place for the message
     // below.
     missingId: {
-      id = R.ViewIds.date_mark;
+      id = R.id.date_mark;
       TextView dateMark = ViewBindings.findChildViewById(rootView, id);
       if (dateMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_layout;
+      id = R.id.text_layout;
       LinearLayout textLayout = ViewBindings.findChildViewById(rootView, id);
       if (textLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.triangle_shape;
+      id = R.id.triangle_shape;
       LinearLayout triangleShape = ViewBindings.findChildViewById(rootView, id);
       if (triangleShape == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class DayBreakupItemBinding implements ViewBinding {
     int id;
     // The first null lookup ends the block, and id then names that view.
     missingId: {
-      id = R.ViewIds.attendance_mark;
+      id = R.id.attendance_mark;
       TextView attendanceMark = ViewBindings.findChildViewById(rootView, id);
       if (attendanceMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.circle;
+      id = R.id.circle;
       View circle = ViewBindings.findChildViewById(rootView, id);
       if (circle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.count;
+      id = R.id.count;
       TextView count = ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;

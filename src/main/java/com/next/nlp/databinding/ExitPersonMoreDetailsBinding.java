@@ -106,61 +106,61 @@ public final class ExitPersonMoreDetailsBinding implements ViewBinding {
     // id always holds the last ID tried, so after a break it names the first view that was not
     // found.
     missingId: {
-      id = R.ViewIds.id_card_image;
+      id = R.id.id_card_image;
       AppCompatImageView idCardImage = ViewBindings.findChildViewById(rootView, id);
       if (idCardImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_proof_number_txt;
+      id = R.id.id_proof_number_txt;
       CustomFontTextView idProofNumberTxt = ViewBindings.findChildViewById(rootView, id);
       if (idProofNumberTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_proof_type_txt;
+      id = R.id.id_proof_type_txt;
       CustomFontTextView idProofTypeTxt = ViewBindings.findChildViewById(rootView, id);
       if (idProofTypeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parent_staff_details;
+      id = R.id.parent_staff_details;
       CustomFontTextView parentStaffDetails = ViewBindings.findChildViewById(rootView, id);
       if (parentStaffDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_number_txt;
+      id = R.id.phone_number_txt;
       CustomFontTextView phoneNumberTxt = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profile_photo;
+      id = R.id.profile_photo;
       ImageView profilePhoto = ViewBindings.findChildViewById(rootView, id);
       if (profilePhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_details_layout_other;
+      id = R.id.sub_details_layout_other;
       LinearLayout subDetailsLayoutOther = ViewBindings.findChildViewById(rootView, id);
       if (subDetailsLayoutOther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_details_layout_parent_staff;
+      id = R.id.sub_details_layout_parent_staff;
       LinearLayout subDetailsLayoutParentStaff = ViewBindings.findChildViewById(rootView, id);
       if (subDetailsLayoutParentStaff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_from_txt;
+      id = R.id.visitor_from_txt;
       CustomFontTextView visitorFromTxt = ViewBindings.findChildViewById(rootView, id);
       if (visitorFromTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_name;
+      id = R.id.visitor_name;
       CustomFontTextView visitorName = ViewBindings.findChildViewById(rootView, id);
       if (visitorName == null) {
         break missingId;

@@ -110,55 +110,55 @@ public final class ExpandableFeeListItemBinding implements ViewBinding {
     // Lookups run in field order, and id keeps the last one tried, so a break reports the first
     // missing view.
     missingId: {
-      id = R.ViewIds.amount;
+      id = R.id.amount;
       TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.concesAmtId;
+      id = R.id.concesAmtId;
       TextView concesAmtId = ViewBindings.findChildViewById(rootView, id);
       if (concesAmtId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.concesAmtValId;
+      id = R.id.concesAmtValId;
       TextView concesAmtValId = ViewBindings.findChildViewById(rootView, id);
       if (concesAmtValId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dueOnDateId;
+      id = R.id.dueOnDateId;
       TextView dueOnDateId = ViewBindings.findChildViewById(rootView, id);
       if (dueOnDateId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dueOnDateValueId;
+      id = R.id.dueOnDateValueId;
       TextView dueOnDateValueId = ViewBindings.findChildViewById(rootView, id);
       if (dueOnDateValueId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feeTypeId;
+      id = R.id.feeTypeId;
       TextView feeTypeId = ViewBindings.findChildViewById(rootView, id);
       if (feeTypeId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fineAmtId;
+      id = R.id.fineAmtId;
       TextView fineAmtId = ViewBindings.findChildViewById(rootView, id);
       if (fineAmtId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fineAmtValId;
+      id = R.id.fineAmtValId;
       TextView fineAmtValId = ViewBindings.findChildViewById(rootView, id);
       if (fineAmtValId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payCheck;
+      id = R.id.payCheck;
       CheckBox payCheck = ViewBindings.findChildViewById(rootView, id);
       if (payCheck == null) {
         break missingId;
@@ -169,13 +169,13 @@ public final class ExpandableFeeListItemBinding implements ViewBinding {
       // ClassCastException here, partway through the lookups.
       RelativeLayout relativeLayout1 = (RelativeLayout) rootView;
 
-      id = R.ViewIds.totalId;
+      id = R.id.totalId;
       TextView totalId = ViewBindings.findChildViewById(rootView, id);
       if (totalId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalValId;
+      id = R.id.totalValId;
       TextView totalValId = ViewBindings.findChildViewById(rootView, id);
       if (totalValId == null) {
         break missingId;

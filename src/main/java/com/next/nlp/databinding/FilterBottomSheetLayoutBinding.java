@@ -80,7 +80,7 @@ public final class FilterBottomSheetLayoutBinding implements ViewBinding {
       // before any missing-view check.
       LinearLayout filterBottomSheet = (LinearLayout) rootView;
 
-      id = R.ViewIds.radioAll;
+      id = R.id.radioAll;
       // Each button is searched for from the root, so this binding does not require the buttons to
       // sit inside radioGroup.
       RadioButton radioAll = ViewBindings.findChildViewById(rootView, id);
@@ -88,19 +88,19 @@ public final class FilterBottomSheetLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.radioAnnouncement;
+      id = R.id.radioAnnouncement;
       RadioButton radioAnnouncement = ViewBindings.findChildViewById(rootView, id);
       if (radioAnnouncement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioGroup;
+      id = R.id.radioGroup;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioRequest;
+      id = R.id.radioRequest;
       RadioButton radioRequest = ViewBindings.findChildViewById(rootView, id);
       if (radioRequest == null) {
         break missingId;

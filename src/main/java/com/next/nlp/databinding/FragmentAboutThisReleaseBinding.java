@@ -58,7 +58,7 @@ public final class FragmentAboutThisReleaseBinding implements ViewBinding {
     // Looks up the required child view; if it is missing, breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.release_note_textview;
+      id = R.id.release_note_textview;
       TextView releaseNoteTextview = ViewBindings.findChildViewById(rootView, id);
       if (releaseNoteTextview == null) {
         break missingId;

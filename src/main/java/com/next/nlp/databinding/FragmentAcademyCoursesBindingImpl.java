@@ -28,13 +28,13 @@ public class FragmentAcademyCoursesBindingImpl extends FragmentAcademyCoursesBin
         // These slot numbers must match the bindings[] indexes cast in the private constructor.
         // Changing one side alone puts the wrong view in a field or causes a ClassCastException.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.lyt_refresh, 4);
-        sViewsWithIds.put(R.ViewIds.tv_search_courses, 5);
-        sViewsWithIds.put(R.ViewIds.widget_my_courses, 6);
-        sViewsWithIds.put(R.ViewIds.widget_other_courses, 7);
-        sViewsWithIds.put(R.ViewIds.view_header_divider, 8);
-        sViewsWithIds.put(R.ViewIds.loading, 9);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.lyt_refresh, 4);
+        sViewsWithIds.put(R.id.tv_search_courses, 5);
+        sViewsWithIds.put(R.id.widget_my_courses, 6);
+        sViewsWithIds.put(R.id.widget_other_courses, 7);
+        sViewsWithIds.put(R.id.view_header_divider, 8);
+        sViewsWithIds.put(R.id.loading, 9);
     }
     // views
     @NonNull

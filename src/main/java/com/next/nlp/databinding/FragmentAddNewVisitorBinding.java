@@ -209,7 +209,7 @@ public final class FragmentAddNewVisitorBinding implements ViewBinding {
     // Any failed lookup breaks out of this block with id still holding that view's ID. Reaching
     // the return means every view was found.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       // findChildViewById searches below rootView, not rootView itself. A child whose ID matches
       // but whose class differs fails here with ClassCastException, not the missing-view error.
       Button back = ViewBindings.findChildViewById(rootView, id);
@@ -217,85 +217,85 @@ public final class FragmentAddNewVisitorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.capture_id_proof;
+      id = R.id.capture_id_proof;
       ImageView captureIdProof = ViewBindings.findChildViewById(rootView, id);
       if (captureIdProof == null) {
         break missingId;
       }
 
-      id = R.ViewIds.capture_id_txt_view;
+      id = R.id.capture_id_txt_view;
       CustomFontTextView captureIdTxtView = ViewBindings.findChildViewById(rootView, id);
       if (captureIdTxtView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.capture_photo_button;
+      id = R.id.capture_photo_button;
       FloatingActionButton capturePhotoButton = ViewBindings.findChildViewById(rootView, id);
       if (capturePhotoButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_view;
+      id = R.id.card_view;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dropdown_card_view;
+      id = R.id.dropdown_card_view;
       CardView dropdownCardView = ViewBindings.findChildViewById(rootView, id);
       if (dropdownCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_capture_button;
+      id = R.id.id_capture_button;
       FloatingActionButton idCaptureButton = ViewBindings.findChildViewById(rootView, id);
       if (idCaptureButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_capture_layout;
+      id = R.id.id_capture_layout;
       LinearLayout idCaptureLayout = ViewBindings.findChildViewById(rootView, id);
       if (idCaptureLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_proof_list;
+      id = R.id.id_proof_list;
       ListView idProofList = ViewBindings.findChildViewById(rootView, id);
       if (idProofList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_proof_number;
+      id = R.id.id_proof_number;
       EditText idProofNumber = ViewBindings.findChildViewById(rootView, id);
       if (idProofNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_proof_photo;
+      id = R.id.id_proof_photo;
       ImageView idProofPhoto = ViewBindings.findChildViewById(rootView, id);
       if (idProofPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_proof_selection;
+      id = R.id.id_proof_selection;
       FrameLayout idProofSelection = ViewBindings.findChildViewById(rootView, id);
       if (idProofSelection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_proof_type;
+      id = R.id.id_proof_type;
       CustomFontTextView idProofType = ViewBindings.findChildViewById(rootView, id);
       if (idProofType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_proof_type_title;
+      id = R.id.id_proof_type_title;
       CustomFontTextView idProofTypeTitle = ViewBindings.findChildViewById(rootView, id);
       if (idProofTypeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_upload_progress;
+      id = R.id.id_upload_progress;
       ProgressBar idUploadProgress = ViewBindings.findChildViewById(rootView, id);
       if (idUploadProgress == null) {
         break missingId;
@@ -305,85 +305,85 @@ public final class FragmentAddNewVisitorBinding implements ViewBinding {
       // ClassCastException if the layout's root is not a RelativeLayout.
       RelativeLayout layoutMain = (RelativeLayout) rootView;
 
-      id = R.ViewIds.new_visitor_name;
+      id = R.id.new_visitor_name;
       EditText newVisitorName = ViewBindings.findChildViewById(rootView, id);
       if (newVisitorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_visitor_organization;
+      id = R.id.new_visitor_organization;
       EditText newVisitorOrganization = ViewBindings.findChildViewById(rootView, id);
       if (newVisitorOrganization == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_visitor_phone_no;
+      id = R.id.new_visitor_phone_no;
       EditText newVisitorPhoneNo = ViewBindings.findChildViewById(rootView, id);
       if (newVisitorPhoneNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next;
+      id = R.id.next;
       Button next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
-      id = R.ViewIds.otherId_type;
+      id = R.id.otherId_type;
       EditText otherIdType = ViewBindings.findChildViewById(rootView, id);
       if (otherIdType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photo_capture;
+      id = R.id.photo_capture;
       CustomFontTextView photoCapture = ViewBindings.findChildViewById(rootView, id);
       if (photoCapture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photo_upload_progress;
+      id = R.id.photo_upload_progress;
       ProgressBar photoUploadProgress = ViewBindings.findChildViewById(rootView, id);
       if (photoUploadProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retry_upload_id;
+      id = R.id.retry_upload_id;
       ImageView retryUploadId = ViewBindings.findChildViewById(rootView, id);
       if (retryUploadId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retry_upload_photo;
+      id = R.id.retry_upload_photo;
       ImageView retryUploadPhoto = ViewBindings.findChildViewById(rootView, id);
       if (retryUploadPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verifiedIcon;
+      id = R.id.verifiedIcon;
       ImageView verifiedIcon = ViewBindings.findChildViewById(rootView, id);
       if (verifiedIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verify;
+      id = R.id.verify;
       CustomFontTextView verify = ViewBindings.findChildViewById(rootView, id);
       if (verify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitee_details;
+      id = R.id.visitee_details;
       CustomFontTextView visiteeDetails = ViewBindings.findChildViewById(rootView, id);
       if (visiteeDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_phone_number;
+      id = R.id.visitor_phone_number;
       CustomFontTextView visitorPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (visitorPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_photo;
+      id = R.id.visitor_photo;
       ImageView visitorPhoto = ViewBindings.findChildViewById(rootView, id);
       if (visitorPhoto == null) {
         break missingId;

@@ -102,31 +102,31 @@ public final class FragmentAddVisitorBinding implements ViewBinding {
     // A failed lookup leaves its ID in id and jumps to the error path. Falling through to the
     // return means all views exist.
     missingId: {
-      id = R.ViewIds.add_new_visitor;
+      id = R.id.add_new_visitor;
       ImageView addNewVisitor = ViewBindings.findChildViewById(rootView, id);
       if (addNewVisitor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back;
+      id = R.id.back;
       Button back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error;
+      id = R.id.error;
       RelativeLayout error = ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_img;
+      id = R.id.error_img;
       ImageView errorImg = ViewBindings.findChildViewById(rootView, id);
       if (errorImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_text;
+      id = R.id.error_text;
       CustomFontTextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
@@ -136,19 +136,19 @@ public final class FragmentAddVisitorBinding implements ViewBinding {
       // a FrameLayout.
       FrameLayout layoutMain = (FrameLayout) rootView;
 
-      id = R.ViewIds.recylerView;
+      id = R.id.recylerView;
       RecyclerView recylerView = ViewBindings.findChildViewById(rootView, id);
       if (recylerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_visitor_editTxt;
+      id = R.id.search_visitor_editTxt;
       EditText searchVisitorEditTxt = ViewBindings.findChildViewById(rootView, id);
       if (searchVisitorEditTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;

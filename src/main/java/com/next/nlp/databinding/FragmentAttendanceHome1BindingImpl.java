@@ -26,15 +26,15 @@ public class FragmentAttendanceHome1BindingImpl extends FragmentAttendanceHome1B
             new int[] {com.next.common.R.layout.layout_err_network});
         // Each entry maps a view ID to the slot that the constructor below casts it from.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.display_details, 2);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.overall_percentage_txt, 3);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.rankof_Student, 4);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.totalStudents, 5);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.chart_layout, 6);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.chart1, 7);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.card_view_attendence, 8);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.current_month_attendance_frame, 9);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.base_error, 10);
+        sViewsWithIds.put(com.next.nlp.R.id.display_details, 2);
+        sViewsWithIds.put(com.next.nlp.R.id.overall_percentage_txt, 3);
+        sViewsWithIds.put(com.next.nlp.R.id.rankof_Student, 4);
+        sViewsWithIds.put(com.next.nlp.R.id.totalStudents, 5);
+        sViewsWithIds.put(com.next.nlp.R.id.chart_layout, 6);
+        sViewsWithIds.put(com.next.nlp.R.id.chart1, 7);
+        sViewsWithIds.put(com.next.nlp.R.id.card_view_attendence, 8);
+        sViewsWithIds.put(com.next.nlp.R.id.current_month_attendance_frame, 9);
+        sViewsWithIds.put(com.next.nlp.R.id.base_error, 10);
     }
     // views
     @NonNull

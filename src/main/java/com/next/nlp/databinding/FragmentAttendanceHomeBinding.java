@@ -84,32 +84,32 @@ public final class FragmentAttendanceHomeBinding implements ViewBinding {
     // Children are checked in a fixed order. The first one missing leaves its id in id and breaks
     // out, so the error names only that view.
     missingId: {
-      id = R.ViewIds.layout_err_network;
+      id = R.id.layout_err_network;
       View layout_err_network = ViewBindings.findChildViewById(rootView, id);
       if (layout_err_network == null) {
         break missingId;
       }
       LayoutErrNetworkBinding binding_layout_err_network = LayoutErrNetworkBinding.bind(layout_err_network);
 
-      id = R.ViewIds.my_attendance_card;
+      id = R.id.my_attendance_card;
       CardView myAttendanceCard = ViewBindings.findChildViewById(rootView, id);
       if (myAttendanceCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_attendance_module_icon;
+      id = R.id.my_attendance_module_icon;
       IconTextView myAttendanceModuleIcon = ViewBindings.findChildViewById(rootView, id);
       if (myAttendanceModuleIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parent;
+      id = R.id.parent;
       LinearLayout parent = ViewBindings.findChildViewById(rootView, id);
       if (parent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_module_list;
+      id = R.id.sub_module_list;
       RecyclerView subModuleList = ViewBindings.findChildViewById(rootView, id);
       if (subModuleList == null) {
         break missingId;

@@ -24,8 +24,8 @@ public class FragmentAttendanceMyattendanceBindingImpl extends FragmentAttendanc
         // The numbers here are indices into the bindings array. The constructor reads them by the
         // same numbers, so both must change together.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.months_list, 2);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.err_text, 3);
+        sViewsWithIds.put(com.next.nlp.R.id.months_list, 2);
+        sViewsWithIds.put(com.next.nlp.R.id.err_text, 3);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -24,29 +24,29 @@ public class FragmentAttendanceStudentMonthwiseBindingImpl extends FragmentAtten
         sViewsWithIds = new android.util.SparseIntArray();
         // The numbers are slot indices read by the constructor casts. Renumbering an entry means
         // changing the matching cast.
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.calendar_header, 2);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.previous_month_btn, 3);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.month_name, 4);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.next_month_btn, 5);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.scroll_view, 6);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.bottom_layout, 7);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.summary_layout_container, 8);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.summary_layout, 9);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.working_days_label, 10);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.working_days_count, 11);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.holidays_label, 12);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.holidays_count, 13);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.percentage_layout, 14);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.attendance_percentage, 15);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.attendance_formula_txt, 16);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.attendance_progress, 17);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.info_icon, 18);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.custom_marks_layout, 19);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.attendance_summary_view, 20);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.expand_collapse_arrow, 21);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.calendar_layout, 22);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.calendar, 23);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.no_months_error, 24);
+        sViewsWithIds.put(com.next.nlp.R.id.calendar_header, 2);
+        sViewsWithIds.put(com.next.nlp.R.id.previous_month_btn, 3);
+        sViewsWithIds.put(com.next.nlp.R.id.month_name, 4);
+        sViewsWithIds.put(com.next.nlp.R.id.next_month_btn, 5);
+        sViewsWithIds.put(com.next.nlp.R.id.scroll_view, 6);
+        sViewsWithIds.put(com.next.nlp.R.id.bottom_layout, 7);
+        sViewsWithIds.put(com.next.nlp.R.id.summary_layout_container, 8);
+        sViewsWithIds.put(com.next.nlp.R.id.summary_layout, 9);
+        sViewsWithIds.put(com.next.nlp.R.id.working_days_label, 10);
+        sViewsWithIds.put(com.next.nlp.R.id.working_days_count, 11);
+        sViewsWithIds.put(com.next.nlp.R.id.holidays_label, 12);
+        sViewsWithIds.put(com.next.nlp.R.id.holidays_count, 13);
+        sViewsWithIds.put(com.next.nlp.R.id.percentage_layout, 14);
+        sViewsWithIds.put(com.next.nlp.R.id.attendance_percentage, 15);
+        sViewsWithIds.put(com.next.nlp.R.id.attendance_formula_txt, 16);
+        sViewsWithIds.put(com.next.nlp.R.id.attendance_progress, 17);
+        sViewsWithIds.put(com.next.nlp.R.id.info_icon, 18);
+        sViewsWithIds.put(com.next.nlp.R.id.custom_marks_layout, 19);
+        sViewsWithIds.put(com.next.nlp.R.id.attendance_summary_view, 20);
+        sViewsWithIds.put(com.next.nlp.R.id.expand_collapse_arrow, 21);
+        sViewsWithIds.put(com.next.nlp.R.id.calendar_layout, 22);
+        sViewsWithIds.put(com.next.nlp.R.id.calendar, 23);
+        sViewsWithIds.put(com.next.nlp.R.id.no_months_error, 24);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

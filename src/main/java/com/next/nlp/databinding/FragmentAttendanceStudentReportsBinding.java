@@ -134,92 +134,92 @@ public final class FragmentAttendanceStudentReportsBinding implements ViewBindin
     // with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.base_error;
+      id = R.id.base_error;
       TextView baseError = ViewBindings.findChildViewById(rootView, id);
       if (baseError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.class_section_spinner;
+      id = R.id.class_section_spinner;
       Spinner classSectionSpinner = ViewBindings.findChildViewById(rootView, id);
       if (classSectionSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_layout;
+      id = R.id.filter_layout;
       RelativeLayout filterLayout = ViewBindings.findChildViewById(rootView, id);
       if (filterLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_text;
+      id = R.id.filter_text;
       TextView filterText = ViewBindings.findChildViewById(rootView, id);
       if (filterText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filtered_layout;
+      id = R.id.filtered_layout;
       RelativeLayout filteredLayout = ViewBindings.findChildViewById(rootView, id);
       if (filteredLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filtered_name;
+      id = R.id.filtered_name;
       TextView filteredName = ViewBindings.findChildViewById(rootView, id);
       if (filteredName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filtered_text;
+      id = R.id.filtered_text;
       TextView filteredText = ViewBindings.findChildViewById(rootView, id);
       if (filteredText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filtered_text_layout;
+      id = R.id.filtered_text_layout;
       RelativeLayout filteredTextLayout = ViewBindings.findChildViewById(rootView, id);
       if (filteredTextLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_layout;
+      id = R.id.header_layout;
       RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       // parent_layout is a child found by lookup here, not the root view itself.
-      id = R.ViewIds.parent_layout;
+      id = R.id.parent_layout;
       RelativeLayout parentLayout = ViewBindings.findChildViewById(rootView, id);
       if (parentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_layout;
+      id = R.id.spinner_layout;
       RelativeLayout spinnerLayout = ViewBindings.findChildViewById(rootView, id);
       if (spinnerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.student_count;
+      id = R.id.student_count;
       TextView studentCount = ViewBindings.findChildViewById(rootView, id);
       if (studentCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.students_count_layout;
+      id = R.id.students_count_layout;
       RelativeLayout studentsCountLayout = ViewBindings.findChildViewById(rootView, id);
       if (studentsCountLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.students_list;
+      id = R.id.students_list;
       RecyclerView studentsList = ViewBindings.findChildViewById(rootView, id);
       if (studentsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.students_text;
+      id = R.id.students_text;
       TextView studentsText = ViewBindings.findChildViewById(rootView, id);
       if (studentsText == null) {
         break missingId;

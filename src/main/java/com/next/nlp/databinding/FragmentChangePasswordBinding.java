@@ -92,19 +92,19 @@ public final class FragmentChangePasswordBinding implements ViewBinding {
     // with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.background_image;
+      id = R.id.background_image;
       ImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.change_btn;
+      id = R.id.change_btn;
       Button changeBtn = ViewBindings.findChildViewById(rootView, id);
       if (changeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm_password_edit_txt;
+      id = R.id.confirm_password_edit_txt;
       // Each edit text and its TextInputLayout are looked up separately by id. Nothing here checks
       // that an edit text sits inside its matching layout.
       TextInputEditText confirmPasswordEditTxt = ViewBindings.findChildViewById(rootView, id);
@@ -112,25 +112,25 @@ public final class FragmentChangePasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.confirm_password_layout;
+      id = R.id.confirm_password_layout;
       TextInputLayout confirmPasswordLayout = ViewBindings.findChildViewById(rootView, id);
       if (confirmPasswordLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.instructions;
+      id = R.id.instructions;
       IconTextView instructions = ViewBindings.findChildViewById(rootView, id);
       if (instructions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_password_edit_txt;
+      id = R.id.new_password_edit_txt;
       TextInputEditText newPasswordEditTxt = ViewBindings.findChildViewById(rootView, id);
       if (newPasswordEditTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_password_layout;
+      id = R.id.new_password_layout;
       TextInputLayout newPasswordLayout = ViewBindings.findChildViewById(rootView, id);
       if (newPasswordLayout == null) {
         break missingId;

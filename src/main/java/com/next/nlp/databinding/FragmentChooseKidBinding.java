@@ -88,37 +88,37 @@ public final class FragmentChooseKidBinding implements ViewBinding {
     // with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.card_view;
+      id = R.id.card_view;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kid_class_Section;
+      id = R.id.kid_class_Section;
       TextView kidClassSection = ViewBindings.findChildViewById(rootView, id);
       if (kidClassSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kid_image;
+      id = R.id.kid_image;
       ImageView kidImage = ViewBindings.findChildViewById(rootView, id);
       if (kidImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kid_name;
+      id = R.id.kid_name;
       TextView kidName = ViewBindings.findChildViewById(rootView, id);
       if (kidName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_image_loading;
+      id = R.id.layout_image_loading;
       LinearLayout layoutImageLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutImageLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingBar;
+      id = R.id.loadingBar;
       ProgressBar loadingBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;

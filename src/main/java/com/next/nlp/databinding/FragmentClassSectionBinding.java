@@ -98,7 +98,7 @@ public final class FragmentClassSectionBinding implements ViewBinding {
     // with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.attendance_calendar_layout;
+      id = R.id.attendance_calendar_layout;
       // An included layout is found by its include id as a plain View and then handed to that
       // layout's own binding.
       View attendanceCalendarLayout = ViewBindings.findChildViewById(rootView, id);
@@ -109,25 +109,25 @@ public final class FragmentClassSectionBinding implements ViewBinding {
       // here, and the ids after it in this layout are never checked.
       AppbarAttendanceCalendarBinding binding_attendanceCalendarLayout = AppbarAttendanceCalendarBinding.bind(attendanceCalendarLayout);
 
-      id = R.ViewIds.base_error;
+      id = R.id.base_error;
       TextView baseError = ViewBindings.findChildViewById(rootView, id);
       if (baseError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.base_error_container;
+      id = R.id.base_error_container;
       LinearLayout baseErrorContainer = ViewBindings.findChildViewById(rootView, id);
       if (baseErrorContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_quick_mark;
+      id = R.id.btn_quick_mark;
       Button btnQuickMark = ViewBindings.findChildViewById(rootView, id);
       if (btnQuickMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.class_sections_list;
+      id = R.id.class_sections_list;
       RecyclerView classSectionsList = ViewBindings.findChildViewById(rootView, id);
       if (classSectionsList == null) {
         break missingId;
@@ -136,13 +136,13 @@ public final class FragmentClassSectionBinding implements ViewBinding {
       // headerLayout is a ConstraintLayout here, unlike the RelativeLayout of the same name in the
       // attendance report binding. If the inflated view has another type, the assignment fails
       // with ClassCastException.
-      id = R.ViewIds.header_layout;
+      id = R.id.header_layout;
       ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.network_error_layout;
+      id = R.id.network_error_layout;
       View networkErrorLayout = ViewBindings.findChildViewById(rootView, id);
       if (networkErrorLayout == null) {
         break missingId;
@@ -151,13 +151,13 @@ public final class FragmentClassSectionBinding implements ViewBinding {
       // LayoutErrNetworkBinding from com.next.common.
       LayoutErrNetworkBinding binding_networkErrorLayout = LayoutErrNetworkBinding.bind(networkErrorLayout);
 
-      id = R.ViewIds.parent_layout;
+      id = R.id.parent_layout;
       RelativeLayout parentLayout = ViewBindings.findChildViewById(rootView, id);
       if (parentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selected_date;
+      id = R.id.selected_date;
       TextView selectedDate = ViewBindings.findChildViewById(rootView, id);
       if (selectedDate == null) {
         break missingId;

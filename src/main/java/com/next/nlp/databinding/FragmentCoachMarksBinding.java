@@ -107,37 +107,37 @@ public final class FragmentCoachMarksBinding implements ViewBinding {
     // with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.buttonsLayout;
+      id = R.id.buttonsLayout;
       LinearLayout buttonsLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.module_arrow_canvas_layout;
+      id = R.id.module_arrow_canvas_layout;
       LinearLayout moduleArrowCanvasLayout = ViewBindings.findChildViewById(rootView, id);
       if (moduleArrowCanvasLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.modulesLayout;
+      id = R.id.modulesLayout;
       RelativeLayout modulesLayout = ViewBindings.findChildViewById(rootView, id);
       if (modulesLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.modulesMessage;
+      id = R.id.modulesMessage;
       TextView modulesMessage = ViewBindings.findChildViewById(rootView, id);
       if (modulesMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextButton;
+      id = R.id.nextButton;
       Button nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.okayButton;
+      id = R.id.okayButton;
       Button okayButton = ViewBindings.findChildViewById(rootView, id);
       if (okayButton == null) {
         break missingId;
@@ -148,25 +148,25 @@ public final class FragmentCoachMarksBinding implements ViewBinding {
       // even if the later profile views or skip button are also missing.
       FrameLayout parentLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.profile_arrow_canvas_layout;
+      id = R.id.profile_arrow_canvas_layout;
       LinearLayout profileArrowCanvasLayout = ViewBindings.findChildViewById(rootView, id);
       if (profileArrowCanvasLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileLayout;
+      id = R.id.profileLayout;
       RelativeLayout profileLayout = ViewBindings.findChildViewById(rootView, id);
       if (profileLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileMessage;
+      id = R.id.profileMessage;
       TextView profileMessage = ViewBindings.findChildViewById(rootView, id);
       if (profileMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skipButton;
+      id = R.id.skipButton;
       Button skipButton = ViewBindings.findChildViewById(rootView, id);
       if (skipButton == null) {
         break missingId;

@@ -22,34 +22,34 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
         // Each entry maps a view id to its slot in the bindings array that the private constructor
         // reads. Slot 0 is the root, so the ids take slots 1 to 28.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.lyt_data, 2);
-        sViewsWithIds.put(R.ViewIds.lyt_name, 3);
-        sViewsWithIds.put(R.ViewIds.et_name, 4);
-        sViewsWithIds.put(R.ViewIds.lyt_role, 5);
-        sViewsWithIds.put(R.ViewIds.tv_role, 6);
-        sViewsWithIds.put(R.ViewIds.lyt_school_name, 7);
-        sViewsWithIds.put(R.ViewIds.et_school_name, 8);
-        sViewsWithIds.put(R.ViewIds.lyt_board_name, 9);
-        sViewsWithIds.put(R.ViewIds.tv_board_name, 10);
-        sViewsWithIds.put(R.ViewIds.lyt_class_name, 11);
-        sViewsWithIds.put(R.ViewIds.tv_class_name, 12);
-        sViewsWithIds.put(R.ViewIds.lyt_class_group_name, 13);
-        sViewsWithIds.put(R.ViewIds.tv_class_group_name, 14);
-        sViewsWithIds.put(R.ViewIds.lyt_subject_name, 15);
-        sViewsWithIds.put(R.ViewIds.tv_subject_name, 16);
-        sViewsWithIds.put(R.ViewIds.lyt_dob_name, 17);
-        sViewsWithIds.put(R.ViewIds.et_dob_name, 18);
-        sViewsWithIds.put(R.ViewIds.lyt_state_name, 19);
-        sViewsWithIds.put(R.ViewIds.tv_state_name, 20);
-        sViewsWithIds.put(R.ViewIds.lyt_bottom_footer, 21);
-        sViewsWithIds.put(R.ViewIds.tv_cancel, 22);
-        sViewsWithIds.put(R.ViewIds.tv_save, 23);
-        sViewsWithIds.put(R.ViewIds.lyt_error_edit_profile, 24);
-        sViewsWithIds.put(R.ViewIds.error_image_edit_profile, 25);
-        sViewsWithIds.put(R.ViewIds.error_text_edit_profile, 26);
-        sViewsWithIds.put(R.ViewIds.retry_button_edit_profile, 27);
-        sViewsWithIds.put(R.ViewIds.loading_edit_profile, 28);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.lyt_data, 2);
+        sViewsWithIds.put(R.id.lyt_name, 3);
+        sViewsWithIds.put(R.id.et_name, 4);
+        sViewsWithIds.put(R.id.lyt_role, 5);
+        sViewsWithIds.put(R.id.tv_role, 6);
+        sViewsWithIds.put(R.id.lyt_school_name, 7);
+        sViewsWithIds.put(R.id.et_school_name, 8);
+        sViewsWithIds.put(R.id.lyt_board_name, 9);
+        sViewsWithIds.put(R.id.tv_board_name, 10);
+        sViewsWithIds.put(R.id.lyt_class_name, 11);
+        sViewsWithIds.put(R.id.tv_class_name, 12);
+        sViewsWithIds.put(R.id.lyt_class_group_name, 13);
+        sViewsWithIds.put(R.id.tv_class_group_name, 14);
+        sViewsWithIds.put(R.id.lyt_subject_name, 15);
+        sViewsWithIds.put(R.id.tv_subject_name, 16);
+        sViewsWithIds.put(R.id.lyt_dob_name, 17);
+        sViewsWithIds.put(R.id.et_dob_name, 18);
+        sViewsWithIds.put(R.id.lyt_state_name, 19);
+        sViewsWithIds.put(R.id.tv_state_name, 20);
+        sViewsWithIds.put(R.id.lyt_bottom_footer, 21);
+        sViewsWithIds.put(R.id.tv_cancel, 22);
+        sViewsWithIds.put(R.id.tv_save, 23);
+        sViewsWithIds.put(R.id.lyt_error_edit_profile, 24);
+        sViewsWithIds.put(R.id.error_image_edit_profile, 25);
+        sViewsWithIds.put(R.id.error_text_edit_profile, 26);
+        sViewsWithIds.put(R.id.retry_button_edit_profile, 27);
+        sViewsWithIds.put(R.id.loading_edit_profile, 28);
     }
     // views
     @NonNull

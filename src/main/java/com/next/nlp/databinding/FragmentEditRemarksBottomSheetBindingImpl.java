@@ -32,12 +32,12 @@ public class FragmentEditRemarksBottomSheetBindingImpl extends FragmentEditRemar
             new int[] {4},
             new int[] {com.next.nlp.R.layout.yes_no_toggle_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.student_image, 5);
-        sViewsWithIds.put(R.ViewIds.student_name, 6);
-        sViewsWithIds.put(R.ViewIds.roll_num, 7);
-        sViewsWithIds.put(R.ViewIds.remarks_with_type_layout, 8);
-        sViewsWithIds.put(R.ViewIds.remarks_edit_text, 9);
-        sViewsWithIds.put(R.ViewIds.submit_btn, 10);
+        sViewsWithIds.put(R.id.student_image, 5);
+        sViewsWithIds.put(R.id.student_name, 6);
+        sViewsWithIds.put(R.id.roll_num, 7);
+        sViewsWithIds.put(R.id.remarks_with_type_layout, 8);
+        sViewsWithIds.put(R.id.remarks_edit_text, 9);
+        sViewsWithIds.put(R.id.submit_btn, 10);
     }
     // views
     @NonNull

@@ -78,25 +78,25 @@ public final class FragmentExistingPasswordVerificationBinding implements ViewBi
     // Each step sets id before its lookup, so a break leaves the failing id in place. Lookups run
     // in this order, and only the first missing view is reported.
     missingId: {
-      id = R.ViewIds.background_image;
+      id = R.id.background_image;
       ImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.password_edit_txt;
+      id = R.id.password_edit_txt;
       TextInputEditText passwordEditTxt = ViewBindings.findChildViewById(rootView, id);
       if (passwordEditTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.password_edit_txt_layout;
+      id = R.id.password_edit_txt_layout;
       TextInputLayout passwordEditTxtLayout = ViewBindings.findChildViewById(rootView, id);
       if (passwordEditTxtLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit_btn;
+      id = R.id.submit_btn;
       Button submitBtn = ViewBindings.findChildViewById(rootView, id);
       if (submitBtn == null) {
         break missingId;

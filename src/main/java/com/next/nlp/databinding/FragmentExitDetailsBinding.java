@@ -147,49 +147,49 @@ public final class FragmentExitDetailsBinding implements ViewBinding {
     // Each step records id before its lookup, so the error after the block names the first view
     // that is missing in this order.
     missingId: {
-      id = R.ViewIds.admission_no_txt;
+      id = R.id.admission_no_txt;
       TextView admissionNoTxt = ViewBindings.findChildViewById(rootView, id);
       if (admissionNoTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_card_view;
+      id = R.id.bottom_card_view;
       CardView bottomCardView = ViewBindings.findChildViewById(rootView, id);
       if (bottomCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.class_section_txt;
+      id = R.id.class_section_txt;
       TextView classSectionTxt = ViewBindings.findChildViewById(rootView, id);
       if (classSectionTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm_exit;
+      id = R.id.confirm_exit;
       Button confirmExit = ViewBindings.findChildViewById(rootView, id);
       if (confirmExit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enter_primary_contact_number;
+      id = R.id.enter_primary_contact_number;
       TextInputEditText enterPrimaryContactNumber = ViewBindings.findChildViewById(rootView, id);
       if (enterPrimaryContactNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enter_visitor_mobile_number_layout;
+      id = R.id.enter_visitor_mobile_number_layout;
       LinearLayout enterVisitorMobileNumberLayout = ViewBindings.findChildViewById(rootView, id);
       if (enterVisitorMobileNumberLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_txt;
+      id = R.id.error_txt;
       TextView errorTxt = ViewBindings.findChildViewById(rootView, id);
       if (errorTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_below_purpose;
+      id = R.id.line_below_purpose;
       // Typed as plain View, so any widget with this id passes. For the other lookups, a widget of
       // a different type fails with ClassCastException instead of the missing-view error.
       View lineBelowPurpose = ViewBindings.findChildViewById(rootView, id);
@@ -197,62 +197,62 @@ public final class FragmentExitDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.more_details;
+      id = R.id.more_details;
       TextView moreDetails = ViewBindings.findChildViewById(rootView, id);
       if (moreDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickup_person_contact_txt;
+      id = R.id.pickup_person_contact_txt;
       TextView pickupPersonContactTxt = ViewBindings.findChildViewById(rootView, id);
       if (pickupPersonContactTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickup_person_image;
+      id = R.id.pickup_person_image;
       ImageView pickupPersonImage = ViewBindings.findChildViewById(rootView, id);
       if (pickupPersonImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickup_person_name_txt;
+      id = R.id.pickup_person_name_txt;
       TextView pickupPersonNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (pickupPersonNameTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickup_person_relation_txt;
+      id = R.id.pickup_person_relation_txt;
       TextView pickupPersonRelationTxt = ViewBindings.findChildViewById(rootView, id);
       if (pickupPersonRelationTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.purpose_txt;
+      id = R.id.purpose_txt;
       TextView purposeTxt = ViewBindings.findChildViewById(rootView, id);
       if (purposeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scheduled_exit_time;
+      id = R.id.scheduled_exit_time;
       TextView scheduledExitTime = ViewBindings.findChildViewById(rootView, id);
       if (scheduledExitTime == null) {
         break missingId;
       }
 
       // The same id name is a TextView in the remarks bottom sheet. Here it must be an ImageView.
-      id = R.ViewIds.student_image;
+      id = R.id.student_image;
       ImageView studentImage = ViewBindings.findChildViewById(rootView, id);
       if (studentImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.student_name_txt;
+      id = R.id.student_name_txt;
       TextView studentNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (studentNameTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upper_master_layout;
+      id = R.id.upper_master_layout;
       LinearLayout upperMasterLayout = ViewBindings.findChildViewById(rootView, id);
       if (upperMasterLayout == null) {
         break missingId;

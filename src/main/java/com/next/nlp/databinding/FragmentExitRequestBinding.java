@@ -142,25 +142,25 @@ public final class FragmentExitRequestBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       Button back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_view;
+      id = R.id.card_view;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_schedule;
+      id = R.id.edit_schedule;
       ImageView editSchedule = ViewBindings.findChildViewById(rootView, id);
       if (editSchedule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frame;
+      id = R.id.frame;
       FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
@@ -170,13 +170,13 @@ public final class FragmentExitRequestBinding implements ViewBinding {
       // view. A root that isn't a RelativeLayout fails this cast instead.
       RelativeLayout layoutMain = (RelativeLayout) rootView;
 
-      id = R.ViewIds.next;
+      id = R.id.next;
       Button next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
-      id = R.ViewIds.person_to_visit;
+      id = R.id.person_to_visit;
       View personToVisit = ViewBindings.findChildViewById(rootView, id);
       if (personToVisit == null) {
         break missingId;
@@ -185,55 +185,55 @@ public final class FragmentExitRequestBinding implements ViewBinding {
       // children rather than the raw view.
       PersonToVisitBinding binding_personToVisit = PersonToVisitBinding.bind(personToVisit);
 
-      id = R.ViewIds.purpose;
+      id = R.id.purpose;
       CustomFontTextView purpose = ViewBindings.findChildViewById(rootView, id);
       if (purpose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.purpose_card;
+      id = R.id.purpose_card;
       CardView purposeCard = ViewBindings.findChildViewById(rootView, id);
       if (purposeCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.purpose_drop_down_layout;
+      id = R.id.purpose_drop_down_layout;
       RelativeLayout purposeDropDownLayout = ViewBindings.findChildViewById(rootView, id);
       if (purposeDropDownLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.purpose_list;
+      id = R.id.purpose_list;
       ListView purposeList = ViewBindings.findChildViewById(rootView, id);
       if (purposeList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.purpose_text_view;
+      id = R.id.purpose_text_view;
       AutoCompleteTextView purposeTextView = ViewBindings.findChildViewById(rootView, id);
       if (purposeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.schedule_date_time;
+      id = R.id.schedule_date_time;
       CustomFontTextView scheduleDateTime = ViewBindings.findChildViewById(rootView, id);
       if (scheduleDateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_view;
+      id = R.id.scroll_view;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_student_label;
+      id = R.id.select_student_label;
       CustomFontTextView selectStudentLabel = ViewBindings.findChildViewById(rootView, id);
       if (selectStudentLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.student_auto_complete_view;
+      id = R.id.student_auto_complete_view;
       CustomAutoCompleteView studentAutoCompleteView = ViewBindings.findChildViewById(rootView, id);
       if (studentAutoCompleteView == null) {
         break missingId;

@@ -25,10 +25,10 @@ public class FragmentFeedListBindingImpl extends FragmentFeedListBinding {
             new int[] {1},
             new int[] {R.layout.parent_form_error_layout});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.mPullToRefresh, 2);
-    sViewsWithIds.put(R.ViewIds.mFeedList, 3);
-    sViewsWithIds.put(R.ViewIds.mLoadingIcon, 4);
-    sViewsWithIds.put(R.ViewIds.mAddPostButton, 5);
+    sViewsWithIds.put(R.id.mPullToRefresh, 2);
+    sViewsWithIds.put(R.id.mFeedList, 3);
+    sViewsWithIds.put(R.id.mLoadingIcon, 4);
+    sViewsWithIds.put(R.id.mAddPostButton, 5);
   }
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -81,31 +81,31 @@ public final class FragmentFilterBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.apply_btn;
+      id = R.id.apply_btn;
       TextView applyBtn = ViewBindings.findChildViewById(rootView, id);
       if (applyBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_list;
+      id = R.id.filter_list;
       RecyclerView filterList = ViewBindings.findChildViewById(rootView, id);
       if (filterList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_title;
+      id = R.id.filter_title;
       TextView filterTitle = ViewBindings.findChildViewById(rootView, id);
       if (filterTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reset_layout;
+      id = R.id.reset_layout;
       RelativeLayout resetLayout = ViewBindings.findChildViewById(rootView, id);
       if (resetLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reset_text;
+      id = R.id.reset_text;
       TextView resetText = ViewBindings.findChildViewById(rootView, id);
       if (resetText == null) {
         break missingId;

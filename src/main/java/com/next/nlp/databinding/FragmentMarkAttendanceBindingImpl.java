@@ -30,25 +30,25 @@ public class FragmentMarkAttendanceBindingImpl extends FragmentMarkAttendanceBin
         // Maps each view id to its slot. The constructor reads bindings[n] by these same numbers,
         // so changing a slot here means changing its cast there.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.header_layout, 3);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.btn_quick_mark, 4);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.selected_date, 5);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.students_list_layout, 6);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.students_count_layout, 7);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.students_text, 8);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.student_count, 9);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.filter_layout, 10);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.filter_text, 11);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.filtered_layout, 12);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.filtered_text_layout, 13);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.filtered_text, 14);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.filtered_mark, 15);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.select_all_layout, 16);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.select_all, 17);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.students_list, 18);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.top_sheet_layout, 19);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.attendance_marks_list, 20);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.errText, 21);
+        sViewsWithIds.put(com.next.nlp.R.id.header_layout, 3);
+        sViewsWithIds.put(com.next.nlp.R.id.btn_quick_mark, 4);
+        sViewsWithIds.put(com.next.nlp.R.id.selected_date, 5);
+        sViewsWithIds.put(com.next.nlp.R.id.students_list_layout, 6);
+        sViewsWithIds.put(com.next.nlp.R.id.students_count_layout, 7);
+        sViewsWithIds.put(com.next.nlp.R.id.students_text, 8);
+        sViewsWithIds.put(com.next.nlp.R.id.student_count, 9);
+        sViewsWithIds.put(com.next.nlp.R.id.filter_layout, 10);
+        sViewsWithIds.put(com.next.nlp.R.id.filter_text, 11);
+        sViewsWithIds.put(com.next.nlp.R.id.filtered_layout, 12);
+        sViewsWithIds.put(com.next.nlp.R.id.filtered_text_layout, 13);
+        sViewsWithIds.put(com.next.nlp.R.id.filtered_text, 14);
+        sViewsWithIds.put(com.next.nlp.R.id.filtered_mark, 15);
+        sViewsWithIds.put(com.next.nlp.R.id.select_all_layout, 16);
+        sViewsWithIds.put(com.next.nlp.R.id.select_all, 17);
+        sViewsWithIds.put(com.next.nlp.R.id.students_list, 18);
+        sViewsWithIds.put(com.next.nlp.R.id.top_sheet_layout, 19);
+        sViewsWithIds.put(com.next.nlp.R.id.attendance_marks_list, 20);
+        sViewsWithIds.put(com.next.nlp.R.id.errText, 21);
     }
     // views
     @NonNull

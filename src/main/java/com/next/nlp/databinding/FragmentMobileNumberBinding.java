@@ -108,49 +108,49 @@ public final class FragmentMobileNumberBinding implements ViewBinding {
     int id;
     // Lookups run in field order, so only the first missing id is reported.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       Button back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_view;
+      id = R.id.card_view;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_number;
+      id = R.id.edit_number;
       ImageView editNumber = ViewBindings.findChildViewById(rootView, id);
       if (editNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mobile_number;
+      id = R.id.mobile_number;
       EditText mobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (mobileNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_visitor_layout;
+      id = R.id.new_visitor_layout;
       LinearLayout newVisitorLayout = ViewBindings.findChildViewById(rootView, id);
       if (newVisitorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_visitor_title;
+      id = R.id.new_visitor_title;
       CustomFontTextView newVisitorTitle = ViewBindings.findChildViewById(rootView, id);
       if (newVisitorTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next;
+      id = R.id.next;
       Button next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
-      id = R.ViewIds.otp_validation;
+      id = R.id.otp_validation;
       View otpValidation = ViewBindings.findChildViewById(rootView, id);
       if (otpValidation == null) {
         break missingId;
@@ -159,20 +159,20 @@ public final class FragmentMobileNumberBinding implements ViewBinding {
       // missing inside an include fails in that bind call, not here.
       OtpValidationLayoutBinding binding_otpValidation = OtpValidationLayoutBinding.bind(otpValidation);
 
-      id = R.ViewIds.registered_visitor;
+      id = R.id.registered_visitor;
       View registeredVisitor = ViewBindings.findChildViewById(rootView, id);
       if (registeredVisitor == null) {
         break missingId;
       }
       VisitorDetailsViewLessLayoutBinding binding_registeredVisitor = VisitorDetailsViewLessLayoutBinding.bind(registeredVisitor);
 
-      id = R.ViewIds.skip;
+      id = R.id.skip;
       CustomFontTextView skip = ViewBindings.findChildViewById(rootView, id);
       if (skip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_mobile_number;
+      id = R.id.visitor_mobile_number;
       CustomFontTextView visitorMobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (visitorMobileNumber == null) {
         break missingId;

@@ -23,8 +23,8 @@ public class FragmentNcHomeBindingImpl extends FragmentNcHomeBinding {
             new int[] {1},
             new int[] {com.next.nlp.R.layout.homepage_header});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.lyt_refresh, 2);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.img_loading, 3);
+        sViewsWithIds.put(com.next.nlp.R.id.lyt_refresh, 2);
+        sViewsWithIds.put(com.next.nlp.R.id.img_loading, 3);
     }
     // views
     @NonNull

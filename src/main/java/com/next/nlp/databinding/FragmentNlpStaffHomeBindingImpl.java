@@ -33,16 +33,16 @@ public class FragmentNlpStaffHomeBindingImpl extends FragmentNlpStaffHomeBinding
         sViewsWithIds = new SparseIntArray();
         // Slots 4–13 must match the bindings[] indices cast in the constructor. A mismatch gives a
         // ClassCastException or the wrong view.
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.staff_notification_banner, 4);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.pull_to_refresh, 5);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.staff_home_scrollview, 6);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.schedule_title, 7);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.schedule_open_full_screen, 8);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.schedule_for_today_container, 9);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.teacher_workspace_widget, 10);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.widget_modules, 11);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.next_corner_widget, 12);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.loading_icon, 13);
+        sViewsWithIds.put(com.next.nlp.R.id.staff_notification_banner, 4);
+        sViewsWithIds.put(com.next.nlp.R.id.pull_to_refresh, 5);
+        sViewsWithIds.put(com.next.nlp.R.id.staff_home_scrollview, 6);
+        sViewsWithIds.put(com.next.nlp.R.id.schedule_title, 7);
+        sViewsWithIds.put(com.next.nlp.R.id.schedule_open_full_screen, 8);
+        sViewsWithIds.put(com.next.nlp.R.id.schedule_for_today_container, 9);
+        sViewsWithIds.put(com.next.nlp.R.id.teacher_workspace_widget, 10);
+        sViewsWithIds.put(com.next.nlp.R.id.widget_modules, 11);
+        sViewsWithIds.put(com.next.nlp.R.id.next_corner_widget, 12);
+        sViewsWithIds.put(com.next.nlp.R.id.loading_icon, 13);
     }
 
     public FragmentNlpStaffHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.next.nlp.R;
-import com.next.nlp.R.ViewIds;
+
 
 /**
  * View binding for fragment_parent_connect. The root RelativeLayout is returned by getRoot() and
@@ -65,7 +65,7 @@ public final class FragmentParentConnectBinding implements ViewBinding {
       // The layout root must be a RelativeLayout, otherwise this cast throws.
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
-      id = ViewIds.tool_bar;
+      id = R.id.tool_bar;
       Toolbar toolBar = ViewBindings.findChildViewById(rootView, id);
       // A missing tool_bar jumps out of the block to throw, naming the absent id's resource.
       if (toolBar == null) {

@@ -43,23 +43,23 @@ public class FragmentParentFormDisplayBindingImpl extends FragmentParentFormDisp
         // These views have an ID but no expression. The numbers are their slots in the bindings
         // array, so they must stay in line with the casts in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.form_detail_parent_layout, 14);
-        sViewsWithIds.put(R.ViewIds.top_linear_layout, 15);
-        sViewsWithIds.put(R.ViewIds.due_date_text_drop_src_layout, 16);
-        sViewsWithIds.put(R.ViewIds.due_date_txt, 17);
-        sViewsWithIds.put(R.ViewIds.due_date_drop_image, 18);
-        sViewsWithIds.put(R.ViewIds.due_date_info_displayLayout, 19);
-        sViewsWithIds.put(R.ViewIds.due_date_info_text, 20);
-        sViewsWithIds.put(R.ViewIds.subject_layout, 21);
-        sViewsWithIds.put(R.ViewIds.setup_date_txt, 22);
-        sViewsWithIds.put(R.ViewIds.subject_info_layout, 23);
-        sViewsWithIds.put(R.ViewIds.subject_title_txt, 24);
-        sViewsWithIds.put(R.ViewIds.question_detail_scroll_view, 25);
-        sViewsWithIds.put(R.ViewIds.subject_list, 26);
-        sViewsWithIds.put(R.ViewIds.subject_content, 27);
-        sViewsWithIds.put(R.ViewIds.welcome_txt, 28);
-        sViewsWithIds.put(R.ViewIds.question_txt, 29);
-        sViewsWithIds.put(R.ViewIds.request_answer_layout, 30);
+        sViewsWithIds.put(R.id.form_detail_parent_layout, 14);
+        sViewsWithIds.put(R.id.top_linear_layout, 15);
+        sViewsWithIds.put(R.id.due_date_text_drop_src_layout, 16);
+        sViewsWithIds.put(R.id.due_date_txt, 17);
+        sViewsWithIds.put(R.id.due_date_drop_image, 18);
+        sViewsWithIds.put(R.id.due_date_info_displayLayout, 19);
+        sViewsWithIds.put(R.id.due_date_info_text, 20);
+        sViewsWithIds.put(R.id.subject_layout, 21);
+        sViewsWithIds.put(R.id.setup_date_txt, 22);
+        sViewsWithIds.put(R.id.subject_info_layout, 23);
+        sViewsWithIds.put(R.id.subject_title_txt, 24);
+        sViewsWithIds.put(R.id.question_detail_scroll_view, 25);
+        sViewsWithIds.put(R.id.subject_list, 26);
+        sViewsWithIds.put(R.id.subject_content, 27);
+        sViewsWithIds.put(R.id.welcome_txt, 28);
+        sViewsWithIds.put(R.id.question_txt, 29);
+        sViewsWithIds.put(R.id.request_answer_layout, 30);
     }
     // views
     @NonNull

@@ -66,7 +66,7 @@ public final class FragmentParentFormHistoryBinding implements ViewBinding {
         // that is missing.
         missingId: {
             View tabLayout;
-            id = R.ViewIds.tab_layout;
+            id = R.id.tab_layout;
             tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
@@ -74,7 +74,7 @@ public final class FragmentParentFormHistoryBinding implements ViewBinding {
             IncludeTabLayoutBinding binding_tabLayout = IncludeTabLayoutBinding.bind(tabLayout);
 
             ViewPager viewpagerHistoryAR;
-            id = R.ViewIds.viewpager_history_a_r;
+            id = R.id.viewpager_history_a_r;
             viewpagerHistoryAR = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (viewpagerHistoryAR == null) {
                 break missingId;

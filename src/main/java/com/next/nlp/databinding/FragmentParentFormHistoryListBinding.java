@@ -62,7 +62,7 @@ public final class FragmentParentFormHistoryListBinding implements ViewBinding {
     // The id is stored before the lookup, so breaking out lets the exception below name the view
     // that was not found.
     missingId: {
-      id = R.ViewIds.history_list_recyclerView;
+      id = R.id.history_list_recyclerView;
       RecyclerView historyListRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (historyListRecyclerView == null) {
         break missingId;

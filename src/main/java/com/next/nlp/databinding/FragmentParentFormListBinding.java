@@ -88,31 +88,31 @@ public final class FragmentParentFormListBinding implements ViewBinding {
     // holds that view's id, so the exception names only the first missing view, and later ones are
     // never checked.
     missingId: {
-      id = R.ViewIds.form_list_recyclerView;
+      id = R.id.form_list_recyclerView;
       RecyclerView formListRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (formListRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.form_selected_type_filter_layout;
+      id = R.id.form_selected_type_filter_layout;
       LinearLayout formSelectedTypeFilterLayout = ViewBindings.findChildViewById(rootView, id);
       if (formSelectedTypeFilterLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.form_selected_type_parent_layout;
+      id = R.id.form_selected_type_parent_layout;
       LinearLayout formSelectedTypeParentLayout = ViewBindings.findChildViewById(rootView, id);
       if (formSelectedTypeParentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.form_type_image_drop_down;
+      id = R.id.form_type_image_drop_down;
       ImageView formTypeImageDropDown = ViewBindings.findChildViewById(rootView, id);
       if (formTypeImageDropDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.form_type_selected_text;
+      id = R.id.form_type_selected_text;
       TextView formTypeSelectedText = ViewBindings.findChildViewById(rootView, id);
       if (formTypeSelectedText == null) {
         break missingId;

@@ -29,13 +29,13 @@ public class FragmentParentLnBindingImpl extends FragmentParentLnBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each value is a slot in the bindings array. Changing one requires the same change to the
         // index read in the constructor.
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.pull_to_refresh, 4);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.parent_scrollview, 5);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.recent_activity_widget, 6);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.learning_progress_widget, 7);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.practice_test_score_widget, 8);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.ln_courses_widget, 9);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.loading_icon, 10);
+        sViewsWithIds.put(com.next.nlp.R.id.pull_to_refresh, 4);
+        sViewsWithIds.put(com.next.nlp.R.id.parent_scrollview, 5);
+        sViewsWithIds.put(com.next.nlp.R.id.recent_activity_widget, 6);
+        sViewsWithIds.put(com.next.nlp.R.id.learning_progress_widget, 7);
+        sViewsWithIds.put(com.next.nlp.R.id.practice_test_score_widget, 8);
+        sViewsWithIds.put(com.next.nlp.R.id.ln_courses_widget, 9);
+        sViewsWithIds.put(com.next.nlp.R.id.loading_icon, 10);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -30,17 +30,17 @@ public class FragmentParentSchoolBindingImpl extends FragmentParentSchoolBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Values are slots in the bindings array and must match the indices read in the private
         // constructor.
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.activate_student_layout, 3);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.parent_notification_banner, 6);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.pull_to_refresh, 7);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.parent_home_scrollview, 8);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.erp_widget, 9);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.recent_activity_widget, 10);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.learning_progress_widget, 11);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.practice_test_score_widget, 12);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.kids_workspace, 13);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.next_corner_widget, 14);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.loading_icon, 15);
+        sViewsWithIds.put(com.next.nlp.R.id.activate_student_layout, 3);
+        sViewsWithIds.put(com.next.nlp.R.id.parent_notification_banner, 6);
+        sViewsWithIds.put(com.next.nlp.R.id.pull_to_refresh, 7);
+        sViewsWithIds.put(com.next.nlp.R.id.parent_home_scrollview, 8);
+        sViewsWithIds.put(com.next.nlp.R.id.erp_widget, 9);
+        sViewsWithIds.put(com.next.nlp.R.id.recent_activity_widget, 10);
+        sViewsWithIds.put(com.next.nlp.R.id.learning_progress_widget, 11);
+        sViewsWithIds.put(com.next.nlp.R.id.practice_test_score_widget, 12);
+        sViewsWithIds.put(com.next.nlp.R.id.kids_workspace, 13);
+        sViewsWithIds.put(com.next.nlp.R.id.next_corner_widget, 14);
+        sViewsWithIds.put(com.next.nlp.R.id.loading_icon, 15);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

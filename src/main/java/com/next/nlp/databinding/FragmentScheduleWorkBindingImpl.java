@@ -28,21 +28,21 @@ public class FragmentScheduleWorkBindingImpl extends FragmentScheduleWorkBinding
             new int[] {2},
             new int[] {com.next.nlp.R.layout.lyt_show_btn});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tool_bar, 3);
-        sViewsWithIds.put(R.ViewIds.back_navigation, 4);
-        sViewsWithIds.put(R.ViewIds.parent_scrollview, 5);
-        sViewsWithIds.put(R.ViewIds.nav_layout, 6);
-        sViewsWithIds.put(R.ViewIds.nav_prev, 7);
-        sViewsWithIds.put(R.ViewIds.date_text_view, 8);
-        sViewsWithIds.put(R.ViewIds.nav_next, 9);
-        sViewsWithIds.put(R.ViewIds.schedule_recycler_view, 10);
-        sViewsWithIds.put(R.ViewIds.no_schedules_layout, 11);
-        sViewsWithIds.put(R.ViewIds.error_layout_schedule_for_today, 12);
-        sViewsWithIds.put(R.ViewIds.stu_sft_error_img, 13);
-        sViewsWithIds.put(R.ViewIds.error_text_schedule_for_today, 14);
-        sViewsWithIds.put(R.ViewIds.retry_button_schedule_for_today, 15);
-        sViewsWithIds.put(R.ViewIds.line_divider, 16);
-        sViewsWithIds.put(R.ViewIds.loading_icon_SFT, 17);
+        sViewsWithIds.put(R.id.tool_bar, 3);
+        sViewsWithIds.put(R.id.back_navigation, 4);
+        sViewsWithIds.put(R.id.parent_scrollview, 5);
+        sViewsWithIds.put(R.id.nav_layout, 6);
+        sViewsWithIds.put(R.id.nav_prev, 7);
+        sViewsWithIds.put(R.id.date_text_view, 8);
+        sViewsWithIds.put(R.id.nav_next, 9);
+        sViewsWithIds.put(R.id.schedule_recycler_view, 10);
+        sViewsWithIds.put(R.id.no_schedules_layout, 11);
+        sViewsWithIds.put(R.id.error_layout_schedule_for_today, 12);
+        sViewsWithIds.put(R.id.stu_sft_error_img, 13);
+        sViewsWithIds.put(R.id.error_text_schedule_for_today, 14);
+        sViewsWithIds.put(R.id.retry_button_schedule_for_today, 15);
+        sViewsWithIds.put(R.id.line_divider, 16);
+        sViewsWithIds.put(R.id.loading_icon_SFT, 17);
     }
     /**
      * Bit 0x1 marks a change in the included binding and 0x2 marks a full invalidate; starting at

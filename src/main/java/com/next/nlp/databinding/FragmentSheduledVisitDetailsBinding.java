@@ -191,211 +191,211 @@ public final class FragmentSheduledVisitDetailsBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are missing, only the first in this
       // order is reported.
-      id = R.ViewIds.approve_reject_layout;
+      id = R.id.approve_reject_layout;
       LinearLayout approveRejectLayout = ViewBindings.findChildViewById(rootView, id);
       if (approveRejectLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.approve_visit;
+      id = R.id.approve_visit;
       Button approveVisit = ViewBindings.findChildViewById(rootView, id);
       if (approveVisit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arrow_back;
+      id = R.id.arrow_back;
       ImageView arrowBack = ViewBindings.findChildViewById(rootView, id);
       if (arrowBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back_btn;
+      id = R.id.back_btn;
       Button backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_card_view;
+      id = R.id.bottom_card_view;
       CardView bottomCardView = ViewBindings.findChildViewById(rootView, id);
       if (bottomCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.decline_visit;
+      id = R.id.decline_visit;
       Button declineVisit = ViewBindings.findChildViewById(rootView, id);
       if (declineVisit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_details;
+      id = R.id.edit_details;
       ImageView editDetails = ViewBindings.findChildViewById(rootView, id);
       if (editDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.end_meet;
+      id = R.id.end_meet;
       Button endMeet = ViewBindings.findChildViewById(rootView, id);
       if (endMeet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.end_meeting_layout;
+      id = R.id.end_meeting_layout;
       LinearLayout endMeetingLayout = ViewBindings.findChildViewById(rootView, id);
       if (endMeetingLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.end_visit;
+      id = R.id.end_visit;
       Button endVisit = ViewBindings.findChildViewById(rootView, id);
       if (endVisit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enter_visitor_mobile_number;
+      id = R.id.enter_visitor_mobile_number;
       TextInputEditText enterVisitorMobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (enterVisitorMobileNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enter_visitor_mobile_number_layout;
+      id = R.id.enter_visitor_mobile_number_layout;
       LinearLayout enterVisitorMobileNumberLayout = ViewBindings.findChildViewById(rootView, id);
       if (enterVisitorMobileNumberLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_visitors;
+      id = R.id.no_visitors;
       CustomFontTextView noVisitors = ViewBindings.findChildViewById(rootView, id);
       if (noVisitors == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pNo_layout;
+      id = R.id.pNo_layout;
       LinearLayout pNoLayout = ViewBindings.findChildViewById(rootView, id);
       if (pNoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reason_for_rejection;
+      id = R.id.reason_for_rejection;
       TextView reasonForRejection = ViewBindings.findChildViewById(rootView, id);
       if (reasonForRejection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remarks;
+      id = R.id.remarks;
       EditText remarks = ViewBindings.findChildViewById(rootView, id);
       if (remarks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remarks_layout;
+      id = R.id.remarks_layout;
       RelativeLayout remarksLayout = ViewBindings.findChildViewById(rootView, id);
       if (remarksLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_visit;
+      id = R.id.start_visit;
       Button startVisit = ViewBindings.findChildViewById(rootView, id);
       if (startVisit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_visit_layout;
+      id = R.id.start_visit_layout;
       LinearLayout startVisitLayout = ViewBindings.findChildViewById(rootView, id);
       if (startVisitLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status;
+      id = R.id.status;
       CustomFontTextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_icon;
+      id = R.id.status_icon;
       ImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
       if (statusIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       CustomFontTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolBar;
+      id = R.id.toolBar;
       Toolbar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verifiedICon;
+      id = R.id.verifiedICon;
       ImageView verifiedICon = ViewBindings.findChildViewById(rootView, id);
       if (verifiedICon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_more;
+      id = R.id.view_more;
       CustomFontTextView viewMore = ViewBindings.findChildViewById(rootView, id);
       if (viewMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visit_purpose;
+      id = R.id.visit_purpose;
       CustomFontTextView visitPurpose = ViewBindings.findChildViewById(rootView, id);
       if (visitPurpose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visit_time;
+      id = R.id.visit_time;
       TextView visitTime = ViewBindings.findChildViewById(rootView, id);
       if (visitTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitee_call_icon;
+      id = R.id.visitee_call_icon;
       ImageView visiteeCallIcon = ViewBindings.findChildViewById(rootView, id);
       if (visiteeCallIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitee_image;
+      id = R.id.visitee_image;
       ImageView visiteeImage = ViewBindings.findChildViewById(rootView, id);
       if (visiteeImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitee_phone_number;
+      id = R.id.visitee_phone_number;
       CustomFontTextView visiteePhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (visiteePhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_call_icon;
+      id = R.id.visitor_call_icon;
       ImageView visitorCallIcon = ViewBindings.findChildViewById(rootView, id);
       if (visitorCallIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_from_or_type;
+      id = R.id.visitor_from_or_type;
       CustomFontTextView visitorFromOrType = ViewBindings.findChildViewById(rootView, id);
       if (visitorFromOrType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_name;
+      id = R.id.visitor_name;
       CustomFontTextView visitorName = ViewBindings.findChildViewById(rootView, id);
       if (visitorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_phone_number;
+      id = R.id.visitor_phone_number;
       CustomFontTextView visitorPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (visitorPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_photo;
+      id = R.id.visitor_photo;
       ImageView visitorPhoto = ViewBindings.findChildViewById(rootView, id);
       if (visitorPhoto == null) {
         break missingId;

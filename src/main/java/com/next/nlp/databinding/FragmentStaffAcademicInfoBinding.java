@@ -57,13 +57,13 @@ public final class FragmentStaffAcademicInfoBinding implements ViewBinding {
   public static FragmentStaffAcademicInfoBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.academic_info_list;
+      id = R.id.academic_info_list;
       RecyclerView academicInfoList = ViewBindings.findChildViewById(rootView, id);
       if (academicInfoList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.err_text;
+      id = R.id.err_text;
       TextView errText = ViewBindings.findChildViewById(rootView, id);
       if (errText == null) {
         break missingId;

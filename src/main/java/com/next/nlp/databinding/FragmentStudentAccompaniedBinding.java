@@ -160,7 +160,7 @@ public final class FragmentStudentAccompaniedBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still set to that view, skipping the
     // return. The only way past the block is the error path.
     missingId: {
-      id = R.ViewIds.accompanied_radio_group;
+      id = R.id.accompanied_radio_group;
       // Searches the children of rootView and their descendants, not rootView itself. Lookup order
       // only decides which missing id gets reported when several are absent.
       RadioGroup accompaniedRadioGroup = ViewBindings.findChildViewById(rootView, id);
@@ -168,115 +168,115 @@ public final class FragmentStudentAccompaniedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.back_btn;
+      id = R.id.back_btn;
       Button backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_view;
+      id = R.id.card_view;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.create_btn;
+      id = R.id.create_btn;
       Button createBtn = ViewBindings.findChildViewById(rootView, id);
       if (createBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email_radio;
+      id = R.id.email_radio;
       RadioButton emailRadio = ViewBindings.findChildViewById(rootView, id);
       if (emailRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.other_radio;
+      id = R.id.other_radio;
       RadioButton otherRadio = ViewBindings.findChildViewById(rootView, id);
       if (otherRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.other_self_accompanied_layout;
+      id = R.id.other_self_accompanied_layout;
       LinearLayout otherSelfAccompaniedLayout = ViewBindings.findChildViewById(rootView, id);
       if (otherSelfAccompaniedLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parent_error;
+      id = R.id.parent_error;
       TextView parentError = ViewBindings.findChildViewById(rootView, id);
       if (parentError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parent_list_layout;
+      id = R.id.parent_list_layout;
       RelativeLayout parentListLayout = ViewBindings.findChildViewById(rootView, id);
       if (parentListLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parent_recycler_view;
+      id = R.id.parent_recycler_view;
       RecyclerView parentRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (parentRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.permission_radio_group;
+      id = R.id.permission_radio_group;
       RadioGroup permissionRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (permissionRadioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.permission_received_layout;
+      id = R.id.permission_received_layout;
       LinearLayout permissionReceivedLayout = ViewBindings.findChildViewById(rootView, id);
       if (permissionReceivedLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_radio;
+      id = R.id.phone_radio;
       RadioButton phoneRadio = ViewBindings.findChildViewById(rootView, id);
       if (phoneRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_other;
+      id = R.id.radio_other;
       RadioButton radioOther = ViewBindings.findChildViewById(rootView, id);
       if (radioOther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_parent;
+      id = R.id.radio_parent;
       RadioButton radioParent = ViewBindings.findChildViewById(rootView, id);
       if (radioParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_self;
+      id = R.id.radio_self;
       RadioButton radioSelf = ViewBindings.findChildViewById(rootView, id);
       if (radioSelf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remarks_edit_txt;
+      id = R.id.remarks_edit_txt;
       EditText remarksEditTxt = ViewBindings.findChildViewById(rootView, id);
       if (remarksEditTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_result_card;
+      id = R.id.search_result_card;
       CardView searchResultCard = ViewBindings.findChildViewById(rootView, id);
       if (searchResultCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_result_list;
+      id = R.id.search_result_list;
       RecyclerView searchResultList = ViewBindings.findChildViewById(rootView, id);
       if (searchResultList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_view;
+      id = R.id.search_view;
       CustomAutoCompleteView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class FragmentStudentParentDetailsBinding implements ViewBinding {
     int id;
     // A break leaves id naming the view that was not found.
     missingId: {
-      id = R.ViewIds.parents_recycler_view;
+      id = R.id.parents_recycler_view;
       RecyclerView parentsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (parentsRecyclerView == null) {
         break missingId;

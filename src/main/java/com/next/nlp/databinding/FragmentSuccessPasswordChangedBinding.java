@@ -75,25 +75,25 @@ public final class FragmentSuccessPasswordChangedBinding implements ViewBinding 
     // Lookups run label, login_btn, message, tick_icon. The first one missing ends the block, and
     // id keeps its value for the error.
     missingId: {
-      id = R.ViewIds.label;
+      id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login_btn;
+      id = R.id.login_btn;
       Button loginBtn = ViewBindings.findChildViewById(rootView, id);
       if (loginBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tick_icon;
+      id = R.id.tick_icon;
       ImageView tickIcon = ViewBindings.findChildViewById(rootView, id);
       if (tickIcon == null) {
         break missingId;

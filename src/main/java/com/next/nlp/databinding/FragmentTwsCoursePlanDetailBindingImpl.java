@@ -18,17 +18,17 @@ public class FragmentTwsCoursePlanDetailBindingImpl extends FragmentTwsCoursePla
         // Maps each view id to its slot in the bindings array. Slot 0 holds the root, so ids take
         // slots 1 to 11.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.lyt_data, 2);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.img_cover, 3);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.tv_class_section, 4);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.divider_line, 5);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.rv_course_plan_detail_corner, 6);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.lyt_course_plan_detail_error, 7);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.img_course_plan_detail_error, 8);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.tv_course_plan_detail_error, 9);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.tv_course_plan_detail_retry, 10);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.loading, 11);
+        sViewsWithIds.put(com.next.nlp.R.id.toolbar, 1);
+        sViewsWithIds.put(com.next.nlp.R.id.lyt_data, 2);
+        sViewsWithIds.put(com.next.nlp.R.id.img_cover, 3);
+        sViewsWithIds.put(com.next.nlp.R.id.tv_class_section, 4);
+        sViewsWithIds.put(com.next.nlp.R.id.divider_line, 5);
+        sViewsWithIds.put(com.next.nlp.R.id.rv_course_plan_detail_corner, 6);
+        sViewsWithIds.put(com.next.nlp.R.id.lyt_course_plan_detail_error, 7);
+        sViewsWithIds.put(com.next.nlp.R.id.img_course_plan_detail_error, 8);
+        sViewsWithIds.put(com.next.nlp.R.id.tv_course_plan_detail_error, 9);
+        sViewsWithIds.put(com.next.nlp.R.id.tv_course_plan_detail_retry, 10);
+        sViewsWithIds.put(com.next.nlp.R.id.loading, 11);
     }
 
     public FragmentTwsCoursePlanDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -82,31 +82,31 @@ public final class FragmentUserFilterBinding implements ViewBinding {
     int id;
     // Any break skips the return with id set to the missing view.
     missingId: {
-      id = R.ViewIds.apply_btn;
+      id = R.id.apply_btn;
       Button applyBtn = ViewBindings.findChildViewById(rootView, id);
       if (applyBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.department_filter_layout;
+      id = R.id.department_filter_layout;
       RelativeLayout departmentFilterLayout = ViewBindings.findChildViewById(rootView, id);
       if (departmentFilterLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gender_filter_layout;
+      id = R.id.gender_filter_layout;
       RelativeLayout genderFilterLayout = ViewBindings.findChildViewById(rootView, id);
       if (genderFilterLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nested_scrollview;
+      id = R.id.nested_scrollview;
       NestedScrollView nestedScrollview = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.section_filter_layout;
+      id = R.id.section_filter_layout;
       RelativeLayout sectionFilterLayout = ViewBindings.findChildViewById(rootView, id);
       if (sectionFilterLayout == null) {
         break missingId;

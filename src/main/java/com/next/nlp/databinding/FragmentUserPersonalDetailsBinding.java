@@ -71,19 +71,19 @@ public final class FragmentUserPersonalDetailsBinding implements ViewBinding {
     int id;
     // id always holds the last id tried, so after a break it names the missing view.
     missingId: {
-      id = R.ViewIds.basic_details_layout;
+      id = R.id.basic_details_layout;
       RelativeLayout basicDetailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (basicDetailsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.err_text;
+      id = R.id.err_text;
       TextView errText = ViewBindings.findChildViewById(rootView, id);
       if (errText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandable_details_list;
+      id = R.id.expandable_details_list;
       RecyclerView expandableDetailsList = ViewBindings.findChildViewById(rootView, id);
       if (expandableDetailsList == null) {
         break missingId;

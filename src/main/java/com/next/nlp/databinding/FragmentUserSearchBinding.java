@@ -78,7 +78,7 @@ public final class FragmentUserSearchBinding implements ViewBinding {
     int id;
     // Lookups run in this order and stop at the first missing view, whose id is then reported.
     missingId: {
-      id = R.ViewIds.err_text;
+      id = R.id.err_text;
       TextView errText = ViewBindings.findChildViewById(rootView, id);
       if (errText == null) {
         break missingId;
@@ -88,19 +88,19 @@ public final class FragmentUserSearchBinding implements ViewBinding {
       // return it, so the root is taken by cast without setting id.
       RelativeLayout parent = (RelativeLayout) rootView;
 
-      id = R.ViewIds.recent_searches_text;
+      id = R.id.recent_searches_text;
       TextView recentSearchesText = ViewBindings.findChildViewById(rootView, id);
       if (recentSearchesText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transition_view;
+      id = R.id.transition_view;
       View transitionView = ViewBindings.findChildViewById(rootView, id);
       if (transitionView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_list;
+      id = R.id.user_list;
       RecyclerView userList = ViewBindings.findChildViewById(rootView, id);
       if (userList == null) {
         break missingId;

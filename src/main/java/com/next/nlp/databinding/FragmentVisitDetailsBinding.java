@@ -170,31 +170,31 @@ public final class FragmentVisitDetailsBinding implements ViewBinding {
     // id always holds the last id tried. The lookups below run in a fixed order, so the first
     // missing view in that order is the one reported.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       Button back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_view;
+      id = R.id.card_view;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.class_selection_drop_down;
+      id = R.id.class_selection_drop_down;
       LinearLayout classSelectionDropDown = ViewBindings.findChildViewById(rootView, id);
       if (classSelectionDropDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_shedule;
+      id = R.id.edit_shedule;
       ImageView editShedule = ViewBindings.findChildViewById(rootView, id);
       if (editShedule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frame;
+      id = R.id.frame;
       FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
@@ -205,19 +205,19 @@ public final class FragmentVisitDetailsBinding implements ViewBinding {
       // RelativeLayout.
       RelativeLayout layoutMain = (RelativeLayout) rootView;
 
-      id = R.ViewIds.next;
+      id = R.id.next;
       Button next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
-      id = R.ViewIds.personName;
+      id = R.id.personName;
       CustomAutoCompleteView personName = ViewBindings.findChildViewById(rootView, id);
       if (personName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.personToVisit;
+      id = R.id.personToVisit;
       View personToVisit = ViewBindings.findChildViewById(rootView, id);
       if (personToVisit == null) {
         break missingId;
@@ -226,73 +226,73 @@ public final class FragmentVisitDetailsBinding implements ViewBinding {
       // through its own binding class.
       PersonToVisitBinding binding_personToVisit = PersonToVisitBinding.bind(personToVisit);
 
-      id = R.ViewIds.purpose;
+      id = R.id.purpose;
       CustomFontTextView purpose = ViewBindings.findChildViewById(rootView, id);
       if (purpose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.purpose_card;
+      id = R.id.purpose_card;
       CardView purposeCard = ViewBindings.findChildViewById(rootView, id);
       if (purposeCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.purpose_drop_down;
+      id = R.id.purpose_drop_down;
       RelativeLayout purposeDropDown = ViewBindings.findChildViewById(rootView, id);
       if (purposeDropDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.purposeList;
+      id = R.id.purposeList;
       ListView purposeList = ViewBindings.findChildViewById(rootView, id);
       if (purposeList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.purpose_text_view;
+      id = R.id.purpose_text_view;
       AutoCompleteTextView purposeTextView = ViewBindings.findChildViewById(rootView, id);
       if (purposeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_view;
+      id = R.id.scroll_view;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selected_class;
+      id = R.id.selected_class;
       CustomFontTextView selectedClass = ViewBindings.findChildViewById(rootView, id);
       if (selectedClass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectionTitle;
+      id = R.id.selectionTitle;
       CustomFontTextView selectionTitle = ViewBindings.findChildViewById(rootView, id);
       if (selectionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shedule;
+      id = R.id.shedule;
       CustomFontTextView shedule = ViewBindings.findChildViewById(rootView, id);
       if (shedule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.staff;
+      id = R.id.staff;
       RadioButton staff = ViewBindings.findChildViewById(rootView, id);
       if (staff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.student;
+      id = R.id.student;
       RadioButton student = ViewBindings.findChildViewById(rootView, id);
       if (student == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visit_person;
+      id = R.id.visit_person;
       RadioGroup visitPerson = ViewBindings.findChildViewById(rootView, id);
       if (visitPerson == null) {
         break missingId;

@@ -118,7 +118,7 @@ public final class FragmentVisitorDetailsBinding implements ViewBinding {
     // id always holds the last id tried, so after a break it names the missing view. Lookups run
     // in this order, so only the first missing view is reported even if several are absent.
     missingId: {
-      id = R.ViewIds.id_card_image;
+      id = R.id.id_card_image;
       // findChildViewById returns its generic type unchecked. If the view with this id is not an
       // AppCompatImageView, a ClassCastException is thrown at this assignment rather than a
       // missing-view error.
@@ -127,31 +127,31 @@ public final class FragmentVisitorDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.id_proof_number_txt;
+      id = R.id.id_proof_number_txt;
       CustomFontTextView idProofNumberTxt = ViewBindings.findChildViewById(rootView, id);
       if (idProofNumberTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_proof_type_txt;
+      id = R.id.id_proof_type_txt;
       CustomFontTextView idProofTypeTxt = ViewBindings.findChildViewById(rootView, id);
       if (idProofTypeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parent_mobile_txt;
+      id = R.id.parent_mobile_txt;
       CustomFontTextView parentMobileTxt = ViewBindings.findChildViewById(rootView, id);
       if (parentMobileTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parent_relation_txt;
+      id = R.id.parent_relation_txt;
       CustomFontTextView parentRelationTxt = ViewBindings.findChildViewById(rootView, id);
       if (parentRelationTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profile_photo;
+      id = R.id.profile_photo;
       ImageView profilePhoto = ViewBindings.findChildViewById(rootView, id);
       if (profilePhoto == null) {
         break missingId;
@@ -159,43 +159,43 @@ public final class FragmentVisitorDetailsBinding implements ViewBinding {
 
       // Both sub-detail layouts are required. bind fails if either one is absent from the layout,
       // whichever one the screen ends up showing.
-      id = R.ViewIds.sub_details_layout_other;
+      id = R.id.sub_details_layout_other;
       LinearLayout subDetailsLayoutOther = ViewBindings.findChildViewById(rootView, id);
       if (subDetailsLayoutOther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_details_layout_parent_staff;
+      id = R.id.sub_details_layout_parent_staff;
       LinearLayout subDetailsLayoutParentStaff = ViewBindings.findChildViewById(rootView, id);
       if (subDetailsLayoutParentStaff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_less;
+      id = R.id.view_less;
       LinearLayout viewLess = ViewBindings.findChildViewById(rootView, id);
       if (viewLess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_from_txt;
+      id = R.id.visitor_from_txt;
       CustomFontTextView visitorFromTxt = ViewBindings.findChildViewById(rootView, id);
       if (visitorFromTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_links_recycler_view;
+      id = R.id.visitor_links_recycler_view;
       RecyclerView visitorLinksRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (visitorLinksRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_mobile_txt;
+      id = R.id.visitor_mobile_txt;
       CustomFontTextView visitorMobileTxt = ViewBindings.findChildViewById(rootView, id);
       if (visitorMobileTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_name;
+      id = R.id.visitor_name;
       CustomFontTextView visitorName = ViewBindings.findChildViewById(rootView, id);
       if (visitorName == null) {
         break missingId;

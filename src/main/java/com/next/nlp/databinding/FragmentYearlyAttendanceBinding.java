@@ -65,13 +65,13 @@ public final class FragmentYearlyAttendanceBinding implements ViewBinding {
     // The chart is checked before the header, so if both are missing, the chart id is the one
     // reported.
     missingId: {
-      id = R.ViewIds.chart;
+      id = R.id.chart;
       BarChart chart = ViewBindings.findChildViewById(rootView, id);
       if (chart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_txt;
+      id = R.id.header_txt;
       TextView headerTxt = ViewBindings.findChildViewById(rootView, id);
       if (headerTxt == null) {
         break missingId;

@@ -104,55 +104,55 @@ public final class ItemStudentDisciplineRemarksBinding implements ViewBinding {
     // Any missing view breaks out of this labeled block to the throw below. Only a complete set of
     // views reaches the constructor.
     missingId: {
-      id = R.ViewIds.bottom_layout;
+      id = R.id.bottom_layout;
       CardView bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.designation;
+      id = R.id.designation;
       TextView designation = ViewBindings.findChildViewById(rootView, id);
       if (designation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expand_image;
+      id = R.id.expand_image;
       IconTextView expandImage = ViewBindings.findChildViewById(rootView, id);
       if (expandImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_layout;
+      id = R.id.header_layout;
       CardView headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_parent;
+      id = R.id.header_parent;
       RelativeLayout headerParent = ViewBindings.findChildViewById(rootView, id);
       if (headerParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remark_content;
+      id = R.id.remark_content;
       TextView remarkContent = ViewBindings.findChildViewById(rootView, id);
       if (remarkContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remark_date;
+      id = R.id.remark_date;
       TextView remarkDate = ViewBindings.findChildViewById(rootView, id);
       if (remarkDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remark_title;
+      id = R.id.remark_title;
       TextView remarkTitle = ViewBindings.findChildViewById(rootView, id);
       if (remarkTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teacher_name;
+      id = R.id.teacher_name;
       TextView teacherName = ViewBindings.findChildViewById(rootView, id);
       if (teacherName == null) {
         break missingId;

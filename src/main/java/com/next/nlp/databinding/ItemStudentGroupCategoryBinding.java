@@ -61,13 +61,13 @@ public final class ItemStudentGroupCategoryBinding implements ViewBinding {
     int id;
     // tvStuGroupCat is checked first, so it is the id reported when both views are missing.
     missingId: {
-      id = R.ViewIds.tvStuGroupCat;
+      id = R.id.tvStuGroupCat;
       TextView tvStuGroupCat = ViewBindings.findChildViewById(rootView, id);
       if (tvStuGroupCat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStuGroupName;
+      id = R.id.tvStuGroupName;
       TextView tvStuGroupName = ViewBindings.findChildViewById(rootView, id);
       if (tvStuGroupName == null) {
         break missingId;

@@ -95,49 +95,49 @@ public final class ItemStudentHouseGroupBinding implements ViewBinding {
     // half-filled binding is never built.
     missingId: {
       // Lookups run in this order. id keeps the failing one for the message after the block.
-      id = R.ViewIds.flHouseImgLabel;
+      id = R.id.flHouseImgLabel;
       FrameLayout flHouseImgLabel = ViewBindings.findChildViewById(rootView, id);
       if (flHouseImgLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imvHouseImg;
+      id = R.id.imvHouseImg;
       ImageView imvHouseImg = ViewBindings.findChildViewById(rootView, id);
       if (imvHouseImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvGroupList;
+      id = R.id.rvGroupList;
       RecyclerView rvGroupList = ViewBindings.findChildViewById(rootView, id);
       if (rvGroupList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmptyGroup;
+      id = R.id.tvEmptyGroup;
       TextView tvEmptyGroup = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmptyHouse;
+      id = R.id.tvEmptyHouse;
       TextView tvEmptyHouse = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyHouse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHouseName;
+      id = R.id.tvHouseName;
       TextView tvHouseName = ViewBindings.findChildViewById(rootView, id);
       if (tvHouseName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleGroup;
+      id = R.id.tvTitleGroup;
       TextView tvTitleGroup = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleHouse;
+      id = R.id.tvTitleHouse;
       TextView tvTitleHouse = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleHouse == null) {
         break missingId;

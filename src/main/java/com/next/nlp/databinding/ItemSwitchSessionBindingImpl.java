@@ -24,13 +24,13 @@ public class ItemSwitchSessionBindingImpl extends ItemSwitchSessionBinding {
         // Maps view ids to slots in the bindings array. Slot 0 is the root, parentLayoutSwitch, so
         // the numbering starts at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.session_content, 1);
-        sViewsWithIds.put(R.ViewIds.class_section_name, 2);
-        sViewsWithIds.put(R.ViewIds.user_detail_txt, 3);
-        sViewsWithIds.put(R.ViewIds.provisitonal_txt, 4);
-        sViewsWithIds.put(R.ViewIds.right_view, 5);
-        sViewsWithIds.put(R.ViewIds.current_acedemic_icon, 6);
-        sViewsWithIds.put(R.ViewIds.loader, 7);
+        sViewsWithIds.put(R.id.session_content, 1);
+        sViewsWithIds.put(R.id.class_section_name, 2);
+        sViewsWithIds.put(R.id.user_detail_txt, 3);
+        sViewsWithIds.put(R.id.provisitonal_txt, 4);
+        sViewsWithIds.put(R.id.right_view, 5);
+        sViewsWithIds.put(R.id.current_acedemic_icon, 6);
+        sViewsWithIds.put(R.id.loader, 7);
     }
 
     public ItemSwitchSessionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -24,15 +24,15 @@ public class ItemUserAccountBindingImpl extends ItemUserAccountBinding {
         // Slot numbers for the bindings array. Slot 0 is the root parentLayout, so the ids run 1
         // to 9.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.user_image_layout, 1);
-        sViewsWithIds.put(R.ViewIds.user_image, 2);
-        sViewsWithIds.put(R.ViewIds.user_name_initials, 3);
-        sViewsWithIds.put(R.ViewIds.user_name, 4);
-        sViewsWithIds.put(R.ViewIds.user_detail_txt, 5);
-        sViewsWithIds.put(R.ViewIds.view_profile_btn, 6);
-        sViewsWithIds.put(R.ViewIds.right_view, 7);
-        sViewsWithIds.put(R.ViewIds.current_user_icon, 8);
-        sViewsWithIds.put(R.ViewIds.loader, 9);
+        sViewsWithIds.put(R.id.user_image_layout, 1);
+        sViewsWithIds.put(R.id.user_image, 2);
+        sViewsWithIds.put(R.id.user_name_initials, 3);
+        sViewsWithIds.put(R.id.user_name, 4);
+        sViewsWithIds.put(R.id.user_detail_txt, 5);
+        sViewsWithIds.put(R.id.view_profile_btn, 6);
+        sViewsWithIds.put(R.id.right_view, 7);
+        sViewsWithIds.put(R.id.current_user_icon, 8);
+        sViewsWithIds.put(R.id.loader, 9);
     }
 
     public ItemUserAccountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -109,37 +109,37 @@ public final class ItemUserContactDetailLayoutBinding implements ViewBinding {
     // A lookup that returns null breaks out with id still set to that view's id. Lookups run in
     // this fixed order, so if several views are missing only the first is reported.
     missingId: {
-      id = R.ViewIds.icon_or_relation_layout;
+      id = R.id.icon_or_relation_layout;
       RelativeLayout iconOrRelationLayout = ViewBindings.findChildViewById(rootView, id);
       if (iconOrRelationLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_icon;
+      id = R.id.left_icon;
       IconTextView leftIcon = ViewBindings.findChildViewById(rootView, id);
       if (leftIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_label;
+      id = R.id.left_label;
       TextView leftLabel = ViewBindings.findChildViewById(rootView, id);
       if (leftLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_labels_layout;
+      id = R.id.left_labels_layout;
       LinearLayout leftLabelsLayout = ViewBindings.findChildViewById(rootView, id);
       if (leftLabelsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_parent_layout;
+      id = R.id.left_parent_layout;
       RelativeLayout leftParentLayout = ViewBindings.findChildViewById(rootView, id);
       if (leftParentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_value;
+      id = R.id.left_value;
       TextView leftValue = ViewBindings.findChildViewById(rootView, id);
       if (leftValue == null) {
         break missingId;
@@ -150,25 +150,25 @@ public final class ItemUserContactDetailLayoutBinding implements ViewBinding {
       // views are checked.
       RelativeLayout parent = (RelativeLayout) rootView;
 
-      id = R.ViewIds.right_icon;
+      id = R.id.right_icon;
       IconTextView rightIcon = ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_label;
+      id = R.id.right_label;
       TextView rightLabel = ViewBindings.findChildViewById(rootView, id);
       if (rightLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_labels_layout;
+      id = R.id.right_labels_layout;
       LinearLayout rightLabelsLayout = ViewBindings.findChildViewById(rootView, id);
       if (rightLabelsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_value;
+      id = R.id.right_value;
       TextView rightValue = ViewBindings.findChildViewById(rootView, id);
       if (rightValue == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class ItemUserFilterBinding implements ViewBinding {
     int id;
     // The first missing view in this order ends the block and is the one named in the exception.
     missingId: {
-      id = R.ViewIds.content_layout;
+      id = R.id.content_layout;
       RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parent;
+      id = R.id.parent;
       RelativeLayout parent = ViewBindings.findChildViewById(rootView, id);
       if (parent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tick_mark_layout;
+      id = R.id.tick_mark_layout;
       RelativeLayout tickMarkLayout = ViewBindings.findChildViewById(rootView, id);
       if (tickMarkLayout == null) {
         break missingId;

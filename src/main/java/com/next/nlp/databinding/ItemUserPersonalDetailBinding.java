@@ -91,43 +91,43 @@ public final class ItemUserPersonalDetailBinding implements ViewBinding {
     // The lookups run in this order, and a null from any of them exits with id set, so only the
     // first missing view is reported.
     missingId: {
-      id = R.ViewIds.details_view;
+      id = R.id.details_view;
       RecyclerView detailsView = ViewBindings.findChildViewById(rootView, id);
       if (detailsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expand_image;
+      id = R.id.expand_image;
       IconTextView expandImage = ViewBindings.findChildViewById(rootView, id);
       if (expandImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_layout;
+      id = R.id.header_layout;
       CardView headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_parent;
+      id = R.id.header_parent;
       RelativeLayout headerParent = ViewBindings.findChildViewById(rootView, id);
       if (headerParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_title;
+      id = R.id.header_title;
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.primary_contact;
+      id = R.id.primary_contact;
       TextView primaryContact = ViewBindings.findChildViewById(rootView, id);
       if (primaryContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_image;
+      id = R.id.user_image;
       ImageView userImage = ViewBindings.findChildViewById(rootView, id);
       if (userImage == null) {
         break missingId;

@@ -92,49 +92,49 @@ public final class ItemUserProfileLayoutBinding implements ViewBinding {
     // id is reassigned before each lookup, so after a break it names exactly the view that was not
     // found.
     missingId: {
-      id = R.ViewIds.parent;
+      id = R.id.parent;
       RelativeLayout parent = ViewBindings.findChildViewById(rootView, id);
       if (parent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_title;
+      id = R.id.sub_title;
       TextView subTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_image;
+      id = R.id.user_image;
       ImageView userImage = ViewBindings.findChildViewById(rootView, id);
       if (userImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_image_layout;
+      id = R.id.user_image_layout;
       RelativeLayout userImageLayout = ViewBindings.findChildViewById(rootView, id);
       if (userImageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_name;
+      id = R.id.user_name;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_name_image;
+      id = R.id.user_name_image;
       TextView userNameImage = ViewBindings.findChildViewById(rootView, id);
       if (userNameImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_profile_layout;
+      id = R.id.user_profile_layout;
       RelativeLayout userProfileLayout = ViewBindings.findChildViewById(rootView, id);
       if (userProfileLayout == null) {
         break missingId;

@@ -81,13 +81,13 @@ public final class JoinLectureCardBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.course_section_details;
+      id = R.id.course_section_details;
       TextView courseSectionDetails = ViewBindings.findChildViewById(rootView, id);
       if (courseSectionDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.join_lecture;
+      id = R.id.join_lecture;
       TextView joinLecture = ViewBindings.findChildViewById(rootView, id);
       if (joinLecture == null) {
         break missingId;
@@ -97,19 +97,19 @@ public final class JoinLectureCardBinding implements ViewBinding {
       // ClassCastException even if views after this point are also missing.
       LinearLayout joinLectureCard = (LinearLayout) rootView;
 
-      id = R.ViewIds.lecture_icon;
+      id = R.id.lecture_icon;
       LinearLayout lectureIcon = ViewBindings.findChildViewById(rootView, id);
       if (lectureIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live_lecture_card;
+      id = R.id.live_lecture_card;
       RelativeLayout liveLectureCard = ViewBindings.findChildViewById(rootView, id);
       if (liveLectureCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_icon;
+      id = R.id.ll_icon;
       RelativeLayout llIcon = ViewBindings.findChildViewById(rootView, id);
       if (llIcon == null) {
         break missingId;

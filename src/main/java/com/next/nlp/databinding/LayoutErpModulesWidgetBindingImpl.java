@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.next.nlp.R.ViewIds;
+import com.next.nlp.R;
 
 /**
  * {@link ViewDataBinding}-based subclass of {@link LayoutErpModulesWidgetBinding}.
@@ -31,10 +31,10 @@ public class LayoutErpModulesWidgetBindingImpl extends LayoutErpModulesWidgetBin
         // is sized 5 (the root plus four ids). The casts in the private constructor must use these
         // same slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.school_corner_title_layout, 1);
-        sViewsWithIds.put(ViewIds.school_corner_image, 2);
-        sViewsWithIds.put(ViewIds.erp_modules_title, 3);
-        sViewsWithIds.put(ViewIds.erp_modules_recyclerview, 4);
+        sViewsWithIds.put(R.id.school_corner_title_layout, 1);
+        sViewsWithIds.put(R.id.school_corner_image, 2);
+        sViewsWithIds.put(R.id.erp_modules_title, 3);
+        sViewsWithIds.put(R.id.erp_modules_recyclerview, 4);
     }
     @NonNull
     private final LinearLayout mboundView0;

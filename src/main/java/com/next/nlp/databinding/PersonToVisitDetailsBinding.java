@@ -70,19 +70,19 @@ public final class PersonToVisitDetailsBinding implements ViewBinding {
     // Each id is stored before its lookup, so after a break it names the first missing view for
     // the message.
     missingId: {
-      id = R.ViewIds.details;
+      id = R.id.details;
       CustomFontTextView details = ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       CustomFontTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

@@ -85,37 +85,37 @@ public final class RadiogroupBinding implements ViewBinding {
     // Lookups stop at the first miss. id then still holds that view's id, which the exception
     // turns into a resource name.
     missingId: {
-      id = R.ViewIds.cancel_dailog;
+      id = R.id.cancel_dailog;
       Button cancelDailog = ViewBindings.findChildViewById(rootView, id);
       if (cancelDailog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.decline_dialog;
+      id = R.id.decline_dialog;
       Button declineDialog = ViewBindings.findChildViewById(rootView, id);
       if (declineDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedback_edit_tx;
+      id = R.id.feedback_edit_tx;
       EditText feedbackEditTx = ViewBindings.findChildViewById(rootView, id);
       if (feedbackEditTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_group_buton;
+      id = R.id.radio_group_buton;
       RadioGroup radioGroupButon = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupButon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_title;
+      id = R.id.sub_title;
       TextView subTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

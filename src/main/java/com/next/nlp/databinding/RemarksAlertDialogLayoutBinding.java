@@ -57,7 +57,7 @@ public final class RemarksAlertDialogLayoutBinding implements ViewBinding {
   public static RemarksAlertDialogLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.button;
+      id = R.id.button;
       Button button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;

@@ -33,8 +33,8 @@ public class RequestAnnouncementCardviewLayoutBindingImpl extends RequestAnnounc
         sViewsWithIds = new android.util.SparseIntArray();
         // Views 8 and 9 are found by id. Together with the tagged views they fill the 10 slots
         // given to mapBindings, and each index must match its cast in the private constructor.
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.parent_form_card_layout, 8);
-        sViewsWithIds.put(com.next.nlp.R.ViewIds.category_type_layout, 9);
+        sViewsWithIds.put(com.next.nlp.R.id.parent_form_card_layout, 8);
+        sViewsWithIds.put(com.next.nlp.R.id.category_type_layout, 9);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

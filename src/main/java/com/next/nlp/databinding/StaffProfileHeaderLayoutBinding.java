@@ -64,13 +64,13 @@ public final class StaffProfileHeaderLayoutBinding implements ViewBinding {
     // The first lookup that returns null breaks out with id still set to it, so the error names
     // only that one view.
     missingId: {
-      id = R.ViewIds.staff_name_txt;
+      id = R.id.staff_name_txt;
       TextView staffNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (staffNameTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.staff_view_profile_btn;
+      id = R.id.staff_view_profile_btn;
       TextView staffViewProfileBtn = ViewBindings.findChildViewById(rootView, id);
       if (staffViewProfileBtn == null) {
         break missingId;

@@ -143,61 +143,61 @@ public final class StudentAttendanceMarkItemBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first null. id then holds that view's id, so
     // only the first missing view is reported even if several are absent.
     missingId: {
-      id = R.ViewIds.add_remarks;
+      id = R.id.add_remarks;
       ImageView addRemarks = ViewBindings.findChildViewById(rootView, id);
       if (addRemarks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.admission_number;
+      id = R.id.admission_number;
       TextView admissionNumber = ViewBindings.findChildViewById(rootView, id);
       if (admissionNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.attendance_mark;
+      id = R.id.attendance_mark;
       TextView attendanceMark = ViewBindings.findChildViewById(rootView, id);
       if (attendanceMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.attendance_mark_layout;
+      id = R.id.attendance_mark_layout;
       FrameLayout attendanceMarkLayout = ViewBindings.findChildViewById(rootView, id);
       if (attendanceMarkLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.attendance_mark_top_layout;
+      id = R.id.attendance_mark_top_layout;
       RelativeLayout attendanceMarkTopLayout = ViewBindings.findChildViewById(rootView, id);
       if (attendanceMarkTopLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.attendance_remarks;
+      id = R.id.attendance_remarks;
       EditText attendanceRemarks = ViewBindings.findChildViewById(rootView, id);
       if (attendanceRemarks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.day_wise_attendance_layout;
+      id = R.id.day_wise_attendance_layout;
       LinearLayout dayWiseAttendanceLayout = ViewBindings.findChildViewById(rootView, id);
       if (dayWiseAttendanceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mark_absent;
+      id = R.id.mark_absent;
       TextView markAbsent = ViewBindings.findChildViewById(rootView, id);
       if (markAbsent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mark_present;
+      id = R.id.mark_present;
       TextView markPresent = ViewBindings.findChildViewById(rootView, id);
       if (markPresent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_of_periods_attended;
+      id = R.id.no_of_periods_attended;
       TextView noOfPeriodsAttended = ViewBindings.findChildViewById(rootView, id);
       if (noOfPeriodsAttended == null) {
         break missingId;
@@ -208,37 +208,37 @@ public final class StudentAttendanceMarkItemBinding implements ViewBinding {
       // ClassCastException if the root is not a RelativeLayout.
       RelativeLayout parent = (RelativeLayout) rootView;
 
-      id = R.ViewIds.period_mark_layout;
+      id = R.id.period_mark_layout;
       LinearLayout periodMarkLayout = ViewBindings.findChildViewById(rootView, id);
       if (periodMarkLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.period_wise_attendance_layout;
+      id = R.id.period_wise_attendance_layout;
       RelativeLayout periodWiseAttendanceLayout = ViewBindings.findChildViewById(rootView, id);
       if (periodWiseAttendanceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roll_number;
+      id = R.id.roll_number;
       TextView rollNumber = ViewBindings.findChildViewById(rootView, id);
       if (rollNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.student_image_layout;
+      id = R.id.student_image_layout;
       RelativeLayout studentImageLayout = ViewBindings.findChildViewById(rootView, id);
       if (studentImageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.student_name;
+      id = R.id.student_name;
       TextView studentName = ViewBindings.findChildViewById(rootView, id);
       if (studentName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.student_name_image;
+      id = R.id.student_name_image;
       TextView studentNameImage = ViewBindings.findChildViewById(rootView, id);
       if (studentNameImage == null) {
         break missingId;

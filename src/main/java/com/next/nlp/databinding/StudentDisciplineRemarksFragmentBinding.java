@@ -65,13 +65,13 @@ public final class StudentDisciplineRemarksFragmentBinding implements ViewBindin
     int id;
     // Stops at the first missing view; id keeps that view's id for the error message.
     missingId: {
-      id = R.ViewIds.error_text;
+      id = R.id.error_text;
       TextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandable_student_discipline_list;
+      id = R.id.expandable_student_discipline_list;
       RecyclerView expandableStudentDisciplineList = ViewBindings.findChildViewById(rootView, id);
       if (expandableStudentDisciplineList == null) {
         break missingId;

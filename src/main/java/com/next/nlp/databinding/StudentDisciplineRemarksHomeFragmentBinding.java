@@ -74,7 +74,7 @@ public final class StudentDisciplineRemarksHomeFragmentBinding implements ViewBi
     // Tracks the id being looked up so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.error_network_layout;
+      id = R.id.error_network_layout;
       // The included layout is found as a plain View by its include id, then handed to the nested
       // binding's bind.
       View errorNetworkLayout = ViewBindings.findChildViewById(rootView, id);
@@ -85,19 +85,19 @@ public final class StudentDisciplineRemarksHomeFragmentBinding implements ViewBi
       // later views are looked up.
       LayoutErrNetworkBinding binding_errorNetworkLayout = LayoutErrNetworkBinding.bind(errorNetworkLayout);
 
-      id = R.ViewIds.error_text;
+      id = R.id.error_text;
       TextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.student_discipline_view_pager;
+      id = R.id.student_discipline_view_pager;
       ViewPager studentDisciplineViewPager = ViewBindings.findChildViewById(rootView, id);
       if (studentDisciplineViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_lyout;
+      id = R.id.tab_lyout;
       View tabLyout = ViewBindings.findChildViewById(rootView, id);
       if (tabLyout == null) {
         break missingId;

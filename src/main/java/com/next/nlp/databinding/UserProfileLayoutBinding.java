@@ -139,61 +139,61 @@ public final class UserProfileLayoutBinding implements ViewBinding {
     // Lookups stop at the first null; id then holds that view's id, so only the first missing view
     // is named.
     missingId: {
-      id = R.ViewIds.child_2;
+      id = R.id.child_2;
       ImageView child2 = ViewBindings.findChildViewById(rootView, id);
       if (child2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.child_2_inactive_ic;
+      id = R.id.child_2_inactive_ic;
       IconTextView child2InactiveIc = ViewBindings.findChildViewById(rootView, id);
       if (child2InactiveIc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.child_2_layout;
+      id = R.id.child_2_layout;
       RelativeLayout child2Layout = ViewBindings.findChildViewById(rootView, id);
       if (child2Layout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.child_3;
+      id = R.id.child_3;
       ImageView child3 = ViewBindings.findChildViewById(rootView, id);
       if (child3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.child_3_inactive_ic;
+      id = R.id.child_3_inactive_ic;
       IconTextView child3InactiveIc = ViewBindings.findChildViewById(rootView, id);
       if (child3InactiveIc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.child_3_layout;
+      id = R.id.child_3_layout;
       RelativeLayout child3Layout = ViewBindings.findChildViewById(rootView, id);
       if (child3Layout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.choose_kid_toggle_icon;
+      id = R.id.choose_kid_toggle_icon;
       ImageView chooseKidToggleIcon = ViewBindings.findChildViewById(rootView, id);
       if (chooseKidToggleIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.class_section_txt;
+      id = R.id.class_section_txt;
       TextView classSectionTxt = ViewBindings.findChildViewById(rootView, id);
       if (classSectionTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_child_tx;
+      id = R.id.more_child_tx;
       TextView moreChildTx = ViewBindings.findChildViewById(rootView, id);
       if (moreChildTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_childs;
+      id = R.id.more_childs;
       ImageView moreChilds = ViewBindings.findChildViewById(rootView, id);
       if (moreChilds == null) {
         break missingId;
@@ -201,43 +201,43 @@ public final class UserProfileLayoutBinding implements ViewBinding {
 
       // The field name drops the double underscore in this id. Renaming the id in the layout
       // changes this constant, not the field.
-      id = R.ViewIds.more_childs__layout;
+      id = R.id.more_childs__layout;
       RelativeLayout moreChildsLayout = ViewBindings.findChildViewById(rootView, id);
       if (moreChildsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nav_user_image;
+      id = R.id.nav_user_image;
       ImageView navUserImage = ViewBindings.findChildViewById(rootView, id);
       if (navUserImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nav_user_name;
+      id = R.id.nav_user_name;
       TextView navUserName = ViewBindings.findChildViewById(rootView, id);
       if (navUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siblings_layout;
+      id = R.id.siblings_layout;
       LinearLayout siblingsLayout = ViewBindings.findChildViewById(rootView, id);
       if (siblingsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upper_layout;
+      id = R.id.upper_layout;
       LinearLayout upperLayout = ViewBindings.findChildViewById(rootView, id);
       if (upperLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_name_initials;
+      id = R.id.user_name_initials;
       TextView userNameInitials = ViewBindings.findChildViewById(rootView, id);
       if (userNameInitials == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_profile_btn;
+      id = R.id.view_profile_btn;
       TextView viewProfileBtn = ViewBindings.findChildViewById(rootView, id);
       if (viewProfileBtn == null) {
         break missingId;

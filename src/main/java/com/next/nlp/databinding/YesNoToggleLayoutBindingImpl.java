@@ -25,8 +25,8 @@ public class YesNoToggleLayoutBindingImpl extends YesNoToggleLayoutBinding  {
     static {
         // Slot 0 is the root, so the two tagged text views take slots 1 and 2; mapBindings is
         // asked for 3 slots to match.
-        sViewsWithIds.put(R.ViewIds.no_txt, 1);
-        sViewsWithIds.put(R.ViewIds.yes_txt, 2);
+        sViewsWithIds.put(R.id.no_txt, 1);
+        sViewsWithIds.put(R.id.yes_txt, 2);
     }
 
     /**

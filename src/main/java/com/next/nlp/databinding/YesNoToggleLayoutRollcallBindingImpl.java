@@ -25,8 +25,8 @@ public class YesNoToggleLayoutRollcallBindingImpl extends YesNoToggleLayoutRollc
     static {
         // Root fills slot 0, so no_txt and yes_txt take 1 and 2, giving the 3 slots requested from
         // mapBindings.
-        sViewsWithIds.put(R.ViewIds.no_txt, 1);
-        sViewsWithIds.put(R.ViewIds.yes_txt, 2);
+        sViewsWithIds.put(R.id.no_txt, 1);
+        sViewsWithIds.put(R.id.yes_txt, 2);
     }
 
     /**

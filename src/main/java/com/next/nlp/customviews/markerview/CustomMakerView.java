@@ -29,9 +29,9 @@ public class CustomMakerView extends MarkerView {
      * Field initializers run after super() returns, so the popup layout already exists when these
      * lookups run.
      */
-    private TextView mTitleTxt = findViewById(R.ViewIds.month_name);
-    private TextView mSessionAvgTxt = findViewById(R.ViewIds.session_avg_val);
-    private TextView mMonthAvgTxt = findViewById(R.ViewIds.month_avg_val);
+    private TextView mTitleTxt = findViewById(R.id.month_name);
+    private TextView mSessionAvgTxt = findViewById(R.id.session_avg_val);
+    private TextView mMonthAvgTxt = findViewById(R.id.month_avg_val);
 
     private List<ChartInfo> chartInfos ;
     private float avgValue;

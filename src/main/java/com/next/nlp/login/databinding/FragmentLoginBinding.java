@@ -264,7 +264,7 @@ public final class FragmentLoginBinding implements ViewBinding {
     // execution falls through to the exception below. The lookups run in this fixed order, so when
     // several views are absent only the first one in this order is reported.
     missingId: {
-      id = R.id_2.button_signin;
+      id = R.id.button_signin;
       // findChildViewById returns null rather than throwing when no descendant has the ID, so each
       // lookup is followed by its own null check.
       Button buttonSignin = ViewBindings.findChildViewById(rootView, id);
@@ -272,73 +272,73 @@ public final class FragmentLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.drop_down_school_code_layout;
+      id = R.id.drop_down_school_code_layout;
       RelativeLayout dropDownSchoolCodeLayout = ViewBindings.findChildViewById(rootView, id);
       if (dropDownSchoolCodeLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.editText_pwd;
+      id = R.id.editText_pwd;
       ListenerEditText editTextPwd = ViewBindings.findChildViewById(rootView, id);
       if (editTextPwd == null) {
         break missingId;
       }
 
-      id = R.id_2.editText_schoolCode;
+      id = R.id.editText_schoolCode;
       ListenerEditText editTextSchoolCode = ViewBindings.findChildViewById(rootView, id);
       if (editTextSchoolCode == null) {
         break missingId;
       }
 
-      id = R.id_2.editText_userName;
+      id = R.id.editText_userName;
       ListenerEditText editTextUserName = ViewBindings.findChildViewById(rootView, id);
       if (editTextUserName == null) {
         break missingId;
       }
 
-      id = R.id_2.faq_layout;
+      id = R.id.faq_layout;
       RelativeLayout faqLayout = ViewBindings.findChildViewById(rootView, id);
       if (faqLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.faq_txt;
+      id = R.id.faq_txt;
       TextView faqTxt = ViewBindings.findChildViewById(rootView, id);
       if (faqTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.forgot_password_txt;
+      id = R.id.forgot_password_txt;
       TextView forgotPasswordTxt = ViewBindings.findChildViewById(rootView, id);
       if (forgotPasswordTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.g_plus_sign_in_btn;
+      id = R.id.g_plus_sign_in_btn;
       CardView gPlusSignInBtn = ViewBindings.findChildViewById(rootView, id);
       if (gPlusSignInBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.how_to_login_txt;
+      id = R.id.how_to_login_txt;
       TextView howToLoginTxt = ViewBindings.findChildViewById(rootView, id);
       if (howToLoginTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView_logo;
+      id = R.id.imageView_logo;
       ImageView imageViewLogo = ViewBindings.findChildViewById(rootView, id);
       if (imageViewLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.img_language;
+      id = R.id.img_language;
       ImageView imgLanguage = ViewBindings.findChildViewById(rootView, id);
       if (imgLanguage == null) {
         break missingId;
       }
 
-      id = R.id_2.login_container;
+      id = R.id.login_container;
       LinearLayout loginContainer = ViewBindings.findChildViewById(rootView, id);
       if (loginContainer == null) {
         break missingId;
@@ -349,163 +349,163 @@ public final class FragmentLoginBinding implements ViewBinding {
       // ClassCastException.
       RelativeLayout loginLayout = (RelativeLayout) rootView;
 
-      id = R.id_2.login_roles_layout;
+      id = R.id.login_roles_layout;
       LinearLayout loginRolesLayout = ViewBindings.findChildViewById(rootView, id);
       if (loginRolesLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.login_scroll_view;
+      id = R.id.login_scroll_view;
       ScrollView loginScrollView = ViewBindings.findChildViewById(rootView, id);
       if (loginScrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.login_with_otp;
+      id = R.id.login_with_otp;
       TextView loginWithOtp = ViewBindings.findChildViewById(rootView, id);
       if (loginWithOtp == null) {
         break missingId;
       }
 
-      id = R.id_2.login_with_otp_info;
+      id = R.id.login_with_otp_info;
       IconTextView loginWithOtpInfo = ViewBindings.findChildViewById(rootView, id);
       if (loginWithOtpInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.login_with_otp_layout;
+      id = R.id.login_with_otp_layout;
       LinearLayout loginWithOtpLayout = ViewBindings.findChildViewById(rootView, id);
       if (loginWithOtpLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.manual_school_code_layout;
+      id = R.id.manual_school_code_layout;
       RelativeLayout manualSchoolCodeLayout = ViewBindings.findChildViewById(rootView, id);
       if (manualSchoolCodeLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.or_layout;
+      id = R.id.or_layout;
       RelativeLayout orLayout = ViewBindings.findChildViewById(rootView, id);
       if (orLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.or_txt;
+      id = R.id.or_txt;
       TextView orTxt = ViewBindings.findChildViewById(rootView, id);
       if (orTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.parentRole_layout;
+      id = R.id.parentRole_layout;
       LinearLayout parentRoleLayout = ViewBindings.findChildViewById(rootView, id);
       if (parentRoleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.parent_selection_icon;
+      id = R.id.parent_selection_icon;
       ImageView parentSelectionIcon = ViewBindings.findChildViewById(rootView, id);
       if (parentSelectionIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.parent_selection_name;
+      id = R.id.parent_selection_name;
       TextView parentSelectionName = ViewBindings.findChildViewById(rootView, id);
       if (parentSelectionName == null) {
         break missingId;
       }
 
-      id = R.id_2.powered_by_next_image;
+      id = R.id.powered_by_next_image;
       ImageView poweredByNextImage = ViewBindings.findChildViewById(rootView, id);
       if (poweredByNextImage == null) {
         break missingId;
       }
 
-      id = R.id_2.school_code_loading_icon;
+      id = R.id.school_code_loading_icon;
       ImageView schoolCodeLoadingIcon = ViewBindings.findChildViewById(rootView, id);
       if (schoolCodeLoadingIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.school_loader;
+      id = R.id.school_loader;
       ImageView schoolLoader = ViewBindings.findChildViewById(rootView, id);
       if (schoolLoader == null) {
         break missingId;
       }
 
-      id = R.id_2.school_name_txt;
+      id = R.id.school_name_txt;
       TextView schoolNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (schoolNameTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.school_selection_layout;
+      id = R.id.school_selection_layout;
       CustomTextInputLayout schoolSelectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (schoolSelectionLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.selected_school_text;
+      id = R.id.selected_school_text;
       MaterialAutoCompleteTextView selectedSchoolText = ViewBindings.findChildViewById(rootView, id);
       if (selectedSchoolText == null) {
         break missingId;
       }
 
-      id = R.id_2.staffRole_layout;
+      id = R.id.staffRole_layout;
       LinearLayout staffRoleLayout = ViewBindings.findChildViewById(rootView, id);
       if (staffRoleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.staff_selection_icon;
+      id = R.id.staff_selection_icon;
       ImageView staffSelectionIcon = ViewBindings.findChildViewById(rootView, id);
       if (staffSelectionIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.staff_selection_name;
+      id = R.id.staff_selection_name;
       TextView staffSelectionName = ViewBindings.findChildViewById(rootView, id);
       if (staffSelectionName == null) {
         break missingId;
       }
 
-      id = R.id_2.studentRole_layout;
+      id = R.id.studentRole_layout;
       LinearLayout studentRoleLayout = ViewBindings.findChildViewById(rootView, id);
       if (studentRoleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.student_selection_icon;
+      id = R.id.student_selection_icon;
       ImageView studentSelectionIcon = ViewBindings.findChildViewById(rootView, id);
       if (studentSelectionIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.student_selection_name;
+      id = R.id.student_selection_name;
       TextView studentSelectionName = ViewBindings.findChildViewById(rootView, id);
       if (studentSelectionName == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputLayout_pwd;
+      id = R.id.textInputLayout_pwd;
       TextInputLayout textInputLayoutPwd = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutPwd == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputLayout_schoolCode;
+      id = R.id.textInputLayout_schoolCode;
       TextInputLayout textInputLayoutSchoolCode = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutSchoolCode == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputLayout_userName;
+      id = R.id.textInputLayout_userName;
       TextInputLayout textInputLayoutUserName = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutUserName == null) {
         break missingId;
       }
 
-      id = R.id_2.textView_noAccount;
+      id = R.id.textView_noAccount;
       TextView textViewNoAccount = ViewBindings.findChildViewById(rootView, id);
       if (textViewNoAccount == null) {
         break missingId;

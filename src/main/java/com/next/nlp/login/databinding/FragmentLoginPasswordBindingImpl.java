@@ -18,16 +18,16 @@ public class FragmentLoginPasswordBindingImpl extends FragmentLoginPasswordBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers index the array that mapBindings fills. Slot 0 holds the root
         // ConstraintLayout, so the ten IDs take slots 1 to 10 and the array needs 11 entries.
-        sViewsWithIds.put(R.id_2.toolbar, 1);
-        sViewsWithIds.put(R.id_2.img_logo, 2);
-        sViewsWithIds.put(R.id_2.view_bg, 3);
-        sViewsWithIds.put(R.id_2.lyt_top, 4);
-        sViewsWithIds.put(R.id_2.tv_title, 5);
-        sViewsWithIds.put(R.id_2.lyt_password, 6);
-        sViewsWithIds.put(R.id_2.et_password, 7);
-        sViewsWithIds.put(R.id_2.tv_terms_and_condition, 8);
-        sViewsWithIds.put(R.id_2.btn_authenticate, 9);
-        sViewsWithIds.put(R.id_2.img_loading, 10);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.img_logo, 2);
+        sViewsWithIds.put(R.id.view_bg, 3);
+        sViewsWithIds.put(R.id.lyt_top, 4);
+        sViewsWithIds.put(R.id.tv_title, 5);
+        sViewsWithIds.put(R.id.lyt_password, 6);
+        sViewsWithIds.put(R.id.et_password, 7);
+        sViewsWithIds.put(R.id.tv_terms_and_condition, 8);
+        sViewsWithIds.put(R.id.btn_authenticate, 9);
+        sViewsWithIds.put(R.id.img_loading, 10);
     }
     // views
     @NonNull

@@ -30,20 +30,20 @@ public class FragmentMobileNumberActivationBindingImpl extends FragmentMobileNum
             new int[] {1},
             new int[] {com.next.nlp.login.R.layout.chat_bot_icon_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.next.nlp.login.R.id_2.tool_bar, 2);
-        sViewsWithIds.put(com.next.nlp.login.R.id_2.enter_mobile_number, 3);
-        sViewsWithIds.put(com.next.nlp.login.R.id_2.school_code_txt, 4);
-        sViewsWithIds.put(com.next.nlp.login.R.id_2.admission_number_label, 5);
-        sViewsWithIds.put(com.next.nlp.login.R.id_2.admission_number_txt, 6);
-        sViewsWithIds.put(com.next.nlp.login.R.id_2.country_code_input_layout1, 7);
-        sViewsWithIds.put(com.next.nlp.login.R.id_2.country_code_input1, 8);
-        sViewsWithIds.put(com.next.nlp.login.R.id_2.mobile_num_layout, 9);
-        sViewsWithIds.put(com.next.nlp.login.R.id_2.mobile_input, 10);
-        sViewsWithIds.put(com.next.nlp.login.R.id_2.or_txt, 11);
-        sViewsWithIds.put(com.next.nlp.login.R.id_2.email_layout, 12);
-        sViewsWithIds.put(com.next.nlp.login.R.id_2.email_edit_txt, 13);
-        sViewsWithIds.put(com.next.nlp.login.R.id_2.button_continue, 14);
-        sViewsWithIds.put(com.next.nlp.login.R.id_2.loading_icon, 15);
+        sViewsWithIds.put(com.next.nlp.login.R.id.tool_bar, 2);
+        sViewsWithIds.put(com.next.nlp.login.R.id.enter_mobile_number, 3);
+        sViewsWithIds.put(com.next.nlp.login.R.id.school_code_txt, 4);
+        sViewsWithIds.put(com.next.nlp.login.R.id.admission_number_label, 5);
+        sViewsWithIds.put(com.next.nlp.login.R.id.admission_number_txt, 6);
+        sViewsWithIds.put(com.next.nlp.login.R.id.country_code_input_layout1, 7);
+        sViewsWithIds.put(com.next.nlp.login.R.id.country_code_input1, 8);
+        sViewsWithIds.put(com.next.nlp.login.R.id.mobile_num_layout, 9);
+        sViewsWithIds.put(com.next.nlp.login.R.id.mobile_input, 10);
+        sViewsWithIds.put(com.next.nlp.login.R.id.or_txt, 11);
+        sViewsWithIds.put(com.next.nlp.login.R.id.email_layout, 12);
+        sViewsWithIds.put(com.next.nlp.login.R.id.email_edit_txt, 13);
+        sViewsWithIds.put(com.next.nlp.login.R.id.button_continue, 14);
+        sViewsWithIds.put(com.next.nlp.login.R.id.loading_icon, 15);
     }
 
     public FragmentMobileNumberActivationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

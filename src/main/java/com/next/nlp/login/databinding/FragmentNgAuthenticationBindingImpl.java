@@ -20,22 +20,22 @@ public class FragmentNgAuthenticationBindingImpl extends FragmentNgAuthenticatio
         // Ids take slots 1 to 16 and the root ConstraintLayout takes slot 0, making 17 slots in
         // all.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.next.nlp.login.R.id_2.toolbar, 1);
-        sViewsWithIds.put(com.next.nlp.login.R.id_2.img_logo, 2);
-        sViewsWithIds.put(com.next.nlp.login.R.id_2.view_bg, 3);
-        sViewsWithIds.put(com.next.nlp.login.R.id_2.lyt_top, 4);
-        sViewsWithIds.put(com.next.nlp.login.R.id_2.tv_title, 5);
-        sViewsWithIds.put(com.next.nlp.login.R.id_2.lyt_country_code_mobile, 6);
-        sViewsWithIds.put(com.next.nlp.login.R.id_2.lyt_country_code, 7);
-        sViewsWithIds.put(com.next.nlp.login.R.id_2.tv_country_code, 8);
-        sViewsWithIds.put(com.next.nlp.login.R.id_2.lyt_mobile_or_email, 9);
-        sViewsWithIds.put(com.next.nlp.login.R.id_2.et_mobile_or_email, 10);
-        sViewsWithIds.put(com.next.nlp.login.R.id_2.tv_terms_and_condition, 11);
-        sViewsWithIds.put(com.next.nlp.login.R.id_2.btn_authenticate, 12);
-        sViewsWithIds.put(com.next.nlp.login.R.id_2.lyt_bottom, 13);
-        sViewsWithIds.put(com.next.nlp.login.R.id_2.tv_or, 14);
-        sViewsWithIds.put(com.next.nlp.login.R.id_2.card_g_plus_authenticate, 15);
-        sViewsWithIds.put(com.next.nlp.login.R.id_2.img_loading, 16);
+        sViewsWithIds.put(com.next.nlp.login.R.id.toolbar, 1);
+        sViewsWithIds.put(com.next.nlp.login.R.id.img_logo, 2);
+        sViewsWithIds.put(com.next.nlp.login.R.id.view_bg, 3);
+        sViewsWithIds.put(com.next.nlp.login.R.id.lyt_top, 4);
+        sViewsWithIds.put(com.next.nlp.login.R.id.tv_title, 5);
+        sViewsWithIds.put(com.next.nlp.login.R.id.lyt_country_code_mobile, 6);
+        sViewsWithIds.put(com.next.nlp.login.R.id.lyt_country_code, 7);
+        sViewsWithIds.put(com.next.nlp.login.R.id.tv_country_code, 8);
+        sViewsWithIds.put(com.next.nlp.login.R.id.lyt_mobile_or_email, 9);
+        sViewsWithIds.put(com.next.nlp.login.R.id.et_mobile_or_email, 10);
+        sViewsWithIds.put(com.next.nlp.login.R.id.tv_terms_and_condition, 11);
+        sViewsWithIds.put(com.next.nlp.login.R.id.btn_authenticate, 12);
+        sViewsWithIds.put(com.next.nlp.login.R.id.lyt_bottom, 13);
+        sViewsWithIds.put(com.next.nlp.login.R.id.tv_or, 14);
+        sViewsWithIds.put(com.next.nlp.login.R.id.card_g_plus_authenticate, 15);
+        sViewsWithIds.put(com.next.nlp.login.R.id.img_loading, 16);
     }
     // views
     @NonNull

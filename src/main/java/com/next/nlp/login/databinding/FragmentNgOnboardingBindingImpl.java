@@ -19,11 +19,11 @@ public class FragmentNgOnboardingBindingImpl extends FragmentNgOnboardingBinding
     static {
         // Ids take slots 1 to 5 and the root ConstraintLayout takes slot 0, making 6 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.next.nlp.login.R.id_2.pager_intro, 1);
-        sViewsWithIds.put(com.next.nlp.login.R.id_2.rv_dot_intro, 2);
-        sViewsWithIds.put(com.next.nlp.login.R.id_2.lyt_bottom, 3);
-        sViewsWithIds.put(com.next.nlp.login.R.id_2.btn_login, 4);
-        sViewsWithIds.put(com.next.nlp.login.R.id_2.tv_sign_up, 5);
+        sViewsWithIds.put(com.next.nlp.login.R.id.pager_intro, 1);
+        sViewsWithIds.put(com.next.nlp.login.R.id.rv_dot_intro, 2);
+        sViewsWithIds.put(com.next.nlp.login.R.id.lyt_bottom, 3);
+        sViewsWithIds.put(com.next.nlp.login.R.id.btn_login, 4);
+        sViewsWithIds.put(com.next.nlp.login.R.id.tv_sign_up, 5);
     }
     // views
     @NonNull

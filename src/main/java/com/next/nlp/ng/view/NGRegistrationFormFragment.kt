@@ -499,7 +499,7 @@ class NGRegistrationFormFragment : BaseFragment() {
     }
 
     private fun navigateToSchoolInfoFragment() {
-        findNavController().navigate(R.id_2.action_NGRegistrationFormFragment_to_NGSchoolInfoFragment2)
+        findNavController().navigate(R.id.action_NGRegistrationFormFragment_to_NGSchoolInfoFragment2)
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.next.common.fragment.BaseFragment;
 import com.next.common.interfaces.RecyclerViewClickListener;
 import com.next.nlp.R;
-import com.next.nlp.R.ViewIds;
+
 import com.next.nlp.util.Util;
 import com.mitetec.erpmodules.modules.communication.messages_admin.adapter.MessageModulesAdapter;
 
@@ -33,8 +33,8 @@ public class VisitManagementFragment extends BaseFragment implements RecyclerVie
     }
 
     private void initView(View view) {
-        mTopLayout = view.findViewById(ViewIds.top_layout);
-        mRecyclerView = view.findViewById(ViewIds.module_list);
+        mTopLayout = view.findViewById(R.id.top_layout);
+        mRecyclerView = view.findViewById(R.id.module_list);
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.next.common.fragment.BaseFragment;
 import com.next.nlp.R;
-import com.next.nlp.R.ViewIds;
+
 import com.next.nlp.securitydesk.adapters.VisitorConnectionsAdapter;
 
 /**
@@ -39,13 +39,13 @@ public class VisitorDetailsFragment extends BaseFragment {
 
     private void initView(View view) {
 
-        profile_photo=view.findViewById(ViewIds.profile_photo);
-        view_less=view.findViewById(ViewIds.view_less);
-        visitorName=view.findViewById(ViewIds.visitor_name);
-        relation=view.findViewById(ViewIds.relation);
-        mobileNumber=view.findViewById(ViewIds.mobile_number);
-        verificationIcon=view.findViewById(ViewIds.verifiedIcon);
-        visitorLinksRecyclerView=view.findViewById(ViewIds.visitor_links_recycler_view);
+        profile_photo=view.findViewById(R.id.profile_photo);
+        view_less=view.findViewById(R.id.view_less);
+        visitorName=view.findViewById(R.id.visitor_name);
+        relation=view.findViewById(R.id.relation);
+        mobileNumber=view.findViewById(R.id.mobile_number);
+        verificationIcon=view.findViewById(R.id.verifiedIcon);
+        visitorLinksRecyclerView=view.findViewById(R.id.visitor_links_recycler_view);
         // setAdapter needs visitorLinksRecyclerView, so it has to come after the findViewById
         // calls above.
         setAdapter();

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.mitetec.erpmodules.R.ViewIds;
+import com.mitetec.erpmodules.R;
 import com.mitetec.erpmodules.customview.selectable_calendar.CalendarAdapter;
 
 /**
@@ -18,7 +18,7 @@ public class EventDetailsItemHolder extends CalendarAdapter.ViewHolder {
     public EventDetailsItemHolder(View itemView) {
         super(itemView);
 
-        itemTitle = itemView.findViewById(ViewIds.item_title);
-        itemIcon = itemView.findViewById(ViewIds.item_icon);
+        itemTitle = itemView.findViewById(R.id.item_title);
+        itemIcon = itemView.findViewById(R.id.item_icon);
     }
 }

@@ -106,9 +106,9 @@ public class ExaminationTermAdapter extends RecyclerView.Adapter<ExaminationTerm
 
         TermHolder(View itemView) {
             super(itemView);
-            parentLayout = itemView.findViewById(R.ViewIds.parent_layout);
-            termNameTxt = itemView.findViewById(R.ViewIds.term_name);
-            downloadIcon = itemView.findViewById(R.ViewIds.download_button);
+            parentLayout = itemView.findViewById(R.id.parent_layout);
+            termNameTxt = itemView.findViewById(R.id.term_name);
+            downloadIcon = itemView.findViewById(R.id.download_button);
 
         }
 

@@ -107,13 +107,13 @@ public class FeeChallanAdapter extends RecyclerView.Adapter<FeeChallanAdapter.Ch
 
         ChallanViewHolder(View itemView) {
             super(itemView);
-            challanNoLable = itemView.findViewById(R.ViewIds.header_label_txt);
-            challanNoTextView = itemView.findViewById(R.ViewIds.challan_no);
-            challanAmountTextView = itemView.findViewById(R.ViewIds.amount_txt);
-            challanGenerationDate = itemView.findViewById(R.ViewIds.challan_generation_date);
-            challanValidityTextView = itemView.findViewById(R.ViewIds.challan_validity_txt);
-            depositeInBankTxt = itemView.findViewById(R.ViewIds.deposit_in_bank_txt);
-            downloadIcon = itemView.findViewById(R.ViewIds.download_txt);
+            challanNoLable = itemView.findViewById(R.id.header_label_txt);
+            challanNoTextView = itemView.findViewById(R.id.challan_no);
+            challanAmountTextView = itemView.findViewById(R.id.amount_txt);
+            challanGenerationDate = itemView.findViewById(R.id.challan_generation_date);
+            challanValidityTextView = itemView.findViewById(R.id.challan_validity_txt);
+            depositeInBankTxt = itemView.findViewById(R.id.deposit_in_bank_txt);
+            downloadIcon = itemView.findViewById(R.id.download_txt);
         }
     }
 }

@@ -108,11 +108,11 @@ public class FeeHomeAdapter extends RecyclerView.Adapter<FeeHomeAdapter.FeeHomeV
 
         FeeHomeViewHolder(View itemView) {
             super(itemView);
-            parentLayout = itemView.findViewById(R.ViewIds.parent);
-            moduleRelative = itemView.findViewById(R.ViewIds.module_rel_layout);
-            moduleName = itemView.findViewById(R.ViewIds.module_name);
-            mShowBalance = itemView.findViewById(R.ViewIds.show_balance);
-            mValueText = itemView.findViewById(R.ViewIds.value_txt);
+            parentLayout = itemView.findViewById(R.id.parent);
+            moduleRelative = itemView.findViewById(R.id.module_rel_layout);
+            moduleName = itemView.findViewById(R.id.module_name);
+            mShowBalance = itemView.findViewById(R.id.show_balance);
+            mValueText = itemView.findViewById(R.id.value_txt);
         }
     }
 }

@@ -128,11 +128,11 @@ public class FeeReceiptDetailAdapter extends RecyclerView.Adapter<FeeReceiptDeta
         InstallmentCardViewHolder(View itemView) {
             super(itemView);
 
-            installmentNameTextView = itemView.findViewById(R.ViewIds.installment_name);
-            dueDateTextView = itemView.findViewById(R.ViewIds.due_date);
-            totalAmountTextView = itemView.findViewById(R.ViewIds.installment_total_amount);
-            nameTxt = itemView.findViewById(R.ViewIds.name_txt);
-            installmentParticularList = itemView.findViewById(R.ViewIds.installment_particular_list);
+            installmentNameTextView = itemView.findViewById(R.id.installment_name);
+            dueDateTextView = itemView.findViewById(R.id.due_date);
+            totalAmountTextView = itemView.findViewById(R.id.installment_total_amount);
+            nameTxt = itemView.findViewById(R.id.name_txt);
+            installmentParticularList = itemView.findViewById(R.id.installment_particular_list);
         }
     }
 }

@@ -27,8 +27,8 @@ public class TaxChargeAdapter extends RecyclerView.Adapter<TaxChargeAdapter.MyVi
 
         MyViewHolder(View view) {
             super(view);
-            mode = (TextView) view.findViewById(R.ViewIds.mode);
-            charge = (TextView) view.findViewById(R.ViewIds.charge);
+            mode = (TextView) view.findViewById(R.id.mode);
+            charge = (TextView) view.findViewById(R.id.charge);
         }
     }
 

@@ -37,7 +37,7 @@ import com.next.common.utils.NumberFormatUtil;
 import com.next.common.utils.SharedPrefUtil;
 import com.next.common.utils.ToastUtils;
 import com.next.nlp.R;
-import com.next.nlp.R.ViewIds;
+
 import com.next.nlp.admin.attendence.MyMarkerView;
 import com.next.nlp.admin.attendence.staff.myattendance.interfaces.MyAttendanceListener;
 import com.next.nlp.admin.attendence.staff.myattendance.model.MyAttendanceModel;
@@ -148,13 +148,13 @@ public class ParentAttendanceHomeFragment extends BaseFragment implements Server
     @Override
     public void onCreateOptionsMenu(@NonNull final Menu menu, final MenuInflater inflater) {
         inflater.inflate(R.menu.leave_history_menu, menu);
-        menu.findItem(ViewIds.help_center).setVisible(false);
+        menu.findItem(R.id.help_center).setVisible(false);
         super.onCreateOptionsMenu(menu, inflater);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == ViewIds.leave_history) {
+        if (item.getItemId() == R.id.leave_history) {
             // Opens a new instance in history mode with the summaries already loaded. Because
             // mAttendanceSummaryResponses is set, initView skips the fetch, and onSummariesLoaded
             // never runs there, so history shows no options menu.
@@ -165,7 +165,7 @@ public class ParentAttendanceHomeFragment extends BaseFragment implements Server
             mNavigationListener.navigateTo(parentAttendanceHomeFragment, true, parentAttendanceHomeFragment.getClass().getSimpleName());
             return true;
         }
-        else if(item.getItemId() == ViewIds.help_center){
+        else if(item.getItemId() == R.id.help_center){
             // A configuration request is already running. Returning here avoids a second observer
             // and a second progress spinner.
             if(attendanceViewModel.getConfigurationLoading()){
@@ -660,7 +660,7 @@ public class ParentAttendanceHomeFragment extends BaseFragment implements Server
             //Add current month fragment with calendar to the view
             //Restrict adding the fragment multiple times
             if (getView() != null && isAdded()
-                    && getChildFragmentManager().findFragmentById(ViewIds.current_month_attendance_frame) == null) {
+                    && getChildFragmentManager().findFragmentById(R.id.current_month_attendance_frame) == null) {
                 mNavigationListener.showProgress(true);
                 binding.displayDetails.setVisibility(View.VISIBLE);
                 binding.cardViewAttendence.setVisibility(View.GONE);
@@ -681,7 +681,7 @@ public class ParentAttendanceHomeFragment extends BaseFragment implements Server
                    attendancePercentage = attendanceSummaryResponses.get(0).getMyAttendanceSummaryResponsePerMonth().getAttendancePercentage().doubleValue();
                 mStudentMonthWiseReportFragment.setCurrentMonthAttendancePercentage(attendancePercentage);
                 FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-                transaction.replace(ViewIds.current_month_attendance_frame, mStudentMonthWiseReportFragment, null);
+                transaction.replace(R.id.current_month_attendance_frame, mStudentMonthWiseReportFragment, null);
                 // This can run from a network callback. commitAllowingStateLoss does not throw if
                 // the host state has already been saved.
                 transaction.commitAllowingStateLoss();

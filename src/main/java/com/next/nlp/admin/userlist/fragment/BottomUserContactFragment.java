@@ -48,7 +48,7 @@ import com.next.common.utils.SharedPrefUtil;
 import com.next.common.utils.ToastUtils;
 import com.next.nlp.ApplicationGlobal;
 import com.next.nlp.R;
-import com.next.nlp.R.ViewIds;
+
 import com.next.nlp.admin.personalinfo.common.model.UploadPhotoResponse;
 import com.next.nlp.admin.personalinfo.common.viewmodel.StudentViewModel;
 import com.next.nlp.admin.userlist.adapter.UserContactDetailsAdapter;
@@ -135,7 +135,7 @@ public class BottomUserContactFragment extends BottomSheetDialogFragment impleme
             @Override
             public void onShow(DialogInterface dialog) {
                 BottomSheetDialog d = (BottomSheetDialog) dialog;
-                FrameLayout bottomSheet = (FrameLayout) d.findViewById(ViewIds.design_bottom_sheet);
+                FrameLayout bottomSheet = (FrameLayout) d.findViewById(R.id.design_bottom_sheet);
                 if (mContactLayout != null) {
                     if (mContactLayout.getViewTreeObserver() != null) {
                         // The peek height depends on the measured contact layout, so it has to
@@ -483,18 +483,18 @@ public class BottomUserContactFragment extends BottomSheetDialogFragment impleme
     }
 
     private void initView(View itemView) {
-        mUserImg = itemView.findViewById(ViewIds.user_image);
-        mUserNameImgLayout = itemView.findViewById(ViewIds.user_name_image_layout);
-        mUserImgTxt = itemView.findViewById(ViewIds.user_name_image);
-        mUserNameTxt = itemView.findViewById(ViewIds.user_name);
-        mTitleTxt = itemView.findViewById(ViewIds.title);
-        mSubTitleTxt = itemView.findViewById(ViewIds.sub_title);
-        mContactDetailsList = itemView.findViewById(ViewIds.contact_details_list);
-        mContactLayout = itemView.findViewById(ViewIds.contact_layout);
-        mWhiteBackgroundView = itemView.findViewById(ViewIds.white_background);
-        mSeeAllDetailsLayout = itemView.findViewById(ViewIds.see_all_details_layout);
-        photoUploadIcon = itemView.findViewById(ViewIds.photo_upload_icon);
-        imageLoader = itemView.findViewById(ViewIds.image_loader);
+        mUserImg = itemView.findViewById(R.id.user_image);
+        mUserNameImgLayout = itemView.findViewById(R.id.user_name_image_layout);
+        mUserImgTxt = itemView.findViewById(R.id.user_name_image);
+        mUserNameTxt = itemView.findViewById(R.id.user_name);
+        mTitleTxt = itemView.findViewById(R.id.title);
+        mSubTitleTxt = itemView.findViewById(R.id.sub_title);
+        mContactDetailsList = itemView.findViewById(R.id.contact_details_list);
+        mContactLayout = itemView.findViewById(R.id.contact_layout);
+        mWhiteBackgroundView = itemView.findViewById(R.id.white_background);
+        mSeeAllDetailsLayout = itemView.findViewById(R.id.see_all_details_layout);
+        photoUploadIcon = itemView.findViewById(R.id.photo_upload_icon);
+        imageLoader = itemView.findViewById(R.id.image_loader);
     }
 
     /**

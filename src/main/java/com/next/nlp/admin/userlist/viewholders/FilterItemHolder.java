@@ -20,9 +20,9 @@ public class FilterItemHolder {
 	public RelativeLayout topLayout;
 
 	public FilterItemHolder(View view) {
-		selectTxt = view.findViewById(R.ViewIds.select_text);
-		filterList = view.findViewById(R.ViewIds.filter_list);
-		arrowIcon = view.findViewById(R.ViewIds.arrow_icon);
-		topLayout = view.findViewById(R.ViewIds.top_layout);
+		selectTxt = view.findViewById(R.id.select_text);
+		filterList = view.findViewById(R.id.filter_list);
+		arrowIcon = view.findViewById(R.id.arrow_icon);
+		topLayout = view.findViewById(R.id.top_layout);
 	}
 }

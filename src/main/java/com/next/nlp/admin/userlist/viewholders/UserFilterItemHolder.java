@@ -19,8 +19,8 @@ public class UserFilterItemHolder extends RecyclerView.ViewHolder {
 
 	public UserFilterItemHolder(View view){
 		super(view);
-		parentLayout = view.findViewById(R.ViewIds.parent);
-		tickMarkLayout = view.findViewById(R.ViewIds.tick_mark_layout);
-		filterNameTxt = view.findViewById(R.ViewIds.name);
+		parentLayout = view.findViewById(R.id.parent);
+		tickMarkLayout = view.findViewById(R.id.tick_mark_layout);
+		filterNameTxt = view.findViewById(R.id.name);
 	}
 }

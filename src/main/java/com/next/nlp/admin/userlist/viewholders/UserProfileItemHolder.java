@@ -24,12 +24,12 @@ public class UserProfileItemHolder extends RecyclerView.ViewHolder{
 
 	public UserProfileItemHolder(View view){
 		super(view);
-		parentLayout = view.findViewById(R.ViewIds.parent);
-		userImageLayout = view.findViewById(R.ViewIds.user_image_layout);
-		userImg = view.findViewById(R.ViewIds.user_image);
-		userNameImgTxt = view.findViewById(R.ViewIds.user_name_image);
-		userNameTxt = view.findViewById(R.ViewIds.user_name);
-		titleTxt = view.findViewById(R.ViewIds.title);
-		subTitleTxt = view.findViewById(R.ViewIds.sub_title);
+		parentLayout = view.findViewById(R.id.parent);
+		userImageLayout = view.findViewById(R.id.user_image_layout);
+		userImg = view.findViewById(R.id.user_image);
+		userNameImgTxt = view.findViewById(R.id.user_name_image);
+		userNameTxt = view.findViewById(R.id.user_name);
+		titleTxt = view.findViewById(R.id.title);
+		subTitleTxt = view.findViewById(R.id.sub_title);
 	}
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mitetec.erpmodules.R.ViewIds;
+import com.mitetec.erpmodules.R;
 
 /**
  * Holds the row views of one chat overview entry, looked up once so binding does not search the
@@ -36,18 +36,18 @@ public class ChatOverviewViewHolder extends RecyclerView.ViewHolder{
      */
     public ChatOverviewViewHolder(@NonNull View itemView) {
         super(itemView);
-        parentLayout = itemView.findViewById(ViewIds.parent);
-        chatLayout = itemView.findViewById(ViewIds.info_layout);
-        userImg = itemView.findViewById(ViewIds.user_image);
-        userNameTxt = itemView.findViewById(ViewIds.user_name);
-        chatInfoTxt = itemView.findViewById(ViewIds.chat_info_text);
-        lastMsgTxt = itemView.findViewById(ViewIds.last_msg_text);
-        tagTxt = itemView.findViewById(ViewIds.tag_text);
-        lastMsgTimeTxt = itemView.findViewById(ViewIds.last_msg_time);
-        unReadMsgsTxt = itemView.findViewById(ViewIds.unread_messages_count);
-        tagTxtLayout = itemView.findViewById(ViewIds.tag_txt_layout);
-        groupIconLayout = itemView.findViewById(ViewIds.group_icon_layout);
-        groupIcon = itemView.findViewById(ViewIds.group_icon);
-        studentInitialTxt = itemView.findViewById(ViewIds.student_initial_txt);
+        parentLayout = itemView.findViewById(R.id.parent);
+        chatLayout = itemView.findViewById(R.id.info_layout);
+        userImg = itemView.findViewById(R.id.user_image);
+        userNameTxt = itemView.findViewById(R.id.user_name);
+        chatInfoTxt = itemView.findViewById(R.id.chat_info_text);
+        lastMsgTxt = itemView.findViewById(R.id.last_msg_text);
+        tagTxt = itemView.findViewById(R.id.tag_text);
+        lastMsgTimeTxt = itemView.findViewById(R.id.last_msg_time);
+        unReadMsgsTxt = itemView.findViewById(R.id.unread_messages_count);
+        tagTxtLayout = itemView.findViewById(R.id.tag_txt_layout);
+        groupIconLayout = itemView.findViewById(R.id.group_icon_layout);
+        groupIcon = itemView.findViewById(R.id.group_icon);
+        studentInitialTxt = itemView.findViewById(R.id.student_initial_txt);
     }
 }

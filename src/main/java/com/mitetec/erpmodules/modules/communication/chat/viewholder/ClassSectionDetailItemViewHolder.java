@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mitetec.erpmodules.R.ViewIds;
+import com.mitetec.erpmodules.R;
 import com.mitetec.erpmodules.view.IconTextView;
 
 /**
@@ -28,11 +28,11 @@ public class ClassSectionDetailItemViewHolder extends RecyclerView.ViewHolder{
      */
     public ClassSectionDetailItemViewHolder(@NonNull View itemView) {
         super(itemView);
-        parentLayout = itemView.findViewById(ViewIds.parent_layout);
-        arrowIcon = itemView.findViewById(ViewIds.arrow_icon);
-        sectionMembersCntTxt = itemView.findViewById(ViewIds.section_members_count);
-        classSectionTxt = itemView.findViewById(ViewIds.class_section_name);
-        parentsList = itemView.findViewById(ViewIds.parents_list);
-        sectionInfoLayout = itemView.findViewById(ViewIds.section_info_layout);
+        parentLayout = itemView.findViewById(R.id.parent_layout);
+        arrowIcon = itemView.findViewById(R.id.arrow_icon);
+        sectionMembersCntTxt = itemView.findViewById(R.id.section_members_count);
+        classSectionTxt = itemView.findViewById(R.id.class_section_name);
+        parentsList = itemView.findViewById(R.id.parents_list);
+        sectionInfoLayout = itemView.findViewById(R.id.section_info_layout);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mitetec.erpmodules.R.ViewIds;
+import com.mitetec.erpmodules.R;
 
 /**
  * Holds the date label row shown in the message list. Both views come from the layout passed in.
@@ -22,8 +22,8 @@ public class MessageDateHolder extends RecyclerView.ViewHolder{
      */
     public MessageDateHolder(@NonNull View itemView) {
         super(itemView);
-        parentLayout = itemView.findViewById(ViewIds.parent_layout);
-        dateTxt = itemView.findViewById(ViewIds.date_text);
+        parentLayout = itemView.findViewById(R.id.parent_layout);
+        dateTxt = itemView.findViewById(R.id.date_text);
 
     }
 }

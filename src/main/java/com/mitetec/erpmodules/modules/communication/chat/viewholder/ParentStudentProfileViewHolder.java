@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mitetec.erpmodules.R.ViewIds;
+import com.mitetec.erpmodules.R;
 
 /**
  * Holds the views of one student profile row. Both an image and an initial text view are kept.
@@ -30,13 +30,13 @@ public class ParentStudentProfileViewHolder extends RecyclerView.ViewHolder{
      */
     public ParentStudentProfileViewHolder(@NonNull View itemView) {
         super(itemView);
-        parentLayout = itemView.findViewById(ViewIds.parent_layout);
-        userInfoLayout = itemView.findViewById(ViewIds.user_info_layout);
-        studentImg = itemView.findViewById(ViewIds.user_image);
-        studentNameTxt = itemView.findViewById(ViewIds.student_name);
-        rollNumberTxt = itemView.findViewById(ViewIds.roll_number);
-        groupIconLayout = itemView.findViewById(ViewIds.group_icon_layout);
-        groupIcon = itemView.findViewById(ViewIds.group_icon);
-        studentInitialTxt =itemView.findViewById(ViewIds.student_initial_txt);
+        parentLayout = itemView.findViewById(R.id.parent_layout);
+        userInfoLayout = itemView.findViewById(R.id.user_info_layout);
+        studentImg = itemView.findViewById(R.id.user_image);
+        studentNameTxt = itemView.findViewById(R.id.student_name);
+        rollNumberTxt = itemView.findViewById(R.id.roll_number);
+        groupIconLayout = itemView.findViewById(R.id.group_icon_layout);
+        groupIcon = itemView.findViewById(R.id.group_icon);
+        studentInitialTxt =itemView.findViewById(R.id.student_initial_txt);
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.next.nlp.nextcommunication.model.CommunicationTagResponse;
 import com.mitetec.erpmodules.R;
-import com.mitetec.erpmodules.R.ViewIds;
+
 
 import java.util.List;
 
@@ -70,8 +70,8 @@ public class MessageTagFilterAdapter extends RecyclerView.Adapter<MessageTagFilt
 
         public TagViewHolder(View itemView) {
             super(itemView);
-            mTagListParentLayout = itemView.findViewWithTag(ViewIds.tag_checkbox_layout);
-            mCheckBox = itemView.findViewById(ViewIds.tag_check_box);
+            mTagListParentLayout = itemView.findViewWithTag(R.id.tag_checkbox_layout);
+            mCheckBox = itemView.findViewById(R.id.tag_check_box);
         }
     }
 }

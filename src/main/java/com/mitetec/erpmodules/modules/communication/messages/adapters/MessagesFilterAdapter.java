@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.mitetec.erpmodules.R;
-import com.mitetec.erpmodules.R.ViewIds;
+
 import com.mitetec.erpmodules.modules.communication.messages.fragments.MessagesFragment;
 import com.mitetec.erpmodules.view.IconTextView;
 
@@ -49,9 +49,9 @@ public class MessagesFilterAdapter extends ArrayAdapter<String> {
         // scratch.
         View rowView = LayoutInflater.from(mContext).inflate(layoutresource, parent, false);
 
-        filterItemName = rowView.findViewById(ViewIds.filter_item_name);
-        filterSelectedIcon = rowView.findViewById(ViewIds.filter_selected_icon);
-        filterItemSubTilte = rowView.findViewById(ViewIds.filter_item_subtitle);
+        filterItemName = rowView.findViewById(R.id.filter_item_name);
+        filterSelectedIcon = rowView.findViewById(R.id.filter_selected_icon);
+        filterItemSubTilte = rowView.findViewById(R.id.filter_item_subtitle);
 
         filterItemName.setText(mFilterItems.get(position).getFilterName());
         // An empty string clears the check mark for unselected filters.

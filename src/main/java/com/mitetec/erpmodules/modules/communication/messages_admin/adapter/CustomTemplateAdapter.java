@@ -77,10 +77,10 @@ public class CustomTemplateAdapter extends RecyclerView.Adapter<CustomTemplateAd
         ImageView communicationModeIcon;
         TemplateViewHolder(View itemView) {
             super(itemView);
-            this.parentLayout = itemView.findViewById(R.ViewIds.parent_layout);
-            this.templateNameTxt = itemView.findViewById(R.ViewIds.template_name_txt);
-            this.createdOnTxt = itemView.findViewById(R.ViewIds.create_on_date_txt);
-            this.communicationModeIcon = itemView.findViewById(R.ViewIds.communication_mode_icon);
+            this.parentLayout = itemView.findViewById(R.id.parent_layout);
+            this.templateNameTxt = itemView.findViewById(R.id.template_name_txt);
+            this.createdOnTxt = itemView.findViewById(R.id.create_on_date_txt);
+            this.communicationModeIcon = itemView.findViewById(R.id.communication_mode_icon);
         }
     }
 }

@@ -108,15 +108,15 @@ public class MessageApprovalPendingAdapter extends RecyclerView.Adapter<MessageA
 
         ApprovalPendingViewHolder(View itemView) {
             super(itemView);
-            this.parentLayout = itemView.findViewById(R.ViewIds.parent_layout);
-            this.subjectTxt = itemView.findViewById(R.ViewIds.subject_txt);
-            this.senderTxt = itemView.findViewById(R.ViewIds.sender);
-            this.smsIcon = itemView.findViewById(R.ViewIds.sms_icon);
-            this.mailIcon = itemView.findViewById(R.ViewIds.mail_icon);
-            this.notificationIcon = itemView.findViewById(R.ViewIds.notification_icon);
-            this.whatsappIcon = itemView.findViewById(R.ViewIds.whatsapp_icon);
-            this.messageTimeTxt = itemView.findViewById(R.ViewIds.message_time_txt);
-            this.communicationModeIconLayout = itemView.findViewById(R.ViewIds.communication_mode_icon_layout);
+            this.parentLayout = itemView.findViewById(R.id.parent_layout);
+            this.subjectTxt = itemView.findViewById(R.id.subject_txt);
+            this.senderTxt = itemView.findViewById(R.id.sender);
+            this.smsIcon = itemView.findViewById(R.id.sms_icon);
+            this.mailIcon = itemView.findViewById(R.id.mail_icon);
+            this.notificationIcon = itemView.findViewById(R.id.notification_icon);
+            this.whatsappIcon = itemView.findViewById(R.id.whatsapp_icon);
+            this.messageTimeTxt = itemView.findViewById(R.id.message_time_txt);
+            this.communicationModeIconLayout = itemView.findViewById(R.id.communication_mode_icon_layout);
         }
     }
 }

@@ -72,9 +72,9 @@ public class MessageModulesAdapter extends RecyclerView.Adapter<MessageModulesAd
 
         MessageModuleHolder(@NonNull View itemView) {
             super(itemView);
-            this.parentLayout = itemView.findViewById(R.ViewIds.parent);
-            this.moduleIcon = itemView.findViewById(R.ViewIds.module_icon);
-            this.moduleName = itemView.findViewById(R.ViewIds.module_name);
+            this.parentLayout = itemView.findViewById(R.id.parent);
+            this.moduleIcon = itemView.findViewById(R.id.module_icon);
+            this.moduleName = itemView.findViewById(R.id.module_name);
         }
 
     }

@@ -266,11 +266,11 @@ public class RecipientAdapter extends RecyclerView.Adapter<RecipientAdapter.Sear
 
         SearchUserHolder(View itemView) {
             super(itemView);
-            this.parentLayout = itemView.findViewById(R.ViewIds.parent_layout);
-            this.userImageView = itemView.findViewById(R.ViewIds.user_image_view);
-            this.itemNameTxt = itemView.findViewById(R.ViewIds.user_name_txt);
-            this.admNoOrEmpId = itemView.findViewById(R.ViewIds.admn_no_or_emp_id);
-            this.iconSelected = itemView.findViewById(R.ViewIds.icon_selected);
+            this.parentLayout = itemView.findViewById(R.id.parent_layout);
+            this.userImageView = itemView.findViewById(R.id.user_image_view);
+            this.itemNameTxt = itemView.findViewById(R.id.user_name_txt);
+            this.admNoOrEmpId = itemView.findViewById(R.id.admn_no_or_emp_id);
+            this.iconSelected = itemView.findViewById(R.id.icon_selected);
         }
     }
 }

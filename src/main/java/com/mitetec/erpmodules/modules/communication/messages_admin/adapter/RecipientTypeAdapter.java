@@ -88,8 +88,8 @@ public class RecipientTypeAdapter extends RecyclerView.Adapter<RecipientTypeAdap
         RecipientTypeHolder(@NonNull View itemView) {
             super(itemView);
 
-            recipientIcon = (ImageView) itemView.findViewById(R.ViewIds.recipient_icon);
-            recipientTypeTxt = (TextView) itemView.findViewById(R.ViewIds.recipient_type_txt);
+            recipientIcon = (ImageView) itemView.findViewById(R.id.recipient_icon);
+            recipientTypeTxt = (TextView) itemView.findViewById(R.id.recipient_type_txt);
         }
     }
 }

@@ -119,8 +119,8 @@ public class SelectedSearchedAdapter extends RecyclerView.Adapter<SelectedSearch
 
         SelectedSearchedViewHolder(View itemView) {
             super(itemView);
-            selectedItemLayout = itemView.findViewById(R.ViewIds.selected_item_layout);
-            selectedItemName = itemView.findViewById(R.ViewIds.selected_item_name);
+            selectedItemLayout = itemView.findViewById(R.id.selected_item_layout);
+            selectedItemName = itemView.findViewById(R.id.selected_item_name);
 
         }
     }

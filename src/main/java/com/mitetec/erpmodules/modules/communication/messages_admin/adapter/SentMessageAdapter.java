@@ -118,11 +118,11 @@ public class SentMessageAdapter extends RecyclerView.Adapter<SentMessageAdapter.
 
         SentMessageViewHolder(@NonNull View itemView) {
             super(itemView);
-            parentLayout = itemView.findViewById(R.ViewIds.parent_layout);
-            subjectTxt = itemView.findViewById(R.ViewIds.subject_txt);
-            recipientTypeTxt = itemView.findViewById(R.ViewIds.recipient_type_txt);
-            messageTimeTxt = itemView.findViewById((R.ViewIds.message_time_txt));
-            tagText = itemView.findViewById((R.ViewIds.tag_txt));
+            parentLayout = itemView.findViewById(R.id.parent_layout);
+            subjectTxt = itemView.findViewById(R.id.subject_txt);
+            recipientTypeTxt = itemView.findViewById(R.id.recipient_type_txt);
+            messageTimeTxt = itemView.findViewById((R.id.message_time_txt));
+            tagText = itemView.findViewById((R.id.tag_txt));
 
         }
     }

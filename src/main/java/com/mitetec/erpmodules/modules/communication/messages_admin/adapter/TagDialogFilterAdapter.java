@@ -115,8 +115,8 @@ public class TagDialogFilterAdapter extends RecyclerView.Adapter<TagDialogFilter
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            mParentLayout = itemView.findViewById(R.ViewIds.tag_checkbox_layout);
-            mCheckBox = itemView.findViewById(R.ViewIds.tag_check_box);
+            mParentLayout = itemView.findViewById(R.id.tag_checkbox_layout);
+            mCheckBox = itemView.findViewById(R.id.tag_check_box);
 
 
             // A set tag marks a programmatic change; it is consumed once without updating the selection.

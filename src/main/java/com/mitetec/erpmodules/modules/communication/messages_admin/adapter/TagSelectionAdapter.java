@@ -80,8 +80,8 @@ public class TagSelectionAdapter extends RecyclerView.Adapter<TagSelectionAdapte
         public TagListViewHolder(View itemView, RecyclerViewClickListener recyclerViewClickListener) {
             super(itemView);
             this.mTagClickListener = recyclerViewClickListener;
-            mParentLayout = itemView.findViewById(R.ViewIds.tag_checkbox_layout);
-            mCheckBox = itemView.findViewById(R.ViewIds.tag_check_box);
+            mParentLayout = itemView.findViewById(R.id.tag_checkbox_layout);
+            mCheckBox = itemView.findViewById(R.id.tag_check_box);
 
             // The contains checks keep rebinding from adding duplicates or re-reporting:
             // setChecked(true) on an already selected id changes nothing.

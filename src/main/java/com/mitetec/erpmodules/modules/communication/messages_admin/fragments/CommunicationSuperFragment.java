@@ -41,7 +41,7 @@ public class CommunicationSuperFragment extends BaseFragment implements Recycler
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_communication_super, container, false);
         ((ERPActivityInterface) requireActivity()).showCollapsingToolbar(false, _activity.getString(R.string.title_communication));
-        mRecyclerView = view.findViewById(R.ViewIds.policies_list);
+        mRecyclerView = view.findViewById(R.id.policies_list);
         return view;
     }
 

@@ -45,8 +45,8 @@ public class MessageApprovalPendingFragment extends BaseFragment implements Serv
         PendingMessageEditApprovalSharedViewModel model = new ViewModelProvider(requireActivity()).get(PendingMessageEditApprovalSharedViewModel.class);
         //reset data
         resetApprovalMessageData(model);
-        mRecyclerView = view.findViewById(R.ViewIds.leave_balance_list);
-        mErrorTxt = view.findViewById(R.ViewIds.err_text);
+        mRecyclerView = view.findViewById(R.id.leave_balance_list);
+        mErrorTxt = view.findViewById(R.id.err_text);
         return view;
     }
 

@@ -17,9 +17,9 @@ public class CommunicationModeViewHolder {
     public TextView mInvalidCountTxt;
 
     public CommunicationModeViewHolder(View view) {
-        mCheckBox = view.findViewById(R.ViewIds.check_box);
-        mCommunicationModeTxt = view.findViewById(R.ViewIds.communication_mode_txt);
-        mValidCountTxt = view.findViewById(R.ViewIds.valid_count_txt);
-        mInvalidCountTxt = view.findViewById(R.ViewIds.invalid_count_txt);
+        mCheckBox = view.findViewById(R.id.check_box);
+        mCommunicationModeTxt = view.findViewById(R.id.communication_mode_txt);
+        mValidCountTxt = view.findViewById(R.id.valid_count_txt);
+        mInvalidCountTxt = view.findViewById(R.id.invalid_count_txt);
     }
 }

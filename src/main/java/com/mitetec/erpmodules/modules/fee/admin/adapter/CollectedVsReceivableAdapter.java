@@ -131,9 +131,9 @@ public class CollectedVsReceivableAdapter extends RecyclerView.Adapter<Collected
 
         FeeCollectionViewHolder(View itemView) {
             super(itemView);
-            parentLayout = itemView.findViewById(R.ViewIds.parent_layout);
-            classNameTxt = itemView.findViewById(R.ViewIds.class_name);
-            amountTxt = itemView.findViewById(R.ViewIds.amount);
+            parentLayout = itemView.findViewById(R.id.parent_layout);
+            classNameTxt = itemView.findViewById(R.id.class_name);
+            amountTxt = itemView.findViewById(R.id.amount);
         }
     }
 }

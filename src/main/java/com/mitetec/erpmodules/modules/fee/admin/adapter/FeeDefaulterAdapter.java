@@ -191,15 +191,15 @@ public class FeeDefaulterAdapter extends RecyclerView.Adapter<FeeDefaulterAdapte
 
         DefaulterViewHolder(View itemView) {
             super(itemView);
-            defaulterDetailsLayout = itemView.findViewById(R.ViewIds.defaulter_details_layout);
-            selectedIcon = itemView.findViewById(R.ViewIds.icon_selected);
-            nameTxt = itemView.findViewById(R.ViewIds.name_txt);
-            admissionNoTxt = itemView.findViewById(R.ViewIds.admission_no_txt);
-            classSectionTxt = itemView.findViewById(R.ViewIds.class_section_txt);
-            feeAmountTxt = itemView.findViewById(R.ViewIds.fee_amount_txt);
-            feeTypeTxt = itemView.findViewById(R.ViewIds.fee_type_txt);
-            callParentTxt = itemView.findViewById(R.ViewIds.call_parent_txt);
-            sendReminderTxt = itemView.findViewById(R.ViewIds.send_reminder_txt);
+            defaulterDetailsLayout = itemView.findViewById(R.id.defaulter_details_layout);
+            selectedIcon = itemView.findViewById(R.id.icon_selected);
+            nameTxt = itemView.findViewById(R.id.name_txt);
+            admissionNoTxt = itemView.findViewById(R.id.admission_no_txt);
+            classSectionTxt = itemView.findViewById(R.id.class_section_txt);
+            feeAmountTxt = itemView.findViewById(R.id.fee_amount_txt);
+            feeTypeTxt = itemView.findViewById(R.id.fee_type_txt);
+            callParentTxt = itemView.findViewById(R.id.call_parent_txt);
+            sendReminderTxt = itemView.findViewById(R.id.send_reminder_txt);
         }
     }
 

@@ -117,10 +117,10 @@ public class FeeDefaulterFilterAdapter extends RecyclerView.Adapter<FeeDefaulter
 
         FeeDefaulterFilterHolder(View itemView) {
             super(itemView);
-            parentLayout = itemView.findViewById(R.ViewIds.parent_layout);
-            filterCategory = itemView.findViewById(R.ViewIds.filter_category);
-            selectedFilter = itemView.findViewById(R.ViewIds.selected_filter);
-            selectedIcon = itemView.findViewById(R.ViewIds.selected_icon);
+            parentLayout = itemView.findViewById(R.id.parent_layout);
+            filterCategory = itemView.findViewById(R.id.filter_category);
+            selectedFilter = itemView.findViewById(R.id.selected_filter);
+            selectedIcon = itemView.findViewById(R.id.selected_icon);
         }
     }
 }

@@ -61,8 +61,8 @@ public class FeeDefaulterSectionAdapter extends RecyclerView.Adapter<FeeDefaulte
 
         FeeDefaulterSectionHolder(View itemView) {
             super(itemView);
-            defaulterCount = itemView.findViewById(R.ViewIds.amount_txt);
-            feeTypeTxt = itemView.findViewById(R.ViewIds.fee_type_txt);
+            defaulterCount = itemView.findViewById(R.id.amount_txt);
+            feeTypeTxt = itemView.findViewById(R.id.fee_type_txt);
         }
     }
 }

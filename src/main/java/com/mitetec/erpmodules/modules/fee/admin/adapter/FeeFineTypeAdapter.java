@@ -52,8 +52,8 @@ public class FeeFineTypeAdapter extends RecyclerView.Adapter<FeeFineTypeAdapter.
 
         FeeFineHolder(View itemView) {
             super(itemView);
-            amountTxt = itemView.findViewById(R.ViewIds.amount_txt);
-            feeTypeTxt = itemView.findViewById(R.ViewIds.fee_type_txt);
+            amountTxt = itemView.findViewById(R.id.amount_txt);
+            feeTypeTxt = itemView.findViewById(R.id.fee_type_txt);
         }
     }
 }

@@ -127,13 +127,13 @@ public class FeeTopDefaultersAdapter extends RecyclerView.Adapter<FeeTopDefaulte
 
         TopDefaulterViewHolder(View rootView) {
             super(rootView);
-            defaulterName = rootView.findViewById(R.ViewIds.defaulter_name);
-            admissionNoTxt = rootView.findViewById(R.ViewIds.admission_no_txt);
-            classSectionTxt = rootView.findViewById(R.ViewIds.class_section_txt);
-            defaultAmount = rootView.findViewById(R.ViewIds.default_amount);
-            dueDays = rootView.findViewById(R.ViewIds.due_days);
-            sendReminder = rootView.findViewById(R.ViewIds.send_reminder);
-            defaulterPhoto = rootView.findViewById(R.ViewIds.defaulter_photo);
+            defaulterName = rootView.findViewById(R.id.defaulter_name);
+            admissionNoTxt = rootView.findViewById(R.id.admission_no_txt);
+            classSectionTxt = rootView.findViewById(R.id.class_section_txt);
+            defaultAmount = rootView.findViewById(R.id.default_amount);
+            dueDays = rootView.findViewById(R.id.due_days);
+            sendReminder = rootView.findViewById(R.id.send_reminder);
+            defaulterPhoto = rootView.findViewById(R.id.defaulter_photo);
         }
     }
 }

@@ -114,7 +114,7 @@ public class FilterClassSectionAdapter extends RecyclerView.Adapter<FilterClassS
                     final View sectionView = LayoutInflater.from(holder.sectionsLayout.getContext()).
                             inflate(R.layout.item_section, null);
 
-                    RelativeLayout sectionLayout = sectionView.findViewById(R.ViewIds.parent_layout);
+                    RelativeLayout sectionLayout = sectionView.findViewById(R.id.parent_layout);
 
                     // Each section view carries its row position, section id and class id in its
                     // tag. This lets one shared listener serve every section.
@@ -126,9 +126,9 @@ public class FilterClassSectionAdapter extends RecyclerView.Adapter<FilterClassS
                     sectionLayout.setTag(dataMap);
                     sectionLayout.setOnClickListener(mSectionClickListener);
 
-                    TextView sectionNameTxt = sectionView.findViewById(R.ViewIds.section_name_txt);
-                    IconTextView selectedIcon = sectionView.findViewById(R.ViewIds.icon_selected);
-                    View bottomLineView = sectionView.findViewById(R.ViewIds.bottom_line);
+                    TextView sectionNameTxt = sectionView.findViewById(R.id.section_name_txt);
+                    IconTextView selectedIcon = sectionView.findViewById(R.id.icon_selected);
+                    View bottomLineView = sectionView.findViewById(R.id.bottom_line);
                     if (mSelectedSectionIds.contains(sectionShortResponse.getId()))
                         selectedIcon.setVisibility(View.VISIBLE);
                     else
@@ -204,13 +204,13 @@ public class FilterClassSectionAdapter extends RecyclerView.Adapter<FilterClassS
 
         ClassSectionHolder(View view) {
             super(view);
-            selectedIconLayout = view.findViewById(R.ViewIds.icon_selected_layout);
-            selectedIcon = view.findViewById(R.ViewIds.icon_selected);
-            classNameTxt = view.findViewById(R.ViewIds.class_name_txt);
-            selectedCountTxt = view.findViewById(R.ViewIds.selected_count_txt);
-            arrowIcon = view.findViewById(R.ViewIds.icon_arrow);
-            sectionsLayout = view.findViewById(R.ViewIds.sections_layout);
-            classLayout = view.findViewById(R.ViewIds.class_layout);
+            selectedIconLayout = view.findViewById(R.id.icon_selected_layout);
+            selectedIcon = view.findViewById(R.id.icon_selected);
+            classNameTxt = view.findViewById(R.id.class_name_txt);
+            selectedCountTxt = view.findViewById(R.id.selected_count_txt);
+            arrowIcon = view.findViewById(R.id.icon_arrow);
+            sectionsLayout = view.findViewById(R.id.sections_layout);
+            classLayout = view.findViewById(R.id.class_layout);
         }
     }
 

@@ -32,9 +32,9 @@ public class CustomPieChartMarkerView extends MarkerView {
     public CustomPieChartMarkerView(Context context, int layoutResource) {
         super(context, layoutResource);
         mContext = context;
-        mPaymentModeTxt = findViewById(R.ViewIds.payment_mode_txt);
-        mPercentageTxt = findViewById(R.ViewIds.percentage_txt);
-        mAmountTxt = findViewById(R.ViewIds.amount_txt);
+        mPaymentModeTxt = findViewById(R.id.payment_mode_txt);
+        mPercentageTxt = findViewById(R.id.percentage_txt);
+        mAmountTxt = findViewById(R.id.amount_txt);
 
     }
 

@@ -74,16 +74,16 @@ public class FeeCollectionClassDetailDialog extends Dialog {
     }
 
     private void initView(View view) {
-        mTitleTxt = view.findViewById(R.ViewIds.title_txt);
-        mFeeAmountTxt = view.findViewById(R.ViewIds.fee_amount_txt);
-        mFineAmountTxt = view.findViewById(R.ViewIds.fine_amount_txt);
-        mFeeAmountLabel = view.findViewById(R.ViewIds.fee_amount_label);
-        mFineAmountLabel = view.findViewById(R.ViewIds.fine_amount_label);
-        mTotalCollectionTxt = view.findViewById(R.ViewIds.total_collection_text);
-        mFeeTypeAmountRecyclerView = view.findViewById(R.ViewIds.fee_type_amount_recycler_view);
-        mFeeAmountLayout = view.findViewById(R.ViewIds.fee_amount_layout);
-        mFineAmountLayout = view.findViewById(R.ViewIds.fine_amount_layout);
-        closeIcon = view.findViewById(R.ViewIds.close_icon);
+        mTitleTxt = view.findViewById(R.id.title_txt);
+        mFeeAmountTxt = view.findViewById(R.id.fee_amount_txt);
+        mFineAmountTxt = view.findViewById(R.id.fine_amount_txt);
+        mFeeAmountLabel = view.findViewById(R.id.fee_amount_label);
+        mFineAmountLabel = view.findViewById(R.id.fine_amount_label);
+        mTotalCollectionTxt = view.findViewById(R.id.total_collection_text);
+        mFeeTypeAmountRecyclerView = view.findViewById(R.id.fee_type_amount_recycler_view);
+        mFeeAmountLayout = view.findViewById(R.id.fee_amount_layout);
+        mFineAmountLayout = view.findViewById(R.id.fine_amount_layout);
+        closeIcon = view.findViewById(R.id.close_icon);
 
         mFeeAmountLayout.setOnClickListener(view1 -> onClickFeeLayout());
         mFineAmountLayout.setOnClickListener(view1 -> onClickFineLayout());

@@ -75,10 +75,10 @@ public class FeeSectionDefaulterDialog extends Dialog {
     }
 
     private void initView(View view) {
-        mTitleTxt = view.findViewById(R.ViewIds.title_txt);
-        mCloseIcon = view.findViewById(R.ViewIds.close_icon);
-        mTotalDefaulterCountTxt = view.findViewById(R.ViewIds.total_defaulter_count_txt);
-        mSectionDefaulterRecyclerView = view.findViewById(R.ViewIds.section_defaulter_recycler_view);
+        mTitleTxt = view.findViewById(R.id.title_txt);
+        mCloseIcon = view.findViewById(R.id.close_icon);
+        mTotalDefaulterCountTxt = view.findViewById(R.id.total_defaulter_count_txt);
+        mSectionDefaulterRecyclerView = view.findViewById(R.id.section_defaulter_recycler_view);
 
         mCloseIcon.setOnClickListener(view1 -> onClickClose());
     }

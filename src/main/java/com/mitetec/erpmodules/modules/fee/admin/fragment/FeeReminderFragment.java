@@ -84,17 +84,17 @@ public class FeeReminderFragment extends BaseFragment {
     }
 
     private void initUI(View view) {
-        this.recipientSpinner = view.findViewById(R.ViewIds.recipient_spinner);
-        this.modeOfReminderSpinner = view.findViewById(R.ViewIds.mode_of_reminder_spinner);
-        this.editIcon = view.findViewById(R.ViewIds.edit_icon);
+        this.recipientSpinner = view.findViewById(R.id.recipient_spinner);
+        this.modeOfReminderSpinner = view.findViewById(R.id.mode_of_reminder_spinner);
+        this.editIcon = view.findViewById(R.id.edit_icon);
         this.editIcon.setOnClickListener(v -> onClickEdit());
         this.editIcon.setVisibility(View.GONE);
-        this.resetIcon = view.findViewById(R.ViewIds.reset_icon);
+        this.resetIcon = view.findViewById(R.id.reset_icon);
         this.resetIcon.setOnClickListener(v -> onClickReset());
-        this.insertVariableIcon = view.findViewById(R.ViewIds.insert_variable_icon);
+        this.insertVariableIcon = view.findViewById(R.id.insert_variable_icon);
         this.insertVariableIcon.setOnClickListener(v -> insertVariableIcon());
-        this.reminderMsgContainer = view.findViewById(R.ViewIds.reminder_msg_container);
-        this.saveTemplateCheckBox = view.findViewById(R.ViewIds.save_template_check_box);
+        this.reminderMsgContainer = view.findViewById(R.id.reminder_msg_container);
+        this.saveTemplateCheckBox = view.findViewById(R.id.save_template_check_box);
     }
 
     @Override
@@ -250,7 +250,7 @@ public class FeeReminderFragment extends BaseFragment {
 
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
-        if (item.getItemId() == R.ViewIds.action_send_reminder) {
+        if (item.getItemId() == R.id.action_send_reminder) {
             // Taps are ignored while a request is loading, so a pending send is not issued twice.
             if (((ERPActivityInterface) requireActivity()).isLoaderShowing()) {
                 return true;
@@ -311,7 +311,7 @@ public class FeeReminderFragment extends BaseFragment {
         variablesPopup.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         View view = LayoutInflater.from(_activity).inflate(R.layout.message_variable_layout, null);
 
-        RecyclerView variableRecyclerView = view.findViewById(R.ViewIds.variable_recycler_view);
+        RecyclerView variableRecyclerView = view.findViewById(R.id.variable_recycler_view);
         LinearLayoutManager layoutManager = new LinearLayoutManager(_activity);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         variableRecyclerView.setLayoutManager(layoutManager);

@@ -61,9 +61,9 @@ public class FilterAcademicSessionFragment extends BaseFragment {
     }
 
     private void initView(View view) {
-        selectAllTxt = view.findViewById(R.ViewIds.select_all_txt);
-        filterRecyclerView = view.findViewById(R.ViewIds.instalments_recycler_view);
-        applyBtn = view.findViewById(R.ViewIds.apply_btn);
+        selectAllTxt = view.findViewById(R.id.select_all_txt);
+        filterRecyclerView = view.findViewById(R.id.instalments_recycler_view);
+        applyBtn = view.findViewById(R.id.apply_btn);
 
         selectAllTxt.setOnClickListener(v -> onClickSelectAll());
         applyBtn.setOnClickListener(v -> onClickApply());

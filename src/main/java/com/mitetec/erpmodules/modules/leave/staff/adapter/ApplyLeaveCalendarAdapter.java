@@ -93,8 +93,8 @@ public class ApplyLeaveCalendarAdapter extends RecyclerView.Adapter<ApplyLeaveCa
         CalendarViewHolder(View itemView) {
             super(itemView);
 
-            calendarView = (LeaveCalendarView) itemView.findViewById(R.ViewIds.calendar);
-            monthYearTextView = (TextView) itemView.findViewById(R.ViewIds.month_year_txt);
+            calendarView = (LeaveCalendarView) itemView.findViewById(R.id.calendar);
+            monthYearTextView = (TextView) itemView.findViewById(R.id.month_year_txt);
         }
     }
 

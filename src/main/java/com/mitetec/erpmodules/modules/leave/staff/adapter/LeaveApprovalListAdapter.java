@@ -115,12 +115,12 @@ public class LeaveApprovalListAdapter extends RecyclerView.Adapter<LeaveApproval
         LeaveApprovalViewHolder(View itemView) {
             super(itemView);
 
-            parentLayout = (LinearLayout) itemView.findViewById(R.ViewIds.parent_layout);
-            leaveCodeTextView = (TextView) itemView.findViewById(R.ViewIds.leave_code);
-            leaveUserIcon = (IconTextView) itemView.findViewById(R.ViewIds.leave_user_icon);
-            staffStudentLabel = (TextView) itemView.findViewById(R.ViewIds.leave_name);
-            leaveBalanceLabel = (TextView) itemView.findViewById(R.ViewIds.leave_balance_label);
-            pendingCountTextView = (TextView) itemView.findViewById(R.ViewIds.leave_balance_count);
+            parentLayout = (LinearLayout) itemView.findViewById(R.id.parent_layout);
+            leaveCodeTextView = (TextView) itemView.findViewById(R.id.leave_code);
+            leaveUserIcon = (IconTextView) itemView.findViewById(R.id.leave_user_icon);
+            staffStudentLabel = (TextView) itemView.findViewById(R.id.leave_name);
+            leaveBalanceLabel = (TextView) itemView.findViewById(R.id.leave_balance_label);
+            pendingCountTextView = (TextView) itemView.findViewById(R.id.leave_balance_count);
         }
     }
 

@@ -219,13 +219,13 @@ public class LeaveApproveRejectHistoryAdapter extends RecyclerView.Adapter<Leave
         ApproveRejectViewHolder(View itemView) {
             super(itemView);
 
-            leaveCodeTextView = (TextView) itemView.findViewById(R.ViewIds.leave_code);
-            empStdImageView = (ImageView) itemView.findViewById(R.ViewIds.emp_student_image);
-            empStdName = (TextView) itemView.findViewById(R.ViewIds.leave_or_emp_name);
-            fromToTextView = (TextView) itemView.findViewById(R.ViewIds.from_to_txt);
-            leaveDaysTextView = (TextView) itemView.findViewById(R.ViewIds.leave_count);
-            iconStatus = (IconTextView) itemView.findViewById(R.ViewIds.status_icon);
-            approveRejectLayout = (RelativeLayout) itemView.findViewById(R.ViewIds.approve_reject_layout);
+            leaveCodeTextView = (TextView) itemView.findViewById(R.id.leave_code);
+            empStdImageView = (ImageView) itemView.findViewById(R.id.emp_student_image);
+            empStdName = (TextView) itemView.findViewById(R.id.leave_or_emp_name);
+            fromToTextView = (TextView) itemView.findViewById(R.id.from_to_txt);
+            leaveDaysTextView = (TextView) itemView.findViewById(R.id.leave_count);
+            iconStatus = (IconTextView) itemView.findViewById(R.id.status_icon);
+            approveRejectLayout = (RelativeLayout) itemView.findViewById(R.id.approve_reject_layout);
         }
     }
 

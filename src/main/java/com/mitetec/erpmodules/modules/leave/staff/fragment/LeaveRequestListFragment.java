@@ -18,7 +18,7 @@ import com.next.common.utils.RecyclerViewDivider;
 import com.next.nlp.nextleave.model.LeaveAccountResponse;
 import com.next.nlp.nextleave.model.LeaveRequestResponse;
 import com.mitetec.erpmodules.R;
-import com.mitetec.erpmodules.R.ViewIds;
+
 import com.mitetec.erpmodules.modules.leave.staff.adapter.LeaveTypeAdapter;
 import com.mitetec.erpmodules.modules.leave.staff.dao.LeaveRequestDetailDAO;
 
@@ -63,10 +63,10 @@ public class LeaveRequestListFragment extends BaseFragment implements  RecyclerV
 
     private void initView(View view)
     {
-        recyclerView = view.findViewById(ViewIds.base_recycler_views);
+        recyclerView = view.findViewById(R.id.base_recycler_views);
 
-        loading_bar = view.findViewById(ViewIds.base_loading_bar);
-        error_msg = view.findViewById(ViewIds.base_error);
+        loading_bar = view.findViewById(R.id.base_loading_bar);
+        error_msg = view.findViewById(R.id.base_error);
 
         // The adapter is built only if the list has items when the view is created. A null or
         // empty list shows the error text instead, and items added later are not picked up.

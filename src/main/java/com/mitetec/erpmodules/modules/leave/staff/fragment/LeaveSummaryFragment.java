@@ -14,7 +14,7 @@ import com.next.common.fragment.BaseFragment;
 import com.next.nlp.nextleave.model.LeaveAccountResponse;
 import com.next.nlp.nextleave.model.LeaveRequestResponse;
 import com.mitetec.erpmodules.R;
-import com.mitetec.erpmodules.R.ViewIds;
+
 import com.mitetec.erpmodules.common.interfaces.ERPActivityInterface;
 import com.mitetec.erpmodules.modules.communication.chat.adapter.SectionsPagerAdapter;
 import com.mitetec.erpmodules.modules.communication.chat.model.PagerAdapterDAO;
@@ -100,8 +100,8 @@ public class LeaveSummaryFragment extends BaseFragment
 
     private void initView(View view)
     {
-        mViewPager = view.findViewById(ViewIds.leave_pager);
-        mTabLayout = view.findViewById(ViewIds.tabLayout);
+        mViewPager = view.findViewById(R.id.leave_pager);
+        mTabLayout = view.findViewById(R.id.tabLayout);
 
         ((ERPActivityInterface) requireActivity()).showCollapsingToolbar(false, getString(R.string.leave));
     }

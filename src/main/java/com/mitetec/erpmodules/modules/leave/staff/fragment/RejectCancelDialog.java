@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.next.common.utils.ToastUtils;
 import com.mitetec.erpmodules.R;
-import com.mitetec.erpmodules.R.ViewIds;
+
 import com.mitetec.erpmodules.modules.leave.staff.interfaces.DialogListener;
 import com.mitetec.erpmodules.view.IconTextView;
 
@@ -50,9 +50,9 @@ class RejectCancelDialog extends Dialog
         View rootView = LayoutInflater.from(activity).inflate(R.layout.leave_reject_reason_layout, null, false);
         setContentView(rootView);
 
-        closeIcon = rootView.findViewById(ViewIds.icon_close);
-        reasonEdit = rootView.findViewById(ViewIds.reason_edit);
-        doneButton = rootView.findViewById(ViewIds.done_btn);
+        closeIcon = rootView.findViewById(R.id.icon_close);
+        reasonEdit = rootView.findViewById(R.id.reason_edit);
+        doneButton = rootView.findViewById(R.id.done_btn);
 
         // Both states use the same green, so the underline tint does not change with the enabled
         // state.

@@ -28,7 +28,7 @@ import com.next.common.fragment.BaseFragment;
 import com.next.nlp.nexttransport.model.VehicleListResponse;
 import com.next.nlp.nexttransport.model.VehicleResponse;
 import com.mitetec.erpmodules.R;
-import com.mitetec.erpmodules.R.ViewIds;
+
 import com.mitetec.erpmodules.modules.transport.admin.model.VehicleMovement;
 import com.mitetec.erpmodules.modules.transport.parent.fragment.TransportMapFragment;
 
@@ -82,7 +82,7 @@ public class LiveTrackingMapFragment extends BaseFragment {
     final View view = inflater.inflate(R.layout.fragment_trip_management_map, viewGroup, false);
     mParentFragment = (LiveTrackingSuperFragment) getParentFragment();
 
-    SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(ViewIds.map_trip_management);
+    SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map_trip_management);
 
     mapFragment.getMapAsync(new OnMapReadyCallback() {
       @Override
@@ -98,8 +98,8 @@ public class LiveTrackingMapFragment extends BaseFragment {
               return new View(_activity);
 
             View view = LayoutInflater.from(_activity).inflate(R.layout.item_custom_marker, null);
-            TextView upperText = view.findViewById(ViewIds.upper_text);
-            TextView belowText = view.findViewById(ViewIds.below_text);
+            TextView upperText = view.findViewById(R.id.upper_text);
+            TextView belowText = view.findViewById(R.id.below_text);
             String[] infoArray = getMarkerInfo(marker.getSnippet()).split("\n");
             if(infoArray.length > 1)
               upperText.setText(infoArray[0] + "\n" + infoArray[1]);

@@ -34,11 +34,11 @@ class AttendanceMarkerView extends MarkerView {
 
         super(context, R.layout.attendance_custom_marker_view);
 
-        workingdays = (TextView) findViewById(R.ViewIds.noOfworkingdays);
-        presentdays = (TextView) findViewById(R.ViewIds.noOfpresentdays);
-        absentdays = (TextView) findViewById(R.ViewIds.noOfabsentdays);
-        attendance = (TextView) findViewById(R.ViewIds.attendance);
-        parentLayout = (LinearLayout) findViewById(R.ViewIds.parent_layout);
+        workingdays = (TextView) findViewById(R.id.noOfworkingdays);
+        presentdays = (TextView) findViewById(R.id.noOfpresentdays);
+        absentdays = (TextView) findViewById(R.id.noOfabsentdays);
+        attendance = (TextView) findViewById(R.id.attendance);
+        parentLayout = (LinearLayout) findViewById(R.id.parent_layout);
         format = NumberFormatUtil.INSTANCE.getDecimalFormat("###.00");
     }
 

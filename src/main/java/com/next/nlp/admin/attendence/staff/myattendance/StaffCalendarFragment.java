@@ -158,7 +158,7 @@ public class StaffCalendarFragment extends BaseFragment implements AdapterView.O
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.ViewIds.leave_history) {
+        if (item.getItemId() == R.id.leave_history) {
             StaffMyAttendanceFragment fragment = new StaffMyAttendanceFragment();
             Bundle args = new Bundle();
             args.putLong("userId", SharedPrefUtil.getLong(AppContstants.LUID));

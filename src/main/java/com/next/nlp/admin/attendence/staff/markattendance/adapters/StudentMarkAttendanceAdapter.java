@@ -418,20 +418,20 @@ public class StudentMarkAttendanceAdapter extends RecyclerView.Adapter<StudentMa
 
         public StudentViewHolder(@NonNull View itemView, CustomTextWatcher textWatcher) {
             super(itemView);
-            parent = itemView.findViewById(R.ViewIds.parent);
-            studentNameImage = itemView.findViewById(R.ViewIds.student_name_image);
-            studentName = itemView.findViewById(R.ViewIds.student_name);
-            rollNumber = itemView.findViewById(R.ViewIds.roll_number);
-            attendanceMark = itemView.findViewById(R.ViewIds.attendance_mark);
-            remarks = itemView.findViewById(R.ViewIds.attendance_remarks);
-            addRemarks = itemView.findViewById(R.ViewIds.add_remarks);
-            dayWiseAttendanceLayout = itemView.findViewById(R.ViewIds.day_wise_attendance_layout);
-            periodWiseAttendanceLayout = itemView.findViewById(R.ViewIds.period_wise_attendance_layout);
-            noOfPeriodsAttended = itemView.findViewById(R.ViewIds.no_of_periods_attended);
-            periodMarkLayout = itemView.findViewById(R.ViewIds.period_mark_layout);
-            markPresent = itemView.findViewById(R.ViewIds.mark_present);
-            markAbsent = itemView.findViewById(R.ViewIds.mark_absent);
-            admissionNumber = itemView.findViewById(R.ViewIds.admission_number);
+            parent = itemView.findViewById(R.id.parent);
+            studentNameImage = itemView.findViewById(R.id.student_name_image);
+            studentName = itemView.findViewById(R.id.student_name);
+            rollNumber = itemView.findViewById(R.id.roll_number);
+            attendanceMark = itemView.findViewById(R.id.attendance_mark);
+            remarks = itemView.findViewById(R.id.attendance_remarks);
+            addRemarks = itemView.findViewById(R.id.add_remarks);
+            dayWiseAttendanceLayout = itemView.findViewById(R.id.day_wise_attendance_layout);
+            periodWiseAttendanceLayout = itemView.findViewById(R.id.period_wise_attendance_layout);
+            noOfPeriodsAttended = itemView.findViewById(R.id.no_of_periods_attended);
+            periodMarkLayout = itemView.findViewById(R.id.period_mark_layout);
+            markPresent = itemView.findViewById(R.id.mark_present);
+            markAbsent = itemView.findViewById(R.id.mark_absent);
+            admissionNumber = itemView.findViewById(R.id.admission_number);
             customTextWatcher = textWatcher;
         }
 
