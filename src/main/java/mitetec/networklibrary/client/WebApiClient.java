@@ -539,7 +539,7 @@ public class WebApiClient {
     }
 
     private void createWebRequest(String url, String requestMethod, Map<String, String> headerParams, Map<String, String> params, final DataProcessListener dataProcessListener, final WebServiceResponseListener webServiceResponseListener, String jsonBodyStr, String contentType, Boolean async) {
-        if (NetworkConfiguration.INSTANCE.getSKIP_INTERNET_CHECK() && !NetworkUtils.isOnline(NetworkConfiguration.INSTANCE.getContext())) {
+        if (!NetworkConfiguration.INSTANCE.getSKIP_INTERNET_CHECK() && !NetworkUtils.isOnline(NetworkConfiguration.INSTANCE.getContext())) {
             if (webServiceResponseListener != null) {
                 webServiceResponseListener.onNoConnection();
             }
