@@ -22,6 +22,7 @@ APP_R_PACKAGES = ["com.next", "com.next.common", "com.next.nlp.login", "com.next
                   "com.mitetec.livelecture", "com.mitetec.teacherworkspace", "com.mitetec.resoruceplayer",
                   "com.mitetec.estore", "com.mitetec.nghome", "net.sourceforge.zbar.android.CameraTest"]
 FIRST_COMMIT_R = {"mitetec.networklibrary", "mitetec.ijetty_studio"}
+NAV_GRAPHS = set()
 
 
 def qualifier_too_new(folder):
@@ -130,9 +131,15 @@ def merge_resources(out):
         text = ET.tostring(root, encoding="unicode")
         write(os.path.join(out, folder, f"merged_{n}.xml"), sub_macros(text, macros))
     for (folder, _), path in files.items():
-        dest = os.path.join(out, folder, os.path.basename(path))
+        # aapt v1 knows no navigation folder: graphs are linked as xml resources, and
+        # navigation_class() gives them an R.navigation class with the same ids.
+        if folder == "navigation" or folder.startswith("navigation-"):
+            NAV_GRAPHS.add(os.path.splitext(os.path.basename(path))[0])
+        dest = os.path.join(out, folder.replace("navigation", "xml", 1) if folder.startswith("navigation") else folder,
+                            os.path.basename(path))
         if path.endswith(".xml"):
             text = sub_macros(read(path), macros)
+            text = text.replace("@navigation/", "@xml/")
             text = re.sub(r'"@id/', '"@+id/', text)
             text = re.sub(r'\s+android:lStar="[^"]*"', "", text)
             write(dest, text)
@@ -229,6 +236,27 @@ def aapt(res):
     return gen
 
 
+def navigation_class(gen):
+    """Adds `R.navigation` (the graphs' xml ids) to every R.java that aapt wrote."""
+    if not NAV_GRAPHS:
+        return
+    for d, _, fs in os.walk(gen):
+        for f in fs:
+            if f != "R.java":
+                continue
+            path = os.path.join(d, f)
+            text = read(path)
+            if "class navigation " in text:
+                continue
+            m = re.search(r"public static final class xml \{(.*?)\n    \}", text, re.S)
+            if not m:
+                continue
+            fields = [l for l in m.group(1).splitlines()
+                      if re.search(r"int (\w+)=", l) and re.search(r"int (\w+)=", l).group(1) in NAV_GRAPHS]
+            block = "    public static final class navigation {\n" + "\n".join(fields) + "\n    }\n"
+            write(path, text[:m.start()] + block + text[m.start():])
+
+
 def test_config():
     d = os.path.join(T, "test-classes/com/android/tools")
     os.makedirs(d, exist_ok=True)
@@ -244,5 +272,7 @@ if __name__ == "__main__":
     unzip_aars()
     res = os.path.join(T, "res-merged")
     merge_resources(res)
-    link_sources(aapt(res))
+    gen = aapt(res)
+    navigation_class(gen)
+    link_sources(gen)
     test_config()
