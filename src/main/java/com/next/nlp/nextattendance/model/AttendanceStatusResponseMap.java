@@ -7,6 +7,40 @@ import io.swagger.annotations.ApiModelProperty;
 import java.util.Objects;
 
 public class AttendanceStatusResponseMap {
+  @SerializedName("attendanceStatusResponse")
+  private AttendanceStatusResponse attendanceStatusResponse = null;
+
+  @SerializedName("numOfAttendanceStatus")
+  private Long numOfAttendanceStatus = null;
+
+  public AttendanceStatusResponseMap attendanceStatusResponse(AttendanceStatusResponse attendanceStatusResponse) {
+    this.attendanceStatusResponse = attendanceStatusResponse;
+    return this;
+  }
+
+  @ApiModelProperty(example = "null", value = "")
+  public AttendanceStatusResponse getAttendanceStatusResponse() {
+    return attendanceStatusResponse;
+  }
+
+  public void setAttendanceStatusResponse(AttendanceStatusResponse attendanceStatusResponse) {
+    this.attendanceStatusResponse = attendanceStatusResponse;
+  }
+
+  public AttendanceStatusResponseMap numOfAttendanceStatus(Long numOfAttendanceStatus) {
+    this.numOfAttendanceStatus = numOfAttendanceStatus;
+    return this;
+  }
+
+  @ApiModelProperty(example = "null", value = "")
+  public Long getNumOfAttendanceStatus() {
+    return numOfAttendanceStatus;
+  }
+
+  public void setNumOfAttendanceStatus(Long numOfAttendanceStatus) {
+    this.numOfAttendanceStatus = numOfAttendanceStatus;
+  }
+
 
   @Override
   public boolean equals(java.lang.Object o) {
@@ -16,12 +50,14 @@ public class AttendanceStatusResponseMap {
     if (o == null || getClass() != o.getClass()) {
       return false;
     }
-    return true;
+    AttendanceStatusResponseMap attendanceStatusResponseMap = (AttendanceStatusResponseMap) o;
+    return Objects.equals(this.attendanceStatusResponse, attendanceStatusResponseMap.attendanceStatusResponse) &&
+        Objects.equals(this.numOfAttendanceStatus, attendanceStatusResponseMap.numOfAttendanceStatus);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash();
+    return Objects.hash(attendanceStatusResponse, numOfAttendanceStatus);
   }
 
 
@@ -30,6 +66,8 @@ public class AttendanceStatusResponseMap {
     StringBuilder sb = new StringBuilder();
     sb.append("class AttendanceStatusResponseMap {\n");
     
+    sb.append("    attendanceStatusResponse: ").append(toIndentedString(attendanceStatusResponse)).append("\n");
+    sb.append("    numOfAttendanceStatus: ").append(toIndentedString(numOfAttendanceStatus)).append("\n");
     sb.append("}");
     return sb.toString();
   }

@@ -7,6 +7,23 @@ import io.swagger.annotations.ApiModelProperty;
 import java.util.Objects;
 
 public class AttendanceStatusUpdateRequest {
+  @SerializedName("id")
+  private Long id = null;
+
+  public AttendanceStatusUpdateRequest id(Long id) {
+    this.id = id;
+    return this;
+  }
+
+  @ApiModelProperty(example = "null", value = "")
+  public Long getId() {
+    return id;
+  }
+
+  public void setId(Long id) {
+    this.id = id;
+  }
+
 
   @Override
   public boolean equals(java.lang.Object o) {
@@ -16,12 +33,13 @@ public class AttendanceStatusUpdateRequest {
     if (o == null || getClass() != o.getClass()) {
       return false;
     }
-    return true;
+    AttendanceStatusUpdateRequest attendanceStatusUpdateRequest = (AttendanceStatusUpdateRequest) o;
+    return Objects.equals(this.id, attendanceStatusUpdateRequest.id);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash();
+    return Objects.hash(id);
   }
 
 
@@ -30,6 +48,7 @@ public class AttendanceStatusUpdateRequest {
     StringBuilder sb = new StringBuilder();
     sb.append("class AttendanceStatusUpdateRequest {\n");
     
+    sb.append("    id: ").append(toIndentedString(id)).append("\n");
     sb.append("}");
     return sb.toString();
   }

@@ -7,6 +7,23 @@ import io.swagger.annotations.ApiModelProperty;
 import java.util.Objects;
 
 public class EventResponse {
+  @SerializedName("summary")
+  private String summary = null;
+
+  public EventResponse summary(String summary) {
+    this.summary = summary;
+    return this;
+  }
+
+  @ApiModelProperty(example = "null", value = "")
+  public String getSummary() {
+    return summary;
+  }
+
+  public void setSummary(String summary) {
+    this.summary = summary;
+  }
+
 
   @Override
   public boolean equals(java.lang.Object o) {
@@ -16,12 +33,13 @@ public class EventResponse {
     if (o == null || getClass() != o.getClass()) {
       return false;
     }
-    return true;
+    EventResponse eventResponse = (EventResponse) o;
+    return Objects.equals(this.summary, eventResponse.summary);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash();
+    return Objects.hash(summary);
   }
 
 
@@ -30,6 +48,7 @@ public class EventResponse {
     StringBuilder sb = new StringBuilder();
     sb.append("class EventResponse {\n");
     
+    sb.append("    summary: ").append(toIndentedString(summary)).append("\n");
     sb.append("}");
     return sb.toString();
   }

@@ -7,6 +7,40 @@ import io.swagger.annotations.ApiModelProperty;
 import java.util.Objects;
 
 public class AttachmentResponse {
+  @SerializedName("name")
+  private String name = null;
+
+  @SerializedName("attachmentUUID")
+  private Long attachmentUUID = null;
+
+  public AttachmentResponse name(String name) {
+    this.name = name;
+    return this;
+  }
+
+  @ApiModelProperty(example = "null", value = "")
+  public String getName() {
+    return name;
+  }
+
+  public void setName(String name) {
+    this.name = name;
+  }
+
+  public AttachmentResponse attachmentUUID(Long attachmentUUID) {
+    this.attachmentUUID = attachmentUUID;
+    return this;
+  }
+
+  @ApiModelProperty(example = "null", value = "")
+  public Long getAttachmentUUID() {
+    return attachmentUUID;
+  }
+
+  public void setAttachmentUUID(Long attachmentUUID) {
+    this.attachmentUUID = attachmentUUID;
+  }
+
 
   @Override
   public boolean equals(java.lang.Object o) {
@@ -16,12 +50,14 @@ public class AttachmentResponse {
     if (o == null || getClass() != o.getClass()) {
       return false;
     }
-    return true;
+    AttachmentResponse attachmentResponse = (AttachmentResponse) o;
+    return Objects.equals(this.name, attachmentResponse.name) &&
+        Objects.equals(this.attachmentUUID, attachmentResponse.attachmentUUID);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash();
+    return Objects.hash(name, attachmentUUID);
   }
 
 
@@ -30,6 +66,8 @@ public class AttachmentResponse {
     StringBuilder sb = new StringBuilder();
     sb.append("class AttachmentResponse {\n");
     
+    sb.append("    name: ").append(toIndentedString(name)).append("\n");
+    sb.append("    attachmentUUID: ").append(toIndentedString(attachmentUUID)).append("\n");
     sb.append("}");
     return sb.toString();
   }

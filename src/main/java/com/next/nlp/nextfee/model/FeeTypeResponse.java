@@ -7,6 +7,40 @@ import io.swagger.annotations.ApiModelProperty;
 import java.util.Objects;
 
 public class FeeTypeResponse {
+  @SerializedName("name")
+  private String name = null;
+
+  @SerializedName("amount")
+  private Double amount = null;
+
+  public FeeTypeResponse name(String name) {
+    this.name = name;
+    return this;
+  }
+
+  @ApiModelProperty(example = "null", value = "")
+  public String getName() {
+    return name;
+  }
+
+  public void setName(String name) {
+    this.name = name;
+  }
+
+  public FeeTypeResponse amount(Double amount) {
+    this.amount = amount;
+    return this;
+  }
+
+  @ApiModelProperty(example = "null", value = "")
+  public Double getAmount() {
+    return amount;
+  }
+
+  public void setAmount(Double amount) {
+    this.amount = amount;
+  }
+
 
   @Override
   public boolean equals(java.lang.Object o) {
@@ -16,12 +50,14 @@ public class FeeTypeResponse {
     if (o == null || getClass() != o.getClass()) {
       return false;
     }
-    return true;
+    FeeTypeResponse feeTypeResponse = (FeeTypeResponse) o;
+    return Objects.equals(this.name, feeTypeResponse.name) &&
+        Objects.equals(this.amount, feeTypeResponse.amount);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash();
+    return Objects.hash(name, amount);
   }
 
 
@@ -30,6 +66,8 @@ public class FeeTypeResponse {
     StringBuilder sb = new StringBuilder();
     sb.append("class FeeTypeResponse {\n");
     
+    sb.append("    name: ").append(toIndentedString(name)).append("\n");
+    sb.append("    amount: ").append(toIndentedString(amount)).append("\n");
     sb.append("}");
     return sb.toString();
   }

@@ -4,9 +4,61 @@ import com.google.gson.annotations.SerializedName;
 
 import io.swagger.annotations.ApiModelProperty;
 
+import java.util.Date;
 import java.util.Objects;
 
 public class LeaveCalendarResponse {
+  @SerializedName("id")
+  private Long id = null;
+
+  @SerializedName("startDate")
+  private Date startDate = null;
+
+  @SerializedName("endDate")
+  private Date endDate = null;
+
+  public LeaveCalendarResponse id(Long id) {
+    this.id = id;
+    return this;
+  }
+
+  @ApiModelProperty(example = "null", value = "")
+  public Long getId() {
+    return id;
+  }
+
+  public void setId(Long id) {
+    this.id = id;
+  }
+
+  public LeaveCalendarResponse startDate(Date startDate) {
+    this.startDate = startDate;
+    return this;
+  }
+
+  @ApiModelProperty(example = "null", value = "")
+  public Date getStartDate() {
+    return startDate;
+  }
+
+  public void setStartDate(Date startDate) {
+    this.startDate = startDate;
+  }
+
+  public LeaveCalendarResponse endDate(Date endDate) {
+    this.endDate = endDate;
+    return this;
+  }
+
+  @ApiModelProperty(example = "null", value = "")
+  public Date getEndDate() {
+    return endDate;
+  }
+
+  public void setEndDate(Date endDate) {
+    this.endDate = endDate;
+  }
+
 
   @Override
   public boolean equals(java.lang.Object o) {
@@ -16,12 +68,15 @@ public class LeaveCalendarResponse {
     if (o == null || getClass() != o.getClass()) {
       return false;
     }
-    return true;
+    LeaveCalendarResponse leaveCalendarResponse = (LeaveCalendarResponse) o;
+    return Objects.equals(this.id, leaveCalendarResponse.id) &&
+        Objects.equals(this.startDate, leaveCalendarResponse.startDate) &&
+        Objects.equals(this.endDate, leaveCalendarResponse.endDate);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash();
+    return Objects.hash(id, startDate, endDate);
   }
 
 
@@ -30,6 +85,9 @@ public class LeaveCalendarResponse {
     StringBuilder sb = new StringBuilder();
     sb.append("class LeaveCalendarResponse {\n");
     
+    sb.append("    id: ").append(toIndentedString(id)).append("\n");
+    sb.append("    startDate: ").append(toIndentedString(startDate)).append("\n");
+    sb.append("    endDate: ").append(toIndentedString(endDate)).append("\n");
     sb.append("}");
     return sb.toString();
   }

@@ -7,6 +7,23 @@ import io.swagger.annotations.ApiModelProperty;
 import java.util.Objects;
 
 public class StaffDesignationResponse {
+  @SerializedName("name")
+  private String name = null;
+
+  public StaffDesignationResponse name(String name) {
+    this.name = name;
+    return this;
+  }
+
+  @ApiModelProperty(example = "null", value = "")
+  public String getName() {
+    return name;
+  }
+
+  public void setName(String name) {
+    this.name = name;
+  }
+
 
   @Override
   public boolean equals(java.lang.Object o) {
@@ -16,12 +33,13 @@ public class StaffDesignationResponse {
     if (o == null || getClass() != o.getClass()) {
       return false;
     }
-    return true;
+    StaffDesignationResponse staffDesignationResponse = (StaffDesignationResponse) o;
+    return Objects.equals(this.name, staffDesignationResponse.name);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash();
+    return Objects.hash(name);
   }
 
 
@@ -30,6 +48,7 @@ public class StaffDesignationResponse {
     StringBuilder sb = new StringBuilder();
     sb.append("class StaffDesignationResponse {\n");
     
+    sb.append("    name: ").append(toIndentedString(name)).append("\n");
     sb.append("}");
     return sb.toString();
   }

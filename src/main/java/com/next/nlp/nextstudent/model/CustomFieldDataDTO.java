@@ -7,6 +7,40 @@ import io.swagger.annotations.ApiModelProperty;
 import java.util.Objects;
 
 public class CustomFieldDataDTO {
+  @SerializedName("customField")
+  private CustomFieldDTO customField = null;
+
+  @SerializedName("value")
+  private String value = null;
+
+  public CustomFieldDataDTO customField(CustomFieldDTO customField) {
+    this.customField = customField;
+    return this;
+  }
+
+  @ApiModelProperty(example = "null", value = "")
+  public CustomFieldDTO getCustomField() {
+    return customField;
+  }
+
+  public void setCustomField(CustomFieldDTO customField) {
+    this.customField = customField;
+  }
+
+  public CustomFieldDataDTO value(String value) {
+    this.value = value;
+    return this;
+  }
+
+  @ApiModelProperty(example = "null", value = "")
+  public String getValue() {
+    return value;
+  }
+
+  public void setValue(String value) {
+    this.value = value;
+  }
+
 
   @Override
   public boolean equals(java.lang.Object o) {
@@ -16,12 +50,14 @@ public class CustomFieldDataDTO {
     if (o == null || getClass() != o.getClass()) {
       return false;
     }
-    return true;
+    CustomFieldDataDTO customFieldDataDTO = (CustomFieldDataDTO) o;
+    return Objects.equals(this.customField, customFieldDataDTO.customField) &&
+        Objects.equals(this.value, customFieldDataDTO.value);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash();
+    return Objects.hash(customField, value);
   }
 
 
@@ -30,6 +66,8 @@ public class CustomFieldDataDTO {
     StringBuilder sb = new StringBuilder();
     sb.append("class CustomFieldDataDTO {\n");
     
+    sb.append("    customField: ").append(toIndentedString(customField)).append("\n");
+    sb.append("    value: ").append(toIndentedString(value)).append("\n");
     sb.append("}");
     return sb.toString();
   }

@@ -7,6 +7,23 @@ import io.swagger.annotations.ApiModelProperty;
 import java.util.Objects;
 
 public class RelationParentResponse {
+  @SerializedName("student")
+  private StudentShortResponse student = null;
+
+  public RelationParentResponse student(StudentShortResponse student) {
+    this.student = student;
+    return this;
+  }
+
+  @ApiModelProperty(example = "null", value = "")
+  public StudentShortResponse getStudent() {
+    return student;
+  }
+
+  public void setStudent(StudentShortResponse student) {
+    this.student = student;
+  }
+
 
   @Override
   public boolean equals(java.lang.Object o) {
@@ -16,12 +33,13 @@ public class RelationParentResponse {
     if (o == null || getClass() != o.getClass()) {
       return false;
     }
-    return true;
+    RelationParentResponse relationParentResponse = (RelationParentResponse) o;
+    return Objects.equals(this.student, relationParentResponse.student);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash();
+    return Objects.hash(student);
   }
 
 
@@ -30,6 +48,7 @@ public class RelationParentResponse {
     StringBuilder sb = new StringBuilder();
     sb.append("class RelationParentResponse {\n");
     
+    sb.append("    student: ").append(toIndentedString(student)).append("\n");
     sb.append("}");
     return sb.toString();
   }

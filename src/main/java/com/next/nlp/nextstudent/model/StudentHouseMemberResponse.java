@@ -7,6 +7,23 @@ import io.swagger.annotations.ApiModelProperty;
 import java.util.Objects;
 
 public class StudentHouseMemberResponse {
+  @SerializedName("studentHouse")
+  private StudentHouseResponse studentHouse = null;
+
+  public StudentHouseMemberResponse studentHouse(StudentHouseResponse studentHouse) {
+    this.studentHouse = studentHouse;
+    return this;
+  }
+
+  @ApiModelProperty(example = "null", value = "")
+  public StudentHouseResponse getStudentHouse() {
+    return studentHouse;
+  }
+
+  public void setStudentHouse(StudentHouseResponse studentHouse) {
+    this.studentHouse = studentHouse;
+  }
+
 
   @Override
   public boolean equals(java.lang.Object o) {
@@ -16,12 +33,13 @@ public class StudentHouseMemberResponse {
     if (o == null || getClass() != o.getClass()) {
       return false;
     }
-    return true;
+    StudentHouseMemberResponse studentHouseMemberResponse = (StudentHouseMemberResponse) o;
+    return Objects.equals(this.studentHouse, studentHouseMemberResponse.studentHouse);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash();
+    return Objects.hash(studentHouse);
   }
 
 
@@ -30,6 +48,7 @@ public class StudentHouseMemberResponse {
     StringBuilder sb = new StringBuilder();
     sb.append("class StudentHouseMemberResponse {\n");
     
+    sb.append("    studentHouse: ").append(toIndentedString(studentHouse)).append("\n");
     sb.append("}");
     return sb.toString();
   }

@@ -4,9 +4,53 @@ import com.google.gson.annotations.SerializedName;
 
 import io.swagger.annotations.ApiModelProperty;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
 public class StudentListResponse {
+  @SerializedName("studentResponses")
+  private List<StudentResponse> studentResponses = null;
+
+  @SerializedName("total")
+  private Long total = null;
+
+  public StudentListResponse studentResponses(List<StudentResponse> studentResponses) {
+    this.studentResponses = studentResponses;
+    return this;
+  }
+
+  public StudentListResponse addStudentResponsesItem(StudentResponse studentResponsesItem) {
+    if (this.studentResponses == null) {
+      this.studentResponses = new ArrayList<>();
+    }
+    this.studentResponses.add(studentResponsesItem);
+    return this;
+  }
+
+  @ApiModelProperty(example = "null", value = "")
+  public List<StudentResponse> getStudentResponses() {
+    return studentResponses;
+  }
+
+  public void setStudentResponses(List<StudentResponse> studentResponses) {
+    this.studentResponses = studentResponses;
+  }
+
+  public StudentListResponse total(Long total) {
+    this.total = total;
+    return this;
+  }
+
+  @ApiModelProperty(example = "null", value = "")
+  public Long getTotal() {
+    return total;
+  }
+
+  public void setTotal(Long total) {
+    this.total = total;
+  }
+
 
   @Override
   public boolean equals(java.lang.Object o) {
@@ -16,12 +60,14 @@ public class StudentListResponse {
     if (o == null || getClass() != o.getClass()) {
       return false;
     }
-    return true;
+    StudentListResponse studentListResponse = (StudentListResponse) o;
+    return Objects.equals(this.studentResponses, studentListResponse.studentResponses) &&
+        Objects.equals(this.total, studentListResponse.total);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash();
+    return Objects.hash(studentResponses, total);
   }
 
 
@@ -30,6 +76,8 @@ public class StudentListResponse {
     StringBuilder sb = new StringBuilder();
     sb.append("class StudentListResponse {\n");
     
+    sb.append("    studentResponses: ").append(toIndentedString(studentResponses)).append("\n");
+    sb.append("    total: ").append(toIndentedString(total)).append("\n");
     sb.append("}");
     return sb.toString();
   }

@@ -7,6 +7,23 @@ import io.swagger.annotations.ApiModelProperty;
 import java.util.Objects;
 
 public class GpsDeviceResponse {
+  @SerializedName("imeiNo")
+  private String imeiNo = null;
+
+  public GpsDeviceResponse imeiNo(String imeiNo) {
+    this.imeiNo = imeiNo;
+    return this;
+  }
+
+  @ApiModelProperty(example = "null", value = "")
+  public String getImeiNo() {
+    return imeiNo;
+  }
+
+  public void setImeiNo(String imeiNo) {
+    this.imeiNo = imeiNo;
+  }
+
 
   @Override
   public boolean equals(java.lang.Object o) {
@@ -16,12 +33,13 @@ public class GpsDeviceResponse {
     if (o == null || getClass() != o.getClass()) {
       return false;
     }
-    return true;
+    GpsDeviceResponse gpsDeviceResponse = (GpsDeviceResponse) o;
+    return Objects.equals(this.imeiNo, gpsDeviceResponse.imeiNo);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash();
+    return Objects.hash(imeiNo);
   }
 
 
@@ -30,6 +48,7 @@ public class GpsDeviceResponse {
     StringBuilder sb = new StringBuilder();
     sb.append("class GpsDeviceResponse {\n");
     
+    sb.append("    imeiNo: ").append(toIndentedString(imeiNo)).append("\n");
     sb.append("}");
     return sb.toString();
   }

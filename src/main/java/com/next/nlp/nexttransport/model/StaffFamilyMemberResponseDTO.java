@@ -4,9 +4,36 @@ import com.google.gson.annotations.SerializedName;
 
 import io.swagger.annotations.ApiModelProperty;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
 public class StaffFamilyMemberResponseDTO {
+  @SerializedName("family")
+  private List<StaffFamilyMemberResponse> family = null;
+
+  public StaffFamilyMemberResponseDTO family(List<StaffFamilyMemberResponse> family) {
+    this.family = family;
+    return this;
+  }
+
+  public StaffFamilyMemberResponseDTO addFamilyItem(StaffFamilyMemberResponse familyItem) {
+    if (this.family == null) {
+      this.family = new ArrayList<>();
+    }
+    this.family.add(familyItem);
+    return this;
+  }
+
+  @ApiModelProperty(example = "null", value = "")
+  public List<StaffFamilyMemberResponse> getFamily() {
+    return family;
+  }
+
+  public void setFamily(List<StaffFamilyMemberResponse> family) {
+    this.family = family;
+  }
+
 
   @Override
   public boolean equals(java.lang.Object o) {
@@ -16,12 +43,13 @@ public class StaffFamilyMemberResponseDTO {
     if (o == null || getClass() != o.getClass()) {
       return false;
     }
-    return true;
+    StaffFamilyMemberResponseDTO staffFamilyMemberResponseDTO = (StaffFamilyMemberResponseDTO) o;
+    return Objects.equals(this.family, staffFamilyMemberResponseDTO.family);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash();
+    return Objects.hash(family);
   }
 
 
@@ -30,6 +58,7 @@ public class StaffFamilyMemberResponseDTO {
     StringBuilder sb = new StringBuilder();
     sb.append("class StaffFamilyMemberResponseDTO {\n");
     
+    sb.append("    family: ").append(toIndentedString(family)).append("\n");
     sb.append("}");
     return sb.toString();
   }

@@ -7,6 +7,40 @@ import io.swagger.annotations.ApiModelProperty;
 import java.util.Objects;
 
 public class StopPoint {
+  @SerializedName("latitude")
+  private Double latitude = null;
+
+  @SerializedName("longitude")
+  private Double longitude = null;
+
+  public StopPoint latitude(Double latitude) {
+    this.latitude = latitude;
+    return this;
+  }
+
+  @ApiModelProperty(example = "null", value = "")
+  public Double getLatitude() {
+    return latitude;
+  }
+
+  public void setLatitude(Double latitude) {
+    this.latitude = latitude;
+  }
+
+  public StopPoint longitude(Double longitude) {
+    this.longitude = longitude;
+    return this;
+  }
+
+  @ApiModelProperty(example = "null", value = "")
+  public Double getLongitude() {
+    return longitude;
+  }
+
+  public void setLongitude(Double longitude) {
+    this.longitude = longitude;
+  }
+
 
   @Override
   public boolean equals(java.lang.Object o) {
@@ -16,12 +50,14 @@ public class StopPoint {
     if (o == null || getClass() != o.getClass()) {
       return false;
     }
-    return true;
+    StopPoint stopPoint = (StopPoint) o;
+    return Objects.equals(this.latitude, stopPoint.latitude) &&
+        Objects.equals(this.longitude, stopPoint.longitude);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash();
+    return Objects.hash(latitude, longitude);
   }
 
 
@@ -30,6 +66,8 @@ public class StopPoint {
     StringBuilder sb = new StringBuilder();
     sb.append("class StopPoint {\n");
     
+    sb.append("    latitude: ").append(toIndentedString(latitude)).append("\n");
+    sb.append("    longitude: ").append(toIndentedString(longitude)).append("\n");
     sb.append("}");
     return sb.toString();
   }

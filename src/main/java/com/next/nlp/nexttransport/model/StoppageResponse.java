@@ -4,9 +4,44 @@ import com.google.gson.annotations.SerializedName;
 
 import io.swagger.annotations.ApiModelProperty;
 
+import java.util.Date;
 import java.util.Objects;
 
 public class StoppageResponse {
+  @SerializedName("routeStop")
+  private String routeStop = null;
+
+  @SerializedName("stopTime")
+  private Date stopTime = null;
+
+  public StoppageResponse routeStop(String routeStop) {
+    this.routeStop = routeStop;
+    return this;
+  }
+
+  @ApiModelProperty(example = "null", value = "")
+  public String getRouteStop() {
+    return routeStop;
+  }
+
+  public void setRouteStop(String routeStop) {
+    this.routeStop = routeStop;
+  }
+
+  public StoppageResponse stopTime(Date stopTime) {
+    this.stopTime = stopTime;
+    return this;
+  }
+
+  @ApiModelProperty(example = "null", value = "")
+  public Date getStopTime() {
+    return stopTime;
+  }
+
+  public void setStopTime(Date stopTime) {
+    this.stopTime = stopTime;
+  }
+
 
   @Override
   public boolean equals(java.lang.Object o) {
@@ -16,12 +51,14 @@ public class StoppageResponse {
     if (o == null || getClass() != o.getClass()) {
       return false;
     }
-    return true;
+    StoppageResponse stoppageResponse = (StoppageResponse) o;
+    return Objects.equals(this.routeStop, stoppageResponse.routeStop) &&
+        Objects.equals(this.stopTime, stoppageResponse.stopTime);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash();
+    return Objects.hash(routeStop, stopTime);
   }
 
 
@@ -30,6 +67,8 @@ public class StoppageResponse {
     StringBuilder sb = new StringBuilder();
     sb.append("class StoppageResponse {\n");
     
+    sb.append("    routeStop: ").append(toIndentedString(routeStop)).append("\n");
+    sb.append("    stopTime: ").append(toIndentedString(stopTime)).append("\n");
     sb.append("}");
     return sb.toString();
   }

@@ -1,0 +1,4 @@
+package com.next.nlp.nextacademics.api;
+
+public interface AcademicSessionApi {
+}

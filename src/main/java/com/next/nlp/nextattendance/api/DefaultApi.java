@@ -1,0 +1,4 @@
+package com.next.nlp.nextattendance.api;
+
+public interface DefaultApi {
+}

@@ -1,0 +1,4 @@
+package com.next.nlp.nextcommunication.api;
+
+public interface DefaultApi {
+}

@@ -1,0 +1,4 @@
+package com.next.nlp.nextexamination.api;
+
+public interface ReportCardPublishApi {
+}

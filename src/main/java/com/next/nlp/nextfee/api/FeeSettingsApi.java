@@ -1,0 +1,4 @@
+package com.next.nlp.nextfee.api;
+
+public interface FeeSettingsApi {
+}

@@ -1,0 +1,4 @@
+package com.next.nlp.nextfrontoffice2.api;
+
+public interface VisitControllerApi {
+}

@@ -1,0 +1,4 @@
+package com.next.nlp.nextleave.api;
+
+public interface LeaveMasterApi {
+}

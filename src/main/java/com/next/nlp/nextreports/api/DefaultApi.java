@@ -1,0 +1,4 @@
+package com.next.nlp.nextreports.api;
+
+public interface DefaultApi {
+}

@@ -1,0 +1,4 @@
+package com.next.nlp.nextstaff.api;
+
+public interface DefaultApi {
+}

@@ -1,0 +1,4 @@
+package com.next.nlp.nextstudent.api;
+
+public interface SectionsApi {
+}

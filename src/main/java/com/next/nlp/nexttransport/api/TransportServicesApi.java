@@ -1,0 +1,4 @@
+package com.next.nlp.nexttransport.api;
+
+public interface TransportServicesApi {
+}
