@@ -33,7 +33,7 @@ public class StaffFamilyMemberResponse {
   private RelationshipEnum relationship = null;
 
   @SerializedName("age")
-  private Long age = null;
+  private Double age = null;
 
   @SerializedName("primary")
   private Boolean primary = null;
@@ -61,17 +61,17 @@ public class StaffFamilyMemberResponse {
     this.relationship = relationship;
   }
 
-  public StaffFamilyMemberResponse age(Long age) {
+  public StaffFamilyMemberResponse age(Double age) {
     this.age = age;
     return this;
   }
 
   @ApiModelProperty(example = "null", value = "")
-  public Long getAge() {
+  public Double getAge() {
     return age;
   }
 
-  public void setAge(Long age) {
+  public void setAge(Double age) {
     this.age = age;
   }
 

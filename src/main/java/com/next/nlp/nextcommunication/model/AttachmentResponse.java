@@ -11,7 +11,7 @@ public class AttachmentResponse {
   private String name = null;
 
   @SerializedName("attachmentUUID")
-  private Long attachmentUUID = null;
+  private String attachmentUUID = null;
 
   public AttachmentResponse name(String name) {
     this.name = name;
@@ -27,17 +27,17 @@ public class AttachmentResponse {
     this.name = name;
   }
 
-  public AttachmentResponse attachmentUUID(Long attachmentUUID) {
+  public AttachmentResponse attachmentUUID(String attachmentUUID) {
     this.attachmentUUID = attachmentUUID;
     return this;
   }
 
   @ApiModelProperty(example = "null", value = "")
-  public Long getAttachmentUUID() {
+  public String getAttachmentUUID() {
     return attachmentUUID;
   }
 
-  public void setAttachmentUUID(Long attachmentUUID) {
+  public void setAttachmentUUID(String attachmentUUID) {
     this.attachmentUUID = attachmentUUID;
   }
 

@@ -7,6 +7,40 @@ import io.swagger.annotations.ApiModelProperty;
 import java.util.Objects;
 
 public class ContactAddressResponse {
+  @SerializedName("addressOne")
+  private String addressOne = null;
+
+  @SerializedName("addressTwo")
+  private String addressTwo = null;
+
+  public ContactAddressResponse addressOne(String addressOne) {
+    this.addressOne = addressOne;
+    return this;
+  }
+
+  @ApiModelProperty(example = "null", value = "")
+  public String getAddressOne() {
+    return addressOne;
+  }
+
+  public void setAddressOne(String addressOne) {
+    this.addressOne = addressOne;
+  }
+
+  public ContactAddressResponse addressTwo(String addressTwo) {
+    this.addressTwo = addressTwo;
+    return this;
+  }
+
+  @ApiModelProperty(example = "null", value = "")
+  public String getAddressTwo() {
+    return addressTwo;
+  }
+
+  public void setAddressTwo(String addressTwo) {
+    this.addressTwo = addressTwo;
+  }
+
 
   @Override
   public boolean equals(java.lang.Object o) {
@@ -16,12 +50,14 @@ public class ContactAddressResponse {
     if (o == null || getClass() != o.getClass()) {
       return false;
     }
-    return true;
+    ContactAddressResponse contactAddressResponse = (ContactAddressResponse) o;
+    return Objects.equals(this.addressOne, contactAddressResponse.addressOne) &&
+        Objects.equals(this.addressTwo, contactAddressResponse.addressTwo);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash();
+    return Objects.hash(addressOne, addressTwo);
   }
 
 
@@ -30,6 +66,8 @@ public class ContactAddressResponse {
     StringBuilder sb = new StringBuilder();
     sb.append("class ContactAddressResponse {\n");
     
+    sb.append("    addressOne: ").append(toIndentedString(addressOne)).append("\n");
+    sb.append("    addressTwo: ").append(toIndentedString(addressTwo)).append("\n");
     sb.append("}");
     return sb.toString();
   }

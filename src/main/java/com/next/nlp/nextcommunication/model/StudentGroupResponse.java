@@ -7,6 +7,57 @@ import io.swagger.annotations.ApiModelProperty;
 import java.util.Objects;
 
 public class StudentGroupResponse {
+  @SerializedName("id")
+  private Long id = null;
+
+  @SerializedName("name")
+  private String name = null;
+
+  @SerializedName("category")
+  private String category = null;
+
+  public StudentGroupResponse id(Long id) {
+    this.id = id;
+    return this;
+  }
+
+  @ApiModelProperty(example = "null", value = "")
+  public Long getId() {
+    return id;
+  }
+
+  public void setId(Long id) {
+    this.id = id;
+  }
+
+  public StudentGroupResponse name(String name) {
+    this.name = name;
+    return this;
+  }
+
+  @ApiModelProperty(example = "null", value = "")
+  public String getName() {
+    return name;
+  }
+
+  public void setName(String name) {
+    this.name = name;
+  }
+
+  public StudentGroupResponse category(String category) {
+    this.category = category;
+    return this;
+  }
+
+  @ApiModelProperty(example = "null", value = "")
+  public String getCategory() {
+    return category;
+  }
+
+  public void setCategory(String category) {
+    this.category = category;
+  }
+
 
   @Override
   public boolean equals(java.lang.Object o) {
@@ -16,12 +67,15 @@ public class StudentGroupResponse {
     if (o == null || getClass() != o.getClass()) {
       return false;
     }
-    return true;
+    StudentGroupResponse studentGroupResponse = (StudentGroupResponse) o;
+    return Objects.equals(this.id, studentGroupResponse.id) &&
+        Objects.equals(this.name, studentGroupResponse.name) &&
+        Objects.equals(this.category, studentGroupResponse.category);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash();
+    return Objects.hash(id, name, category);
   }
 
 
@@ -30,6 +84,9 @@ public class StudentGroupResponse {
     StringBuilder sb = new StringBuilder();
     sb.append("class StudentGroupResponse {\n");
     
+    sb.append("    id: ").append(toIndentedString(id)).append("\n");
+    sb.append("    name: ").append(toIndentedString(name)).append("\n");
+    sb.append("    category: ").append(toIndentedString(category)).append("\n");
     sb.append("}");
     return sb.toString();
   }

@@ -1,4 +1,77 @@
 package com.next.nlp.nextfee.api;
 
+import com.next.nlp.nextfee.model.DownloadDocumentResponse;
+import com.next.nlp.nextfee.model.FeeCertificateHistoryFetchResponse;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+/**
+ * Retrofit service for the DownloadFeeCertificateHistoryApi calls the app makes. Parameters that every caller leaves null
+ * are the request-context values (lbid, lasid, luid, ...) and filters the screens do not use;
+ * Retrofit sends no query parameter for a null value.
+ */
 public interface DownloadFeeCertificateHistoryApi {
+
+  /**
+   * Used by FeeModel.
+   */
+  @GET("v1/fee_certificates/download_fee_certificates")
+  Call<DownloadDocumentResponse> downloadFeeCertificates(
+      @Query("lbid") Long xLbid,
+      @Query("lasid") Long xLasid,
+      @Query("luid") Long xLuid,
+      @Query("lcasid") Long xLcasid,
+      @Query("lupid") Long xLupid,
+      @Query("ptype") String xPtype,
+      @Query("cform") Boolean xCform,
+      @Query("csform") Boolean xCsform,
+      @Query("lstduid") Long xLstduid,
+      @Query("roles") List<String> xRoles,
+      @Query("param11") String param11,
+      @Query("param12") String param12,
+      @Query("param13") String param13,
+      @Query("param14") String param14,
+      @Query("fee_certificates") List<String> feeCertificates,
+      @Query("certificate_type") String certificateType);
+
+  /**
+   * Used by FeeModel.
+   */
+  @GET("v1/fee_certificates/fee_certificate_students")
+  Call<FeeCertificateHistoryFetchResponse> fetchFeeCertificateStudents(
+      @Query("lbid") Long xLbid,
+      @Query("lasid") Long xLasid,
+      @Query("luid") Long xLuid,
+      @Query("lcasid") Long xLcasid,
+      @Query("lupid") Long xLupid,
+      @Query("ptype") String xPtype,
+      @Query("cform") Boolean xCform,
+      @Query("csform") Boolean xCsform,
+      @Query("lstduid") Long xLstduid,
+      @Query("roles") List<String> xRoles,
+      @Query("param11") String param11,
+      @Query("param12") String param12,
+      @Query("param13") String param13,
+      @Query("param14") String param14,
+      @Query("param15") String param15,
+      @Query("param16") String param16,
+      @Query("param17") String param17,
+      @Query("param18") String param18,
+      @Query("param19") String param19,
+      @Query("param20") String param20,
+      @Query("param21") String param21,
+      @Query("param22") String param22,
+      @Query("param23") String param23,
+      @Query("student_id") Long studentId,
+      @Query("board") Long board,
+      @Query("param26") String param26,
+      @Query("param27") String param27,
+      @Query("param28") String param28,
+      @Query("param29") String param29,
+      @Query("param30") String param30);
+
 }

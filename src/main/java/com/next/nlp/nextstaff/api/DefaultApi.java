@@ -1,4 +1,150 @@
 package com.next.nlp.nextstaff.api;
 
+import com.next.nlp.nextstaff.model.StaffDepartmentListResponse;
+import com.next.nlp.nextstaff.model.StaffGroupListResponse;
+import com.next.nlp.nextstaff.model.StaffListResponse;
+import com.next.nlp.nextstaff.model.StaffResponse;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
+/**
+ * Retrofit service for the DefaultApi calls the app makes. Parameters that every caller leaves null
+ * are the request-context values (lbid, lasid, luid, ...) and filters the screens do not use;
+ * Retrofit sends no query parameter for a null value.
+ */
 public interface DefaultApi {
+
+  /**
+   * Used by LeaveBalanceModel, ManageVisitsApiModel, RecipientSelectionModel.
+   */
+  @GET("v1/staff/{id}")
+  Call<StaffResponse> fetchStaffById(
+      @Path("id") Long id,
+      @Query("lbid") Long xLbid,
+      @Query("lasid") Long xLasid,
+      @Query("luid") Long xLuid,
+      @Query("lcasid") Long xLcasid,
+      @Query("lupid") Long xLupid,
+      @Query("ptype") String xPtype,
+      @Query("cform") Boolean xCform,
+      @Query("csform") Boolean xCsform,
+      @Query("lstduid") Long xLstduid,
+      @Query("roles") List<String> xRoles,
+      @Query("param12") String param12,
+      @Query("param13") String param13,
+      @Query("param14") String param14,
+      @Query("param15") String param15,
+      @Query("param16") String param16,
+      @Query("param17") String param17);
+
+  /**
+   * Used by RecipientSelectionModel, UserListModel.
+   */
+  @GET("v1/staff_departments")
+  Call<StaffDepartmentListResponse> fetchStaffDepartments(
+      @Query("lbid") Long xLbid,
+      @Query("lasid") Long xLasid,
+      @Query("luid") Long xLuid,
+      @Query("lcasid") Long xLcasid,
+      @Query("lupid") Long xLupid,
+      @Query("ptype") String xPtype,
+      @Query("cform") Boolean xCform,
+      @Query("csform") Boolean xCsform,
+      @Query("lstduid") Long xLstduid,
+      @Query("roles") List<String> xRoles,
+      @Query("param11") String param11,
+      @Query("param12") String param12,
+      @Query("param13") String param13,
+      @Query("param14") String param14,
+      @Query("param15") String param15,
+      @Query("param16") String param16,
+      @Query("param17") String param17,
+      @Query("param18") String param18);
+
+  /**
+   * Used by RecipientSelectionModel.
+   */
+  @GET("v1/staff_groups")
+  Call<StaffGroupListResponse> fetchStaffGroups(
+      @Query("lbid") Long xLbid,
+      @Query("lasid") Long xLasid,
+      @Query("luid") Long xLuid,
+      @Query("lcasid") Long xLcasid,
+      @Query("lupid") Long xLupid,
+      @Query("ptype") String xPtype,
+      @Query("cform") Boolean xCform,
+      @Query("csform") Boolean xCsform,
+      @Query("lstduid") Long xLstduid,
+      @Query("roles") List<String> xRoles,
+      @Query("param11") String param11,
+      @Query("param12") String param12,
+      @Query("param13") String param13,
+      @Query("param14") String param14,
+      @Query("param15") String param15,
+      @Query("param16") String param16,
+      @Query("param17") String param17);
+
+  /**
+   * Used by ChatUserModel, ManageVisitsApiModel, RecipientSelectionModel, UserListModel.
+   */
+  @GET("v1/staffs")
+  Call<StaffListResponse> fetchStaffs(
+      @Query("lbid") Long xLbid,
+      @Query("lasid") Long xLasid,
+      @Query("luid") Long xLuid,
+      @Query("lcasid") Long xLcasid,
+      @Query("lupid") Long xLupid,
+      @Query("ptype") String xPtype,
+      @Query("cform") Boolean xCform,
+      @Query("csform") Boolean xCsform,
+      @Query("search_string") String searchString,
+      @Query("department_id") Long departmentId,
+      @Query("role_ids") List<Long> roleIds,
+      @Query("lstduid") Long xLstduid,
+      @Query("roles") List<String> xRoles,
+      @Query("staff_ids") List<Long> staffIds,
+      @Query("param15") String param15,
+      @Query("param16") String param16,
+      @Query("param17") String param17,
+      @Query("param18") String param18,
+      @Query("param19") String param19,
+      @Query("param20") String param20,
+      @Query("param21") String param21,
+      @Query("param22") String param22,
+      @Query("id") String id,
+      @Query("statuses") List<String> statuses,
+      @Query("param25") String param25,
+      @Query("param26") String param26,
+      @Query("param27") Boolean param27,
+      @Query("param28") String param28,
+      @Query("param29") String param29,
+      @Query("param30") String param30,
+      @Query("param31") String param31,
+      @Query("param32") String param32,
+      @Query("param33") String param33,
+      @Query("param34") String param34,
+      @Query("param35") String param35,
+      @Query("param36") String param36,
+      @Query("param37") String param37,
+      @Query("param38") String param38,
+      @Query("param39") String param39,
+      @Query("param40") String param40,
+      @Query("param41") String param41,
+      @Query("param42") String param42,
+      @Query("param43") String param43,
+      @Query("param44") String param44,
+      @Query("param45") String param45,
+      @Query("param46") String param46,
+      @Query("param47") String param47,
+      @Query("fields") String fields,
+      @Query("filter") String filter,
+      @Query("page") Integer page,
+      @Query("page_size") Integer pageSize,
+      @Query("select") String select);
+
 }

@@ -4,33 +4,23 @@ import com.google.gson.annotations.SerializedName;
 
 import io.swagger.annotations.ApiModelProperty;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Objects;
 
 public class StaffCustomFieldResponse {
   @SerializedName("fieldName")
-  private List<String> fieldName = null;
+  private String fieldName = null;
 
-  public StaffCustomFieldResponse fieldName(List<String> fieldName) {
+  public StaffCustomFieldResponse fieldName(String fieldName) {
     this.fieldName = fieldName;
     return this;
   }
 
-  public StaffCustomFieldResponse addFieldNameItem(String fieldNameItem) {
-    if (this.fieldName == null) {
-      this.fieldName = new ArrayList<>();
-    }
-    this.fieldName.add(fieldNameItem);
-    return this;
-  }
-
   @ApiModelProperty(example = "null", value = "")
-  public List<String> getFieldName() {
+  public String getFieldName() {
     return fieldName;
   }
 
-  public void setFieldName(List<String> fieldName) {
+  public void setFieldName(String fieldName) {
     this.fieldName = fieldName;
   }
 

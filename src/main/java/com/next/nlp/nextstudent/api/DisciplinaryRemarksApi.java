@@ -1,4 +1,44 @@
 package com.next.nlp.nextstudent.api;
 
+import com.next.nlp.nextstudent.model.DisciplineResponse;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+/**
+ * Retrofit service for the DisciplinaryRemarksApi calls the app makes. Parameters that every caller leaves null
+ * are the request-context values (lbid, lasid, luid, ...) and filters the screens do not use;
+ * Retrofit sends no query parameter for a null value.
+ */
 public interface DisciplinaryRemarksApi {
+
+  /**
+   * Used by StudentDisciplineModel.
+   */
+  @GET("v1/disciplinary_remarks")
+  Call<List<DisciplineResponse>> fetchDisciplinaryRemarks(
+      @Query("lbid") Long xLbid,
+      @Query("lasid") Long xLasid,
+      @Query("luid") Long xLuid,
+      @Query("student_id") Long studentId,
+      @Query("lcasid") Long xLcasid,
+      @Query("lupid") Long xLupid,
+      @Query("ptype") String xPtype,
+      @Query("cform") Boolean xCform,
+      @Query("csform") Boolean xCsform,
+      @Query("lstduid") Long xLstduid,
+      @Query("roles") List<String> xRoles,
+      @Query("param12") String param12,
+      @Query("param13") String param13,
+      @Query("param14") String param14,
+      @Query("param15") String param15,
+      @Query("param16") String param16,
+      @Query("param17") String param17,
+      @Query("param18") String param18,
+      @Query("param19") String param19,
+      @Query("param20") String param20);
+
 }

@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.swagger.annotations.ApiModelProperty;
 
+import java.util.Date;
 import java.util.Objects;
 
 public class PassengerAttendanceRequest {
@@ -47,8 +48,20 @@ public class PassengerAttendanceRequest {
   @SerializedName("passengerType")
   private String passengerType = null;
 
+  @SerializedName("markedOn")
+  private Date markedOn = null;
+
+  @SerializedName("markedLcnLatitude")
+  private Double markedLcnLatitude = null;
+
   @SerializedName("status")
   private StatusEnum status = null;
+
+  @SerializedName("markedLcnLongitude")
+  private Double markedLcnLongitude = null;
+
+  @SerializedName("temperature")
+  private Float temperature = null;
 
   public PassengerAttendanceRequest passengerId(Long passengerId) {
     this.passengerId = passengerId;
@@ -78,6 +91,34 @@ public class PassengerAttendanceRequest {
     this.passengerType = passengerType;
   }
 
+  public PassengerAttendanceRequest markedOn(Date markedOn) {
+    this.markedOn = markedOn;
+    return this;
+  }
+
+  @ApiModelProperty(example = "null", value = "")
+  public Date getMarkedOn() {
+    return markedOn;
+  }
+
+  public void setMarkedOn(Date markedOn) {
+    this.markedOn = markedOn;
+  }
+
+  public PassengerAttendanceRequest markedLcnLatitude(Double markedLcnLatitude) {
+    this.markedLcnLatitude = markedLcnLatitude;
+    return this;
+  }
+
+  @ApiModelProperty(example = "null", value = "")
+  public Double getMarkedLcnLatitude() {
+    return markedLcnLatitude;
+  }
+
+  public void setMarkedLcnLatitude(Double markedLcnLatitude) {
+    this.markedLcnLatitude = markedLcnLatitude;
+  }
+
   public PassengerAttendanceRequest status(StatusEnum status) {
     this.status = status;
     return this;
@@ -92,6 +133,34 @@ public class PassengerAttendanceRequest {
     this.status = status;
   }
 
+  public PassengerAttendanceRequest markedLcnLongitude(Double markedLcnLongitude) {
+    this.markedLcnLongitude = markedLcnLongitude;
+    return this;
+  }
+
+  @ApiModelProperty(example = "null", value = "")
+  public Double getMarkedLcnLongitude() {
+    return markedLcnLongitude;
+  }
+
+  public void setMarkedLcnLongitude(Double markedLcnLongitude) {
+    this.markedLcnLongitude = markedLcnLongitude;
+  }
+
+  public PassengerAttendanceRequest temperature(Float temperature) {
+    this.temperature = temperature;
+    return this;
+  }
+
+  @ApiModelProperty(example = "null", value = "")
+  public Float getTemperature() {
+    return temperature;
+  }
+
+  public void setTemperature(Float temperature) {
+    this.temperature = temperature;
+  }
+
 
   @Override
   public boolean equals(java.lang.Object o) {
@@ -104,12 +173,16 @@ public class PassengerAttendanceRequest {
     PassengerAttendanceRequest passengerAttendanceRequest = (PassengerAttendanceRequest) o;
     return Objects.equals(this.passengerId, passengerAttendanceRequest.passengerId) &&
         Objects.equals(this.passengerType, passengerAttendanceRequest.passengerType) &&
-        Objects.equals(this.status, passengerAttendanceRequest.status);
+        Objects.equals(this.markedOn, passengerAttendanceRequest.markedOn) &&
+        Objects.equals(this.markedLcnLatitude, passengerAttendanceRequest.markedLcnLatitude) &&
+        Objects.equals(this.status, passengerAttendanceRequest.status) &&
+        Objects.equals(this.markedLcnLongitude, passengerAttendanceRequest.markedLcnLongitude) &&
+        Objects.equals(this.temperature, passengerAttendanceRequest.temperature);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash(passengerId, passengerType, status);
+    return Objects.hash(passengerId, passengerType, markedOn, markedLcnLatitude, status, markedLcnLongitude, temperature);
   }
 
 
@@ -120,7 +193,11 @@ public class PassengerAttendanceRequest {
     
     sb.append("    passengerId: ").append(toIndentedString(passengerId)).append("\n");
     sb.append("    passengerType: ").append(toIndentedString(passengerType)).append("\n");
+    sb.append("    markedOn: ").append(toIndentedString(markedOn)).append("\n");
+    sb.append("    markedLcnLatitude: ").append(toIndentedString(markedLcnLatitude)).append("\n");
     sb.append("    status: ").append(toIndentedString(status)).append("\n");
+    sb.append("    markedLcnLongitude: ").append(toIndentedString(markedLcnLongitude)).append("\n");
+    sb.append("    temperature: ").append(toIndentedString(temperature)).append("\n");
     sb.append("}");
     return sb.toString();
   }

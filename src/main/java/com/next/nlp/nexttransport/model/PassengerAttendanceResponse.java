@@ -26,7 +26,7 @@ public class PassengerAttendanceResponse {
   private String passengerStopName = null;
 
   @SerializedName("admNoOrstaffId")
-  private Long admNoOrstaffId = null;
+  private String admNoOrstaffId = null;
 
   public PassengerAttendanceResponse status(String status) {
     this.status = status;
@@ -112,17 +112,17 @@ public class PassengerAttendanceResponse {
     this.passengerStopName = passengerStopName;
   }
 
-  public PassengerAttendanceResponse admNoOrstaffId(Long admNoOrstaffId) {
+  public PassengerAttendanceResponse admNoOrstaffId(String admNoOrstaffId) {
     this.admNoOrstaffId = admNoOrstaffId;
     return this;
   }
 
   @ApiModelProperty(example = "null", value = "")
-  public Long getAdmNoOrstaffId() {
+  public String getAdmNoOrstaffId() {
     return admNoOrstaffId;
   }
 
-  public void setAdmNoOrstaffId(Long admNoOrstaffId) {
+  public void setAdmNoOrstaffId(String admNoOrstaffId) {
     this.admNoOrstaffId = admNoOrstaffId;
   }
 

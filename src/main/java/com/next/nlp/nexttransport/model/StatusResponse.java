@@ -7,6 +7,40 @@ import io.swagger.annotations.ApiModelProperty;
 import java.util.Objects;
 
 public class StatusResponse {
+  @SerializedName("code")
+  private String code = null;
+
+  @SerializedName("message")
+  private String message = null;
+
+  public StatusResponse code(String code) {
+    this.code = code;
+    return this;
+  }
+
+  @ApiModelProperty(example = "null", value = "")
+  public String getCode() {
+    return code;
+  }
+
+  public void setCode(String code) {
+    this.code = code;
+  }
+
+  public StatusResponse message(String message) {
+    this.message = message;
+    return this;
+  }
+
+  @ApiModelProperty(example = "null", value = "")
+  public String getMessage() {
+    return message;
+  }
+
+  public void setMessage(String message) {
+    this.message = message;
+  }
+
 
   @Override
   public boolean equals(java.lang.Object o) {
@@ -16,12 +50,14 @@ public class StatusResponse {
     if (o == null || getClass() != o.getClass()) {
       return false;
     }
-    return true;
+    StatusResponse statusResponse = (StatusResponse) o;
+    return Objects.equals(this.code, statusResponse.code) &&
+        Objects.equals(this.message, statusResponse.message);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash();
+    return Objects.hash(code, message);
   }
 
 
@@ -30,6 +66,8 @@ public class StatusResponse {
     StringBuilder sb = new StringBuilder();
     sb.append("class StatusResponse {\n");
     
+    sb.append("    code: ").append(toIndentedString(code)).append("\n");
+    sb.append("    message: ").append(toIndentedString(message)).append("\n");
     sb.append("}");
     return sb.toString();
   }
