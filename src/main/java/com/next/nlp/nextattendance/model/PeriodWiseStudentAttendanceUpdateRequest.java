@@ -7,6 +7,59 @@ import io.swagger.annotations.ApiModelProperty;
 import java.util.Objects;
 
 public class PeriodWiseStudentAttendanceUpdateRequest {
+  public enum AttendanceStatusEnum {
+    @SerializedName("PRESENT")
+    PRESENT("PRESENT"),
+
+    @SerializedName("Absent")
+    ABSENT("Absent");
+
+    private String value;
+
+    AttendanceStatusEnum(String value) {
+      this.value = value;
+    }
+
+    @Override
+    public String toString() {
+      return String.valueOf(value);
+    }
+  }
+
+  @SerializedName("studentId")
+  private Long studentId = null;
+
+  @SerializedName("attendanceStatus")
+  private AttendanceStatusEnum attendanceStatus = null;
+
+  public PeriodWiseStudentAttendanceUpdateRequest studentId(Long studentId) {
+    this.studentId = studentId;
+    return this;
+  }
+
+  @ApiModelProperty(example = "null", value = "")
+  public Long getStudentId() {
+    return studentId;
+  }
+
+  public void setStudentId(Long studentId) {
+    this.studentId = studentId;
+  }
+
+  public PeriodWiseStudentAttendanceUpdateRequest attendanceStatus(AttendanceStatusEnum attendanceStatus) {
+    this.attendanceStatus = attendanceStatus;
+    return this;
+  }
+
+  @ApiModelProperty(example = "null", value = "")
+  public AttendanceStatusEnum getAttendanceStatus() {
+    return attendanceStatus;
+  }
+
+  public void setAttendanceStatus(AttendanceStatusEnum attendanceStatus) {
+    this.attendanceStatus = attendanceStatus;
+  }
+
 
   @Override
   public boolean equals(java.lang.Object o) {
@@ -16,12 +69,14 @@ public class PeriodWiseStudentAttendanceUpdateRequest {
     if (o == null || getClass() != o.getClass()) {
       return false;
     }
-    return true;
+    PeriodWiseStudentAttendanceUpdateRequest periodWiseStudentAttendanceUpdateRequest = (PeriodWiseStudentAttendanceUpdateRequest) o;
+    return Objects.equals(this.studentId, periodWiseStudentAttendanceUpdateRequest.studentId) &&
+        Objects.equals(this.attendanceStatus, periodWiseStudentAttendanceUpdateRequest.attendanceStatus);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash();
+    return Objects.hash(studentId, attendanceStatus);
   }
 
 
@@ -30,6 +85,8 @@ public class PeriodWiseStudentAttendanceUpdateRequest {
     StringBuilder sb = new StringBuilder();
     sb.append("class PeriodWiseStudentAttendanceUpdateRequest {\n");
     
+    sb.append("    studentId: ").append(toIndentedString(studentId)).append("\n");
+    sb.append("    attendanceStatus: ").append(toIndentedString(attendanceStatus)).append("\n");
     sb.append("}");
     return sb.toString();
   }

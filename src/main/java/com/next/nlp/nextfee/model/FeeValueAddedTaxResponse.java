@@ -7,6 +7,40 @@ import io.swagger.annotations.ApiModelProperty;
 import java.util.Objects;
 
 public class FeeValueAddedTaxResponse {
+  @SerializedName("ifEnabled")
+  private Boolean ifEnabled = null;
+
+  @SerializedName("name")
+  private String name = null;
+
+  public FeeValueAddedTaxResponse ifEnabled(Boolean ifEnabled) {
+    this.ifEnabled = ifEnabled;
+    return this;
+  }
+
+  @ApiModelProperty(example = "null", value = "")
+  public Boolean getIfEnabled() {
+    return ifEnabled;
+  }
+
+  public void setIfEnabled(Boolean ifEnabled) {
+    this.ifEnabled = ifEnabled;
+  }
+
+  public FeeValueAddedTaxResponse name(String name) {
+    this.name = name;
+    return this;
+  }
+
+  @ApiModelProperty(example = "null", value = "")
+  public String getName() {
+    return name;
+  }
+
+  public void setName(String name) {
+    this.name = name;
+  }
+
 
   @Override
   public boolean equals(java.lang.Object o) {
@@ -16,12 +50,14 @@ public class FeeValueAddedTaxResponse {
     if (o == null || getClass() != o.getClass()) {
       return false;
     }
-    return true;
+    FeeValueAddedTaxResponse feeValueAddedTaxResponse = (FeeValueAddedTaxResponse) o;
+    return Objects.equals(this.ifEnabled, feeValueAddedTaxResponse.ifEnabled) &&
+        Objects.equals(this.name, feeValueAddedTaxResponse.name);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash();
+    return Objects.hash(ifEnabled, name);
   }
 
 
@@ -30,6 +66,8 @@ public class FeeValueAddedTaxResponse {
     StringBuilder sb = new StringBuilder();
     sb.append("class FeeValueAddedTaxResponse {\n");
     
+    sb.append("    ifEnabled: ").append(toIndentedString(ifEnabled)).append("\n");
+    sb.append("    name: ").append(toIndentedString(name)).append("\n");
     sb.append("}");
     return sb.toString();
   }

@@ -130,6 +130,12 @@ public class LeaveAddRequest {
   @SerializedName("status")
   private StatusEnum status = null;
 
+  @SerializedName("subject")
+  private String subject = null;
+
+  @SerializedName("studentId")
+  private Long studentId = null;
+
   public LeaveAddRequest fromDate(Date fromDate) {
     this.fromDate = fromDate;
     return this;
@@ -348,6 +354,34 @@ public class LeaveAddRequest {
     this.status = status;
   }
 
+  public LeaveAddRequest subject(String subject) {
+    this.subject = subject;
+    return this;
+  }
+
+  @ApiModelProperty(example = "null", value = "")
+  public String getSubject() {
+    return subject;
+  }
+
+  public void setSubject(String subject) {
+    this.subject = subject;
+  }
+
+  public LeaveAddRequest studentId(Long studentId) {
+    this.studentId = studentId;
+    return this;
+  }
+
+  @ApiModelProperty(example = "null", value = "")
+  public Long getStudentId() {
+    return studentId;
+  }
+
+  public void setStudentId(Long studentId) {
+    this.studentId = studentId;
+  }
+
 
   @Override
   public boolean equals(java.lang.Object o) {
@@ -372,12 +406,14 @@ public class LeaveAddRequest {
         Objects.equals(this.leaveCalendarId, leaveAddRequest.leaveCalendarId) &&
         Objects.equals(this.fromLeaveSession, leaveAddRequest.fromLeaveSession) &&
         Objects.equals(this.toLeaveSession, leaveAddRequest.toLeaveSession) &&
-        Objects.equals(this.status, leaveAddRequest.status);
+        Objects.equals(this.status, leaveAddRequest.status) &&
+        Objects.equals(this.subject, leaveAddRequest.subject) &&
+        Objects.equals(this.studentId, leaveAddRequest.studentId);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash(fromDate, toDate, leaveRequestDetails, branchId, staffId, leaveRequestId, noOfDays, documentUuid, reason, leaveMasterId, parentLeaveMasterId, leaveCalendarId, fromLeaveSession, toLeaveSession, status);
+    return Objects.hash(fromDate, toDate, leaveRequestDetails, branchId, staffId, leaveRequestId, noOfDays, documentUuid, reason, leaveMasterId, parentLeaveMasterId, leaveCalendarId, fromLeaveSession, toLeaveSession, status, subject, studentId);
   }
 
 
@@ -401,6 +437,8 @@ public class LeaveAddRequest {
     sb.append("    fromLeaveSession: ").append(toIndentedString(fromLeaveSession)).append("\n");
     sb.append("    toLeaveSession: ").append(toIndentedString(toLeaveSession)).append("\n");
     sb.append("    status: ").append(toIndentedString(status)).append("\n");
+    sb.append("    subject: ").append(toIndentedString(subject)).append("\n");
+    sb.append("    studentId: ").append(toIndentedString(studentId)).append("\n");
     sb.append("}");
     return sb.toString();
   }

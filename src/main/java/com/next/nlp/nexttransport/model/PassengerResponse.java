@@ -41,6 +41,22 @@ public class PassengerResponse {
     }
   }
 
+  public enum ModeEnum {
+    @SerializedName("AUTOMATIC")
+    AUTOMATIC("AUTOMATIC");
+
+    private String value;
+
+    ModeEnum(String value) {
+      this.value = value;
+    }
+
+    @Override
+    public String toString() {
+      return String.valueOf(value);
+    }
+  }
+
   @SerializedName("status")
   private StatusEnum status = null;
 
@@ -52,6 +68,12 @@ public class PassengerResponse {
 
   @SerializedName("temperature")
   private Float temperature = null;
+
+  @SerializedName("mode")
+  private ModeEnum mode = null;
+
+  @SerializedName("rfidBioIdentifier")
+  private String rfidBioIdentifier = null;
 
   public PassengerResponse status(StatusEnum status) {
     this.status = status;
@@ -109,6 +131,34 @@ public class PassengerResponse {
     this.temperature = temperature;
   }
 
+  public PassengerResponse mode(ModeEnum mode) {
+    this.mode = mode;
+    return this;
+  }
+
+  @ApiModelProperty(example = "null", value = "")
+  public ModeEnum getMode() {
+    return mode;
+  }
+
+  public void setMode(ModeEnum mode) {
+    this.mode = mode;
+  }
+
+  public PassengerResponse rfidBioIdentifier(String rfidBioIdentifier) {
+    this.rfidBioIdentifier = rfidBioIdentifier;
+    return this;
+  }
+
+  @ApiModelProperty(example = "null", value = "")
+  public String getRfidBioIdentifier() {
+    return rfidBioIdentifier;
+  }
+
+  public void setRfidBioIdentifier(String rfidBioIdentifier) {
+    this.rfidBioIdentifier = rfidBioIdentifier;
+  }
+
 
   @Override
   public boolean equals(java.lang.Object o) {
@@ -122,12 +172,14 @@ public class PassengerResponse {
     return Objects.equals(this.status, passengerResponse.status) &&
         Objects.equals(this.passengerType, passengerResponse.passengerType) &&
         Objects.equals(this.passengerId, passengerResponse.passengerId) &&
-        Objects.equals(this.temperature, passengerResponse.temperature);
+        Objects.equals(this.temperature, passengerResponse.temperature) &&
+        Objects.equals(this.mode, passengerResponse.mode) &&
+        Objects.equals(this.rfidBioIdentifier, passengerResponse.rfidBioIdentifier);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash(status, passengerType, passengerId, temperature);
+    return Objects.hash(status, passengerType, passengerId, temperature, mode, rfidBioIdentifier);
   }
 
 
@@ -140,6 +192,8 @@ public class PassengerResponse {
     sb.append("    passengerType: ").append(toIndentedString(passengerType)).append("\n");
     sb.append("    passengerId: ").append(toIndentedString(passengerId)).append("\n");
     sb.append("    temperature: ").append(toIndentedString(temperature)).append("\n");
+    sb.append("    mode: ").append(toIndentedString(mode)).append("\n");
+    sb.append("    rfidBioIdentifier: ").append(toIndentedString(rfidBioIdentifier)).append("\n");
     sb.append("}");
     return sb.toString();
   }

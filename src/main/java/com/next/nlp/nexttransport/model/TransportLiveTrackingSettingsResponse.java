@@ -10,6 +10,9 @@ public class TransportLiveTrackingSettingsResponse {
   @SerializedName("ifInOutAttendanceEnabled")
   private Boolean ifInOutAttendanceEnabled = null;
 
+  @SerializedName("ifRFIDEnabled")
+  private Boolean ifRFIDEnabled = null;
+
   public TransportLiveTrackingSettingsResponse ifInOutAttendanceEnabled(Boolean ifInOutAttendanceEnabled) {
     this.ifInOutAttendanceEnabled = ifInOutAttendanceEnabled;
     return this;
@@ -24,6 +27,20 @@ public class TransportLiveTrackingSettingsResponse {
     this.ifInOutAttendanceEnabled = ifInOutAttendanceEnabled;
   }
 
+  public TransportLiveTrackingSettingsResponse ifRFIDEnabled(Boolean ifRFIDEnabled) {
+    this.ifRFIDEnabled = ifRFIDEnabled;
+    return this;
+  }
+
+  @ApiModelProperty(example = "null", value = "")
+  public Boolean isIfRFIDEnabled() {
+    return ifRFIDEnabled;
+  }
+
+  public void setIfRFIDEnabled(Boolean ifRFIDEnabled) {
+    this.ifRFIDEnabled = ifRFIDEnabled;
+  }
+
 
   @Override
   public boolean equals(java.lang.Object o) {
@@ -34,12 +51,13 @@ public class TransportLiveTrackingSettingsResponse {
       return false;
     }
     TransportLiveTrackingSettingsResponse transportLiveTrackingSettingsResponse = (TransportLiveTrackingSettingsResponse) o;
-    return Objects.equals(this.ifInOutAttendanceEnabled, transportLiveTrackingSettingsResponse.ifInOutAttendanceEnabled);
+    return Objects.equals(this.ifInOutAttendanceEnabled, transportLiveTrackingSettingsResponse.ifInOutAttendanceEnabled) &&
+        Objects.equals(this.ifRFIDEnabled, transportLiveTrackingSettingsResponse.ifRFIDEnabled);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash(ifInOutAttendanceEnabled);
+    return Objects.hash(ifInOutAttendanceEnabled, ifRFIDEnabled);
   }
 
 
@@ -49,6 +67,7 @@ public class TransportLiveTrackingSettingsResponse {
     sb.append("class TransportLiveTrackingSettingsResponse {\n");
     
     sb.append("    ifInOutAttendanceEnabled: ").append(toIndentedString(ifInOutAttendanceEnabled)).append("\n");
+    sb.append("    ifRFIDEnabled: ").append(toIndentedString(ifRFIDEnabled)).append("\n");
     sb.append("}");
     return sb.toString();
   }
