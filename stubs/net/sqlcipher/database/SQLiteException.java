@@ -1,0 +1,14 @@
+package net.sqlcipher.database;
+
+/**
+ * Stand-in for SQLCipher's SQLiteException (see SQLiteDatabase in this package: the native
+ * library cannot load here).
+ */
+public class SQLiteException extends android.database.SQLException {
+    public SQLiteException() {
+    }
+
+    public SQLiteException(String error) {
+        super(error);
+    }
+}
