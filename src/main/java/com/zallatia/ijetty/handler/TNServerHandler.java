@@ -160,7 +160,7 @@ public class TNServerHandler extends DefaultHandler {
                 Log.i("Header", "serving content from server response ");
                 ((Request) request).setHandled(true);
                 String isFromTNServer = resp.header("X-Served-From-TNserver");
-                if(isFromTNServer != null && isFromTNServer.equals("localTNServer"))
+                if(isFromTNServer != null && isFromTNServer.equals("localTNserver"))
                     response.addHeader("source_of_information", "Server");
                 responseHandler.handleServerResponse(request, response, resp, false);
 
