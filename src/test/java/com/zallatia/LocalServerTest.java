@@ -1,0 +1,166 @@
+package com.zallatia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.IBinder;
+import android.os.Looper;
+
+import com.zallatia.ijetty.IJettyService;
+import com.zallatia.model.IconceptModel;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Starts the local content server as its callers do (LocalServer.start, which binds IJettyService
+ * through IjettyServer) and asks it for files over HTTPS with the app's keystore as trust store.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LocalServerTest {
+
+    private static final String HOST = "127.0.0.1";
+    private static final String APP_NAME = "nlp";
+
+    private Activity activity;
+
+    @Before
+    public void startServer() throws Exception {
+        activity = Robolectric.setupActivity(Activity.class);
+        int port = freePort();
+        IJettyService._http_PORT_DEFAULT = freePort();
+
+        // Robolectric does not create bound services by itself: the service is built and bound
+        // here with the intent IjettyServer sends, and its binder handed to bindService.
+        Intent intent = new Intent(activity, IJettyService.class).putExtra("host", HOST).putExtra("port", port);
+        IJettyService service = Robolectric.buildService(IJettyService.class, intent).create().get();
+        IBinder binder = service.onBind(intent);
+        shadowOf(activity.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(activity, IJettyService.class), binder);
+
+        CountDownLatch connected = new CountDownLatch(1);
+        LocalServer.INSTANCE.start(activity, APP_NAME, HOST, port, () -> {
+            connected.countDown();
+            return kotlin.Unit.INSTANCE;
+        });
+        long until = System.currentTimeMillis() + 20000;
+        while (connected.getCount() > 0 && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            connected.await(100, TimeUnit.MILLISECONDS);
+        }
+        assertEquals("server connected", 0, connected.getCount());
+        assertTrue(LocalServer.INSTANCE.isRunning());
+    }
+
+    @After
+    public void stopServer() {
+        LocalServer.INSTANCE.stop();
+    }
+
+    @Test
+    public void servesALocalFileToARequestWithItsToken() throws Exception {
+        writeFile("books/chapter1/page1.html", "<html>page one</html>");
+
+        String url = LocalServer.INSTANCE.getHttpsFormattedUrl(activity, "/books/chapter1/page1.html");
+        Response response = get(url);
+
+        assertEquals(200, response.code);
+        assertEquals("<html>page one</html>", response.body);
+    }
+
+    @Test
+    public void refusesARequestWithoutAValidToken() throws Exception {
+        writeFile("books/chapter1/page1.html", "<html>page one</html>");
+        String base = "https://" + IJettyService.getHost();
+
+        // no token at all
+        assertEquals(400, get(base + "/books/chapter1/page1.html").code);
+        // a token made for another file
+        String otherUri = LocalServer.INSTANCE.getFormattedUri(activity, "/books/chapter1/page2.html");
+        String token = otherUri.substring(0, otherUri.indexOf('/'));
+        Response response = get(base + "/" + token + "/books/chapter1/page1.html");
+        assertEquals(400, response.code);
+        assertEquals("Invalid request cannot be processed.", response.body);
+    }
+
+    private static void writeFile(String relPath, String text) throws Exception {
+        File file = new File(IconceptModel.externalStorageDir, relPath);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(text.getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private Response get(String url) throws Exception {
+        HttpsURLConnection connection = (HttpsURLConnection) new URL(url).openConnection();
+        connection.setSSLSocketFactory(trustingAppKeystore().getSocketFactory());
+        connection.setConnectTimeout(10000);
+        connection.setReadTimeout(10000);
+        int code = connection.getResponseCode();
+        InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream();
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        if (in != null) {
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) > 0) {
+                body.write(buffer, 0, n);
+            }
+            in.close();
+        }
+        connection.disconnect();
+        return new Response(code, body.toString("UTF-8"));
+    }
+
+    /** The client side of the keystore, as the network library's SslCertificationHelper loads it. */
+    private SSLContext trustingAppKeystore() throws Exception {
+        KeyStore keyStore = KeyStore.getInstance("BKS");
+        try (InputStream in = activity.getAssets().open("keystore.bks")) {
+            keyStore.load(in, "KEYSTORE_PASSWORD".toCharArray());
+        }
+        TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trustManagerFactory.init(keyStore);
+        SSLContext sslContext = SSLContext.getInstance("TLS");
+        sslContext.init(null, trustManagerFactory.getTrustManagers(), null);
+        return sslContext;
+    }
+
+    private static int freePort() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
+    }
+
+    private static final class Response {
+        final int code;
+        final String body;
+
+        Response(int code, String body) {
+            this.code = code;
+            this.body = body;
+        }
+    }
+}
