@@ -107,6 +107,28 @@ public class LocalServerTest {
         assertEquals("Invalid request cannot be processed.", response.body);
     }
 
+    @Test
+    public void takesLocalCollectorPostsWithoutATokenAndLogsThem() throws Exception {
+        String base = "https://" + IJettyService.getHost();
+
+        Response response = post(base + "/local-collector", "{\"event\":\"page-viewed\"}");
+        assertEquals(200, response.code);
+        assertEquals("Logged to file", response.body);
+        assertEquals(400, post(base + "/local-collector", "").code);
+
+        File logFolder = new File(IconceptModel.externalStorageDir, "LocalCollectorLogs");
+        String logged = "";
+        long until = System.currentTimeMillis() + 5000;
+        while (!logged.contains("page-viewed") && System.currentTimeMillis() < until) {
+            File[] logs = logFolder.listFiles();
+            if (logs != null && logs.length == 1) {
+                logged = new String(java.nio.file.Files.readAllBytes(logs[0].toPath()), StandardCharsets.UTF_8);
+            }
+            Thread.sleep(50);
+        }
+        assertEquals("{\"event\":\"page-viewed\"}\n", logged);
+    }
+
     private static void writeFile(String relPath, String text) throws Exception {
         File file = new File(IconceptModel.externalStorageDir, relPath);
         file.getParentFile().mkdirs();
@@ -116,10 +138,23 @@ public class LocalServerTest {
     }
 
     private Response get(String url) throws Exception {
+        return send(url, null);
+    }
+
+    private Response post(String url, String body) throws Exception {
+        return send(url, body);
+    }
+
+    private Response send(String url, String postBody) throws Exception {
         HttpsURLConnection connection = (HttpsURLConnection) new URL(url).openConnection();
         connection.setSSLSocketFactory(trustingAppKeystore().getSocketFactory());
         connection.setConnectTimeout(10000);
         connection.setReadTimeout(10000);
+        if (postBody != null) {
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.getOutputStream().write(postBody.getBytes(StandardCharsets.UTF_8));
+        }
         int code = connection.getResponseCode();
         InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream();
         ByteArrayOutputStream body = new ByteArrayOutputStream();
