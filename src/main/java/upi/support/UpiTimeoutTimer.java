@@ -28,7 +28,7 @@ public final class UpiTimeoutTimer extends CountDownTimer {
     public final void onFinish() {
         try{
             activity.sendResponse(Util.buildFailedResponse(
-                    activity.merchantId,activity.transactionId, Double.parseDouble(activity.amount), activity.productId),
+                    activity.atomConfiguration, activity.merchTxnId, Double.parseDouble(activity.amount), activity.merchTxnDate),
                     765323);
         }catch (Exception e){
             Log.e("UPIIntentActivity", e.getMessage(), e);

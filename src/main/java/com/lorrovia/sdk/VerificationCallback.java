@@ -31,11 +31,11 @@ public final class VerificationCallback implements ExecutorRunner.Callback {
             if (queryMap.containsKey("encData")) {
                 String decripytedResponse = activity.decryptResponse(queryMap.get("encData").toString());
                 String transactionStatus = activity.getTransactionStatus(decripytedResponse);
-                // Polling starts only when a status is found. After that the verification URL is
+                // Polling starts only when a status is found. After that the status URL is
                 // re-requested every 15000 ms (15 s) until the timeout timer runs.
                 if (transactionStatus != null) {
                     activity.handleTransactionStatus(transactionStatus);
-                    activity.verificationUrl = Util.buildVerificationPayload(activity.atomConfiguration, activity.merchTxnId, Double.parseDouble(activity.amount),activity.merchTxnDate);
+                    activity.statusUrl = Util.buildVerificationPayload(activity.atomConfiguration, activity.merchTxnId, Double.parseDouble(activity.amount),activity.merchTxnDate);
                     activity.retryRunnable = new UpiRequestRetrier(activity);
                     activity.handler.postDelayed(activity.retryRunnable, 15000);
                     activity.progressLayout.setVisibility(View.VISIBLE);

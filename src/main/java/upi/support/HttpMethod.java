@@ -1,0 +1,6 @@
+package upi.support;
+
+public enum HttpMethod {
+    GET,
+    POST
+}
