@@ -1,0 +1,30 @@
+package com.onegravity.rteditor.effects;
+
+import android.text.Spannable;
+
+import com.onegravity.rteditor.RTEditText;
+import com.onegravity.rteditor.spans.RTSpan;
+import com.onegravity.rteditor.utils.Paragraph;
+import com.onegravity.rteditor.utils.Selection;
+
+import java.util.List;
+
+/**
+ * An effect that formats whole paragraphs: it works on the paragraphs the selection touches.
+ */
+public abstract class ParagraphEffect<V, C extends RTSpan<V>> extends Effect<V, C> {
+
+    @Override
+    protected Selection getSelection(RTEditText editor) {
+        return editor.getParagraphsInSelection();
+    }
+
+    /**
+     * Queues this effect's spans of the paragraph for removal, so that another effect that
+     * excludes this one can drop them in its own pass.
+     */
+    protected void findSpans2Remove(Spannable str, Paragraph paragraph, ParagraphSpanProcessor<V> spanProcessor) {
+        List<RTSpan<V>> spans = getSpans(str, paragraph, SpanCollectMode.EXACT);
+        spanProcessor.removeSpans(spans, paragraph);
+    }
+}

@@ -1,0 +1,9 @@
+package com.onegravity.rteditor.spans;
+
+/**
+ * A span the editor sets and reads back: each kind of formatting has its span class, and
+ * getValue is what the span stands for (true for on/off formats).
+ */
+public interface RTSpan<V> {
+    V getValue();
+}

@@ -1,0 +1,27 @@
+package com.onegravity.rteditor.utils;
+
+import android.content.res.Resources;
+
+public final class Helper {
+
+    /**
+     * Leading margin of indented paragraphs (quotes, lists), in dp.
+     */
+    private static final int LEADING_MARGIN_DP = 28;
+
+    private static int sLeadingMargin = -1;
+
+    private Helper() {
+    }
+
+    /**
+     * The leading margin in pixels of this device.
+     */
+    public static int getLeadingMarging() {
+        if (sLeadingMargin == -1) {
+            float density = Resources.getSystem().getDisplayMetrics().density;
+            sLeadingMargin = Math.round(LEADING_MARGIN_DP * density);
+        }
+        return sLeadingMargin;
+    }
+}

@@ -1,0 +1,42 @@
+package com.onegravity.rteditor.utils;
+
+/**
+ * One paragraph of the editor's text: from its first character up to and including its line
+ * feed (the last paragraph has none and may be empty).
+ */
+public class Paragraph extends Selection {
+
+    private final boolean mIsFirst;
+    private final boolean mIsLast;
+
+    public Paragraph(int start, int end, boolean isFirst, boolean isLast) {
+        super(start, end);
+        mIsFirst = isFirst;
+        mIsLast = isLast;
+    }
+
+    public boolean isFirst() {
+        return mIsFirst;
+    }
+
+    public boolean isLast() {
+        return mIsLast;
+    }
+
+    /**
+     * A caret selects the paragraph it stands in (at the very end only the last paragraph, as
+     * the other paragraphs end with their line feed); a range selects every paragraph it
+     * overlaps.
+     */
+    public boolean isSelected(Selection selection) {
+        if (selection == null) {
+            return false;
+        }
+        if (selection.isEmpty()) {
+            boolean within = selection.start() >= start() && selection.end() < end();
+            boolean atEnd = selection.start() >= start() && selection.end() <= end();
+            return within || (atEnd && mIsLast);
+        }
+        return Math.max(start(), selection.start()) < Math.min(end(), selection.end());
+    }
+}
