@@ -10,7 +10,7 @@ import java.util.Map;
 
 public final class Restring {
     private static final MutableStringRepository stringRepository = new MutableStringRepository();
-    private static Locale locale;
+    private static Locale currentLocale;
 
     private Restring() {
     }
@@ -19,11 +19,11 @@ public final class Restring {
     }
 
     public static Locale getLocale() {
-        return locale != null ? locale : Locale.getDefault();
+        return currentLocale != null ? currentLocale : Locale.getDefault();
     }
 
     public static void setLocale(Locale newLocale) {
-        locale = newLocale;
+        currentLocale = newLocale;
     }
 
     public static StringRepository getStringRepository() {

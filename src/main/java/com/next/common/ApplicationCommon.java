@@ -37,7 +37,7 @@ public class ApplicationCommon extends Application {
 
 	private static ApplicationCommon appCommonInstance;
 	private boolean shouldAddregisterUpdateListener;
-	private static Context context;
+	public static Context context;
 	private static FirebaseAnalytics mFirebaseAnalytics;
 	public AppActivitiesLifecycle appActivitiesLifecycle = new AppActivitiesLifecycle(new ArrayAppActivityStack());
 	public long runningLectureId;

@@ -6,6 +6,7 @@ enum class AppProductType {
     NLP, LN_PLUS, NC, NG;
 
     companion object {
+        @get:JvmName("productTypeValue")
         val productType: AppProductType
             get() {
                 // Reread from the package name on every access. The two student packages report NG
@@ -19,6 +20,9 @@ enum class AppProductType {
                     else -> NLP
                 }
             }
+
+        /** The same as productType, for callers that ask in getter form. */
+        fun getProductType(): AppProductType = productType
 
         var selectedProductTypeForNG: AppProductType? = null
     }

@@ -222,4 +222,8 @@ object LocalizationManager {
         // Dates always format in English, whatever the UI locale.
         return Locale.ENGLISH
     }
+
+    /** The same locale, for callers that read it as a property. */
+    val localeForDateFormat: Locale
+        @JvmName("localeForDateFormatValue") get() = getLocaleForDateFormat()
 }

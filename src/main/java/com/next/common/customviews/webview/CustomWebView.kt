@@ -5,6 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.webkit.CookieManager
 import android.webkit.DownloadListener
+import android.webkit.WebSettings.LOAD_DEFAULT
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient

@@ -9,7 +9,7 @@ import com.next.common.ApplicationCommon
 @Database(entities = [PromotionEvent::class], version = 1, exportSchema = false)
 abstract class PromotionsDatabase : RoomDatabase() {
 
-    abstract fun getPromotionsDatabaseDao(): PromotionsDatabaseDao
+    abstract val promotionsDatabaseDao: PromotionsDatabaseDao
 
     // Singleton pattern
     companion object {

@@ -15,7 +15,7 @@ import com.next.common.logger.CustomLogger
 @Database(entities = [LoggedInUser::class], version = 7, exportSchema = false)
 abstract class UserDatabase : RoomDatabase() {
 
-    abstract fun getUserDatabaseDao(): UserDatabaseDao
+    abstract val userDatabaseDao: UserDatabaseDao
 
     companion object {
         private var instance: UserDatabase? = null
