@@ -443,11 +443,11 @@ open class BaseFragment(var screenName: String? = null, private val canWorkOffli
 
         PromotionsHelper.getAction(
             event,
-            callInternalAction = {
+            withOpenScreenAction = {
                 // Internal Action
                 openScreen(it, event?.campaignCode)
             },
-            callExternalAction = {
+            withOpenUrlAction = {
                 // External Action
                 launchUrlIntent(it)
             })

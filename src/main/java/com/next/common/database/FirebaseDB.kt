@@ -23,7 +23,7 @@ class FirebaseDB: Database() {
         firebaseDBReference.child(path).keepSynced(true)
     }
 
-    override fun postMessage(path: String, messageId : String,chatMessage: HashMap<String, Any>,
+    override fun postMessage(path: String, messageId : String,chatMessage: HashMap<String, Any?>,
                              threadMembers: HashMap<String, Boolean>, userId: String, threadMemberId : String,
                              chatMode : String, classSectionName: String, userName : Any, isMsgDeleted : Boolean){
         // Firebase may run doTransaction more than once, first on the cached value, which can be
@@ -111,7 +111,7 @@ class FirebaseDB: Database() {
         })
     }
 
-    override fun updateChildValue(childPath1 : String, childPath2: String?, updateMap: Map<String,Any>, listener: OnCompleteListener<Void>){
+    override fun updateChildValue(childPath1 : String, childPath2: String?, updateMap: Map<String,Any?>, listener: OnCompleteListener<Void>){
         var path : DatabaseReference
         if (childPath2 != null){
             path = firebaseDBReference.child(childPath1).child(childPath2)
@@ -190,7 +190,7 @@ class FirebaseDB: Database() {
         return message
     }
 
-    override fun showMessages(iterable: Iterable<DataSnapshot>): List<ChatMessage> {
+    override fun showMessages(iterable: MutableIterable<DataSnapshot>): MutableList<ChatMessage> {
         val messages = ChatUtils.getInstance().convertToMessages(iterable)
         return messages
     }

@@ -29,8 +29,12 @@ object FirebaseAux {
         get() = FirebaseAuth.getInstance(firebaseApp)
 
     // Property to get default Firebase Database instance
+    @get:JvmName("databaseValue")
     val database: FirebaseDatabase
         get() = FirebaseDatabase.getInstance(firebaseApp)
+
+    /** The default database, for callers that ask in getter form. */
+    fun getDatabase(): FirebaseDatabase = database
 
     // Function to get Firebase Database instance with specific host
     fun getDatabase(path: String): FirebaseDatabase {

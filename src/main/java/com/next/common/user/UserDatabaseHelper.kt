@@ -82,9 +82,9 @@ object UserDatabaseHelper {
                     className,
                     imageUrl,
                     lasid,
-                    showOnUi = showOnUi,
+                    visibility = showOnUi,
                     schoolCode = loginResult.branchDetails?.schoolCode,
-                    lbid = lbid
+                    branchId = lbid
                 )
 
                 // This is an upsert keyed by userProfileId. On update, preferedLocale and

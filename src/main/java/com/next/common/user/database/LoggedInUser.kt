@@ -33,7 +33,7 @@ data class LoggedInUser constructor(
         @ColumnInfo(name = "academic_session_id")
         var academicSessionId: Long,
         @ColumnInfo(name="preferred_locale")
-        var preferedLocale: String?,
+        var preferedLocale: String? = null,
         @ColumnInfo(name = "academic_profile_id")
         var academicProfileId: Long = 0,
         @ColumnInfo(name = "school_code")

@@ -18,7 +18,7 @@ abstract class UserDatabase : RoomDatabase() {
     abstract val userDatabaseDao: UserDatabaseDao
 
     companion object {
-        private var instance: UserDatabase? = null
+        private var cachedInstance: UserDatabase? = null
         /**
          * This name is also hard-coded in every migration's SQL, so renaming it means changing
          * those strings too.
@@ -29,9 +29,14 @@ abstract class UserDatabase : RoomDatabase() {
          * Synchronized on the companion so that concurrent first calls build only one database.
          * Later calls return the cached instance.
          */
+        /** The same database, for callers that read it as a property. */
+        @get:JvmName("instanceValue")
+        val instance: UserDatabase
+            get() = getInstance()
+
         fun getInstance(): UserDatabase {
             synchronized(this) {
-                var db = instance
+                var db = cachedInstance
                 if (db == null) {
                     // Changing the file name opens a new, empty database. Room takes the shortest
                     // chain of migrations, so a version 1 file uses 1→3 directly rather than 1→2
@@ -42,7 +47,7 @@ abstract class UserDatabase : RoomDatabase() {
                             .fallbackToDestructiveMigration()
                             .build()
                 }
-                instance = db
+                cachedInstance = db
                 return db
             }
         }

@@ -1,5 +1,6 @@
 package com.next.common.videorecorder.view
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -14,6 +15,9 @@ import com.next.common.videorecorder.VideoRecorderViewmodel
 
 class VideoRecorderPermissionsFragment : BaseFragment() {
     companion object {
+        /** The recorder needs the camera and the microphone. */
+        private val PERMISSIONS_REQUIRED = arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+
         /**
          * True only when every listed permission is granted; an empty list yields true.
          */

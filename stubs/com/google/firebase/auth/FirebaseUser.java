@@ -1,0 +1,6 @@
+// Stand-in for Firebase Authentication's FirebaseUser (com.google.firebase:firebase-auth is not served here).
+package com.google.firebase.auth;
+
+public abstract class FirebaseUser {
+    public abstract String getUid();
+}

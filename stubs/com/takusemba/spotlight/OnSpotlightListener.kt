@@ -1,0 +1,8 @@
+// Stand-in for the Spotlight library (com.takusemba:spotlight is not served here): it shows each target's
+// overlay view over the activity in turn, without the dimmed background and the cut-out animation.
+package com.takusemba.spotlight
+
+interface OnSpotlightListener {
+    fun onStarted()
+    fun onEnded()
+}

@@ -1,0 +1,64 @@
+// Stand-in for the Spotlight library (com.takusemba:spotlight is not served here): it shows each target's
+// overlay view over the activity in turn, without the dimmed background and the cut-out animation.
+package com.takusemba.spotlight
+
+import android.animation.TimeInterpolator
+import android.app.Activity
+import android.view.ViewGroup
+
+class Spotlight private constructor(
+    private val activity: Activity,
+    private val targets: List<Target>,
+    private val listener: OnSpotlightListener?
+) {
+    private var index = -1
+
+    private val container: ViewGroup
+        get() = activity.window.decorView as ViewGroup
+
+    fun start() {
+        listener?.onStarted()
+        show(0)
+    }
+
+    /** Shows the next target, or ends when there is none. */
+    fun next() {
+        show(index + 1)
+    }
+
+    fun finish() {
+        if (index >= targets.size) return
+        hideCurrent()
+        index = targets.size
+        listener?.onEnded()
+    }
+
+    private fun hideCurrent() {
+        targets.getOrNull(index)?.overlay?.let { container.removeView(it) }
+    }
+
+    private fun show(newIndex: Int) {
+        hideCurrent()
+        if (newIndex >= targets.size) {
+            finish()
+            return
+        }
+        index = newIndex
+        targets[index].overlay?.let { overlay ->
+            (overlay.parent as? ViewGroup)?.removeView(overlay)
+            container.addView(overlay, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        }
+    }
+
+    class Builder(private val activity: Activity) {
+        private var targets: List<Target> = emptyList()
+        private var listener: OnSpotlightListener? = null
+
+        fun setTargets(targets: List<Target>) = apply { this.targets = targets }
+        fun setBackgroundColor(color: Int) = this
+        fun setDuration(duration: Long) = this
+        fun setAnimation(interpolator: TimeInterpolator) = this
+        fun setOnSpotlightListener(listener: OnSpotlightListener) = apply { this.listener = listener }
+        fun build() = Spotlight(activity, targets, listener)
+    }
+}

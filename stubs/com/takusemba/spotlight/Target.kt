@@ -1,0 +1,19 @@
+// Stand-in for the Spotlight library (com.takusemba:spotlight is not served here): it shows each target's
+// overlay view over the activity in turn, without the dimmed background and the cut-out animation.
+package com.takusemba.spotlight
+
+import android.view.View
+import com.takusemba.spotlight.shape.Shape
+
+class Target(val anchor: View?, val shape: Shape?, val overlay: View?) {
+    class Builder {
+        private var anchor: View? = null
+        private var shape: Shape? = null
+        private var overlay: View? = null
+
+        fun setAnchor(view: View) = apply { anchor = view }
+        fun setShape(shape: Shape) = apply { this.shape = shape }
+        fun setOverlay(view: View) = apply { overlay = view }
+        fun build() = Target(anchor, shape, overlay)
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Spotlight library (com.takusemba:spotlight is not served here): it shows each target's
+// overlay view over the activity in turn, without the dimmed background and the cut-out animation.
+package com.takusemba.spotlight.shape
+
+interface Shape
+
+class RoundedRectangle(val height: Float, val width: Float, val radius: Float) : Shape
