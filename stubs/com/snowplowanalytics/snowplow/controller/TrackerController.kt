@@ -12,11 +12,12 @@ import java.util.UUID
 class TrackerController(val namespace: String, val configuration: TrackerConfiguration?) {
     val plugins = PluginsController()
     val subject = SubjectController()
+    val session = SessionController()
 
     /** Builds the event with every plugin's entities and logs it; returns the event id. */
     fun track(event: Event): UUID {
         val entities = ArrayList(event.entities)
-        val inspectable = InspectableEvent(event.schema, event.payload, entities.toList())
+        val inspectable = InspectableEvent(event.payload["name"] as? String, event.schema, event.payload, entities.toList())
         for (plugin in plugins.plugins) {
             plugin.entitiesClosure?.let { entities.addAll(it(inspectable)) }
         }
@@ -43,5 +44,18 @@ class SubjectController {
 
     fun setUserId(id: String?) {
         currentUserId = id
+    }
+}
+
+/** Counts sessions; a new one starts on request. */
+class SessionController {
+    var sessionIndex = 1
+        private set
+    var sessionId: String = UUID.randomUUID().toString()
+        private set
+
+    fun startNewSession() {
+        sessionIndex++
+        sessionId = UUID.randomUUID().toString()
     }
 }

@@ -5,6 +5,7 @@ import com.snowplowanalytics.snowplow.payload.SelfDescribingJson
 
 /** What a plugin sees of an event before it is sent. */
 class InspectableEvent(
+    val name: String?,
     val schema: String?,
     val payload: Map<String, Any?>,
     val entities: List<SelfDescribingJson>

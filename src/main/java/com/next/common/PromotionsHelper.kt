@@ -53,15 +53,15 @@ class PromotionsHelper {
          * Unknown actions or screen names call neither callback.
          */
         fun getAction(
-            promotionEvent: PromotionEvent,
+            promotionEvent: PromotionEvent?,
             withOpenScreenAction: (ActionTriggerScreen) -> Unit,
             withOpenUrlAction: (String) -> Unit,
         ) {
             // A null action is treated as empty and matches no branch.
-            val action = promotionEvent.action ?: ""
+            val action = promotionEvent?.action ?: ""
 
             if (action.equals("openScreen", ignoreCase = true)) {
-                val callToActionTarget = promotionEvent.callToActionTarget
+                val callToActionTarget = promotionEvent?.callToActionTarget
 
                 // A null callToActionTarget equals nothing, so no screen opens.
                 if (callToActionTarget.equals(ActionTriggerScreen.SUBSCRIPTIONS.value, ignoreCase = true)) {
@@ -78,8 +78,8 @@ class PromotionsHelper {
             } else if (action.equals("openUrl", ignoreCase = true)) {
                 // A null or empty target is skipped, so the fallback below never sends an empty
                 // URL.
-                if (!promotionEvent.callToActionTarget.isNullOrEmpty()) {
-                    withOpenUrlAction(promotionEvent.callToActionTarget ?: "")
+                if (!promotionEvent?.callToActionTarget.isNullOrEmpty()) {
+                    withOpenUrlAction(promotionEvent?.callToActionTarget ?: "")
                 }
             }
         }

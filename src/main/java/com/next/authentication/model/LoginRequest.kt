@@ -25,12 +25,18 @@ import com.next.common.utils.Utils
  * alone; credentials set below never affect equality.
  */
 data class LoginRequest(
-        val mode: LoginType
+        @get:JvmName("modeValue") val mode: LoginType
 ) {
     // Login with password
-    var userName: String? = null
-    var password: String? = null
-    var schoolCode: String? = null
+    @get:JvmName("userNameValue") var userName: String? = null
+    @get:JvmName("passwordValue") var password: String? = null
+    @get:JvmName("schoolCodeValue") var schoolCode: String? = null
+
+    /** The same fields, for callers that read them in getter form. */
+    fun getMode(): LoginType = mode
+    fun getUserName(): String? = userName
+    fun getPassword(): String? = password
+    fun getSchoolCode(): String? = schoolCode
 
     // Login with google
     var googleToken: String? = null

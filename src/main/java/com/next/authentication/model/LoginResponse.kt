@@ -13,6 +13,13 @@ data class LoginResponse(
      */
     var errorMsg: String = ""
     var specificErrorCode: String = "";
+    @set:JvmName("loginResultValue")
     var loginResult: LoginResult? = null
+
+    /** Sets the result in setter form and returns this response, so it can be passed on at once. */
+    fun setLoginResult(result: LoginResult?): LoginResponse {
+        loginResult = result
+        return this
+    }
 
 }

@@ -44,6 +44,16 @@ class CoachmarksView : FrameLayout {
         return findViewById(R.id.coachmarks_parent_view)
     }
 
+    /** The same views, for callers that read them as properties. */
+    val nextButton: Button
+        @JvmName("nextButtonValue") get() = getNextButton()
+
+    val closeButton: Button
+        @JvmName("closeButtonValue") get() = getCloseButton()
+
+    val parentView: View
+        @JvmName("parentViewValue") get() = getParentView()
+
     fun setCountText(msg: String) {
         findViewById<TextView>(R.id.count_text).text = msg
     }
