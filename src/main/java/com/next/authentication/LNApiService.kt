@@ -19,7 +19,7 @@ interface LNApiService {
     @POST("nlp/nlp/mlogin?iframeMode=true")
     suspend fun doLogin(
         @FieldMap phone:@JvmSuppressWildcards Map<String, String>
-    ): Response<LoginResult>
+    ): Response<LoginResult?>
 
     /**
      * Without a Response wrapper, Retrofit throws HttpException on any non-2xx reply.

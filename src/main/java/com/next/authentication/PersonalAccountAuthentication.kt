@@ -118,9 +118,9 @@ object PersonalAccountAuthentication : BaseRepository(), SessionListener<Any?> {
         val type =
             LoginRequest(
                 LoginType.ACCESS_TOKEN,
-                accessToken = SharedPreferences.getString(B2C_ACCESS_TOKEN),
-                lupId = SharedPreferences.getLong(B2C_LUPID),
-                lasid = 0
+                _token = SharedPreferences.getString(B2C_ACCESS_TOKEN),
+                _userProfileId = SharedPreferences.getLong(B2C_LUPID),
+                asid = 0
             )
         // The new-registration flag is cleared before every auto-login.
         if (SharedPreferences.getBoolean(NEW_B2B2C_REGISTRATION))

@@ -264,7 +264,7 @@ object LoginResponseManager {
             }
             var kidStored = false
             for (kid in kids) {
-                if (kid.getId() == storeKidId) {
+                if (kid.getId()?.toLongOrNull() == storeKidId) {
                     storeKidInfo(kid)
                     kidStored = true
                 }
@@ -347,7 +347,7 @@ object LoginResponseManager {
     fun parsePermittedActionItem(actionItems: List<ActionItem>) {
         val actionModuleList = ArrayList<String>()
         for (module in actionItems) {
-            actionModuleList.add(module.getUrlText())
+            actionModuleList.add(module.urlText)
         }
 
         SharedPrefUtil.storeList("actionItems", actionModuleList)

@@ -343,7 +343,7 @@ data class LNRegistrationRequest(val regAction: RegistrationAction) {
             params["crmSchoolId"] = school?.id.toString()
         }
         if (!school?.name.isNullOrBlank()) params["crmSchoolName"] = school?.name ?: ""
-        if (!school?.fullAddress.isNullOrBlank()) params["address"] = school?.fullAddress ?: ""
+        if (!school?.getFullAddress().isNullOrBlank()) params["address"] = school?.getFullAddress() ?: ""
         if (!school?.district.isNullOrBlank()) params["districtName"] = school?.district ?: ""
         if (!school?.pinCode.isNullOrBlank()) params["pincode"] = school?.pinCode ?: ""
     }

@@ -75,7 +75,7 @@ public abstract class FragmentVideoRecorderBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentVideoRecorderBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default DataBindingComponent from DataBindingUtil, which may be null if none was
     // set.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -84,7 +84,7 @@ public abstract class FragmentVideoRecorderBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentVideoRecorderBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the view comes back
     // unattached.
     return ViewDataBinding.<FragmentVideoRecorderBinding>inflateInternal(inflater, R.layout.fragment_video_recorder, root, attachToRoot, component);

@@ -21,6 +21,10 @@ class Themes {
             return typedValue.data
         }
 
+        /** The same colour, for callers that pass the context as the first argument. */
+        fun getColorFromAttr(context: Context, @AttrRes attrColor: Int): Int =
+            context.getColorFromAttr(attrColor)
+
         /**
          * Returns 0 when the attribute is missing or resolves to no resource.
          */
