@@ -90,6 +90,12 @@ object RetrofitBuilder {
         return retrofit
     }
 
+    // Kotlin callers also read the two builders above as properties, under these names.
+    @get:JvmName("retrofitProperty") val retrofit: Retrofit get() = getRetrofit()
+    @get:JvmName("lNRetrofitProperty") val lNRetrofit: Retrofit get() = getLNRetrofit()
+    @get:JvmName("LNRetrofitProperty") val LNRetrofit: Retrofit get() = getLNRetrofit()
+    @get:JvmName("lnRetrofitProperty") val lnRetrofit: Retrofit get() = getLNRetrofit()
+
     /**
      * Initiates retrofit instance with base url
      */
