@@ -32,7 +32,7 @@ open class BaseRepository {
     }
 
     @Synchronized
-    open fun sessionExpired(listener: WebServiceResponseListener<Any>, url: URL) {
+    open fun sessionExpired(listener: WebServiceResponseListener<Any?>, url: URL) {
     }
 
 }
