@@ -53,8 +53,8 @@ data class Course(
     val displayName: String
         get() = name
 
-    fun getClassDisplayName(): String? {
-        return if (sectionName.isNullOrEmpty()) {
+    val classDisplayName: String?
+        get() = if (sectionName.isNullOrEmpty()) {
             className
         } else {
             // A section without a class name gives an empty string, not null. Null is returned
@@ -65,7 +65,6 @@ data class Course(
                 ""
             }
         }
-    }
 
 
     /**
