@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.os.Looper;
 
+import com.zallatia.constants.ConnectionMode;
 import com.zallatia.ijetty.IJettyService;
 import com.zallatia.model.IconceptModel;
 
@@ -28,6 +29,11 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
+
+import mitetec.networklibrary.NetworkConfiguration;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -129,6 +135,31 @@ public class LocalServerTest {
         assertEquals("{\"event\":\"page-viewed\"}\n", logged);
     }
 
+    @Test
+    public void postsToTheLanServerAreProxiedAndMarkedAsServedByIt() throws Exception {
+        MockWebServer lanServer = new MockWebServer();
+        lanServer.enqueue(new MockResponse().setBody("{\"saved\":true}").addHeader("X-Served-From-TNserver", "localTNserver"));
+        lanServer.start();
+        NetworkConfiguration.INSTANCE.configure(activity.getApplicationContext(), APP_NAME);
+        IconceptModel.remoteBaseURL = lanServer.url("").toString().replaceAll("/$", "");
+        ConnectionMode.conMode = ConnectionMode.TN | ConnectionMode.TNSERVER;
+        try {
+            String url = LocalServer.INSTANCE.getHttpsFormattedUrl(activity, "/TNService/v1/progress");
+            Response response = post(url, "{\"page\":3}");
+
+            assertEquals(200, response.code);
+            assertEquals("{\"saved\":true}", response.body);
+            assertEquals("Server", response.sourceOfInformation);
+            RecordedRequest forwarded = lanServer.takeRequest(5, TimeUnit.SECONDS);
+            assertEquals("/TNService/v1/progress", forwarded.getPath());
+            assertEquals("{\"page\":3}", forwarded.getBody().readUtf8());
+        } finally {
+            IconceptModel.remoteBaseURL = null;
+            ConnectionMode.conMode = ConnectionMode.TN;
+            lanServer.shutdown();
+        }
+    }
+
     private static void writeFile(String relPath, String text) throws Exception {
         File file = new File(IconceptModel.externalStorageDir, relPath);
         file.getParentFile().mkdirs();
@@ -153,6 +184,7 @@ public class LocalServerTest {
         if (postBody != null) {
             connection.setRequestMethod("POST");
             connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
             connection.getOutputStream().write(postBody.getBytes(StandardCharsets.UTF_8));
         }
         int code = connection.getResponseCode();
@@ -166,8 +198,9 @@ public class LocalServerTest {
             }
             in.close();
         }
+        String sourceOfInformation = connection.getHeaderField("source_of_information");
         connection.disconnect();
-        return new Response(code, body.toString("UTF-8"));
+        return new Response(code, body.toString("UTF-8"), sourceOfInformation);
     }
 
     /** The client side of the keystore, as the network library's SslCertificationHelper loads it. */
@@ -192,10 +225,12 @@ public class LocalServerTest {
     private static final class Response {
         final int code;
         final String body;
+        final String sourceOfInformation;
 
-        Response(int code, String body) {
+        Response(int code, String body, String sourceOfInformation) {
             this.code = code;
             this.body = body;
+            this.sourceOfInformation = sourceOfInformation;
         }
     }
 }
