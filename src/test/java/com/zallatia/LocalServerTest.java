@@ -85,6 +85,16 @@ public class LocalServerTest {
     @After
     public void stopServer() {
         LocalServer.INSTANCE.stop();
+        IconceptModel.remoteBaseURL = null;
+        ConnectionMode.conMode = ConnectionMode.TN;
+    }
+
+    /** Points the server at a LAN content server (TN server mode), as the app's settings do. */
+    private void useAsLanServer(MockWebServer lanServer) throws Exception {
+        lanServer.start();
+        NetworkConfiguration.INSTANCE.configure(activity.getApplicationContext(), APP_NAME);
+        IconceptModel.remoteBaseURL = lanServer.url("").toString().replaceAll("/$", "");
+        ConnectionMode.conMode = ConnectionMode.TN | ConnectionMode.TNSERVER;
     }
 
     @Test
@@ -139,10 +149,7 @@ public class LocalServerTest {
     public void postsToTheLanServerAreProxiedAndMarkedAsServedByIt() throws Exception {
         MockWebServer lanServer = new MockWebServer();
         lanServer.enqueue(new MockResponse().setBody("{\"saved\":true}").addHeader("X-Served-From-TNserver", "localTNserver"));
-        lanServer.start();
-        NetworkConfiguration.INSTANCE.configure(activity.getApplicationContext(), APP_NAME);
-        IconceptModel.remoteBaseURL = lanServer.url("").toString().replaceAll("/$", "");
-        ConnectionMode.conMode = ConnectionMode.TN | ConnectionMode.TNSERVER;
+        useAsLanServer(lanServer);
         try {
             String url = LocalServer.INSTANCE.getHttpsFormattedUrl(activity, "/TNService/v1/progress");
             Response response = post(url, "{\"page\":3}");
@@ -154,8 +161,30 @@ public class LocalServerTest {
             assertEquals("/TNService/v1/progress", forwarded.getPath());
             assertEquals("{\"page\":3}", forwarded.getBody().readUtf8());
         } finally {
-            IconceptModel.remoteBaseURL = null;
-            ConnectionMode.conMode = ConnectionMode.TN;
+            lanServer.shutdown();
+        }
+    }
+
+    @Test
+    public void aRangeOfALanServerFileComesBackAsPartialContent() throws Exception {
+        MockWebServer lanServer = new MockWebServer();
+        lanServer.enqueue(new MockResponse().setResponseCode(206).setBody("cdef").addHeader("Content-Range", "bytes 2-5/10"));
+        useAsLanServer(lanServer);
+        try {
+            String url = LocalServer.INSTANCE.getHttpsFormattedUrl(activity, "/books/chapter2/notes.txt");
+            HttpsURLConnection connection = (HttpsURLConnection) new URL(url).openConnection();
+            connection.setSSLSocketFactory(trustingAppKeystore().getSocketFactory());
+            connection.setRequestProperty("Range", "bytes=2-5");
+
+            assertEquals(206, connection.getResponseCode());
+            assertEquals("bytes 2-5/10", connection.getHeaderField("Content-Range"));
+            byte[] body = new byte[16];
+            int n = connection.getInputStream().read(body);
+            assertEquals("cdef", new String(body, 0, n, StandardCharsets.UTF_8));
+            RecordedRequest forwarded = lanServer.takeRequest(5, TimeUnit.SECONDS);
+            assertEquals("/books/chapter2/notes.txt", forwarded.getPath());
+            assertEquals("bytes=2-5", forwarded.getHeader("Range"));
+        } finally {
             lanServer.shutdown();
         }
     }
