@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.os.Looper;
 
+import com.zallatia.constants.ConnectionMode;
 import com.zallatia.ijetty.IJettyService;
 import com.zallatia.model.IconceptModel;
 
@@ -28,6 +29,11 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
+
+import mitetec.networklibrary.NetworkConfiguration;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -79,6 +85,16 @@ public class LocalServerTest {
     @After
     public void stopServer() {
         LocalServer.INSTANCE.stop();
+        IconceptModel.remoteBaseURL = null;
+        ConnectionMode.conMode = ConnectionMode.TN;
+    }
+
+    /** Points the server at a LAN content server (TN server mode), as the app's settings do. */
+    private void useAsLanServer(MockWebServer lanServer) throws Exception {
+        lanServer.start();
+        NetworkConfiguration.INSTANCE.configure(activity.getApplicationContext(), APP_NAME);
+        IconceptModel.remoteBaseURL = lanServer.url("").toString().replaceAll("/$", "");
+        ConnectionMode.conMode = ConnectionMode.TN | ConnectionMode.TNSERVER;
     }
 
     @Test
@@ -129,6 +145,50 @@ public class LocalServerTest {
         assertEquals("{\"event\":\"page-viewed\"}\n", logged);
     }
 
+    @Test
+    public void postsToTheLanServerAreProxiedAndMarkedAsServedByIt() throws Exception {
+        MockWebServer lanServer = new MockWebServer();
+        lanServer.enqueue(new MockResponse().setBody("{\"saved\":true}").addHeader("X-Served-From-TNserver", "localTNserver"));
+        useAsLanServer(lanServer);
+        try {
+            String url = LocalServer.INSTANCE.getHttpsFormattedUrl(activity, "/TNService/v1/progress");
+            Response response = post(url, "{\"page\":3}");
+
+            assertEquals(200, response.code);
+            assertEquals("{\"saved\":true}", response.body);
+            assertEquals("Server", response.sourceOfInformation);
+            RecordedRequest forwarded = lanServer.takeRequest(5, TimeUnit.SECONDS);
+            assertEquals("/TNService/v1/progress", forwarded.getPath());
+            assertEquals("{\"page\":3}", forwarded.getBody().readUtf8());
+        } finally {
+            lanServer.shutdown();
+        }
+    }
+
+    @Test
+    public void aRangeOfALanServerFileComesBackAsPartialContent() throws Exception {
+        MockWebServer lanServer = new MockWebServer();
+        lanServer.enqueue(new MockResponse().setResponseCode(206).setBody("cdef").addHeader("Content-Range", "bytes 2-5/10"));
+        useAsLanServer(lanServer);
+        try {
+            String url = LocalServer.INSTANCE.getHttpsFormattedUrl(activity, "/books/chapter2/notes.txt");
+            HttpsURLConnection connection = (HttpsURLConnection) new URL(url).openConnection();
+            connection.setSSLSocketFactory(trustingAppKeystore().getSocketFactory());
+            connection.setRequestProperty("Range", "bytes=2-5");
+
+            assertEquals(206, connection.getResponseCode());
+            assertEquals("bytes 2-5/10", connection.getHeaderField("Content-Range"));
+            byte[] body = new byte[16];
+            int n = connection.getInputStream().read(body);
+            assertEquals("cdef", new String(body, 0, n, StandardCharsets.UTF_8));
+            RecordedRequest forwarded = lanServer.takeRequest(5, TimeUnit.SECONDS);
+            assertEquals("/books/chapter2/notes.txt", forwarded.getPath());
+            assertEquals("bytes=2-5", forwarded.getHeader("Range"));
+        } finally {
+            lanServer.shutdown();
+        }
+    }
+
     private static void writeFile(String relPath, String text) throws Exception {
         File file = new File(IconceptModel.externalStorageDir, relPath);
         file.getParentFile().mkdirs();
@@ -153,6 +213,7 @@ public class LocalServerTest {
         if (postBody != null) {
             connection.setRequestMethod("POST");
             connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
             connection.getOutputStream().write(postBody.getBytes(StandardCharsets.UTF_8));
         }
         int code = connection.getResponseCode();
@@ -166,8 +227,9 @@ public class LocalServerTest {
             }
             in.close();
         }
+        String sourceOfInformation = connection.getHeaderField("source_of_information");
         connection.disconnect();
-        return new Response(code, body.toString("UTF-8"));
+        return new Response(code, body.toString("UTF-8"), sourceOfInformation);
     }
 
     /** The client side of the keystore, as the network library's SslCertificationHelper loads it. */
@@ -192,10 +254,12 @@ public class LocalServerTest {
     private static final class Response {
         final int code;
         final String body;
+        final String sourceOfInformation;
 
-        Response(int code, String body) {
+        Response(int code, String body, String sourceOfInformation) {
             this.code = code;
             this.body = body;
+            this.sourceOfInformation = sourceOfInformation;
         }
     }
 }
