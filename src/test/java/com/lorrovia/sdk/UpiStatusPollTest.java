@@ -123,6 +123,15 @@ public class UpiStatusPollTest {
         }
     }
 
+    /** Runs the main looper without moving its clock until the gateway's first answer is handled (polling armed). */
+    private void waitForPollingStart(UPIIntentActivity activity) throws InterruptedException {
+        for (int i = 0; i < 500 && activity.statusUrl == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(activity.statusUrl != null);
+    }
+
     private static JSONObject decrypt(String encData, String key, String salt) throws Exception {
         return new JSONObject(new AesCipher().decrypt(encData, key, salt));
     }
@@ -131,6 +140,7 @@ public class UpiStatusPollTest {
     public void pollsStatusUrlUntilFinalStatus() throws Exception {
         serve("OTS0551", "OTS0551", "OTS0000");
         ActivityController<UPIIntentActivity> controller = startPayment();
+        waitForPollingStart(controller.get());
 
         runFor(120);
 
@@ -164,6 +174,7 @@ public class UpiStatusPollTest {
     public void pendingPaymentTimesOutAsFailedAfterFiveMinutes() throws Exception {
         serve("OTS0551", "OTS0551");
         ActivityController<UPIIntentActivity> controller = startPayment();
+        waitForPollingStart(controller.get());
 
         runFor(299);
         assertTrue(responses.isEmpty());
