@@ -275,8 +275,6 @@ class TransportAttendanceFragment : BaseNFCFragment() {
 
     // Part of the TransportAttendanceFragment class. This part handles back-press handling,
     // the exit flow, NFC tag handling, resume and pause NFC dispatch, and navigation to the next screen.
-    // Members used here and declared in other parts:
-    //   public final TransportAttendanceViewModel getViewModel()
 
     private fun handleBackPress() {
         // Handle back button or stack press action
