@@ -649,7 +649,7 @@ class MonthAndWeekPlanSummaryFragment : Fragment(), EasyPermissions.PermissionCa
                                 CustomDialogScrollable(
                                     { openDialog.value = false },
                                     popupSubHeader,
-                                    learningObjective
+                                    learningObjective.orEmpty()
                                 )
                             }
                             if (displayAssignment.value) {
