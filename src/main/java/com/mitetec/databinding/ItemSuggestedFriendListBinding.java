@@ -1,0 +1,110 @@
+package com.mitetec.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.mitetec.R;
+
+/**
+ * View binding for item_suggested_friend_list. Every view is required: bind throws as soon as one is missing.
+ */
+public final class ItemSuggestedFriendListBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView avatarWidget;
+
+  @NonNull
+  public final LinearLayout lytMain;
+
+  @NonNull
+  public final TextView tvAddFriend;
+
+  @NonNull
+  public final TextView tvMutualFriend;
+
+  @NonNull
+  public final TextView tvName;
+
+  private ItemSuggestedFriendListBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView avatarWidget, @NonNull LinearLayout lytMain, @NonNull TextView tvAddFriend,
+      @NonNull TextView tvMutualFriend, @NonNull TextView tvName) {
+    this.rootView = rootView;
+    this.avatarWidget = avatarWidget;
+    this.lytMain = lytMain;
+    this.tvAddFriend = tvAddFriend;
+    this.tvMutualFriend = tvMutualFriend;
+    this.tvName = tvName;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemSuggestedFriendListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemSuggestedFriendListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_suggested_friend_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemSuggestedFriendListBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.avatar_widget;
+      TextView avatarWidget = ViewBindings.findChildViewById(rootView, id);
+      if (avatarWidget == null) {
+        break missingId;
+      }
+
+      id = R.id.lyt_main;
+      LinearLayout lytMain = ViewBindings.findChildViewById(rootView, id);
+      if (lytMain == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_add_friend;
+      TextView tvAddFriend = ViewBindings.findChildViewById(rootView, id);
+      if (tvAddFriend == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_mutual_friend;
+      TextView tvMutualFriend = ViewBindings.findChildViewById(rootView, id);
+      if (tvMutualFriend == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      return new ItemSuggestedFriendListBinding((LinearLayout) rootView, avatarWidget, lytMain,
+          tvAddFriend, tvMutualFriend, tvName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
