@@ -3,7 +3,6 @@ package com.mitetec.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -16,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mitetec.R;
+import com.mitetec.quizzer.widget.QuizAvatarWidget;
 
 /**
  * View binding for fragment_quiz_leader_board. Every view is required: bind throws as soon as one is missing.
@@ -28,7 +28,7 @@ public final class FragmentQuizLeaderBoardBinding implements ViewBinding {
   public final TextView errorTextLeaderBoard;
 
   @NonNull
-  public final ImageView imgCurrentUser;
+  public final QuizAvatarWidget imgCurrentUser;
 
   @NonNull
   public final LinearLayout lytCurrentUser;
@@ -73,7 +73,7 @@ public final class FragmentQuizLeaderBoardBinding implements ViewBinding {
   public final TextView tvCurrentUserSchoolOrState;
 
   private FragmentQuizLeaderBoardBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView errorTextLeaderBoard, @NonNull ImageView imgCurrentUser,
+      @NonNull TextView errorTextLeaderBoard, @NonNull QuizAvatarWidget imgCurrentUser,
       @NonNull LinearLayout lytCurrentUser, @NonNull LinearLayout lytErrorLeaderBoard,
       @NonNull LinearLayout lytMain, @NonNull LinearLayout lytToppers,
       @NonNull ProgressBar progressBar, @NonNull View retryButtonLeaderBoard,
@@ -132,7 +132,7 @@ public final class FragmentQuizLeaderBoardBinding implements ViewBinding {
       }
 
       id = R.id.img_current_user;
-      ImageView imgCurrentUser = ViewBindings.findChildViewById(rootView, id);
+      QuizAvatarWidget imgCurrentUser = ViewBindings.findChildViewById(rootView, id);
       if (imgCurrentUser == null) {
         break missingId;
       }

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mitetec.R;
+import com.mitetec.quizzer.widget.QuizAvatarWidget;
 
 /**
  * View binding for item_contact_list. Every view is required: bind throws as soon as one is missing.
@@ -21,7 +22,7 @@ public final class ItemContactListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView avatarWidget;
+  public final QuizAvatarWidget avatarWidget;
 
   @NonNull
   public final View divider;
@@ -35,9 +36,9 @@ public final class ItemContactListBinding implements ViewBinding {
   @NonNull
   public final TextView tvName;
 
-  private ItemContactListBinding(@NonNull LinearLayout rootView, @NonNull TextView avatarWidget,
-      @NonNull View divider, @NonNull LinearLayout lytMain, @NonNull TextView tvMobile,
-      @NonNull TextView tvName) {
+  private ItemContactListBinding(@NonNull LinearLayout rootView,
+      @NonNull QuizAvatarWidget avatarWidget, @NonNull View divider, @NonNull LinearLayout lytMain,
+      @NonNull TextView tvMobile, @NonNull TextView tvName) {
     this.rootView = rootView;
     this.avatarWidget = avatarWidget;
     this.divider = divider;
@@ -72,7 +73,7 @@ public final class ItemContactListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.avatar_widget;
-      TextView avatarWidget = ViewBindings.findChildViewById(rootView, id);
+      QuizAvatarWidget avatarWidget = ViewBindings.findChildViewById(rootView, id);
       if (avatarWidget == null) {
         break missingId;
       }

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mitetec.R;
+import com.mitetec.quizzer.widget.QuizAvatarWidget;
 
 /**
  * View binding for item_friends_list. Every view is required: bind throws as soon as one is missing.
@@ -21,7 +22,7 @@ public final class ItemFriendsListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView avatarWidget;
+  public final QuizAvatarWidget avatarWidget;
 
   @NonNull
   public final LinearLayout lytAction;
@@ -41,9 +42,10 @@ public final class ItemFriendsListBinding implements ViewBinding {
   @NonNull
   public final TextView tvRequestSent;
 
-  private ItemFriendsListBinding(@NonNull LinearLayout rootView, @NonNull TextView avatarWidget,
-      @NonNull LinearLayout lytAction, @NonNull LinearLayout lytMain, @NonNull TextView tvAccept,
-      @NonNull TextView tvName, @NonNull TextView tvReject, @NonNull TextView tvRequestSent) {
+  private ItemFriendsListBinding(@NonNull LinearLayout rootView,
+      @NonNull QuizAvatarWidget avatarWidget, @NonNull LinearLayout lytAction,
+      @NonNull LinearLayout lytMain, @NonNull TextView tvAccept, @NonNull TextView tvName,
+      @NonNull TextView tvReject, @NonNull TextView tvRequestSent) {
     this.rootView = rootView;
     this.avatarWidget = avatarWidget;
     this.lytAction = lytAction;
@@ -80,7 +82,7 @@ public final class ItemFriendsListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.avatar_widget;
-      TextView avatarWidget = ViewBindings.findChildViewById(rootView, id);
+      QuizAvatarWidget avatarWidget = ViewBindings.findChildViewById(rootView, id);
       if (avatarWidget == null) {
         break missingId;
       }

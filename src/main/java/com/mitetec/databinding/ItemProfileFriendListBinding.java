@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mitetec.R;
+import com.mitetec.quizzer.widget.QuizAvatarWidget;
 
 /**
  * View binding for item_profile_friend_list. Every view is required: bind throws as soon as one is missing.
@@ -21,7 +22,7 @@ public final class ItemProfileFriendListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView avatarWidget;
+  public final QuizAvatarWidget avatarWidget;
 
   @NonNull
   public final LinearLayout lytMain;
@@ -30,7 +31,8 @@ public final class ItemProfileFriendListBinding implements ViewBinding {
   public final TextView tvName;
 
   private ItemProfileFriendListBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView avatarWidget, @NonNull LinearLayout lytMain, @NonNull TextView tvName) {
+      @NonNull QuizAvatarWidget avatarWidget, @NonNull LinearLayout lytMain,
+      @NonNull TextView tvName) {
     this.rootView = rootView;
     this.avatarWidget = avatarWidget;
     this.lytMain = lytMain;
@@ -63,7 +65,7 @@ public final class ItemProfileFriendListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.avatar_widget;
-      TextView avatarWidget = ViewBindings.findChildViewById(rootView, id);
+      QuizAvatarWidget avatarWidget = ViewBindings.findChildViewById(rootView, id);
       if (avatarWidget == null) {
         break missingId;
       }

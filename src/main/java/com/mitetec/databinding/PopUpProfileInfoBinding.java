@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mitetec.R;
+import com.mitetec.quizzer.widget.QuizAvatarWidget;
 
 /**
  * View binding for pop_up_profile_info. Every view is required: bind throws as soon as one is missing.
@@ -22,7 +23,7 @@ public final class PopUpProfileInfoBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView avatarWidget;
+  public final QuizAvatarWidget avatarWidget;
 
   @NonNull
   public final ImageView loadingInvite;
@@ -39,9 +40,10 @@ public final class PopUpProfileInfoBinding implements ViewBinding {
   @NonNull
   public final TextView tvName;
 
-  private PopUpProfileInfoBinding(@NonNull LinearLayout rootView, @NonNull TextView avatarWidget,
-      @NonNull ImageView loadingInvite, @NonNull TextView tvAddFriendOrInvite,
-      @NonNull TextView tvInviteText, @NonNull TextView tvMobileNumber, @NonNull TextView tvName) {
+  private PopUpProfileInfoBinding(@NonNull LinearLayout rootView,
+      @NonNull QuizAvatarWidget avatarWidget, @NonNull ImageView loadingInvite,
+      @NonNull TextView tvAddFriendOrInvite, @NonNull TextView tvInviteText,
+      @NonNull TextView tvMobileNumber, @NonNull TextView tvName) {
     this.rootView = rootView;
     this.avatarWidget = avatarWidget;
     this.loadingInvite = loadingInvite;
@@ -77,7 +79,7 @@ public final class PopUpProfileInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.avatar_widget;
-      TextView avatarWidget = ViewBindings.findChildViewById(rootView, id);
+      QuizAvatarWidget avatarWidget = ViewBindings.findChildViewById(rootView, id);
       if (avatarWidget == null) {
         break missingId;
       }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mitetec.studentworkspace.R;
+import com.next.common.customviews.CommonAvatarWidget;
 
 /**
  * Data-binding base for R.layout.item_comments. The generated Impl subclass fills these fields, so
@@ -26,7 +27,7 @@ public abstract class ItemCommentsBinding extends ViewDataBinding {
   public final TextView feedComment;
 
   @NonNull
-  public final ImageView feedCommenterImage;
+  public final CommonAvatarWidget feedCommenterImage;
 
   @NonNull
   public final TextView feedCommenterName;
@@ -38,7 +39,7 @@ public abstract class ItemCommentsBinding extends ViewDataBinding {
   public final LinearLayout lytCommentMain;
 
   protected ItemCommentsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView commentDateTimeTxt, TextView feedComment, ImageView feedCommenterImage,
+      TextView commentDateTimeTxt, TextView feedComment, CommonAvatarWidget feedCommenterImage,
       TextView feedCommenterName, ImageView iconMoreOption, LinearLayout lytCommentMain) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commentDateTimeTxt = commentDateTimeTxt;

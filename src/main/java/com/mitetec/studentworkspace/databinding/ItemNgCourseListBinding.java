@@ -3,7 +3,6 @@ package com.mitetec.studentworkspace.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -20,7 +19,7 @@ import com.mitetec.studentworkspace.R;
  */
 public abstract class ItemNgCourseListBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imgLyt;
+  public final ItemNgCourseImgBgBinding imgLyt;
 
   @NonNull
   public final LinearLayout lytMain;
@@ -35,7 +34,7 @@ public abstract class ItemNgCourseListBinding extends ViewDataBinding {
   public final TextView tvNgSubjectName;
 
   protected ItemNgCourseListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imgLyt, LinearLayout lytMain, TextView tvNgCourseBatchStartDate,
+      ItemNgCourseImgBgBinding imgLyt, LinearLayout lytMain, TextView tvNgCourseBatchStartDate,
       TextView tvNgCourseName, TextView tvNgSubjectName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgLyt = imgLyt;

@@ -36,7 +36,7 @@ public class ItemNgCourseListBindingImpl extends ItemNgCourseListBinding {
     }
     private ItemNgCourseListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (bindings[1] != null) ? com.mitetec.studentworkspace.databinding.ItemNgCourseImgBgBinding.bind((View) bindings[1]) : null
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]

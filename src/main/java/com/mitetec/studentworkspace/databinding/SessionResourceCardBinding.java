@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mitetec.studentworkspace.R;
-import com.next.databinding.ItemNameBinding;
 
 /**
  * View binding for session_resource_card. Every view is required: bind throws as soon as one is missing.
@@ -45,7 +44,7 @@ public final class SessionResourceCardBinding implements ViewBinding {
   public final ImageView imgDownloaded;
 
   @NonNull
-  public final ItemNameBinding itemName;
+  public final TextView itemName;
 
   @NonNull
   public final ImageView itemTypeBackground;
@@ -75,7 +74,7 @@ public final class SessionResourceCardBinding implements ViewBinding {
       @NonNull ImageView annotationIndication, @NonNull LinearLayout downloadProgressLayout,
       @NonNull ProgressBar downloadProgressbar, @NonNull View downloadResource,
       @NonNull LinearLayout downloadResourceLayout, @NonNull View downloadStatusComplete,
-      @NonNull ImageView imgDownloaded, @NonNull ItemNameBinding itemName,
+      @NonNull ImageView imgDownloaded, @NonNull TextView itemName,
       @NonNull ImageView itemTypeBackground, @NonNull ImageView itemTypeIdentifier,
       @NonNull TextView lytDownloadStatus, @NonNull ProgressBar progressDownload,
       @NonNull LinearLayout resourceCardParentLayout, @NonNull TextView resourceLockStatus,
@@ -167,11 +166,10 @@ public final class SessionResourceCardBinding implements ViewBinding {
       }
 
       id = R.id.itemName;
-      View itemName = ViewBindings.findChildViewById(rootView, id);
+      TextView itemName = ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
-      ItemNameBinding binding_itemName = ItemNameBinding.bind(itemName);
 
       id = R.id.itemTypeBackground;
       ImageView itemTypeBackground = ViewBindings.findChildViewById(rootView, id);
@@ -223,9 +221,9 @@ public final class SessionResourceCardBinding implements ViewBinding {
 
       return new SessionResourceCardBinding((LinearLayout) rootView, annotationIndication,
           downloadProgressLayout, downloadProgressbar, downloadResource, downloadResourceLayout,
-          downloadStatusComplete, imgDownloaded, binding_itemName, itemTypeBackground,
-          itemTypeIdentifier, lytDownloadStatus, progressDownload, resourceCardParentLayout,
-          resourceLockStatus, resourceTypeIndicator, tvProgress);
+          downloadStatusComplete, imgDownloaded, itemName, itemTypeBackground, itemTypeIdentifier,
+          lytDownloadStatus, progressDownload, resourceCardParentLayout, resourceLockStatus,
+          resourceTypeIndicator, tvProgress);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

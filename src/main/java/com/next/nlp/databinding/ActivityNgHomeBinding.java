@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.Spinner;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.next.nlp.R;
 
 /**
@@ -21,7 +21,7 @@ import com.next.nlp.R;
  */
 public abstract class ActivityNgHomeBinding extends ViewDataBinding {
   @NonNull
-  public final Spinner bottomNavNgHome;
+  public final BottomNavigationView bottomNavNgHome;
 
   @NonNull
   public final DrawerLayout drawerLayout;
@@ -36,8 +36,9 @@ public abstract class ActivityNgHomeBinding extends ViewDataBinding {
   public final NavDrawerLayoutBinding navDrawerLayout;
 
   protected ActivityNgHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Spinner bottomNavNgHome, DrawerLayout drawerLayout, FragmentContainerView fragmentNgHome,
-      ImageView loadingIcon, NavDrawerLayoutBinding navDrawerLayout) {
+      BottomNavigationView bottomNavNgHome, DrawerLayout drawerLayout,
+      FragmentContainerView fragmentNgHome, ImageView loadingIcon,
+      NavDrawerLayoutBinding navDrawerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomNavNgHome = bottomNavNgHome;
     this.drawerLayout = drawerLayout;

@@ -41,7 +41,7 @@ public class ActivityNgHomeBindingImpl extends ActivityNgHomeBinding {
     }
     private ActivityNgHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.Spinner) bindings[1]
+            , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[1]
             , (androidx.drawerlayout.widget.DrawerLayout) bindings[2]
             , (androidx.fragment.app.FragmentContainerView) bindings[5]
             , (android.widget.ImageView) bindings[3]

@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.next.nlp.R;
@@ -34,14 +33,14 @@ public abstract class ActivityNlphomeBinding extends ViewDataBinding {
   public final FragmentContainerView mNlpHomeHostFragment;
 
   @NonNull
-  public final RecyclerView navDrawer;
+  public final NavDrawerLayoutBinding navDrawer;
 
   @NonNull
   public final BottomNavigationView nlpHomeBottomNav;
 
   protected ActivityNlphomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DrawerLayout drawerLayout, ExtraMenuLayoutBinding extraMenuLayout, ImageView loadingIcon,
-      FragmentContainerView mNlpHomeHostFragment, RecyclerView navDrawer,
+      FragmentContainerView mNlpHomeHostFragment, NavDrawerLayoutBinding navDrawer,
       BottomNavigationView nlpHomeBottomNav) {
     super(_bindingComponent, _root, _localFieldCount);
     this.drawerLayout = drawerLayout;

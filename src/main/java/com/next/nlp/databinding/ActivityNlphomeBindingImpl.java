@@ -8,7 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
+import com.next.nlp.BR;
 import com.next.nlp.R;
 
 public class ActivityNlphomeBindingImpl extends ActivityNlphomeBinding {
@@ -18,12 +20,15 @@ public class ActivityNlphomeBindingImpl extends ActivityNlphomeBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, 
+            new String[] {"nav_drawer_layout"},
+            new int[] {4},
+            new int[] {com.next.nlp.R.layout.nav_drawer_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.drawerLayout, 1);
         sViewsWithIds.put(R.id.extra_menu_layout, 2);
         sViewsWithIds.put(R.id.loading_icon, 3);
-        sViewsWithIds.put(R.id.nav_drawer, 4);
         sViewsWithIds.put(R.id.nlpHomeBottomNav, 5);
         sViewsWithIds.put(R.id.mNlpHomeHostFragment, 6);
     }
@@ -36,16 +41,17 @@ public class ActivityNlphomeBindingImpl extends ActivityNlphomeBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityNlphomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.drawerlayout.widget.DrawerLayout) bindings[1]
             , (bindings[2] != null) ? com.next.nlp.databinding.ExtraMenuLayoutBinding.bind((View) bindings[2]) : null
             , (android.widget.ImageView) bindings[3]
             , (androidx.fragment.app.FragmentContainerView) bindings[6]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (com.next.nlp.databinding.NavDrawerLayoutBinding) bindings[4]
             , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[5]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.navDrawer);
         setRootTag(root);
         invalidateAll();
     }
@@ -53,8 +59,9 @@ public class ActivityNlphomeBindingImpl extends ActivityNlphomeBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        navDrawer.invalidateAll();
         requestRebind();
     }
 
@@ -64,6 +71,9 @@ public class ActivityNlphomeBindingImpl extends ActivityNlphomeBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (navDrawer.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -75,7 +85,26 @@ public class ActivityNlphomeBindingImpl extends ActivityNlphomeBinding {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        navDrawer.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeNavDrawer((com.next.nlp.databinding.NavDrawerLayoutBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeNavDrawer(com.next.nlp.databinding.NavDrawerLayoutBinding NavDrawer, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -84,8 +113,10 @@ public class ActivityNlphomeBindingImpl extends ActivityNlphomeBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(navDrawer);
     }
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): navDrawer
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.next.nlp.R;
@@ -31,14 +30,14 @@ public abstract class ActivityParenthomeBinding extends ViewDataBinding {
   public final FragmentContainerView mParentHomeHostFragment;
 
   @NonNull
-  public final RecyclerView navDrawer;
+  public final NavDrawerLayoutBinding navDrawer;
 
   @NonNull
   public final BottomNavigationView parentHomeBottomNav;
 
   protected ActivityParenthomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DrawerLayout drawerLayout, ImageView loadingIcon,
-      FragmentContainerView mParentHomeHostFragment, RecyclerView navDrawer,
+      FragmentContainerView mParentHomeHostFragment, NavDrawerLayoutBinding navDrawer,
       BottomNavigationView parentHomeBottomNav) {
     super(_bindingComponent, _root, _localFieldCount);
     this.drawerLayout = drawerLayout;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.next.nlp.R;
@@ -36,11 +36,11 @@ public abstract class ActivityStaffHomeBinding extends ViewDataBinding {
   public final LinearLayout progressView;
 
   @NonNull
-  public final ViewPager viewpagerStaff;
+  public final ViewPager2 viewpagerStaff;
 
   protected ActivityStaffHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BottomNavigationView bottomNavStaff, DrawerLayout drawerLayout, LinearLayout lytMain,
-      DrawerLayout navDrawer, LinearLayout progressView, ViewPager viewpagerStaff) {
+      DrawerLayout navDrawer, LinearLayout progressView, ViewPager2 viewpagerStaff) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomNavStaff = bottomNavStaff;
     this.drawerLayout = drawerLayout;

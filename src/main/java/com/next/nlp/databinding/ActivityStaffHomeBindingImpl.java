@@ -42,7 +42,7 @@ public class ActivityStaffHomeBindingImpl extends ActivityStaffHomeBinding {
             , (android.widget.LinearLayout) bindings[3]
             , (androidx.drawerlayout.widget.DrawerLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
-            , (androidx.viewpager.widget.ViewPager) bindings[6]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[6]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.next.common.databinding.CuLiveLectureBannerViewpagerBinding;
+import com.next.common.widgets.SimpleBanner;
 import com.next.nlp.R;
 
 /**
@@ -52,14 +53,14 @@ public abstract class FragmentNgHomeBinding extends ViewDataBinding {
   public final RecyclerView rvPromotions;
 
   @NonNull
-  public final ImageView widgetNotificationBanner;
+  public final SimpleBanner widgetNotificationBanner;
 
   protected FragmentNgHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CuLiveLectureBannerViewpagerBinding cuLiveLectureBannerViewpager, ImageView imgAcademyBanner,
       ImageView imgCurriculumBanner, ImageView imgLoading, ImageView imgNextWorldBanner,
       LytHeaderDescriptionBinding lytHeaderDescription, LinearLayout lytLiveLecture,
       LytNgHomePageHeaderBinding lytNgHomePageHeader, SwipeRefreshLayout lytRefresh,
-      RecyclerView rvPromotions, ImageView widgetNotificationBanner) {
+      RecyclerView rvPromotions, SimpleBanner widgetNotificationBanner) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cuLiveLectureBannerViewpager = cuLiveLectureBannerViewpager;
     this.imgAcademyBanner = imgAcademyBanner;

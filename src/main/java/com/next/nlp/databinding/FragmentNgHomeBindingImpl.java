@@ -57,7 +57,7 @@ public class FragmentNgHomeBindingImpl extends FragmentNgHomeBinding {
             , (com.next.nlp.databinding.LytNgHomePageHeaderBinding) bindings[8]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[9]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
-            , (android.widget.ImageView) bindings[11]
+            , (com.next.common.widgets.SimpleBanner) bindings[11]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

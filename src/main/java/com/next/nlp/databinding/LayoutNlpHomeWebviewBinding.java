@@ -3,7 +3,6 @@ package com.next.nlp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -12,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.next.common.customviews.webview.CustomWebView;
 import com.next.nlp.R;
 
 /**
@@ -26,10 +26,10 @@ public abstract class LayoutNlpHomeWebviewBinding extends ViewDataBinding {
   public final LinearLayout teacherLmsWebViewParent;
 
   @NonNull
-  public final WebView webview;
+  public final CustomWebView webview;
 
   protected LayoutNlpHomeWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView loadingIcon, LinearLayout teacherLmsWebViewParent, WebView webview) {
+      ImageView loadingIcon, LinearLayout teacherLmsWebViewParent, CustomWebView webview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loadingIcon = loadingIcon;
     this.teacherLmsWebViewParent = teacherLmsWebViewParent;

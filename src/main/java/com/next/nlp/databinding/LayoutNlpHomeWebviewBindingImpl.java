@@ -36,7 +36,7 @@ public class LayoutNlpHomeWebviewBindingImpl extends LayoutNlpHomeWebviewBinding
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
-            , (android.webkit.WebView) bindings[3]
+            , (com.next.common.customviews.webview.CustomWebView) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

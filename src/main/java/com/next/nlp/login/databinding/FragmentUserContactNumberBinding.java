@@ -21,7 +21,7 @@ public final class FragmentUserContactNumberBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView existingMobileNumberLayout;
+  public final MobileNumberLayoutBinding existingMobileNumberLayout;
 
   @NonNull
   public final TextView messageTxt;
@@ -33,7 +33,7 @@ public final class FragmentUserContactNumberBinding implements ViewBinding {
   public final LinearLayout parentLayout;
 
   private FragmentUserContactNumberBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView existingMobileNumberLayout, @NonNull TextView messageTxt,
+      @NonNull MobileNumberLayoutBinding existingMobileNumberLayout, @NonNull TextView messageTxt,
       @NonNull NewMobileNumberLayoutBinding newMobileNumberLayout,
       @NonNull LinearLayout parentLayout) {
     this.rootView = rootView;
@@ -69,10 +69,11 @@ public final class FragmentUserContactNumberBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.existing_mobile_number_layout;
-      TextView existingMobileNumberLayout = ViewBindings.findChildViewById(rootView, id);
+      View existingMobileNumberLayout = ViewBindings.findChildViewById(rootView, id);
       if (existingMobileNumberLayout == null) {
         break missingId;
       }
+      MobileNumberLayoutBinding binding_existingMobileNumberLayout = MobileNumberLayoutBinding.bind(existingMobileNumberLayout);
 
       id = R.id.messageTxt;
       TextView messageTxt = ViewBindings.findChildViewById(rootView, id);
@@ -94,7 +95,8 @@ public final class FragmentUserContactNumberBinding implements ViewBinding {
       }
 
       return new FragmentUserContactNumberBinding((LinearLayout) rootView,
-          existingMobileNumberLayout, messageTxt, binding_newMobileNumberLayout, parentLayout);
+          binding_existingMobileNumberLayout, messageTxt, binding_newMobileNumberLayout,
+          parentLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.next.nlp.login.R;
 
 /**
@@ -36,7 +37,7 @@ public abstract class FragmentVerificationBinding extends ViewDataBinding {
   public final ImageView imgLoading;
 
   @NonNull
-  public final TextView lytText;
+  public final TextInputLayout lytText;
 
   @NonNull
   public final TextView tvDescription;
@@ -46,7 +47,7 @@ public abstract class FragmentVerificationBinding extends ViewDataBinding {
 
   protected FragmentVerificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnDeleteAccount, Button btnVerify, EditText etText, ImageView imgClose,
-      ImageView imgLoading, TextView lytText, TextView tvDescription, TextView tvTitle) {
+      ImageView imgLoading, TextInputLayout lytText, TextView tvDescription, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnDeleteAccount = btnDeleteAccount;
     this.btnVerify = btnVerify;

@@ -44,7 +44,7 @@ public class FragmentVerificationBindingImpl extends FragmentVerificationBinding
             , (android.widget.EditText) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             );

@@ -40,7 +40,7 @@ public abstract class FragmentVerifyEmailOrMobileBinding extends ViewDataBinding
   public final TextInputLayout lytCountryCode;
 
   @NonNull
-  public final TextView lytEmailOrMobile;
+  public final TextInputLayout lytEmailOrMobile;
 
   @NonNull
   public final LinearLayout lytOtp;
@@ -54,7 +54,8 @@ public abstract class FragmentVerifyEmailOrMobileBinding extends ViewDataBinding
   protected FragmentVerifyEmailOrMobileBinding(Object _bindingComponent, View _root,
       int _localFieldCount, EditText btnVerify, EditText etEmailOrMobile, EditText etOtp,
       ImageView imgClose, ImageView imgLoading, TextInputLayout lytCountryCode,
-      TextView lytEmailOrMobile, LinearLayout lytOtp, TextView tvCountryCode, TextView tvTitle) {
+      TextInputLayout lytEmailOrMobile, LinearLayout lytOtp, TextView tvCountryCode,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnVerify = btnVerify;
     this.etEmailOrMobile = etEmailOrMobile;

@@ -47,7 +47,7 @@ public class FragmentVerifyEmailOrMobileBindingImpl extends FragmentVerifyEmailO
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (com.google.android.material.textfield.TextInputLayout) bindings[6]
-            , (android.widget.TextView) bindings[7]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
