@@ -65,7 +65,7 @@ public class AdapterPromotionBannerBindingImpl extends AdapterPromotionBannerBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.bannerUrl == variableId) {
-            setBannerUrl((android.widget.String) variable);
+            setBannerUrl((String) variable);
         }
         else {
             variableSet = false;
@@ -73,7 +73,7 @@ public class AdapterPromotionBannerBindingImpl extends AdapterPromotionBannerBin
             return variableSet;
     }
 
-    public void setBannerUrl(@Nullable android.widget.String bannerUrl) {
+    public void setBannerUrl(@Nullable String bannerUrl) {
         this.mBannerUrl = bannerUrl;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -30,9 +30,6 @@ public final class HoulyVisitsAdapterItemBinding implements ViewBinding {
   public final TextView personToVisit;
 
   @NonNull
-  public final TextView personToVisit;
-
-  @NonNull
   public final EditText visitCardId;
 
   @NonNull
@@ -60,15 +57,13 @@ public final class HoulyVisitsAdapterItemBinding implements ViewBinding {
   public final TextView visitorName;
 
   private HoulyVisitsAdapterItemBinding(@NonNull LinearLayout rootView, @NonNull View dividerLine,
-      @NonNull TextView personToVisit, @NonNull TextView personToVisit,
-      @NonNull EditText visitCardId, @NonNull TextView visitIdTitle,
-      @NonNull LinearLayout visitLayout, @NonNull CustomFontTextView visitOrExitLabel,
-      @NonNull ImageView visitStatus, @NonNull TextView visitTime,
-      @NonNull LinearLayout visiteeLayout, @NonNull LinearLayout visitorLayout,
-      @NonNull TextView visitorName) {
+      @NonNull TextView personToVisit, @NonNull EditText visitCardId,
+      @NonNull TextView visitIdTitle, @NonNull LinearLayout visitLayout,
+      @NonNull CustomFontTextView visitOrExitLabel, @NonNull ImageView visitStatus,
+      @NonNull TextView visitTime, @NonNull LinearLayout visiteeLayout,
+      @NonNull LinearLayout visitorLayout, @NonNull TextView visitorName) {
     this.rootView = rootView;
     this.dividerLine = dividerLine;
-    this.personToVisit = personToVisit;
     this.personToVisit = personToVisit;
     this.visitCardId = visitCardId;
     this.visitIdTitle = visitIdTitle;
@@ -113,12 +108,6 @@ public final class HoulyVisitsAdapterItemBinding implements ViewBinding {
       }
 
       id = R.id.personToVisit;
-      TextView personToVisit = ViewBindings.findChildViewById(rootView, id);
-      if (personToVisit == null) {
-        break missingId;
-      }
-
-      id = R.id.person_to_visit;
       TextView personToVisit = ViewBindings.findChildViewById(rootView, id);
       if (personToVisit == null) {
         break missingId;
@@ -179,8 +168,8 @@ public final class HoulyVisitsAdapterItemBinding implements ViewBinding {
       }
 
       return new HoulyVisitsAdapterItemBinding((LinearLayout) rootView, dividerLine, personToVisit,
-          personToVisit, visitCardId, visitIdTitle, visitLayout, visitOrExitLabel, visitStatus,
-          visitTime, visiteeLayout, visitorLayout, visitorName);
+          visitCardId, visitIdTitle, visitLayout, visitOrExitLabel, visitStatus, visitTime,
+          visiteeLayout, visitorLayout, visitorName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

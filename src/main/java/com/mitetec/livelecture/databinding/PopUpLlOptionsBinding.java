@@ -1,0 +1,56 @@
+package com.mitetec.livelecture.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mitetec.livelecture.R;
+
+/**
+ * Data-binding base for R.layout.pop_up_ll_options. The generated Impl subclass fills these fields, so
+ * instances come from inflate or bind, not from callers.
+ */
+public abstract class PopUpLlOptionsBinding extends ViewDataBinding {
+  protected PopUpLlOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static PopUpLlOptionsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopUpLlOptionsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PopUpLlOptionsBinding>inflateInternal(inflater, R.layout.pop_up_ll_options, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PopUpLlOptionsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopUpLlOptionsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<PopUpLlOptionsBinding>inflateInternal(inflater, R.layout.pop_up_ll_options, null, false, component);
+  }
+
+  public static PopUpLlOptionsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PopUpLlOptionsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PopUpLlOptionsBinding)bind(component, view, R.layout.pop_up_ll_options);
+  }
+}

@@ -1,0 +1,57 @@
+package com.next.nlp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.next.nlp.R;
+
+/**
+ * Data-binding base for R.layout.item_spinner_privacy_options. The generated Impl subclass fills these fields, so
+ * instances come from inflate or bind, not from callers.
+ */
+public abstract class ItemSpinnerPrivacyOptionsBinding extends ViewDataBinding {
+  protected ItemSpinnerPrivacyOptionsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemSpinnerPrivacyOptionsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSpinnerPrivacyOptionsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSpinnerPrivacyOptionsBinding>inflateInternal(inflater, R.layout.item_spinner_privacy_options, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSpinnerPrivacyOptionsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSpinnerPrivacyOptionsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemSpinnerPrivacyOptionsBinding>inflateInternal(inflater, R.layout.item_spinner_privacy_options, null, false, component);
+  }
+
+  public static ItemSpinnerPrivacyOptionsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSpinnerPrivacyOptionsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSpinnerPrivacyOptionsBinding)bind(component, view, R.layout.item_spinner_privacy_options);
+  }
+}

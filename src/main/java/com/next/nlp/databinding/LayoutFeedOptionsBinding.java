@@ -1,0 +1,56 @@
+package com.next.nlp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.next.nlp.R;
+
+/**
+ * Data-binding base for R.layout.layout_feed_options. The generated Impl subclass fills these fields, so
+ * instances come from inflate or bind, not from callers.
+ */
+public abstract class LayoutFeedOptionsBinding extends ViewDataBinding {
+  protected LayoutFeedOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutFeedOptionsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutFeedOptionsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutFeedOptionsBinding>inflateInternal(inflater, R.layout.layout_feed_options, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutFeedOptionsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutFeedOptionsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutFeedOptionsBinding>inflateInternal(inflater, R.layout.layout_feed_options, null, false, component);
+  }
+
+  public static LayoutFeedOptionsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutFeedOptionsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutFeedOptionsBinding)bind(component, view, R.layout.layout_feed_options);
+  }
+}

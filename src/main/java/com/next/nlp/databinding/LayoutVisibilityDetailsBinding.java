@@ -1,0 +1,57 @@
+package com.next.nlp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.next.nlp.R;
+
+/**
+ * Data-binding base for R.layout.layout_visibility_details. The generated Impl subclass fills these fields, so
+ * instances come from inflate or bind, not from callers.
+ */
+public abstract class LayoutVisibilityDetailsBinding extends ViewDataBinding {
+  protected LayoutVisibilityDetailsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutVisibilityDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutVisibilityDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutVisibilityDetailsBinding>inflateInternal(inflater, R.layout.layout_visibility_details, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutVisibilityDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutVisibilityDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutVisibilityDetailsBinding>inflateInternal(inflater, R.layout.layout_visibility_details, null, false, component);
+  }
+
+  public static LayoutVisibilityDetailsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutVisibilityDetailsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutVisibilityDetailsBinding)bind(component, view, R.layout.layout_visibility_details);
+  }
+}
