@@ -5,24 +5,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 import com.mitetec.R;
 
 /**
- * View binding for fragment_add_friend. Every view is required: bind throws as soon as one is missing.
+ * Data-binding base for R.layout.fragment_add_friend. The generated Impl subclass fills these fields, so
+ * instances come from inflate or bind, not from callers.
  */
-public final class FragmentAddFriendBinding implements ViewBinding {
-  @NonNull
-  private final LinearLayout rootView;
-
+public abstract class FragmentAddFriendBinding extends ViewDataBinding {
   @NonNull
   public final EditText editSearch;
 
@@ -41,11 +38,10 @@ public final class FragmentAddFriendBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  private FragmentAddFriendBinding(@NonNull LinearLayout rootView, @NonNull EditText editSearch,
-      @NonNull View includeSearchItem, @NonNull View loadingFriends,
-      @NonNull ImageView lytImgBanner, @NonNull RecyclerView rvContactList,
-      @NonNull Toolbar toolbar) {
-    this.rootView = rootView;
+  protected FragmentAddFriendBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText editSearch, View includeSearchItem, View loadingFriends, ImageView lytImgBanner,
+      RecyclerView rvContactList, Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.editSearch = editSearch;
     this.includeSearchItem = includeSearchItem;
     this.loadingFriends = loadingFriends;
@@ -54,71 +50,37 @@ public final class FragmentAddFriendBinding implements ViewBinding {
     this.toolbar = toolbar;
   }
 
-  @Override
   @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
+  public static FragmentAddFriendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentAddFriendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentAddFriendBinding>inflateInternal(inflater, R.layout.fragment_add_friend, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentAddFriendBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
+  @Deprecated
   public static FragmentAddFriendBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_add_friend, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentAddFriendBinding>inflateInternal(inflater, R.layout.fragment_add_friend, null, false, component);
   }
 
-  @NonNull
-  public static FragmentAddFriendBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.edit_search;
-      EditText editSearch = ViewBindings.findChildViewById(rootView, id);
-      if (editSearch == null) {
-        break missingId;
-      }
+  public static FragmentAddFriendBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-      id = R.id.include_search_item;
-      View includeSearchItem = ViewBindings.findChildViewById(rootView, id);
-      if (includeSearchItem == null) {
-        break missingId;
-      }
-
-      id = R.id.loading_friends;
-      View loadingFriends = ViewBindings.findChildViewById(rootView, id);
-      if (loadingFriends == null) {
-        break missingId;
-      }
-
-      id = R.id.lyt_img_banner;
-      ImageView lytImgBanner = ViewBindings.findChildViewById(rootView, id);
-      if (lytImgBanner == null) {
-        break missingId;
-      }
-
-      id = R.id.rv_contact_list;
-      RecyclerView rvContactList = ViewBindings.findChildViewById(rootView, id);
-      if (rvContactList == null) {
-        break missingId;
-      }
-
-      id = R.id.toolbar;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
-      if (toolbar == null) {
-        break missingId;
-      }
-
-      return new FragmentAddFriendBinding((LinearLayout) rootView, editSearch, includeSearchItem,
-          loadingFriends, lytImgBanner, rvContactList, toolbar);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  @Deprecated
+  public static FragmentAddFriendBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentAddFriendBinding)bind(component, view, R.layout.fragment_add_friend);
   }
 }

@@ -8,19 +8,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 import com.mitetec.R;
 
 /**
- * View binding for fragment_friends. Every view is required: bind throws as soon as one is missing.
+ * Data-binding base for R.layout.fragment_friends. The generated Impl subclass fills these fields, so
+ * instances come from inflate or bind, not from callers.
  */
-public final class FragmentFriendsBinding implements ViewBinding {
-  @NonNull
-  private final LinearLayout rootView;
-
+public abstract class FragmentFriendsBinding extends ViewDataBinding {
   @NonNull
   public final TextView avatarWidget;
 
@@ -51,12 +49,11 @@ public final class FragmentFriendsBinding implements ViewBinding {
   @NonNull
   public final View widgetSuggestedFriends;
 
-  private FragmentFriendsBinding(@NonNull LinearLayout rootView, @NonNull TextView avatarWidget,
-      @NonNull View backNavigation, @NonNull View fabAddFriend, @NonNull LinearLayout lytReferrals,
-      @NonNull SwipeRefreshLayout lytRefresh, @NonNull TextView tvReferralsText,
-      @NonNull View widgetFriendsRequest, @NonNull View widgetMyFriends,
-      @NonNull View widgetPendingFriendsRequests, @NonNull View widgetSuggestedFriends) {
-    this.rootView = rootView;
+  protected FragmentFriendsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView avatarWidget, View backNavigation, View fabAddFriend, LinearLayout lytReferrals,
+      SwipeRefreshLayout lytRefresh, TextView tvReferralsText, View widgetFriendsRequest,
+      View widgetMyFriends, View widgetPendingFriendsRequests, View widgetSuggestedFriends) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.avatarWidget = avatarWidget;
     this.backNavigation = backNavigation;
     this.fabAddFriend = fabAddFriend;
@@ -69,96 +66,37 @@ public final class FragmentFriendsBinding implements ViewBinding {
     this.widgetSuggestedFriends = widgetSuggestedFriends;
   }
 
-  @Override
   @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
+  public static FragmentFriendsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentFriendsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentFriendsBinding>inflateInternal(inflater, R.layout.fragment_friends, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentFriendsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
+  @Deprecated
   public static FragmentFriendsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_friends, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentFriendsBinding>inflateInternal(inflater, R.layout.fragment_friends, null, false, component);
   }
 
-  @NonNull
-  public static FragmentFriendsBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.avatar_widget;
-      TextView avatarWidget = ViewBindings.findChildViewById(rootView, id);
-      if (avatarWidget == null) {
-        break missingId;
-      }
+  public static FragmentFriendsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-      id = R.id.back_navigation;
-      View backNavigation = ViewBindings.findChildViewById(rootView, id);
-      if (backNavigation == null) {
-        break missingId;
-      }
-
-      id = R.id.fab_add_friend;
-      View fabAddFriend = ViewBindings.findChildViewById(rootView, id);
-      if (fabAddFriend == null) {
-        break missingId;
-      }
-
-      id = R.id.lyt_referrals;
-      LinearLayout lytReferrals = ViewBindings.findChildViewById(rootView, id);
-      if (lytReferrals == null) {
-        break missingId;
-      }
-
-      id = R.id.lyt_refresh;
-      SwipeRefreshLayout lytRefresh = ViewBindings.findChildViewById(rootView, id);
-      if (lytRefresh == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_referrals_text;
-      TextView tvReferralsText = ViewBindings.findChildViewById(rootView, id);
-      if (tvReferralsText == null) {
-        break missingId;
-      }
-
-      id = R.id.widget_friends_request;
-      View widgetFriendsRequest = ViewBindings.findChildViewById(rootView, id);
-      if (widgetFriendsRequest == null) {
-        break missingId;
-      }
-
-      id = R.id.widget_my_friends;
-      View widgetMyFriends = ViewBindings.findChildViewById(rootView, id);
-      if (widgetMyFriends == null) {
-        break missingId;
-      }
-
-      id = R.id.widget_pending_friends_requests;
-      View widgetPendingFriendsRequests = ViewBindings.findChildViewById(rootView, id);
-      if (widgetPendingFriendsRequests == null) {
-        break missingId;
-      }
-
-      id = R.id.widget_suggested_friends;
-      View widgetSuggestedFriends = ViewBindings.findChildViewById(rootView, id);
-      if (widgetSuggestedFriends == null) {
-        break missingId;
-      }
-
-      return new FragmentFriendsBinding((LinearLayout) rootView, avatarWidget, backNavigation,
-          fabAddFriend, lytReferrals, lytRefresh, tvReferralsText, widgetFriendsRequest,
-          widgetMyFriends, widgetPendingFriendsRequests, widgetSuggestedFriends);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  @Deprecated
+  public static FragmentFriendsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentFriendsBinding)bind(component, view, R.layout.fragment_friends);
   }
 }

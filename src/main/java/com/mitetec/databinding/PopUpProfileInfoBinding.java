@@ -4,24 +4,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.mitetec.R;
 import com.mitetec.quizzer.widget.QuizAvatarWidget;
 
 /**
- * View binding for pop_up_profile_info. Every view is required: bind throws as soon as one is missing.
+ * Data-binding base for R.layout.pop_up_profile_info. The generated Impl subclass fills these fields, so
+ * instances come from inflate or bind, not from callers.
  */
-public final class PopUpProfileInfoBinding implements ViewBinding {
-  @NonNull
-  private final LinearLayout rootView;
-
+public abstract class PopUpProfileInfoBinding extends ViewDataBinding {
   @NonNull
   public final QuizAvatarWidget avatarWidget;
 
@@ -40,11 +37,10 @@ public final class PopUpProfileInfoBinding implements ViewBinding {
   @NonNull
   public final TextView tvName;
 
-  private PopUpProfileInfoBinding(@NonNull LinearLayout rootView,
-      @NonNull QuizAvatarWidget avatarWidget, @NonNull ImageView loadingInvite,
-      @NonNull TextView tvAddFriendOrInvite, @NonNull TextView tvInviteText,
-      @NonNull TextView tvMobileNumber, @NonNull TextView tvName) {
-    this.rootView = rootView;
+  protected PopUpProfileInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      QuizAvatarWidget avatarWidget, ImageView loadingInvite, TextView tvAddFriendOrInvite,
+      TextView tvInviteText, TextView tvMobileNumber, TextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.avatarWidget = avatarWidget;
     this.loadingInvite = loadingInvite;
     this.tvAddFriendOrInvite = tvAddFriendOrInvite;
@@ -53,71 +49,37 @@ public final class PopUpProfileInfoBinding implements ViewBinding {
     this.tvName = tvName;
   }
 
-  @Override
   @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
+  public static PopUpProfileInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopUpProfileInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PopUpProfileInfoBinding>inflateInternal(inflater, R.layout.pop_up_profile_info, root, attachToRoot, component);
   }
 
   @NonNull
   public static PopUpProfileInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
+  @Deprecated
   public static PopUpProfileInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.pop_up_profile_info, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+      @Nullable Object component) {
+    return ViewDataBinding.<PopUpProfileInfoBinding>inflateInternal(inflater, R.layout.pop_up_profile_info, null, false, component);
   }
 
-  @NonNull
-  public static PopUpProfileInfoBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.avatar_widget;
-      QuizAvatarWidget avatarWidget = ViewBindings.findChildViewById(rootView, id);
-      if (avatarWidget == null) {
-        break missingId;
-      }
+  public static PopUpProfileInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-      id = R.id.loading_invite;
-      ImageView loadingInvite = ViewBindings.findChildViewById(rootView, id);
-      if (loadingInvite == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_add_friend_or_invite;
-      TextView tvAddFriendOrInvite = ViewBindings.findChildViewById(rootView, id);
-      if (tvAddFriendOrInvite == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_invite_text;
-      TextView tvInviteText = ViewBindings.findChildViewById(rootView, id);
-      if (tvInviteText == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_mobile_number;
-      TextView tvMobileNumber = ViewBindings.findChildViewById(rootView, id);
-      if (tvMobileNumber == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_name;
-      TextView tvName = ViewBindings.findChildViewById(rootView, id);
-      if (tvName == null) {
-        break missingId;
-      }
-
-      return new PopUpProfileInfoBinding((LinearLayout) rootView, avatarWidget, loadingInvite,
-          tvAddFriendOrInvite, tvInviteText, tvMobileNumber, tvName);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  @Deprecated
+  public static PopUpProfileInfoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PopUpProfileInfoBinding)bind(component, view, R.layout.pop_up_profile_info);
   }
 }
