@@ -3,7 +3,9 @@ package com.mitetec.livelecture.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,12 +20,20 @@ import com.mitetec.livelecture.R;
  */
 public abstract class ItemLectureAttendanceOptionBinding extends ViewDataBinding {
   @NonNull
+  public final TextView name;
+
+  @NonNull
   public final LinearLayout parentLayout;
 
+  @NonNull
+  public final ImageView selectionIcon;
+
   protected ItemLectureAttendanceOptionBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout parentLayout) {
+      int _localFieldCount, TextView name, LinearLayout parentLayout, ImageView selectionIcon) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.name = name;
     this.parentLayout = parentLayout;
+    this.selectionIcon = selectionIcon;
   }
 
   @NonNull

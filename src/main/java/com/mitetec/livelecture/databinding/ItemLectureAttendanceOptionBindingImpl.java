@@ -21,6 +21,8 @@ public class ItemLectureAttendanceOptionBindingImpl extends ItemLectureAttendanc
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.parent_layout, 1);
+        sViewsWithIds.put(R.id.name, 2);
+        sViewsWithIds.put(R.id.selection_icon, 3);
     }
     @NonNull
     private final LinearLayout mboundView0;
@@ -28,11 +30,13 @@ public class ItemLectureAttendanceOptionBindingImpl extends ItemLectureAttendanc
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemLectureAttendanceOptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemLectureAttendanceOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
             , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.ImageView) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
