@@ -1,3 +1,5 @@
+// Stand-in for part of the android-rteditor library (com.1gravity:android-rteditor is not served here):
+// only what the project's own files in this package call.
 package com.onegravity.rteditor.utils;
 
 /**
