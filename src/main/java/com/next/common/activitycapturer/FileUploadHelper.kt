@@ -16,10 +16,10 @@ object FileUploadHelper {
      * Both services are built once, on first use of this object, and then reused.
      */
     private val b2bApiService: ActivityCaptureAPIService =
-        RetrofitBuilder.getRetrofit().create(ActivityCaptureAPIService::class.java)
+        RetrofitBuilder.retrofit.create(ActivityCaptureAPIService::class.java)
 
     private val b2cApiService: ActivityCaptureAPIService =
-        RetrofitBuilder.getLNRetrofit().create(ActivityCaptureAPIService::class.java)
+        RetrofitBuilder.LNRetrofit.create(ActivityCaptureAPIService::class.java)
 
     /**
      * NG, LN_PLUS and NC go through the LNRetrofit client; every other product type uses the

@@ -30,8 +30,8 @@ import mitetec.networklibrary.utils.NetworkUtils
 object AppPropsRepository: NetworkPropertiesFetcher {
 
   var appProps: AppProps? = null
-  private val b2bApiService = RetrofitBuilder.getRetrofit().create(AppPropsApiService::class.java)
-  private val b2cApiService = RetrofitBuilder.getLNRetrofit().create(AppPropsApiService::class.java)
+  private val b2bApiService = RetrofitBuilder.retrofit.create(AppPropsApiService::class.java)
+  private val b2cApiService = RetrofitBuilder.lNRetrofit.create(AppPropsApiService::class.java)
 
   /**
    * NG, LN_PLUS and NC use the lNRetrofit client; every other product type uses the default

@@ -22,8 +22,8 @@ import retrofit2.Response
  */
 object FirebaseTokenRepository {
 
-    private val b2bApiService = RetrofitBuilder.getRetrofit().create(ChatApplicationApi::class.java)
-    private val b2cApiService = RetrofitBuilder.getLNRetrofit().create(ChatApplicationApi::class.java)
+    private val b2bApiService = RetrofitBuilder.retrofit.create(ChatApplicationApi::class.java)
+    private val b2cApiService = RetrofitBuilder.lNRetrofit.create(ChatApplicationApi::class.java)
 
     private val apiService: ChatApplicationApi
         get() = when (AppProductType.productType) {
