@@ -5,7 +5,7 @@
    folder, first definition wins, rewritten to what Debian's aapt v1 reads (see ../shared/GUIDE.md).
 2. Links them with aapt against the framework: R.java for the app's package and every package whose
    R the code or the libraries read, and target/resources.ap_ with the compiled resources.
-3. Links the sources that build/left-out.txt does not name (a line ending in / names a folder), and stubs/, into target/app-src (R.java goes there too).
+3. Links the sources that build/left-out.txt does not name (a line ending in / names a folder; a line starting with + brings a file or folder under it back in), and stubs/, into target/app-src (R.java goes there too).
 4. Writes com/android/tools/test_config.properties so that Robolectric loads those resources.
 """
 import hashlib, os, re, shutil, subprocess, sys, zipfile
@@ -178,10 +178,12 @@ def sub_macros(text, macros):
 def link_sources(gen):
     out = os.path.join(T, "app-src")
     shutil.rmtree(out, ignore_errors=True)
-    left = set()
+    left, kept = set(), set()
     for line in read(os.path.join(ROOT, "build/left-out.txt")).splitlines():
         line = line.strip()
-        if line and not line.startswith("#"):
+        if line.startswith("+"):
+            kept.add(line[1:].strip())
+        elif line and not line.startswith("#"):
             left.add(line)
     base = os.path.join(ROOT, "src/main/java")
     for d, _, fs in os.walk(base):
@@ -189,7 +191,8 @@ def link_sources(gen):
             if not f.endswith((".java", ".kt")):
                 continue
             path = "src/main/java/" + os.path.relpath(os.path.join(d, f), base)
-            if path in left or any(path.startswith(x) for x in left if x.endswith("/")):
+            if path not in kept and not any(path.startswith(x) for x in kept if x.endswith("/")) and (
+                    path in left or any(path.startswith(x) for x in left if x.endswith("/"))):
                 continue
             rel = os.path.relpath(os.path.join(d, f), base)
             dest = os.path.join(out, rel)
