@@ -64,7 +64,10 @@ public class ChooseKidModel {
         ArrayList<Long> long_ids = new ArrayList<>(1);
         long_ids.add(SharedPrefUtil.getLong(AppContstants.LPID));
 
-        final Call<ParentListResponse> call = null;
+        final Call<ParentListResponse> call = mNextStudentService.fetchParents(SharedPrefUtil.getLong(AppContstants.LBID),
+                SharedPrefUtil.getLong(AppContstants.LASID), SharedPrefUtil.getLong(AppContstants.LUID), null, null, null, null, null, null,
+                null, null, null, include, long_ids, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null);
         // Every callback checks the listener for null first, so a model with no listener still
         // completes the call.
         call.enqueue(new Callback<ParentListResponse>() {
