@@ -291,7 +291,7 @@ public class ManageVisitsApiModel {
                 null, null, null, null, null, null, null, null, null, null, null, null, "Active", null,
                 null, SharedPrefUtil.getLong(AppContstants.LASID), null, selectString, displayFields, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, "firstName", null, 1, 20, null);
+                null, null, null, null, null, null, null, "firstName", null, 1, 20, null);
         call.enqueue(new Callback<StudentListResponse>() {
             @Override
             public void onResponse(Call<StudentListResponse> call, Response<StudentListResponse> response) {
