@@ -1,16 +1,21 @@
 package com.next.nlp.nextstaff.api;
 
+import com.next.nlp.nextstaff.model.StaffAcademicInfoResponseDTO;
 import com.next.nlp.nextstaff.model.StaffDepartmentListResponse;
+import com.next.nlp.nextstaff.model.StaffDocumentListResponse;
 import com.next.nlp.nextstaff.model.StaffGroupListResponse;
 import com.next.nlp.nextstaff.model.StaffListResponse;
 import com.next.nlp.nextstaff.model.StaffResponse;
 
 import java.util.List;
 
+import okhttp3.ResponseBody;
+
 import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import retrofit2.http.Streaming;
 
 /**
  * Retrofit service for the DefaultApi calls the app makes. Parameters that every caller leaves null
@@ -146,5 +151,39 @@ public interface DefaultApi {
       @Query("page") Integer page,
       @Query("page_size") Integer pageSize,
       @Query("select") String select);
+
+  /**
+   * Used by PersonalInfoModel: a staff member's academic qualifications.
+   */
+  @GET("v1/staff/{id}/academic_infos")
+  Call<StaffAcademicInfoResponseDTO> fetchStaffAcademicInfos(
+      @Path("id") Long id,
+      @Query("lbid") Long xLbid,
+      @Query("lasid") Long xLasid,
+      @Query("luid") Long xLuid);
+
+  /**
+   * Used by DocumentsModel: one page of a staff member's documents.
+   */
+  @GET("v1/staff/{id}/documents")
+  Call<StaffDocumentListResponse> fetchStaffDocuments(
+      @Path("id") Long id,
+      @Query("lbid") Long xLbid,
+      @Query("lasid") Long xLasid,
+      @Query("luid") Long xLuid,
+      @Query("page") Integer page,
+      @Query("page_size") Integer pageSize);
+
+  /**
+   * Used by DocumentsModel: the file of one staff document.
+   */
+  @Streaming
+  @GET("v1/staff/{id}/documents/{document_id}")
+  Call<ResponseBody> downloadStaffDocument(
+      @Path("id") Long id,
+      @Path("document_id") Long documentId,
+      @Query("lbid") Long xLbid,
+      @Query("lasid") Long xLasid,
+      @Query("luid") Long xLuid);
 
 }

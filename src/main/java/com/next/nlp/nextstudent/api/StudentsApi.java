@@ -14,6 +14,7 @@ import com.next.nlp.nextstudent.model.StudentComplexAddRequest;
 import com.next.nlp.nextstudent.model.StudentComplexFetchParam;
 import com.next.nlp.nextstudent.model.StudentComplexFetchRequest;
 import com.next.nlp.nextstudent.model.StudentCountResponse;
+import com.next.nlp.nextstudent.model.StudentDocumentListResponse;
 import com.next.nlp.nextstudent.model.StudentDetailUpdateRequest;
 import com.next.nlp.nextstudent.model.StudentListResponse;
 import com.next.nlp.nextstudent.model.StudentResponse;
@@ -25,6 +26,7 @@ import java.util.Date;
 import java.util.List;
 
 import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -36,6 +38,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import retrofit2.http.Streaming;
 
 public interface StudentsApi {
 
@@ -423,4 +426,21 @@ public interface StudentsApi {
       @Query("cform") Boolean xCform, @Query("csform") Boolean xCsform,
       @Query("lstduid") Long xLstduid, @Query("roles") List<String> xRoles,
       @Body ProfileRequest profileRequest);
+
+  /**
+   * Used by DocumentsModel: one page of a student's documents.
+   */
+  @GET("v1/students/{student_id}/documents")
+  Call<StudentDocumentListResponse> fetchStudentDocuments(@Path("student_id") Long studentId,
+      @Query("lbid") Long xLbid, @Query("lasid") Long xLasid, @Query("luid") Long xLuid,
+      @Query("page") Integer page, @Query("page_size") Integer pageSize);
+
+  /**
+   * Used by DocumentsModel: the file of one student document.
+   */
+  @Streaming
+  @GET("v1/students/{student_id}/documents/{document_id}")
+  Call<ResponseBody> downloadStudentDocument(@Path("student_id") Long studentId,
+      @Path("document_id") Long documentId,
+      @Query("lbid") Long xLbid, @Query("lasid") Long xLasid, @Query("luid") Long xLuid);
 }
