@@ -219,7 +219,12 @@ public class SheduledVisitDetailsFragment extends BaseFragment {
         if (visit.getVisitees() != null && !visit.getVisitees().isEmpty()) {
             VisiteeResponse visitee = visit.getVisitees().get(0);
             mVisiteePhoneNo = visitee.getPhoneNo();
-            viewBinding.visiteePhoneNumber.setText(visitee.getVisiteeName());
+            // The card has one line for the visitee: the name, and the number when there is one.
+            String visiteeLine = visitee.getVisiteeName() != null ? visitee.getVisiteeName() : "";
+            if (mVisiteePhoneNo != null && !mVisiteePhoneNo.isEmpty()) {
+                visiteeLine = visiteeLine.isEmpty() ? mVisiteePhoneNo : visiteeLine + ", " + mVisiteePhoneNo;
+            }
+            viewBinding.visiteePhoneNumber.setText(visiteeLine);
             loadPhoto(viewBinding.visiteeImage, visitee.getImageUrl());
             viewBinding.visiteeCallIcon.setVisibility(mVisiteePhoneNo != null && !mVisiteePhoneNo.isEmpty() ? View.VISIBLE : View.GONE);
         }
