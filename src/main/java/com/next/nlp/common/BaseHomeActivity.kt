@@ -1134,7 +1134,7 @@ open class BaseHomeActivity : BaseActivity(),
             d.dismiss()
             showProgress(true)
             homeViewModel.logout(true)
-                .observe(this, LogoutResultObserver(this, d))
+                .observe(this, LogoutObserver(this, d))
             ChatUtils.clearFcmToken()
         }
         val btnTxtForCancel: String = getString(R.string.app_cancel).uppercase(Locale.getDefault())
@@ -1356,7 +1356,7 @@ open class BaseHomeActivity : BaseActivity(),
                 if (fcmToken.isNotEmpty()) {
                     val data = FirebaseTokenManager.enableNotifications(fcmToken)
                     data.observe(
-                        this@BaseHomeActivity, EnableNotificationsObserver(
+                        this@BaseHomeActivity, EnableNotificationsCallback(
                             this@BaseHomeActivity, fcmToken, onNotificationEnabled
                         )
                     )
@@ -1428,7 +1428,7 @@ open class BaseHomeActivity : BaseActivity(),
 
     private fun handleNotificationAndMoveToNextAcademyStudent(loginResult: LoginResult?) {
         val fcmTokenListener =
-            NextAcademyFcmTokenListener(loginResult?.profileDetails?.contacts?.registration ?: "", this)
+            AcademyStudentTokenListener(loginResult?.profileDetails?.contacts?.registration ?: "", this)
         FirebaseTokenManager.getToken(fcmTokenListener)
     }
 
@@ -1658,7 +1658,7 @@ open class BaseHomeActivity : BaseActivity(),
     }
 
     /**
-     * Fetches the stream metadata first, then hands it to ZoomTokenListener, which receives the
+     * Fetches the stream metadata first, then hands it to LaunchZoomResponseListener, which receives the
      * token request's result.
      */
     fun launchZoomOutsideOfApp(rtcSessionId: Long) {
@@ -1668,7 +1668,7 @@ open class BaseHomeActivity : BaseActivity(),
                 result
                     .onSuccess { wowzaMetaData: WowzaMetaData? ->
                         loading_icon?.visibility = View.GONE
-                        val listener = ZoomTokenListener(this, wowzaMetaData)
+                        val listener = LaunchZoomResponseListener(this, wowzaMetaData)
                         nlpHomeViewModel.addOrFetchToken(rtcSessionId, listener)
                     }
                     .onFailure { exception: Throwable ->

@@ -6,10 +6,10 @@ import com.mitetec.swsutils.interfaces.ResponseListener
 
 internal class LaunchZoomResponseListener(
     private val activity: BaseHomeActivity,
-    private val data: WowzaMetaData,
+    private val data: WowzaMetaData?,
 ) : ResponseListener {
     override fun onResponseRecieved(response: Any?) {
-        activity.launchUrlIntent(data.joinUrl, true, activity.getString(R.string.no_application_available_to_open_ll))
+        activity.launchUrlIntent(data?.joinUrl, true, activity.getString(R.string.no_application_available_to_open_ll))
     }
 
     /**
@@ -17,6 +17,6 @@ internal class LaunchZoomResponseListener(
      * response.
      */
     override fun onFailure(error: String) {
-        activity.launchUrlIntent(data.joinUrl, true, activity.getString(R.string.no_application_available_to_open_ll))
+        activity.launchUrlIntent(data?.joinUrl, true, activity.getString(R.string.no_application_available_to_open_ll))
     }
 }

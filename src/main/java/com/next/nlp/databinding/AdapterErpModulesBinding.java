@@ -3,6 +3,9 @@ package com.next.nlp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,8 +19,26 @@ import com.next.nlp.R;
  * instances come from inflate or bind, not from callers.
  */
 public abstract class AdapterErpModulesBinding extends ViewDataBinding {
-  protected AdapterErpModulesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RelativeLayout moduleBackground;
+
+  @NonNull
+  public final ImageView moduleIcon;
+
+  @NonNull
+  public final TextView moduleTitle;
+
+  @NonNull
+  public final TextView unreadCountTxt;
+
+  protected AdapterErpModulesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout moduleBackground, ImageView moduleIcon, TextView moduleTitle,
+      TextView unreadCountTxt) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.moduleBackground = moduleBackground;
+    this.moduleIcon = moduleIcon;
+    this.moduleTitle = moduleTitle;
+    this.unreadCountTxt = unreadCountTxt;
   }
 
   @NonNull

@@ -2,7 +2,10 @@ package com.next.nlp.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,7 +22,11 @@ public class AdapterErpModulesBindingImpl extends AdapterErpModulesBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.module_background, 1);
+        sViewsWithIds.put(R.id.module_icon, 2);
+        sViewsWithIds.put(R.id.module_title, 3);
+        sViewsWithIds.put(R.id.unread_count_txt, 4);
     }
     @NonNull
     private final LinearLayout mboundView0;
@@ -27,10 +34,14 @@ public class AdapterErpModulesBindingImpl extends AdapterErpModulesBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public AdapterErpModulesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private AdapterErpModulesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (RelativeLayout) bindings[1]
+            , (ImageView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

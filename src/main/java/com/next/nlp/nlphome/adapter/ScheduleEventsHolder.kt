@@ -27,7 +27,7 @@ class ScheduleEventsHolder(val binding: AdapterScheduledEventsBinding) :
             "Live Lecture" -> {
                 // Live lectures show the timing text already on the event rather than formatting
                 // start and end here.
-                event.lLEventTiming
+                event.getLLEventTiming()
             }
             "TestDate" -> {
                 // Equal start and end mean a single deadline. For example, 09:00 to 10:30 gives
@@ -189,7 +189,7 @@ class ScheduleEventsHolder(val binding: AdapterScheduledEventsBinding) :
      */
     fun showNextAcademyData(event: ScheduledEvent) {
         val context = binding.root.context
-        val eventTime = event.lLEventTiming
+        val eventTime = event.getLLEventTiming()
         val llEventCategory = "LL-${event.referenceId}"
         val eventTopicName = "${context.getString(R.string.cu_next_academy)} ${event.title1}"
         val llEventAction: String

@@ -1660,7 +1660,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
      * The host must implement StudentEventOpener.
      */
     private fun onLectureSelected(event: ScheduledEvent) {
-        if (event.isNextAcademyEvent()) {
+        if (event.isNextAcademyEvent) {
             (requireActivity() as StudentEventOpener).openNextAcademyFromStudentSFT()
         } else {
             AppAnalytics.getInstance().logAppEvent(
@@ -1668,8 +1668,8 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
                 null,
             )
             (requireActivity() as StudentEventOpener).openStudentEvent(
-                scheduledEvent = event,
-                eventType = "LIVE_LECTURE",
+                sftEvent = event,
+                page = "LIVE_LECTURE",
             )
         }
     }

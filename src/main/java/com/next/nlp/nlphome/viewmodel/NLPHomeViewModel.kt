@@ -275,16 +275,8 @@ class NLPHomeViewModel(application: Application) : AndroidViewModel(application)
 
     fun addOrFetchToken(rtcSessionId: Long, listener: ResponseListener) {
         val repository = AntLectureStatusRepository()
-        // Forwards both callbacks unchanged to the caller's listener.
-        repository.addOrFetchToken(rtcSessionId, null, object : ResponseListener {
-            override fun onSuccess(responseObject: Any) {
-                listener.onSuccess(responseObject);
-            }
-
-            override fun onFailure(exception: Exception) {
-                listener.onFailure(exception);
-            }
-        })
+        // AddOrFetchTokenListener forwards both callbacks to the caller's listener.
+        repository.addOrFetchToken(rtcSessionId, null, AddOrFetchTokenListener(listener))
 
     }
 

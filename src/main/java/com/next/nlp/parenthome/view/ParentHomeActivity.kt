@@ -835,7 +835,7 @@ class ParentHomeActivity : BaseHomeActivity(), ModuleOpener, ParentFeaturesOpene
         // A missing registration becomes an empty id.
         val nextAcademyStudentId = result?.profileDetails?.contacts?.registration ?: ""
         FirebaseTokenManager.getToken(
-            HandleNotificationAndMoveToNextAcademyStudentListener(
+            AcademyStudentTokenListener(
                 nextAcademyStudentId,
                 this
             )

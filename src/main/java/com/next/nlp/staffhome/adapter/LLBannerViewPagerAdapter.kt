@@ -26,7 +26,7 @@ class LLBannerViewPagerAdapter(val eventList:List<StaffSFTEvent>,
                 val iconImage:Int
                 val bannerBg: Drawable?
                 if(item.isNextAcademyEvent){
-                    timeString = item.lLEventTiming
+                    timeString = item.getLLEventTiming()
                     eventTitle = item.title1
                     buttonString = root.context.getString(R.string.join_now)
                     iconImage = R.drawable.cu_ic_sft_next_academy

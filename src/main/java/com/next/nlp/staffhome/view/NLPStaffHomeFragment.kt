@@ -619,7 +619,7 @@ class NLPStaffHomeFragment : StaffCommonBaseFragment() {
      * in-house branches below.
      */
     private fun onLectureSelected(event: StaffSFTEvent) {
-        if (event.isNextAcademyEvent()) {
+        if (event.isNextAcademyEvent) {
             with(activity!!) {
                 (this as NextAcademyOpener).openNextAcademy()
             }

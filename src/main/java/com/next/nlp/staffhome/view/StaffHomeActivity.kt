@@ -331,7 +331,7 @@ class StaffHomeActivity : BaseHomeActivity(), ModuleOpener, StaffHomeFragmentsOp
         navDrawerBinding.navDrawerRecyclerView.adapter = NavDrawerItemAdapter(navItemList) {
             // Next Academy is matched by its localized display name; every other item goes to
             // drawerItemClicked.
-            if (it.getItemName() == getString(R.string.app_next_academy)){
+            if (it.itemName == getString(R.string.app_next_academy)){
                 closeNavigationDrawer()
                 openNextAcademy()
                 return@NavDrawerItemAdapter
@@ -922,7 +922,7 @@ class StaffHomeActivity : BaseHomeActivity(), ModuleOpener, StaffHomeFragmentsOp
         // A missing registration falls back to an empty string.
         val registration =  contact?.registration ?: ""
 
-        FirebaseTokenManager.getToken(NextAcademyTokenListener(registration, this))
+        FirebaseTokenManager.getToken(FcmTokenCompleteHandler(registration, this))
     }
 
     override fun onNewIntent(intent: Intent?) {

@@ -40,6 +40,7 @@ import com.next.common.utils.ToastUtils
 import com.next.nlp.R
 import com.next.nlp.admin.AdminActivity
 import com.next.nlp.common.BaseHomeActivity
+import com.next.nlp.common.interfaces.RecyclerViewClickListener
 import com.next.nlp.databinding.LayoutSwitchAddAccountBinding
 import com.next.nlp.enums.Role
 import com.next.nlp.landing.BaseSplashActivity
@@ -134,9 +135,9 @@ class SwitchAddAccountPopup : DialogFragment() {
                 index
             )
         }
-        userListAdapter.setLoggedInUsers(loggedInUsers)
-        userListAdapter.setRecyclerViewClickListener { viewType ->
-            if (isSwitchingAddingAccount) return@setRecyclerViewClickListener
+        userListAdapter.loggedInUsers = loggedInUsers
+        userListAdapter.recyclerViewClickListener = RecyclerViewClickListener { viewType ->
+            if (isSwitchingAddingAccount) return@RecyclerViewClickListener
             // Payloads from the adapter are maps keyed by Actions. SelectUser carries the
             // LoggedInUser.
             if (viewType is Map<*, *>) {
