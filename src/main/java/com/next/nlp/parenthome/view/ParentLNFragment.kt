@@ -51,7 +51,7 @@ import com.next.nlp.landing.viewmodel.SplashViewModel
 import com.next.nlp.login.AuthenticationManager
 import com.next.nlp.login.util.ModulePermissionConstants
 import com.next.nlp.login.util.ModulePermissionUtils
-import com.next.nlp.nlphome.`interface`.ModuleOpener
+import com.next.nlp.nlphome.interface_.ModuleOpener
 import com.next.nlp.parenthome.viewmodel.ParentHomeViewModel
 import com.next.nlp.parenthome.viewmodel.ParentLNViewModel
 import com.mitetec.resoruceplayer.model.CourseContextType
