@@ -21,13 +21,12 @@ public class ActivityNcHomeBindingImpl extends ActivityNcHomeBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0, 
+        sIncludes.setIncludes(2, 
             new String[] {"nav_drawer_layout"},
             new int[] {4},
             new int[] {com.next.nlp.R.layout.nav_drawer_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.bottom_nav_nc_home, 1);
-        sViewsWithIds.put(R.id.drawerLayout, 2);
         sViewsWithIds.put(R.id.loading_icon, 3);
         sViewsWithIds.put(R.id.fragment_nc_home, 5);
     }
@@ -49,6 +48,7 @@ public class ActivityNcHomeBindingImpl extends ActivityNcHomeBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.drawerLayout.setTag(null);
         setContainedBinding(this.navDrawerLayout);
         setRootTag(root);
         invalidateAll();

@@ -21,12 +21,11 @@ public class ActivityNlphomeBindingImpl extends ActivityNlphomeBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(0, 
+        sIncludes.setIncludes(1, 
             new String[] {"nav_drawer_layout"},
             new int[] {4},
             new int[] {com.next.nlp.R.layout.nav_drawer_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.drawerLayout, 1);
         sViewsWithIds.put(R.id.extra_menu_layout, 2);
         sViewsWithIds.put(R.id.loading_icon, 3);
         sViewsWithIds.put(R.id.nlpHomeBottomNav, 5);
@@ -51,6 +50,7 @@ public class ActivityNlphomeBindingImpl extends ActivityNlphomeBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.drawerLayout.setTag(null);
         setContainedBinding(this.navDrawer);
         setRootTag(root);
         invalidateAll();

@@ -21,12 +21,11 @@ public class ActivityParenthomeBindingImpl extends ActivityParenthomeBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0, 
+        sIncludes.setIncludes(1, 
             new String[] {"nav_drawer_layout"},
             new int[] {3},
             new int[] {com.next.nlp.R.layout.nav_drawer_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.drawerLayout, 1);
         sViewsWithIds.put(R.id.loading_icon, 2);
         sViewsWithIds.put(R.id.parent_home_bottom_nav, 4);
         sViewsWithIds.put(R.id.mParentHomeHostFragment, 5);
@@ -49,6 +48,7 @@ public class ActivityParenthomeBindingImpl extends ActivityParenthomeBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.drawerLayout.setTag(null);
         setContainedBinding(this.navDrawer);
         setRootTag(root);
         invalidateAll();

@@ -3,6 +3,7 @@ package com.next.nlp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -30,17 +31,17 @@ public abstract class ActivityStaffHomeBinding extends ViewDataBinding {
   public final LinearLayout lytMain;
 
   @NonNull
-  public final DrawerLayout navDrawer;
+  public final NavDrawerLayoutBinding navDrawer;
 
   @NonNull
-  public final LinearLayout progressView;
+  public final ImageView progressView;
 
   @NonNull
   public final ViewPager2 viewpagerStaff;
 
   protected ActivityStaffHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BottomNavigationView bottomNavStaff, DrawerLayout drawerLayout, LinearLayout lytMain,
-      DrawerLayout navDrawer, LinearLayout progressView, ViewPager2 viewpagerStaff) {
+      NavDrawerLayoutBinding navDrawer, ImageView progressView, ViewPager2 viewpagerStaff) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomNavStaff = bottomNavStaff;
     this.drawerLayout = drawerLayout;

@@ -400,7 +400,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
         }
 
         binding.titleLayout.hamburgerIcon.setOnClickListener {
-            (activity as NLPHomeActivity).getBinding().drawerLayout.openDrawer(Gravity.START)
+            (activity as NLPHomeActivity).binding.drawerLayout.openDrawer(Gravity.START)
         }
 
         binding.pullToRefresh?.setOnRefreshListener {
