@@ -110,7 +110,7 @@ class LNSplashActivity : BaseSplashActivity() {
         binding = ActivityLnSplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        AppProductType.setSelectedProductTypeForNG(null)
+        AppProductType.selectedProductTypeForNG = null
 
         playSplashScreenAnimation { hasDone ->
             Log.d(TAG,"onCreate: Splash Screen Animation -> isPlayed : $hasDone")
@@ -250,7 +250,7 @@ class LNSplashActivity : BaseSplashActivity() {
         //Obtain count of Logged In Users
         UserDatabaseHelper.getCount {
             it?.apply {
-                viewModel.setLoggedInUsersCount(this)
+                viewModel.loggedInUsersCount = this
             }
         }
 
@@ -452,7 +452,7 @@ class LNSplashActivity : BaseSplashActivity() {
 
         // This count is filled asynchronously by UserDatabaseHelper.getCount in onInit. It stays
         // at the view model's value until that callback returns a non-null count.
-        if (viewModel.getLoggedInUsersCount() > 0) {
+        if (viewModel.loggedInUsersCount > 0) {
             viewModel.addOrSwitchAccountPopUpNavigation.value = true
         } else {
             proceedToLoginActivity()

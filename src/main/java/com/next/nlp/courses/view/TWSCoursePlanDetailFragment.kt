@@ -245,7 +245,7 @@ class TWSCoursePlanDetailFragment : BaseFragment() {
                     if (chapterListUrl.isNullOrEmpty().not()) {
                         // The product type is switched to NLP before the staff feature opens.
                         // Nothing resets it afterwards in this fragment.
-                        AppProductType.setSelectedProductTypeForNG(AppProductType.NLP)
+                        AppProductType.selectedProductTypeForNG = AppProductType.NLP
                         // If the fragment is detached when the props arrive, nothing opens and no
                         // toast is shown.
                         activity?.let {
@@ -280,7 +280,7 @@ class TWSCoursePlanDetailFragment : BaseFragment() {
                     Log.d(TAG, "onCourseSelected: assignmentUrl = $assignmentUrl")
 
                     if (assignmentUrl.isNullOrEmpty().not()) {
-                        AppProductType.setSelectedProductTypeForNG(AppProductType.NLP)
+                        AppProductType.selectedProductTypeForNG = AppProductType.NLP
                         activity?.let {
                             NavigateViaReflection.openStaffFeatureActivity(
                                 it,
@@ -313,7 +313,7 @@ class TWSCoursePlanDetailFragment : BaseFragment() {
                     Log.d(TAG, "onCourseSelected: examCornerUrl = $examCornerUrl")
 
                     if (examCornerUrl.isNullOrEmpty().not()) {
-                        AppProductType.setSelectedProductTypeForNG(AppProductType.NLP)
+                        AppProductType.selectedProductTypeForNG = AppProductType.NLP
                         activity?.let {
                             NavigateViaReflection.openStaffFeatureActivity(
                                 it,

@@ -586,8 +586,8 @@ class LNStudentHomeFragment : BaseFragment("Student Home (LN)") {
         super.onResume()
         // The flag is cleared before reloading, so one refresh request reloads once. Clearing the
         // repositories makes the reload fetch fresh data instead of cached results.
-        if (activityViewModel.getRefreshHomeScreen()) {
-            activityViewModel.setRefreshHomeScreen(false)
+        if (activityViewModel.refreshHomeScreen) {
+            activityViewModel.refreshHomeScreen = false
             LogoutManager.clearUserRepositories()
             setUpAndProceed()
         }

@@ -225,7 +225,7 @@ class NCHomeActivity : BaseActivity() {
     val nextActivationLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result?.resultCode == RESULT_OK) {
-                viewModel.setRefreshCourses(true)
+                viewModel.refreshCourses = true
             }
         }
 
@@ -471,7 +471,7 @@ class NCHomeActivity : BaseActivity() {
             SharedPreferences.storeBoolean(SharedPrefKeys.NEW_B2B2C_REGISTRATION, false)
         }
         if (SharedPreferences.getBoolean(SharedPrefKeys.USER_PROFILE_UPDATED)) {
-            viewModel.setRefreshCourses(true)
+            viewModel.refreshCourses = true
             SharedPreferences.storeBoolean(SharedPrefKeys.USER_PROFILE_UPDATED, false)
         }
     }

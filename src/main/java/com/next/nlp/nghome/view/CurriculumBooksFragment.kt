@@ -422,7 +422,7 @@ class CurriculumBooksFragment : BaseFragment(null, true) {
         }
         // The product type is set just before leaving this screen, and onResume resets it to null
         // on return.
-        AppProductType.setSelectedProductTypeForNG(AppProductType.NLP)
+        AppProductType.selectedProductTypeForNG = AppProductType.NLP
         // Only ids "8" (student) and "9" (staff) launch anything. Any other id does nothing,
         // though the product type has already been set.
         when (selectedItem.id) {
@@ -491,12 +491,12 @@ class CurriculumBooksFragment : BaseFragment(null, true) {
                 return
             }
             if (viewModel.isB2BStaffAdmitted) {
-                AppProductType.setSelectedProductTypeForNG(AppProductType.NLP)
+                AppProductType.selectedProductTypeForNG = AppProductType.NLP
                 activity?.let { NavigateViaReflection.openCourseDetailScreenForStaff(it, course) }
             } else {
                 if (course.accessible) {
                     activity?.let {
-                        AppProductType.setSelectedProductTypeForNG(AppProductType.NLP)
+                        AppProductType.selectedProductTypeForNG = AppProductType.NLP
                         NavigateViaReflection.openCoursePlanDetailScreen(it, course, false, CourseType.SCHOOL)
                     }
                 } else {
@@ -573,7 +573,7 @@ class CurriculumBooksFragment : BaseFragment(null, true) {
     override fun onResume() {
         super.onResume()
         // Returning to this screen clears any product type selected before navigating away.
-        AppProductType.setSelectedProductTypeForNG(null)
+        AppProductType.selectedProductTypeForNG = null
         // refreshCourses lives in the activity-scoped view model, so another screen can ask for a
         // reload. It is reset before reloading so the reload happens once.
         if (viewModel.refreshCourses) {

@@ -85,7 +85,7 @@ class NGCornerWidget @JvmOverloads constructor(
         onNGCornerSelected: (NGCorner) -> Unit,
         onNGCornerRetry: () -> Unit
     ) {
-        adapter.setOnNGCornerSelected(onNGCornerSelected)
+        adapter.onNGCornerSelected = onNGCornerSelected
         this.onNGCornerRetry = onNGCornerRetry
     }
 

@@ -461,7 +461,7 @@ class NGHomeActivity : BaseActivity(), StudentEventOpener {
 
     private fun setUpBottomNavigationListener() {
         binding.bottomNavNgHome.setOnItemSelectedListener {
-            AppProductType.setSelectedProductTypeForNG(null)
+            AppProductType.selectedProductTypeForNG = null
             val now = System.currentTimeMillis()
             // Clicks less than DELAY_MILLIS (200 ms) after the last accepted click fall through to
             // the final false and leave the selection unchanged. Only accepted clicks move

@@ -515,9 +515,9 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
             }
             ApplicationCommon.getInstance().runningLectureId = 0
         } else if (requestCode == B2C_REGISTRATION && resultCode == Activity.RESULT_OK) {
-            nlpHomeViewModel.getSelectedCourse()?.let {
+            nlpHomeViewModel.selectedCourse?.let {
                 launchCoursesActvity(it, CourseType.NEXT)
-                nlpHomeViewModel.setSelectedCourse(null)
+                nlpHomeViewModel.selectedCourse = null
             }
         }
 
@@ -645,7 +645,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
         course: Course,
         courseType: CourseType,
     ) {
-        nlpHomeViewModel.setSelectedCourse(course)
+        nlpHomeViewModel.selectedCourse = course
 
         if (courseType == CourseType.NEXT) {
             val loginResult = AuthenticationManager.getInstance().loginResult
@@ -700,18 +700,18 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
      * directly and registration is skipped. Without any config, registration always starts.
      */
     private fun launchSignUpFromLNCourse(intent: Intent) {
-        nlpHomeViewModel.getSelectedCourse()?.let {
-            intent.putExtra(RegistrationActivity.COURSE_PLAN_ID, nlpHomeViewModel.getSelectedCourse()?.getId())
+        nlpHomeViewModel.selectedCourse?.let {
+            intent.putExtra(RegistrationActivity.COURSE_PLAN_ID, nlpHomeViewModel.selectedCourse?.getId())
         }
         if (viewModel.getSignUpConfig() != null) {
             viewModel.getSignUpConfig()?.let {
                 if (!it.getLaunchFromLNCourse()) {
-                    nlpHomeViewModel.getSelectedCourse()?.let {
+                    nlpHomeViewModel.selectedCourse?.let {
                         launchCoursesActvity(
-                            nlpHomeViewModel.getSelectedCourse()!!,
+                            nlpHomeViewModel.selectedCourse!!,
                             CourseType.NEXT,
                         )
-                        nlpHomeViewModel.setSelectedCourse(null)
+                        nlpHomeViewModel.selectedCourse = null
                     }
                 } else {
                     startActivityForResult(intent, B2C_REGISTRATION)
@@ -969,7 +969,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
      */
     private fun unlockNavigationDrawer() {
         if (activity !is NLPHomeActivity) return
-        (activity as NLPHomeActivity).getBinding().drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
+        (activity as NLPHomeActivity).binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
     }
 
     /**
@@ -1012,7 +1012,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
     override fun onResume() {
         super.onResume()
         val currentSchoolDate = DateUtils.getInstance().currentSchoolTime
-        studentSFTVM.setShowEventDate(currentSchoolDate)
+        studentSFTVM.showEventDate = currentSchoolDate
 
         refreshScheduleWorkFragment()
         getUnreadNotificationCount()
@@ -1025,8 +1025,8 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
     override fun onDestroyView() {
         super.onDestroyView()
         if (activity is NLPHomeActivity) {
-            (activity as NLPHomeActivity).getBinding().joinLectureCardView.joinLectureCard.visibility = View.GONE
-            (activity as NLPHomeActivity).getBinding().drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+            (activity as NLPHomeActivity).binding.joinLectureCardView.joinLectureCard.visibility = View.GONE
+            (activity as NLPHomeActivity).binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         }
     }
 
@@ -1507,7 +1507,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
                         }
 
                         override fun onEnded() {
-                            if (nlpHomeViewModel.getCurrentLiveSession() == null && binding.joinLectureCardView != null) {
+                            if (nlpHomeViewModel.currentLiveSession == null && binding.joinLectureCardView != null) {
                                 binding.joinLectureCardView.joinLectureCard.visibility = View.GONE
                             }
                         }
@@ -1618,10 +1618,10 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
      */
     private fun showLiveLectureBanner() {
         val scheduledEventsList = ArrayList<ScheduledEvent>()
-        val activeLiveLecture = studentSFTVM.getLiveLectureScheduledEvent()
+        val activeLiveLecture = studentSFTVM.liveLectureScheduledEvent
         if (activeLiveLecture != null) scheduledEventsList.add(activeLiveLecture)
 
-        val nextAcademyScheduledEvent = studentSFTVM.getNextAcademyScheduledEvent()
+        val nextAcademyScheduledEvent = studentSFTVM.nextAcademyScheduledEvent
         if (nextAcademyScheduledEvent != null) scheduledEventsList.add(nextAcademyScheduledEvent)
 
         showLLViewPagerBanner(scheduledEventsList)

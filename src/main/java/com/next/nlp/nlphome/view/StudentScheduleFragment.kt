@@ -135,9 +135,9 @@ class StudentScheduleFragment() : BaseFragment("Schedule Of the Day") {
             }
         } else if (requestCode == 1112 || requestCode == 1111) {
             if (resultCode == Activity.RESULT_OK) {
-                nlpHomeViewModel.getSelectedScheduledEvent()?.let {
+                nlpHomeViewModel.selectedScheduledEvent?.let {
                     openLiveLecture(it)
-                    nlpHomeViewModel.setSelectedScheduledEvent(null)
+                    nlpHomeViewModel.selectedScheduledEvent = null
                     (parentFragment)?.onActivityResult(requestCode, resultCode, data)
                 }
             }
@@ -152,13 +152,13 @@ class StudentScheduleFragment() : BaseFragment("Schedule Of the Day") {
                 lytShowBtn.showLessScheduleEvents.visibility = View.VISIBLE
                 // The view model holds the expanded state, so the adapter is refilled from it
                 // after each toggle.
-                viewModel.setShowAllScheduleEvents(true)
+                viewModel.showAllScheduleEvents = true
                 scheduleEventsAdapter?.updateData(viewModel.sendScheduledEvents())
             }
             lytShowBtn.showLessScheduleEvents.setOnClickListener {
                 lytShowBtn.showAllScheduleEvents.visibility = View.VISIBLE
                 lytShowBtn.showLessScheduleEvents.visibility = View.GONE
-                viewModel.setShowAllScheduleEvents(false)
+                viewModel.showAllScheduleEvents = false
                 scheduleEventsAdapter?.updateData(viewModel.sendScheduledEvents())
             }
             backNavigation.setOnClickListener {
@@ -168,13 +168,13 @@ class StudentScheduleFragment() : BaseFragment("Schedule Of the Day") {
                 // Calendar.add carries across month and year boundaries. For example, one day
                 // before January 1 becomes December 31 of the previous year.
                 val calendar = Calendar.getInstance()
-                calendar.time = viewModel.getShowEventDate()
+                calendar.time = viewModel.showEventDate
                 calendar.add(Calendar.DAY_OF_YEAR, -1)
                 validateSelectedDate(calendar.time)
             }
             navNext.setOnClickListener {
                 val calendar = Calendar.getInstance()
-                calendar.time = viewModel.getShowEventDate()
+                calendar.time = viewModel.showEventDate
                 calendar.add(Calendar.DAY_OF_YEAR, 1)
                 validateSelectedDate(calendar.time)
             }
@@ -184,7 +184,7 @@ class StudentScheduleFragment() : BaseFragment("Schedule Of the Day") {
         }
 
         // When reached from LMS, events are fetched immediately, independent of INITIAL_LOAD.
-        if(viewModel.getTraversingFromLMS()){
+        if(viewModel.traversingFromLMS){
             refreshUpUI()
         }
     }
@@ -195,12 +195,12 @@ class StudentScheduleFragment() : BaseFragment("Schedule Of the Day") {
      */
     private fun validateSelectedDate(updatedDate: Date) {
         showLoading()
-        viewModel.setShowEventDate(updatedDate)
-        viewModel.getScheduleEvents()?.clear()
-        viewModel.setHighLightEventId(0)
+        viewModel.showEventDate = updatedDate
+        viewModel.scheduleEvents?.clear()
+        viewModel.highLightEventId = 0
         // The pattern "MMMM dd" gives a full month name and a two-digit day, for example "March
         // 05".
-        val dfFullDate = DateUtils.getInstance().getDateString(viewModel.getShowEventDate(), "MMMM dd")
+        val dfFullDate = DateUtils.getInstance().getDateString(viewModel.showEventDate, "MMMM dd")
         val content = SpannableString(dfFullDate)
         content.setSpan(UnderlineSpan(), 0, dfFullDate.length, 0)
         binding.dateTextView.text = content
@@ -209,14 +209,14 @@ class StudentScheduleFragment() : BaseFragment("Schedule Of the Day") {
 
     private fun showDatePicker() {
         val calendar = Calendar.getInstance()
-        calendar.time = viewModel.getShowEventDate()
+        calendar.time = viewModel.showEventDate
         val year = calendar.get(Calendar.YEAR)
         val month = calendar.get(Calendar.MONTH)
         val day = calendar.get(Calendar.DATE)
         val academicSessionResponse = AuthenticationManager.getInstance().currentAcademicSessionResponse
         activity?.let { activity ->
 
-            viewModel.setLocaleBeforeDateOrTimePicker(LocalizationManager.getAppliedLocale())
+            viewModel.localeBeforeDateOrTimePicker = LocalizationManager.getAppliedLocale()
             LocalizationManager.setLocale(LocalizationManager.getLocaleForDateFormat().language)
             // The picker's month is zero-based like Calendar.MONTH, so it is copied over
             // unchanged. Only year, month and day are replaced, and the time of day stays at the
@@ -239,7 +239,7 @@ class StudentScheduleFragment() : BaseFragment("Schedule Of the Day") {
             // Choosing a date also closes the dialog, so this restore runs after both a pick and a
             // cancel.
             dpd.setOnDismissListener {
-                LocalizationManager.setLocale(viewModel.getLocaleBeforeDateOrTimePicker())
+                LocalizationManager.setLocale(viewModel.localeBeforeDateOrTimePicker)
             }
             dpd.show()
         }
@@ -258,11 +258,11 @@ class StudentScheduleFragment() : BaseFragment("Schedule Of the Day") {
                 showEmptyLayout()
             } else {
                 hideErrorAndEmptyLayout()
-                if(viewModel.getShowFullView()){
+                if(viewModel.showFullView){
                     binding.lytShowBtn.showLessScheduleEvents.visibility = View.GONE
                     binding.lytShowBtn.showAllScheduleEvents.visibility = View.GONE
                 }else if (scheduledEvents.size > 3) {
-                    if (viewModel.getShowAllScheduleEvents()) {
+                    if (viewModel.showAllScheduleEvents) {
                         binding.lytShowBtn.showAllScheduleEvents.visibility = View.GONE
                         binding.lytShowBtn.showLessScheduleEvents.visibility = View.VISIBLE
                     } else {
@@ -454,15 +454,15 @@ class StudentScheduleFragment() : BaseFragment("Schedule Of the Day") {
         // The view is checked first because getViewLifecycleOwner throws when no view exists, and
         // the short-circuit keeps that call from running.
         if (view == null || viewLifecycleOwner == null) return
-        Log.d("zoomStudent", "lectureType " + viewModel.getCurrentLiveSession()?.lectureType);
-        Log.d("zoomStudent", "vendor " + viewModel.getCurrentLiveSession()?.vendor);
+        Log.d("zoomStudent", "lectureType " + viewModel.currentLiveSession?.lectureType);
+        Log.d("zoomStudent", "vendor " + viewModel.currentLiveSession?.vendor);
 
 
         // Either field equal to "zoomIsv", ignoring case, routes to the Zoom path. That path
         // launches directly, without the openLiveClass request below.
-        if (viewModel.getCurrentLiveSession()?.lectureType.equals("zoomIsv", ignoreCase = true)  || viewModel.getCurrentLiveSession()?.vendor.equals("zoomIsv", ignoreCase = true)) {
+        if (viewModel.currentLiveSession?.lectureType.equals("zoomIsv", ignoreCase = true)  || viewModel.currentLiveSession?.vendor.equals("zoomIsv", ignoreCase = true)) {
             Log.d("zoomStudent", "open zoom isv")
-            viewModel.getCurrentLiveSession()?.let {
+            viewModel.currentLiveSession?.let {
                 launchZoomIsv(it)
             }
         } else {
@@ -479,7 +479,7 @@ class StudentScheduleFragment() : BaseFragment("Schedule Of the Day") {
                         launchNextLiveLecture(status.metaDataList, status.liveLectureConfig, status.lectureConfig)
                     }
                     else {
-                        launchUrlIntent(viewModel.getCurrentLiveSession()?.gmeetUrl, true, getString(R.string.no_application_available_to_open_ll))
+                        launchUrlIntent(viewModel.currentLiveSession?.gmeetUrl, true, getString(R.string.no_application_available_to_open_ll))
                     }
                 }
 
@@ -634,7 +634,7 @@ class StudentScheduleFragment() : BaseFragment("Schedule Of the Day") {
         // The query date uses the same locale as the date picker, which is not necessarily the
         // display locale.
         val selectedDate = DateUtils.getInstance()
-            .getDateString(viewModel.getShowEventDate(), dateFormat, LocalizationManager.getLocaleForDateFormat())
+            .getDateString(viewModel.showEventDate, dateFormat, LocalizationManager.getLocaleForDateFormat())
         viewModel.getScheduledEvents(selectedDate)
     }
 
@@ -646,13 +646,13 @@ class StudentScheduleFragment() : BaseFragment("Schedule Of the Day") {
             it.onSuccess { scheduledEvents ->
                 hideErrorAndEmptyLayout()
                 setScheduleForToday(scheduledEvents as ArrayList<ScheduledEvent>, "")
-                if (!viewModel.getShowFullView()) {
+                if (!viewModel.showFullView) {
                     nlpHomeViewModel.isScheduleForTodayAPICompleted().value = true
                 }
             }
 
             it.onFailure { t ->
-                if (!viewModel.getShowFullView()){
+                if (!viewModel.showFullView){
                     nlpHomeViewModel.isScheduleForTodayAPICompleted().value = true
                 }
                 // ConnectException shows the no-network image. Every other failure goes through
@@ -754,7 +754,7 @@ class StudentScheduleFragment() : BaseFragment("Schedule Of the Day") {
                 (obj as List<LiveSession>).let { list ->
                     if (list.isNotEmpty()) {
                         val session = list[0]
-                        viewModel.setCurrentLiveSession(session)
+                        viewModel.currentLiveSession = session
                         swsViewModel.activeLectureAvailable.value = true
                         val subjectName = session.subjectName
                         if (showPopUpIfLLAvailable) {
@@ -782,30 +782,30 @@ class StudentScheduleFragment() : BaseFragment("Schedule Of the Day") {
         binding.loadingIconSFT?.visibility = View.GONE
         arguments?.let {
             val llDate = it.getLong(LL_DATE)
-            if (llDate != 0L) viewModel.setShowEventDate(Date(llDate))
+            if (llDate != 0L) viewModel.showEventDate = Date(llDate)
             val lIdDate = it.getLong(LL_ID)
-            if (lIdDate != 0L) viewModel.setHighLightEventId(lIdDate)
+            if (lIdDate != 0L) viewModel.highLightEventId = lIdDate
             val fromLMS = it.getBoolean(FROM_LMS)
-            viewModel.setTraversingFromLMS(fromLMS)
+            viewModel.traversingFromLMS = fromLMS
         }
 
         binding.scheduleRecyclerView.layoutManager = LinearLayoutManager(context)
-        scheduleEventsAdapter = ScheduledEventsAdapter(viewModel.sendScheduledEvents(), viewModel.getHighLightEventId()) { event ->
+        scheduleEventsAdapter = ScheduledEventsAdapter(viewModel.sendScheduledEvents(), viewModel.highLightEventId) { event ->
             handleEventAction(event)
         }
         binding.scheduleRecyclerView.adapter = scheduleEventsAdapter
 
-        val dfFullDate = DateUtils.getInstance().getDateString(viewModel.getShowEventDate(), "MMMM dd")
+        val dfFullDate = DateUtils.getInstance().getDateString(viewModel.showEventDate, "MMMM dd")
         val content = SpannableString(dfFullDate)
         content.setSpan(UnderlineSpan(), 0, dfFullDate.length, 0)
         binding.dateTextView.text = content
         // The full view always lists every event and never shows the toggle. The compact view
         // starts collapsed.
-        viewModel.setShowFullView(showFullView)
-        if (viewModel.getShowFullView()) {
+        viewModel.showFullView = showFullView
+        if (viewModel.showFullView) {
             binding.lytShowBtn.showLessScheduleEvents.visibility  = View.GONE
             binding.lytShowBtn.showAllScheduleEvents.visibility = View.GONE
-            viewModel.setShowAllScheduleEvents(true)
+            viewModel.showAllScheduleEvents = true
             binding.toolBar?.visibility = View.VISIBLE
             binding.navLayout?.visibility = View.VISIBLE
             context?.let { context ->
@@ -813,7 +813,7 @@ class StudentScheduleFragment() : BaseFragment("Schedule Of the Day") {
 
             }
         } else {
-            viewModel.setShowAllScheduleEvents(false)
+            viewModel.showAllScheduleEvents = false
             binding.toolBar?.visibility = View.GONE
             binding.navLayout?.visibility = View.GONE
             context?.let { context ->
@@ -853,7 +853,7 @@ class StudentScheduleFragment() : BaseFragment("Schedule Of the Day") {
                         (requireActivity() as StudentEventOpener).openNextAcademyFromStudentSFT()
                     } else {
                         AppAnalytics.getInstance().logAppEvent(getString(R.string.event_live_lecture_from_schedule_today), null)
-                        nlpHomeViewModel.setSelectedScheduledEvent(event)
+                        nlpHomeViewModel.selectedScheduledEvent = event
                         (requireActivity() as StudentEventOpener).openStudentEvent(event, "LIVE_LECTURE")
                     }
                 }

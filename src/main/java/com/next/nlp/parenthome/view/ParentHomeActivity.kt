@@ -88,7 +88,7 @@ class ParentHomeActivity : BaseHomeActivity(), ModuleOpener, ParentFeaturesOpene
 
         // The view model gets the activity first, and the drawer and loader are handed to the base
         // class, before any login check uses them.
-        viewModel.setActivity(this)
+        viewModel.activity = this
         mDrawerLayout = binding.drawerLayout
         loading_icon = binding.loadingIcon
         verifyInitialData()

@@ -471,7 +471,7 @@ class EditProfileFragment : BaseFragment() {
 
         // The current locale is kept in the activity-scoped view model so the dismiss listener
         // below can restore it.
-        profileViewModel.setLocaleBeforeDateOrTimePicker(LocalizationManager.getAppliedLocale())
+        profileViewModel.localeBeforeDateOrTimePicker = LocalizationManager.getAppliedLocale()
         //temporarily change the Locale so that date picker dialog gets rendered accordingly
         LocalizationManager.setLocale(LocalizationManager.getLocaleForDateFormat().language)
 
@@ -761,7 +761,7 @@ class EditProfileFragment : BaseFragment() {
         // Validate 'Date of Birth' field
         if (fragmentEditProfileBinding.etDobName.text.isNullOrEmpty()) {
             // An empty date of birth is allowed and stored as 0, which is the "not set" marker.
-            profileViewModel.setSelectedDateOfBirth(0L) // no date of birth entered
+            profileViewModel.selectedDateOfBirth = 0L // no date of birth entered
         } else {
             val dobString = fragmentEditProfileBinding.etDobName.text.toString()
 
@@ -775,7 +775,7 @@ class EditProfileFragment : BaseFragment() {
                 dobDate = dateFormat.parse(dobString)
                 // parse(String) throws instead of returning null, so the !! only ever sees a
                 // parsed date.
-                profileViewModel.setSelectedDateOfBirth(dobDate!!.time)
+                profileViewModel.selectedDateOfBirth = dobDate!!.time
             } catch (e: ParseException) {
                 e.printStackTrace()
                 // Show error for invalid date format
@@ -783,7 +783,7 @@ class EditProfileFragment : BaseFragment() {
                     isErrorEnabled = true
                     error = getString(R.string.app_invalid_date_format)
                 }
-                profileViewModel.setSelectedDateOfBirth(0L)
+                profileViewModel.selectedDateOfBirth = 0L
                 return false
             }
 
@@ -795,7 +795,7 @@ class EditProfileFragment : BaseFragment() {
                     isErrorEnabled = true
                     error = getString(R.string.app_date_od_birth_can_not_be_a_future_date)
                 }
-                profileViewModel.setSelectedDateOfBirth(0L)
+                profileViewModel.selectedDateOfBirth = 0L
                 return false
             }
 
@@ -804,7 +804,7 @@ class EditProfileFragment : BaseFragment() {
                     isErrorEnabled = true
                     error = getString(R.string.app_invalid_date)
                 }
-                profileViewModel.setSelectedDateOfBirth(0L)
+                profileViewModel.selectedDateOfBirth = 0L
                 return false
             }
 

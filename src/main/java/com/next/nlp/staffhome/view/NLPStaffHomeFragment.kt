@@ -352,7 +352,7 @@ class NLPStaffHomeFragment : StaffCommonBaseFragment() {
         fragmentNlpStaffHomeBinding.header.hamburgerIcon.setOnClickListener {
             with(activity!!) {
                 this as StaffHomeActivity
-                this.getActivityStaffHomeBinding().drawerLayout.openDrawer(GravityCompat.START)
+                this.activityStaffHomeBinding.drawerLayout.openDrawer(GravityCompat.START)
             }
         }
 
@@ -898,10 +898,10 @@ class NLPStaffHomeFragment : StaffCommonBaseFragment() {
      */
     private fun showLiveLectureBanner() {
         val scheduledEvents = mutableListOf<StaffSFTEvent>()
-        staffScheduleVM.getLiveLectureScheduledEvent()?.let {
+        staffScheduleVM.liveLectureScheduledEvent?.let {
             scheduledEvents.add(it)
         }
-        staffScheduleVM.getNextAcademyScheduledEvent()?.let {
+        staffScheduleVM.nextAcademyScheduledEvent?.let {
             scheduledEvents.add(it)
         }
         showLLViewPagerBanner(scheduledEvents.toList())
@@ -1130,7 +1130,7 @@ class NLPStaffHomeFragment : StaffCommonBaseFragment() {
         if (activity == null || view == null) {
             return 0
         }
-        val menu = (activity as StaffHomeActivity).getActivityStaffHomeBinding().bottomNavStaff.menu
+        val menu = (activity as StaffHomeActivity).activityStaffHomeBinding.bottomNavStaff.menu
             ?: return 0
 
         var navigationCount = 0
@@ -1171,7 +1171,7 @@ class NLPStaffHomeFragment : StaffCommonBaseFragment() {
             return
         }
 
-        val menu = (activity as StaffHomeActivity).getActivityStaffHomeBinding().bottomNavStaff
+        val menu = (activity as StaffHomeActivity).activityStaffHomeBinding.bottomNavStaff
             ?.menu ?: return
 
         val targets = ArrayList<Target>()

@@ -531,16 +531,16 @@ class StaffHomeActivity : BaseHomeActivity(), ModuleOpener, StaffHomeFragmentsOp
         if (staffHomeViewModel.isChatPermissionAvailable()) {
             menu.findItem(R.id.item_chat)?.isVisible = true
         }
-        staffHomeViewModel.getShowBottomNav().observe(this) { show ->
+        staffHomeViewModel.showBottomNav.observe(this) { show ->
             activityStaffHomeBinding.bottomNavStaff.visibility = if (show) View.VISIBLE else View.GONE
         }
         // On leaving full screen, the bottom nav follows getShowBottomNav. An unset value counts
         // as shown.
-        staffHomeViewModel.getWebViewFullScreenEnabled().observe(this) { isFullScreenEnabled ->
+        staffHomeViewModel.webViewFullScreenEnabled.observe(this) { isFullScreenEnabled ->
             if (isFullScreenEnabled) {
                 activityStaffHomeBinding.bottomNavStaff.visibility = View.GONE
             } else {
-                activityStaffHomeBinding.bottomNavStaff.visibility = if (staffHomeViewModel.getShowBottomNav().value != false) View.VISIBLE else View.GONE
+                activityStaffHomeBinding.bottomNavStaff.visibility = if (staffHomeViewModel.showBottomNav.value != false) View.VISIBLE else View.GONE
             }
         }
 
@@ -636,7 +636,7 @@ class StaffHomeActivity : BaseHomeActivity(), ModuleOpener, StaffHomeFragmentsOp
             R.id.item_my_courses -> {
                 // Set before switching, so back inside the web view is handed to the default
                 // handler.
-                staffHomeViewModel.setWebViewCanHandleBack(true)
+                staffHomeViewModel.webViewCanHandleBack = true
                 switchViewPagerFragment(MY_COURSES_WEB_VIEW)
                 true
             }
@@ -705,7 +705,7 @@ class StaffHomeActivity : BaseHomeActivity(), ModuleOpener, StaffHomeFragmentsOp
                     textView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_homework, 0, 0, 0)
                     textView.visibility = View.VISIBLE
                     textView.setOnClickListener {
-                        staffHomeViewModel.setWebViewCanHandleBack(true)
+                        staffHomeViewModel.webViewCanHandleBack = true
                         switchViewPagerFragment(ASSIGNMENT_WEB_VIEW)
                         dismissBottomNavPopUp()
                     }
@@ -718,7 +718,7 @@ class StaffHomeActivity : BaseHomeActivity(), ModuleOpener, StaffHomeFragmentsOp
                     textView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_examcorner_examination_grey, 0, 0, 0)
                     textView.visibility = View.VISIBLE
                     textView.setOnClickListener {
-                        staffHomeViewModel.setWebViewCanHandleBack(true)
+                        staffHomeViewModel.webViewCanHandleBack = true
                         switchViewPagerFragment(EXAM_CORNER_WEB_VIEW)
                         dismissBottomNavPopUp()
                     }
@@ -735,7 +735,7 @@ class StaffHomeActivity : BaseHomeActivity(), ModuleOpener, StaffHomeFragmentsOp
                     textView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_teachnext, 0, 0, 0)
                     textView.visibility = View.VISIBLE
                     textView.setOnClickListener {
-                        staffHomeViewModel.setWebViewCanHandleBack(true)
+                        staffHomeViewModel.webViewCanHandleBack = true
                         switchViewPagerFragment(TEACH_NEXT_WEB_VIEW)
                         dismissBottomNavPopUp()
                     }
@@ -961,7 +961,7 @@ class StaffHomeActivity : BaseHomeActivity(), ModuleOpener, StaffHomeFragmentsOp
             } else {
                 // webViewCanHandleBack is set to true whenever a web view tab is opened from the
                 // bottom nav or the popup.
-                if (staffHomeViewModel.getWebViewCanHandleBack()) {
+                if (staffHomeViewModel.webViewCanHandleBack) {
                     super.onBackPressed()
                 } else {
                     activityStaffHomeBinding.bottomNavStaff.visibility = View.VISIBLE

@@ -201,7 +201,7 @@ class SwitchAcademicSessionPopUp : DialogFragment() {
     private fun switchAcademicSession(academicSession: AcademicSession) {
         val viewModel =
             ViewModelProvider(this).get(AcademicSessionViewModel::class.java)
-        switchSessionAdapter.setSwitchingSessionId(academicSession.getId())
+        switchSessionAdapter.switchingSessionId = academicSession.getId()
         switchSessionAdapter.notifyDataSetChanged()
         isSwitching = true
 
