@@ -215,7 +215,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
             // in. After returning from login, userloginStatus is true and the UI is built
             // directly.
             if (studentUserId != 0L &&
-                !NLPAuthentication.isLoginedUser(userId = studentUserId)
+                !NLPAuthentication.isLoginedUser(userProfileId = studentUserId)
             ) {
                 if (userloginStatus) {
                     proceedToSetupUI()
@@ -602,7 +602,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
                 },
             )
             viewModel.getNGCourses(courseCategory).observe(viewLifecycleOwner) { response ->
-                setCourseCategoryData(courseCategory, response)
+                HomeFragmentLoadAcademyMyCourses4(this, courseCategory, this@HomeFragment).invoke(response)
             }
         }
     }
@@ -631,7 +631,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
                 viewAllClickListener = { _, _ -> },
             )
             viewModel.getNGOtherCourses().observe(viewLifecycleOwner) { response ->
-                processOtherCoursesResponse(response)
+                HomeFragmentLoadAcademyOtherCourses5(this).invoke(response)
             }
         }
     }
@@ -902,9 +902,9 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
         binding.nextCornerWidget?.visibility = if (nextCornerModules.isEmpty()) View.GONE else View.VISIBLE
         binding.nextCornerWidget?.apply {
             setNextCornerModules(
-                ngNextModules = nextCornerModules,
+                modules = nextCornerModules,
                 spanCount = getSpanCountOnScreenType(),
-                moduleClickListener = { module ->
+                onSelected = { module ->
                     (activity as ModuleOpener).openNextCorner(module)
                 },
             )
@@ -916,7 +916,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
             setErpModules(
                 nlpHomeViewModel.getFilteredModulesForDisplay(),
                 spanCount = getSpanCountOnScreenType(),
-                moduleClickListener = { module ->
+                onSelected = { module ->
                     if (module.id == ModulePermissionConstants.ModuleEnum.M_WEEKLY_PLAN.id) {
                         this@HomeFragment.startActivity(Intent(requireActivity(), WeeklyPlanActivity::class.java))
                     } else {

@@ -430,7 +430,7 @@ class NLPHomeActivity : BaseHomeActivity(), ModuleOpener, StudentEventOpener {
             // loader shown, and the callback is given the resulting intent to launch.
             if (it.itemName == getString(R.string.next_activation_activation_label)) {
                 binding.loadingIcon.visibility = View.VISIBLE
-                viewModel.fetchAppProps().observe(this, fetchAppPropsCallback(this, startActivityForResultCallBack))
+                viewModel.fetchAppProps().observe(this, NLPHomeActivityNavDrawerCallback(this, startActivityForResultCallBack))
             } else {
                 drawerItemClicked(it, AppProductType.productType)
             }
@@ -597,7 +597,7 @@ class NLPHomeActivity : BaseHomeActivity(), ModuleOpener, StudentEventOpener {
 
         // Training branches discard every item built above and keep only FAQ and Contact Support,
         // whatever the permissions.
-        if (getNlpHomeViewModel().isTrainingBranch == true) {
+        if (nlpHomeViewModel.isTrainingBranch == true) {
             navItems.clear()
             navItems.add(NavItem(getString(R.string.faqSidenav), R.drawable.app_ic_faq_sidenav))
             navItems.add(
@@ -1075,10 +1075,10 @@ class NLPHomeActivity : BaseHomeActivity(), ModuleOpener, StudentEventOpener {
                 19 -> {
                     openNextCorner(
                         NextCorner(
-                            featureCode = ModulePermissionConstants.PermissionEnum.QR_CODE_SCANNER.id,
-                            featureName = "",
-                            id = 0,
-                            isEnabled = 0
+                            id = ModulePermissionConstants.PermissionEnum.QR_CODE_SCANNER.id,
+                            name = "",
+                            imageDrawable = 0,
+                            backgroundColor = 0
                         )
                     )
                     false
@@ -1087,10 +1087,10 @@ class NLPHomeActivity : BaseHomeActivity(), ModuleOpener, StudentEventOpener {
                 20 -> {
                     openNextCorner(
                         NextCorner(
-                            featureCode = ModulePermissionConstants.PermissionEnum.NEXT_AR.id,
-                            featureName = "",
-                            id = 0,
-                            isEnabled = 0
+                            id = ModulePermissionConstants.PermissionEnum.NEXT_AR.id,
+                            name = "",
+                            imageDrawable = 0,
+                            backgroundColor = 0
                         )
                     )
                     false
@@ -1224,8 +1224,8 @@ class NLPHomeActivity : BaseHomeActivity(), ModuleOpener, StudentEventOpener {
             // Training branches hand off to the academy flow and return without finishing. Every
             // other case finishes and clears the user repositories.
             if (mNavController?.popBackStack() == false) {
-                if (getNlpHomeViewModel().isTrainingBranch == true) {
-                    getNextAcademyViewModel().gobackFromNextacademy(onStep2 = { activityClass ->
+                if (nlpHomeViewModel.isTrainingBranch == true) {
+                    nextAcademyViewModel.gobackFromNextacademy(onSuccess = { activityClass ->
                         if (isDestroyed || isFinishing) {
                             return@gobackFromNextacademy
                         }
@@ -1234,7 +1234,7 @@ class NLPHomeActivity : BaseHomeActivity(), ModuleOpener, StudentEventOpener {
                         intent.flags =
                             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                         startActivity(intent)
-                    }, onStep3 = {
+                    }, onFailure = {
                         LogoutManager.clearData()
                         val intent =
                             Intent(this@NLPHomeActivity, SplashActivity::class.java)

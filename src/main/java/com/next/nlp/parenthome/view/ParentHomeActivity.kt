@@ -813,7 +813,7 @@ class ParentHomeActivity : BaseHomeActivity(), ModuleOpener, ParentFeaturesOpene
 
     override fun openNextAcademy() {
         binding.loadingIcon.visibility = View.VISIBLE
-        val data = getNextAcademyViewModel().doNextAcademyLogin()
+        val data = nextAcademyViewModel.doNextAcademyLogin()
         data.observe(this, Observer {
             if (it.isSuccess) {
                 val result = it.getOrNull()
