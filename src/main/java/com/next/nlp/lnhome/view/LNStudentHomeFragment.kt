@@ -304,16 +304,16 @@ class LNStudentHomeFragment : BaseFragment("Student Home (LN)") {
 
             binding.promotionBannerRecyclerview.visibility = View.VISIBLE
             binding.promotionBannerRecyclerview.adapter = PromotionBannerAdapter(
-                promotionEvents = promotionEvents,
-                widthForSubtraction = bannerWidthForSubtraction,
-                onClickAction = { _, event ->
+                events = promotionEvents,
+                bannerWidth = bannerWidthForSubtraction,
+                onItemSelected = { _, event ->
                     if (event.crmApiInvocationId != 0L) {
                         updatePromotionStatus("clicked", event)
                     }
                     PromotionsHelper.getAction(
                         promotionEvent = event,
-                        onSuccess = promotionActionSuccess(this, event),
-                        onError = promotionActionFailure(this)
+                        withOpenScreenAction = promotionActionSuccess(this, event),
+                        withOpenUrlAction = promotionActionFailure(this)
                     )
                 }
             )
@@ -402,9 +402,9 @@ class LNStudentHomeFragment : BaseFragment("Student Home (LN)") {
         binding.recentActivityWidget.showLoading()
         val b2cLoginResult = ApplicationCommon.getInstance().b2CLoginResult
         binding.recentActivityWidget.addListeners(
-            listener = { getActivityHistory(isPullToRefreshInvoked) },
-            schoolTimeZone = b2cLoginResult?.getSchoolTimeZone(),
-            courseContext = CourseContextType.B2C
+            onRetry = { getActivityHistory(isPullToRefreshInvoked) },
+            timeZone = b2cLoginResult?.getSchoolTimeZone(),
+            courseContextType = CourseContextType.B2C
         )
         val activityHistory = viewModel.getActivityHistory(isPullToRefreshInvoked)
         activityHistory.observe(viewLifecycleOwner) { result ->
@@ -417,7 +417,7 @@ class LNStudentHomeFragment : BaseFragment("Student Home (LN)") {
         binding.practiceTestScoreWidget.visibility = VISIBLE
         binding.practiceTestScoreWidget.showLoading()
         binding.practiceTestScoreWidget.addListeners(
-            listener = { getAssessmentsProgress(isPullToRefreshInvoked) },
+            onRetry = { getAssessmentsProgress(isPullToRefreshInvoked) },
             courseType = CourseType.NEXT
         )
 
@@ -547,7 +547,7 @@ class LNStudentHomeFragment : BaseFragment("Student Home (LN)") {
         binding.lnCoursesWidget.removeLines()
         binding.lnCoursesWidget.showLoading(getSpanCountOnScreenType(), false)
         binding.lnCoursesWidget.addListeners(
-            onCourseClicked = { course, courseType ->
+            onCourseSelected = { course, courseType ->
                 activity?.let {
                     // `CoursePlanDetailActivity` reads these extra keys by name.
                     val intent = Intent(it, CoursePlanDetailActivity::class.java).apply {
@@ -562,7 +562,7 @@ class LNStudentHomeFragment : BaseFragment("Student Home (LN)") {
                     startActivity(intent)
                 }
             },
-            onRetryClick = { loadCourses() }
+            onRetry = { loadCourses() }
         )
         viewModel.getNextEdCourses().observe(viewLifecycleOwner) {
             binding.lnCoursesWidget.handleResponse(it)

@@ -822,7 +822,7 @@ class NGHomeActivity : BaseActivity(), StudentEventOpener {
             showProgress(true)
             // Only a successful logout clears the repositories and finishes. On failure the user
             // stays signed in on this screen.
-            viewModel.logout(isB2C = true).observe(this) { result ->
+            viewModel.logout(shouldMoveToStartingPage = true).observe(this) { result ->
                 showProgress(false)
                 result.onSuccess {
                     LogoutManager.clearUserRepositories()

@@ -220,13 +220,13 @@ class ProfileViewModel : ViewModel() {
                     schoolName = "",
                     className = getClassName(profileResponse.studyClass?.name),
                     boardName = getBoardName(profileResponse.studyClass?.masterboardId),
-                    mobile = profileResponse.contacts?.primaryPhone ?: "",
-                    email = profileResponse.contacts?.primaryEmail ?: "",
+                    phone = profileResponse.contacts?.primaryPhone ?: "",
+                    emailId = profileResponse.contacts?.primaryEmail ?: "",
                     dob = profileResponse.dateOfBirth,
                     address = getSelectedStateName(profileResponse.stateId),
                     label = "",
                     status = "",
-                    imageUrl = currentPlayerAvatarUrl
+                    avatarUrl = currentPlayerAvatarUrl
                 )
             )
         } else {
@@ -252,8 +252,8 @@ class ProfileViewModel : ViewModel() {
                             schoolName = otherUserResponse.schoolName,
                             className = getClassName(otherUserResponse.className),
                             boardName = otherUserResponse.boardName,
-                            mobile = "",
-                            email = "",
+                            phone = "",
+                            emailId = "",
                             dob = otherUserResponse.dob,
                             address = otherUserResponse.address,
                             label = otherUserResponse.label,
@@ -572,16 +572,16 @@ class ProfileViewModel : ViewModel() {
             // Points settings are cast to Boolean and the rest to String. A value of any other
             // type throws here, and the exception is emitted as a failure.
             val request = ProfilePrivacyRequestModel(
-                showOverAllPoints = selectedOverAllPrivacySetting?.value as Boolean?,
-                showQuizzerPoints = selectedQuizzerPrivacySetting?.value as Boolean?,
-                showVideosPoints = selectedVideoPrivacySetting?.value as Boolean?,
-                showPracticePoints = selectedPracticePrivacySetting?.value as Boolean?,
-                showSchoolNameToOtherUsers = selectedSchoolNamePrivacySetting?.value as String?,
-                showClassNameSectionToOtherUsers = selectedClassSectionPrivacySetting?.value as String,
-                showSyllabusToOtherUsers = selectedSyllabusPrivacySetting?.value as String?,
-                showEmailIdToOtherUsers = selectedEmailIdPrivacySetting?.value as String?,
-                showLocationToOtherUsers = selectedLocationPrivacySetting?.value as String?,
-                showDOBToOtherUsers = selectedDOBPrivacySetting?.value as String?
+                overAllPrivacySetting = selectedOverAllPrivacySetting?.value as Boolean?,
+                quizzerPrivacySetting = selectedQuizzerPrivacySetting?.value as Boolean?,
+                videoPrivacySetting = selectedVideoPrivacySetting?.value as Boolean?,
+                practicePrivacySetting = selectedPracticePrivacySetting?.value as Boolean?,
+                schoolNamePrivacySetting = selectedSchoolNamePrivacySetting?.value as String?,
+                classSectionPrivacySetting = selectedClassSectionPrivacySetting?.value as String,
+                syllabusPrivacySetting = selectedSyllabusPrivacySetting?.value as String?,
+                emailIdPrivacySetting = selectedEmailIdPrivacySetting?.value as String?,
+                locationPrivacySetting = selectedLocationPrivacySetting?.value as String?,
+                dobPrivacySetting = selectedDOBPrivacySetting?.value as String?
             )
             val response = ProfileRepository.updateUserProfilePrivacy(request)
             emit(Result.success(response))

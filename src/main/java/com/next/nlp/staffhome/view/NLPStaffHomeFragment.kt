@@ -409,8 +409,8 @@ class NLPStaffHomeFragment : StaffCommonBaseFragment() {
             } else {
                 teacherWorkspaceWidget.visibility = View.VISIBLE
                 teacherWorkspaceWidget.setTeacherWorkspaceModules(
-                    erpModules = teacherWorkspaceModules,
-                    span = getSpanCountOnScreenType(),
+                    modules = teacherWorkspaceModules,
+                    spanCount = getSpanCountOnScreenType(),
                 ) { selectedItem: NextCorner ->
                     when (selectedItem.id) {
                         "1" -> {
