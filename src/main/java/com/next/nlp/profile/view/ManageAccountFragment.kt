@@ -169,14 +169,14 @@ class ManageAccountFragment : BaseFragment() {
         }
         actionNotAllowedPopUp = CustomDialogFragment(
             description = "Account details can be edited only from the primary profile.\nPlease switch to the profile to do the update.",
-            positiveButton = "Switch Profile",
-            negativeButton = "Cancel",
-            negativeBtnClick = {
+            positiveBtnTxt = "Switch Profile",
+            negativeBtnTxt = "Cancel",
+            onNegativeBtnClicked = {
                 if (actionNotAllowedPopUp == null || actionNotAllowedPopUp!!.isAdded) {
                     actionNotAllowedPopUp?.dismissAllowingStateLoss()
                 }
             },
-            positiveBtnClick = {
+            onPositiveBtnClicked = {
                 if (actionNotAllowedPopUp == null || actionNotAllowedPopUp!!.isAdded) {
                     actionNotAllowedPopUp?.dismissAllowingStateLoss()
                 }
@@ -232,15 +232,15 @@ class ManageAccountFragment : BaseFragment() {
         deleteAccountPopUp = CustomDialogFragment(
             title = title,
             description = description,
-            positiveButton = positiveBtnTxt,
-            negativeButton = negativeBtnTxt,
-            negativeBtnClick = {
+            positiveBtnTxt = positiveBtnTxt,
+            negativeBtnTxt = negativeBtnTxt,
+            onNegativeBtnClicked = {
                 if (deleteAccountPopUp == null || deleteAccountPopUp!!.isAdded) {
                     deleteAccountPopUp?.dismissAllowingStateLoss()
                 }
                 onNegativeBtnClicked?.invoke()
             },
-            positiveBtnClick = {
+            onPositiveBtnClicked = {
                 if (deleteAccountPopUp == null || deleteAccountPopUp!!.isAdded) {
                     deleteAccountPopUp?.dismissAllowingStateLoss()
                 }
@@ -301,14 +301,14 @@ class ManageAccountFragment : BaseFragment() {
         // Delete mode. Only a successful verification triggers the delete request. Cancelling just
         // closes the sheet.
         verificationFragment = VerificationFragment(
-            delete_account= true,
-            onSuccess = {
+            isThisVerificationForDeleteAccount= true,
+            onVerified = {
                 if(verificationFragment==null||verificationFragment?.isAdded==true) {
                     verificationFragment?.dismissAllowingStateLoss()
                 }
                 deleteAccount()
             },
-            onCancel = {
+            onCloseBtnClicked = {
                 if(verificationFragment==null||verificationFragment?.isAdded==true) {
                     verificationFragment?.dismissAllowingStateLoss()
                 }
@@ -372,7 +372,7 @@ class ManageAccountFragment : BaseFragment() {
             verifyEmailOrMobileFragment?.dismissAllowingStateLoss()
         }
         // After a successful change the profile is reloaded so the new email or mobile is shown.
-        verifyEmailOrMobileFragment = VerifyEmailOrMobileFragment(emailOrMobile, onSuccess = {
+        verifyEmailOrMobileFragment = VerifyEmailOrMobileFragment(emailOrMobile, onVerified = {
             if (verifyEmailOrMobileFragment == null || verifyEmailOrMobileFragment!!.isAdded) {
                 verifyEmailOrMobileFragment?.dismissAllowingStateLoss()
             }
@@ -393,12 +393,12 @@ class ManageAccountFragment : BaseFragment() {
             getString(R.string.login_set_change_password_for_web_access),
             getString(R.string.login_you_can_use_this_password_to_access_web_version_of_nextgurukul),
             false,
-            onSuccess = {
+            onPasswordSaved = {
                 if (setPasswordBottomSheet == null || setPasswordBottomSheet!!.isAdded) {
                     setPasswordBottomSheet?.dismissAllowingStateLoss()
                 }
             },
-            onFail = {
+            onPasswordSkipped = {
                 if (setPasswordBottomSheet == null || setPasswordBottomSheet!!.isAdded) {
                     setPasswordBottomSheet?.dismissAllowingStateLoss()
                 }
