@@ -355,8 +355,8 @@ class TWSCoursePlanDetailFragment : BaseFragment() {
                     className = twsCoursePlanDetailViewModel.className,
                     sectionId = twsCoursePlanDetailViewModel.sectionId,
                     sectionName = twsCoursePlanDetailViewModel.sectionName,
-                    loggedInUserRole = NextLab.AdmissionRole.Student,
-                    onLaunch = { intent ->
+                    admissionRole = NextLab.AdmissionRole.Student,
+                    startActivityForResultCallBack = { intent ->
                         nextLabActivationLauncher.launch(intent)
                     }
                 )

@@ -172,8 +172,8 @@ class NCHomeActivity : BaseActivity() {
                 viewModel.fetchAppProps().observe(this) {
                     NextActivation.launch(
                         this,
-                        __weToPartner = it?.getOrNull()?.activation?.curriculumBooksActivationDemoVideoUrl,
-                        _activationLauncher = {
+                        introVideoUrl = it?.getOrNull()?.activation?.curriculumBooksActivationDemoVideoUrl,
+                        startActivityForResultCallBack = {
                             nextActivationLauncher.launch(it)
                         },
                     )
@@ -543,8 +543,8 @@ class NCHomeActivity : BaseActivity() {
                         viewModel.fetchAppProps().observe(this) {
                             NextActivation.launch(
                                 this,
-                                _jwtToken = data.toString(),
-                                __weToPartner = it?.getOrNull()?.activation?.curriculumBooksActivationDemoVideoUrl,
+                                deepLinkUrl = data.toString(),
+                                introVideoUrl = it?.getOrNull()?.activation?.curriculumBooksActivationDemoVideoUrl,
                             )
                         }
                     }

@@ -242,8 +242,8 @@ class CurriculumBooksFragment : BaseFragment(null, true) {
                 binding.imgLoading.isVisible = false
                 NextActivation.launch(
                     activity,
-                    activationDemoVideoUrl = it?.getOrNull()?.activation?.curriculumBooksActivationDemoVideoUrl,
-                    isQRScannerEnabled = true,
+                    introVideoUrl = it?.getOrNull()?.activation?.curriculumBooksActivationDemoVideoUrl,
+                    showQrScanner = true,
                 ) { intent ->
                     curriculumBookActivationLauncher.launch(intent)
                 }
@@ -368,8 +368,8 @@ class CurriculumBooksFragment : BaseFragment(null, true) {
             binding.imgLoading.isVisible = false
             NextActivation.launch(
                 activity,
-                activationDemoVideoUrl = it?.getOrNull()?.activation?.curriculumBooksActivationDemoVideoUrl,
-                activationSuccessResponse = activatedProductResponse
+                introVideoUrl = it?.getOrNull()?.activation?.curriculumBooksActivationDemoVideoUrl,
+                showActivationSuccess = activatedProductResponse
             ) { intent ->
                 curriculumBookActivationLauncher.launch(intent)
             }
@@ -429,7 +429,7 @@ class CurriculumBooksFragment : BaseFragment(null, true) {
             "8" -> {
                 NextLab.launch(
                     activity = activity,
-                    role = NextLab.AdmissionRole.Student
+                    admissionRole = NextLab.AdmissionRole.Student
                 ) { intent ->
                     nextLabActivationLauncher.launch(intent)
                 }
@@ -438,7 +438,7 @@ class CurriculumBooksFragment : BaseFragment(null, true) {
             "9" -> {
                 NextLab.launch(
                     activity = activity,
-                    role = NextLab.AdmissionRole.Staff
+                    admissionRole = NextLab.AdmissionRole.Staff
                 ) { intent ->
                     nextLabActivationLauncher.launch(intent)
                 }
@@ -546,11 +546,11 @@ class CurriculumBooksFragment : BaseFragment(null, true) {
             binding.imgLoading.isVisible = false
             NextActivation.launch(
                 activity,
-                actionBarTitle = getString(R.string.next_lab_activation_title),
-                title = getString(R.string.next_lab_activation_message),
+                title = getString(R.string.next_lab_activation_title),
+                message = getString(R.string.next_lab_activation_message),
                 description = getString(R.string.next_lab_activation_description),
-                activationDemoVideoUrl = it?.getOrNull()?.activation?.nextLabActivationDemoVideoUrl,
-                currentActivationType = NextActivation.Type.NextLabActivation
+                introVideoUrl = it?.getOrNull()?.activation?.nextLabActivationDemoVideoUrl,
+                activationType = NextActivation.Type.NextLabActivation
             ) { intent ->
                 nextLabActivationLauncher.launch(intent)
             }
@@ -563,7 +563,7 @@ class CurriculumBooksFragment : BaseFragment(null, true) {
             binding.imgLoading.isVisible = false
             NextActivation.launch(
                 activity,
-                activationDemoVideoUrl = it?.getOrNull()?.activation?.curriculumBooksActivationDemoVideoUrl
+                introVideoUrl = it?.getOrNull()?.activation?.curriculumBooksActivationDemoVideoUrl
             ) { intent ->
                 curriculumBookActivationLauncher.launch(intent)
             }

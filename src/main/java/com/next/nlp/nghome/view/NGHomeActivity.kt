@@ -731,9 +731,9 @@ class NGHomeActivity : BaseActivity(), StudentEventOpener {
                         viewModel.fetchAppProps().observe(this) {
                             NextActivation.launch(
                                 this,
-                                isStaging = false,
+                                skipOptionTobeShown = false,
                                 data.toString(),
-                                curriculumBooksActivationDemoVideoUrl = it.getOrNull()?.activation?.curriculumBooksActivationDemoVideoUrl
+                                introVideoUrl = it.getOrNull()?.activation?.curriculumBooksActivationDemoVideoUrl
                             )
                         }
                     }

@@ -154,8 +154,8 @@ object NGHomePageNavigator {
      * is passed through as null rather than skipped.
      */
     fun openSubscriptionsFlow(activity: Activity, campaignCode: String?) {
-        campaignCode?.let { Store.launch(activity, campaignCode = it, source = "InAppPromotion") }
-            ?: Store.launch(activity, campaignCode = campaignCode, source = "InAppPromotion")
+        campaignCode?.let { Store.launch(activity, salesCampaign = it, triggerAction = "InAppPromotion") }
+            ?: Store.launch(activity, salesCampaign = campaignCode, triggerAction = "InAppPromotion")
     }
 
     fun openQuizzer(activity: Activity)

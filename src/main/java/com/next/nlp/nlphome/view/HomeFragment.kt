@@ -591,7 +591,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
                 courseClickListener = {
                     activity?.let { safeActivity ->
                         NGCourseNavigator
-                            .openChapterList(safeActivity, it, course_type = CourseType.SCHOOL)
+                            .openChapterList(safeActivity, it, courseType = CourseType.SCHOOL)
                     }
                 },
                 onRetryClick = {
@@ -622,7 +622,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
                 onCourseClicked = {
                     activity?.let { safeActivity ->
                         NGCourseNavigator
-                            .openChapterList(safeActivity, it, course_type = CourseType.SCHOOL)
+                            .openChapterList(safeActivity, it, courseType = CourseType.SCHOOL)
                     }
                 },
                 onRetryClick = {
@@ -663,12 +663,12 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
                     // video URL.
                     val appProps = it?.getOrNull()
                     NextActivation.launch(
-                        context = activity,
+                        activity = activity,
                         title = getString(com.mitetec.studentworkspace.R.string.sws_nextOS_activation_msg),
-                        desc = getString(com.mitetec.studentworkspace.R.string.sws_nextlab_activation_desc),
-                        resourceUrl = appProps?.activation?.getNextOSActivationDemoVideoUrl(),
-                        type = NextActivation.Type.NextOSActivation,
-                        callback = { intent -> activationLauncher.launch(intent) },
+                        description = getString(com.mitetec.studentworkspace.R.string.sws_nextlab_activation_desc),
+                        introVideoUrl = appProps?.activation?.getNextOSActivationDemoVideoUrl(),
+                        activationType = NextActivation.Type.NextOSActivation,
+                        startActivityForResultCallBack = { intent -> activationLauncher.launch(intent) },
                     )
                 }
             }
@@ -730,8 +730,8 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
     private fun openSubscriptionsFlow(campaignCode: String?) {
         Store.launch(
             activity = requireActivity(),
-            location = "InAppPromotion",
-            campaignCode = campaignCode,
+            triggerAction = "InAppPromotion",
+            salesCampaign = campaignCode,
         )
     }
 

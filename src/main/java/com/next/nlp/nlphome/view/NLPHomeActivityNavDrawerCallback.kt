@@ -19,7 +19,7 @@ internal class NLPHomeActivityNavDrawerCallback(
         nlpHomeActivity.binding.loadingIcon.visibility = View.GONE
         NextActivation.launch(
             activity = nlpHomeActivity,
-            demoVideoUrl = result?.getOrNull()?.activation?.curriculumBooksActivationDemoVideoUrl,
+            introVideoUrl = result?.getOrNull()?.activation?.curriculumBooksActivationDemoVideoUrl,
             startActivityForResultCallBack = startActivityForResultCallBack
         )
         nlpHomeActivity.closeNavigationDrawer()

@@ -81,19 +81,19 @@ class HomeViewModel : ViewModel() {
      * Either a B2B or a B2C login that grants QUIZZER is enough.
      */
     fun isQuizzerAllowed(): Boolean = ModulePermissionUtils.b2BLoginHasPermission(
-        module = ModulePermissionConstants.ModuleEnum.M_MISCELLANEOUS,
-        action = ModulePermissionConstants.PermissionEnum.QUIZZER
+        moduleEnum = ModulePermissionConstants.ModuleEnum.M_MISCELLANEOUS,
+        permissionEnum = ModulePermissionConstants.PermissionEnum.QUIZZER
     ) || ModulePermissionUtils.b2cLoginHasPermission(
-        module = ModulePermissionConstants.ModuleEnum.M_MISCELLANEOUS,
-        action = ModulePermissionConstants.PermissionEnum.QUIZZER
+        moduleEnum = ModulePermissionConstants.ModuleEnum.M_MISCELLANEOUS,
+        permissionEnum = ModulePermissionConstants.PermissionEnum.QUIZZER
     )
 
     /**
      * Only the B2B login permission is checked here.
      */
     fun isSwitchSessionAllowed() = ModulePermissionUtils.b2BLoginHasPermission(
-        module = ModulePermissionConstants.ModuleEnum.M_PROFILE,
-        action = ModulePermissionConstants.PermissionEnum.SWITCH_SESSION
+        moduleEnum = ModulePermissionConstants.ModuleEnum.M_PROFILE,
+        permissionEnum = ModulePermissionConstants.PermissionEnum.SWITCH_SESSION
     )
 
     fun logout(shouldMoveToStartingPage:Boolean): LiveData<Result<String>> = liveData(context = Dispatchers.IO) {

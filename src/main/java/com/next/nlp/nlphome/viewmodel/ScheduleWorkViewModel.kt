@@ -97,7 +97,7 @@ class ScheduleWorkViewModel : ViewModel() {
                         CoursesRepository.getCalendarEvents(
                             startDate = startDate,
                             endDate = endDate,
-                            userProfileId = userId
+                            userId = userId
                         )
                     }
 
@@ -107,7 +107,7 @@ class ScheduleWorkViewModel : ViewModel() {
                             CoursesRepository.getNextAcademySFTEvents(
                                 startDate = startDate,
                                 endDate = endDate,
-                                userProfileId = userId
+                                userId = userId
                             )
                         }
                     } else {

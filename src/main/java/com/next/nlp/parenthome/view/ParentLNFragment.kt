@@ -132,7 +132,7 @@ class ParentLNFragment : BaseFragment("Parent Home - School Tab") {
 
     private fun openSubscriptionsFlow(campaignCode: String?) {
         // If the fragment is detached, the store is not opened.
-        activity?.let { Store.launch(it, source = "InAppPromotion", nextCampaignCode = campaignCode) }
+        activity?.let { Store.launch(it, triggerAction = "InAppPromotion", salesCampaign = campaignCode) }
     }
 
     private fun verifyInitialData() {

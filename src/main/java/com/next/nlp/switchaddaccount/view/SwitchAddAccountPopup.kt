@@ -298,7 +298,7 @@ class SwitchAddAccountPopup : DialogFragment() {
             val appProps = it?.getOrNull()
             val videoUrl = appProps?.activation?.curriculumBooksActivationDemoVideoUrl
             NextActivation.launch(
-                activity, true, videoUrl = videoUrl
+                activity, true, introVideoUrl = videoUrl
             ) { intent ->
                 activationLauncher.launch(intent)
             }
