@@ -80,7 +80,7 @@ object NCHomePageNavigator {
     ) {
         // Missing board, class or section ids are sent as 0L, not null.
         GurukulHomeActivity.openGuruKul(
-            activity = activity,
+            _activity = activity,
             masterBoardId = studentProfile.studyClass?.masterboardId ?: 0L,
             masterClassId = studentProfile.studyClass?.masterClassId ?: 0L,
             sectionId = studentProfile.section?.id ?: 0L,

@@ -331,7 +331,7 @@ class NGHomeActivity : BaseActivity(), StudentEventOpener {
                 NGHomePageNavigator.openSwitchAddAccountPopup(this, supportFragmentManager)
             }
             navItem.itemName == getString(R.string.app_manage_account) -> {
-                NavigateViaReflection.openProfileScreen(this, isForUpdateProfile = true)
+                NavigateViaReflection.openProfileScreen(this, showManageAccountScreen = true)
             }
             // Logout leaves the drawer open. It is closed only if the user confirms in the dialog.
             navItem.itemName == getString(R.string.logout) -> {

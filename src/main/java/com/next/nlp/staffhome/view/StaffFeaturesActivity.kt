@@ -40,7 +40,7 @@ class StaffFeaturesActivity : AppCompatActivity() {
                 TeacherLMSWebViewFragment.createInstance(
                     url = ApplicationCommon.getInstance().b2BLoginResult?.lmsTeachNextUrl
                         ?: TEACH_NEXT_URL,
-                    shouldLogToHP = true
+                    parentCanHandleBottomNav = true
                 )
             }
 
@@ -48,7 +48,7 @@ class StaffFeaturesActivity : AppCompatActivity() {
                 TeacherLMSWebViewFragment.createInstance(
                     url = ApplicationCommon.getInstance().b2BLoginResult?.lmsWebUrl
                         ?: TEACH_NEXT_URL,
-                    shouldLogToHP = true
+                    parentCanHandleBottomNav = true
                 )
             }
 
@@ -56,7 +56,7 @@ class StaffFeaturesActivity : AppCompatActivity() {
                 if (customUrl.isNullOrEmpty()) {
                     TeacherLMSWebViewFragment.createInstance(url = ApplicationUrls.getBaseUrlBasedOnProductType())
                 } else {
-                    TeacherLMSWebViewFragment.createInstance(url = customUrl, shouldLogToHP = true)
+                    TeacherLMSWebViewFragment.createInstance(url = customUrl, parentCanHandleBottomNav = true)
                 }
             }
         }
