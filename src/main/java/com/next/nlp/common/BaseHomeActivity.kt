@@ -1227,7 +1227,7 @@ open class BaseHomeActivity : BaseActivity(),
      * analytics, and no-connection is ignored.
      */
     fun authenticateFirebaseUser() {
-        if (FirebaseAux.getAuth().currentUser == null) {
+        if (FirebaseAux.auth.currentUser == null) {
             FirebaseTokenRepository.signInToFirebase(object : ServerCallListener {
                 override fun onSuccess(`object`: Any?) {
                     updateFirebaseChatFlags()

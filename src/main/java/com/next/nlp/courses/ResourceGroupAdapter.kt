@@ -138,7 +138,7 @@ class ResourceGroupAdapter(
             val adapter = ResourceCardAdapter(
                 item.resources,
                 config,
-                onResourceSelectedExtended = { resource, _ ->
+                onResourceSelected = { resource, _ ->
                     onResourceSelected.invoke(resource)
                 },
                 onResourceDownloadRequested = { resource ->

@@ -442,7 +442,7 @@ class LNSplashActivity : BaseSplashActivity() {
         if (!token.isNullOrEmpty() && !deviceId.isNullOrEmpty()) {
             FirebaseTokenManager.updateTokenToServer(token, deviceId)
         } else {
-            SimpleBanner.setShouldShowBanner(true)
+            SimpleBanner.shouldShowBanner = true
         }
     }
 

@@ -112,7 +112,7 @@ class NGHomeActivity : BaseActivity(), StudentEventOpener {
         verifyInitialData()
         // The assessment view model can hide the bottom menu. This observer mirrors that flag onto
         // the view.
-        assessmentViewModel.getHideBottomMenu().observe(this){
+        assessmentViewModel.hideBottomMenu.observe(this){
             if (it){
                 binding.bottomNavNgHome.visibility = View.GONE
             }else{

@@ -666,7 +666,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
                         activity = activity,
                         title = getString(com.mitetec.studentworkspace.R.string.sws_nextOS_activation_msg),
                         description = getString(com.mitetec.studentworkspace.R.string.sws_nextlab_activation_desc),
-                        introVideoUrl = appProps?.activation?.getNextOSActivationDemoVideoUrl(),
+                        introVideoUrl = appProps?.activation?.nextOSActivationDemoVideoUrl,
                         activationType = NextActivation.Type.NextOSActivation,
                         startActivityForResultCallBack = { intent -> activationLauncher.launch(intent) },
                     )
@@ -685,8 +685,8 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
         val context = activity ?: return
         val intent = Intent(context, RegistrationActivity::class.java)
             .apply { putExtra(RegistrationActivity.TRIGGER_ACTION, triggeredFrom) }
-        if (viewModel.getSignUpConfig() != null) {
-            intent.putExtra(RegistrationActivity.SIGNUP_CONFIG, viewModel.getSignUpConfig())
+        if (viewModel.signUpConfig != null) {
+            intent.putExtra(RegistrationActivity.SIGNUP_CONFIG, viewModel.signUpConfig)
         }
         if (triggeredFrom.equals(HOME_PROMO_BANNER, true)) {
             startActivityForResult(intent, B2C_REGISTRATION)
@@ -701,11 +701,11 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
      */
     private fun launchSignUpFromLNCourse(intent: Intent) {
         nlpHomeViewModel.selectedCourse?.let {
-            intent.putExtra(RegistrationActivity.COURSE_PLAN_ID, nlpHomeViewModel.selectedCourse?.getId())
+            intent.putExtra(RegistrationActivity.COURSE_PLAN_ID, nlpHomeViewModel.selectedCourse?.id)
         }
-        if (viewModel.getSignUpConfig() != null) {
-            viewModel.getSignUpConfig()?.let {
-                if (!it.getLaunchFromLNCourse()) {
+        if (viewModel.signUpConfig != null) {
+            viewModel.signUpConfig?.let {
+                if (!it.launchFromLNCourse) {
                     nlpHomeViewModel.selectedCourse?.let {
                         launchCoursesActvity(
                             nlpHomeViewModel.selectedCourse!!,
@@ -799,7 +799,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
         // Consent is true only when the login result, branch details and consents are all present
         // and the next content flag is set.
         val isNextConsentAvailable = loginResult != null && loginResult.getBranchDetails() != null && loginResult.getBranchDetails()
-            .consents != null && loginResult.getBranchDetails().consents.getNextContent()
+            .consents != null && loginResult.getBranchDetails().consents.nextContent
 
         viewModel.setNextCoursesConsent(isNextConsentAvailable)
         viewModel.setNextEdCoursesAPICompleted(true)
@@ -936,19 +936,19 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
                 activity,
                 CoursePlanDetailActivity::class.java,
             )
-                .putExtra("master_subject_id", selectedCourse.getMastersubId())
+                .putExtra("master_subject_id", selectedCourse.mastersubId)
                 .putExtra("course_id", selectedCourse.getId())
                 .putExtra("course_name", selectedCourse.getName())
                 .putExtra("course_type", courseType)
                 .putExtra("boardId", selectedCourse.getBoardId())
-                .putExtra("bookId", selectedCourse.getBookId())
+                .putExtra("bookId", selectedCourse.bookId)
                 .putExtra("master_class_id", selectedCourse.getMasterClassId())
                 .putExtra("nextCoursesConsent", viewModel.getNextCoursesConsent())
                 .putExtra(
                     "isLLCourse",
                     !nlpHomeViewModel.isSWSAvailable() && nlpHomeViewModel.isLLAvailable(),
                 )
-                .putExtra("subject_id", selectedCourse.getSubId())
+                .putExtra("subject_id", selectedCourse.subId)
             courseLauncher.launch(courseDetailIntent)
         }
     }

@@ -404,9 +404,9 @@ class ParentSchoolFragment :
             // The authentication step is used while student authentication is enabled and some kid
             // is unverified. Otherwise the flow goes straight to activation.
             if (!SharedPreferences.getBoolean(SharedPrefKeys.STUDENT_AUTHENTICATION_DISABLED) && !userActivationViewModel.isAllKidsVerified()) {
-                userActivationViewModel.setActivationStep(UserActivationViewModel.ActivationStep.KID_AUTHENTICATION)
+                userActivationViewModel.activationStep = UserActivationViewModel.ActivationStep.KID_AUTHENTICATION
             } else {
-                userActivationViewModel.setActivationStep(UserActivationViewModel.ActivationStep.KID_ACTIVATION)
+                userActivationViewModel.activationStep = UserActivationViewModel.ActivationStep.KID_ACTIVATION
             }
             userActivationViewModel.setInAppStudentActivation(true)
 
@@ -595,7 +595,7 @@ class ParentSchoolFragment :
         )
         // This seeds the unread chat badge with the count already held, before the live count
         // arrives in onResume.
-        binding.erpWidget.updateUnreadMessageCount(nlpChatViewModel.getUnreadMsgCount())
+        binding.erpWidget.updateUnreadMessageCount(nlpChatViewModel.unreadMsgCount)
         checkToShowCoachMarks()
     }
 

@@ -509,7 +509,7 @@ class NLPStaffHomeFragment : StaffCommonBaseFragment() {
                     )
                     // The unread chat count is applied after the filtered modules have been set on
                     // the widget.
-                    fragmentNlpStaffHomeBinding.widgetModules.updateUnreadMessageCount(nlpChaViewModel.getUnreadMsgCount())
+                    fragmentNlpStaffHomeBinding.widgetModules.updateUnreadMessageCount(nlpChaViewModel.unreadMsgCount)
                 }
             }
         }

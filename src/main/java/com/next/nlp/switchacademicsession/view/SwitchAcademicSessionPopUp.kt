@@ -263,7 +263,7 @@ class SwitchAcademicSessionPopUp : DialogFragment() {
             loggedInUser.getAccessToken(),
             loggedInUser.getUserProfileId(),
             loggedInUser.getAcademicSessionId(),
-            loggedInUser.getPreferedLocale()
+            loggedInUser.preferedLocale
         )
         val loginResultListener = object : OnLoginResult {
             override fun onResponseReceived(loginResponse: LoginResponse) {
