@@ -27,6 +27,9 @@ public abstract class ActivityNlphomeBinding extends ViewDataBinding {
   public final ExtraMenuLayoutBinding extraMenuLayout;
 
   @NonNull
+  public final JoinLectureCardBinding joinLectureCardView;
+
+  @NonNull
   public final ImageView loadingIcon;
 
   @NonNull
@@ -39,12 +42,14 @@ public abstract class ActivityNlphomeBinding extends ViewDataBinding {
   public final BottomNavigationView nlpHomeBottomNav;
 
   protected ActivityNlphomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      DrawerLayout drawerLayout, ExtraMenuLayoutBinding extraMenuLayout, ImageView loadingIcon,
+      DrawerLayout drawerLayout, ExtraMenuLayoutBinding extraMenuLayout,
+      JoinLectureCardBinding joinLectureCardView, ImageView loadingIcon,
       FragmentContainerView mNlpHomeHostFragment, NavDrawerLayoutBinding navDrawer,
       BottomNavigationView nlpHomeBottomNav) {
     super(_bindingComponent, _root, _localFieldCount);
     this.drawerLayout = drawerLayout;
     this.extraMenuLayout = extraMenuLayout;
+    this.joinLectureCardView = joinLectureCardView;
     this.loadingIcon = loadingIcon;
     this.mNlpHomeHostFragment = mNlpHomeHostFragment;
     this.navDrawer = navDrawer;

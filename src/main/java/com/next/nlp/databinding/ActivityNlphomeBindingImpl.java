@@ -20,7 +20,7 @@ public class ActivityNlphomeBindingImpl extends ActivityNlphomeBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(1, 
             new String[] {"nav_drawer_layout"},
             new int[] {4},
@@ -30,6 +30,7 @@ public class ActivityNlphomeBindingImpl extends ActivityNlphomeBinding {
         sViewsWithIds.put(R.id.loading_icon, 3);
         sViewsWithIds.put(R.id.nlpHomeBottomNav, 5);
         sViewsWithIds.put(R.id.mNlpHomeHostFragment, 6);
+        sViewsWithIds.put(R.id.join_lecture_card_view, 7);
     }
     @NonNull
     private final LinearLayout mboundView0;
@@ -37,12 +38,13 @@ public class ActivityNlphomeBindingImpl extends ActivityNlphomeBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityNlphomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityNlphomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.drawerlayout.widget.DrawerLayout) bindings[1]
             , (bindings[2] != null) ? com.next.nlp.databinding.ExtraMenuLayoutBinding.bind((View) bindings[2]) : null
+            , (bindings[7] != null) ? com.next.nlp.databinding.JoinLectureCardBinding.bind((View) bindings[7]) : null
             , (android.widget.ImageView) bindings[3]
             , (androidx.fragment.app.FragmentContainerView) bindings[6]
             , (com.next.nlp.databinding.NavDrawerLayoutBinding) bindings[4]

@@ -73,7 +73,7 @@ class TeacherLMSWebViewFragment : BaseFragment(), EasyPermissions.PermissionCall
                     }
 
                     if (!canGoBack()) {
-                        staffHomeViewModel.setWebViewCanHandleBack(false)
+                        staffHomeViewModel.webViewCanHandleBack = false
                         activity?.onBackPressed()
                     }
                 }
@@ -545,7 +545,7 @@ class TeacherLMSWebViewFragment : BaseFragment(), EasyPermissions.PermissionCall
         @JavascriptInterface
         fun closeWebView(){
             activity?.runOnUiThread {
-                staffHomeViewModel.setWebViewCanHandleBack(false)
+                staffHomeViewModel.webViewCanHandleBack = false
                 activity?.onBackPressed()
             }
         }
