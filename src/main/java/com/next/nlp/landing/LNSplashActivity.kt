@@ -515,7 +515,7 @@ class LNSplashActivity : BaseSplashActivity() {
      * codes.
      */
     private fun proceedToLoginActivity() {
-        loginViewModel.deviceContacts.observe(this) {
+        loginViewModel.getDeviceContacts().observe(this) {
             if (it.isSuccess) {
                 fetchCountryCodesAndLaunchLogin()
             }

@@ -395,7 +395,7 @@ class CurriculumBooksFragment : BaseFragment(null, true) {
             layoutAdminWorkSpace.root.isVisible = false
         }
 
-        layoutAdminWorkSpace.tvSchoolName.text = viewModel.b2BSchoolName
+        layoutAdminWorkSpace.tvSchoolName.text = viewModel.getB2BSchoolName()
         layoutAdminWorkSpace.tvInstructionManual.setOnClickListener {
             binding.imgLoading.isVisible = true
             viewModel.fetchAppProps().observe(viewLifecycleOwner) {

@@ -65,7 +65,7 @@ class NextWorldFragment : BaseFragment() {
             }
         }
 
-        viewModel.nGCorners.observe(viewLifecycleOwner) { ngModels ->
+        viewModel.getNGCorners().observe(viewLifecycleOwner) { ngModels ->
             ngModels.getOrNull().isNullOrEmpty().also { isEmpty ->
                 binding.widgetNgCorner.visibility = if (isEmpty) View.GONE else View.VISIBLE
             }
@@ -121,7 +121,7 @@ class NextWorldFragment : BaseFragment() {
     private fun setUpNewsFeed() {
         val lytNewsFeed = binding.lytNewsFeed
         binding.loading.visibility = View.VISIBLE
-        viewModel.newsFeed.observe(viewLifecycleOwner) { resultLD ->
+        viewModel.getNewsFeed().observe(viewLifecycleOwner) { resultLD ->
             binding.loading.visibility = View.GONE
             // A failed result or a null feedResponses is treated as an empty feed, which hides the
             // section.

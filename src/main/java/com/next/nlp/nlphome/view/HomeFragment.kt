@@ -354,7 +354,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
                                 )
                                 // Modules are rebuilt from the fresh login result before setUpUI
                                 // reads them. A null result becomes an empty list.
-                                nlpHomeViewModel.setModules(modules ?: ArrayList())
+                                nlpHomeViewModel.modules = modules ?: ArrayList()
 
                                 setUpUI()
                             }
@@ -801,8 +801,8 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
         val isNextConsentAvailable = loginResult != null && loginResult.getBranchDetails() != null && loginResult.getBranchDetails()
             .consents != null && loginResult.getBranchDetails().consents.nextContent
 
-        viewModel.setNextCoursesConsent(isNextConsentAvailable)
-        viewModel.setNextEdCoursesAPICompleted(true)
+        viewModel.nextCoursesConsent = isNextConsentAvailable
+        viewModel.isNextEdCoursesAPICompleted = true
         binding.lnCoursesWidget?.visibility = View.GONE
 
         addScheduleWorkFragment()
@@ -822,8 +822,8 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
         // are handled.
         if (!nlpHomeViewModel.isSWSAvailable()) {
             binding.schoolCoursesWidget?.visibility = View.GONE
-            viewModel.setNextEdCoursesAPICompleted(true)
-            viewModel.setSchoolCoursesAPICompleted(true)
+            viewModel.isNextEdCoursesAPICompleted = true
+            viewModel.isSchoolCoursesAPICompleted = true
             checkToShowCoachMarks()
             return
         }
@@ -943,7 +943,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
                 .putExtra("boardId", selectedCourse.getBoardId())
                 .putExtra("bookId", selectedCourse.bookId)
                 .putExtra("master_class_id", selectedCourse.getMasterClassId())
-                .putExtra("nextCoursesConsent", viewModel.getNextCoursesConsent())
+                .putExtra("nextCoursesConsent", viewModel.nextCoursesConsent)
                 .putExtra(
                     "isLLCourse",
                     !nlpHomeViewModel.isSWSAvailable() && nlpHomeViewModel.isLLAvailable(),
@@ -1073,7 +1073,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
             getString(R.string.tws_schedule_for_today_) + " " + dateString
         binding.todaySchedule?.text = scheduleTodayLabel
 
-        viewModel.setScheduleForTodayAPICompleted(false)
+        viewModel.isScheduleForTodayAPICompleted = false
 
         // The shared completion flag is reset before observing. The observer ignores the value:
         // every emission stops the spinner, marks the schedule API complete, and may start
@@ -1081,7 +1081,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
         nlpHomeViewModel.isScheduleForTodayAPICompleted().value = false
         nlpHomeViewModel.isScheduleForTodayAPICompleted().observe(viewLifecycleOwner) {
             binding.pullToRefresh?.isRefreshing = false
-            viewModel.setScheduleForTodayAPICompleted(true)
+            viewModel.isScheduleForTodayAPICompleted = true
             checkToShowCoachMarks()
             showLiveLectureBanner()
         }
@@ -1170,7 +1170,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
         mCurrentIndex: Int,
         coachMarksOrder: List<StudentCoachmark>,
     ) {
-        nlpHomeViewModel.setCoachMarksShowing(true)
+        nlpHomeViewModel.isCoachMarksShowing = true
         // Once the chain runs past the end, the global flag is cleared so the tour never starts
         // again. For an empty list nothing is stored and the tour can be tried again later. Coach
         // marks stay flagged as showing either way, because this file only ever sets that flag to

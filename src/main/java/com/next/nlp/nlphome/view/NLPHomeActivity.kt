@@ -118,7 +118,7 @@ class NLPHomeActivity : BaseHomeActivity(), ModuleOpener, StudentEventOpener {
         } else {
             val loginResult = AuthenticationManager.getInstance().loginResult
             if (loginResult != null) {
-                viewModel.trainingBranch = loginResult.isTrainingBranch
+                viewModel.isTrainingBranch = loginResult.isTrainingBranch
                 // A null module list becomes empty, so the title-matching loop in the bottom-nav
                 // listener simply finds nothing.
                 viewModel.modules =

@@ -97,7 +97,7 @@ class ParentHomeActivity : BaseHomeActivity(), ModuleOpener, ParentFeaturesOpene
     private fun verifyInitialData() {
         createLoader(binding.loadingIcon)
         // Product types other than NLP, LN_PLUS and NC get no setup here.
-        when (viewModel.getAppProductType()) {
+        when (viewModel.appProductType) {
             AppProductType.NLP -> {
                 val loginResult = AuthenticationManager.getInstance().loginResult
                 if (loginResult != null) {
@@ -107,7 +107,7 @@ class ParentHomeActivity : BaseHomeActivity(), ModuleOpener, ParentFeaturesOpene
                             this@ParentHomeActivity.resources.getBoolean(R.bool.isTenInchTab)
                         )
                     // A null module list is stored as empty.
-                    viewModel.setModules(modules ?: arrayListOf())
+                    viewModel.modules = modules ?: arrayListOf()
                     setUpUI()
                     authenticateFirebaseUser()
                     handleNotification()
@@ -244,8 +244,8 @@ class ParentHomeActivity : BaseHomeActivity(), ModuleOpener, ParentFeaturesOpene
                 }
                 ITEM_LEARN_NEXT -> {
                     // For LN_PLUS and NC no navigation is done here. The tap only checks the item.
-                    if (viewModel.getAppProductType() != AppProductType.LN_PLUS
-                        && viewModel.getAppProductType() != AppProductType.NC) {
+                    if (viewModel.appProductType != AppProductType.LN_PLUS
+                        && viewModel.appProductType != AppProductType.NC) {
                         // An unknown destination maps to 0, which never equals a generated
                         // resource id, so navigation happens in that case.
                         val destinationid = mNavController?.currentDestination?.id ?: 0
@@ -343,7 +343,7 @@ class ParentHomeActivity : BaseHomeActivity(), ModuleOpener, ParentFeaturesOpene
 
     private fun setUpBottomNavigation() {
         val menu = binding.parentHomeBottomNav.menu
-        when (viewModel.getAppProductType()) {
+        when (viewModel.appProductType) {
             AppProductType.NLP -> {
                 // Every item uses order 0, so the items appear in the order they are added here.
                 menu.add(0, ITEM_HOME, 0, getString(R.string.home))
@@ -479,7 +479,7 @@ class ParentHomeActivity : BaseHomeActivity(), ModuleOpener, ParentFeaturesOpene
         mNavController = Navigation.findNavController(this, R.id.mParentHomeHostFragment)
         val navController = mNavController
         var graph = navController?.navInflater?.inflate(R.navigation.parent_home_nav_graph)
-        when (viewModel.getAppProductType()) {
+        when (viewModel.appProductType) {
             AppProductType.NLP -> {
                 graph?.setStartDestination(R.id.parentSchoolFragment)
             }
@@ -616,7 +616,7 @@ class ParentHomeActivity : BaseHomeActivity(), ModuleOpener, ParentFeaturesOpene
     }
 
     private fun setUpNavigationDrawer() {
-        when (viewModel.getAppProductType()) {
+        when (viewModel.appProductType) {
             AppProductType.NLP -> {
                 setNLPNavDrawer()
             }
@@ -805,7 +805,7 @@ class ParentHomeActivity : BaseHomeActivity(), ModuleOpener, ParentFeaturesOpene
                 closeNavigationDrawer()
                 openNextAcademy()
             } else {
-                drawerItemClicked(it, viewModel.getAppProductType())
+                drawerItemClicked(it, viewModel.appProductType)
             }
         }
         showSocialMediaLayout()
@@ -854,7 +854,7 @@ class ParentHomeActivity : BaseHomeActivity(), ModuleOpener, ParentFeaturesOpene
     }
 
     private fun setProfileDetails() {
-        val userName = when (viewModel.getAppProductType()) {
+        val userName = when (viewModel.appProductType) {
             AppProductType.NLP -> {
                 com.next.common.utils.StringUtils.getInstance().getCapitalName(
                     SharedPrefUtil.getString(AppConstants.LOGGEDIN_USER_FIRST_NAME),

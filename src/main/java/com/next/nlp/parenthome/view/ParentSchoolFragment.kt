@@ -221,9 +221,8 @@ class ParentSchoolFragment :
             )
 
             // Null modules become an empty list, so the view model always receives a list.
-            parentViewModel.setModules(
+            parentViewModel.modules =
                 nlpB2BModules ?: ArrayList<Module>()
-            )
             setUpUI()
         } else {
             if (NLPAuthentication.canDoAutoLogin()) {
@@ -408,7 +407,7 @@ class ParentSchoolFragment :
             } else {
                 userActivationViewModel.activationStep = UserActivationViewModel.ActivationStep.KID_ACTIVATION
             }
-            userActivationViewModel.setInAppStudentActivation(true)
+            userActivationViewModel.isInAppStudentActivation = true
 
             Navigation.findNavController(
                 activity as AppCompatActivity,
@@ -426,9 +425,9 @@ class ParentSchoolFragment :
 
     private fun showActivateStudentOption() {
         if (!SharedPreferences.getBoolean(SharedPrefKeys.STUDENT_ACCOUNT_CREATION_ENABLED)) return // Do not show when disabled or not set
-        userActivationViewModel.parenKids.observe(viewLifecycleOwner) { parenKids ->
+        userActivationViewModel.getParenKids().observe(viewLifecycleOwner) { parenKids ->
             if (parenKids.isNullOrEmpty()) return@observe
-            userActivationViewModel.studentsAccountStatus.observe(
+            userActivationViewModel.getStudentsAccountStatus().observe(
                 viewLifecycleOwner
             ) { accountStatus ->
                 if (accountStatus != null) {
@@ -443,7 +442,7 @@ class ParentSchoolFragment :
     }
 
     private fun loadKidsWorkspace() {
-        val kidWorkspaceModules = viewModel.kidsWorkspaceModules
+        val kidWorkspaceModules = viewModel.getKidsWorkspaceModules()
         if (kidWorkspaceModules.isEmpty()) {
             binding.kidsWorkspace.visibility = View.GONE
         } else {
@@ -465,7 +464,7 @@ class ParentSchoolFragment :
     }
 
     private fun loadNextCorner() {
-        val nextCornerModules = viewModel.nextCornerModules
+        val nextCornerModules = viewModel.getNextCornerModules()
         if (nextCornerModules.isEmpty()) {
             binding.nextCornerWidget.visibility = View.GONE
         } else {
@@ -582,7 +581,7 @@ class ParentSchoolFragment :
 
     private fun setERPModules() {
         binding.erpWidget.setErpModules(
-            parentViewModel.filteredModulesForDisplay,
+            parentViewModel.getFilteredModulesForDisplay(),
             getSpanCountOnScreenType(),
             { module: Module ->
                 if (module.id == ModuleEnum.M_WEEKLY_PLAN.id) {

@@ -577,7 +577,7 @@ class EditProfileFragment : BaseFragment() {
             fragmentEditProfileBinding.loadingEditProfile.visibility = View.VISIBLE
             // Staff get class groups; everyone else gets classes for the chosen board.
             if (profileViewModel.selectedLnProfileType?.value != null && profileViewModel.selectedLnProfileType?.value == Role.STAFF.name) {
-                profileViewModel.classGroups.observe(viewLifecycleOwner) {
+                profileViewModel.getClassGroups().observe(viewLifecycleOwner) {
                     it.onSuccess {
                         fragmentEditProfileBinding.tvClassGroupName.setText("")
                         fragmentEditProfileBinding.loadingEditProfile.visibility = View.GONE

@@ -403,7 +403,7 @@ class NLPStaffHomeFragment : StaffCommonBaseFragment() {
      */
     private fun loadTeacherWorkspace() {
         with(fragmentNlpStaffHomeBinding) {
-            val teacherWorkspaceModules = staffHomeViewModel.teacherWorkspaceModules
+            val teacherWorkspaceModules = staffHomeViewModel.getTeacherWorkspaceModules()
             if (teacherWorkspaceModules.isEmpty()) {
                 teacherWorkspaceWidget.visibility = View.GONE
             } else {
@@ -451,7 +451,7 @@ class NLPStaffHomeFragment : StaffCommonBaseFragment() {
 
     private fun loadNextCorner() {
         with(fragmentNlpStaffHomeBinding) {
-            val nextCornerModules = staffHomeViewModel.nextCornerModules
+            val nextCornerModules = staffHomeViewModel.getNextCornerModules()
             if (nextCornerModules.isEmpty()) {
                 nextCornerWidget.visibility = View.GONE
             } else {
@@ -545,7 +545,7 @@ class NLPStaffHomeFragment : StaffCommonBaseFragment() {
     private fun getUnreadChatMessages() {
         val accessibleClassSections = mutableListOf<StaffSFTEvent>()
         Log.i("ERPChat", "getUnreadChatMessages: loading accessible classes")
-        nlpChaViewModel.accessibleClassSections.observe(
+        nlpChaViewModel.getAccessibleClassSections().observe(
             viewLifecycleOwner,
         ) { result ->
             result.onSuccess { sections ->
@@ -912,7 +912,7 @@ class NLPStaffHomeFragment : StaffCommonBaseFragment() {
      * shown it, and checkWhetherToShowCoachMarks will not start it again.
      */
     private fun showCoachMarks() {
-        staffHomeViewModel.setCoachMarksShowing(true)
+        staffHomeViewModel.isCoachMarksShowing = true
         if (resources.getBoolean(com.mitetec.studentworkspace.R.bool.isTablet)) {
             return
         }
@@ -996,7 +996,7 @@ class NLPStaffHomeFragment : StaffCommonBaseFragment() {
             targets.add(target)
 
             var titleForTeacherWorkspace: CoachmarksView? = null
-            if (staffHomeViewModel.teacherWorkspaceModules.isNotEmpty()) {
+            if (staffHomeViewModel.getTeacherWorkspaceModules().isNotEmpty()) {
                 titleForTeacherWorkspace = CoachmarksView(
                     activity,
                     binding.teacherWorkspaceWidget.teacherWorkspaceTitleLayout,
@@ -1114,7 +1114,7 @@ class NLPStaffHomeFragment : StaffCommonBaseFragment() {
                 count++
             }
 
-            if (staffHomeViewModel.teacherWorkspaceModules.isNotEmpty()) {
+            if (staffHomeViewModel.getTeacherWorkspaceModules().isNotEmpty()) {
                 count++
             }
 
@@ -1266,7 +1266,7 @@ class NLPStaffHomeFragment : StaffCommonBaseFragment() {
      */
     fun shouldShowWhatsNewDialog(): Boolean {
         val isAnyModuleAvailable =
-            staffHomeViewModel.teacherWorkspaceModules.isNotEmpty()
+            staffHomeViewModel.getTeacherWorkspaceModules().isNotEmpty()
                     || staffHomeViewModel.isChatPermissionAvailable()
 
         if (!isAnyModuleAvailable) return false
@@ -1293,7 +1293,7 @@ class NLPStaffHomeFragment : StaffCommonBaseFragment() {
             // Each section is a bold title, a dash and its description, followed by a blank line.
             var msg = getString(R.string.cm_we_have_done_some_change) + "<br><br>"
 
-            if (staffHomeViewModel.teacherWorkspaceModules.isNotEmpty()) {
+            if (staffHomeViewModel.getTeacherWorkspaceModules().isNotEmpty()) {
                 msg += "<b>" + getString(R.string.teacher_workspace) + "</b> - " + getString(R.string.cm_teacher_workspace) + "<br><br>"
             }
 

@@ -158,7 +158,7 @@ class StaffHomeActivity : BaseHomeActivity(), ModuleOpener, StaffHomeFragmentsOp
         createLoader(activityStaffHomeBinding.progressView)
 
         // Only NLP is handled. For any other product type nothing is set up.
-        when (staffHomeViewModel.getAppProductType()) {
+        when (staffHomeViewModel.appProductType) {
             AppProductType.NLP -> {
                 val loginResult = AuthenticationManager.getInstance().loginResult
                 if (loginResult != null) {
@@ -166,7 +166,7 @@ class StaffHomeActivity : BaseHomeActivity(), ModuleOpener, StaffHomeFragmentsOp
                         resources.getBoolean(R.bool.isTenInchTab)
                     )
                     // When no modules come back, none are set, but the UI is still built.
-                    modules?.let { staffHomeViewModel.setModules(ArrayList(it)) }
+                    modules?.let { staffHomeViewModel.modules = ArrayList(it) }
                     setUpUI()
                     authenticateFirebaseUser()
                     // Notifications are handled before the deep link. handleNotification's first
@@ -256,7 +256,7 @@ class StaffHomeActivity : BaseHomeActivity(), ModuleOpener, StaffHomeFragmentsOp
     }
 
     private fun setUpNavigationDrawer() {
-        when (staffHomeViewModel.getAppProductType()) {
+        when (staffHomeViewModel.appProductType) {
             AppProductType.NLP -> {
                 setNLPNavDrawer()
             }
@@ -336,7 +336,7 @@ class StaffHomeActivity : BaseHomeActivity(), ModuleOpener, StaffHomeFragmentsOp
                 openNextAcademy()
                 return@NavDrawerItemAdapter
             }
-            drawerItemClicked(it, staffHomeViewModel.getAppProductType())
+            drawerItemClicked(it, staffHomeViewModel.appProductType)
         }
 
         showSocialMediaLayout()
