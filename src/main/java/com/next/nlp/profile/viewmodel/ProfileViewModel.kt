@@ -185,7 +185,7 @@ class ProfileViewModel : ViewModel() {
         // Selection must follow the assignments above, because each setter searches the list just
         // stored.
         setSelectedBoard(profile?.studyClass?.masterboardId)
-        setSelectedState(profile?.stateId)
+        setSelectedState(profile?.getStateId())
 
         // Users with no login result, no profile type, or a type other than STAFF load master
         // classes. STAFF users load class groups instead.
