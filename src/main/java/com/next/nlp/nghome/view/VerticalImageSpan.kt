@@ -46,14 +46,14 @@ class VerticalImageSpan(drawable: Drawable?) : ImageSpan(drawable ?: ColorDrawab
         bottom: Int,
         paint: Paint
     ) {
-        val drawable = drawable
+        val d = drawable
         canvas.save()
         val paintMetrics = paint.fontMetricsInt
         val fontHeight = paintMetrics.descent - paintMetrics.ascent
         val centerY = y + paintMetrics.descent - fontHeight / 2
-        val transY = centerY - (drawable.bounds.bottom - drawable.bounds.top) / 2
+        val transY = centerY - (d.bounds.bottom - d.bounds.top) / 2
         canvas.translate(x, transY.toFloat())
-        drawable.draw(canvas)
+        d.draw(canvas)
         canvas.restore()
     }
 }

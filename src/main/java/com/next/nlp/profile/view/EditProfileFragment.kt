@@ -318,7 +318,7 @@ class EditProfileFragment : BaseFragment() {
                                 STATE
                             )
                             val stateName =
-                                profileViewModel.getSelectedStateName(profileViewModel.profile?.stateId)
+                                profileViewModel.getSelectedStateName(profileViewModel.profile?.getStateId())
                             if (stateName.isNotEmpty()) {
                                 tvStateName.setText(stateName)
                             }
