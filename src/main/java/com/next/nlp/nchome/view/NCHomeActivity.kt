@@ -172,8 +172,8 @@ class NCHomeActivity : BaseActivity() {
                 viewModel.fetchAppProps().observe(this) {
                     NextActivation.launch(
                         this,
-                        __weToPartner = it?.getOrNull()?.activation?.curriculumBooksActivationDemoVideoUrl,
-                        _activationLauncher = {
+                        introVideoUrl = it?.getOrNull()?.activation?.curriculumBooksActivationDemoVideoUrl,
+                        startActivityForResultCallBack = {
                             nextActivationLauncher.launch(it)
                         },
                     )
@@ -225,7 +225,7 @@ class NCHomeActivity : BaseActivity() {
     val nextActivationLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result?.resultCode == RESULT_OK) {
-                viewModel.setRefreshCourses(true)
+                viewModel.refreshCourses = true
             }
         }
 
@@ -471,7 +471,7 @@ class NCHomeActivity : BaseActivity() {
             SharedPreferences.storeBoolean(SharedPrefKeys.NEW_B2B2C_REGISTRATION, false)
         }
         if (SharedPreferences.getBoolean(SharedPrefKeys.USER_PROFILE_UPDATED)) {
-            viewModel.setRefreshCourses(true)
+            viewModel.refreshCourses = true
             SharedPreferences.storeBoolean(SharedPrefKeys.USER_PROFILE_UPDATED, false)
         }
     }
@@ -543,8 +543,8 @@ class NCHomeActivity : BaseActivity() {
                         viewModel.fetchAppProps().observe(this) {
                             NextActivation.launch(
                                 this,
-                                _jwtToken = data.toString(),
-                                __weToPartner = it?.getOrNull()?.activation?.curriculumBooksActivationDemoVideoUrl,
+                                deepLinkUrl = data.toString(),
+                                introVideoUrl = it?.getOrNull()?.activation?.curriculumBooksActivationDemoVideoUrl,
                             )
                         }
                     }

@@ -242,8 +242,8 @@ class CurriculumBooksFragment : BaseFragment(null, true) {
                 binding.imgLoading.isVisible = false
                 NextActivation.launch(
                     activity,
-                    activationDemoVideoUrl = it?.getOrNull()?.activation?.curriculumBooksActivationDemoVideoUrl,
-                    isQRScannerEnabled = true,
+                    introVideoUrl = it?.getOrNull()?.activation?.curriculumBooksActivationDemoVideoUrl,
+                    showQrScanner = true,
                 ) { intent ->
                     curriculumBookActivationLauncher.launch(intent)
                 }
@@ -368,8 +368,8 @@ class CurriculumBooksFragment : BaseFragment(null, true) {
             binding.imgLoading.isVisible = false
             NextActivation.launch(
                 activity,
-                activationDemoVideoUrl = it?.getOrNull()?.activation?.curriculumBooksActivationDemoVideoUrl,
-                activationSuccessResponse = activatedProductResponse
+                introVideoUrl = it?.getOrNull()?.activation?.curriculumBooksActivationDemoVideoUrl,
+                showActivationSuccess = activatedProductResponse
             ) { intent ->
                 curriculumBookActivationLauncher.launch(intent)
             }
@@ -395,7 +395,7 @@ class CurriculumBooksFragment : BaseFragment(null, true) {
             layoutAdminWorkSpace.root.isVisible = false
         }
 
-        layoutAdminWorkSpace.tvSchoolName.text = viewModel.b2BSchoolName
+        layoutAdminWorkSpace.tvSchoolName.text = viewModel.getB2BSchoolName()
         layoutAdminWorkSpace.tvInstructionManual.setOnClickListener {
             binding.imgLoading.isVisible = true
             viewModel.fetchAppProps().observe(viewLifecycleOwner) {
@@ -422,14 +422,14 @@ class CurriculumBooksFragment : BaseFragment(null, true) {
         }
         // The product type is set just before leaving this screen, and onResume resets it to null
         // on return.
-        AppProductType.setSelectedProductTypeForNG(AppProductType.NLP)
+        AppProductType.selectedProductTypeForNG = AppProductType.NLP
         // Only ids "8" (student) and "9" (staff) launch anything. Any other id does nothing,
         // though the product type has already been set.
         when (selectedItem.id) {
             "8" -> {
                 NextLab.launch(
                     activity = activity,
-                    role = NextLab.AdmissionRole.Student
+                    admissionRole = NextLab.AdmissionRole.Student
                 ) { intent ->
                     nextLabActivationLauncher.launch(intent)
                 }
@@ -438,7 +438,7 @@ class CurriculumBooksFragment : BaseFragment(null, true) {
             "9" -> {
                 NextLab.launch(
                     activity = activity,
-                    role = NextLab.AdmissionRole.Staff
+                    admissionRole = NextLab.AdmissionRole.Staff
                 ) { intent ->
                     nextLabActivationLauncher.launch(intent)
                 }
@@ -491,12 +491,12 @@ class CurriculumBooksFragment : BaseFragment(null, true) {
                 return
             }
             if (viewModel.isB2BStaffAdmitted) {
-                AppProductType.setSelectedProductTypeForNG(AppProductType.NLP)
+                AppProductType.selectedProductTypeForNG = AppProductType.NLP
                 activity?.let { NavigateViaReflection.openCourseDetailScreenForStaff(it, course) }
             } else {
                 if (course.accessible) {
                     activity?.let {
-                        AppProductType.setSelectedProductTypeForNG(AppProductType.NLP)
+                        AppProductType.selectedProductTypeForNG = AppProductType.NLP
                         NavigateViaReflection.openCoursePlanDetailScreen(it, course, false, CourseType.SCHOOL)
                     }
                 } else {
@@ -546,11 +546,11 @@ class CurriculumBooksFragment : BaseFragment(null, true) {
             binding.imgLoading.isVisible = false
             NextActivation.launch(
                 activity,
-                actionBarTitle = getString(R.string.next_lab_activation_title),
-                title = getString(R.string.next_lab_activation_message),
+                title = getString(R.string.next_lab_activation_title),
+                message = getString(R.string.next_lab_activation_message),
                 description = getString(R.string.next_lab_activation_description),
-                activationDemoVideoUrl = it?.getOrNull()?.activation?.nextLabActivationDemoVideoUrl,
-                currentActivationType = NextActivation.Type.NextLabActivation
+                introVideoUrl = it?.getOrNull()?.activation?.nextLabActivationDemoVideoUrl,
+                activationType = NextActivation.Type.NextLabActivation
             ) { intent ->
                 nextLabActivationLauncher.launch(intent)
             }
@@ -563,7 +563,7 @@ class CurriculumBooksFragment : BaseFragment(null, true) {
             binding.imgLoading.isVisible = false
             NextActivation.launch(
                 activity,
-                activationDemoVideoUrl = it?.getOrNull()?.activation?.curriculumBooksActivationDemoVideoUrl
+                introVideoUrl = it?.getOrNull()?.activation?.curriculumBooksActivationDemoVideoUrl
             ) { intent ->
                 curriculumBookActivationLauncher.launch(intent)
             }
@@ -573,7 +573,7 @@ class CurriculumBooksFragment : BaseFragment(null, true) {
     override fun onResume() {
         super.onResume()
         // Returning to this screen clears any product type selected before navigating away.
-        AppProductType.setSelectedProductTypeForNG(null)
+        AppProductType.selectedProductTypeForNG = null
         // refreshCourses lives in the activity-scoped view model, so another screen can ask for a
         // reload. It is reset before reloading so the reload happens once.
         if (viewModel.refreshCourses) {

@@ -112,7 +112,7 @@ class NGHomeActivity : BaseActivity(), StudentEventOpener {
         verifyInitialData()
         // The assessment view model can hide the bottom menu. This observer mirrors that flag onto
         // the view.
-        assessmentViewModel.getHideBottomMenu().observe(this){
+        assessmentViewModel.hideBottomMenu.observe(this){
             if (it){
                 binding.bottomNavNgHome.visibility = View.GONE
             }else{
@@ -331,7 +331,7 @@ class NGHomeActivity : BaseActivity(), StudentEventOpener {
                 NGHomePageNavigator.openSwitchAddAccountPopup(this, supportFragmentManager)
             }
             navItem.itemName == getString(R.string.app_manage_account) -> {
-                NavigateViaReflection.openProfileScreen(this, isForUpdateProfile = true)
+                NavigateViaReflection.openProfileScreen(this, showManageAccountScreen = true)
             }
             // Logout leaves the drawer open. It is closed only if the user confirms in the dialog.
             navItem.itemName == getString(R.string.logout) -> {
@@ -461,7 +461,7 @@ class NGHomeActivity : BaseActivity(), StudentEventOpener {
 
     private fun setUpBottomNavigationListener() {
         binding.bottomNavNgHome.setOnItemSelectedListener {
-            AppProductType.setSelectedProductTypeForNG(null)
+            AppProductType.selectedProductTypeForNG = null
             val now = System.currentTimeMillis()
             // Clicks less than DELAY_MILLIS (200 ms) after the last accepted click fall through to
             // the final false and leave the selection unchanged. Only accepted clicks move
@@ -731,9 +731,9 @@ class NGHomeActivity : BaseActivity(), StudentEventOpener {
                         viewModel.fetchAppProps().observe(this) {
                             NextActivation.launch(
                                 this,
-                                isStaging = false,
+                                skipOptionTobeShown = false,
                                 data.toString(),
-                                curriculumBooksActivationDemoVideoUrl = it.getOrNull()?.activation?.curriculumBooksActivationDemoVideoUrl
+                                introVideoUrl = it.getOrNull()?.activation?.curriculumBooksActivationDemoVideoUrl
                             )
                         }
                     }
@@ -822,7 +822,7 @@ class NGHomeActivity : BaseActivity(), StudentEventOpener {
             showProgress(true)
             // Only a successful logout clears the repositories and finishes. On failure the user
             // stays signed in on this screen.
-            viewModel.logout(isB2C = true).observe(this) { result ->
+            viewModel.logout(shouldMoveToStartingPage = true).observe(this) { result ->
                 showProgress(false)
                 result.onSuccess {
                     LogoutManager.clearUserRepositories()

@@ -215,7 +215,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
             // in. After returning from login, userloginStatus is true and the UI is built
             // directly.
             if (studentUserId != 0L &&
-                !NLPAuthentication.isLoginedUser(userId = studentUserId)
+                !NLPAuthentication.isLoginedUser(userProfileId = studentUserId)
             ) {
                 if (userloginStatus) {
                     proceedToSetupUI()
@@ -354,7 +354,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
                                 )
                                 // Modules are rebuilt from the fresh login result before setUpUI
                                 // reads them. A null result becomes an empty list.
-                                nlpHomeViewModel.setModules(modules ?: ArrayList())
+                                nlpHomeViewModel.modules = modules ?: ArrayList()
 
                                 setUpUI()
                             }
@@ -400,7 +400,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
         }
 
         binding.titleLayout.hamburgerIcon.setOnClickListener {
-            (activity as NLPHomeActivity).getBinding().drawerLayout.openDrawer(Gravity.START)
+            (activity as NLPHomeActivity).binding.drawerLayout.openDrawer(Gravity.START)
         }
 
         binding.pullToRefresh?.setOnRefreshListener {
@@ -515,9 +515,9 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
             }
             ApplicationCommon.getInstance().runningLectureId = 0
         } else if (requestCode == B2C_REGISTRATION && resultCode == Activity.RESULT_OK) {
-            nlpHomeViewModel.getSelectedCourse()?.let {
+            nlpHomeViewModel.selectedCourse?.let {
                 launchCoursesActvity(it, CourseType.NEXT)
-                nlpHomeViewModel.setSelectedCourse(null)
+                nlpHomeViewModel.selectedCourse = null
             }
         }
 
@@ -591,7 +591,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
                 courseClickListener = {
                     activity?.let { safeActivity ->
                         NGCourseNavigator
-                            .openChapterList(safeActivity, it, course_type = CourseType.SCHOOL)
+                            .openChapterList(safeActivity, it, courseType = CourseType.SCHOOL)
                     }
                 },
                 onRetryClick = {
@@ -602,7 +602,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
                 },
             )
             viewModel.getNGCourses(courseCategory).observe(viewLifecycleOwner) { response ->
-                setCourseCategoryData(courseCategory, response)
+                HomeFragmentLoadAcademyMyCourses4(this, courseCategory, this@HomeFragment).invoke(response)
             }
         }
     }
@@ -622,7 +622,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
                 onCourseClicked = {
                     activity?.let { safeActivity ->
                         NGCourseNavigator
-                            .openChapterList(safeActivity, it, course_type = CourseType.SCHOOL)
+                            .openChapterList(safeActivity, it, courseType = CourseType.SCHOOL)
                     }
                 },
                 onRetryClick = {
@@ -631,7 +631,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
                 viewAllClickListener = { _, _ -> },
             )
             viewModel.getNGOtherCourses().observe(viewLifecycleOwner) { response ->
-                processOtherCoursesResponse(response)
+                HomeFragmentLoadAcademyOtherCourses5(this).invoke(response)
             }
         }
     }
@@ -645,7 +645,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
         course: Course,
         courseType: CourseType,
     ) {
-        nlpHomeViewModel.setSelectedCourse(course)
+        nlpHomeViewModel.selectedCourse = course
 
         if (courseType == CourseType.NEXT) {
             val loginResult = AuthenticationManager.getInstance().loginResult
@@ -663,12 +663,12 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
                     // video URL.
                     val appProps = it?.getOrNull()
                     NextActivation.launch(
-                        context = activity,
+                        activity = activity,
                         title = getString(com.mitetec.studentworkspace.R.string.sws_nextOS_activation_msg),
-                        desc = getString(com.mitetec.studentworkspace.R.string.sws_nextlab_activation_desc),
-                        resourceUrl = appProps?.activation?.getNextOSActivationDemoVideoUrl(),
-                        type = NextActivation.Type.NextOSActivation,
-                        callback = { intent -> activationLauncher.launch(intent) },
+                        description = getString(com.mitetec.studentworkspace.R.string.sws_nextlab_activation_desc),
+                        introVideoUrl = appProps?.activation?.nextOSActivationDemoVideoUrl,
+                        activationType = NextActivation.Type.NextOSActivation,
+                        startActivityForResultCallBack = { intent -> activationLauncher.launch(intent) },
                     )
                 }
             }
@@ -685,8 +685,8 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
         val context = activity ?: return
         val intent = Intent(context, RegistrationActivity::class.java)
             .apply { putExtra(RegistrationActivity.TRIGGER_ACTION, triggeredFrom) }
-        if (viewModel.getSignUpConfig() != null) {
-            intent.putExtra(RegistrationActivity.SIGNUP_CONFIG, viewModel.getSignUpConfig())
+        if (viewModel.signUpConfig != null) {
+            intent.putExtra(RegistrationActivity.SIGNUP_CONFIG, viewModel.signUpConfig)
         }
         if (triggeredFrom.equals(HOME_PROMO_BANNER, true)) {
             startActivityForResult(intent, B2C_REGISTRATION)
@@ -700,18 +700,18 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
      * directly and registration is skipped. Without any config, registration always starts.
      */
     private fun launchSignUpFromLNCourse(intent: Intent) {
-        nlpHomeViewModel.getSelectedCourse()?.let {
-            intent.putExtra(RegistrationActivity.COURSE_PLAN_ID, nlpHomeViewModel.getSelectedCourse()?.getId())
+        nlpHomeViewModel.selectedCourse?.let {
+            intent.putExtra(RegistrationActivity.COURSE_PLAN_ID, nlpHomeViewModel.selectedCourse?.id)
         }
-        if (viewModel.getSignUpConfig() != null) {
-            viewModel.getSignUpConfig()?.let {
-                if (!it.getLaunchFromLNCourse()) {
-                    nlpHomeViewModel.getSelectedCourse()?.let {
+        if (viewModel.signUpConfig != null) {
+            viewModel.signUpConfig?.let {
+                if (!it.launchFromLNCourse) {
+                    nlpHomeViewModel.selectedCourse?.let {
                         launchCoursesActvity(
-                            nlpHomeViewModel.getSelectedCourse()!!,
+                            nlpHomeViewModel.selectedCourse!!,
                             CourseType.NEXT,
                         )
-                        nlpHomeViewModel.setSelectedCourse(null)
+                        nlpHomeViewModel.selectedCourse = null
                     }
                 } else {
                     startActivityForResult(intent, B2C_REGISTRATION)
@@ -730,8 +730,8 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
     private fun openSubscriptionsFlow(campaignCode: String?) {
         Store.launch(
             activity = requireActivity(),
-            location = "InAppPromotion",
-            campaignCode = campaignCode,
+            triggerAction = "InAppPromotion",
+            salesCampaign = campaignCode,
         )
     }
 
@@ -799,10 +799,10 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
         // Consent is true only when the login result, branch details and consents are all present
         // and the next content flag is set.
         val isNextConsentAvailable = loginResult != null && loginResult.getBranchDetails() != null && loginResult.getBranchDetails()
-            .consents != null && loginResult.getBranchDetails().consents.getNextContent()
+            .consents != null && loginResult.getBranchDetails().consents.nextContent
 
-        viewModel.setNextCoursesConsent(isNextConsentAvailable)
-        viewModel.setNextEdCoursesAPICompleted(true)
+        viewModel.nextCoursesConsent = isNextConsentAvailable
+        viewModel.isNextEdCoursesAPICompleted = true
         binding.lnCoursesWidget?.visibility = View.GONE
 
         addScheduleWorkFragment()
@@ -822,8 +822,8 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
         // are handled.
         if (!nlpHomeViewModel.isSWSAvailable()) {
             binding.schoolCoursesWidget?.visibility = View.GONE
-            viewModel.setNextEdCoursesAPICompleted(true)
-            viewModel.setSchoolCoursesAPICompleted(true)
+            viewModel.isNextEdCoursesAPICompleted = true
+            viewModel.isSchoolCoursesAPICompleted = true
             checkToShowCoachMarks()
             return
         }
@@ -902,9 +902,9 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
         binding.nextCornerWidget?.visibility = if (nextCornerModules.isEmpty()) View.GONE else View.VISIBLE
         binding.nextCornerWidget?.apply {
             setNextCornerModules(
-                ngNextModules = nextCornerModules,
+                modules = nextCornerModules,
                 spanCount = getSpanCountOnScreenType(),
-                moduleClickListener = { module ->
+                onSelected = { module ->
                     (activity as ModuleOpener).openNextCorner(module)
                 },
             )
@@ -916,7 +916,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
             setErpModules(
                 nlpHomeViewModel.getFilteredModulesForDisplay(),
                 spanCount = getSpanCountOnScreenType(),
-                moduleClickListener = { module ->
+                onSelected = { module ->
                     if (module.id == ModulePermissionConstants.ModuleEnum.M_WEEKLY_PLAN.id) {
                         this@HomeFragment.startActivity(Intent(requireActivity(), WeeklyPlanActivity::class.java))
                     } else {
@@ -936,19 +936,19 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
                 activity,
                 CoursePlanDetailActivity::class.java,
             )
-                .putExtra("master_subject_id", selectedCourse.getMastersubId())
+                .putExtra("master_subject_id", selectedCourse.mastersubId)
                 .putExtra("course_id", selectedCourse.getId())
                 .putExtra("course_name", selectedCourse.getName())
                 .putExtra("course_type", courseType)
                 .putExtra("boardId", selectedCourse.getBoardId())
-                .putExtra("bookId", selectedCourse.getBookId())
+                .putExtra("bookId", selectedCourse.bookId)
                 .putExtra("master_class_id", selectedCourse.getMasterClassId())
-                .putExtra("nextCoursesConsent", viewModel.getNextCoursesConsent())
+                .putExtra("nextCoursesConsent", viewModel.nextCoursesConsent)
                 .putExtra(
                     "isLLCourse",
                     !nlpHomeViewModel.isSWSAvailable() && nlpHomeViewModel.isLLAvailable(),
                 )
-                .putExtra("subject_id", selectedCourse.getSubId())
+                .putExtra("subject_id", selectedCourse.subId)
             courseLauncher.launch(courseDetailIntent)
         }
     }
@@ -969,7 +969,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
      */
     private fun unlockNavigationDrawer() {
         if (activity !is NLPHomeActivity) return
-        (activity as NLPHomeActivity).getBinding().drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
+        (activity as NLPHomeActivity).binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
     }
 
     /**
@@ -1012,7 +1012,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
     override fun onResume() {
         super.onResume()
         val currentSchoolDate = DateUtils.getInstance().currentSchoolTime
-        studentSFTVM.setShowEventDate(currentSchoolDate)
+        studentSFTVM.showEventDate = currentSchoolDate
 
         refreshScheduleWorkFragment()
         getUnreadNotificationCount()
@@ -1025,8 +1025,8 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
     override fun onDestroyView() {
         super.onDestroyView()
         if (activity is NLPHomeActivity) {
-            (activity as NLPHomeActivity).getBinding().joinLectureCardView.joinLectureCard.visibility = View.GONE
-            (activity as NLPHomeActivity).getBinding().drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+            (activity as NLPHomeActivity).binding.joinLectureCardView.joinLectureCard.visibility = View.GONE
+            (activity as NLPHomeActivity).binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         }
     }
 
@@ -1073,7 +1073,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
             getString(R.string.tws_schedule_for_today_) + " " + dateString
         binding.todaySchedule?.text = scheduleTodayLabel
 
-        viewModel.setScheduleForTodayAPICompleted(false)
+        viewModel.isScheduleForTodayAPICompleted = false
 
         // The shared completion flag is reset before observing. The observer ignores the value:
         // every emission stops the spinner, marks the schedule API complete, and may start
@@ -1081,7 +1081,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
         nlpHomeViewModel.isScheduleForTodayAPICompleted().value = false
         nlpHomeViewModel.isScheduleForTodayAPICompleted().observe(viewLifecycleOwner) {
             binding.pullToRefresh?.isRefreshing = false
-            viewModel.setScheduleForTodayAPICompleted(true)
+            viewModel.isScheduleForTodayAPICompleted = true
             checkToShowCoachMarks()
             showLiveLectureBanner()
         }
@@ -1170,7 +1170,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
         mCurrentIndex: Int,
         coachMarksOrder: List<StudentCoachmark>,
     ) {
-        nlpHomeViewModel.setCoachMarksShowing(true)
+        nlpHomeViewModel.isCoachMarksShowing = true
         // Once the chain runs past the end, the global flag is cleared so the tour never starts
         // again. For an empty list nothing is stored and the tour can be tried again later. Coach
         // marks stay flagged as showing either way, because this file only ever sets that flag to
@@ -1507,7 +1507,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
                         }
 
                         override fun onEnded() {
-                            if (nlpHomeViewModel.getCurrentLiveSession() == null && binding.joinLectureCardView != null) {
+                            if (nlpHomeViewModel.currentLiveSession == null && binding.joinLectureCardView != null) {
                                 binding.joinLectureCardView.joinLectureCard.visibility = View.GONE
                             }
                         }
@@ -1618,10 +1618,10 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
      */
     private fun showLiveLectureBanner() {
         val scheduledEventsList = ArrayList<ScheduledEvent>()
-        val activeLiveLecture = studentSFTVM.getLiveLectureScheduledEvent()
+        val activeLiveLecture = studentSFTVM.liveLectureScheduledEvent
         if (activeLiveLecture != null) scheduledEventsList.add(activeLiveLecture)
 
-        val nextAcademyScheduledEvent = studentSFTVM.getNextAcademyScheduledEvent()
+        val nextAcademyScheduledEvent = studentSFTVM.nextAcademyScheduledEvent
         if (nextAcademyScheduledEvent != null) scheduledEventsList.add(nextAcademyScheduledEvent)
 
         showLLViewPagerBanner(scheduledEventsList)
@@ -1660,7 +1660,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
      * The host must implement StudentEventOpener.
      */
     private fun onLectureSelected(event: ScheduledEvent) {
-        if (event.isNextAcademyEvent()) {
+        if (event.isNextAcademyEvent) {
             (requireActivity() as StudentEventOpener).openNextAcademyFromStudentSFT()
         } else {
             AppAnalytics.getInstance().logAppEvent(
@@ -1668,8 +1668,8 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
                 null,
             )
             (requireActivity() as StudentEventOpener).openStudentEvent(
-                scheduledEvent = event,
-                eventType = "LIVE_LECTURE",
+                sftEvent = event,
+                page = "LIVE_LECTURE",
             )
         }
     }

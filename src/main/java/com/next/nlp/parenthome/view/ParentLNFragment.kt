@@ -51,7 +51,7 @@ import com.next.nlp.landing.viewmodel.SplashViewModel
 import com.next.nlp.login.AuthenticationManager
 import com.next.nlp.login.util.ModulePermissionConstants
 import com.next.nlp.login.util.ModulePermissionUtils
-import com.next.nlp.nlphome.`interface`.ModuleOpener
+import com.next.nlp.nlphome.interface_.ModuleOpener
 import com.next.nlp.parenthome.viewmodel.ParentHomeViewModel
 import com.next.nlp.parenthome.viewmodel.ParentLNViewModel
 import com.mitetec.resoruceplayer.model.CourseContextType
@@ -132,7 +132,7 @@ class ParentLNFragment : BaseFragment("Parent Home - School Tab") {
 
     private fun openSubscriptionsFlow(campaignCode: String?) {
         // If the fragment is detached, the store is not opened.
-        activity?.let { Store.launch(it, source = "InAppPromotion", nextCampaignCode = campaignCode) }
+        activity?.let { Store.launch(it, triggerAction = "InAppPromotion", salesCampaign = campaignCode) }
     }
 
     private fun verifyInitialData() {

@@ -352,7 +352,7 @@ class NLPStaffHomeFragment : StaffCommonBaseFragment() {
         fragmentNlpStaffHomeBinding.header.hamburgerIcon.setOnClickListener {
             with(activity!!) {
                 this as StaffHomeActivity
-                this.getActivityStaffHomeBinding().drawerLayout.openDrawer(GravityCompat.START)
+                this.activityStaffHomeBinding.drawerLayout.openDrawer(GravityCompat.START)
             }
         }
 
@@ -403,14 +403,14 @@ class NLPStaffHomeFragment : StaffCommonBaseFragment() {
      */
     private fun loadTeacherWorkspace() {
         with(fragmentNlpStaffHomeBinding) {
-            val teacherWorkspaceModules = staffHomeViewModel.teacherWorkspaceModules
+            val teacherWorkspaceModules = staffHomeViewModel.getTeacherWorkspaceModules()
             if (teacherWorkspaceModules.isEmpty()) {
                 teacherWorkspaceWidget.visibility = View.GONE
             } else {
                 teacherWorkspaceWidget.visibility = View.VISIBLE
                 teacherWorkspaceWidget.setTeacherWorkspaceModules(
-                    erpModules = teacherWorkspaceModules,
-                    span = getSpanCountOnScreenType(),
+                    modules = teacherWorkspaceModules,
+                    spanCount = getSpanCountOnScreenType(),
                 ) { selectedItem: NextCorner ->
                     when (selectedItem.id) {
                         "1" -> {
@@ -451,7 +451,7 @@ class NLPStaffHomeFragment : StaffCommonBaseFragment() {
 
     private fun loadNextCorner() {
         with(fragmentNlpStaffHomeBinding) {
-            val nextCornerModules = staffHomeViewModel.nextCornerModules
+            val nextCornerModules = staffHomeViewModel.getNextCornerModules()
             if (nextCornerModules.isEmpty()) {
                 nextCornerWidget.visibility = View.GONE
             } else {
@@ -509,7 +509,7 @@ class NLPStaffHomeFragment : StaffCommonBaseFragment() {
                     )
                     // The unread chat count is applied after the filtered modules have been set on
                     // the widget.
-                    fragmentNlpStaffHomeBinding.widgetModules.updateUnreadMessageCount(nlpChaViewModel.getUnreadMsgCount())
+                    fragmentNlpStaffHomeBinding.widgetModules.updateUnreadMessageCount(nlpChaViewModel.unreadMsgCount)
                 }
             }
         }
@@ -545,7 +545,7 @@ class NLPStaffHomeFragment : StaffCommonBaseFragment() {
     private fun getUnreadChatMessages() {
         val accessibleClassSections = mutableListOf<StaffSFTEvent>()
         Log.i("ERPChat", "getUnreadChatMessages: loading accessible classes")
-        nlpChaViewModel.accessibleClassSections.observe(
+        nlpChaViewModel.getAccessibleClassSections().observe(
             viewLifecycleOwner,
         ) { result ->
             result.onSuccess { sections ->
@@ -619,7 +619,7 @@ class NLPStaffHomeFragment : StaffCommonBaseFragment() {
      * in-house branches below.
      */
     private fun onLectureSelected(event: StaffSFTEvent) {
-        if (event.isNextAcademyEvent()) {
+        if (event.isNextAcademyEvent) {
             with(activity!!) {
                 (this as NextAcademyOpener).openNextAcademy()
             }
@@ -898,10 +898,10 @@ class NLPStaffHomeFragment : StaffCommonBaseFragment() {
      */
     private fun showLiveLectureBanner() {
         val scheduledEvents = mutableListOf<StaffSFTEvent>()
-        staffScheduleVM.getLiveLectureScheduledEvent()?.let {
+        staffScheduleVM.liveLectureScheduledEvent?.let {
             scheduledEvents.add(it)
         }
-        staffScheduleVM.getNextAcademyScheduledEvent()?.let {
+        staffScheduleVM.nextAcademyScheduledEvent?.let {
             scheduledEvents.add(it)
         }
         showLLViewPagerBanner(scheduledEvents.toList())
@@ -912,7 +912,7 @@ class NLPStaffHomeFragment : StaffCommonBaseFragment() {
      * shown it, and checkWhetherToShowCoachMarks will not start it again.
      */
     private fun showCoachMarks() {
-        staffHomeViewModel.setCoachMarksShowing(true)
+        staffHomeViewModel.isCoachMarksShowing = true
         if (resources.getBoolean(com.mitetec.studentworkspace.R.bool.isTablet)) {
             return
         }
@@ -996,7 +996,7 @@ class NLPStaffHomeFragment : StaffCommonBaseFragment() {
             targets.add(target)
 
             var titleForTeacherWorkspace: CoachmarksView? = null
-            if (staffHomeViewModel.teacherWorkspaceModules.isNotEmpty()) {
+            if (staffHomeViewModel.getTeacherWorkspaceModules().isNotEmpty()) {
                 titleForTeacherWorkspace = CoachmarksView(
                     activity,
                     binding.teacherWorkspaceWidget.teacherWorkspaceTitleLayout,
@@ -1114,7 +1114,7 @@ class NLPStaffHomeFragment : StaffCommonBaseFragment() {
                 count++
             }
 
-            if (staffHomeViewModel.teacherWorkspaceModules.isNotEmpty()) {
+            if (staffHomeViewModel.getTeacherWorkspaceModules().isNotEmpty()) {
                 count++
             }
 
@@ -1130,7 +1130,7 @@ class NLPStaffHomeFragment : StaffCommonBaseFragment() {
         if (activity == null || view == null) {
             return 0
         }
-        val menu = (activity as StaffHomeActivity).getActivityStaffHomeBinding().bottomNavStaff.menu
+        val menu = (activity as StaffHomeActivity).activityStaffHomeBinding.bottomNavStaff.menu
             ?: return 0
 
         var navigationCount = 0
@@ -1171,7 +1171,7 @@ class NLPStaffHomeFragment : StaffCommonBaseFragment() {
             return
         }
 
-        val menu = (activity as StaffHomeActivity).getActivityStaffHomeBinding().bottomNavStaff
+        val menu = (activity as StaffHomeActivity).activityStaffHomeBinding.bottomNavStaff
             ?.menu ?: return
 
         val targets = ArrayList<Target>()
@@ -1266,7 +1266,7 @@ class NLPStaffHomeFragment : StaffCommonBaseFragment() {
      */
     fun shouldShowWhatsNewDialog(): Boolean {
         val isAnyModuleAvailable =
-            staffHomeViewModel.teacherWorkspaceModules.isNotEmpty()
+            staffHomeViewModel.getTeacherWorkspaceModules().isNotEmpty()
                     || staffHomeViewModel.isChatPermissionAvailable()
 
         if (!isAnyModuleAvailable) return false
@@ -1293,7 +1293,7 @@ class NLPStaffHomeFragment : StaffCommonBaseFragment() {
             // Each section is a bold title, a dash and its description, followed by a blank line.
             var msg = getString(R.string.cm_we_have_done_some_change) + "<br><br>"
 
-            if (staffHomeViewModel.teacherWorkspaceModules.isNotEmpty()) {
+            if (staffHomeViewModel.getTeacherWorkspaceModules().isNotEmpty()) {
                 msg += "<b>" + getString(R.string.teacher_workspace) + "</b> - " + getString(R.string.cm_teacher_workspace) + "<br><br>"
             }
 

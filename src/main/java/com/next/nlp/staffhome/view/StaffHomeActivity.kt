@@ -158,7 +158,7 @@ class StaffHomeActivity : BaseHomeActivity(), ModuleOpener, StaffHomeFragmentsOp
         createLoader(activityStaffHomeBinding.progressView)
 
         // Only NLP is handled. For any other product type nothing is set up.
-        when (staffHomeViewModel.getAppProductType()) {
+        when (staffHomeViewModel.appProductType) {
             AppProductType.NLP -> {
                 val loginResult = AuthenticationManager.getInstance().loginResult
                 if (loginResult != null) {
@@ -166,7 +166,7 @@ class StaffHomeActivity : BaseHomeActivity(), ModuleOpener, StaffHomeFragmentsOp
                         resources.getBoolean(R.bool.isTenInchTab)
                     )
                     // When no modules come back, none are set, but the UI is still built.
-                    modules?.let { staffHomeViewModel.setModules(ArrayList(it)) }
+                    modules?.let { staffHomeViewModel.modules = ArrayList(it) }
                     setUpUI()
                     authenticateFirebaseUser()
                     // Notifications are handled before the deep link. handleNotification's first
@@ -256,7 +256,7 @@ class StaffHomeActivity : BaseHomeActivity(), ModuleOpener, StaffHomeFragmentsOp
     }
 
     private fun setUpNavigationDrawer() {
-        when (staffHomeViewModel.getAppProductType()) {
+        when (staffHomeViewModel.appProductType) {
             AppProductType.NLP -> {
                 setNLPNavDrawer()
             }
@@ -331,12 +331,12 @@ class StaffHomeActivity : BaseHomeActivity(), ModuleOpener, StaffHomeFragmentsOp
         navDrawerBinding.navDrawerRecyclerView.adapter = NavDrawerItemAdapter(navItemList) {
             // Next Academy is matched by its localized display name; every other item goes to
             // drawerItemClicked.
-            if (it.getItemName() == getString(R.string.app_next_academy)){
+            if (it.itemName == getString(R.string.app_next_academy)){
                 closeNavigationDrawer()
                 openNextAcademy()
                 return@NavDrawerItemAdapter
             }
-            drawerItemClicked(it, staffHomeViewModel.getAppProductType())
+            drawerItemClicked(it, staffHomeViewModel.appProductType)
         }
 
         showSocialMediaLayout()
@@ -531,16 +531,16 @@ class StaffHomeActivity : BaseHomeActivity(), ModuleOpener, StaffHomeFragmentsOp
         if (staffHomeViewModel.isChatPermissionAvailable()) {
             menu.findItem(R.id.item_chat)?.isVisible = true
         }
-        staffHomeViewModel.getShowBottomNav().observe(this) { show ->
+        staffHomeViewModel.showBottomNav.observe(this) { show ->
             activityStaffHomeBinding.bottomNavStaff.visibility = if (show) View.VISIBLE else View.GONE
         }
         // On leaving full screen, the bottom nav follows getShowBottomNav. An unset value counts
         // as shown.
-        staffHomeViewModel.getWebViewFullScreenEnabled().observe(this) { isFullScreenEnabled ->
+        staffHomeViewModel.webViewFullScreenEnabled.observe(this) { isFullScreenEnabled ->
             if (isFullScreenEnabled) {
                 activityStaffHomeBinding.bottomNavStaff.visibility = View.GONE
             } else {
-                activityStaffHomeBinding.bottomNavStaff.visibility = if (staffHomeViewModel.getShowBottomNav().value != false) View.VISIBLE else View.GONE
+                activityStaffHomeBinding.bottomNavStaff.visibility = if (staffHomeViewModel.showBottomNav.value != false) View.VISIBLE else View.GONE
             }
         }
 
@@ -636,7 +636,7 @@ class StaffHomeActivity : BaseHomeActivity(), ModuleOpener, StaffHomeFragmentsOp
             R.id.item_my_courses -> {
                 // Set before switching, so back inside the web view is handed to the default
                 // handler.
-                staffHomeViewModel.setWebViewCanHandleBack(true)
+                staffHomeViewModel.webViewCanHandleBack = true
                 switchViewPagerFragment(MY_COURSES_WEB_VIEW)
                 true
             }
@@ -705,7 +705,7 @@ class StaffHomeActivity : BaseHomeActivity(), ModuleOpener, StaffHomeFragmentsOp
                     textView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_homework, 0, 0, 0)
                     textView.visibility = View.VISIBLE
                     textView.setOnClickListener {
-                        staffHomeViewModel.setWebViewCanHandleBack(true)
+                        staffHomeViewModel.webViewCanHandleBack = true
                         switchViewPagerFragment(ASSIGNMENT_WEB_VIEW)
                         dismissBottomNavPopUp()
                     }
@@ -718,7 +718,7 @@ class StaffHomeActivity : BaseHomeActivity(), ModuleOpener, StaffHomeFragmentsOp
                     textView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_examcorner_examination_grey, 0, 0, 0)
                     textView.visibility = View.VISIBLE
                     textView.setOnClickListener {
-                        staffHomeViewModel.setWebViewCanHandleBack(true)
+                        staffHomeViewModel.webViewCanHandleBack = true
                         switchViewPagerFragment(EXAM_CORNER_WEB_VIEW)
                         dismissBottomNavPopUp()
                     }
@@ -735,7 +735,7 @@ class StaffHomeActivity : BaseHomeActivity(), ModuleOpener, StaffHomeFragmentsOp
                     textView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_teachnext, 0, 0, 0)
                     textView.visibility = View.VISIBLE
                     textView.setOnClickListener {
-                        staffHomeViewModel.setWebViewCanHandleBack(true)
+                        staffHomeViewModel.webViewCanHandleBack = true
                         switchViewPagerFragment(TEACH_NEXT_WEB_VIEW)
                         dismissBottomNavPopUp()
                     }
@@ -922,7 +922,7 @@ class StaffHomeActivity : BaseHomeActivity(), ModuleOpener, StaffHomeFragmentsOp
         // A missing registration falls back to an empty string.
         val registration =  contact?.registration ?: ""
 
-        FirebaseTokenManager.getToken(NextAcademyTokenListener(registration, this))
+        FirebaseTokenManager.getToken(FcmTokenCompleteHandler(registration, this))
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -961,7 +961,7 @@ class StaffHomeActivity : BaseHomeActivity(), ModuleOpener, StaffHomeFragmentsOp
             } else {
                 // webViewCanHandleBack is set to true whenever a web view tab is opened from the
                 // bottom nav or the popup.
-                if (staffHomeViewModel.getWebViewCanHandleBack()) {
+                if (staffHomeViewModel.webViewCanHandleBack) {
                     super.onBackPressed()
                 } else {
                     activityStaffHomeBinding.bottomNavStaff.visibility = View.VISIBLE
