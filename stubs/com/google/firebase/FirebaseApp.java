@@ -10,6 +10,8 @@ import java.util.Map;
 public class FirebaseApp {
     public static final String DEFAULT_APP_NAME = "[DEFAULT]";
     private static final Map<String, FirebaseApp> apps = new HashMap<>();
+    /** The application the registry belongs to: a new one (a new process, or a new Robolectric test) starts it empty. */
+    private static Context owner;
 
     private final String name;
     private final FirebaseOptions options;
@@ -20,6 +22,11 @@ public class FirebaseApp {
     }
 
     public static synchronized FirebaseApp initializeApp(Context context, FirebaseOptions options, String name) {
+        Context application = context == null ? null : context.getApplicationContext();
+        if (application != null && application != owner) {
+            apps.clear();
+            owner = application;
+        }
         if (apps.containsKey(name)) {
             throw new IllegalStateException("FirebaseApp name " + name + " already exists!");
         }

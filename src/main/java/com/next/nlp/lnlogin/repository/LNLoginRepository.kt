@@ -50,7 +50,7 @@ object LNLoginRepository : BaseRepository() {
             AppProductType.NC -> "NC"
             AppProductType.NLP -> "LMS"
         }
-        return getApiService().getDeviceContacts(app = app)
+        return getApiService().getDeviceContacts(productType = app)
     }
 
     /**
@@ -181,29 +181,29 @@ object LNLoginRepository : BaseRepository() {
 
         val stringLoginResult = Gson().toJson(loginResult)
 
-        // LN_PLUS, NC and NG share LOGIN_RESPONSE; NLP falls through to B2C_LOGIN_RESPONSE.
+        // LN_PLUS, NC and NG share B2C_LOGIN_RESPONSE; NLP falls through to LOGIN_RESPONSE.
         when {
             AppProductType.productType == AppProductType.LN_PLUS -> {
                 SharedPreferences.storeString(
-                    SharedPrefKeys.LOGIN_RESPONSE,
+                    SharedPrefKeys.B2C_LOGIN_RESPONSE,
                     stringLoginResult
                 )
             }
             AppProductType.productType == AppProductType.NC -> {
                 SharedPreferences.storeString(
-                    SharedPrefKeys.LOGIN_RESPONSE,
+                    SharedPrefKeys.B2C_LOGIN_RESPONSE,
                     stringLoginResult
                 )
             }
             AppProductType.productType == AppProductType.NG -> {
                 SharedPreferences.storeString(
-                    SharedPrefKeys.LOGIN_RESPONSE,
+                    SharedPrefKeys.B2C_LOGIN_RESPONSE,
                     stringLoginResult
                 )
             }
             else -> {
                 SharedPreferences.storeString(
-                    SharedPrefKeys.B2C_LOGIN_RESPONSE,
+                    SharedPrefKeys.LOGIN_RESPONSE,
                     stringLoginResult
                 )
             }
