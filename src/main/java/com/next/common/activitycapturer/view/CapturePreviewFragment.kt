@@ -344,8 +344,8 @@ class CapturePreviewFragment : BaseFragment() {
                 captureFileType,
                 file.absolutePath ?: "",
                 true,
-                fileName = file.name,
-                fileType = type,
+                attachmentName = file.name,
+                attachmentType = type,
             ),
         )
     }
@@ -361,8 +361,8 @@ class CapturePreviewFragment : BaseFragment() {
                     captureFileType,
                     file.absolutePath ?: "",
                     true,
-                    fileName = file.name,
-                    fileType = type,
+                    attachmentName = file.name,
+                    attachmentType = type,
                 ),
             )
         }
@@ -428,20 +428,20 @@ class CapturePreviewFragment : BaseFragment() {
                 viewModel.capturedFileList,
                 screenWidth,
                 maxImageSelection,
-                removeList = {
+                onItemClosed = {
                     val fileToDelete = viewModel.capturedFileList.removeAt(it)
                     try {
                         File(fileToDelete.filePath).delete()
                     } catch (ex: Exception) {
                     }
                     if (viewModel.capturedFileList.size == 0) {
-                        viewModel.setCaptureActivityAvailable(false)
+                        viewModel.captureActivityAvailable = false
                         view?.findNavController()?.popBackStack()
                     } else {
                         adapter?.updateData(viewModel.capturedFileList)
                     }
                 },
-                playAudioRecording = {
+                playAudio = {
                     binding.itemPreviewWidget.isVisible = true
                     val fileToPlay = viewModel.capturedFileList[it]
                     binding.itemPreviewWidget.playMedia(fileToPlay.filePath, {
@@ -459,7 +459,7 @@ class CapturePreviewFragment : BaseFragment() {
                         binding.itemPreviewWidget.isVisible = false
                     }
                 },
-                playMedia = {
+                playVideo = {
                     binding.itemPreviewWidget.isVisible = true
                     val fileToPlay = viewModel.capturedFileList[it]
                     binding.itemPreviewWidget.playMedia(fileToPlay.filePath, {

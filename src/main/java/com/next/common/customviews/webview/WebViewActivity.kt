@@ -32,9 +32,9 @@ class WebViewActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         intent?.let {
             if(it.getBooleanExtra("SHOW_LANDSCAPE",false)){
-                nlpSetOrientation(this, SCREEN_ORIENTATION_LANDSCAPE)
+                nlpSetOrientation(SCREEN_ORIENTATION_LANDSCAPE)
             } else {
-                nlpSetOrientation(this)
+                nlpSetOrientation()
             }
         }
 
@@ -73,13 +73,13 @@ class WebViewActivity : AppCompatActivity() {
 
     private fun openWebView(url: String){
         dataBinding.webview.configureWebView(
-            client = object : CustomWebViewClient(this@WebViewActivity) {
+            object : CustomWebViewClient(this@WebViewActivity) {
                 override fun onPageFinished(view: WebView, url: String) {
                     dataBinding.loadingIcon.visibility = View.GONE
                 }
             },
-            chromeClient = object : WebCustomChromeClient(this,this,{ dataBinding.webview.reload()}){},
-            webViewDownloadListener = object: CustomDownloader(this, this, javaScriptInterface, interfaceName, dataBinding.webview){},
+            object : WebCustomChromeClient(this,this,{ dataBinding.webview.reload()}){},
+            object: CustomDownloader(this, this, javaScriptInterface, interfaceName, dataBinding.webview){},
             -1,
             true
         )

@@ -16,25 +16,25 @@ interface UserDatabaseDao {
     @Update
     fun updateSyncronously(loggedInUser: LoggedInUser)
 
-    @Query("SELECT * from logged_users WHERE profileId = :userProfileId")
+    @Query("SELECT * from User_Table WHERE user_profile_id = :userProfileId")
     fun getUser(userProfileId: Long): LoggedInUser
 
-    @Query("SELECT * from logged_users WHERE profileId = :userProfileId")
+    @Query("SELECT * from User_Table WHERE user_profile_id = :userProfileId")
     fun getUserSyncronously(userProfileId: Long): LoggedInUser
 
-    @Query("SELECT * FROM logged_users ORDER BY profileId ASC")
+    @Query("SELECT * FROM User_Table ORDER BY user_profile_id ASC")
     fun getAllUsersSyncronously(): List<LoggedInUser>
 
     /**
      * visibility defaults to true, so a call with no argument returns only visible users. Both
      * list queries sort by profileId ascending.
      */
-    @Query("SELECT * FROM logged_users WHERE visible = :visibility ORDER BY profileId ASC")
+    @Query("SELECT * FROM User_Table WHERE visibility = :visibility ORDER BY user_profile_id ASC")
     fun getUsersWithVisibility(visibility: Boolean = true): List<LoggedInUser>
 
-    @Query("SELECT COUNT(profileId) FROM logged_users")
+    @Query("SELECT COUNT(user_profile_id) FROM User_Table")
     fun getCount(): Int
 
-    @Query("DELETE FROM logged_users WHERE profileId = :userProfileId")
+    @Query("DELETE FROM User_Table WHERE user_profile_id = :userProfileId")
     fun delete(userProfileId: Long)
 }

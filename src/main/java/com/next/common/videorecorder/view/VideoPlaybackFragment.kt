@@ -20,7 +20,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.next.common.R
 import com.next.common.base.BaseFragment
@@ -208,7 +208,7 @@ class VideoPlaybackFragment : BaseFragment("Video Playback") {
             fragmentVideoPlaybackBinding.toolbar,
             true,
             true,
-            updatedIcon = R.drawable.ic_arrow_back_white
+            homeAsUpDrawable = R.drawable.ic_arrow_back_white
         )
         val file = File(args.filePath)
 

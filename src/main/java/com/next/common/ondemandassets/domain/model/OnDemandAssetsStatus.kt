@@ -1,11 +1,17 @@
 package com.next.common.ondemandassets.domain.model
 
 data class OnDemandAssetsStatus(
-    val isAssetsTransferCompleted: Boolean,
-    val totalAssetsSizeInBytes: Long,
-    val downloadedAssetsSizeInBytes: Long,
-    val status: String
+    val isFetched: Boolean,
+    val sizeInBytes: Long,
+    val downloadedBytes: Long,
+    val message: String
 ) {
+    // The repository fills the fields above; the status dialog reads them under these names.
+    fun isAssetsTransferCompleted(): Boolean = isFetched
+    val status: String get() = message
+    val totalAssetsSizeInBytes: Long get() = sizeInBytes
+    val downloadedAssetsSizeInBytes: Long get() = downloadedBytes
+
     fun calculatePercentage(): Int {
         val percentage = (
             if (totalAssetsSizeInBytes != 0L) {
