@@ -16,7 +16,7 @@ import com.mitetec.studentworkspace.nc.resourcedownloadmanager.database.dao.Room
 import com.mitetec.studentworkspace.nc.resourcedownloadmanager.database.dao.RoomResourceDao;
 import com.mitetec.studentworkspace.nc.resourcedownloadmanager.database.table.RBundles_RResources;
 import com.mitetec.studentworkspace.nc.resourcedownloadmanager.database.table.RResources_RAssets;
-import com.mitetec.studentworkspace.nc.resourcedownloadmanager.database.table.ResourceBundles;
+import com.mitetec.studentworkspace.nc.resourcedownloadmanager.database.table.ResourceBundle;
 import com.mitetec.studentworkspace.nc.resourcedownloadmanager.database.table.RoomAsset;
 import com.mitetec.studentworkspace.nc.resourcedownloadmanager.database.table.RoomResource;
 import com.mitetec.studentworkspace.nc.resourcedownloadmanager.manager.ResourceDownloadManager;
@@ -25,7 +25,7 @@ import com.mitetec.studentworkspace.nc.resourcedownloadmanager.manager.ResourceD
  * Raising the version needs a matching Migration added to addMigrations. Otherwise opening an
  * older database throws, because only versions 1 to 4 fall back to destructive migration.
  */
-@Database(entities = {ResourceBundles.class, RoomResource.class, RoomAsset.class, RBundles_RResources.class, RResources_RAssets.class},version = 9,exportSchema = false)
+@Database(entities = {ResourceBundle.class, RoomResource.class, RoomAsset.class, RBundles_RResources.class, RResources_RAssets.class},version = 9,exportSchema = false)
 public abstract class ResourceBundleDatabase extends RoomDatabase {
     public abstract ResourceBundleDao resourceBundleModel();
     public abstract RoomResourceDao roomResourceModel();
