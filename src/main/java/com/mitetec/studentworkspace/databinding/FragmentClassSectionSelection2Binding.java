@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitetec.studentworkspace.R;
-import com.mitetec.studentworkspace.feed.presentation.customview.IconTextView;
+import com.next.common.customviews.IconTextView;
 
 /**
  * Base binding for fragment_class_section_selection2 with eleven view fields. mSelectedIcon is an

@@ -715,7 +715,7 @@ class FeedListFragment : BaseFragment(), LMSCopyToSectionsDialogFragment.DataPas
         binding.postList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                tracker?.trackViews(
+                tracker?.postViewEvent(
                     VisibleRows(
                         mLayoutManager.findFirstCompletelyVisibleItemPosition(),
                         mLayoutManager.findLastCompletelyVisibleItemPosition()
