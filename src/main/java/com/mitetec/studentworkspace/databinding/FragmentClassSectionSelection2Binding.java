@@ -20,7 +20,7 @@ import com.next.common.customviews.IconTextView;
 
 /**
  * Base binding for fragment_class_section_selection2 with eleven view fields. mSelectedIcon is an
- * IconTextView from the feed package, so this layout depends on that class.
+ * IconTextView from the common module, so this layout depends on that class.
  */
 public abstract class FragmentClassSectionSelection2Binding extends ViewDataBinding {
   @NonNull

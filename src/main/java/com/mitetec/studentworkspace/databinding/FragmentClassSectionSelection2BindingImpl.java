@@ -50,7 +50,7 @@ public class FragmentClassSectionSelection2BindingImpl extends FragmentClassSect
             , (android.widget.ImageView) bindings[6]
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.TextView) bindings[8]
-            , (com.mitetec.studentworkspace.feed.presentation.customview.IconTextView) bindings[9]
+            , (com.next.common.customviews.IconTextView) bindings[9]
             , (android.widget.Button) bindings[10]
             , (android.widget.RelativeLayout) bindings[11]
             );
