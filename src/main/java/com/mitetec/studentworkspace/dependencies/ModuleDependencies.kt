@@ -43,7 +43,7 @@ object ModuleDependencies {
         return NetworkUtils.isOnline()
     }
     
-    fun getLocalRetrofit(): Retrofit? {
+    fun getLocalRetrofit(): Retrofit {
         return RetrofitBuilder.getLocalRetrofit()
     }
     
@@ -88,6 +88,12 @@ object ModuleDependencies {
     fun getB2BBaseUrl(): String {
         return ApplicationUrls.BASEURL
     }
+
+    // Kotlin callers also read these as properties, under these names.
+    @get:JvmName("localRetrofitProperty") val localRetrofit: Retrofit get() = getLocalRetrofit()
+    @get:JvmName("contextProperty") val context: Context get() = getContext()
+    @get:JvmName("baseUrlProperty") val baseUrl: String get() = getBaseUrl()
+    @get:JvmName("b2BBaseUrlProperty") val b2BBaseUrl: String get() = getB2BBaseUrl()
 
     const val DOMAIN_KEY = "domain"
     const val CLOUD_URL_KEY = "cloudURL"
