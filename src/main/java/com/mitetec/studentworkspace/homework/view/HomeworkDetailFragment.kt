@@ -1314,10 +1314,10 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
         // Errors while building the gallery or navigating are printed and not rethrown.
         try {
             activity?.let { activity ->
-                homeworkViewModel.setGalleryList(viewModel.getGalleryList())
+                homeworkViewModel.setGalleryList(viewModel.galleryList)
                 // indexOfFirst gives -1 when no gallery item matches the URL. That -1 is still
                 // passed as the start position.
-                val index = viewModel.getGalleryList().indexOfFirst { galleryItem ->
+                val index = viewModel.galleryList.indexOfFirst { galleryItem ->
                     galleryItem.annotatedUrl.equals(
                         url,
                         true

@@ -132,7 +132,7 @@ class HomeworkDetailViewmodel : ViewModel() {
                     galleryItem.nonAnnotatedUrl = attachment.url
                     galleryItem.nonAnnotatedImageName = attachment.attachmentName
                 }
-                galleryItem.downloadable = attachment.isDownloadable()
+                galleryItem.isDownloadable = attachment.isDownloadable()
 
                 galleryList.add(galleryItem)
             }
@@ -156,7 +156,7 @@ class HomeworkDetailViewmodel : ViewModel() {
                     attachment.url
                 }
                 galleryItem.nonAnnotatedImageName = attachment.attachmentName
-                galleryItem.downloadable = attachment.isDownloadable()
+                galleryItem.isDownloadable = attachment.isDownloadable()
                 // This pairs each submission with its annotated feedback copy, using the same name
                 // rule as getFeedbackGalleryList.
                 feedbackAttachmentList.forEach {

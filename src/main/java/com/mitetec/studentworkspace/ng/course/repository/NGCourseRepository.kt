@@ -61,7 +61,7 @@ object NGCourseRepository {
 
     /**
      * The other course categories for the NG user's role (staff or student), each with its first
-     * page of courses. The categories load one after another's failure independently.
+     * page of courses. A category whose courses fail keeps its own failure; the others still load.
      */
     suspend fun getNGOtherCourses(): Result<List<Pair<NGCourseCategory, Result<List<Course>>>>> {
         return try {
