@@ -1194,22 +1194,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * The initial capacity of 10 equals the entries 0 to 9 put below.
+     * The initial capacity of 16 equals the entries 0 to 15 put below, the ids of this module's BR.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(10);
+    static final SparseArray<String> sKeys = new SparseArray<String>(16);
 
     static {
       // Id 0 is kept for "_all" rather than a real variable. Named variables start at 1.
       sKeys.put(0, "_all");
-      sKeys.put(1, "date");
-      sKeys.put(2, "dateFormat");
-      sKeys.put(3, "device");
-      sKeys.put(4, "foo");
-      sKeys.put(5, "isBottomNavBarPresent");
-      sKeys.put(6, "packageItem");
-      sKeys.put(7, "productType");
-      sKeys.put(8, "test");
-      sKeys.put(9, "viewmodel");
+      sKeys.put(1, "assessment");
+      sKeys.put(2, "bannerUrl");
+      sKeys.put(3, "date");
+      sKeys.put(4, "dateFormat");
+      sKeys.put(5, "device");
+      sKeys.put(6, "foo");
+      sKeys.put(7, "isActionDone");
+      sKeys.put(8, "isBottomNavBarPresent");
+      sKeys.put(9, "isDeclined");
+      sKeys.put(10, "packageItem");
+      sKeys.put(11, "productType");
+      sKeys.put(12, "response");
+      sKeys.put(13, "test");
+      sKeys.put(14, "viewmodel");
+      sKeys.put(15, "walletTransactionResponse");
     }
   }
 

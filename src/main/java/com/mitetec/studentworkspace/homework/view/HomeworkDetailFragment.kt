@@ -1273,16 +1273,16 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
                     // Checks run in order: download type first, then image, then the resource
                     // player. The player is used only when both attachmentUuid and
                     // typeForResourcePlayer are non-null; otherwise the tap does nothing.
-                    if (attachment.isDownloadType) {
+                    if (attachment.isDownloadType()) {
                         downloadFile(attachment)
-                    } else if (attachment.isImageType) {
+                    } else if (attachment.isImageType()) {
                         viewModel.getFeedbackGalleryList()
                         openGalleryView(
                             attachment.url,
-                            attachment.status == HomeworkFileStatus.ANNOTATED
+                            attachment.getStatus() == HomeworkFileStatus.ANNOTATED
                         )
                     } else if (attachment.attachmentUuid != null) {
-                        attachment.typeForResourcePlayer?.let {
+                        attachment.getTypeForResourcePlayer()?.let {
                             ResourcePlayerHelper.getInstance().playAttachment(
                                 activity,
                                 attachment.attachmentName,
@@ -1502,12 +1502,12 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
                         if (attachment.homeworkFileStatus == HomeworkFileStatus.STUDENT_SAVED_ANNOTATION) {
                             // The player needs both a uuid and a type. If either is null, tapping
                             // does nothing.
-                            if (attachment.attachmentUuid != null && attachment.typeForResourcePlayer != null) {
+                            if (attachment.attachmentUuid != null && attachment.getTypeForResourcePlayer() != null) {
                                 ResourcePlayerHelper.getInstance().playAttachment(
                                     activity,
                                     attachment.attachmentName,
                                     attachment.attachmentUuid,
-                                    attachment.typeForResourcePlayer,
+                                    attachment.getTypeForResourcePlayer(),
                                     attachment.url
                                 )
                             }
@@ -1526,12 +1526,12 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
                                 attatchementPath = attachment.file?.absolutePath
                             )
                         } else if (attachment.homeworkFileStatus == HomeworkFileStatus.SUBMITTED) {
-                            if (attachment.attachmentUuid != null && attachment.typeForResourcePlayer != null) {
+                            if (attachment.attachmentUuid != null && attachment.getTypeForResourcePlayer() != null) {
                                 ResourcePlayerHelper.getInstance().playAttachment(
                                     activity,
                                     attachment.attachmentName,
                                     attachment.attachmentUuid,
-                                    attachment.typeForResourcePlayer,
+                                    attachment.getTypeForResourcePlayer(),
                                     attachment.url
                                 )
                             }

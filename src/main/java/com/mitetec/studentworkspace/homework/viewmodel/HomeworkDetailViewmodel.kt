@@ -132,7 +132,7 @@ class HomeworkDetailViewmodel : ViewModel() {
                     galleryItem.nonAnnotatedUrl = attachment.url
                     galleryItem.nonAnnotatedImageName = attachment.attachmentName
                 }
-                galleryItem.isDownloadable = attachment.isDownloadable()
+                galleryItem.isDownloadable = attachment.isDownloadable
 
                 galleryList.add(galleryItem)
             }
@@ -156,7 +156,7 @@ class HomeworkDetailViewmodel : ViewModel() {
                     attachment.url
                 }
                 galleryItem.nonAnnotatedImageName = attachment.attachmentName
-                galleryItem.isDownloadable = attachment.isDownloadable()
+                galleryItem.isDownloadable = attachment.isDownloadable
                 // This pairs each submission with its annotated feedback copy, using the same name
                 // rule as getFeedbackGalleryList.
                 feedbackAttachmentList.forEach {
@@ -451,7 +451,7 @@ class HomeworkDetailViewmodel : ViewModel() {
             if (it.homeworkFileStatus == HomeworkFileStatus.UPLOADING) {
                 return null
             }
-            if (firstFile == null && it.status == HomeworkFileStatus.WAITING_TO_UPLOAD) {
+            if (firstFile == null && it.getStatus() == HomeworkFileStatus.WAITING_TO_UPLOAD) {
                 firstFile = it
             }
         }
@@ -503,9 +503,9 @@ class HomeworkDetailViewmodel : ViewModel() {
         attachment.fileAction = when (attachment.homeworkFileStatus) {
             HomeworkFileStatus.WAITING_FOR_SUBMISSION -> HomeworkAttachment.FileAction.Delete_From_Local
             HomeworkFileStatus.SUBMITTED, HomeworkFileStatus.STUDENT_SAVED_ANNOTATION -> {
-                if (attachment.isDownloadable() && canShowDeleteFile()) {
+                if (attachment.isDownloadable && canShowDeleteFile()) {
                     HomeworkAttachment.FileAction.More
-                } else if (attachment.isDownloadable()) {
+                } else if (attachment.isDownloadable) {
                     HomeworkAttachment.FileAction.Download
                 } else if (canShowDeleteFile()) {
                     HomeworkAttachment.FileAction.Delet_From_Server
@@ -514,7 +514,7 @@ class HomeworkDetailViewmodel : ViewModel() {
                 }
             }
             HomeworkFileStatus.WAITING_TO_UPLOAD, HomeworkFileStatus.UPLOADING, HomeworkFileStatus.ERROR -> HomeworkAttachment.FileAction.Cancel
-            HomeworkFileStatus.UN_ANNOTATED, HomeworkFileStatus.ANNOTATED -> if (attachment.isDownloadable()) HomeworkAttachment.FileAction.Download else null
+            HomeworkFileStatus.UN_ANNOTATED, HomeworkFileStatus.ANNOTATED -> if (attachment.isDownloadable) HomeworkAttachment.FileAction.Download else null
             else -> null
         }
     }
