@@ -3,6 +3,10 @@ package com.mitetec.studentworkspace.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,9 +20,45 @@ import com.mitetec.studentworkspace.R;
  * instances come from inflate or bind, not from callers.
  */
 public abstract class LayoutUploadedFileItemBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView actionIcon;
+
+  @NonNull
+  public final TextView fileName;
+
+  @NonNull
+  public final TextView fileSize;
+
+  @NonNull
+  public final TextView fileStatus;
+
+  @NonNull
+  public final ImageView fileTypeIcon;
+
+  @NonNull
+  public final TextView retry;
+
+  @NonNull
+  public final ImageView statusIcon;
+
+  @NonNull
+  public final LinearLayout statusLayout;
+
+  @NonNull
+  public final ProgressBar uploadProgress;
+
   protected LayoutUploadedFileItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, ImageView actionIcon, TextView fileName, TextView fileSize, TextView fileStatus, ImageView fileTypeIcon, TextView retry, ImageView statusIcon, LinearLayout statusLayout, ProgressBar uploadProgress) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.actionIcon = actionIcon;
+    this.fileName = fileName;
+    this.fileSize = fileSize;
+    this.fileStatus = fileStatus;
+    this.fileTypeIcon = fileTypeIcon;
+    this.retry = retry;
+    this.statusIcon = statusIcon;
+    this.statusLayout = statusLayout;
+    this.uploadProgress = uploadProgress;
   }
 
   @NonNull

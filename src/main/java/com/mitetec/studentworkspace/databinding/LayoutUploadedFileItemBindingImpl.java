@@ -19,7 +19,16 @@ public class LayoutUploadedFileItemBindingImpl extends LayoutUploadedFileItemBin
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.file_type_icon, 1);
+        sViewsWithIds.put(R.id.file_name, 2);
+        sViewsWithIds.put(R.id.file_size, 3);
+        sViewsWithIds.put(R.id.status_layout, 4);
+        sViewsWithIds.put(R.id.status_icon, 5);
+        sViewsWithIds.put(R.id.file_status, 6);
+        sViewsWithIds.put(R.id.retry, 7);
+        sViewsWithIds.put(R.id.upload_progress, 8);
+        sViewsWithIds.put(R.id.action_icon, 9);
     }
     @NonNull
     private final LinearLayout mboundView0;
@@ -27,10 +36,19 @@ public class LayoutUploadedFileItemBindingImpl extends LayoutUploadedFileItemBin
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public LayoutUploadedFileItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private LayoutUploadedFileItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.ProgressBar) bindings[8]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
