@@ -20,6 +20,7 @@ import com.mitetec.studentworkspace.homework.model.HomeworkAttachment
 import com.mitetec.studentworkspace.homework.model.HomeworkDetail
 import com.mitetec.studentworkspace.homework.repository.HomeworkRepository
 import com.mitetec.studentworkspace.homework.view.HomeworkDetailFragment
+import com.mitetec.studentworkspace.homework.view.submitFilesToServer
 import com.mitetec.swsutils.ResourceDownloadModel
 import com.mitetec.swsutils.SWSService
 import com.mitetec.swsutils.interfaces.ResponseListener
@@ -254,6 +255,14 @@ class HomeworkDetailViewmodel : ViewModel() {
      * When offline, nothing is started. Otherwise the callback runs on the main thread through
      * viewModelScope.
      */
+    /**
+     * Submits the files waiting for submission and the saved annotations through the fragment,
+     * which is told of success or failure.
+     */
+    suspend fun uploadFiles(fragment: HomeworkDetailFragment) {
+        fragment.submitFilesToServer()
+    }
+
     fun startUploading(observeIsFileUpladingLiveData: () -> Unit) {
         if (!NetworkUtils.isOnline(ApplicationCommon.getContext())) {
             return
