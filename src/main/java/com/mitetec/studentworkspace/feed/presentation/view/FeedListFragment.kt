@@ -399,7 +399,7 @@ class FeedListFragment : BaseFragment(), LMSCopyToSectionsDialogFragment.DataPas
                                     .observe(viewLifecycleOwner) { result ->
                                         this@FeedListFragment.binding.loadingIcon.visibility = View.GONE
                                         result.getOrNull()?.let { sections ->
-                                            LMSCopyToSectionsDialogFragment(feedPost, sections)
+                                            LMSCopyToSectionsDialogFragment(feedPost)
                                                 .show(childFragmentManager, "copy-to-sections")
                                         }
                                         result.exceptionOrNull()?.let { error ->

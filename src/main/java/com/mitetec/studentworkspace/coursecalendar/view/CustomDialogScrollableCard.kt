@@ -48,3 +48,31 @@ class CustomDialogScrollableContent(
         }
     }
 }
+
+/**
+ * The learning-objective dialog's content for an objective as the plan gives it: the card above
+ * sized for HTML or plain text.
+ */
+@Composable
+fun CustomDialogScrollableContent(
+    fragment: MonthAndWeekPlanSummaryFragment,
+    subTitle: String,
+    objective: String?
+) {
+    CustomDialogScrollableContent(objective, fragment, subTitle, 0)()
+}
+
+/**
+ * The card's body: header, subtitle and the scrolling objective. [dirty] is the change mask the
+ * card was composed with; the body recomposes on its own inputs.
+ */
+@Composable
+fun CustomDialogScrollableBody(
+    fragment: MonthAndWeekPlanSummaryFragment,
+    subTitle: String,
+    @Suppress("UNUSED_PARAMETER") dirty: Int,
+    isHtmlContent: Boolean,
+    objective: String
+) {
+    CustomDialogScrollableContent(fragment, subTitle, isHtmlContent, objective)
+}
