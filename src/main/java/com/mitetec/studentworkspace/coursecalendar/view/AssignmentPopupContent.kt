@@ -73,7 +73,7 @@ internal fun AssignmentPopupContent(
                         .padding(start = 0.dp, top = 14.dp)
                         .border(width = 1.dp, color = Color(0xFFEBEBEB), shape = RoundedCornerShape(4.dp))
                         .background(color = Color(0xFFF6FAEE))
-                        .clickable(onClick = { AssignmentPopupItemClick(fragment, hw, onDismiss) }),
+                        .clickable(onClick = ShowAssignmentPopupHomeworkAction(fragment, hw, onDismiss)),
                     contentAlignment = Alignment.TopStart
                 ) {
                     Row(

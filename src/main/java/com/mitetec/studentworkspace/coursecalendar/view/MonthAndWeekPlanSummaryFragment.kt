@@ -709,7 +709,7 @@ class MonthAndWeekPlanSummaryFragment : Fragment(), EasyPermissions.PermissionCa
                 shape = RoundedCornerShape(10.dp)
             ) {
                 // onDismiss is passed down so the popup content can close itself as well.
-                ShowAssignmentPopupContent(this@MonthAndWeekPlanSummaryFragment, subTitle, homeworks, onDismiss)
+                AssignmentPopupContent(this@MonthAndWeekPlanSummaryFragment, subTitle, homeworks, onDismiss)
             }
         }
 
