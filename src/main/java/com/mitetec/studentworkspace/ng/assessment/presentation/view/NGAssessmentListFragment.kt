@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -573,5 +574,25 @@ class NGAssessmentListFragment : BaseFragment("") {
         // instead of showing another subject's or category's cached result.
         viewModel.chapterWiseAssessmentState.value =
             AssessmentViewModel.ChapterWiseAssessmentUiState.Idle
+    }
+
+    /**
+     * The grid's cells: one assessment card per assessment.
+     */
+    private fun LazyGridScope.AssessmentGridItems(
+        assessments: List<Assessment>,
+        modifier: Modifier,
+        brush: Brush,
+        type: String,
+        iconUrl: String
+    ) {
+        AssessmentGridContent(assessments, modifier, brush, this@NGAssessmentListFragment, type, iconUrl).invoke(this)
+    }
+
+    /**
+     * A grid card's tap opens its assessment in the resource player.
+     */
+    internal fun onAssessmentClick(assessment: Assessment) {
+        openAssessment(assessment.resourceUuid)
     }
 }
