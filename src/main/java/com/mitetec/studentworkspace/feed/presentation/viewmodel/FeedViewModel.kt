@@ -25,6 +25,8 @@ import com.next.nlp.login.util.ModulePermissionConstants
 import com.mitetec.studentworkspace.R
 import com.mitetec.studentworkspace.feed.data.lmsdto.LmsFeedPostViewDetails
 import com.mitetec.studentworkspace.feed.data.lmsdto.MappedSection
+import com.mitetec.studentworkspace.feed.data.lmsdto.NotViewedLmsFeedResponse
+import com.mitetec.studentworkspace.feed.data.lmsdto.ViewedLmsFeedResponse
 import com.mitetec.studentworkspace.feed.data.repository.LMSFeedRepository
 import com.mitetec.studentworkspace.feed.data.repository.SchoolFeedRepository
 import com.mitetec.studentworkspace.feed.data.schoolfeeddto.AccessLevelEnum
@@ -231,9 +233,9 @@ class FeedViewModel(application: Application) : AndroidViewModel(application) {
                 val feedPostViewDetailsFromApi = feedRepository.getPostViewDetails(feedPostID)
                 // A null API response still emits success, with both lists null.
                 val viewedResponseSorted =
-                    feedPostViewDetailsFromApi?.viewedResponse?.sortedWith(ViewedResponseComparator())
+                    feedPostViewDetailsFromApi?.viewedResponse?.sortedWith(ViewerNameComparator<ViewedLmsFeedResponse>())
                 val notViewedResponseSorted =
-                    feedPostViewDetailsFromApi?.notViewedResponse?.sortedWith(NotViewedResponseComparator())
+                    feedPostViewDetailsFromApi?.notViewedResponse?.sortedWith(NotViewedViewerNameComparator<NotViewedLmsFeedResponse>())
 
                 val feedPostViewDetails = LmsFeedPostViewDetails(
                     notViewedResponse = notViewedResponseSorted,
