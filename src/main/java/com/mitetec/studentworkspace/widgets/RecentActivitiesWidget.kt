@@ -13,6 +13,7 @@ import com.next.common.utils.SkeletonViewUtil
 import com.mitetec.resoruceplayer.model.CourseContextType
 import com.mitetec.studentworkspace.R
 import com.mitetec.studentworkspace.courses.adapter.ActivityHistoryAdapter
+import com.mitetec.studentworkspace.courses.model.LearningActivity
 import com.mitetec.studentworkspace.databinding.LayoutRecentActivitiesWidgetBinding
 
 class RecentActivitiesWidget @JvmOverloads constructor(
@@ -38,7 +39,7 @@ class RecentActivitiesWidget @JvmOverloads constructor(
      * A null list shows the generic error with retry. An empty list shows "no history" without
      * retry, since retrying would not change it.
      */
-    fun handleResponse(result: Result<ArrayList<ActivityCoursesRecyclerResponse>?>) {
+    fun handleResponse(result: Result<ArrayList<LearningActivity>?>) {
         result.onSuccess {
             skeletonScreen?.hide()
             if (it != null) {

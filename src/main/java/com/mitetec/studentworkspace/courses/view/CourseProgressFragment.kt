@@ -76,13 +76,13 @@ class CourseProgressFragment : BaseFragment("Parent - Subjectwise Reports") {
             viewModel.apply {
                 // getLong gives 0 when the key is absent.
                 bundle.getLong("master_subject_id").let {
-                    masterSubjectId = it
+                    setMasterSubjectId(it)
                 }
                 bundle.getLong("course_id").let {
-                    coursePlanId = it
+                    setCoursePlanId(it)
                 }
                 bundle.getString("course_name", "").let {
-                    courseName = it
+                    setCourseName(it)
                 }
                 bundle.getSerializable("course_type").let {
                     // As in setCourseType, a missing "course_type" makes this cast throw.
@@ -97,7 +97,7 @@ class CourseProgressFragment : BaseFragment("Parent - Subjectwise Reports") {
         createLoader(binding.loadingIcon)
         // The shared loader stays hidden; each widget shows its own loading state.
         binding.loadingIcon.visibility = View.GONE
-        binding.courseTitle.text = viewModel.courseName
+        binding.courseTitle.text = viewModel.getCourseName()
         binding.subjectIcon.visibility = if(viewModel.courseType == CourseType.NEXT) View.GONE else View.VISIBLE
         binding.backNavigation.setOnClickListener {
             activity?.onBackPressed()
@@ -138,11 +138,11 @@ class CourseProgressFragment : BaseFragment("Parent - Subjectwise Reports") {
         }
         // On retry this whole method runs again, which resets the loading state.
         binding.recentActivityWidget.addListeners(
-            retryListener  = { getActivityHistory() },
-            timeZoneId = timeZoneId,
-            contextType = contextType)
+            onRetry  = { getActivityHistory() },
+            timeZone = timeZoneId,
+            courseContextType = contextType)
 
-        viewModel.activityHitory.observe(viewLifecycleOwner){
+        viewModel.getActivityHitory().observe(viewLifecycleOwner){
             binding.recentActivityWidget.handleResponse(it)
 
         }
@@ -171,7 +171,7 @@ class CourseProgressFragment : BaseFragment("Parent - Subjectwise Reports") {
             timeZoneId = timeZoneId,
             contextType = contextType)
 
-        viewModel.learningProgress.observe(viewLifecycleOwner){
+        viewModel.getLearningProgress().observe(viewLifecycleOwner){
             binding.learningProgressWidget.handleResponse(it)
         }
     }
@@ -179,9 +179,9 @@ class CourseProgressFragment : BaseFragment("Parent - Subjectwise Reports") {
     private fun getAssessmentsProgress() {
         binding.practiceTestScoreWidget.showLoading()
         binding.practiceTestScoreWidget.addListeners(
-            retryListener  = { getAssessmentsProgress() }, viewModel.courseType)
+            onRetry  = { getAssessmentsProgress() }, viewModel.courseType)
 
-        viewModel.practiceTestScore.observe(viewLifecycleOwner){
+        viewModel.getPracticeTestScore().observe(viewLifecycleOwner){
             binding.practiceTestScoreWidget.handleResponse(it)
         }
     }

@@ -37,7 +37,7 @@ class CourseProgressViewModel : ViewModel() {
                 Result.success(
                     LearningProgressRepository.getLearningProgress(
                         courseType = courseType,
-                        coursePlanId = coursePlanId
+                        courseId = coursePlanId
                     )
                 )
             )
@@ -56,7 +56,7 @@ class CourseProgressViewModel : ViewModel() {
                 Result.success(
                     LearningProgressRepository.getActivityHistory(
                         courseType = courseType,
-                        coursePlanId = coursePlanId
+                        courseId = coursePlanId
                     )
                 )
             )
