@@ -110,7 +110,7 @@ class DayWiseSummaryFragment :
             // Without a course type the tap does nothing.
             courseCalViewModel.getCourseType()?.run {
               validateAndPlayResource(
-                viewBinding.loadingIcon, resource, courseCalViewModel.getCpId(),
+                viewBinding.loadingIcon, resource, courseCalViewModel.cpId,
                 courseCalViewModel.getMasterSubjectId(),
                 resource.chapterBreakupId, this,dayWiseCalendar.weekName
               )

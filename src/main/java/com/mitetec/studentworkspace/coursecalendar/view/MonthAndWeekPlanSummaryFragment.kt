@@ -120,7 +120,7 @@ class MonthAndWeekPlanSummaryFragment : Fragment(), EasyPermissions.PermissionCa
         val appCompatActivity = (requireActivity() as AppCompatActivity)
         // Reads the title back from the view model just after setting it, so the action bar shows
         // what the view model holds.
-        appCompatActivity.supportActionBar?.title = monthAndWeekPlanViewModel.getMonthAndWeekPlanTitle()
+        appCompatActivity.supportActionBar?.title = monthAndWeekPlanViewModel.monthAndWeekPlanTitle
 
         AppAnalytics.getInstance().logScreenEvent(
             "Month and Week Plan summary",

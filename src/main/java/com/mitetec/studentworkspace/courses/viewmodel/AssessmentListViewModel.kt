@@ -47,7 +47,7 @@ class AssessmentListViewModel : ViewModel() {
         // A refresh bypasses the cache. Otherwise the cache is used only when it holds this
         // chapter's list.
         if (!refreshCourseAccess) {
-            val currentCachedValue = AssessmentsRepository.getAssessmentListPair()
+            val currentCachedValue = AssessmentsRepository.assessmentListPair
 
             if (currentCachedValue != null
                 && currentCachedValue.first == chapterId

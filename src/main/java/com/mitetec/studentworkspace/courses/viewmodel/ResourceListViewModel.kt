@@ -99,14 +99,14 @@ class ResourceListViewModel : ViewModel() {
         // The cache is reused only when no refresh flag is set, the cached entry belongs to this
         // chapterId and it holds at least one group. An empty cached list always triggers a fresh
         // load.
-        if((!refreshCourseAccess && !refreshSessionResources && !updateSequentialAccess) && CoursesRepository.getChapterData()?.first==chapterId && CoursesRepository.getChapterData()?.second?.getResourceGroups()?.isNotEmpty()==true){
-            resourceGroupsLiveData.postValue(Result.success(CoursesRepository.getChapterData()?.second?.getResourceGroups() ?: arrayListOf()))
+        if((!refreshCourseAccess && !refreshSessionResources && !updateSequentialAccess) && CoursesRepository.chapterData?.first==chapterId && CoursesRepository.chapterData?.second?.resourceGroups?.isNotEmpty()==true){
+            resourceGroupsLiveData.postValue(Result.success(CoursesRepository.chapterData?.second?.resourceGroups ?: arrayListOf()))
             return
         }
         viewModelScope.launch {
             try {
                     // cleaning up savedChapterData(in repository) and locally.
-                    CoursesRepository.setChapterData(null)
+                    CoursesRepository.chapterData = null
                     resourceGroups=null
                     searchedGroups=null
                     allResources=null
@@ -188,9 +188,9 @@ class ResourceListViewModel : ViewModel() {
 
                         // A null group list is stored as an empty list, so callers after a
                         // successful load see an empty list rather than null.
-                        resourceGroups = chapterData.getResourceGroups() ?: arrayListOf()
-                        allResources = chapterData.getAllResources()
-                        resourceGroupsLiveData.postValue(Result.success(chapterData.getResourceGroups() ?: arrayListOf()))
+                        resourceGroups = chapterData.resourceGroups ?: arrayListOf()
+                        allResources = chapterData.allResources
+                        resourceGroupsLiveData.postValue(Result.success(chapterData.resourceGroups ?: arrayListOf()))
                     }
                 } catch (e: Exception) {
                     // Catches what the per-await handlers don't, such as an exception from
@@ -238,11 +238,11 @@ class ResourceListViewModel : ViewModel() {
         val filteredGroups: ArrayList<ResourceGroup> = ArrayList()
         resourceGroups?.let {
             for (group in it) {
-                for (resource in group.getResources()) {
-                    if (resource.getName()?.contains(searchText,ignoreCase = true)==true) {
-                        val index: Int = getCollectionIndex(filteredGroups, group.getName())
+                for (resource in group.resources) {
+                    if (resource.name?.contains(searchText,ignoreCase = true)==true) {
+                        val index: Int = getCollectionIndex(filteredGroups, group.name)
                         if (index != -1) {
-                            filteredGroups[index].getResources().add(resource)
+                            filteredGroups[index].resources.add(resource)
                             continue
                         }
                         addSessionAndResourceToList(filteredGroups, group, resource)
@@ -260,9 +260,9 @@ class ResourceListViewModel : ViewModel() {
     ){
         // The copy gets a fresh empty list, so adding matches never changes the original group's
         // resources.
-        filteredGroups.add(ResourceGroup(arrayListOf(), group.getIconId(), group.getStartDate(),
-            group.getEndDate(), group.getName(), group.getId(), group.getSessionName(),group.sessionPlanNo))
-        filteredGroups[filteredGroups.size - 1].getResources().add(resource)
+        filteredGroups.add(ResourceGroup(arrayListOf(), group.iconId, group.startDate,
+            group.endDate, group.name, group.id, group.sessionName,group.sessionPlanNo))
+        filteredGroups[filteredGroups.size - 1].resources.add(resource)
     }
 
 
@@ -297,20 +297,20 @@ class ResourceListViewModel : ViewModel() {
                 val resourceStatus = t as ResourceStatus
                 when(resourceStatus.downloadState){
                     ResourceDownloadModel.DownloadState.DOWNLOAD_COMPLETE->{
-                        resource.setCustomResourceDownloadStatus(ResourceDownloadStatus.DOWNLOAD_COMPLETED)
+                        resource.customResourceDownloadStatus = ResourceDownloadStatus.DOWNLOAD_COMPLETED
                     }
                     ResourceDownloadModel.DownloadState.DOWNLOADING->{
-                        resource.setCustomResourceDownloadStatus(ResourceDownloadStatus.DOWNLOADING)
+                        resource.customResourceDownloadStatus = ResourceDownloadStatus.DOWNLOADING
                         // Progress is read only while downloading. Other states keep the last
                         // progress value.
                         val progress = ResourceDownloadModel.getDownloadProgress(context, resourceStatus.enqueueId)
-                        resource.setProgress(progress)
+                        resource.progress = progress
                     }
                     ResourceDownloadModel.DownloadState.NOT_AVAILABLE -> {
-                        resource.setCustomResourceDownloadStatus(ResourceDownloadStatus.NOT_AVAILABLE)
+                        resource.customResourceDownloadStatus = ResourceDownloadStatus.NOT_AVAILABLE
                     }
                     ResourceDownloadModel.DownloadState.PAUSED -> {
-                        resource.setCustomResourceDownloadStatus(ResourceDownloadStatus.PAUSED)
+                        resource.customResourceDownloadStatus = ResourceDownloadStatus.PAUSED
                     }
                     ResourceDownloadModel.DownloadState.UNDEFINED -> {}
                 }
@@ -347,9 +347,9 @@ class ResourceListViewModel : ViewModel() {
                                 // Every matching resource across all groups is updated and
                                 // reported, so the callback can fire more than once for one
                                 // enqueueId.
-                                for (resource in group.getResources()) {
-                                    if(resource.getId() == resourceDownloadDetail.resourceId.toLong()){
-                                        resource.setCustomResourceDownloadStatus(updatedRes)
+                                for (resource in group.resources) {
+                                    if(resource.id == resourceDownloadDetail.resourceId.toLong()){
+                                        resource.customResourceDownloadStatus = updatedRes
                                         onValueUpdated(true, resource)
                                         isValueFound++
                                     }
@@ -378,7 +378,7 @@ class ResourceListViewModel : ViewModel() {
         resource: Resource,
         onValueUpdated: (isSuccess: Boolean) -> Unit
     ) {
-        ResourceDownloadModel.getResourceDetails(ApplicationCommon.getContext(), resource.getId().toString(), object:
+        ResourceDownloadModel.getResourceDetails(ApplicationCommon.getContext(), resource.id.toString(), object:
             ResponseListener {
             override fun onResponseRecieved(t: Any?) {
                 // A null record reports false and leaves progress untouched.
@@ -387,7 +387,7 @@ class ResourceListViewModel : ViewModel() {
                     val enqueueId = resourceInfo.enqueueId
                     val progress =
                         ResourceDownloadModel.getDownloadProgress(ApplicationCommon.getContext(), enqueueId)
-                    resource.setProgress(progress)
+                    resource.progress = progress
                     onValueUpdated(true)
                 }else onValueUpdated(false)
 
@@ -419,16 +419,16 @@ class ResourceListViewModel : ViewModel() {
         var previousVisibleResourceIndex = -1
         resourceGroups?.let {
             for (group in it){
-                if(group.getId() == sessionId){
-                    for (resource in group.getResources()){
-                        if (resource.getSessionResouceId() == sessionResouceId) {
-                            previousVisibleResourceIndex = group.getResources().indexOf(resource)
+                if(group.id == sessionId){
+                    for (resource in group.resources){
+                        if (resource.sessionResouceId == sessionResouceId) {
+                            previousVisibleResourceIndex = group.resources.indexOf(resource)
                             break
                         }
                     }
                     // Index 0 has no predecessor, so the first resource yields null.
                     if(previousVisibleResourceIndex != -1 && previousVisibleResourceIndex>0){
-                        return group.getResources()[previousVisibleResourceIndex-1]
+                        return group.resources[previousVisibleResourceIndex-1]
                     }
                 }
             }
@@ -439,7 +439,7 @@ class ResourceListViewModel : ViewModel() {
     fun getResourceGroup(sessionId: Long) : ResourceGroup?{
         resourceGroups?.let {
             for (group in it){
-                if(group.getId() == sessionId){
+                if(group.id == sessionId){
                     return group
                 }
             }
@@ -454,7 +454,7 @@ class ResourceListViewModel : ViewModel() {
     fun isPreviousSessionAvailable(sessionId: Long): Boolean {
         resourceGroups?.let {
             if(resourceGroups?.size?:0 < 2) return false
-            if(resourceGroups!![0].getId() != sessionId) return true
+            if(resourceGroups!![0].id != sessionId) return true
         }
         return false
     }
@@ -466,7 +466,7 @@ class ResourceListViewModel : ViewModel() {
     fun isNextSessionAvailable(sessionId: Long):Boolean{
         resourceGroups?.let {
             if(resourceGroups?.size?:0 < 2) return false
-            if(resourceGroups!![resourceGroups!!.size-1].getId() != sessionId) return true
+            if(resourceGroups!![resourceGroups!!.size-1].id != sessionId) return true
         }
         return false
     }
@@ -477,7 +477,7 @@ class ResourceListViewModel : ViewModel() {
     fun getPreviousSession(sessionId: Long): ResourceGroup? {
         resourceGroups?.let {
             for((index,groups) in it.withIndex()){
-                if(groups.getId() == sessionId && index!=0){
+                if(groups.id == sessionId && index!=0){
                     return it[index-1]
                 }
             }
@@ -491,7 +491,7 @@ class ResourceListViewModel : ViewModel() {
     fun getNextSession(sessionId: Long): ResourceGroup? {
         resourceGroups?.let {
             for((index,groups) in it.withIndex()){
-                if(groups.getId() == sessionId && index!=it.size-1){
+                if(groups.id == sessionId && index!=it.size-1){
                     return it[index+1]
                 }
             }
@@ -507,7 +507,7 @@ class ResourceListViewModel : ViewModel() {
         return if(smoothScrollSessionId !=-1L){
             resourceGroups?.let {
                 for ((index,resourceGroup) in it.withIndex()){
-                    if(resourceGroup.getId() == smoothScrollSessionId) return index
+                    if(resourceGroup.id == smoothScrollSessionId) return index
                 }
             }
             -1

@@ -327,7 +327,7 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
         } else {
             binding.homeworkSubjectIcon?.visibility = GONE
             binding.homeworkSubjectLetter?.visibility = VISIBLE
-            binding.homeworkSubjectLetter?.text = viewModel.getHomework()?.subjectName?.let { getShortCutName(it) }
+            binding.homeworkSubjectLetter?.text = viewModel.homework?.subjectName?.let { getShortCutName(it) }
         }
 
     }
@@ -757,7 +757,7 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
 
     private fun updateAlertLayout() {
         // No homework, or no file-submission flag, leaves the alert untouched.
-        val isFileSubmissionRequired = viewModel.homework?.isFileSubmissionRequired() ?: return
+        val isFileSubmissionRequired = viewModel.homework?.isFileSubmissionRequired ?: return
         if (
             isFileSubmissionRequired &&
             viewModel.homework?.isHomeworkActive == true &&
@@ -1613,18 +1613,18 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
     internal fun updateAddFilesLayout() {
         with(binding) {
             homeworkSubmissionLayout?.visibility = View.VISIBLE
-            videoRecordLayout?.visibility = if (viewModel.getHomework()?.isVideoUploadAllowed() == true) View.VISIBLE else View.GONE
+            videoRecordLayout?.visibility = if (viewModel.homework?.isVideoUploadAllowed() == true) View.VISIBLE else View.GONE
             // Action buttons are disabled only for students, in two cases: the file limit is
             // enabled and submission is not allowed, or the unannotated submission count equals
             // noOfFileSubmissionAllowed exactly. For example, with 5 allowed, 5 disables and 4
             // does not. A null homework leaves them enabled.
             if (isStudent()){
-                var actionDisabled = viewModel.getHomework()?.let {
+                var actionDisabled = viewModel.homework?.let {
                     it.fileLimitEnabled == true
                             && !it.isSubmissionAllowed()
                 } ?: false
                 if (!actionDisabled){
-                    actionDisabled = viewModel.getHomework()?.let {
+                    actionDisabled = viewModel.homework?.let {
                         viewModel.numberOfUnAnnotatedSubmissions == it.noOfFileSubmissionAllowed
                     } ?: false
                 }

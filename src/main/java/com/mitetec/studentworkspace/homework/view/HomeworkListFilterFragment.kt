@@ -431,7 +431,7 @@ class HomeworkListFilterFragment : BaseFragment("Homework Filter") {
                 viewModel.selectedStatus = selectedStatus
                 if (binding.coursesRecyclerView.adapter is CoursesSelectionAdapter) {
                     val adapter = binding.coursesRecyclerView.adapter as CoursesSelectionAdapter
-                    viewModel.selectedCourseIds = adapter.getSelectedCourseIds()
+                    viewModel.selectedCourseIds = adapter.selectedCourseIds
                 }
                 viewModel.selectedDates = selectedDates
                 viewModel.clearExmOrHwData = true
@@ -447,7 +447,7 @@ class HomeworkListFilterFragment : BaseFragment("Homework Filter") {
                 viewModel.practiceSelectedStatus = selectedStatus
                 if (binding.coursesRecyclerView.adapter is CoursesSelectionAdapter) {
                     val adapter = binding.coursesRecyclerView.adapter as CoursesSelectionAdapter
-                    viewModel.practiceSelectedCourseIds = adapter.getSelectedCourseIds()
+                    viewModel.practiceSelectedCourseIds = adapter.selectedCourseIds
                 }
                 viewModel.practiceSelectedDates = selectedDates
                 viewModel.clearPracticeData = true
@@ -468,7 +468,7 @@ class HomeworkListFilterFragment : BaseFragment("Homework Filter") {
                 viewModel.selectedStatus = selectedStatus
                 if (binding.coursesRecyclerView.adapter is CoursesSelectionAdapter) {
                     val adapter = binding.coursesRecyclerView.adapter as CoursesSelectionAdapter
-                    viewModel.selectedCourseIds = adapter.getSelectedCourseIds()
+                    viewModel.selectedCourseIds = adapter.selectedCourseIds
                 }
                 viewModel.selectedDates = selectedDates
                 viewModel.clearExmOrHwData = true
@@ -503,7 +503,7 @@ class HomeworkListFilterFragment : BaseFragment("Homework Filter") {
         if (binding.coursesRecyclerView.adapter is CoursesSelectionAdapter) {
             val adapter = (binding.coursesRecyclerView.adapter as CoursesSelectionAdapter)
             // The adapter's own selection list is emptied in place and the grid redrawn.
-            adapter.getSelectedCourseIds().clear()
+            adapter.selectedCourseIds.clear()
             adapter.notifyDataSetChanged()
         }
         updateDateText(selectedDates)

@@ -19,14 +19,14 @@ fun HomeworkDetailFragment.updateUIOnFileUpload(fileIndex: Int?) {
         }
         try {
             // Check if the isFileUploading LiveData has any active observers.
-            if (viewModel.isFileUploading().hasActiveObservers()) {
+            if (viewModel.isFileUploading.hasActiveObservers()) {
                 // postValue delivers the value later on the main thread, so this may be called
                 // from any thread.
-                viewModel.isFileUploading().postValue(false)
+                viewModel.isFileUploading.postValue(false)
             } else {
                 // If there are no active observers, start uploading and post false to the isFileUploading LiveData.
                 viewModel.startUploading(ObserveFileUploadingCallback(this))
-                viewModel.isFileUploading().postValue(false)
+                viewModel.isFileUploading.postValue(false)
             }
 
             // Update the data in the submission file adapter.

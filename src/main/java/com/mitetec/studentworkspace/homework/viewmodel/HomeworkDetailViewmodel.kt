@@ -374,7 +374,7 @@ class HomeworkDetailViewmodel : ViewModel() {
         }
         // Only plain submitted files count. Student-annotated ones do not. homework must be loaded
         // before this is called.
-        val newSubmittedFiles = uploadFileList.filter { it.homeworkFileStatus == HomeworkFileStatus.SUBMITTED && !it.isStudentAnnotated() }
+        val newSubmittedFiles = uploadFileList.filter { it.homeworkFileStatus == HomeworkFileStatus.SUBMITTED && !it.isStudentAnnotated }
         return homework!!.noOfFileSubmissionAllowed == newSubmittedFiles.size
     }
 
@@ -574,7 +574,7 @@ class HomeworkDetailViewmodel : ViewModel() {
     }
 
     fun getNumberOfUnAnnotatedSubmissions(): Int {
-        return uploadFileList.filter { !it.isStudentAnnotated() }.count()
+        return uploadFileList.filter { !it.isStudentAnnotated }.count()
     }
 
     // Removes the "-annotate" marker from an annotated file name

@@ -141,7 +141,7 @@ object TestSeriesRepository : BaseRepository() {
                 homework.setLocked(false);
                 continue
             }
-            val homeworkResource = homework.getHomeworkResourceResponseList()
+            val homeworkResource = homework.homeworkResourceResponseList
             if (homeworkResource.isNullOrEmpty()) continue
 
             val firstHomeworkResource = homeworkResource[0] ?: continue

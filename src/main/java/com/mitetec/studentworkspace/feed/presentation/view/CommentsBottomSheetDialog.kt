@@ -99,7 +99,7 @@ class CommentsBottomSheetDialog(
             binding.apply {
                 commentEditTxt.text?.clear()
                 commentEditTxt.clearFocus()
-                commentUserIcon.setAvatar(viewModel.getCurrentUserUrl(), viewModel.getCurrentUserName(), false)
+                commentUserIcon.setAvatar(viewModel.currentUserUrl, viewModel.currentUserName, false)
                 addCommentLayout.visibility = View.VISIBLE
                 commentEditTxt.doOnTextChanged { text, _, _, _ ->
                     if (text.isNullOrEmpty().not()) {

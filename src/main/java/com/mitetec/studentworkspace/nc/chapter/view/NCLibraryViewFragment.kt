@@ -109,12 +109,12 @@ class NCLibraryViewFragment : BaseFragment(showToolbar = true) {
 
         loaderSkeleton = Skeleton.bind(binding.rvNcLibrary)
             .adapter(ncLibraryViewAdapter)
-            .shimmer(SkeletonViewUtil.isShimmer())
+            .shimmer(SkeletonViewUtil.isShimmer)
             .color(R.color.shimmerColor)
-            .angle(SkeletonViewUtil.getAngle())
-            .frozen(SkeletonViewUtil.isFrozen())
+            .angle(SkeletonViewUtil.angle)
+            .frozen(SkeletonViewUtil.isFrozen)
             .duration(SkeletonViewUtil.getDuration())
-            .count(SkeletonViewUtil.getChapterListViewSkeletonItemCount())
+            .count(SkeletonViewUtil.chapterListViewSkeletonItemCount)
             .load(R.layout.layout_nc_library_view_skeleton)
             .show()
         return loaderSkeleton as SkeletonScreen

@@ -88,7 +88,7 @@ class ResourceDownloadOptionDialog(
                         if (!isAvailed && !NetworkUtils.isOnline(it)) {
                             ToastUtils.showToast(context, getString(R.string.no_internet_msg))
                         } else if (isAvailed) {
-                           onOptionSelected(adapter!!.getPrevSelectedItem()!!)
+                           onOptionSelected(adapter!!.prevSelectedItem!!)
                         } else {
                             /**
                              * If we are here then,
