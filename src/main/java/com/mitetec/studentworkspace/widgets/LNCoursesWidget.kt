@@ -60,7 +60,7 @@ class LNCoursesWidget @JvmOverloads constructor(
     }
 
     fun addListeners(onCourseSelected : ((Course, type: CourseType) -> Unit)?, onRetry: (() -> Unit)?) {
-        adapter.setOnCourseSelected(onCourseSelected)
+        adapter.onCourseSelected = onCourseSelected
         onRetryClick = onRetry
     }
 

@@ -35,7 +35,7 @@ class SchoolCoursesWidget @JvmOverloads constructor(
     }
 
     fun addListeners(onCourseSelected: ((course: Course, type: CourseType) -> Unit)?, onRetry: (() -> Unit)?) {
-        adapter.setOnCourseSelected(onCourseSelected)
+        adapter.onCourseSelected = onCourseSelected
         this.onRetryClick = onRetry
     }
 

@@ -9,6 +9,6 @@ class ChapterCardItemDismissDialogLambda(
      * Closes the dialog by setting its open state to false.
      */
     override fun invoke() {
-        MonthAndWeekPlanSummaryFragment.setOpenDialog(openDialogState, false)
+        openDialogState.value = false
     }
 }

@@ -19,7 +19,7 @@ class ChapterCardItemHomeworkLambda(
             fragment.homeworkResponses = response?.hwResponses as MutableList<Homework>
             // Read at tap time, so the latest subHeader value is used, e.g. "Algebra - Week 2".
             fragment.popupSubHeader = "${response?.chapterName} - ${subHeader.element}"
-            MonthAndWeekPlanSummaryFragment.setShowAssignmentPopup(showAssignmentPopupState, true)
+            showAssignmentPopupState.value = true
         }
     }
 }

@@ -199,7 +199,7 @@ class CourseCalendarViewFragment : BaseFragment("Course Calendar View Fragment")
             // redrawing that row.
             courseCalViewModel.calendarItemStatusList[indexToScrollTo] = 1
             val adapter = (viewBinding.monthItemRv.adapter as CourseCalendarViewExpandableAdapter)
-            adapter.setItemStatusList(courseCalViewModel.calendarItemStatusList)
+            adapter.itemStatusList = courseCalViewModel.calendarItemStatusList
             adapter.notifyItemChanged(indexToScrollTo)
         }
     }

@@ -105,14 +105,14 @@ class MonthAndWeekPlanSummaryFragment : Fragment(), EasyPermissions.PermissionCa
     ): View {
 
         // Missing arguments fall back to 0 for ids and "" for strings.
-        monthAndWeekPlanViewModel.setCpId(arguments?.getLong("course_id", 0L) ?: 0L)
+        monthAndWeekPlanViewModel.cpId = arguments?.getLong("course_id", 0L) ?: 0L
         // Without an arguments bundle, null is passed for the dates instead of 0.
         monthAndWeekPlanViewModel.setStartDate(arguments?.getLong("startDate", 0L))
         monthAndWeekPlanViewModel.setEndDate(arguments?.getLong("endDate", 0L))
         monthAndWeekPlanViewModel.setCourseName(arguments?.getString("courseName", "") ?: "")
         monthAndWeekPlanViewModel.setClassName(arguments?.getString("classname", "") ?: "")
         monthAndWeekPlanViewModel.setSectionName(arguments?.getString("sectionName", "") ?: "")
-        monthAndWeekPlanViewModel.setMonthAndWeekPlanTitle(arguments?.getString("title", "") ?: "")
+        monthAndWeekPlanViewModel.monthAndWeekPlanTitle = arguments?.getString("title", "") ?: ""
         // Requires a SummaryEnum under "summary"; if the arguments or that key are missing, the
         // cast to the non-null type throws here.
         type = arguments?.getSerializable("summary") as CourseCalendarSummaryActivity.SummaryEnum

@@ -30,7 +30,7 @@ private class ExtractFilesAction(private val uris: List<Uri?>?, private val frag
                     return
                 }
                 val uploadFiles: ArrayList<File> = ArrayList<File>()
-                fragment.viewModel.setTotalFilesSelectedByUser(uris.size)
+                fragment.viewModel.totalFilesSelectedByUser = uris.size
 
                 var isInvalidFormat = false
                 var isFilesAlreadyAdded = false

@@ -273,7 +273,7 @@ class ActivityOptionsBottomSheetDialog(
     private fun setSelectedItems(selectedItems: List<Any>) {
         val binding = binding
        if (selectedItems.isNotEmpty() && selectedItems[0] is LearningObjective) {
-            adapter?.setPrevSelectedItems(selectedItems)
+            adapter?.prevSelectedItems = selectedItems
             adapter?.notifyDataSetChanged()
 
            if (adapter?.prevSelectedItems?.size == originalList.size) {
@@ -289,7 +289,7 @@ class ActivityOptionsBottomSheetDialog(
            )
            binding.tvSelectedItems.visibility = VISIBLE
        } else if (selectedItems.isNotEmpty() && selectedItems[0] is StudentResponse) {
-           adapter?.setPrevSelectedItems(selectedItems)
+           adapter?.prevSelectedItems = selectedItems
            adapter?.notifyDataSetChanged()
 
            if (adapter?.prevSelectedItems?.size == originalList.size) {
@@ -305,7 +305,7 @@ class ActivityOptionsBottomSheetDialog(
            )
            binding.tvSelectedItems.visibility = VISIBLE
        } else if (selectedItems.isEmpty()) {
-            adapter?.setPrevSelectedItems(arrayListOf())
+            adapter?.prevSelectedItems = arrayListOf()
             adapter?.notifyDataSetChanged()
 
             binding.tvSelectAll.text = getString(R.string.sws_select_all)

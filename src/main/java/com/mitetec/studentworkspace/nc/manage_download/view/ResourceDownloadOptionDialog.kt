@@ -52,7 +52,7 @@ class ResourceDownloadOptionDialog(
 
     private fun setUpUI() {
         binding.tvOptionsTitle.text = getString(R.string.sws_download_options)
-        adapter?.setPrevSelectedItem(originalList?.first())
+        adapter?.prevSelectedItem = originalList?.first()
         binding.tvDownload.isEnabled = true
         binding.tvDownload.setOnClickListener {
             availOfflineResourcePlayerAssets()
@@ -60,7 +60,7 @@ class ResourceDownloadOptionDialog(
         // A null originalList leaves nothing preselected, while an empty one makes first() throw.
         adapter =
             ResourceDownloadOptionAdapter(originalList?.first()) { resourceDownloadOptionModel ->
-                adapter?.setPrevSelectedItem(resourceDownloadOptionModel)
+                adapter?.prevSelectedItem = resourceDownloadOptionModel
                 // The whole list is redrawn so the old item's selected state clears as well as the
                 // new one's.
                 adapter?.notifyDataSetChanged()

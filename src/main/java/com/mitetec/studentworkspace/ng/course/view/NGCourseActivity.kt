@@ -36,12 +36,12 @@ class NGCourseActivity : BaseActivity() {
                         NGCourseCategory::class.java
                     )
                     // The extra can still be null here, and that null is passed on.
-                    ngCourseViewModel.setSelectedNGCourseCategory(selectedNGCourseCategory)
+                    ngCourseViewModel.selectedNGCourseCategory = selectedNGCourseCategory
                 } else {
                     //noinspection deprecation
                     val selectedNGCourseCategory: NGCourseCategory? =
                         intent.getParcelableExtra(SELECTED_NG_COURSE_CATEGORY)
-                    ngCourseViewModel.setSelectedNGCourseCategory(selectedNGCourseCategory)
+                    ngCourseViewModel.selectedNGCourseCategory = selectedNGCourseCategory
                 }
             } catch (ex: Exception) {
                 // A failed read is only logged, so the screen still opens with no category

@@ -75,10 +75,10 @@ class NGCourseCategoryWidget @JvmOverloads constructor(
         onCourseSelected: (Course) -> Unit,
         onCourseRetry: (NGCourseCategory, NGCourseWidget) -> Unit
     ) {
-        adapter.setOnCourseCategorySelected(onCourseCategorySelected)
+        adapter.onCourseCategorySelected = onCourseCategorySelected
         this.onCourseCategoryRetry=onCourseCategoryRetry
-        adapter.setOnCourseSelected(onCourseSelected)
-        adapter.setOnCourseRetry(onCourseRetry)
+        adapter.onCourseSelected = onCourseSelected
+        adapter.onCourseRetry = onCourseRetry
     }
 
     fun setUpLoadedData(result: Result<List<NGCourseCategory>>) {

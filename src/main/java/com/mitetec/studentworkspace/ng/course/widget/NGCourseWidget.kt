@@ -115,8 +115,8 @@ class NGCourseWidget @JvmOverloads constructor(
     ) {
         this.onCourseCategorySelected = onCourseCategorySelected
         // The same callback serves the header and the adapter's trailing category item.
-        adapter.setOnViewAllSelected(onCourseCategorySelected)
-        adapter.setOnCourseSelected(onCourseSelected)
+        adapter.onViewAllSelected = onCourseCategorySelected
+        adapter.onCourseSelected = onCourseSelected
         this.onCourseRetry = onCourseRetry
     }
 
