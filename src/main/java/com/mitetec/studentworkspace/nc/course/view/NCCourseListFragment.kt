@@ -104,14 +104,14 @@ class NCCourseListFragment(private val ncCourseGroup: NCCourseGroup) : BaseFragm
             if (this.ncCoursesViewModel.isB2BStaffAdmitted()) {
                 // The product type is set just before navigating. onResume clears it when this
                 // screen is shown again.
-                AppProductType.setSelectedProductTypeForNG(AppProductType.NLP)
+                AppProductType.selectedProductTypeForNG = AppProductType.NLP
                 activity?.apply {
                     NavigateViaReflection.openCourseDetailScreenForStaff(this, course)
                 }
             } else {
                 if (course.accessible) {
                     activity?.let {
-                        AppProductType.setSelectedProductTypeForNG(AppProductType.NLP)
+                        AppProductType.selectedProductTypeForNG = AppProductType.NLP
                         NavigateViaReflection.openCoursePlanDetailScreen(it, course, false, CourseType.SCHOOL)
                     }
                 } else {
@@ -189,7 +189,7 @@ class NCCourseListFragment(private val ncCourseGroup: NCCourseGroup) : BaseFragm
 
     override fun onResume() {
         super.onResume()
-        AppProductType.setSelectedProductTypeForNG(null)
+        AppProductType.selectedProductTypeForNG = null
     }
 
     override fun onDestroyView() {
