@@ -561,7 +561,7 @@ class MonthAndWeekPlanSummaryFragment : Fragment(), EasyPermissions.PermissionCa
                             // subHeader is already filled when the click handlers capture it.
                             classRoomCountResponse?.seqNo?.toString()?.let { seqNo ->
                                 subHeader =
-                                    "${getString(R.string.sws_session)} $seqNo: ${classRoomCountResponse.displaySubTitle}"
+                                    "${getString(R.string.sws_session)} $seqNo: ${classRoomCountResponse.getDisplaySubTitle()}"
                                 Text(
                                     text = subHeader,
                                     modifier = modifier,
@@ -827,7 +827,7 @@ class MonthAndWeekPlanSummaryFragment : Fragment(), EasyPermissions.PermissionCa
                 ToastUtils.showSnackBar(view, getString(R.string.cu_downloading))
                 // Bound to viewLifecycleOwner, so results arriving after the view is destroyed are
                 // not delivered.
-                monthAndWeekPlanViewModel.monthSummaryDownload.observe(viewLifecycleOwner) { response ->
+                monthAndWeekPlanViewModel.getMonthSummaryDownload().observe(viewLifecycleOwner) { response ->
                     response.onSuccess {
                         // A successful response hands its signUrl to DownloadManager under a fixed
                         // file name. A failure only shows a snackbar.
@@ -860,7 +860,7 @@ class MonthAndWeekPlanSummaryFragment : Fragment(), EasyPermissions.PermissionCa
                 ToastUtils.showSnackBar(view, getString(R.string.cu_downloading))
                 // Same flow as the month download, but it reads weekSummaryDownload and saves as
                 // WeeklyPlan.pdf.
-                monthAndWeekPlanViewModel.weekSummaryDownload.observe(viewLifecycleOwner) { response ->
+                monthAndWeekPlanViewModel.getWeekSummaryDownload().observe(viewLifecycleOwner) { response ->
                     response.onSuccess {
                         FileUtils.downloadFileUsingDownloadManager(
                             requireContext(),

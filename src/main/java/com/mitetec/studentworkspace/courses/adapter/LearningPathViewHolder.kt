@@ -367,7 +367,7 @@ class LearningPathViewHolder(val binding: AdapterLearningPathBinding) :
 
                 binding.resourceTypeIcon.visibility = View.VISIBLE
 
-                binding.resourceTypeIcon.setImageResource(resource.iconForLearningPath)
+                binding.resourceTypeIcon.setImageResource(resource.getIconForLearningPath())
 
                 if (resource.isLocked && sessionConditionalAccess) R.drawable.ic_inactive_icon
                 else if (pathToBeAnimated == position)

@@ -460,7 +460,7 @@ object CoursesRepository : BaseRepository() {
                             endDate = s.endDate,
                             title = s.displayTitle,
                             sessionId = s.id,
-                            subTitle = s.displaySubTitle,
+                            subTitle = s.getDisplaySubTitle(),
                             planNo = s.planNo
                         )
                         group.conditionalAccess = s.conditionalAccess
@@ -683,7 +683,7 @@ object CoursesRepository : BaseRepository() {
                 // dropped when there is no consent. With consent, it stays locked unless its id is
                 // in allowedResources, and a null list leaves it locked.
                 if ((coursePlanAccessDetails == null || !coursePlanAccessDetails.hasAllContent) &&
-                    !resource.isCustomResource
+                    !resource.isCustomResource()
                 ) {
                     if (nextCoursesConsent) {
                         resource.isLocked = true

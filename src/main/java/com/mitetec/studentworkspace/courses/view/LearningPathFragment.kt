@@ -113,7 +113,7 @@ class LearningPathFragment : ResourceBaseFragment() {
                     sessionConditionalAccess = it.conditionalAccess
                     this.anyPathLocked = anyPathLocked
                     this.pathToBeAnimated = if (doPathAnimation) pathIndexToBeAnimated else -1
-                    profileMarkerIndex = it.firstPendingResourceIndex
+                    profileMarkerIndex = it.getFirstPendingResourceIndex()
                     currentList = resources
                 }
                 adapter!!.notifyDataSetChanged()
@@ -125,7 +125,7 @@ class LearningPathFragment : ResourceBaseFragment() {
                     if (doPathAnimation) pathIndexToBeAnimated else -1,
                     getViewModel().isPreviousSessionAvailable(sessionId),
                     getViewModel().isNextSessionAvailable(sessionId),
-                    it.firstPendingResourceIndex,
+                    it.getFirstPendingResourceIndex(),
                     { resourceItem: Resource, index: Int ->
                         onResourceClicked(
                             resourceItem,
@@ -168,7 +168,7 @@ class LearningPathFragment : ResourceBaseFragment() {
                 }
             } else if (getViewModel().getDoInitialPathAnimation() && it.conditionalAccess)
             {
-                val courseProfileMarkerIndex = it.firstPendingResourceIndex
+                val courseProfileMarkerIndex = it.getFirstPendingResourceIndex()
                 // A marker at 0 is already at the top, so no scroll is needed.
                 if(courseProfileMarkerIndex>0) {
                     binding?.learningPathRecyclerView?.post {

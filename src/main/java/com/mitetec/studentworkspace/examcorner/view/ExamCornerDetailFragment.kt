@@ -212,7 +212,7 @@ class ExamCornerDetailFragment : BaseFragment("Exam corner detail"),
 
             if (assessment.assessmentAttemptId != null && assessment.assessmentAttemptId!! > 0) {
 
-                if (!assessment.isMultipleAttemptsAllowed) {
+                if (!assessment.isMultipleAttemptsAllowed()) {
 
                     binding?.attemptButton?.background =
                         ContextCompat.getDrawable(
@@ -306,7 +306,7 @@ class ExamCornerDetailFragment : BaseFragment("Exam corner detail"),
 
         viewmodel.assessment.value?.let { assessment ->
 
-            if (!assessment.isHomeworkActive) {
+            if (!assessment.isHomeworkActive()) {
 
                 binding?.attemptButton?.background =
                     ContextCompat.getDrawable(

@@ -22,7 +22,7 @@ private class ExtractFilesAction(private val uris: List<Uri?>?, private val frag
                 // Pending submissions count toward the limit. For example, with 3 allowed and 1
                 // pending, picking 3 gives 4 > 3, and the whole pick is rejected. With no homework
                 // the limit is 0.
-                if (uris.size + fragment.viewModel.numberOfUnAnnotatedSubmissions > (fragment.viewModel.homework?.noOfFileSubmissionAllowed ?: (0L))) {
+                if (uris.size + fragment.viewModel.getNumberOfUnAnnotatedSubmissions() > (fragment.viewModel.homework?.noOfFileSubmissionAllowed ?: (0L))) {
                     val errorMessage = String.format(
                         fragment.getString(R.string.sws_please_select_only_n_files_to_upload), fragment.viewModel.homework?.noOfFileSubmissionAllowed ?: (0L)
                     )

@@ -681,7 +681,7 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
                             .replace("%n", maxFileSize.toString(), true)
                     )
 
-            if (it.isVideoUploadAllowed) fileFormatText += (getString(R.string.sws_html_use_record_feature_to_upload_videos_at_lower_filesize))
+            if (it.isVideoUploadAllowed()) fileFormatText += (getString(R.string.sws_html_use_record_feature_to_upload_videos_at_lower_filesize))
 
             // FROM_HTML_MODE_COMPACT exists only from API 24, so older devices use the
             // single-argument call.
@@ -760,8 +760,8 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
         val isFileSubmissionRequired = viewModel.homework?.isFileSubmissionRequired ?: return
         if (
             isFileSubmissionRequired &&
-            viewModel.homework?.isHomeworkActive == true &&
-            viewModel.isMaxlimitFilesSubmitted.not()
+            viewModel.homework?.isHomeworkActive() == true &&
+            viewModel.isMaxlimitFilesSubmitted().not()
         ) {
             // With late submission allowed, the late due date is the real deadline; the video
             // recorder uses the same rule.
@@ -871,11 +871,11 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
         // The file limit is checked only for an active homework with fileLimitEnabled true; in
         // every other case validation goes ahead.
         if (viewModel.homework != null && (type == ADD_FILE || type == RECORD_VIDEO)) {
-            if (viewModel.homework?.isHomeworkActive == true) {
+            if (viewModel.homework?.isHomeworkActive() == true) {
                 viewModel.homework?.fileLimitEnabled?.let {
                     if (it) {
                         viewModel.homework?.noOfFileSubmissionAllowed?.let { item ->
-                            if (viewModel.numberOfUnAnnotatedSubmissions.compareTo(item) == 0) {
+                            if (viewModel.getNumberOfUnAnnotatedSubmissions().compareTo(item) == 0) {
                                 ToastUtils.showSnackBar(
                                     view,
                                     getString(R.string.file_limit_exceeded)
@@ -1519,7 +1519,7 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
                                 this@HomeworkDetailFragment.openFileFromLocal(attachment)
                             }
                         } else if (attachment.isImageType()) {
-                            viewModel.submittedFilesGalleryList
+                            viewModel.getSubmittedFilesGalleryList()
                             openGalleryView(
                                 attachment.url,
                                 false,
@@ -1625,7 +1625,7 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
                 } ?: false
                 if (!actionDisabled){
                     actionDisabled = viewModel.homework?.let {
-                        viewModel.numberOfUnAnnotatedSubmissions == it.noOfFileSubmissionAllowed
+                        viewModel.getNumberOfUnAnnotatedSubmissions() == it.noOfFileSubmissionAllowed
                     } ?: false
                 }
                 setActionButtonUI(actionDisabled)
@@ -1937,7 +1937,7 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
                 if (it?.fileLimitEnabled == true) {
                     viewModel.homework.let { hw ->
                         hw?.noOfFileSubmissionAllowed.let { allowedFileCount ->
-                            if (viewModel.numberOfUnAnnotatedSubmissions == allowedFileCount) {
+                            if (viewModel.getNumberOfUnAnnotatedSubmissions() == allowedFileCount) {
                                 ToastUtils.showSnackBar(
                                     view,
                                     getString(R.string.file_limit_exceeded)
@@ -2270,7 +2270,7 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
         if ((uploading.isEmpty()
                     && getViewModel().getFilesOfStatus(HomeworkFileStatus.WAITING_TO_UPLOAD).isEmpty()
                     && getViewModel().getFilesOfStatus(HomeworkFileStatus.WAITING_FOR_SUBMISSION).isEmpty())
-            || getViewModel().isMaxlimitFilesSubmitted
+            || getViewModel().isMaxlimitFilesSubmitted()
         ) {
             binding.submitButton?.visibility = View.GONE
         } else if (getViewModel().getFilesOfStatus(HomeworkFileStatus.WAITING_FOR_SUBMISSION).isEmpty()

@@ -240,10 +240,10 @@ class HomeworkListFragment : BaseFragment("Homework List") {
             ) || activityViewModel.isFromCourses
         when (listViewModel.contextType) {
             ContextType.Assignment -> {
-                setUpActionBar(listViewModel.toolBarTitle, binding.toolBar, isFromParentOrCourses, true)
+                setUpActionBar(listViewModel.getToolBarTitle(), binding.toolBar, isFromParentOrCourses, true)
             }
             ContextType.Examination, ContextType.Practice -> {
-                setUpActionBar(listViewModel.toolBarTitle, binding.toolBar, true, true)
+                setUpActionBar(listViewModel.getToolBarTitle(), binding.toolBar, true, true)
             }
             else -> {}
         }
@@ -656,10 +656,10 @@ class HomeworkListFragment : BaseFragment("Homework List") {
      */
     private fun controlScrollAction() {
         val header = Homework(
-            HomeworkListItemType.CATEGORY_HEADER, listViewModel.activeHeaderLabel
+            HomeworkListItemType.CATEGORY_HEADER, listViewModel.getActiveHeaderLabel()
         )
         val bookmarked = Homework(
-            HomeworkListItemType.CATEGORY_HEADER, listViewModel.pastHeaderLabel
+            HomeworkListItemType.CATEGORY_HEADER, listViewModel.getPastHeaderLabel()
         )
         if (listViewModel.homeworkList.contains(header) && listViewModel.homeworkList.contains(
                 bookmarked
@@ -672,10 +672,10 @@ class HomeworkListFragment : BaseFragment("Homework List") {
                 // Above the past header the card offers the past section (arrow 0); at or below
                 // it, the card offers the active section (arrow 180).
                 if (firstVisibleItem < listViewModel.pastHomeworkHeaderPosition) {
-                    binding.scrollToAction.text = listViewModel.pastHeaderLabel
+                    binding.scrollToAction.text = listViewModel.getPastHeaderLabel()
                     binding.arrowIcon.rotation = 0f
                 } else {
-                    binding.scrollToAction.text = listViewModel.activeHeaderLabel
+                    binding.scrollToAction.text = listViewModel.getActiveHeaderLabel()
                     binding.arrowIcon.rotation = 180f
                 }
             }

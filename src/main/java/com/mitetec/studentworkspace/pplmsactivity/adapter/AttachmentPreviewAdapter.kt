@@ -84,7 +84,7 @@ class AttachmentPreviewAdapter(
 
         // The key must be reassigned on every bind, before any setText below. Holders are
         // recycled, and a stale key would file typed or rebound text under the previous item.
-        holder.textWatchListener.keyId = item.keyForCommentMap
+        holder.textWatchListener.keyId = item.getKeyForCommentMap()
         Log.d("TEXT_WATCHER", "updated  key " + holder.textWatchListener.keyId)
 
         holder.binding.attachmentThumbnail.setOnClickListener {
@@ -98,8 +98,8 @@ class AttachmentPreviewAdapter(
         // A comment already typed wins over item.description, so edits survive scrolling. If the
         // watcher is attached during a rebind, this setText writes the shown text back into the
         // map, trimmed, under the new key.
-        if (item.keyForCommentMap != null && commentHashMap.containsKey(item.keyForCommentMap)) {
-            holder.binding.attachmentComments.setText(commentHashMap[item.keyForCommentMap])
+        if (item.getKeyForCommentMap() != null && commentHashMap.containsKey(item.getKeyForCommentMap())) {
+            holder.binding.attachmentComments.setText(commentHashMap[item.getKeyForCommentMap()])
         } else {
             holder.binding.attachmentComments.setText(item.description ?: "")
         }

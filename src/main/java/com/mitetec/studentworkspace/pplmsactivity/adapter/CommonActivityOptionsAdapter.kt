@@ -167,7 +167,7 @@ class CommonActivityOptionsAdapter(
                     // Staff users see the combined subject, class and section name. Everyone else
                     // sees the plain course name. The P_TYPE check ignores case.
                     binding.name.text = if (SharedPrefUtil.getString(AppContstants.P_TYPE).equals(Role.STAFF.name, true))
-                        option.subjectClassSectionDisplayName
+                        option.getSubjectClassSectionDisplayName()
                     else
                         option.name
                     // Course, class and section rows are matched to the previous selection by id.

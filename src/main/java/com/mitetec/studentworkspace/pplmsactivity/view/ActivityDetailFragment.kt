@@ -130,7 +130,7 @@ class ActivityDetailFragment : BaseFragment() {
 
         // Deep links load through feedDetail; every other entry loads through activityDetail.
         if(viewModel.isDeepLink){
-            viewModel.feedDetail.observe(viewLifecycleOwner){ result ->
+            viewModel.getFeedDetail().observe(viewLifecycleOwner){ result ->
                 result.onSuccess {
                     skeletonScreen?.hide()
                     // A successful but null result means the item does not exist. Retry stays

@@ -148,7 +148,7 @@ class ActivityFilterFragment : BaseFragment() {
             // result.
             viewModel.clearFlag = true
             //clear date - set current dates
-            val currYearDates = viewModel.currentDates
+            val currYearDates = viewModel.getCurrentDates()
             val startDate = currYearDates.first
             val endDate = currYearDates.second
 
@@ -268,7 +268,7 @@ class ActivityFilterFragment : BaseFragment() {
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed. Each
         // emission copies the list and prepends a fresh "All" entry, so the entry appears once per
         // emission.
-        viewModel.subjectListData.observe(viewLifecycleOwner) {
+        viewModel.getSubjectListData().observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 val courseSubjects: List<CourseDTO>? = it.getOrNull()
                 // The "All" entry has cpId 0 and sits at index 0. showSubject relies on that first
@@ -331,7 +331,7 @@ class ActivityFilterFragment : BaseFragment() {
         binding.subjectFilterTv.visibility = View.VISIBLE
         binding.subjectFilterBtn.visibility = View.VISIBLE
 
-        viewModel.studentClassSectionsForStaff.observe(viewLifecycleOwner) {
+        viewModel.getStudentClassSectionsForStaff().observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 val courseClass: List<StudentClassResponse>? = it.getOrNull()
                 //add all option to the class list

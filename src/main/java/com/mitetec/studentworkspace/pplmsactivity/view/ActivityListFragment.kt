@@ -306,7 +306,7 @@ class ActivityListFragment : BaseFragment() {
 
         // currentDates holds epoch millis. It is kept in three forms: zoned strings for the query,
         // day strings for the filter screen, and raw millis.
-        viewModel.currentDates.also { (startDate, endDate) ->
+        viewModel.getCurrentDates().also { (startDate, endDate) ->
             val formattedStartDate = dateFormat.format(Date(startDate))
             val formattedEndDate = dateFormat.format(Date(endDate))
 

@@ -379,7 +379,7 @@ class CreateOrEditActivityFragment : BaseFragment() {
 	 */
 	private fun setUploadResult() {
 		setUploadProgress()
-		if (activityViewModel.failedUploadCount == 0) {
+		if (activityViewModel.getFailedUploadCount() == 0) {
 			binding.retryUpload.visibility = GONE
 			binding.uploadStatusText.text = getString(R.string.sws_files_uploaded_successfully)
 			setUploadSuccessTextStyle()
@@ -433,9 +433,9 @@ class CreateOrEditActivityFragment : BaseFragment() {
 	 * with 3 files the max is 300 and a cumulative value of 150 fills half the bar.
 	 */
 	private fun setUploadProgress() {
-		val uploadedFiles: Int = activityViewModel.successfulUploadCount
-		val totalFiles = activityViewModel.internalAttachmentCount
-		val totalProgress = activityViewModel.cumulativeUploadProgress
+		val uploadedFiles: Int = activityViewModel.getSuccessfulUploadCount()
+		val totalFiles = activityViewModel.getInternalAttachmentCount()
+		val totalProgress = activityViewModel.getCumulativeUploadProgress()
 		// Max and progress are set in a posted runnable so they are applied together on the view's
 		// message queue; the two-argument setProgress with animate false exists only from API 24.
 		binding.uploadProgress.post {
@@ -571,9 +571,9 @@ class CreateOrEditActivityFragment : BaseFragment() {
 			val title = String.format(getString(R.string.sws_add_activity_title), (viewModel.selectedActivityType?.toString() ?: ""))
 			// selectedActivityType must already be set here; the non-null assertions throw
 			// otherwise.
-			val dualCameraModeAvailable = viewModel.selectedActivityType!!.isDualCameraModeAvailable
+			val dualCameraModeAvailable = viewModel.selectedActivityType!!.isDualCameraModeAvailable()
 			val cameraCaptureMode = viewModel.selectedActivityType!!.cameraCaptureMode
-			val audioCaptureMode = viewModel.selectedActivityType!!.isAudioCaptureMode
+			val audioCaptureMode = viewModel.selectedActivityType!!.isAudioCaptureMode()
 			val allowOtherTypesAttachment = viewModel.selectedActivityType!!.allowOtherTypeAttachments()
 			val intent = BaseActivity.getIntentToStartCapturing(context, title, dualCameraModeAvailable, cameraCaptureMode, false, audioCaptureMode, allowOtherTypesAttachment, allowedFormats)
 			activityCaptureActivity.launch(intent)
@@ -879,7 +879,7 @@ class CreateOrEditActivityFragment : BaseFragment() {
 		} else if (viewModel.selectedActivityType == ActivityTypeEnum.Food || viewModel.selectedActivityType == ActivityTypeEnum.Nap || viewModel.selectedActivityType == ActivityTypeEnum.Others) {
 			binding.lytCourse.visibility = GONE
 			binding.lytLearningObjective.visibility = GONE
-			if (viewModel.isStaffLogin) {
+			if (viewModel.isStaffLogin()) {
 				binding.lytClass.visibility = VISIBLE
 				binding.lytSection.visibility = VISIBLE
 				getStudentClassSectionsForStaff()
@@ -891,14 +891,14 @@ class CreateOrEditActivityFragment : BaseFragment() {
 				binding.lytSection.visibility = GONE
 			}
 		}
-		if (viewModel.isStaffLogin) {
+		if (viewModel.isStaffLogin()) {
 			binding.lytStudent.visibility = VISIBLE
 		} else {
 			binding.lytStudent.visibility = GONE
 		}
 
 		// selectedActivityCreatedByParent
-		if (viewModel.isSelectedActivityCreatedByParent && viewModel.isStaffLogin) {
+		if (viewModel.isSelectedActivityCreatedByParent() && viewModel.isStaffLogin()) {
 			binding.lytStudent.isEnabled = false
 			binding.tvStudent.isEnabled = false
 			binding.tvStudent.alpha = 0.5f
@@ -908,7 +908,7 @@ class CreateOrEditActivityFragment : BaseFragment() {
 			updateDate(viewModel.selectedDate!!)
 		}
 		// selectedActivityCreatedByParent
-		if (viewModel.isSelectedActivityCreatedByParent && viewModel.isStaffLogin) {
+		if (viewModel.isSelectedActivityCreatedByParent() && viewModel.isStaffLogin()) {
 			binding.lytDate.isEnabled = false
 			binding.tvDate.isEnabled = false
 			binding.tvDate.alpha = 0.5f
@@ -918,7 +918,7 @@ class CreateOrEditActivityFragment : BaseFragment() {
 			setTime(viewModel.selectedTime!!)
 		}
 		// selectedActivityCreatedByParent
-		if (viewModel.isSelectedActivityCreatedByParent && viewModel.isStaffLogin) {
+		if (viewModel.isSelectedActivityCreatedByParent() && viewModel.isStaffLogin()) {
 			binding.lytTime.isEnabled = false
 			binding.tvTime.isEnabled = false
 			binding.tvTime.alpha = 0.5f
@@ -932,7 +932,7 @@ class CreateOrEditActivityFragment : BaseFragment() {
 			binding.lytActivityName.error = ""
 		}
 		// selectedActivityCreatedByParent
-		if (viewModel.isSelectedActivityCreatedByParent && viewModel.isStaffLogin) {
+		if (viewModel.isSelectedActivityCreatedByParent() && viewModel.isStaffLogin()) {
 			binding.lytActivityName.isEnabled = false
 			binding.tvActivityName.isEnabled = false
 			binding.tvActivityName.alpha = 0.5f
@@ -942,7 +942,7 @@ class CreateOrEditActivityFragment : BaseFragment() {
 			binding.tvDescription.setText(viewModel.selectedDescription ?: "")
 		}
 		// selectedActivityCreatedByParent
-		if (viewModel.isSelectedActivityCreatedByParent && viewModel.isStaffLogin) {
+		if (viewModel.isSelectedActivityCreatedByParent() && viewModel.isStaffLogin()) {
 			binding.lytDescription.isEnabled = false
 			binding.tvDescription.isEnabled = false
 			binding.tvDescription.alpha = 0.5f
@@ -1025,7 +1025,7 @@ class CreateOrEditActivityFragment : BaseFragment() {
 		binding.lytData.visibility = GONE
 		binding.lytError.visibility = GONE
 		binding.loading.visibility = VISIBLE
-		viewModel.studentClassSectionsForStaff.observe(viewLifecycleOwner) {
+		viewModel.getStudentClassSectionsForStaff().observe(viewLifecycleOwner) {
 			if (it.isSuccess) {
 				val response = it.getOrNull()
 				binding.lytData.visibility = VISIBLE
@@ -1160,7 +1160,7 @@ class CreateOrEditActivityFragment : BaseFragment() {
 			if (selectedItem.id == 0L) {
 				val role = SharedPrefUtil.getString(AppContstants.P_TYPE)
 				val name = if (role.equals(Role.STAFF.name, true)) {
-					selectedItem.subjectClassSectionDisplayName
+					selectedItem.getSubjectClassSectionDisplayName()
 				} else {
 					selectedItem.name
 				}
@@ -1168,12 +1168,12 @@ class CreateOrEditActivityFragment : BaseFragment() {
 				return
 			}
 			viewModel.selectedCourse = selectedItem
-			binding.tvCourse.setText(if (viewModel.isStaffLogin) selectedItem.subjectClassSectionDisplayName else selectedItem.name)
+			binding.tvCourse.setText(if (viewModel.isStaffLogin()) selectedItem.getSubjectClassSectionDisplayName() else selectedItem.name)
 			binding.lytCourse.isErrorEnabled = false
 			binding.lytCourse.error = ""
 			binding.tvStudent.setText("")//reset
 			binding.tvLearningObjective.setText("")//reset
-			if (viewModel.isStaffLogin) {
+			if (viewModel.isStaffLogin()) {
 				getStudents(selectedItem.subjectId, selectedItem.mandatory, selectedItem.classId, selectedItem.sectionId)
 			}
 			getLearningObjectivesByCoursePlanId(selectedItem.id)
@@ -1221,7 +1221,7 @@ class CreateOrEditActivityFragment : BaseFragment() {
 			binding.lytSection.isErrorEnabled = false
 			binding.lytSection.error = ""
 			binding.tvStudent.setText("")//reset
-			if (viewModel.isStaffLogin) {
+			if (viewModel.isStaffLogin()) {
 				// The section path fetches students with subject id 0 and mandatory true.
 				getStudents(0, true, viewModel.selectedClass?.id ?: 0, selectedItem.id)
 			}
@@ -1394,7 +1394,7 @@ class CreateOrEditActivityFragment : BaseFragment() {
 				return false
 			}
 		}
-		if (viewModel.isStaffLogin && (viewModel.selectedActivityType == ActivityTypeEnum.Food || viewModel.selectedActivityType == ActivityTypeEnum.Nap || viewModel.selectedActivityType == ActivityTypeEnum.Others)) {
+		if (viewModel.isStaffLogin() && (viewModel.selectedActivityType == ActivityTypeEnum.Food || viewModel.selectedActivityType == ActivityTypeEnum.Nap || viewModel.selectedActivityType == ActivityTypeEnum.Others)) {
 			if (binding.tvClass.text.isNullOrEmpty() || viewModel.selectedClass == null) {
 				binding.lytClass.isErrorEnabled = true
 				binding.lytClass.error = getString(R.string.sws_please_select_the_class_first)
@@ -1406,7 +1406,7 @@ class CreateOrEditActivityFragment : BaseFragment() {
 				return false
 			}
 		}
-		if (viewModel.isStaffLogin) {
+		if (viewModel.isStaffLogin()) {
 			if (binding.tvStudent.text.isNullOrEmpty() || viewModel.selectedStudents.isNullOrEmpty()) {
 				binding.lytStudent.isErrorEnabled = true
 				binding.lytStudent.error = getString(R.string.sws_please_select_the_student_first)

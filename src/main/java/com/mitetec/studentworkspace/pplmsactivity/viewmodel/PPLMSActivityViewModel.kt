@@ -37,8 +37,8 @@ class PPLMSActivityViewModel : ViewModel() {
      */
     fun getIndexForFile(itemKey: String): Int {
         capturedFileList.forEach { cInfo ->
-            if (cInfo.keyForCommentMap != null && itemKey.equals(
-                    cInfo.keyForCommentMap, false
+            if (cInfo.getKeyForCommentMap() != null && itemKey.equals(
+                    cInfo.getKeyForCommentMap(), false
                 )
             ) {
                 return capturedFileList.indexOf(cInfo)

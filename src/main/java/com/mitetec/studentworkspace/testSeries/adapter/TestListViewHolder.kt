@@ -23,7 +23,7 @@ class TestListViewHolder(val dataBinding: AdapterTestListBinding) :
     var testActiveIndicatorVisibility = View.GONE
     var testAttemptActionsLayoutVisibility = View.GONE
     // Retake visibility depends only on isRetestAllowed, not on the status.
-    if (currentHomeworkDetail.isRetestAllowed) {
+    if (currentHomeworkDetail.isRetestAllowed()) {
       dataBinding.testRetake.visibility = View.VISIBLE
     } else {
       dataBinding.testRetake.visibility = View.GONE

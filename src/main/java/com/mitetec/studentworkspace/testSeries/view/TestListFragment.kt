@@ -88,7 +88,7 @@ class TestListFragment : BaseFragment() {
         val getTestListAdapter = TestListAdapter(arrayListOf(), { testDetails ->
             if (testDetails.isLocked) {
                 redirectToSubscriptionFlow(testDetails)
-            } else if (testDetails.isTestAttemptAllowed) {
+            } else if (testDetails.isTestAttemptAllowed()) {
                 takeTest(testDetails)
             }
         }, {
@@ -96,7 +96,7 @@ class TestListFragment : BaseFragment() {
         }, {}) { testDetails ->
             if (testDetails.isLocked) {
                 redirectToSubscriptionFlow(testDetails)
-            } else if (testDetails.isRetestAllowed) {
+            } else if (testDetails.isRetestAllowed()) {
                 takeTest(testDetails)
             }
         }

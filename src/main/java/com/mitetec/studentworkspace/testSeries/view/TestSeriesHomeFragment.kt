@@ -89,7 +89,7 @@ class TestSeriesHomeFragment : BaseFragment() {
             .angle(SkeletonViewUtil.angle)
             .frozen(SkeletonViewUtil.isFrozen)
             .show()
-        viewModel.packageList.observe(viewLifecycleOwner) { result ->
+        viewModel.getPackageList().observe(viewLifecycleOwner) { result ->
             if (result.isSuccess) {
                 val tsList = result.getOrNull()
                 skeletonScreen.hide()

@@ -68,7 +68,7 @@ class WeeklyPlanListFragment : BaseFragment() {
 
     private fun fetchMonthFilter(showFilterPopup: Boolean) {
         viewBinding.loadingIcon.visibility = View.VISIBLE
-        viewModel.monthFilters.observe(viewLifecycleOwner) { result ->
+        viewModel.getMonthFilters().observe(viewLifecycleOwner) { result ->
             viewBinding.loadingIcon.visibility = View.GONE
             result.onSuccess {
                 if (showFilterPopup) {

@@ -296,7 +296,7 @@ class NCChapterActivity : BaseActivity(), ResourceDownloadListener ,
         }
 
         optionsBottomSheet = ResourceDownloadOptionDialog(
-            ncChapterViewModel.resourceDownloadOptionList,
+            ncChapterViewModel.getResourceDownloadOptionList(),
             { selected ->
                 setSelectedOption(selected)
             }

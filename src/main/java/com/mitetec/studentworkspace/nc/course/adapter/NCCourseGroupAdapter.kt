@@ -53,7 +53,7 @@ class NCCourseGroupAdapter(
         if (item == null) {
           lytMain.visibility = View.GONE
         } else {
-          tvClassName.text = item.courseGroupLabel
+          tvClassName.text = item.getCourseGroupLabel()
           // A new course adapter is built on every bind, and its clicks are forwarded to
           // onCourseSelected.
           rvNcCourses.adapter = NCCourseAdapter {

@@ -43,7 +43,7 @@ class NCCourseActivity : BaseActivity() {
             // The title comes from the first selected group's label; a null or empty selection
             // falls back to the generic courses string.
             title = if (ncCoursesViewModel.selectedGroups?.isNotEmpty() == true) {
-                ncCoursesViewModel.selectedGroups?.get(0)?.courseGroupLabel
+                ncCoursesViewModel.selectedGroups?.get(0)?.getCourseGroupLabel()
             } else {
                 getString(R.string.courses)
             }
