@@ -98,7 +98,7 @@ class ReportsFragment : BaseFragment("Subjectwise Reports") {
 
     private fun setObservers() {
         binding.loadingIcon.visibility = View.VISIBLE
-        reportsViewModel.reports.observe(viewLifecycleOwner) { result ->
+        reportsViewModel.getReports().observe(viewLifecycleOwner) { result ->
             if (result.isSuccess) {
                val response =  result.getOrNull()
                 binding.loadingIcon.visibility = View.GONE
