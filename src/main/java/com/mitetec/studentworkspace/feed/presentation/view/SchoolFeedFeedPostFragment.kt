@@ -199,7 +199,7 @@ class SchoolFeedFeedPostFragment : Fragment() {
         }
         viewBinding.mSharingSpinnerLayout.setOnClickListener {
             val options = SharingOptions.values()
-            val checked = options.indexOf(viewModel.selectedSharingOption.value)
+            val checked = options.indexOf(viewModel.selectedSharingOption.value ?: SharingOptions.EVERYONE)
             AlertDialog.Builder(requireContext())
                 .setSingleChoiceItems(options.map { it.displayName }.toTypedArray(), checked) { dialog, which ->
                     viewModel.selectedSharingOption.value = options[which]
