@@ -34,7 +34,7 @@ interface CoursesApiService {
 		@Query("lasid") lasId: Long,
 		@Query("luid") luId: Long,
 		@Query("contextType") contextType: String,
-		@Query("lstduid") studentId: Long? = null,
+		@Query("lstduid") lstuid: Long? = null,
 		@Query( "fetch" ) fetch: String? = null
 	): List<Course>
 
@@ -50,7 +50,7 @@ interface CoursesApiService {
 		@Query("masterClassId") classId: Long,
 		@Query("masterBoardId") masterBoardId: Long,
 		@Query("contextType") contextType: String,
-		@Query("lstduid") studentId: Long? = null,
+		@Query("lstduid") lstuid: Long? = null,
 	): List<Course>
 
 	/**
@@ -77,7 +77,7 @@ interface CoursesApiService {
 	): List<Chapter>
 
 	/**
-	 * Only the two path ids and both booleans are always sent, and each null optional is omitted.
+	 * Only the two path ids are always sent; each null optional is omitted.
 	 */
 	@GET("nextsyllabusv2/nextsyllabusv2/v2/api/courses/{cpid}/chapters/{chapterBreakUpId}/details")
 	suspend fun getChapterDetails(
@@ -86,11 +86,14 @@ interface CoursesApiService {
 		@Query("lbid") lbid: Long? = null,
 		@Query("lasid") lasid: Long? = null,
 		@Query("luid") luid: Long? = null,
-		@Query("lstduid") lstduid: Long? = null,
+		@Query("lstduid") lstuid: Long? = null,
+		@Query("encrypt") encrypt: Boolean? = null,
+		@Query("includeLateAttemptedTests") includeLateAttemptedTests: Boolean? = null,
+		@Query("includeScheduledLiveLectures") includeScheduledLiveLectures: Boolean? = null,
+		@Query("contextType") contextType : String ? = null,
 		@Query("conditionalAccess") conditionalAccess : Boolean ? =null,
-		@Query("includeResources") includeResources: Boolean,
-		@Query("mergeHomeworkResources") mergeHomeWork: Boolean,
-		@Query("contextType") contextType : String ? = null
+		@Query("includeResources") includeResources: Boolean? = null,
+		@Query("mergeHomeworkResources") mergeHomeWork: Boolean? = null
 	) : ChapterDetails
 
 	@GET("nextsyllabusv2/nextsyllabusv2/v2/sws/fetchResourcePublishDetails/{cpId}")
@@ -100,7 +103,7 @@ interface CoursesApiService {
 		@Query("lbid") lbid: Long,
 		@Query("lasid") lasid: Long,
 		@Query("luid") luid: Long,
-		@Query("lstduid") lstduid: Long?
+		@Query("lstduid") lstuid: Long?
 	) : ChapterAccessDetails
 
 	@GET("nextsyllabusv2/nextsyllabusv2/v2/api/courses/{cpid}/featured_resources")
@@ -114,11 +117,11 @@ interface CoursesApiService {
 	@GET("NextLicensing/NextLicensing/api/courses/{cpId}/access")
 	suspend fun getCourseAccessDetails(
 		@Path("cpId") cpId: Long,
-		@Query("lbid") bBoardId: Long,
-		@Query("lasid") lasId: Long,
-		@Query("luid") luId: Long,
-		@Query("lupid") lupId: Long,
-		@Query("lstduid") studentId: Long?
+		@Query("lbid") lbid: Long,
+		@Query("lasid") lasid: Long,
+		@Query("luid") luid: Long,
+		@Query("lupid") lupid: Long,
+		@Query("lstduid") lstuid: Long?
 	): CoursePlanAccessDetails
 
 	@GET("NextLicensing/NextLicensing/api/courses/{cpId}/access")
@@ -150,7 +153,7 @@ interface CoursesApiService {
 		@Query( value = "startDate", encoded = true ) startDate: String,
 		@Query( value = "endDate", encoded = true ) endDate: String,
 		@Query( "userFetchId" ) userId: Long,
-		@Query( value = "categories", encoded = true ) categoryIds: List<String> ): ArrayList<ScheduledEvent>
+		@Query( value = "categories", encoded = true ) type: List<String> ): ArrayList<ScheduledEvent>
 
 	@GET( "/NextCalendarV2/NextCalendarV2/v2/next360Event" )
 	suspend fun getNextAcademyEvents(
@@ -160,28 +163,30 @@ interface CoursesApiService {
 		@Query( value = "categories", encoded = true ) categoryIds: List<String> ): List<ScheduledEvent>
 
 	/**
-	 * studentId fills the {userId} path segment, not a lstduid query.
+	 * lstuid fills the {userId} path segment, not a lstduid query.
 	 */
 	@GET( "nextsyllabusv2/nextsyllabusv2/v2/mobile/student/{userId}/fetchTodayEvents" )
 	suspend fun getScheduledEventsForToday(
-		@Path( "userId" ) studentId: Long,
-		@Query("lbid") boardId : Long,
-		@Query("lasid") lasId : Long,
-		@Query("luid") luId: Long,
+		@Path( "userId" ) lstuid: Long,
+		@Query("lbid") lbid : Long,
+		@Query("lasid") lasid : Long,
+		@Query("luid") luid: Long,
 		@Query( "date" ) date: String,
-		@Query( "fetchAssignments" ) fetchAssignments: Boolean,
-		@Query( "fetchAssessments" ) fetchAssessments: Boolean ): ArrayList<ScheduledEvent>
+		@Query( "shouldFilterByActiveChapter" ) shouldFilterByActiveChapter: Boolean? = null,
+		@Query( "shouldFilterByStudentConfig" ) shouldFilterByStudentConfig: Boolean? = null,
+		@Query( "fetchAssignments" ) fetchAssignments: Boolean? = null,
+		@Query( "fetchAssessments" ) fetchAssessments: Boolean? = null ): ArrayList<ScheduledEvent>
 
 	/**
-	 * id fills the path, while studentId is a separate lstduid query that is omitted when null.
+	 * userId fills the path, while lstuid is a separate lstduid query that is omitted when null.
 	 */
 	@GET("nextsyllabusv2/nextsyllabusv2/v2/mobile/student/{studentId}/assessmentReport/{cpId}")
 	suspend fun getReports(
-		@Path("studentId") id: Long,
+		@Path("studentId") userId: Long,
 		@Path("cpId") cpId: Long,
 		@Query("lbid") lbid: Long, @Query("lasid") lasid : Long,
 		@Query("luid") luid : Long,
-		@Query("lstduid") studentId: Long?
+		@Query("lstduid") lstuid: Long?
 	): ArrayList<Assessment>
 
 }

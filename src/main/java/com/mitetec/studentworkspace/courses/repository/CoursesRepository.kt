@@ -455,13 +455,13 @@ object CoursesRepository : BaseRepository() {
                     s.resources?.apply {
                         val group = ResourceGroup(
                             resources = this,
-                            logo = 0,
+                            iconId = 0,
                             startDate = s.date,
                             endDate = s.endDate,
-                            title = s.displayTitle,
-                            sessionId = s.id,
-                            subTitle = s.getDisplaySubTitle(),
-                            planNo = s.planNo
+                            name = s.displayTitle,
+                            id = s.id,
+                            sessionName = s.getDisplaySubTitle(),
+                            sessionPlanNo = s.planNo
                         )
                         group.conditionalAccess = s.conditionalAccess
                         // The copy must be taken before updateResourceLockPropertyAndSetSessionId
@@ -499,22 +499,22 @@ object CoursesRepository : BaseRepository() {
                         tempResourceGroups.add(
                             ResourceGroup(
                                 resources = groupedResources[type.value] ?: arrayListOf(),
-                                logo = type.iconId,
+                                iconId = type.iconId,
                                 startDate = 0L,
                                 endDate = 0L,
-                                title = type.value,
-                                sessionId = type.id
+                                name = type.value,
+                                id = type.id
                             )
                         )
                     } else {
                         tempResourceGroups.add(
                             ResourceGroup(
                                 resources = groupedResources[s] ?: arrayListOf(),
-                                logo = R.drawable.ic_others,
+                                iconId = R.drawable.ic_others,
                                 startDate = 0L,
                                 endDate = 0L,
-                                title = s,
-                                sessionId = 100
+                                name = s,
+                                id = 100
                             )
                         )
                     }
@@ -574,22 +574,22 @@ object CoursesRepository : BaseRepository() {
                     list.add(
                         ResourceGroup(
                             resources = groupedResources[type.value] ?: arrayListOf(),
-                            logo = type.iconId,
+                            iconId = type.iconId,
                             startDate = 0L,
                             endDate = 0L,
-                            title = type.value,
-                            sessionId = type.id
+                            name = type.value,
+                            id = type.id
                         )
                     )
                 } else {
                     list.add(
                         ResourceGroup(
                             resources = groupedResources[s] ?: arrayListOf(),
-                            logo = R.drawable.ic_others,
+                            iconId = R.drawable.ic_others,
                             startDate = 0L,
                             endDate = 0L,
-                            title = s,
-                            sessionId = 100
+                            name = s,
+                            id = 100
                         )
                     )
                 }
@@ -635,7 +635,7 @@ object CoursesRepository : BaseRepository() {
             FreeTrialRequestBody(
                 productType = AppProductType.getProductType().name,
                 customerId = customerId,
-                studentSubscribableItemId = coursePlanId
+                coursePlanId = coursePlanId
             )
         )
     }
