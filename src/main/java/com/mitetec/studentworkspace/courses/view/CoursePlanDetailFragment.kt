@@ -408,7 +408,7 @@ class CoursePlanDetailFragment : BaseFragment() {
         binding.rvCoursePlanDetailCorner.apply {
             layoutManager = GridLayoutManager(context, getSpanCountOnScreenType())
             adapter =
-                CoursePlanDetailCornerAdapter(enableOtherThanChaptersCorner = enableOtherThanChaptersCorner, onCoursePlanDetailSectionSelected = {
+                CoursePlanDetailCornerAdapter(enableOtherThanChaptersCorner = enableOtherThanChaptersCorner, onCoursePlanDetailCornerSelected = {
                     onCoursePlanDetailCornerSelected(it)
                 }).apply {
                     submitList(coursePlanDetailCorners)

@@ -105,8 +105,8 @@ class CoursePlanDetailViewModel : ViewModel() {
 
         coursePlanDetailCorners.add(
             CoursePlanDetailCorner(
-                cornerIcon = R.drawable.ic_course_plan_detail_corner_chapter_icon,
-                cornerName = "Chapters",
+                imageResourceId = R.drawable.ic_course_plan_detail_corner_chapter_icon,
+                name = "Chapters",
                 navigationType = CoursePlanDetailNavigationType.ChapterListNavigation
             )
         )
@@ -120,8 +120,8 @@ class CoursePlanDetailViewModel : ViewModel() {
         if (productLoginResult.isPermissionPresent(ModuleEnum.M_LMS.id, PermissionEnum.ASSIGNMENTS.id)) {
             coursePlanDetailCorners.add(
                 CoursePlanDetailCorner(
-                    cornerIcon = R.drawable.ic_course_plan_detail_corner_assignment_icon,
-                    cornerName = "Assignment",
+                    imageResourceId = R.drawable.ic_course_plan_detail_corner_assignment_icon,
+                    name = "Assignment",
                     navigationType = CoursePlanDetailNavigationType.AssignmentNavigation
                 )
             )
@@ -130,8 +130,8 @@ class CoursePlanDetailViewModel : ViewModel() {
         if (productLoginResult.isPermissionPresent(ModuleEnum.M_LMS.id, PermissionEnum.EXAM_CORNER.id)) {
             coursePlanDetailCorners.add(
                 CoursePlanDetailCorner(
-                    cornerIcon = R.drawable.ic_course_plan_detail_corner_exam_corner_icon,
-                    cornerName = "Exam Corner",
+                    imageResourceId = R.drawable.ic_course_plan_detail_corner_exam_corner_icon,
+                    name = "Exam Corner",
                     navigationType = CoursePlanDetailNavigationType.ExamCornerNavigation
                 )
             )
@@ -140,8 +140,8 @@ class CoursePlanDetailViewModel : ViewModel() {
         if (productLoginResult.isPermissionPresent(ModuleEnum.M_LMS.id, PermissionEnum.PP_COURSE_FEEDS.id)) {
             coursePlanDetailCorners.add(
                 CoursePlanDetailCorner(
-                    cornerIcon = R.drawable.ic_course_plan_detail_corner_feed_icon,
-                    cornerName = "Feeds",
+                    imageResourceId = R.drawable.ic_course_plan_detail_corner_feed_icon,
+                    name = "Feeds",
                     navigationType = CoursePlanDetailNavigationType.FeedsNavigation
                 )
             )
@@ -150,8 +150,8 @@ class CoursePlanDetailViewModel : ViewModel() {
         if (productLoginResult.isPermissionPresent(ModuleEnum.M_LMS.id, PermissionEnum.QA_FORUM.id)) {
             coursePlanDetailCorners.add(
                 CoursePlanDetailCorner(
-                    cornerIcon = R.drawable.ic_course_plan_detail_corner_qa_forum_icon,
-                    cornerName = "Q&A Forum",
+                    imageResourceId = R.drawable.ic_course_plan_detail_corner_qa_forum_icon,
+                    name = "Q&A Forum",
                     navigationType = CoursePlanDetailNavigationType.QAForumNavigation
                 )
             )
@@ -159,16 +159,16 @@ class CoursePlanDetailViewModel : ViewModel() {
 
         coursePlanDetailCorners.add(
             CoursePlanDetailCorner(
-                cornerIcon = R.drawable.ic_course_plan_detail_corner_reports_icon,
-                cornerName = "Reports",
+                imageResourceId = R.drawable.ic_course_plan_detail_corner_reports_icon,
+                name = "Reports",
                 navigationType = CoursePlanDetailNavigationType.ReportsNavigation
             )
         )
 
         coursePlanDetailCorners.add(
             CoursePlanDetailCorner(
-                cornerIcon = R.drawable.ic_course_plan_detail_corner_analytics_icon,
-                cornerName = "Analytics",
+                imageResourceId = R.drawable.ic_course_plan_detail_corner_analytics_icon,
+                name = "Analytics",
                 navigationType = CoursePlanDetailNavigationType.AnalyticsNavigation
             )
         )
@@ -190,8 +190,8 @@ class CoursePlanDetailViewModel : ViewModel() {
             if (isLearningToolsEnabled && isLearningToolAvailable) {
                 coursePlanDetailCorners.add(
                     CoursePlanDetailCorner(
-                        cornerIcon = R.drawable.ic_course_plan_detail_learning_tools_icon,
-                        cornerName = "Learning Tools",
+                        imageResourceId = R.drawable.ic_course_plan_detail_learning_tools_icon,
+                        name = "Learning Tools",
                         navigationType = CoursePlanDetailNavigationType.LearningToolsNavigation
                     )
                 )
@@ -199,8 +199,8 @@ class CoursePlanDetailViewModel : ViewModel() {
             if (isLearningToolsEnabled && isLearningToolAvailable) {
                 coursePlanDetailCorners.add(
                     CoursePlanDetailCorner(
-                        cornerIcon = R.drawable.ic_course_plan_detail_lab_corner_icon,
-                        cornerName = "Lab Corner",
+                        imageResourceId = R.drawable.ic_course_plan_detail_lab_corner_icon,
+                        name = "Lab Corner",
                         navigationType = CoursePlanDetailNavigationType.LabCornerNavigation
                     )
                 )

@@ -105,8 +105,8 @@ class LMSViewCountBottomSheetDialog(private val selectedFeedId: Long) :
 
                 viewedList.forEach {
                     combinedList.add(PostViewedMembers(
-                        profileImage = it.imageUrl,
-                        viewedDate = it.viewedAt,
+                        imageUrl = it.imageUrl,
+                        viewedAt = it.viewedAt,
                         viewerName = it.viewerName,
                         status = it.status,
                         admissionNo = it.admissionNo
@@ -115,7 +115,7 @@ class LMSViewCountBottomSheetDialog(private val selectedFeedId: Long) :
 
                 notViewedList.forEach {
                     combinedList.add(PostViewedMembers(
-                        profileImage = it.imageUrl,
+                        imageUrl = it.imageUrl,
                         viewerName = it.viewerName,
                         admissionNo = it.admissionNo
                     ))

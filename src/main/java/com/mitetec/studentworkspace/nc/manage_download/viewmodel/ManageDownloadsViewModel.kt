@@ -91,13 +91,13 @@ class ManageDownloadsViewModel : ViewModel(), DownloadStatusChangeListener,Resou
                 val downloadingItem = oldDownBooksHashMap.get(it.id) ?: ManageDownloadModel(
                     id = it.id,
                     name = it.name,
-                    thumbnailUrl = it.thumbNailUrl,
+                    imageUrl = it.thumbNailUrl,
                     progress = progress,
-                    size = sizeString,
+                    bookSize = sizeString,
                     status = it.status,
-                    label = resourceBundleProgress.resourceLabel,
-                    totalFiles = resourceBundleProgress.totalResourceCount,
-                    downloadFiles = resourceBundleProgress.downloadCompletedResourceCount)
+                    resourceLabel = resourceBundleProgress.resourceLabel,
+                    totalResourceCount = resourceBundleProgress.totalResourceCount,
+                    totalDownloadedResourceCount = resourceBundleProgress.downloadCompletedResourceCount)
 
                 downloadingItem.progress = progress
                 // Overrides the bundle's own status passed at construction with the progress
