@@ -28,7 +28,7 @@ class ReportsViewModel : ViewModel() {
             emit(
                 Result.success(
                     CoursesRepository.getReports(
-                        courseId = courseId,
+                        cpId = courseId,
                         courseType = courseType
                     )
                 )

@@ -100,7 +100,7 @@ class NGAssessmentListFragment : BaseFragment("") {
                     // first composition already has the real arguments.
                     viewModel.getChapterWiseAssessment(
                         subjectId = subjectId,
-                        assessmentCategory = assessmentCategoryName
+                        category = assessmentCategoryName
                     )
                 }
 
@@ -496,7 +496,7 @@ class NGAssessmentListFragment : BaseFragment("") {
                     onClick = {
                         viewModel.getChapterWiseAssessment(
                             subjectId = subjectId,
-                            assessmentCategory = assessmentCategoryName
+                            category = assessmentCategoryName
                         )
                     },
                     modifier = Modifier.padding(top = 16.dp),

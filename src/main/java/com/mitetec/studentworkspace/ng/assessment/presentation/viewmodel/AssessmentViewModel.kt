@@ -50,8 +50,8 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
                 val classId = loginInfo.profileDetails.masterClassId
 
                 val data = AssessmentRepository.getSubjectWiseAssessmentCategories(
-                    masterBoardId = boardId,
-                    masterClassId = classId
+                    boardId = boardId,
+                    classId = classId
                 )
                 _subjectWiseAssessmentState.value = SubjectWiseAssessmentUiState.Success(data)
             } catch (e: Exception) {
@@ -88,9 +88,9 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
                 val classId = loginInfo.profileDetails.masterClassId
 
                 val data = AssessmentRepository.getChapterWiseAssessments(
-                    masterBoardId = boardId,
-                    masterClassId = classId,
-                    masterSubjectId = subjectId,
+                    boardId = boardId,
+                    classId = classId,
+                    subjectId = subjectId,
                     category = category
                 )
                 _chapterWiseAssessmentState.value = ChapterWiseAssessmentUiState.Success(data)
