@@ -71,7 +71,7 @@ interface LMSFeedApiService {
         @Query("classId") classId: Long,
         @Query("sectionId") sectionId: Long,
         @Query("subjectId") subjectId: Long? = null,
-        @Query("postId") postId: Long,
+        @Query("postId") lfId: Long,
         @Query("fetchStudents") fetchStudents: Boolean = false,
     ): List<MappedSection>
 

@@ -41,8 +41,8 @@ interface SchoolFeedApiService {
      */
     @GET("/NextStudent/NextStudent/v1/classes")
     suspend fun fetchClasses(
-        @Query("fetch") fetch: List<String>,
-        @Query("section_teacher_id") staffId: Long?
+        @Query("fetch") include: List<String>,
+        @Query("section_teacher_id") loggedUserId: Long?
     ): List<StudyClassResponse>
 
     @GET("NextPostV2/nextpost/data/schoolfeed/posts/get")
@@ -99,18 +99,18 @@ interface SchoolFeedApiService {
 
     /**
      * Each list expands to repeated parameters, and an empty list sends none of that name. A null
-     * lbid, lasid or luid is omitted.
+     * value (ids, status, search, class or section list) is omitted.
      */
     @GET("/NextStudent/NextStudent/v1/students")
     suspend fun fetchStudents(
         @Query("lbid") lbid: Long?,
         @Query("lasid") lasid: Long?,
-        @Query("luid") luid: Long?,
-        @Query("status") active: String,
-        @Query("search") searchString: String,
-        @Query("fetch") fetchList: List<String>,
-        @Query("class_ids") classIds: List<Long>,
-        @Query("section_ids") sectionIds: List<Long>,
-        @Query("select") select: String
+        @Query("luid") luId: Long?,
+        @Query("status") status: String?,
+        @Query("search") searchString: String?,
+        @Query("fetch") include: List<String>,
+        @Query("class_ids") classIds: List<Long>?,
+        @Query("section_ids") sectionIds: List<Long>?,
+        @Query("select") requiredFields: String
     ): StudentListResponse
 }
