@@ -99,7 +99,7 @@ class DayWiseSummaryFragment :
     viewBinding.errorLayout.visibility = View.GONE
     viewBinding.dayWiseResSummaryRv.adapter =
       DayWiseResourceSummaryAdapter(dayWiseCalResList,
-        playResourceListener = { resource, session, dayWiseCalendar ->
+        onResourceSelected = { resource, session, dayWiseCalendar ->
           run {
             if(arguments == null){
               arguments = Bundle()

@@ -173,7 +173,7 @@ class AssessmentListFragment : BaseFragment(screenName = "Test List") {
         // The adapter starts with a null list so the skeleton has something to wrap. It is
         // replaced once real data arrives.
         adapter = AssessmentListAdapter(
-            assessmentList = null,
+            assessments = null,
             this::playAssessment,
             this::openReport
         )
@@ -201,7 +201,7 @@ class AssessmentListFragment : BaseFragment(screenName = "Test List") {
                     binding.errorLayout.visibility = View.GONE
                     setScoreCardSummary(assessmentList)
                     adapter = AssessmentListAdapter(
-                        assessmentList = assessmentList,
+                        assessments = assessmentList,
                         this::playAssessment,
                         this::openReport
                     )

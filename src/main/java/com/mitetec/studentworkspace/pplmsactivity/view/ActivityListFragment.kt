@@ -110,7 +110,7 @@ class ActivityListFragment : BaseFragment() {
         }
         binding.filter.setOnClickListener {
             val filterInfo = FilterInfo(
-                isFilter = true,
+                filterFlag = true,
                 viewModel.classid,
                 viewModel.sectionid,
                 viewModel.subjectid,

@@ -59,7 +59,7 @@ class TestSeriesHomeFragment : BaseFragment() {
             View.GONE
         packageListRecyclerViewAdapter = TestSeriesAdapter(
             null,
-            clickListener = { it ->
+            onSelectedPackageClick = { it ->
                 binding?.testSeriesRecyclerview?.let { view ->
                     val navController = Navigation.findNavController(view)
                     val bundle = Bundle()

@@ -11,7 +11,7 @@ internal suspend fun LiveDataScope<Result<Any>>.deleteActivity(
         // Repository errors become a failed Result rather than propagating to the caller.
         val response = PPLMSRepository.deleteActivity(
             activityId = selectedActivityId,
-            productType = model.pType
+            pType = model.pType
         )
         emit(Result.success(response))
     }
