@@ -18,22 +18,22 @@ internal suspend fun LiveDataScope<Result<String>>.copyFeed(
         // One entry per selected section; a missing course plan id is sent as 0.
         val lsidSectionCPList = selectedSections.map {
             SectionCP(
-                sectionId = it.sectionId, coursePlanId = it.coursePlanId ?: 0L
+                sectionId = it.sectionId, cpId = it.coursePlanId ?: 0L
             )
         }
         // With no login result present nothing is emitted, so the observer gets neither success
         // nor failure.
         ApplicationCommon.getInstance().productLoginResult?.let {
             val response = model.feedRepository.copyFeedPost(
-                postId = selectedFeedPost.postId ?: 0L,
-                sectionCPList = lsidSectionCPList,
+                feedId = selectedFeedPost.postId ?: 0L,
+                sectionCpList = lsidSectionCPList,
                 subjectId = selectedFeedPost.academicSchoolSubjectId ?: 0L,
                 classId = selectedFeedPost.classId ?: 0L,
                 categoryType = selectedFeedPost.categoryType,
-                ptype = it.ptype ?: "",
+                userRole = it.ptype ?: "",
                 branchId = selectedFeedPost.branchId ?: 0L,
-                lasid = it.lasid?.toLong() ?: 0L,
-                toUserId = it.profileDetails.userProfileId.toLong()
+                academicSessionId = it.lasid?.toLong() ?: 0L,
+                userProfileId = it.profileDetails.userProfileId.toLong()
                 )
             emit(Result.success(response))
         }

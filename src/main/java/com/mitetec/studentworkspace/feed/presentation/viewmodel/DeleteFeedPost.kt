@@ -12,12 +12,12 @@ internal suspend fun LiveDataScope<Result<Any>>.deleteFeedPost(
 ) {
     try {
         when (feedType) {
-            // LMS posts record the current user as lastUpdatedBy; school posts are deleted by id
+            // LMS posts record the current user as modifiedBy; school posts are deleted by id
             // alone.
             FeedType.LMSFeed -> {
                 val response = PPLMSRepository.deleteFeedPost(
-                    postData = LmsFeedPost(
-                        postId = postId, lastUpdatedBy = model.userProfileId
+                    requestBody = LmsFeedPost(
+                        postId = postId, modifiedBy = model.userProfileId
                     )
                 )
                 emit(Result.success(response))

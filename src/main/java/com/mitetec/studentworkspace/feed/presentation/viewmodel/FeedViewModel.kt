@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class FeedViewModel(application: Application) : AndroidViewModel(application) {
-    private lateinit var feedRepository: FeedRepository
+    internal lateinit var feedRepository: FeedRepository
     var subjectId: Long? = null
     var masterSubjectId: Long = 0L
     var isFilterEnabled: Boolean = false
@@ -92,7 +92,7 @@ class FeedViewModel(application: Application) : AndroidViewModel(application) {
      * This is fixed at construction, so a later change to the stored profile id is not seen by
      * this instance.
      */
-    private val userProfileId: Long = when (AppProductType.productType) {
+    internal val userProfileId: Long = when (AppProductType.productType) {
         AppProductType.LN_PLUS, AppProductType.NC, AppProductType.NG -> SharedPreferences.getLong(
             SharedPrefKeys.B2C_LUPID
         )
