@@ -127,18 +127,16 @@ class LMSFeedRepository : FeedRepository {
             throw Exception(ApplicationCommon.getContext().getString(R.string.no_internet_msg))
         }
         val requestBody = CopyPostRequestBody(
-            feedId = feedId,
-            sectionCP = sectionCpList,
-            subjectId = subjectId,
+            id = feedId,
+            sectionCpList = sectionCpList,
+            academicSchoolSubjectId = subjectId,
             classId = classId,
-            courseId = null,
-            userId = null,
             categoryType = categoryType,
             userRole = userRole,
             branchId = branchId,
             academicSessionId = academicSessionId.toString(),
             createdBy = userProfileId,
-            userProfileId = userProfileId
+            modifiedBy = userProfileId
         )
         val response = getApiService().copyPost(requestBody)
         // Only the exact string code "200" counts as success. A null response or any other code
@@ -164,15 +162,15 @@ class LMSFeedRepository : FeedRepository {
         val response =
             ApplicationCommon.getInstance().productLoginResult?.let {
                 CommentRequest(
-                    lbid = it.lbid,
+                    branchId = it.lbid,
                     createdBy= it.profileDetails.userProfileId,
-                    lupid= it.profileDetails.userProfileId,
-                    replyMsg = comment,
-                    feedCommentAutoId = postId,
+                    modifiedBy= it.profileDetails.userProfileId,
+                    content = comment,
+                    parentId = postId,
                     postId = postId,
-                    defType = "Post",
-                    commentType = "Comment",
-                    status = "Pending",
+                    userCommentParentType = "Post",
+                    userCommentType = "Comment",
+                    moderationStatus = "Pending",
                 )
 
             }?.let {
@@ -208,9 +206,9 @@ class LMSFeedRepository : FeedRepository {
     }
 
     override suspend fun editComment(userCommentId: Long?, content: String): Any? {
-        val response = getApiService().editComment(CommentEditRequest(userCommentId = userCommentId,
-            lupid  = SharedPreferences.getLong(SharedPrefKeys.LUPID),
-            commentMsg = content))
+        val response = getApiService().editComment(CommentEditRequest(id = userCommentId,
+            modifiedBy  = SharedPreferences.getLong(SharedPrefKeys.LUPID),
+            content = content))
         return response
     }
 
@@ -265,9 +263,9 @@ class LMSFeedRepository : FeedRepository {
         }
         val result = getApiService().updateFeedViews(
             UpdateFeedRequest(postIds,
-            lbid =  SharedPreferences.getLong(SharedPrefKeys.LBID),
-            luid =SharedPreferences.getLong(SharedPrefKeys.LUID),
-            lupid = SharedPreferences.getLong(SharedPrefKeys.LUPID)))
+            branchId =  SharedPreferences.getLong(SharedPrefKeys.LBID),
+            userId =SharedPreferences.getLong(SharedPrefKeys.LUID),
+            userProfileId = SharedPreferences.getLong(SharedPrefKeys.LUPID)))
         return result
     }
 
