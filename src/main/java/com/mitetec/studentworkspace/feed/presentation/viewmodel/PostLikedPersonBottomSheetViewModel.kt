@@ -35,12 +35,11 @@ class PostLikedPersonBottomSheetViewModel: ViewModel() {
         // of their fields is meant to be read.
         for (i in 1..20) { // Fill with 20 dummy items
             val dummyItem = FeedLikedPersonDTO(
-                personUuid = "                             ",
-                pType = "    ",
+                ptype = "    ",
                 name = "                       ",
                 studentName =  "  ",
-                studyClass = " ",
-                section = ""
+                className = " ",
+                sectionName = ""
             )
             dummyList.add(dummyItem)
         }
