@@ -50,9 +50,9 @@ object LMSFeedDataParser {
                     viewCount = lmsFeedPost.viewCount,
                     viewed = lmsFeedPost.viewed,
                     coursePlanId = lmsFeedPost.coursePlanId,
-                    chapterBreakupId = lmsFeedPost.chapterBreakUpId,
+                    chapterBreakUpId = lmsFeedPost.chapterBreakUpId,
                     chapterId = lmsFeedPost.chapterId,
-                    chapterSequence = lmsFeedPost.chapterSeq,
+                    chapterSeq = lmsFeedPost.chapterSeq,
                     chapterName = lmsFeedPost.chapterName
                 )
             )
@@ -93,9 +93,9 @@ object LMSFeedDataParser {
                 viewCount = lmsFeedPost.viewCount,
                 viewed = lmsFeedPost.viewed,
                 coursePlanId = lmsFeedPost.coursePlanId,
-                chapterBreakupId = lmsFeedPost.chapterBreakUpId,
+                chapterBreakUpId = lmsFeedPost.chapterBreakUpId,
                 chapterId = lmsFeedPost.chapterId,
-                chapterSequence = lmsFeedPost.chapterSeq,
+                chapterSeq = lmsFeedPost.chapterSeq,
                 chapterName = lmsFeedPost.chapterName
             )
         }
@@ -166,8 +166,7 @@ object LMSFeedDataParser {
                     description = it?.description,
                     url = it?.url,
                     name = it?.name,
-                    fileType = it?.fileType,
-                    imageUrl = it?.url
+                    fileType = it?.fileType
                 )
             )
         }
@@ -213,7 +212,7 @@ object LMSFeedDataParser {
                     downvoteCount = it.downvoteCount,
                     imageUrl = it.imageUrl,
                     commenterId = it.commenterId,
-                    username = it.userName,
+                    userName = it.userName,
                     userCommentId = it.userCommentId,
                     commenterType = it.commenterType,
                     moderationStatus = it.moderationStatus
@@ -239,7 +238,7 @@ object LMSFeedDataParser {
                 downvoteCount = downvoteCount,
                 imageUrl = imageUrl,
                 commenterId = commenterId,
-                username = userName,
+                userName = userName,
                 userCommentId = userCommentId,
                 commenterType = commenterType,
                 moderationStatus = moderationStatus

@@ -33,12 +33,12 @@ object SchoolFeedDataParser {
                 Comment(
                     content = it.content,
                     imageUrl = it.imageUrl,
-                    username = it.userName,
+                    userName = it.userName,
                     createdOn = DateToMilliSeconds.dateToMilliSecondsConverter(
-                        dateTime = it.createdOn, dateToMillisecond
+                        date = it.createdOn, dateToMillisecond
                     ),
                     commentedOn = DateToMilliSeconds.dateToMilliSecondsConverter(
-                        dateTime = it.commentedOn, true
+                        date = it.commentedOn, true
                     ),
                     moderationStatus = LmsFeedPost.ModerationStatus.Approved
                 )
@@ -55,10 +55,10 @@ object SchoolFeedDataParser {
                 content = this.content,
                 imageUrl = this.imageUrl,
                 createdOn = DateToMilliSeconds.dateToMilliSecondsConverter(
-                    dateTime = this.createdOn, dateToMillisecond
+                    date = this.createdOn, dateToMillisecond
                 ),
                 commentedOn = DateToMilliSeconds.dateToMilliSecondsConverter(
-                    dateTime = this.commentedOn, true
+                    date = this.commentedOn, true
                 ),
                 moderationStatus = LmsFeedPost.ModerationStatus.Approved
             )
@@ -88,12 +88,12 @@ object SchoolFeedDataParser {
                     ),
                     categoryType = CategoryTypeEnum.Activity,
                     userCommentCount = it.noOfComments,
-                    staffId = it.staffId?.toLong(),
+                    authorId = it.staffId?.toLong(),
                     postAttachments = it.postAttachments?.toConvertSchoolFeedAttachmentToFeedAttachment(),
                     recipientType = it.recipientType,
-                    likes = it.liked,
-                    likesCount = it.noOflikes,
-                    recipients = it.recipients
+                    isLiked = it.liked,
+                    noOfLikes = it.noOflikes,
+                    recipientList = it.recipients
                 )
             )
         }
