@@ -82,19 +82,19 @@ object ActivityResponseConvertor {
             id = activityResponse.id,
             time = activityResponse.time,
             actType = activityResponse.actType,
-            type = CategoryTypeEnum.Activity,
+            categoryType = CategoryTypeEnum.Activity,
             courseName = activityResponse.courseName,
             addedBy = activityResponse.addedBy,
             title = activityResponse.title,
             description = activityResponse.description,
             attachments = attachmentList,
             learningObjectives = learningObjectives,
-            student = studentArrayList,
-            classRole = activityResponse.userRole,
+            students = studentArrayList,
+            userType = activityResponse.userRole,
             coursePlanId = activityResponse.coursePlanId,
             classId = activityResponse.classId,
             sectionId = activityResponse.sectionId,
-            pplmsCommonUuid = activityResponse.activityUuid,
+            uuId = activityResponse.activityUuid,
             createdBy = activityResponse.createdBy
         )
     }
