@@ -117,14 +117,14 @@ class DayWiseSummaryFragment :
             }
           }
         },
-        downloadListener = { resource, dayHolder, sessionHolder ->
+        onResourceDownloadRequested = { resource, dayHolder, sessionHolder ->
           downloadResource(resource) {
             (viewBinding.dayWiseResSummaryRv.adapter as DayWiseResourceSummaryAdapter).updateData(
               dayHolder, sessionHolder
             )
           }
         },
-        downloadStatusUpdateListener = { resource, dayHolder, sessionHolder ->
+        updateResourceDownloadStatus = { resource, dayHolder, sessionHolder ->
           updateDownloadStatus(resource) {
             (viewBinding.dayWiseResSummaryRv.adapter as DayWiseResourceSummaryAdapter).updateData(
               dayHolder, sessionHolder

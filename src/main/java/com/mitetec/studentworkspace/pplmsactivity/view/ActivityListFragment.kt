@@ -276,7 +276,7 @@ class ActivityListFragment : BaseFragment() {
 
     private fun setUpActivityListView() {
         activityListAdapter = ActivityListAdapter(
-            showOptionPopup = { view, item ->
+            showPopup = { view, item ->
                 showOptionPopup(view, item)
             },
             onItemClicked = { item ->
@@ -346,7 +346,7 @@ class ActivityListFragment : BaseFragment() {
                     }
                 }
             },
-            onError = { error ->
+            onFailureAtBeginning = { error ->
                 viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                     with(binding) {
                         if (error != null) {
@@ -367,7 +367,7 @@ class ActivityListFragment : BaseFragment() {
                     }
                 }
             },
-            onEmpty = { paginationList ->
+            onDataNotAvailable = { paginationList ->
                 viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                     with(binding) {
                         // A null list goes to the non-empty branch and shows the list.

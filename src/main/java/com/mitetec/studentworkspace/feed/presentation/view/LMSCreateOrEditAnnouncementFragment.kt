@@ -609,13 +609,13 @@ class LMSCreateOrEditAnnouncementFragment : BaseFragment() {
         }
         if (announcementAttachmentsAdapter == null) {
             announcementAttachmentsAdapter = LMSAnnouncementAttachmentsAdapter(
-                attachmentClicked = {
+                onItemClicked = {
                     openPreview(activityViewModel.capturedFileList.indexOf(it))
                 },
-                onDeleteAttachmentListener = {selectedAttachment->
+                onDeleteClicked = {selectedAttachment->
                     onDeleteAttachment(selectedAttachment)
                 },
-                onRetryAttachmentListener = {
+                onRetryUpload = {
                     if (NetworkUtils.isOnline(context)) {
                         activityViewModel.retryFileUpload(it.second,true,true)
                         // The position is taken from the adapter's list passed in the pair, not
