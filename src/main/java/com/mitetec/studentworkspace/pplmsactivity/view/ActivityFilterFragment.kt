@@ -727,13 +727,13 @@ class ActivityFilterFragment : BaseFragment() {
             originalList,
             selectedItem,
             selectedItems,
-            setSelectedItem = { newlySelectedItem, _ ->
+            onOptionSelected = { newlySelectedItem, _ ->
                 setSelectedOptions(newlySelectedItem, null)
             },
-            setSelectedItems = { newlySelectedItems, _ ->
+            onOptionsSelected = { newlySelectedItems, _ ->
                 setSelectedOptions(null, newlySelectedItems)
             },
-            emptyList = {
+            onDialogDismissed = {
                 // nothing to do
             }
         )

@@ -1112,11 +1112,11 @@ class CreateOrEditActivityFragment : BaseFragment() {
 		if (optionsBottomSheet == null || optionsBottomSheet?.isAdded == true) {
 			optionsBottomSheet?.dismissAllowingStateLoss()
 		}
-		optionsBottomSheet = ActivityOptionsBottomSheetDialog(originalList, selectedItem, selectedItems, invokeDropDownItemSelected = { selectedItem1, _ ->
+		optionsBottomSheet = ActivityOptionsBottomSheetDialog(originalList, selectedItem, selectedItems, onOptionSelected = { selectedItem1, _ ->
 			setSelectedOptions(selectedItem1, null)
-		}, invokeDropDownMultipleItemSelected = { selectedItems1, _ ->
+		}, onOptionsSelected = { selectedItems1, _ ->
 			setSelectedOptions(null, selectedItems1)
-		}, optionsDismissCallback = {})
+		}, onDialogDismissed = {})
 		optionsBottomSheet?.show(childFragmentManager, "options list bottomSheet")
 	}
 
