@@ -134,7 +134,7 @@ class LearningPathAdapter(
 
         holder.setPathAndResourceIcons(
             resource = courseResource,
-            index = position,
+            position = position,
             sessionConditionalAccess = sessionConditionalAccess,
             pathToBeAnimated = pathToBeAnimated,
             anyPathLocked = anyPathLocked

@@ -173,19 +173,19 @@ class ManageActiveDownloadsFragment : Fragment(), DownloadStatusChangeListener, 
         // The adapter is created once. Later refreshes only submit a new list to it.
         if (adapter == null) {
             adapter = ManageDownloadListAdapter(
-                isFinishedDownloads = showCompletedDownloads,
-                clickListener = {
+                showCompletedDownloads = showCompletedDownloads,
+                onRemove = {
                     cancelDownload(it.id, it.name, it.resourceLabel)
                 },
-                onResumeDownload = {
+                onItemClicked = {
                 },
-                onRetryDownload = {
+                retryDownload = {
                     val resourceBundleToRetry = resourceDownloadManager.getResourceBundle(it.id)
                     resourceBundleToRetry?.let { resourceBundle ->
                         resourceDownloadManager.enqueueFailedItems(resourceBundle)
                     }
                 },
-                deleteClickListener = {
+                deleteFromStorage = {
                     deleteBook(it.id, it.name)
                 }
             )
