@@ -115,7 +115,7 @@ interface PPLMSApiService {
         @Query("lbid") lbid: Long?,
         @Query("lasid") lasid: Long?,
         @Query("luid") luid: Long?,
-        @Query("ptype") ptype: String,
+        @Query("ptype") ptype: String?,
         @Query("page") page: Int?,
         @Query("page_size") pageSize: Int?,
         @Query("classId") classId: Long?,

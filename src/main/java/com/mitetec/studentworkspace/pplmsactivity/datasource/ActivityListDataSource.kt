@@ -42,8 +42,8 @@ class ActivityListDataSource(
             val activityListResponse = PPLMSRepository.getActivityList(
                 startDate = startDate,
                 endDate = endDate,
-                pageNumber = currentPage,
-                count = 10,
+                page = currentPage,
+                pageSize = 10,
                 classid = classid,
                 sectionid = sectionid,
                 subjectid = subjectid,

@@ -81,8 +81,8 @@ object PPLMSRepository {
             throw Exception(ApplicationCommon.context.getString(R.string.no_internet_msg))
         }
 
-        // `page` is sent as `sortorder` and `pageSize` as `sortvalue`. The LBID, LASID and LUID
-        // ids are read from shared preferences on every call, not cached.
+        // `page` and `pageSize` go as page and page_size, addedby as userType. The LBID, LASID and
+        // LUID ids are read from shared preferences on every call, not cached.
         return getApiService().getActivityList(
             startDate = startDate,
             endDate = endDate,
@@ -90,13 +90,13 @@ object PPLMSRepository {
             lasid = SharedPreferences.getLong(SharedPrefKeys.LASID),
             luid = SharedPreferences.getLong(SharedPrefKeys.LUID),
             ptype = pType,
-            sortorder = page,
-            sortvalue = pageSize,
-            classid=classid,
-            sectionid=sectionid,
-            subjectid=subjectid,
+            page = page,
+            pageSize = pageSize,
+            classId=classid,
+            sectionId=sectionid,
+            subjectId=subjectid,
             type=type,
-            addedby=addedby
+            userType=addedby
         )
     }
 
@@ -113,7 +113,7 @@ object PPLMSRepository {
             )
         )
             getApiService().getCoursesForStudentRole(
-                ptype = "B2B",
+                contextType = "B2B",
                 lbid = SharedPreferences.getLong(SharedPrefKeys.LBID),
                 lasid = SharedPreferences.getLong(SharedPrefKeys.LASID),
                 luid = SharedPreferences.getLong(SharedPrefKeys.LUID)
@@ -124,8 +124,8 @@ object PPLMSRepository {
             )
         )
             getApiService().getCoursesForParentRole(
-                ptype = "B2B",
-                studentId = SharedPrefUtil.getLong(AppContstants.LSTUID),
+                contextType = "B2B",
+                lstduid = SharedPrefUtil.getLong(AppContstants.LSTUID),
                 lbid = SharedPreferences.getLong(SharedPrefKeys.LBID),
                 lasid = SharedPreferences.getLong(SharedPrefKeys.LASID),
                 luid = SharedPreferences.getLong(SharedPrefKeys.LUID)
@@ -357,9 +357,9 @@ object PPLMSRepository {
             lbid = SharedPreferences.getLong(SharedPrefKeys.LBID),
             lasid = SharedPreferences.getLong(SharedPrefKeys.LASID),
             luid = SharedPreferences.getLong(SharedPrefKeys.LUID),
-            luPid = SharedPreferences.getLong(SharedPrefKeys.LUPID),
+            lupid = SharedPreferences.getLong(SharedPrefKeys.LUPID),
             ptype = pType,
-            activityRequest = ActivityRequest(
+            postBody = ActivityRequest(
                 attachmentDetails.size,
                 selectedPrePrimaryLMSActivityType?.name?:"",
                 activityUUID?:"",
