@@ -16,11 +16,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitetec.studentworkspace.R;
-import com.mitetec.studentworkspace.feed.presentation.customview.IconTextView;
+import com.next.common.customviews.IconTextView;
 
 /**
  * Base binding for fragment_class_section_selection2 with eleven view fields. mSelectedIcon is an
- * IconTextView from the feed package, so this layout depends on that class.
+ * IconTextView from the common module, so this layout depends on that class.
  */
 public abstract class FragmentClassSectionSelection2Binding extends ViewDataBinding {
   @NonNull

@@ -99,7 +99,7 @@ class DayWiseSummaryFragment :
     viewBinding.errorLayout.visibility = View.GONE
     viewBinding.dayWiseResSummaryRv.adapter =
       DayWiseResourceSummaryAdapter(dayWiseCalResList,
-        playResourceListener = { resource, session, dayWiseCalendar ->
+        onResourceSelected = { resource, session, dayWiseCalendar ->
           run {
             if(arguments == null){
               arguments = Bundle()
@@ -110,21 +110,21 @@ class DayWiseSummaryFragment :
             // Without a course type the tap does nothing.
             courseCalViewModel.getCourseType()?.run {
               validateAndPlayResource(
-                viewBinding.loadingIcon, resource, courseCalViewModel.getCpId(),
+                viewBinding.loadingIcon, resource, courseCalViewModel.cpId,
                 courseCalViewModel.getMasterSubjectId(),
                 resource.chapterBreakupId, this,dayWiseCalendar.weekName
               )
             }
           }
         },
-        downloadListener = { resource, dayHolder, sessionHolder ->
+        onResourceDownloadRequested = { resource, dayHolder, sessionHolder ->
           downloadResource(resource) {
             (viewBinding.dayWiseResSummaryRv.adapter as DayWiseResourceSummaryAdapter).updateData(
               dayHolder, sessionHolder
             )
           }
         },
-        downloadStatusUpdateListener = { resource, dayHolder, sessionHolder ->
+        updateResourceDownloadStatus = { resource, dayHolder, sessionHolder ->
           updateDownloadStatus(resource) {
             (viewBinding.dayWiseResSummaryRv.adapter as DayWiseResourceSummaryAdapter).updateData(
               dayHolder, sessionHolder

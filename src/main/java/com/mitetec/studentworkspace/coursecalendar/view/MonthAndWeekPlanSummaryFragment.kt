@@ -105,14 +105,14 @@ class MonthAndWeekPlanSummaryFragment : Fragment(), EasyPermissions.PermissionCa
     ): View {
 
         // Missing arguments fall back to 0 for ids and "" for strings.
-        monthAndWeekPlanViewModel.setCpId(arguments?.getLong("course_id", 0L) ?: 0L)
+        monthAndWeekPlanViewModel.cpId = arguments?.getLong("course_id", 0L) ?: 0L
         // Without an arguments bundle, null is passed for the dates instead of 0.
         monthAndWeekPlanViewModel.setStartDate(arguments?.getLong("startDate", 0L))
         monthAndWeekPlanViewModel.setEndDate(arguments?.getLong("endDate", 0L))
         monthAndWeekPlanViewModel.setCourseName(arguments?.getString("courseName", "") ?: "")
         monthAndWeekPlanViewModel.setClassName(arguments?.getString("classname", "") ?: "")
         monthAndWeekPlanViewModel.setSectionName(arguments?.getString("sectionName", "") ?: "")
-        monthAndWeekPlanViewModel.setMonthAndWeekPlanTitle(arguments?.getString("title", "") ?: "")
+        monthAndWeekPlanViewModel.monthAndWeekPlanTitle = arguments?.getString("title", "") ?: ""
         // Requires a SummaryEnum under "summary"; if the arguments or that key are missing, the
         // cast to the non-null type throws here.
         type = arguments?.getSerializable("summary") as CourseCalendarSummaryActivity.SummaryEnum
@@ -120,7 +120,7 @@ class MonthAndWeekPlanSummaryFragment : Fragment(), EasyPermissions.PermissionCa
         val appCompatActivity = (requireActivity() as AppCompatActivity)
         // Reads the title back from the view model just after setting it, so the action bar shows
         // what the view model holds.
-        appCompatActivity.supportActionBar?.title = monthAndWeekPlanViewModel.getMonthAndWeekPlanTitle()
+        appCompatActivity.supportActionBar?.title = monthAndWeekPlanViewModel.monthAndWeekPlanTitle
 
         AppAnalytics.getInstance().logScreenEvent(
             "Month and Week Plan summary",
@@ -561,7 +561,7 @@ class MonthAndWeekPlanSummaryFragment : Fragment(), EasyPermissions.PermissionCa
                             // subHeader is already filled when the click handlers capture it.
                             classRoomCountResponse?.seqNo?.toString()?.let { seqNo ->
                                 subHeader =
-                                    "${getString(R.string.sws_session)} $seqNo: ${classRoomCountResponse.displaySubTitle}"
+                                    "${getString(R.string.sws_session)} $seqNo: ${classRoomCountResponse.getDisplaySubTitle()}"
                                 Text(
                                     text = subHeader,
                                     modifier = modifier,
@@ -709,7 +709,7 @@ class MonthAndWeekPlanSummaryFragment : Fragment(), EasyPermissions.PermissionCa
                 shape = RoundedCornerShape(10.dp)
             ) {
                 // onDismiss is passed down so the popup content can close itself as well.
-                ShowAssignmentPopupContent(this@MonthAndWeekPlanSummaryFragment, subTitle, homeworks, onDismiss)
+                AssignmentPopupContent(this@MonthAndWeekPlanSummaryFragment, subTitle, homeworks, onDismiss)
             }
         }
 
@@ -827,7 +827,7 @@ class MonthAndWeekPlanSummaryFragment : Fragment(), EasyPermissions.PermissionCa
                 ToastUtils.showSnackBar(view, getString(R.string.cu_downloading))
                 // Bound to viewLifecycleOwner, so results arriving after the view is destroyed are
                 // not delivered.
-                monthAndWeekPlanViewModel.monthSummaryDownload.observe(viewLifecycleOwner) { response ->
+                monthAndWeekPlanViewModel.getMonthSummaryDownload().observe(viewLifecycleOwner) { response ->
                     response.onSuccess {
                         // A successful response hands its signUrl to DownloadManager under a fixed
                         // file name. A failure only shows a snackbar.
@@ -860,7 +860,7 @@ class MonthAndWeekPlanSummaryFragment : Fragment(), EasyPermissions.PermissionCa
                 ToastUtils.showSnackBar(view, getString(R.string.cu_downloading))
                 // Same flow as the month download, but it reads weekSummaryDownload and saves as
                 // WeeklyPlan.pdf.
-                monthAndWeekPlanViewModel.weekSummaryDownload.observe(viewLifecycleOwner) { response ->
+                monthAndWeekPlanViewModel.getWeekSummaryDownload().observe(viewLifecycleOwner) { response ->
                     response.onSuccess {
                         FileUtils.downloadFileUsingDownloadManager(
                             requireContext(),

@@ -327,7 +327,7 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
         } else {
             binding.homeworkSubjectIcon?.visibility = GONE
             binding.homeworkSubjectLetter?.visibility = VISIBLE
-            binding.homeworkSubjectLetter?.text = viewModel.getHomework()?.subjectName?.let { getShortCutName(it) }
+            binding.homeworkSubjectLetter?.text = viewModel.homework?.subjectName?.let { getShortCutName(it) }
         }
 
     }
@@ -681,7 +681,7 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
                             .replace("%n", maxFileSize.toString(), true)
                     )
 
-            if (it.isVideoUploadAllowed) fileFormatText += (getString(R.string.sws_html_use_record_feature_to_upload_videos_at_lower_filesize))
+            if (it.isVideoUploadAllowed()) fileFormatText += (getString(R.string.sws_html_use_record_feature_to_upload_videos_at_lower_filesize))
 
             // FROM_HTML_MODE_COMPACT exists only from API 24, so older devices use the
             // single-argument call.
@@ -757,11 +757,11 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
 
     private fun updateAlertLayout() {
         // No homework, or no file-submission flag, leaves the alert untouched.
-        val isFileSubmissionRequired = viewModel.homework?.isFileSubmissionRequired() ?: return
+        val isFileSubmissionRequired = viewModel.homework?.isFileSubmissionRequired ?: return
         if (
             isFileSubmissionRequired &&
-            viewModel.homework?.isHomeworkActive == true &&
-            viewModel.isMaxlimitFilesSubmitted.not()
+            viewModel.homework?.isHomeworkActive() == true &&
+            viewModel.isMaxlimitFilesSubmitted().not()
         ) {
             // With late submission allowed, the late due date is the real deadline; the video
             // recorder uses the same rule.
@@ -871,11 +871,11 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
         // The file limit is checked only for an active homework with fileLimitEnabled true; in
         // every other case validation goes ahead.
         if (viewModel.homework != null && (type == ADD_FILE || type == RECORD_VIDEO)) {
-            if (viewModel.homework?.isHomeworkActive == true) {
+            if (viewModel.homework?.isHomeworkActive() == true) {
                 viewModel.homework?.fileLimitEnabled?.let {
                     if (it) {
                         viewModel.homework?.noOfFileSubmissionAllowed?.let { item ->
-                            if (viewModel.numberOfUnAnnotatedSubmissions.compareTo(item) == 0) {
+                            if (viewModel.getNumberOfUnAnnotatedSubmissions().compareTo(item) == 0) {
                                 ToastUtils.showSnackBar(
                                     view,
                                     getString(R.string.file_limit_exceeded)
@@ -1273,16 +1273,16 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
                     // Checks run in order: download type first, then image, then the resource
                     // player. The player is used only when both attachmentUuid and
                     // typeForResourcePlayer are non-null; otherwise the tap does nothing.
-                    if (attachment.isDownloadType) {
+                    if (attachment.isDownloadType()) {
                         downloadFile(attachment)
-                    } else if (attachment.isImageType) {
+                    } else if (attachment.isImageType()) {
                         viewModel.getFeedbackGalleryList()
                         openGalleryView(
                             attachment.url,
-                            attachment.status == HomeworkFileStatus.ANNOTATED
+                            attachment.getStatus() == HomeworkFileStatus.ANNOTATED
                         )
                     } else if (attachment.attachmentUuid != null) {
-                        attachment.typeForResourcePlayer?.let {
+                        attachment.getTypeForResourcePlayer()?.let {
                             ResourcePlayerHelper.getInstance().playAttachment(
                                 activity,
                                 attachment.attachmentName,
@@ -1314,10 +1314,10 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
         // Errors while building the gallery or navigating are printed and not rethrown.
         try {
             activity?.let { activity ->
-                homeworkViewModel.setGalleryList(viewModel.getGalleryList())
+                homeworkViewModel.setGalleryList(viewModel.galleryList)
                 // indexOfFirst gives -1 when no gallery item matches the URL. That -1 is still
                 // passed as the start position.
-                val index = viewModel.getGalleryList().indexOfFirst { galleryItem ->
+                val index = viewModel.galleryList.indexOfFirst { galleryItem ->
                     galleryItem.annotatedUrl.equals(
                         url,
                         true
@@ -1502,12 +1502,12 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
                         if (attachment.homeworkFileStatus == HomeworkFileStatus.STUDENT_SAVED_ANNOTATION) {
                             // The player needs both a uuid and a type. If either is null, tapping
                             // does nothing.
-                            if (attachment.attachmentUuid != null && attachment.typeForResourcePlayer != null) {
+                            if (attachment.attachmentUuid != null && attachment.getTypeForResourcePlayer() != null) {
                                 ResourcePlayerHelper.getInstance().playAttachment(
                                     activity,
                                     attachment.attachmentName,
                                     attachment.attachmentUuid,
-                                    attachment.typeForResourcePlayer,
+                                    attachment.getTypeForResourcePlayer(),
                                     attachment.url
                                 )
                             }
@@ -1519,19 +1519,19 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
                                 this@HomeworkDetailFragment.openFileFromLocal(attachment)
                             }
                         } else if (attachment.isImageType()) {
-                            viewModel.submittedFilesGalleryList
+                            viewModel.getSubmittedFilesGalleryList()
                             openGalleryView(
                                 attachment.url,
                                 false,
                                 attatchementPath = attachment.file?.absolutePath
                             )
                         } else if (attachment.homeworkFileStatus == HomeworkFileStatus.SUBMITTED) {
-                            if (attachment.attachmentUuid != null && attachment.typeForResourcePlayer != null) {
+                            if (attachment.attachmentUuid != null && attachment.getTypeForResourcePlayer() != null) {
                                 ResourcePlayerHelper.getInstance().playAttachment(
                                     activity,
                                     attachment.attachmentName,
                                     attachment.attachmentUuid,
-                                    attachment.typeForResourcePlayer,
+                                    attachment.getTypeForResourcePlayer(),
                                     attachment.url
                                 )
                             }
@@ -1613,19 +1613,19 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
     internal fun updateAddFilesLayout() {
         with(binding) {
             homeworkSubmissionLayout?.visibility = View.VISIBLE
-            videoRecordLayout?.visibility = if (viewModel.getHomework()?.isVideoUploadAllowed() == true) View.VISIBLE else View.GONE
+            videoRecordLayout?.visibility = if (viewModel.homework?.isVideoUploadAllowed() == true) View.VISIBLE else View.GONE
             // Action buttons are disabled only for students, in two cases: the file limit is
             // enabled and submission is not allowed, or the unannotated submission count equals
             // noOfFileSubmissionAllowed exactly. For example, with 5 allowed, 5 disables and 4
             // does not. A null homework leaves them enabled.
             if (isStudent()){
-                var actionDisabled = viewModel.getHomework()?.let {
+                var actionDisabled = viewModel.homework?.let {
                     it.fileLimitEnabled == true
                             && !it.isSubmissionAllowed()
                 } ?: false
                 if (!actionDisabled){
-                    actionDisabled = viewModel.getHomework()?.let {
-                        viewModel.numberOfUnAnnotatedSubmissions == it.noOfFileSubmissionAllowed
+                    actionDisabled = viewModel.homework?.let {
+                        viewModel.getNumberOfUnAnnotatedSubmissions() == it.noOfFileSubmissionAllowed
                     } ?: false
                 }
                 setActionButtonUI(actionDisabled)
@@ -1937,7 +1937,7 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
                 if (it?.fileLimitEnabled == true) {
                     viewModel.homework.let { hw ->
                         hw?.noOfFileSubmissionAllowed.let { allowedFileCount ->
-                            if (viewModel.numberOfUnAnnotatedSubmissions == allowedFileCount) {
+                            if (viewModel.getNumberOfUnAnnotatedSubmissions() == allowedFileCount) {
                                 ToastUtils.showSnackBar(
                                     view,
                                     getString(R.string.file_limit_exceeded)
@@ -2270,7 +2270,7 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
         if ((uploading.isEmpty()
                     && getViewModel().getFilesOfStatus(HomeworkFileStatus.WAITING_TO_UPLOAD).isEmpty()
                     && getViewModel().getFilesOfStatus(HomeworkFileStatus.WAITING_FOR_SUBMISSION).isEmpty())
-            || getViewModel().isMaxlimitFilesSubmitted
+            || getViewModel().isMaxlimitFilesSubmitted()
         ) {
             binding.submitButton?.visibility = View.GONE
         } else if (getViewModel().getFilesOfStatus(HomeworkFileStatus.WAITING_FOR_SUBMISSION).isEmpty()

@@ -20,6 +20,7 @@ import com.mitetec.studentworkspace.homework.model.HomeworkAttachment
 import com.mitetec.studentworkspace.homework.model.HomeworkDetail
 import com.mitetec.studentworkspace.homework.repository.HomeworkRepository
 import com.mitetec.studentworkspace.homework.view.HomeworkDetailFragment
+import com.mitetec.studentworkspace.homework.view.submitFilesToServer
 import com.mitetec.swsutils.ResourceDownloadModel
 import com.mitetec.swsutils.SWSService
 import com.mitetec.swsutils.interfaces.ResponseListener
@@ -132,7 +133,7 @@ class HomeworkDetailViewmodel : ViewModel() {
                     galleryItem.nonAnnotatedUrl = attachment.url
                     galleryItem.nonAnnotatedImageName = attachment.attachmentName
                 }
-                galleryItem.downloadable = attachment.isDownloadable()
+                galleryItem.isDownloadable = attachment.isDownloadable
 
                 galleryList.add(galleryItem)
             }
@@ -156,7 +157,7 @@ class HomeworkDetailViewmodel : ViewModel() {
                     attachment.url
                 }
                 galleryItem.nonAnnotatedImageName = attachment.attachmentName
-                galleryItem.downloadable = attachment.isDownloadable()
+                galleryItem.isDownloadable = attachment.isDownloadable
                 // This pairs each submission with its annotated feedback copy, using the same name
                 // rule as getFeedbackGalleryList.
                 feedbackAttachmentList.forEach {
@@ -254,6 +255,14 @@ class HomeworkDetailViewmodel : ViewModel() {
      * When offline, nothing is started. Otherwise the callback runs on the main thread through
      * viewModelScope.
      */
+    /**
+     * Submits the files waiting for submission and the saved annotations through the fragment,
+     * which is told of success or failure.
+     */
+    suspend fun uploadFiles(fragment: HomeworkDetailFragment) {
+        fragment.submitFilesToServer()
+    }
+
     fun startUploading(observeIsFileUpladingLiveData: () -> Unit) {
         if (!NetworkUtils.isOnline(ApplicationCommon.getContext())) {
             return
@@ -365,7 +374,7 @@ class HomeworkDetailViewmodel : ViewModel() {
         }
         // Only plain submitted files count. Student-annotated ones do not. homework must be loaded
         // before this is called.
-        val newSubmittedFiles = uploadFileList.filter { it.homeworkFileStatus == HomeworkFileStatus.SUBMITTED && !it.isStudentAnnotated() }
+        val newSubmittedFiles = uploadFileList.filter { it.homeworkFileStatus == HomeworkFileStatus.SUBMITTED && !it.isStudentAnnotated }
         return homework!!.noOfFileSubmissionAllowed == newSubmittedFiles.size
     }
 
@@ -451,7 +460,7 @@ class HomeworkDetailViewmodel : ViewModel() {
             if (it.homeworkFileStatus == HomeworkFileStatus.UPLOADING) {
                 return null
             }
-            if (firstFile == null && it.status == HomeworkFileStatus.WAITING_TO_UPLOAD) {
+            if (firstFile == null && it.getStatus() == HomeworkFileStatus.WAITING_TO_UPLOAD) {
                 firstFile = it
             }
         }
@@ -503,9 +512,9 @@ class HomeworkDetailViewmodel : ViewModel() {
         attachment.fileAction = when (attachment.homeworkFileStatus) {
             HomeworkFileStatus.WAITING_FOR_SUBMISSION -> HomeworkAttachment.FileAction.Delete_From_Local
             HomeworkFileStatus.SUBMITTED, HomeworkFileStatus.STUDENT_SAVED_ANNOTATION -> {
-                if (attachment.isDownloadable() && canShowDeleteFile()) {
+                if (attachment.isDownloadable && canShowDeleteFile()) {
                     HomeworkAttachment.FileAction.More
-                } else if (attachment.isDownloadable()) {
+                } else if (attachment.isDownloadable) {
                     HomeworkAttachment.FileAction.Download
                 } else if (canShowDeleteFile()) {
                     HomeworkAttachment.FileAction.Delet_From_Server
@@ -514,7 +523,7 @@ class HomeworkDetailViewmodel : ViewModel() {
                 }
             }
             HomeworkFileStatus.WAITING_TO_UPLOAD, HomeworkFileStatus.UPLOADING, HomeworkFileStatus.ERROR -> HomeworkAttachment.FileAction.Cancel
-            HomeworkFileStatus.UN_ANNOTATED, HomeworkFileStatus.ANNOTATED -> if (attachment.isDownloadable()) HomeworkAttachment.FileAction.Download else null
+            HomeworkFileStatus.UN_ANNOTATED, HomeworkFileStatus.ANNOTATED -> if (attachment.isDownloadable) HomeworkAttachment.FileAction.Download else null
             else -> null
         }
     }
@@ -565,7 +574,7 @@ class HomeworkDetailViewmodel : ViewModel() {
     }
 
     fun getNumberOfUnAnnotatedSubmissions(): Int {
-        return uploadFileList.filter { !it.isStudentAnnotated() }.count()
+        return uploadFileList.filter { !it.isStudentAnnotated }.count()
     }
 
     // Removes the "-annotate" marker from an annotated file name

@@ -110,7 +110,7 @@ class ActivityListFragment : BaseFragment() {
         }
         binding.filter.setOnClickListener {
             val filterInfo = FilterInfo(
-                isFilter = true,
+                filterFlag = true,
                 viewModel.classid,
                 viewModel.sectionid,
                 viewModel.subjectid,
@@ -276,7 +276,7 @@ class ActivityListFragment : BaseFragment() {
 
     private fun setUpActivityListView() {
         activityListAdapter = ActivityListAdapter(
-            showOptionPopup = { view, item ->
+            showPopup = { view, item ->
                 showOptionPopup(view, item)
             },
             onItemClicked = { item ->
@@ -306,7 +306,7 @@ class ActivityListFragment : BaseFragment() {
 
         // currentDates holds epoch millis. It is kept in three forms: zoned strings for the query,
         // day strings for the filter screen, and raw millis.
-        viewModel.currentDates.also { (startDate, endDate) ->
+        viewModel.getCurrentDates().also { (startDate, endDate) ->
             val formattedStartDate = dateFormat.format(Date(startDate))
             val formattedEndDate = dateFormat.format(Date(endDate))
 
@@ -346,7 +346,7 @@ class ActivityListFragment : BaseFragment() {
                     }
                 }
             },
-            onError = { error ->
+            onFailureAtBeginning = { error ->
                 viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                     with(binding) {
                         if (error != null) {
@@ -367,7 +367,7 @@ class ActivityListFragment : BaseFragment() {
                     }
                 }
             },
-            onEmpty = { paginationList ->
+            onDataNotAvailable = { paginationList ->
                 viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                     with(binding) {
                         // A null list goes to the non-empty branch and shows the list.

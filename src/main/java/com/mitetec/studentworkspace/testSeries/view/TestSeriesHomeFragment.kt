@@ -59,7 +59,7 @@ class TestSeriesHomeFragment : BaseFragment() {
             View.GONE
         packageListRecyclerViewAdapter = TestSeriesAdapter(
             null,
-            clickListener = { it ->
+            onSelectedPackageClick = { it ->
                 binding?.testSeriesRecyclerview?.let { view ->
                     val navController = Navigation.findNavController(view)
                     val bundle = Bundle()
@@ -89,7 +89,7 @@ class TestSeriesHomeFragment : BaseFragment() {
             .angle(SkeletonViewUtil.angle)
             .frozen(SkeletonViewUtil.isFrozen)
             .show()
-        viewModel.packageList.observe(viewLifecycleOwner) { result ->
+        viewModel.getPackageList().observe(viewLifecycleOwner) { result ->
             if (result.isSuccess) {
                 val tsList = result.getOrNull()
                 skeletonScreen.hide()

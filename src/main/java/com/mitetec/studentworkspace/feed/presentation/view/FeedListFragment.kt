@@ -399,7 +399,7 @@ class FeedListFragment : BaseFragment(), LMSCopyToSectionsDialogFragment.DataPas
                                     .observe(viewLifecycleOwner) { result ->
                                         this@FeedListFragment.binding.loadingIcon.visibility = View.GONE
                                         result.getOrNull()?.let { sections ->
-                                            LMSCopyToSectionsDialogFragment(feedPost, sections)
+                                            LMSCopyToSectionsDialogFragment(feedPost)
                                                 .show(childFragmentManager, "copy-to-sections")
                                         }
                                         result.exceptionOrNull()?.let { error ->
@@ -715,7 +715,7 @@ class FeedListFragment : BaseFragment(), LMSCopyToSectionsDialogFragment.DataPas
         binding.postList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                tracker?.trackViews(
+                tracker?.postViewEvent(
                     VisibleRows(
                         mLayoutManager.findFirstCompletelyVisibleItemPosition(),
                         mLayoutManager.findLastCompletelyVisibleItemPosition()

@@ -25,6 +25,8 @@ import com.next.nlp.login.util.ModulePermissionConstants
 import com.mitetec.studentworkspace.R
 import com.mitetec.studentworkspace.feed.data.lmsdto.LmsFeedPostViewDetails
 import com.mitetec.studentworkspace.feed.data.lmsdto.MappedSection
+import com.mitetec.studentworkspace.feed.data.lmsdto.NotViewedLmsFeedResponse
+import com.mitetec.studentworkspace.feed.data.lmsdto.ViewedLmsFeedResponse
 import com.mitetec.studentworkspace.feed.data.repository.LMSFeedRepository
 import com.mitetec.studentworkspace.feed.data.repository.SchoolFeedRepository
 import com.mitetec.studentworkspace.feed.data.schoolfeeddto.AccessLevelEnum
@@ -42,7 +44,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class FeedViewModel(application: Application) : AndroidViewModel(application) {
-    private lateinit var feedRepository: FeedRepository
+    internal lateinit var feedRepository: FeedRepository
     var subjectId: Long? = null
     var masterSubjectId: Long = 0L
     var isFilterEnabled: Boolean = false
@@ -90,7 +92,7 @@ class FeedViewModel(application: Application) : AndroidViewModel(application) {
      * This is fixed at construction, so a later change to the stored profile id is not seen by
      * this instance.
      */
-    private val userProfileId: Long = when (AppProductType.productType) {
+    internal val userProfileId: Long = when (AppProductType.productType) {
         AppProductType.LN_PLUS, AppProductType.NC, AppProductType.NG -> SharedPreferences.getLong(
             SharedPrefKeys.B2C_LUPID
         )
@@ -231,9 +233,9 @@ class FeedViewModel(application: Application) : AndroidViewModel(application) {
                 val feedPostViewDetailsFromApi = feedRepository.getPostViewDetails(feedPostID)
                 // A null API response still emits success, with both lists null.
                 val viewedResponseSorted =
-                    feedPostViewDetailsFromApi?.viewedResponse?.sortedWith(ViewedResponseComparator())
+                    feedPostViewDetailsFromApi?.viewedResponse?.sortedWith(ViewerNameComparator<ViewedLmsFeedResponse>())
                 val notViewedResponseSorted =
-                    feedPostViewDetailsFromApi?.notViewedResponse?.sortedWith(NotViewedResponseComparator())
+                    feedPostViewDetailsFromApi?.notViewedResponse?.sortedWith(NotViewedViewerNameComparator<NotViewedLmsFeedResponse>())
 
                 val feedPostViewDetails = LmsFeedPostViewDetails(
                     notViewedResponse = notViewedResponseSorted,
