@@ -1,0 +1,6 @@
+package com.mitetec.livelecture.model.liveLectureLoggerModel
+
+class OSInfo {
+    var osName: String? = null
+    var osVersion: String? = null
+}
