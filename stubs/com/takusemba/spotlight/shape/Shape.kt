@@ -5,3 +5,14 @@ package com.takusemba.spotlight.shape
 interface Shape
 
 class RoundedRectangle(val height: Float, val width: Float, val radius: Float) : Shape
+
+class Circle @JvmOverloads constructor(
+    val radius: Float,
+    val duration: Long = DEFAULT_DURATION,
+    val interpolator: android.animation.TimeInterpolator = DEFAULT_INTERPOLATOR
+) : Shape {
+    companion object {
+        val DEFAULT_DURATION: Long = 500L
+        val DEFAULT_INTERPOLATOR: android.animation.TimeInterpolator = android.view.animation.DecelerateInterpolator(2f)
+    }
+}

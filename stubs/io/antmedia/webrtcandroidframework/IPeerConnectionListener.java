@@ -1,0 +1,9 @@
+// Stand-in for the Ant Media WebRTC Android framework (io.antmedia:webrtc-android-framework, not served
+// here; it needs native WebRTC, a camera and an Ant Media server): only the members the live lecture calls.
+// It connects to nothing: streams published in this process are known to an in-process stand-in server
+// (MediaServerStandIn), so a join, publish or play reports through the same callbacks as the real one.
+package io.antmedia.webrtcandroidframework;
+
+public interface IPeerConnectionListener {
+    void onPeerConnectionClosed();
+}

@@ -1,0 +1,36 @@
+// Stand-in for the WebRTC Android SDK (org.webrtc, the build forked by Ant Media), which is not served
+// here and needs native code, a camera and a media server: only the members the live lecture calls.
+package org.webrtc;
+
+import java.util.Map;
+
+/** One entry of a statistics report ("inbound-rtp", "outbound-rtp", ...) with its values by name. */
+public class RTCStats {
+    private final double timestampUs;
+    private final String type;
+    private final String id;
+    private final Map<String, Object> members;
+
+    public RTCStats(double timestampUs, String type, String id, Map<String, Object> members) {
+        this.timestampUs = timestampUs;
+        this.type = type;
+        this.id = id;
+        this.members = members;
+    }
+
+    public double getTimestampUs() {
+        return timestampUs;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public Map<String, Object> getMembers() {
+        return members;
+    }
+}
