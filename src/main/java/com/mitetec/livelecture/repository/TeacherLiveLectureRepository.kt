@@ -111,6 +111,14 @@ object TeacherLiveLectureRepository {
             SharedPreferences.getLong(LUID), SharedPreferences.getLong(LUPID), "STAFF")
     }
 
+    /**
+     * Sends the attention data of one session: each entry is stamped with the session id first.
+     */
+    suspend fun updateSessionAttentionMonitoring(rtcSessionId: Long, attendance: ArrayList<AttendanceResponse>): CommonResponse {
+        attendance.forEach { it.rtcSessionId = rtcSessionId.toString() }
+        return updateSessionAttenntionMonitoring(attendance)
+    }
+
     suspend fun getShareResourceWebViewUrl(cpId: Long, cpSessionId: Long,
                                            rtcSessionId: Long): ScreenShareUrlResponse {
         return getApiService().getShareResourceUrl(cpId, cpSessionId, rtcSessionId,

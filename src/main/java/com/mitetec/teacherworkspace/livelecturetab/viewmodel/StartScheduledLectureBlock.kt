@@ -15,12 +15,12 @@ import com.mitetec.teacherworkspace.twshome.repository.TWSRepository
 internal suspend fun LiveDataScope<Result<TWSAPIService.LectureInfo?>>.startScheduledLectureBlock(lecture: ScheduledLecture, viewModel: LiveLectureViewModel) {
     // A lecture without a section name sends an empty section list.
     val selectedSections: ArrayList<String> = arrayListOf()
-    val sectionName = lecture.getSectionName()
+    val sectionName = lecture.sectionName
     if (sectionName != null) {
         selectedSections.add(sectionName)
     }
     // An empty lecture type, "next" or "Ant" is treated as a NEXT course
-    val lectureType = lecture.getLectureType()
+    val lectureType = lecture.lectureType
     // Matching ignores case, so "ANT" or "Next" also become "next"; any other type is sent
     // unchanged.
     val lectureTypeStr = (if (lectureType == null  || lectureType.isEmpty() ||
@@ -30,7 +30,7 @@ internal suspend fun LiveDataScope<Result<TWSAPIService.LectureInfo?>>.startSche
     // is thrown rather than emitted.
     val teacherId = SharedPrefUtil.getString(AppContstants.LUSID).toLong()
     val requestBody = StartLectureRequestBody(true,lectureTypeStr,teacherId,
-        lecture.getRtcId(), selectedSections,"llv2",false)
+        lecture.rtcId, selectedSections,"llv2",false)
     try {
         val lectureInfo = TWSRepository.startLecture(requestBody)
         viewModel.lectureInfo = lectureInfo

@@ -10,7 +10,7 @@ internal suspend fun LiveDataScope<Result<String>>.unPublishLectureBlock(
     lecture: ScheduledLecture,
 ) {
     try {
-        val response = TeacherLiveLectureRepository.unPublishLecture(rtcId = lecture.rtcId)
+        val response = TeacherLiveLectureRepository.unPublishLecture(rtcSessionId = lecture.rtcId)
         // Only the string "200" counts as success, and a null or blank message falls back to the
         // localized unpublished text.
         if (response.code == "200") {

@@ -12,7 +12,11 @@ import com.next.common.model.SessionDTO
 import com.next.common.sharedpreference.SharedPrefKeys
 import com.next.common.sharedpreference.SharedPreferences
 import com.next.common.utils.SharedPrefUtil
+import com.mitetec.livelecture.model.ScheduledLecture
+import com.mitetec.livelecture.repository.TeacherLiveLectureRepository
+import com.mitetec.swsutils.bo.WowzaMetaData
 import com.mitetec.teacherworkspace.lecturedetail.model.CreateDummyChapterRequestModel
+import com.mitetec.teacherworkspace.lecturedetail.model.VendorRequestModel
 import com.mitetec.teacherworkspace.lecturedetail.model.SectionSelection
 import com.mitetec.teacherworkspace.staffschedule.model.StaffSFTEvent
 import com.mitetec.teacherworkspace.twshome.APIService.TWSAPIService
@@ -359,4 +363,57 @@ object TWSRepository : BaseRepository() {
             SharedPreferences.getLong(SharedPrefKeys.LUID), sessionId
         )
 
+
+    /**
+     * Active sessions of one section: the single id is sent as a one-entry list, never as a
+     * trial lecture.
+     */
+    suspend fun checkForActiveSessions(sectionId: Long, isOptional: Boolean): SectionLectureDetails =
+        getActiveSessions(arrayListOf(sectionId), isOptional, false)
+
+    /**
+     * Ends the given sessions; the server's reply is not used, so success is an empty string.
+     */
+    suspend fun endCurrentActiveSessions(rtcSessionIds: ArrayList<Long>): String {
+        endActiveLecture(rtcSessionIds)
+        return ""
+    }
+
+    /**
+     * Starts a scheduled lecture: its section (if named), the lecture type ("next" for an empty,
+     * "next" or "Ant" type, ignoring case) and the signed-in teacher.
+     */
+    suspend fun startScheduledLecture(lecture: ScheduledLecture): TWSAPIService.LectureInfo {
+        val selectedSections: ArrayList<String> = arrayListOf()
+        val sectionName = lecture.sectionName
+        if (sectionName != null) {
+            selectedSections.add(sectionName)
+        }
+        val lectureType = lecture.lectureType
+        val lectureTypeStr = (if (lectureType == null || lectureType.isEmpty() ||
+            lectureType.equals("next", true)
+            || lectureType.equals("Ant", true)) "next" else lectureType)
+        val teacherId = SharedPrefUtil.getString(AppContstants.LUSID).toLong()
+        val requestBody = StartLectureRequestBody(true, lectureTypeStr, teacherId,
+            lecture.rtcId, selectedSections, "llv2", false)
+        return startLecture(requestBody)
+    }
+
+    suspend fun getLectureVendors(): VendorRequestModel = fetchVendors()
+
+    /**
+     * The stream details of a lecture's session; none yet means the lecture is still being set
+     * up, which fails with the message to try again in a few seconds.
+     */
+    suspend fun getWowzaMetadata(rtcSessionId: Long): WowzaMetaData {
+        val list = TeacherLiveLectureRepository.fetchWowzaMetaData(rtcSessionId, 0L)
+        if (list.isNullOrEmpty()) {
+            throw Exception(
+                ApplicationCommon.getContext().resources.getString(
+                    R.string.ll_lecture_is_being_setup_please_try_after_few_seconds
+                )
+            )
+        }
+        return list[0]
+    }
 }
