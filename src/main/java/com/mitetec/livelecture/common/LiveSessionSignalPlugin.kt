@@ -37,7 +37,8 @@ import mitetec.networklibrary.client.WebApiClient
  * (admission number or employee id, name, role "ty", doubt status "dbtS", ...). The teacher
  * writes the teacher feed ("feeds/teacher": streaming staff "stfId", camera "cam", audio "a",
  * video "v", feed mode "m", participant count "c") and the session state ("session": lecture
- * mode, quick-poll question, chat, pop quiz, end). A student's doubt feed is at "feeds/student",
+ * "mode" ("Poll" during a quick poll), quick-poll question "qp", "chatEnabled", "popQuiz",
+ * attention "monitor", "hideDoubtFeeds", "ended"). A student's doubt feed is at "feeds/student",
  * the students' attention at "attention". Changes are handed to the listener as named signals.
  */
 class LiveSessionSignalPlugin() {
@@ -71,6 +72,7 @@ class LiveSessionSignalPlugin() {
     private var lastAudio: Any? = null
     private var lastVideo: Any? = null
     private var lastDoubtStatus: String? = null
+    private var lastMode: Any? = null
 
     constructor(listener: LiveSessionSignalListener?, threadId: String?, firebasePath: String?) : this() {
         mListener = listener
@@ -287,7 +289,7 @@ class LiveSessionSignalPlugin() {
             update["cam"] = null
             update["camera"] = null
             update[NAME] = name
-            root.child(ChatUtils.getInstance().getPathForThread(rtcSessionId.toString()) + "/feeds/teacher")
+            root.child(ChatUtils.getInstance().getPathForThread("l_g_$rtcSessionId") + "/feeds/teacher")
                 .updateChildren(update as Map<String, Any>)
                 .addOnCompleteListener {
                     pending--
@@ -300,9 +302,20 @@ class LiveSessionSignalPlugin() {
         reference(sessionPath())?.child("mode")?.setValue(mode)
     }
 
+    /** The quick-poll question on screen: "qp" holds {"question": id}; null removes it. */
     fun updateQPQuestionId(questionId: Int?) {
-        val ref = reference(sessionPath())?.child("qpQId") ?: return
-        if (questionId == null) ref.removeValue() else ref.setValue(questionId)
+        val ref = reference(sessionPath())?.child("qp") ?: return
+        if (questionId == null) ref.removeValue() else ref.setValue(hashMapOf("question" to questionId.toLong()))
+    }
+
+    /** The lecture mode ("Poll" while a quick poll runs). */
+    fun getModeValue(listener: ResponseListener) {
+        readOnce(sessionPath() + "/mode", listener)
+    }
+
+    /** The quick-poll question object ({"question": id}), or null. */
+    fun getQuickPollQuestion(listener: ResponseListener) {
+        readOnce(sessionPath() + "/qp", listener)
     }
 
     fun getChatEnabledValue(listener: ResponseListener) {
@@ -443,9 +456,10 @@ class LiveSessionSignalPlugin() {
 
     private fun onSessionChanged(session: Map<*, *>?) {
         session ?: return
-        when (session["mode"]) {
-            "Question_Mode" -> signal("openQuickPoll", session["qpQId"])
-            "Lecture_Mode" -> signal("closeQuickPoll", null)
+        val mode = session["mode"]
+        if (mode != lastMode) {
+            lastMode = mode
+            if (mode == "Poll") signal("openQuickPoll", session["qp"]) else if (mode != null) signal("closeQuickPoll", null)
         }
         when (session["popQuiz"]) {
             true -> signal("openPopQuiz", null)
@@ -455,6 +469,11 @@ class LiveSessionSignalPlugin() {
             true -> signal("chatEnabled", null)
             false -> signal("chatDisabled", null)
         }
+        when (session["monitor"]) {
+            true -> signal("studentMonitorOn", null)
+            false -> signal("studentMonitorOff", null)
+        }
+        (session["hideDoubtFeeds"] as? Boolean)?.let { signal("teacherViewMode", it) }
         if (session["ended"] == true) signal("EndLiveLecture", null)
     }
 
