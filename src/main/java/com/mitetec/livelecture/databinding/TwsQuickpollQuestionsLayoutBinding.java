@@ -16,9 +16,58 @@ import com.mitetec.livelecture.R;
  * instances come from inflate or bind, not from callers.
  */
 public abstract class TwsQuickpollQuestionsLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView closeQuickPoll;
+
+  @NonNull
+  public final android.widget.Button endQuickPoll;
+
+  @NonNull
+  public final android.widget.TextView noCount;
+
+  @NonNull
+  public final android.widget.TextView notRespondedCount;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView qpQuestionsList;
+
+  @NonNull
+  public final android.widget.TextView qpQuestionText;
+
+  @NonNull
+  public final android.widget.LinearLayout qpResultLayout;
+
+  @NonNull
+  public final android.widget.ProgressBar timerProgressBar;
+
+  @NonNull
+  public final android.widget.TextView timerText;
+
+  @NonNull
+  public final android.widget.TextView yesCount;
+
   protected TwsQuickpollQuestionsLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, android.widget.ImageView closeQuickPoll,
+      android.widget.Button endQuickPoll,
+      android.widget.TextView noCount,
+      android.widget.TextView notRespondedCount,
+      androidx.recyclerview.widget.RecyclerView qpQuestionsList,
+      android.widget.TextView qpQuestionText,
+      android.widget.LinearLayout qpResultLayout,
+      android.widget.ProgressBar timerProgressBar,
+      android.widget.TextView timerText,
+      android.widget.TextView yesCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.closeQuickPoll = closeQuickPoll;
+    this.endQuickPoll = endQuickPoll;
+    this.noCount = noCount;
+    this.notRespondedCount = notRespondedCount;
+    this.qpQuestionsList = qpQuestionsList;
+    this.qpQuestionText = qpQuestionText;
+    this.qpResultLayout = qpResultLayout;
+    this.timerProgressBar = timerProgressBar;
+    this.timerText = timerText;
+    this.yesCount = yesCount;
   }
 
   @NonNull

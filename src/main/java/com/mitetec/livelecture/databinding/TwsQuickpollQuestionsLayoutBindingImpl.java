@@ -19,7 +19,17 @@ public class TwsQuickpollQuestionsLayoutBindingImpl extends TwsQuickpollQuestion
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.close_quick_poll, 1);
+        sViewsWithIds.put(R.id.end_quick_poll, 2);
+        sViewsWithIds.put(R.id.no_count, 3);
+        sViewsWithIds.put(R.id.not_responded_count, 4);
+        sViewsWithIds.put(R.id.qp_questions_list, 5);
+        sViewsWithIds.put(R.id.qp_question_text, 6);
+        sViewsWithIds.put(R.id.qp_result_layout, 7);
+        sViewsWithIds.put(R.id.timer_progress_bar, 8);
+        sViewsWithIds.put(R.id.timer_text, 9);
+        sViewsWithIds.put(R.id.yes_count, 10);
     }
     @NonNull
     private final LinearLayout mboundView0;
@@ -27,10 +37,20 @@ public class TwsQuickpollQuestionsLayoutBindingImpl extends TwsQuickpollQuestion
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public TwsQuickpollQuestionsLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private TwsQuickpollQuestionsLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.Button) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.ProgressBar) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
