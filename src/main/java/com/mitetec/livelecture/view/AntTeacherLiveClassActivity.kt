@@ -374,19 +374,47 @@ class AntTeacherLiveClassActivity : FullScreenActivity(), LiveSessionSignalListe
         playParticipantFeed(participant)
     }
 
+    /**
+     * Opens the student window and waits for the student's feed: once the student publishes, the
+     * student feed path names the stream ("cam"), which is then played.
+     */
     private fun playParticipantFeed(participant: LLParticipant) {
         val binding = dataBinding ?: return
-        val streamId = viewModel.rtcSessionId.toString() + "_" + participant.lupid
-        viewModel.studentStreamId = streamId
         binding.studentWindow.visibility = View.VISIBLE
         binding.participantName.text = participant.name
         binding.doubtFeedLoader.visibility = View.VISIBLE
         participantAdapter?.updateDoubtActiveStatus(true)
-        viewModel.conferenceManager?.playStream(streamId, binding.studentDoubtSurfaceView, this)
+        stopWatchingStudentFeed()
+        val reference = viewModel.mLiveSessionSignalPlugin?.mDataBase?.getDBChildPathReference(
+            com.next.common.utils.ChatUtils.getInstance().getPathForThread(viewModel.mThreadId) + "/feeds/student"
+        ) ?: return
+        studentFeedReference = reference
+        reference.addValueEventListener(studentFeedListener)
+    }
+
+    private var studentFeedReference: com.google.firebase.database.DatabaseReference? = null
+
+    private val studentFeedListener = object : com.google.firebase.database.ValueEventListener {
+        override fun onDataChange(snapshot: com.google.firebase.database.DataSnapshot) {
+            val feed = snapshot.value as? Map<*, *> ?: return
+            val streamId = (feed["cam"] ?: feed["camera"]) as? String ?: return
+            if (streamId == viewModel.studentStreamId) return
+            val binding = dataBinding ?: return
+            viewModel.studentStreamId = streamId
+            viewModel.conferenceManager?.playStream(streamId, binding.studentDoubtSurfaceView, this@AntTeacherLiveClassActivity)
+        }
+
+        override fun onCancelled(error: com.google.firebase.database.DatabaseError) {}
+    }
+
+    private fun stopWatchingStudentFeed() {
+        studentFeedReference?.removeEventListener(studentFeedListener)
+        studentFeedReference = null
     }
 
     private fun closeStudentFeed() {
         val binding = dataBinding ?: return
+        stopWatchingStudentFeed()
         viewModel.studentStreamId?.let { viewModel.conferenceManager?.stopPlayingStream(it) }
         viewModel.doubtAcceptedParticipant?.let {
             viewModel.updateParticipantDoubtStatus(it, DoubtStatusEnum.End)
