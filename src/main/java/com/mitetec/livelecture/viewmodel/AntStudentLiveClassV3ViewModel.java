@@ -479,6 +479,11 @@ public class AntStudentLiveClassV3ViewModel extends ViewModel {
                 String.valueOf(SharedPrefUtil.getLong(AppContstants.LUID)), admissionNumber(),
                 updateStudentFeed != null && updateStudentFeed, mFirebasePath,
                 withAttendance ? String.valueOf(mRtcId) : null, audio, video);
+        // The teacher finds whose feed is on screen by this presence key ("pk").
+        DatabaseReference feed = reference(ChatUtils.getInstance().getPathForThread(mThreadId) + "/feeds/student");
+        if (feed != null && mLiveSessionSignalPlugin.getMUserPresenceUUID() != null) {
+            feed.child("pk").setValue(mLiveSessionSignalPlugin.getMUserPresenceUUID());
+        }
     }
 
     public void updateStudentFeedsAudioVideo(boolean audio, boolean video) {
