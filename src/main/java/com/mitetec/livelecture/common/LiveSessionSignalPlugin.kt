@@ -103,7 +103,9 @@ class LiveSessionSignalPlugin() {
 
     private val connectionListener = object : ValueEventListener {
         override fun onDataChange(snapshot: DataSnapshot) {
-            if (snapshot.value == true) signal("firebase_db_connected", null)
+            // Only an explicit false means offline (a database without the ".info" node, like the
+            // in-memory one, is always connected).
+            if (snapshot.value != false) signal("firebase_db_connected", null)
             else signal("firebase_db_not_connected", null)
         }
 
