@@ -1131,45 +1131,45 @@ class AntTeacherLiveClassViewModel : ViewModel() {
             "high" -> {
                 // The default lists keep the 16:9 size first, so the 4:3 size is used only when
                 // the camera lacks the 16:9 one.
-                preferredResolutions = qualityConstraints?.high?.getVideo() ?: ArrayList(
+                preferredResolutions = qualityConstraints?.high?.video ?: ArrayList(
                     listOf(
                         QualityConstraints.VideoDimension(1280, 720, "16isto9"),
                         QualityConstraints.VideoDimension(960, 720, "4isto3"),
                     )
                 )
-                bandWidth = qualityConstraints?.high?.getBandwidth() ?: 960
+                bandWidth = qualityConstraints?.high?.bandwidth ?: 960
             }
             "medium" -> {
-                preferredResolutions = qualityConstraints?.medium?.getVideo() ?: ArrayList(
+                preferredResolutions = qualityConstraints?.medium?.video ?: ArrayList(
                     listOf(
                         QualityConstraints.VideoDimension(640, 360, "16isto9"),
                         QualityConstraints.VideoDimension(640, 480, "4isto3"),
                     )
                 )
-                bandWidth = qualityConstraints?.medium?.getBandwidth() ?: 500
+                bandWidth = qualityConstraints?.medium?.bandwidth ?: 500
             }
             "low" -> {
-                preferredResolutions = qualityConstraints?.low?.getVideo() ?: ArrayList(
+                preferredResolutions = qualityConstraints?.low?.video ?: ArrayList(
                     listOf(
                         QualityConstraints.VideoDimension(160, 90, "16isto9"),
                         QualityConstraints.VideoDimension(160, 120, "4isto3"),
                     )
                 )
-                bandWidth = qualityConstraints?.low?.getBandwidth() ?: 120
+                bandWidth = qualityConstraints?.low?.bandwidth ?: 120
             }
             else -> {
-                preferredResolutions = qualityConstraints?.medium?.getVideo() ?: ArrayList(
+                preferredResolutions = qualityConstraints?.medium?.video ?: ArrayList(
                     listOf(
                         QualityConstraints.VideoDimension(640, 360, "16isto9"),
                         QualityConstraints.VideoDimension(640, 480, "4isto3"),
                     )
                 )
-                bandWidth = qualityConstraints?.medium?.getBandwidth() ?: 500
+                bandWidth = qualityConstraints?.medium?.bandwidth ?: 500
             }
         }
         val dimension = getSupportedVideoDimension(preferredResolutions, cameraManager)
-        publisherWidth = dimension.getWidth()
-        publisherHeight = dimension.getHeight()
+        publisherWidth = dimension.width
+        publisherHeight = dimension.height
         // Stored as-is and read by createPublisherIntent, changeStreamQuality and
         // getIntentForScreenShare.
         publisherBitrate = bandWidth;
@@ -1181,7 +1181,7 @@ class AntTeacherLiveClassViewModel : ViewModel() {
     ): QualityConstraints.VideoDimension {
         // Prefers the "16isto9" entry; the comparison is case-sensitive.
         val preferredIndex =
-            preferredList.indexOfFirst { it.getAspectRatio() != null && it.getAspectRatio().equals("16isto9", false) }
+            preferredList.indexOfFirst { it.aspectRatio != null && it.aspectRatio.equals("16isto9", false) }
         // With no 16:9 entry the first one is used without checking the camera. An empty list
         // throws IndexOutOfBoundsException here.
         if (preferredIndex == -1) {
@@ -1202,7 +1202,7 @@ class AntTeacherLiveClassViewModel : ViewModel() {
                         ?.getOutputSizes(SurfaceTexture::class.java)
                 if (availableSizes != null) {
                     availableSizes.forEach { size ->
-                        if (size.width == preferredList[preferredIndex].getWidth() && size.height == preferredList[preferredIndex].getHeight()) {
+                        if (size.width == preferredList[preferredIndex].width && size.height == preferredList[preferredIndex].height) {
                             return preferredList[preferredIndex]
                         }
                     }
@@ -1225,7 +1225,7 @@ class AntTeacherLiveClassViewModel : ViewModel() {
         if (screenShareEnabled) {
             val videoDimension = getVideoDimensionForScreenShare(windowManager)
             conferenceManager?.getPublisherClient()?.onCaptureFormatChange(
-                videoDimension.getWidth(), videoDimension.getHeight(),
+                videoDimension.width, videoDimension.height,
                 lectureConfig?.teacher_web?.cameraFeed?.let { it.getFps() } ?: 30
             )
         } else {
@@ -1375,8 +1375,8 @@ class AntTeacherLiveClassViewModel : ViewModel() {
         customViewIntent?.putExtra(
             "org.appspot.apprtc.VIDEO_BITRATE", publisherBitrate
         )
-        customViewIntent?.putExtra("org.appspot.apprtc.VIDEO_WIDTH", videoDimension.getWidth())
-        customViewIntent?.putExtra("org.appspot.apprtc.VIDEO_HEIGHT", videoDimension.getHeight())
+        customViewIntent?.putExtra("org.appspot.apprtc.VIDEO_WIDTH", videoDimension.width)
+        customViewIntent?.putExtra("org.appspot.apprtc.VIDEO_HEIGHT", videoDimension.height)
         customViewIntent?.putExtra("org.appspot.apprtc.SCREENCAPTURE", true);
         // Without a camera feed config the fps extra is 0 here, unlike the 30 used when switching
         // capturers.
@@ -1401,8 +1401,8 @@ class AntTeacherLiveClassViewModel : ViewModel() {
             if (conferenceManager?.getPublisherClient()?.isStreaming() == true) {
                 conferenceManager?.getPublisherClient()?.switchCapturer(
                     true,
-                    videoDimension.getWidth(),
-                    videoDimension.getHeight(),
+                    videoDimension.width,
+                    videoDimension.height,
                     lectureConfig?.teacher_web?.cameraFeed?.let { it.getFps() } ?: 30,
                     isSystemAudio
                 );
@@ -1419,10 +1419,10 @@ class AntTeacherLiveClassViewModel : ViewModel() {
 
             val videoDimension = getVideoDimensionForScreenShare(windowManager)
             var screenWidth =
-                min(videoDimension.getWidth(), videoDimension.getHeight())
+                min(videoDimension.width, videoDimension.height)
             var screenHeight = max(
-                videoDimension.getWidth(),
-                videoDimension.getHeight()
+                videoDimension.width,
+                videoDimension.height
             );
 
             // Landscape uses the longer side as width

@@ -20,7 +20,7 @@ class QuickPollQuestionsListener(
         Log.d(model.TAG, "Quick Poll question fetched" + llQuestionDataProcessor?.responseInString)
         llQuestionDataProcessor?.also {
             if (!it.response.isNullOrEmpty()) {
-                model.setQuickPollQuestions(it.response)
+                model.quickPollQuestions = it.response
             }
         }
         listener.onSuccess(llQuestionDataProcessor)

@@ -182,10 +182,10 @@ open class StaffCommonBaseFragment : BaseFragment() {
     private fun updateFirebaseCameraValueForActiveSessions(activeRtcSessionIds: ArrayList<Long>) {
         val user: FirebaseUser? = FirebaseAux.getAuth().currentUser
         if (user == null) {
-            if (liveLectureViewModel.getFirebaseSignIn().hasActiveObservers()) {
-                liveLectureViewModel.getFirebaseSignIn().removeObservers(this)
+            if (liveLectureViewModel.firebaseSignIn.hasActiveObservers()) {
+                liveLectureViewModel.firebaseSignIn.removeObservers(this)
             }
-            liveLectureViewModel.getFirebaseSignIn().observe(viewLifecycleOwner) { result ->
+            liveLectureViewModel.firebaseSignIn.observe(viewLifecycleOwner) { result ->
                 val value = result.getOrNull()
                 when {
                     result.isSuccess -> {

@@ -63,15 +63,15 @@ class LectureAttendanceFragment : BaseFragment("Lecture Attendance") {
 
     private fun setUpClickListeners() = dataBinding?.run {
         publishSessionCb?.setOnCheckedChangeListener { buttonView, isChecked ->
-            viewModel.setPublishSessionResources(isChecked)
+            viewModel.publishSessionResources = isChecked
         }
 
         completeSessionCb?.setOnCheckedChangeListener { buttonView, isChecked ->
-            viewModel.setMarkSession(isChecked)
+            viewModel.markSession = isChecked
         }
 
         updateAttendanceCb?.setOnCheckedChangeListener { buttonView, isChecked ->
-            viewModel.setIncludeAttendance(isChecked)
+            viewModel.includeAttendance = isChecked
         }
 
         atdUpdate?.setOnClickListener {

@@ -1655,7 +1655,7 @@ class LectureDetailFragment : BaseFragment() {
             override fun onSuccess(firebaseObjectDataProcessor: FirebaseObjectDataProcessor) {
                 val firebaseObject = firebaseObjectDataProcessor.response
                 if (firebaseObject != null && firebaseObject.database != null) {
-                    viewModel.setMFirebasePath("https://" + firebaseObject.database + ".firebaseio.com/")
+                    viewModel.mFirebasePath = "https://" + firebaseObject.database + ".firebaseio.com/"
                 }
                 updateCameraValueInDB(activeRtcSessionIds)
             }
@@ -1723,7 +1723,7 @@ class LectureDetailFragment : BaseFragment() {
 
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 3004 && data != null) {
-                viewModel.setRefreshSFTOnFinish(true)
+                viewModel.refreshSFTOnFinish = true
                 val studentAttendanceData: AttendanceInfo? =
                     data.getParcelableExtra("studentAttendanceData")
                 val sessionDetails = data.getBundleExtra("sessionDetails")
@@ -1741,7 +1741,7 @@ class LectureDetailFragment : BaseFragment() {
             } else if (requestCode == 4491) {
                 binding.loadingLecture.visibility = View.VISIBLE
                 // Only an OK result gets here. A cancelled sign-in leaves the form as it was.
-                viewModel.setVendorAccessToken(data?.getStringExtra("accessToken"))
+                viewModel.vendorAccessToken = data?.getStringExtra("accessToken")
                 if (viewModel.scheduleNewLecture) {
                     checkScheduledLectures(isForScheduleNewLecture = viewModel.scheduleNewLecture)
                 } else {

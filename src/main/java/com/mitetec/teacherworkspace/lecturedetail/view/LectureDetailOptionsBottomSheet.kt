@@ -69,7 +69,7 @@ class LectureDetailOptionsBottomSheet(
             } else if (optionsList.isNotEmpty() && optionsList[0] is SessionDTO) {
                 optionTitle.text = resources.getString(R.string.session)
                 setCourseTitle()
-                val chapter = lectureDetailViewModel.getSelectedChapter()
+                val chapter = lectureDetailViewModel.selectedChapter
                 if (chapter != null && !chapter.name.isNullOrEmpty()) {
                     selectedChapter.text = chapter.name
                     // The passed title replaces the view model's chapter name, but only when that
@@ -97,7 +97,7 @@ class LectureDetailOptionsBottomSheet(
 
     private fun setCourseTitle() {
         with(binding) {
-            val course: Course? = lectureDetailViewModel.getSelectedCourse()
+            val course: Course? = lectureDetailViewModel.selectedCourse
             if (course?.classDisplayName != null && !course.classDisplayName.isNullOrEmpty()) {
                 var courseDetail = course.classDisplayName + " - " + course.name
                 // A section title switches the label to className. For example, display name "X"

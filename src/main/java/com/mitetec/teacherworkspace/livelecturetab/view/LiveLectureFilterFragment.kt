@@ -77,7 +77,7 @@ class LiveLectureFilterFragment : BaseFragment() {
     private fun showCourses(courses: List<Course>) {
         val adapter1 = CourseSelectionAdapter(
             courses,
-            viewModel.getCpIds() ?: ArrayList(),
+            viewModel.cpIds ?: ArrayList(),
             {}
         )
         fragmentLLFilterBinding.coursesList.adapter = adapter1
@@ -183,12 +183,12 @@ class LiveLectureFilterFragment : BaseFragment() {
         // navigation below.
         viewModel.startDate = selectedDates.first
         viewModel.endDate = selectedDates.second
-        viewModel.setCpIds(selectedCourseIds)
+        viewModel.cpIds = selectedCourseIds
         // Cached lectures and the active lecture are dropped so the refresh flagged next shows
         // only results for the new filter.
         viewModel.liveLectureSetList.clear()
         viewModel.scheduledActiveLecture = null
-        viewModel.setShouldRefreshData(true)
+        viewModel.shouldRefreshData = true
         activity?.onBackPressed()
     }
 }

@@ -232,7 +232,7 @@ class LiveLectureListFragment : StaffCommonBaseFragment(){
     private fun refreshLectures(){
         viewModel.liveLectureSetList.clear()
         viewModel.scheduledActiveLecture = null
-        lectureListAdapter?.setLiveLectureList(viewModel.liveLectureSetList)
+        lectureListAdapter?.liveLectureList = viewModel.liveLectureSetList
         lectureListAdapter?.notifyDataSetChanged()
         fetchLiveLectures()
     }
@@ -395,7 +395,7 @@ class LiveLectureListFragment : StaffCommonBaseFragment(){
         }
         // Marks the active lecture's row so it can be shown differently from the rest.
         viewModel.scheduledActiveLecture?.let {
-            lectureListAdapter?.setScheduledActiveLectureId(it.rtcId)
+            lectureListAdapter?.scheduledActiveLectureId = it.rtcId
         }
         fragmentStaffLiveLectureBinding.liveLectureList.adapter = lectureListAdapter
     }
