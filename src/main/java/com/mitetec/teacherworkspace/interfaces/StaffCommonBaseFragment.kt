@@ -99,7 +99,8 @@ open class StaffCommonBaseFragment : BaseFragment() {
                         if (!lecture.gmeetUrl.isNullOrEmpty()) {
                             launchUrlIntent(
                                 lecture.gmeetUrl,
-                                noAppErrorMsg = getString(R.string.no_application_available_to_open_ll)
+                                false,
+                                getString(R.string.no_application_available_to_open_ll)
                             )
                         } else if (lecture.lectureType.equals(
                                 "zoomIsv",

@@ -896,13 +896,13 @@ class LectureDetailFragment : BaseFragment() {
         // The heading depends only on the mode, not on whether the list holds vendors, courses,
         // chapters or sessions. Picking an item routes through setSelectedOption.
         optionsBottomSheet = LectureDetailOptionsBottomSheet(
-            dataList = list,
-            selectedItem = selectedItem,
-            listener = { item, _ ->
+            optionsList = list,
+            prevSelectedItem = selectedItem,
+            onOptionSelected = { item, _ ->
                 setSelectedOption(item)
             },
-            dismissAction = {},
-            heading = if (viewModel.scheduleNewLecture)
+            onDialogDismissed = {},
+            headerTitle = if (viewModel.scheduleNewLecture)
                 getString(R.string.schedule_live_lecture_with)
             else
                 getString(R.string.start_live_lecture_with)

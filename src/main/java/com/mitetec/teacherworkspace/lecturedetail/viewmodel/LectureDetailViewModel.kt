@@ -152,12 +152,12 @@ class LectureDetailViewModel : ViewModel() {
         try {
             // With no selected course, every id in the request is sent as 0.
             val requestModel = CreateDummyChapterRequestModel(
-                classBo = selectedCourse?.classId ?: 0,
-                sectionBo = selectedCourse?.sectionId ?: 0,
-                subjectBo = selectedCourse?.subjectId ?: 0,
-                masterClassBo = selectedCourse?.masterClassId ?: 0,
-                masterSubBo = selectedCourse?.mastersubId ?: 0,
-                boardBo = selectedCourse?.boardId ?: 0
+                classId = selectedCourse?.classId ?: 0,
+                sectionId = selectedCourse?.sectionId ?: 0,
+                subjectId = selectedCourse?.subjectId ?: 0,
+                masterClassId = selectedCourse?.masterClassId ?: 0,
+                mastersubId = selectedCourse?.mastersubId ?: 0,
+                boardId = selectedCourse?.boardId ?: 0
             )
             val model: Course = TWSRepository.createDummyChapter(requestModel)
             emit(Result.success(model))
@@ -409,15 +409,15 @@ class LectureDetailViewModel : ViewModel() {
         try {
             val sectionDetails: ArrayList<SectionDetails> = getIncludedSectionCoursePlanList()
             scheduleLectureRequestModel = ScheduleLectureRequestModel(
-                fromDate = getLectureEndTime(),
-                toDate = getLectureStartTime(),
+                lectureEndTime = getLectureEndTime(),
+                lectureStartTime = getLectureStartTime(),
                 lectureType = selectedLectureType,
-                coursePlanBoId = selectedCourse?.id ?: 0,
-                sessionBoId = selectedSession?.id ?: 0,
-                sectionDetails = sectionDetails,
+                primaryCoursePlanId = selectedCourse?.id ?: 0,
+                primaryCoursePlanSessionId = selectedSession?.id ?: 0,
+                sessionCoursePlanList = sectionDetails,
                 accessToken = vendorAccessToken,
-                registerParticiapnts = registerParticipants,
-                enableZoomWaitingRoom = enableZoomWaitingRoom
+                registrationEnabled = registerParticipants,
+                enableWaitingRoom = enableZoomWaitingRoom
             )
             lectureInfo = TWSRepository.scheduleLecture(scheduleLectureRequestModel)
             emit(Result.success(lectureInfo))

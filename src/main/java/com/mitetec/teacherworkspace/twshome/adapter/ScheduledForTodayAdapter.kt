@@ -95,8 +95,8 @@ class ScheduledForTodayAdapter(
                     options.add(it.context.getString(R.string.delete))
                 }
                 val optionAdapter = LectureOptionsAdapter(
-                    optionsList = options,
-                    actionListener = { action->
+                    options = options,
+                    onOptionSelected = { action->
                         popupWindow.dismiss()
                         val event = if (action == it.context.getString(R.string.ll_edit_attendance)){
                             Pair(LLListAction.EDIT_ATTENDANCE, scheduledEvent)

@@ -97,8 +97,8 @@ object TWSRepository : BaseRepository() {
     suspend fun endActiveLecture(rtcSessionIds: ArrayList<Long>) =
         apiService.cancelActiveSession(
             TWSAPIService.EndActiveSessionRequestBody(
-                v4 = false,
-                feedbackRequired = false,
+                active = false,
+                paused = false,
                 rtcSessionIds = rtcSessionIds
             ),
             SharedPreferences.getLong(SharedPrefKeys.LBID),
@@ -114,7 +114,7 @@ object TWSRepository : BaseRepository() {
         val time: String? = scheduleTime?.let {
             // A new formatter is made per call because SimpleDateFormat is not thread-safe. The
             // device default time zone is used, and the offset is written numerically, such as
-            // +0530. A null scheduleTime sends a null scheduledTs.
+            // +0530. A null scheduleTime sends a null lectureStartTime.
             val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.ENGLISH)
             dateFormat.format(Date(it))
         }
@@ -122,7 +122,7 @@ object TWSRepository : BaseRepository() {
                         TWSAPIService.ScheduleLectureCheckRequestBody(
                                 subjectId,
                                 sectionIds,
-                                scheduledTs = time
+                                lectureStartTime = time
                         ),
                 SharedPreferences.getLong(SharedPrefKeys.LBID),
                 SharedPreferences.getLong(SharedPrefKeys.LASID),
@@ -213,12 +213,12 @@ object TWSRepository : BaseRepository() {
         scheduledForToday.forEach { item ->
             val itemEvent = StaffSFTEvent(
                     eventId = 0,
-                    title = "",
-                    description = "",
+                    title1 = "",
+                    title2 = "",
                     referenceId = item.rtcId,
                     category = "",
-                    startTimestamp = 0,
-                    endTimestamp = 0,
+                    startTime = 0,
+                    endTime = 0,
                     optional = false,
                     academicSessionId = 0,
                     fullDayEvent = false,
@@ -274,9 +274,9 @@ object TWSRepository : BaseRepository() {
             throw Exception(ApplicationCommon.context.getString(R.string.no_internet_msg))
         else {
             return apiService.getCurrentClassCoursePlans(
-                    classId = classId, subjectId = subjectId, b2cUserId = SharedPreferences.getLong(SharedPrefKeys.LBID),
-                    b2cAcId = SharedPreferences.getLong(SharedPrefKeys.LASID),
-                    b2cId = SharedPreferences.getLong(SharedPrefKeys.LUID),
+                    classId = classId, subjectId = subjectId, lbid = SharedPreferences.getLong(SharedPrefKeys.LBID),
+                    lasid = SharedPreferences.getLong(SharedPrefKeys.LASID),
+                    luid = SharedPreferences.getLong(SharedPrefKeys.LUID),
             ).onEach { courseSummary ->
                 courseSummary.chapterResponses?.sortWith(object : Comparator<Chapter> {
                     override fun compare(chapter: Chapter, chapter1: Chapter): Int {
@@ -305,15 +305,15 @@ object TWSRepository : BaseRepository() {
             courseList.forEach { courseSummary ->
                 if ((courseSummary.chapterResponses?.size ?: 0) > 0) {
                     val sectionSelection = SectionSelection(
-                        selected = false,
-                        default = false,
+                        isSelected = false,
+                        isDefault = false,
                         selectedChapter = null,
                         selectedSession = null,
                         courseSummary = courseSummary
                     )
                     if (courseSummary.sectionName == (selectedCourse?.sectionName ?: "")) {
-                        sectionSelection.selected = true
-                        sectionSelection.default = true
+                        sectionSelection.isSelected = true
+                        sectionSelection.isDefault = true
                         sectionSelection.selectedChapter = selectedChapter
                         sectionSelection.selectedSession = selectedSession
                     } else
@@ -332,9 +332,9 @@ object TWSRepository : BaseRepository() {
     }
 
     suspend fun fetchVendors() = apiService.fetchVendors(
-        b2cUserId = SharedPreferences.getLong(SharedPrefKeys.LBID),
-        b2cAcId = SharedPreferences.getLong(SharedPrefKeys.LASID),
-        b2cId = SharedPreferences.getLong(SharedPrefKeys.LUID),
+        lbid = SharedPreferences.getLong(SharedPrefKeys.LBID),
+        lasid = SharedPreferences.getLong(SharedPrefKeys.LASID),
+        luid = SharedPreferences.getLong(SharedPrefKeys.LUID),
     )
 
     /**
