@@ -56,8 +56,15 @@ class LiveSessionSignalPlugin() {
     var mFirebasePath: String? = null
     var mDataBase: Database? = null
 
-    /** Key of this user's presence entry, once announced. */
+    /** Key of this user's presence entry, once announced (a student then follows that entry). */
     var mUserPresenceUUID: String? = null
+        set(value) {
+            field = value
+            if (listeningToSession) listenToOwnPresence()
+        }
+
+    private var listeningToSession = false
+    private var ownPresence: Pair<DatabaseReference, ValueEventListener>? = null
 
     /** Short keys ("cam", "a", "v", ...) are read and written when set. */
     var enableAbbrevChanges: Boolean = false
@@ -128,7 +135,7 @@ class LiveSessionSignalPlugin() {
 
     /** Drops every listener and attaches them again (after the network came back). */
     fun disconnectAndReconnectFirebase() {
-        val listening = signalReferences.isNotEmpty()
+        val listening = listeningToSession
         unListenToFireBase()
         setConnectionListener()
         if (listening) listenToFireBase()
@@ -416,14 +423,29 @@ class LiveSessionSignalPlugin() {
             val feed = snapshot.value as? HashMap<*, *>
             if (feed == null) signal("CloseDoubt", null) else signal("showDoubt", feed)
         }
-        mUserPresenceUUID?.let { uuid ->
-            listen(presencePath() + "/" + uuid) { snapshot -> onOwnPresenceChanged(snapshot.value as? Map<*, *>) }
-        }
+        listeningToSession = true
+        listenToOwnPresence()
     }
 
     fun unListenToFireBase() {
+        listeningToSession = false
         for ((ref, listener) in signalReferences) ref.removeEventListener(listener)
         signalReferences.clear()
+        ownPresence?.let { (ref, listener) -> ref.removeEventListener(listener) }
+        ownPresence = null
+    }
+
+    private fun listenToOwnPresence() {
+        ownPresence?.let { (ref, listener) -> ref.removeEventListener(listener) }
+        ownPresence = null
+        val uuid = mUserPresenceUUID ?: return
+        val ref = reference(presencePath() + "/" + uuid) ?: return
+        val listener = object : ValueEventListener {
+            override fun onDataChange(snapshot: DataSnapshot) = onOwnPresenceChanged(snapshot.value as? Map<*, *>)
+            override fun onCancelled(error: DatabaseError) {}
+        }
+        ref.addValueEventListener(listener)
+        ownPresence = Pair(ref, listener)
     }
 
     private fun listen(path: String, onChange: (DataSnapshot) -> Unit) {
