@@ -350,11 +350,16 @@ class AntTeacherLiveClassActivity : FullScreenActivity(), LiveSessionSignalListe
         dataBinding?.teacherStreamVideoDisabled?.visibility = if (viewModel.videoEnabled) View.GONE else View.VISIBLE
     }
 
+    /** One value of the session state the students follow ("chatEnabled", "ended", ...). */
+    private fun updateSessionState(key: String, value: Any) {
+        viewModel.mLiveSessionSignalPlugin?.mDataBase
+            ?.getDBChildPathReference(com.next.common.utils.ChatUtils.getInstance().getPathForThread(viewModel.mThreadId) + "/session/" + key)
+            ?.setValue(value)
+    }
+
     private fun toggleChat() {
         viewModel.chatEnabled = !viewModel.chatEnabled
-        viewModel.mLiveSessionSignalPlugin?.mDataBase
-            ?.getDBChildPathReference(com.next.common.utils.ChatUtils.getInstance().getPathForThread(viewModel.mThreadId) + "/session/chatEnabled")
-            ?.setValue(viewModel.chatEnabled)
+        updateSessionState("chatEnabled", viewModel.chatEnabled)
         updateEnableChatButton()
     }
 
@@ -517,6 +522,7 @@ class AntTeacherLiveClassActivity : FullScreenActivity(), LiveSessionSignalListe
         endingLecture = true
         showMessage(getString(R.string.ll_please_wait), null)
         viewModel.mLectureEnded = true
+        updateSessionState("ended", true)
         viewModel.updateSessionStatus(false, false).observe(this) { result ->
             val attendanceInfo = result.getOrNull()
             leaveConference()
