@@ -99,7 +99,8 @@ open class StaffCommonBaseFragment : BaseFragment() {
                         if (!lecture.gmeetUrl.isNullOrEmpty()) {
                             launchUrlIntent(
                                 lecture.gmeetUrl,
-                                noAppErrorMsg = getString(R.string.no_application_available_to_open_ll)
+                                false,
+                                getString(R.string.no_application_available_to_open_ll)
                             )
                         } else if (lecture.lectureType.equals(
                                 "zoomIsv",
@@ -182,10 +183,10 @@ open class StaffCommonBaseFragment : BaseFragment() {
     private fun updateFirebaseCameraValueForActiveSessions(activeRtcSessionIds: ArrayList<Long>) {
         val user: FirebaseUser? = FirebaseAux.getAuth().currentUser
         if (user == null) {
-            if (liveLectureViewModel.getFirebaseSignIn().hasActiveObservers()) {
-                liveLectureViewModel.getFirebaseSignIn().removeObservers(this)
+            if (liveLectureViewModel.firebaseSignIn.hasActiveObservers()) {
+                liveLectureViewModel.firebaseSignIn.removeObservers(this)
             }
-            liveLectureViewModel.getFirebaseSignIn().observe(viewLifecycleOwner) { result ->
+            liveLectureViewModel.firebaseSignIn.observe(viewLifecycleOwner) { result ->
                 val value = result.getOrNull()
                 when {
                     result.isSuccess -> {

@@ -896,13 +896,13 @@ class LectureDetailFragment : BaseFragment() {
         // The heading depends only on the mode, not on whether the list holds vendors, courses,
         // chapters or sessions. Picking an item routes through setSelectedOption.
         optionsBottomSheet = LectureDetailOptionsBottomSheet(
-            dataList = list,
-            selectedItem = selectedItem,
-            listener = { item, _ ->
+            optionsList = list,
+            prevSelectedItem = selectedItem,
+            onOptionSelected = { item, _ ->
                 setSelectedOption(item)
             },
-            dismissAction = {},
-            heading = if (viewModel.scheduleNewLecture)
+            onDialogDismissed = {},
+            headerTitle = if (viewModel.scheduleNewLecture)
                 getString(R.string.schedule_live_lecture_with)
             else
                 getString(R.string.start_live_lecture_with)
@@ -1655,7 +1655,7 @@ class LectureDetailFragment : BaseFragment() {
             override fun onSuccess(firebaseObjectDataProcessor: FirebaseObjectDataProcessor) {
                 val firebaseObject = firebaseObjectDataProcessor.response
                 if (firebaseObject != null && firebaseObject.database != null) {
-                    viewModel.setMFirebasePath("https://" + firebaseObject.database + ".firebaseio.com/")
+                    viewModel.mFirebasePath = "https://" + firebaseObject.database + ".firebaseio.com/"
                 }
                 updateCameraValueInDB(activeRtcSessionIds)
             }
@@ -1723,7 +1723,7 @@ class LectureDetailFragment : BaseFragment() {
 
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 3004 && data != null) {
-                viewModel.setRefreshSFTOnFinish(true)
+                viewModel.refreshSFTOnFinish = true
                 val studentAttendanceData: AttendanceInfo? =
                     data.getParcelableExtra("studentAttendanceData")
                 val sessionDetails = data.getBundleExtra("sessionDetails")
@@ -1741,7 +1741,7 @@ class LectureDetailFragment : BaseFragment() {
             } else if (requestCode == 4491) {
                 binding.loadingLecture.visibility = View.VISIBLE
                 // Only an OK result gets here. A cancelled sign-in leaves the form as it was.
-                viewModel.setVendorAccessToken(data?.getStringExtra("accessToken"))
+                viewModel.vendorAccessToken = data?.getStringExtra("accessToken")
                 if (viewModel.scheduleNewLecture) {
                     checkScheduledLectures(isForScheduleNewLecture = viewModel.scheduleNewLecture)
                 } else {

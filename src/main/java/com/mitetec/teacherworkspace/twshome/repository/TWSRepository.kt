@@ -12,7 +12,11 @@ import com.next.common.model.SessionDTO
 import com.next.common.sharedpreference.SharedPrefKeys
 import com.next.common.sharedpreference.SharedPreferences
 import com.next.common.utils.SharedPrefUtil
+import com.mitetec.livelecture.model.ScheduledLecture
+import com.mitetec.livelecture.repository.TeacherLiveLectureRepository
+import com.mitetec.swsutils.bo.WowzaMetaData
 import com.mitetec.teacherworkspace.lecturedetail.model.CreateDummyChapterRequestModel
+import com.mitetec.teacherworkspace.lecturedetail.model.VendorRequestModel
 import com.mitetec.teacherworkspace.lecturedetail.model.SectionSelection
 import com.mitetec.teacherworkspace.staffschedule.model.StaffSFTEvent
 import com.mitetec.teacherworkspace.twshome.APIService.TWSAPIService
@@ -93,8 +97,8 @@ object TWSRepository : BaseRepository() {
     suspend fun endActiveLecture(rtcSessionIds: ArrayList<Long>) =
         apiService.cancelActiveSession(
             TWSAPIService.EndActiveSessionRequestBody(
-                v4 = false,
-                feedbackRequired = false,
+                active = false,
+                paused = false,
                 rtcSessionIds = rtcSessionIds
             ),
             SharedPreferences.getLong(SharedPrefKeys.LBID),
@@ -110,7 +114,7 @@ object TWSRepository : BaseRepository() {
         val time: String? = scheduleTime?.let {
             // A new formatter is made per call because SimpleDateFormat is not thread-safe. The
             // device default time zone is used, and the offset is written numerically, such as
-            // +0530. A null scheduleTime sends a null scheduledTs.
+            // +0530. A null scheduleTime sends a null lectureStartTime.
             val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.ENGLISH)
             dateFormat.format(Date(it))
         }
@@ -118,7 +122,7 @@ object TWSRepository : BaseRepository() {
                         TWSAPIService.ScheduleLectureCheckRequestBody(
                                 subjectId,
                                 sectionIds,
-                                scheduledTs = time
+                                lectureStartTime = time
                         ),
                 SharedPreferences.getLong(SharedPrefKeys.LBID),
                 SharedPreferences.getLong(SharedPrefKeys.LASID),
@@ -209,12 +213,12 @@ object TWSRepository : BaseRepository() {
         scheduledForToday.forEach { item ->
             val itemEvent = StaffSFTEvent(
                     eventId = 0,
-                    title = "",
-                    description = "",
+                    title1 = "",
+                    title2 = "",
                     referenceId = item.rtcId,
                     category = "",
-                    startTimestamp = 0,
-                    endTimestamp = 0,
+                    startTime = 0,
+                    endTime = 0,
                     optional = false,
                     academicSessionId = 0,
                     fullDayEvent = false,
@@ -270,9 +274,9 @@ object TWSRepository : BaseRepository() {
             throw Exception(ApplicationCommon.context.getString(R.string.no_internet_msg))
         else {
             return apiService.getCurrentClassCoursePlans(
-                    classId = classId, subjectId = subjectId, b2cUserId = SharedPreferences.getLong(SharedPrefKeys.LBID),
-                    b2cAcId = SharedPreferences.getLong(SharedPrefKeys.LASID),
-                    b2cId = SharedPreferences.getLong(SharedPrefKeys.LUID),
+                    classId = classId, subjectId = subjectId, lbid = SharedPreferences.getLong(SharedPrefKeys.LBID),
+                    lasid = SharedPreferences.getLong(SharedPrefKeys.LASID),
+                    luid = SharedPreferences.getLong(SharedPrefKeys.LUID),
             ).onEach { courseSummary ->
                 courseSummary.chapterResponses?.sortWith(object : Comparator<Chapter> {
                     override fun compare(chapter: Chapter, chapter1: Chapter): Int {
@@ -301,15 +305,15 @@ object TWSRepository : BaseRepository() {
             courseList.forEach { courseSummary ->
                 if ((courseSummary.chapterResponses?.size ?: 0) > 0) {
                     val sectionSelection = SectionSelection(
-                        selected = false,
-                        default = false,
+                        isSelected = false,
+                        isDefault = false,
                         selectedChapter = null,
                         selectedSession = null,
                         courseSummary = courseSummary
                     )
                     if (courseSummary.sectionName == (selectedCourse?.sectionName ?: "")) {
-                        sectionSelection.selected = true
-                        sectionSelection.default = true
+                        sectionSelection.isSelected = true
+                        sectionSelection.isDefault = true
                         sectionSelection.selectedChapter = selectedChapter
                         sectionSelection.selectedSession = selectedSession
                     } else
@@ -328,9 +332,9 @@ object TWSRepository : BaseRepository() {
     }
 
     suspend fun fetchVendors() = apiService.fetchVendors(
-        b2cUserId = SharedPreferences.getLong(SharedPrefKeys.LBID),
-        b2cAcId = SharedPreferences.getLong(SharedPrefKeys.LASID),
-        b2cId = SharedPreferences.getLong(SharedPrefKeys.LUID),
+        lbid = SharedPreferences.getLong(SharedPrefKeys.LBID),
+        lasid = SharedPreferences.getLong(SharedPrefKeys.LASID),
+        luid = SharedPreferences.getLong(SharedPrefKeys.LUID),
     )
 
     /**
@@ -359,4 +363,57 @@ object TWSRepository : BaseRepository() {
             SharedPreferences.getLong(SharedPrefKeys.LUID), sessionId
         )
 
+
+    /**
+     * Active sessions of one section: the single id is sent as a one-entry list, never as a
+     * trial lecture.
+     */
+    suspend fun checkForActiveSessions(sectionId: Long, isOptional: Boolean): SectionLectureDetails =
+        getActiveSessions(arrayListOf(sectionId), isOptional, false)
+
+    /**
+     * Ends the given sessions; the server's reply is not used, so success is an empty string.
+     */
+    suspend fun endCurrentActiveSessions(rtcSessionIds: ArrayList<Long>): String {
+        endActiveLecture(rtcSessionIds)
+        return ""
+    }
+
+    /**
+     * Starts a scheduled lecture: its section (if named), the lecture type ("next" for an empty,
+     * "next" or "Ant" type, ignoring case) and the signed-in teacher.
+     */
+    suspend fun startScheduledLecture(lecture: ScheduledLecture): TWSAPIService.LectureInfo {
+        val selectedSections: ArrayList<String> = arrayListOf()
+        val sectionName = lecture.sectionName
+        if (sectionName != null) {
+            selectedSections.add(sectionName)
+        }
+        val lectureType = lecture.lectureType
+        val lectureTypeStr = (if (lectureType == null || lectureType.isEmpty() ||
+            lectureType.equals("next", true)
+            || lectureType.equals("Ant", true)) "next" else lectureType)
+        val teacherId = SharedPrefUtil.getString(AppContstants.LUSID).toLong()
+        val requestBody = StartLectureRequestBody(true, lectureTypeStr, teacherId,
+            lecture.rtcId, selectedSections, "llv2", false)
+        return startLecture(requestBody)
+    }
+
+    suspend fun getLectureVendors(): VendorRequestModel = fetchVendors()
+
+    /**
+     * The stream details of a lecture's session; none yet means the lecture is still being set
+     * up, which fails with the message to try again in a few seconds.
+     */
+    suspend fun getWowzaMetadata(rtcSessionId: Long): WowzaMetaData {
+        val list = TeacherLiveLectureRepository.fetchWowzaMetaData(rtcSessionId, 0L)
+        if (list.isNullOrEmpty()) {
+            throw Exception(
+                ApplicationCommon.getContext().resources.getString(
+                    R.string.ll_lecture_is_being_setup_please_try_after_few_seconds
+                )
+            )
+        }
+        return list[0]
+    }
 }
