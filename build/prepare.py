@@ -260,6 +260,32 @@ def navigation_class(gen):
             write(path, text[:m.start()] + block + text[m.start():])
 
 
+LSTAR = "0x01010647"  # android.R.attr.lStar (API 31)
+
+
+def lstar_styleable(gen):
+    """Puts android:lStar back into ColorStateListItem in every R.java: aapt links against the API 29
+    framework, which lacks it, while androidx.core reads R.styleable.ColorStateListItem_android_lStar and
+    the API 35 framework that runs the app has it. Framework attrs come first in the sorted array."""
+    for d, _, fs in os.walk(gen):
+        for f in fs:
+            path = os.path.join(d, f)
+            text = read(path) if f == "R.java" else ""
+            m = re.search(r"int\[\] ColorStateListItem = \{\s*([^}]*?)\s*\};", text)
+            if not m or "ColorStateListItem_android_lStar" in text:
+                continue
+            ids = [x.strip() for x in m.group(1).split(",")]
+            pos = sum(1 for x in ids if x.startswith("0x0101"))
+            ids.insert(pos, LSTAR)
+            text = text[:m.start(1)] + ", ".join(ids) + text[m.end(1):]
+            text = re.sub(r"(public static final int ColorStateListItem_\w+ = )(\d+);",
+                          lambda x: x.group(1) + str(int(x.group(2)) + (int(x.group(2)) >= pos)) + ";", text)
+            text = text.replace("public static final int ColorStateListItem_android_color =",
+                                "public static final int ColorStateListItem_android_lStar = %d;\n"
+                                "        public static final int ColorStateListItem_android_color =" % pos, 1)
+            write(path, text)
+
+
 def test_config():
     d = os.path.join(T, "test-classes/com/android/tools")
     os.makedirs(d, exist_ok=True)
@@ -277,5 +303,6 @@ if __name__ == "__main__":
     merge_resources(res)
     gen = aapt(res)
     navigation_class(gen)
+    lstar_styleable(gen)
     link_sources(gen)
     test_config()
