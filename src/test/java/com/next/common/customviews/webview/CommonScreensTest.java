@@ -1,0 +1,90 @@
+package com.next.common.customviews.webview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.next.common.ApplicationCommon;
+import com.next.common.activity.BaseActivity;
+import com.next.common.activity.NoInternetActivity;
+import com.next.common.activitycapturer.enums.CameraCaptureMode;
+import com.next.common.videorecorder.view.CameraActivity;
+
+import java.util.ArrayList;
+
+import mitetec.networklibrary.NetworkConfiguration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/**
+ * Common's screens open from the intents their callers build. The app's Application class is not
+ * in the build yet, so its base ApplicationCommon runs.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ApplicationCommon.class)
+public class CommonScreensTest {
+
+    private Context context;
+
+    @Before
+    public void setUp() {
+        context = RuntimeEnvironment.getApplication();
+        ApplicationCommon.context = context;
+        NetworkConfiguration.INSTANCE.configure(context, "test");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        // Each test's Application names the same FirebaseApp; the stand-in's registry is static.
+        java.lang.reflect.Field apps = com.google.firebase.FirebaseApp.class.getDeclaredField("apps");
+        apps.setAccessible(true);
+        ((java.util.Map<?, ?>) apps.get(null)).clear();
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        T activity = controller.get();
+        assertFalse(activity.isFinishing());
+        return activity;
+    }
+
+    @Test
+    public void theWebViewScreenLoadsTheUrlItIsGiven() {
+        Intent intent = new Intent(context, WebViewActivity.class).putExtra(WebViewActivity.URL, "https://www.publisher.example/page");
+        WebViewActivity activity = open(WebViewActivity.class, intent);
+        assertEquals("https://www.publisher.example/page",
+                Shadows.shadowOf(activity.dataBinding.webview).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theNoInternetScreenOpens() {
+        open(NoInternetActivity.class, new Intent(context, NoInternetActivity.class));
+    }
+
+    @Test
+    public void theCaptureScreenOpensFromBaseActivitysIntent() {
+        ArrayList<String> allowed = new ArrayList<>();
+        allowed.add("pdf");
+        Intent intent = BaseActivity.getIntentToStartCapturing(context, "Upload", true, CameraCaptureMode.PHOTO,
+                false, false, true, allowed);
+        assertNotNull(open(com.next.common.activitycapturer.view.ActivityCaptureActivity.class, intent));
+    }
+
+    @Test
+    public void theVideoRecorderOpens() {
+        open(CameraActivity.class, new Intent(context, CameraActivity.class).putExtra("videoFileNamePrefix", "VID_Maths_"));
+    }
+}
