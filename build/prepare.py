@@ -191,8 +191,9 @@ def link_sources(gen):
             if not f.endswith((".java", ".kt")):
                 continue
             path = "src/main/java/" + os.path.relpath(os.path.join(d, f), base)
-            if path not in kept and not any(path.startswith(x) for x in kept if x.endswith("/")) and (
-                    path in left or any(path.startswith(x) for x in left if x.endswith("/"))):
+            # The most specific line naming the file (the file itself, else the deepest folder) decides.
+            rules = [(len(x), x in kept) for x in left | kept if x == path or (x.endswith("/") and path.startswith(x))]
+            if rules and not max(rules)[1]:
                 continue
             rel = os.path.relpath(os.path.join(d, f), base)
             dest = os.path.join(out, rel)

@@ -44,6 +44,9 @@ public class SectionShortResponse {
     private Long seqNo = null;
     @SerializedName("academicSessionId")
     private Long academicSessionId = null;
+    /** Whether the signed-in staff member teaches this section; ClassSectionModel reads it directly. */
+    @SerializedName("isSectionTeacher")
+    public Boolean isSectionTeacher = null;
      public enum StatusEnum {
         @SerializedName("Active")
         ACTIVE("Active"),

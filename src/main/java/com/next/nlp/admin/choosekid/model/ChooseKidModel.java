@@ -107,7 +107,7 @@ public class ChooseKidModel {
     public void getAcademicSessionsForKid() {
 
 
-        SwaggerApiClient mAcademicsClient = SwaggerApiClient.getAcademicsClient();
+        com.next.nlp.nextacademics.ApiClient mAcademicsClient = SwaggerApiClient.getAcademicsClient();
         final AcademicSessionApi mAcademicSessionApi = mAcademicsClient.createService(AcademicSessionApi.class);
         Call<List<AcademicSessionResponse>> call = mAcademicSessionApi.fetchAcademicSessions(SharedPrefUtil.getLong(AppContstants.LBID),
                 SharedPrefUtil.getLong(AppContstants.LASID), SharedPrefUtil.getLong(AppContstants.LUID), null, null,

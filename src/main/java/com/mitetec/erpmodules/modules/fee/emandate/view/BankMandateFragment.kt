@@ -121,7 +121,7 @@ class BankMandateFragment : BaseFragment() {
         viewBinding.addMandateBtn.setOnClickListener {
             // Ignores taps while any request is in flight, so requests for the same action are not
             // stacked.
-            if((requireActivity() as ERPActivityInterface).isLoaderShowing){
+            if((requireActivity() as ERPActivityInterface).isLoaderShowing()){
                 return@setOnClickListener
             }
             // Stays disabled until the registration request fails or the payment screen returns
@@ -148,14 +148,14 @@ class BankMandateFragment : BaseFragment() {
         viewBinding.reviewMandateBtn.setOnClickListener{
             val fragment: BaseFragment = ReviewEMandateFragment()
             mNavigationListener.navigateTo(
-                _fragment = fragment,
-                _flRequired = true,
-                _tag = fragment.javaClass.simpleName
+                fragment,
+                true,
+                fragment.javaClass.simpleName
             )
         }
 
         viewBinding.pauseResumeMandateBtn.setOnClickListener {
-            if((requireActivity() as ERPActivityInterface).isLoaderShowing){
+            if((requireActivity() as ERPActivityInterface).isLoaderShowing()){
                 return@setOnClickListener
             }
             // Pause and resume need the loaded details to know the current state, so taps before
@@ -181,7 +181,7 @@ class BankMandateFragment : BaseFragment() {
         }
 
         viewBinding.cancelMandateBtn.setOnClickListener {
-            if((requireActivity() as ERPActivityInterface).isLoaderShowing){
+            if((requireActivity() as ERPActivityInterface).isLoaderShowing()){
                 return@setOnClickListener
             }
 
@@ -219,9 +219,9 @@ class BankMandateFragment : BaseFragment() {
         viewBinding.reviewMandateBtn.setOnClickListener{
             val fragment: BaseFragment = ReviewEMandateFragment()
             mNavigationListener.navigateTo(
-                _fragment = fragment,
-                _flRequired = true,
-                _tag = fragment.javaClass.simpleName
+                fragment,
+                true,
+                fragment.javaClass.simpleName
             )
         }
 

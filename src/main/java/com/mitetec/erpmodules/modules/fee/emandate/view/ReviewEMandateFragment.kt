@@ -67,12 +67,12 @@ class ReviewEMandateFragment : BaseFragment() {
                         )
                     ) + " ",
                     getString(R.string.app_note_for_cancel_e_mandate),
-                    positiveButtonTitle = getString(R.string.yes_cancel),
-                    negativeButtonTitle = getString(R.string.no),
-                    onPositiveButtonClick = {
+                    positiveText = getString(R.string.yes_cancel),
+                    negativeText = getString(R.string.no),
+                    positiveListener = {
                         cancelEMandate(true,null)
                     },
-                    onNegativeButtonClick = null
+                    negativeListener = null
                 )
             }
         }
@@ -120,13 +120,13 @@ class ReviewEMandateFragment : BaseFragment() {
                 getString(R.string.app_confirm_),
                 getString(R.string.app_e_mandate_sibling_cancel_confirm),
                 null,
-                positiveButtonTitle = getString(R.string.yes_cancel_for_all),
-                negativeButtonTitle = getString(R.string.no),
-                onPositiveButtonClick = {
+                positiveText = getString(R.string.yes_cancel_for_all),
+                negativeText = getString(R.string.no),
+                positiveListener = {
                     // Cancel eMandate for all wards
                       cancelEMandate(false,false)
                 },
-                onNegativeButtonClick = {
+                negativeListener = {
                     // Only update the status, keeping the token
                     cancelEMandate(false,true)
                 }
