@@ -437,8 +437,8 @@ class AssessmentListFragment : BaseFragment(screenName = "Test List") {
                 it,
                 storeLauncher,
                 coursePlanId = viewModel.courseId,
-                triggeredFrom = "playLockedTest",
-                assessmentId = viewModel.selectedAssessment?.assessmentDetails?.id
+                triggerAction = "playLockedTest",
+                resourceId = viewModel.selectedAssessment?.assessmentDetails?.id
             )
         }
     }
