@@ -6,7 +6,7 @@ package com.mitetec.store.data.bo
  */
 data class CouponRequestBody(
     val cartItemIds: List<Long>,
-    var discountValue: String,
+    var discountValue: String?,
     val customerId: Long,
     val discountType: String = "PROMOCODE"
 )

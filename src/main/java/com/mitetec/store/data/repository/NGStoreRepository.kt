@@ -71,13 +71,13 @@ class NGStoreRepository(
     }
 
     override suspend fun getAvailableBooks(
-        boardName: String?,
-        className: String?,
+        boardName: String,
+        className: String,
         searchText: String?
     ): StoreResult<List<ProductDTO>> {
         val result = try {
             val catalogResponse = storeApiService.getAvailableBooks(
-                boardName = boardName,
+                selectedBoard = boardName,
                 className = className,
                 searchText = searchText
             )
@@ -216,11 +216,10 @@ class NGStoreRepository(
 
     override suspend fun getProductDetails(
         productId: Long,
-        productType: ProductDTO.ProductType?
+        productType: ProductDTO.ProductType
     ): StoreResult<ProductDTO> {
         return try {
             val productResponse = storeApiService.getProductDetails(productId)
-            // A null productType is passed on to the mapper unchanged.
             val productDTO = productResponse.toProduct(productType)
             StoreResult.Success(productDTO)
         } catch (exception: Exception) {

@@ -27,8 +27,8 @@ class StoreActivity : BaseActivity(), StoreActivityInterface, PaymentResultWithD
     private var razorPayPostPaymentData: PaymentData? = null
     private var errorMessage: String? = null
     override var orderId: Long = 0
-    override var neTransactionId: String = ""
-    override var selectedProductNames: String = ""
+    override var neTransactionId: String? = ""
+    override var selectedProductNames: String? = ""
     private var purchasedOnlyBooks = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -65,12 +65,12 @@ class StoreActivity : BaseActivity(), StoreActivityInterface, PaymentResultWithD
             val resourceId = intent.getLongExtra("resourceId", 0)
 
             if (coursePlanId > 0) {
-                viewModel.setCoursePlanId(coursePlanId)
+                viewModel.coursePlanId = coursePlanId
             }
-            viewModel.setTriggerAction(triggerAction)
-            viewModel.setSalesCampaign(salesCampaignCode)
+            viewModel.triggerAction = triggerAction
+            viewModel.salesCampaign = salesCampaignCode
             if (resourceId > 0) {
-                viewModel.setResourceId(resourceId)
+                viewModel.resourceId = resourceId
             }
         }
     }

@@ -66,7 +66,7 @@ class StoreViewPager :
 
     private fun setupObserver() {
         lifecycleScope.launch {
-            viewModel.getCartState()
+            viewModel.cartState
                 .collect { cartState ->
                     when (cartState) {
                         is StoreResult.Loading -> {
@@ -230,21 +230,21 @@ class StoreViewPager :
                     ?.getPaymentRequestBody(),
                 RazorpayCheckoutOptions::class.java
             )
-            (requireActivity() as StoreActivityInterface).setNeTransactionId(
+            (requireActivity() as StoreActivityInterface).neTransactionId = (
                 navigationOptions.neTransactionNo
             )
-            (activity as StoreActivityInterface).setOrderId(
+            (activity as StoreActivityInterface).orderId = (
                 checkoutResponse.orderId
             )
 
             // set Selected products
-            if (viewModel.getCartState().value.data != null) {
+            if (viewModel.cartState.value.data != null) {
 
                 // Joins the names of cart items that have one, separated by ", ". For example,
                 // items "A", one with no name, and "B" give "A, B". An empty cart or no names
                 // gives an empty string.
                 val productNames = StringBuilder()
-                val cartDTO: CartDTO = viewModel.getCartState().value.data!!
+                val cartDTO: CartDTO = viewModel.cartState.value.data!!
                 if (cartDTO.cartItems != null) {
                     val cartItemsSize = cartDTO.cartItems!!.size
                     for (i in 0 until cartItemsSize) {
@@ -261,7 +261,7 @@ class StoreViewPager :
                     }
                 }
 
-                (activity as StoreActivityInterface).setSelectedProductNames(
+                (activity as StoreActivityInterface).selectedProductNames = (
                     productNames.toString()
                 )
             }

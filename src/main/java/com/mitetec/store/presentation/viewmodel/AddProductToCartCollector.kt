@@ -40,8 +40,8 @@ internal class AddProductToCartCollector(
                     viewModel.updateDataAfterAdditionInCart(
                         cartItemId = it.cartItemId,
                         productId = product.id,
-                        updateAddToCartState = state,
-                        type = product.productType
+                        couponStateFlow = state,
+                        productType = product.productType
                     )
                 }
             }

@@ -12,7 +12,7 @@ import com.mitetec.store.util.StoreResult
 suspend fun StoreViewModel.asyncActiveSubscription(): StoreResult<SubscriptionListResponse> {
     val loginId = SharedPreferences.getLong(
         key = SharedPrefKeys.B2C_LUPID,
-        default = 0L,
+        defaultValue = 0L,
         mode = SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC
     )
 
@@ -21,7 +21,7 @@ suspend fun StoreViewModel.asyncActiveSubscription(): StoreResult<SubscriptionLi
         // pType is compared with the role name, so it must equal Role.PARENT.name exactly.
         Role.PARENT.name -> SharedPreferences.getLong(
             key = SharedPrefKeys.B2C_LSTUPID,
-            default = 0L,
+            defaultValue = 0L,
             mode = SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC
         )
 

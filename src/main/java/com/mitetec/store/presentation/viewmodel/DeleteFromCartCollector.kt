@@ -35,8 +35,8 @@ internal class DeleteFromCartCollector(
                     // to 0.
                     viewModel.updateProductAfterDeletionFromCart(
                         cartItemId = product.cartItemId,
-                        type = product.productType,
-                        updateDeleteFromCartState = state
+                        productType = product.productType,
+                        couponStateFlow = state
                     )
                 }
             }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class StoreViewModel(application: Application) : AndroidViewModel(application) {
 
     val TAG: String = "StoreViewModel"
-    private val storeRepository: StoreRepository
+    internal val storeRepository: StoreRepository
 
     var customerId : Long = 0;
     var boardName : String = ""
@@ -63,24 +63,24 @@ class StoreViewModel(application: Application) : AndroidViewModel(application) {
         // An empty pType matches neither role, so getBoardAndClassName leaves the board and class
         // names empty.
         pType = ApplicationCommon.getInstance().productLoginResult?.ptype ?:""
-        storeRepository = StoreModule.getStoreRepository()
+        storeRepository = StoreModule.storeRepository
     }
 
     fun getAvailableProducts() {
         viewModelScope.launch(){
             val deferredCourses = async {
-                asyncAvailableCourses(this@StoreViewModel)
+                asyncAvailableCourses()
             }
             val deferredBooks = async {
-                asyncAvailableBooks(this@StoreViewModel)
+                asyncAvailableBooks()
             }
             // Only the subscription fetch is moved to the IO dispatcher; the other three run on
             // the scope's default dispatcher.
             val deferredSubscription = async(Dispatchers.IO) {
-                asyncActiveSubscription(this@StoreViewModel)
+                asyncActiveSubscription()
             }
             val deferredCart = async {
-                asyncProductsInCart(this@StoreViewModel)
+                asyncProductsInCart()
             }
 
             var coursesResult : StoreResult<List<ProductDTO>>? = null
@@ -199,7 +199,7 @@ class StoreViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    private fun markProductIfPresentInCart(cartItems: List<CartItemDTO>?, product: ProductDTO?) {
+    internal fun markProductIfPresentInCart(cartItems: List<CartItemDTO>?, product: ProductDTO?) {
         cartItems ?: return
         product ?: return
         // Cart items are matched by product id
@@ -220,7 +220,7 @@ class StoreViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    private fun getBoardAndClassName() {
+    internal fun getBoardAndClassName() {
         if(pType == Role.STUDENT.name){
             if(ApplicationCommon.getInstance().b2CLoginResult != null
                 && ApplicationCommon.getInstance().b2CLoginResult.profileDetails != null
@@ -245,7 +245,7 @@ class StoreViewModel(application: Application) : AndroidViewModel(application) {
      * Each call raises quantityInCart by one and always appends a new cart item, even when the
      * product was already marked as present.
      */
-    private fun updateDataAfterAdditionInCart(cartItemId: Long, productId: Long, productType: ProductDTO.ProductType, couponStateFlow: MutableStateFlow<StoreResult<String>>) {
+    internal fun updateDataAfterAdditionInCart(cartItemId: Long, productId: Long, productType: ProductDTO.ProductType, couponStateFlow: MutableStateFlow<StoreResult<String>>) {
         var cart = cartState.value.data
         var products = emptyList<ProductDTO>()
         if(productType == ProductDTO.ProductType.Book){
@@ -307,7 +307,7 @@ class StoreViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    private fun updateProductAfterDeletionFromCart(cartItemId: Long, productType: ProductDTO.ProductType, couponStateFlow: MutableStateFlow<StoreResult<String>>) {
+    internal fun updateProductAfterDeletionFromCart(cartItemId: Long, productType: ProductDTO.ProductType, couponStateFlow: MutableStateFlow<StoreResult<String>>) {
         var cart = cartState.value.data
         var products = emptyList<ProductDTO>()
         if(productType == ProductDTO.ProductType.Book){
@@ -371,7 +371,7 @@ class StoreViewModel(application: Application) : AndroidViewModel(application) {
         val couponStateFlow = MutableStateFlow<StoreResult<String>>(StoreResult.Loading())
             viewModelScope.launch {
                storeRepository.addToCart(product.id, 1, product.selectedOptions)
-                   .collect(addProductToCartCollector(couponStateFlow, this@StoreViewModel, product))
+                   .collect(AddProductToCartCollector(couponStateFlow, this@StoreViewModel, product))
             }
 
         return couponStateFlow
@@ -380,7 +380,7 @@ class StoreViewModel(application: Application) : AndroidViewModel(application) {
     fun deleteFromCart(product: ProductDTO): MutableStateFlow<StoreResult<String>> {
         val couponStateFlow = MutableStateFlow<StoreResult<String>>(StoreResult.Loading())
         viewModelScope.launch {
-            storeRepository.deleteFromCart(product.cartItemId).collect(deleteFromCartCollector(couponStateFlow, this@StoreViewModel, product))
+            storeRepository.deleteFromCart(product.cartItemId).collect(DeleteFromCartCollector(couponStateFlow, this@StoreViewModel, product))
         }
         return couponStateFlow
     }
@@ -393,9 +393,8 @@ class StoreViewModel(application: Application) : AndroidViewModel(application) {
             orderResultStateFlow.value = StoreResult.Error("No items in cart")
         }else{
             viewModelScope.launch(){
-                submitOrder(
+                runPlaceOrder(
                     cart!!,
-                    this@StoreViewModel,
                     orderResultStateFlow
                 )
             }
@@ -432,7 +431,7 @@ class StoreViewModel(application: Application) : AndroidViewModel(application) {
                           courseCont: Int,
                           productType: ProductDTO.ProductType) {
         viewModelScope.launch {
-            loadProductDetails(courseCont, this@StoreViewModel, productId, productType)
+            loadProductDetails(courseCont, productId, productType)
         }
     }
 
@@ -454,7 +453,7 @@ class StoreViewModel(application: Application) : AndroidViewModel(application) {
             cartItemIds.add(cartItemDetails.id)
 
         viewModelScope.launch {
-            storeRepository.applyPromoCode(customerId,cartItemIds, discountCoupon).collect(applyCouponCodeCollector(couponStateFlow,
+            storeRepository.applyPromoCode(customerId,cartItemIds, discountCoupon).collect(ApplyCouponCodeCollector(couponStateFlow,
                 cartDTO, discountCoupon, updateStateFlow, this@StoreViewModel))
         }
         return couponStateFlow
@@ -464,7 +463,7 @@ class StoreViewModel(application: Application) : AndroidViewModel(application) {
         // States are loaded only once
         if (stateListState.value.data?.isNotEmpty() != true) {
             viewModelScope.launch(){
-                storeRepository.getStateList().collect(stateListCollector(this@StoreViewModel))
+                storeRepository.getStateList().collect(StateListCollector(this@StoreViewModel))
             }
         }
         return stateListState
@@ -476,7 +475,7 @@ class StoreViewModel(application: Application) : AndroidViewModel(application) {
             if (addressState.value.data != null) {
                 return@launch
             }
-            storeRepository.getAddresses().collect(addressesCollector(this@StoreViewModel))
+            storeRepository.getAddresses().collect(GetAddressesCollector(this@StoreViewModel))
         }
         return addressState
     }
@@ -497,7 +496,7 @@ class StoreViewModel(application: Application) : AndroidViewModel(application) {
             // loaded.
             storeRepository.saveAddress(addressState.value.data?.id,
                 addressState.value.data?.customerId, firstName, lastName, mobile, addressLine1, addressLine2, pinCode, city, state).collect(
-                    saveAddressCollector(this@StoreViewModel, responseState)
+                    AddressSaveCollector(this@StoreViewModel, responseState)
             )
         }
         return responseState
