@@ -99,7 +99,7 @@ open class ProductListFragment(screen: String) : BaseFragment(screen) {
                         }
 
                         is StoreResult.Loading -> {
-                            (requireActivity() as StoreActivityInterface).showLoader(it.isLoading())
+                            (requireActivity() as StoreActivityInterface).showLoader(it.isLoading)
                         }
                     }
                 }
@@ -124,7 +124,7 @@ open class ProductListFragment(screen: String) : BaseFragment(screen) {
                         }
 
                         is StoreResult.Loading -> {
-                            (requireActivity() as StoreActivityInterface).showLoader(it.isLoading())
+                            (requireActivity() as StoreActivityInterface).showLoader(it.isLoading)
                         }
                     }
                 }

@@ -217,7 +217,7 @@ class ShippingAddressBottomSheet(val onAddressSaved: () -> Unit): BaseBottomShee
         viewLifecycleOwner.lifecycleScope.launch {
             // Each tap on the state field starts another collector on stateList. Every Success it
             // receives builds and shows a new chooser.
-            viewModel.stateList.collect { state ->
+            viewModel.getStateList().collect { state ->
                 when (state) {
                     is StoreResult.Loading -> {
                     }
@@ -226,8 +226,8 @@ class ShippingAddressBottomSheet(val onAddressSaved: () -> Unit): BaseBottomShee
                         viewBinding.loader.visibility = View.GONE
                         if (state.data != null) {
                             stateChooserBottomSheet = OptionsBottomSheet(
-                                state.data as ArrayList<StateModel>,
-                                onClickOption = { data ->
+                                state.data as ArrayList<Any>,
+                                onOptionSelected = { data ->
                                     if (stateChooserBottomSheet == null || stateChooserBottomSheet!!.isAdded)
                                         stateChooserBottomSheet?.dismissAllowingStateLoss()
 
@@ -241,7 +241,7 @@ class ShippingAddressBottomSheet(val onAddressSaved: () -> Unit): BaseBottomShee
                                         viewBinding.stateHelperTxt.visibility = View.GONE
                                     }
                                 },
-                                onHide = {
+                                onDialogDismissed = {
 
                                 })
                             stateChooserBottomSheet?.show(

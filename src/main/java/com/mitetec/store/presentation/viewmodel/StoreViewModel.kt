@@ -141,7 +141,7 @@ class StoreViewModel(application: Application) : AndroidViewModel(application) {
      * This holds the last query passed to searchBooks.
      */
     var searchBookInput: String? = null
-    fun searchBooks(searchText: String){
+    fun searchBooks(searchText: String?){
         searchBookInput = searchText
         availableBooksState.value = StoreResult.Loading(true)
 
