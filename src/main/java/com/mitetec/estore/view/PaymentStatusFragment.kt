@@ -59,20 +59,20 @@ class PaymentStatusFragment : BaseFragment("Payment Screen") {
         val extras = activity?.intent?.extras
         // Falls back to STUDENT only when the activity has no extras at all. Extras without a
         // "loginRole" entry give null.
-        paymentViewModel.setLoginRole(if (extras != null) extras.getSerializable("loginRole") as LoginRole? else LoginRole.STUDENT)
+        paymentViewModel.loginRole = if (extras != null) extras.getSerializable("loginRole") as LoginRole? else LoginRole.STUDENT
     }
 
     private fun showPaymentStatus() {
         val bundle = arguments
         if (bundle != null) {
             if (bundle.getBoolean("isPaymentSuccess")) {
-                paymentViewModel.setPaymentId(bundle.getString("paymentId"))
-                paymentViewModel.setSignature(bundle.getString("signature"))
-                paymentViewModel.setOrderId(bundle.getString("orderId"))
-                paymentViewModel.setNeTransactionId(bundle.getString("neTransactionId"))
+                paymentViewModel.paymentId = bundle.getString("paymentId")
+                paymentViewModel.signature = bundle.getString("signature")
+                paymentViewModel.orderId = bundle.getString("orderId")
+                paymentViewModel.neTransactionId = bundle.getString("neTransactionId")
                 // Bundle.getLong returns 0 when "eStoreOrderId" is absent.
-                paymentViewModel.setEStoreOrderId(bundle.getLong("eStoreOrderId"))
-                paymentViewModel.setSelectedProductsName(bundle.getString("selectedProductsName"))
+                paymentViewModel.eStoreOrderId = bundle.getLong("eStoreOrderId")
+                paymentViewModel.selectedProductsName = bundle.getString("selectedProductsName")
                 // Must be set before observeProcessPayment, because the success screen reads it to
                 // pick the message and the button label.
                 purchasedOnlyBooks = bundle.getBoolean("purchasedOnlyBooks", false)
