@@ -36,7 +36,7 @@ class ActiveSubscriptionAdapter(
         holder.binding.subscriptionNameTxt.text=product.productName
         // The validity text is the string resource followed directly by the expiry date in the
         // "MMM dd, yyyy" pattern.
-        holder.binding.subscriptionValidityTxt.text=ApplicationCommon.getContext().resources.getString(R.string.estore_valid_till) + DateUtils.getInstance().getDateString(product.expiredDate,"MMM dd, yyyy")
+        holder.binding.subscriptionValidityTxt.text=ApplicationCommon.getContext().resources.getString(R.string.estore_valid_till) + DateUtils.getDateString(product.expiredDate,"MMM dd, yyyy")
         // imageUri is joined with no separator, so it must start with a slash.
         val imageUrl="https://www.bookstore.example/nbStore/images" + product.imageUri
         // The same drawable serves as placeholder and error image, so a failed or bad URI still
