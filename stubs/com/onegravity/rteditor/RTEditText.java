@@ -3,10 +3,12 @@
 package com.onegravity.rteditor;
 
 import android.content.Context;
+import android.text.Html;
 import android.text.Editable;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
+import com.onegravity.rteditor.api.format.RTFormat;
 import com.onegravity.rteditor.utils.Paragraph;
 import com.onegravity.rteditor.utils.Selection;
 
@@ -82,5 +84,51 @@ public class RTEditText extends EditText {
             }
         }
         return start == -1 ? selection : new Selection(start, end);
+    }
+
+    private boolean mUseRTFormatting;
+
+    public boolean usesRTFormatting() {
+        return mUseRTFormatting;
+    }
+
+    /**
+     * Turns rich text on or off; with convertCurrentContent the text is kept as it reads (its
+     * formatting dropped when turning rich text off).
+     */
+    public void setRichTextEditing(boolean useRTFormatting, boolean convertCurrentContent) {
+        if (useRTFormatting != mUseRTFormatting && convertCurrentContent && !useRTFormatting) {
+            setText(getText() == null ? "" : getText().toString());
+        }
+        mUseRTFormatting = useRTFormatting;
+    }
+
+    /**
+     * Turns rich text on or off and sets the content: HTML when rich text is on, plain text
+     * otherwise. A null content empties the field.
+     */
+    public void setRichTextEditing(boolean useRTFormatting, String content) {
+        mUseRTFormatting = useRTFormatting;
+        if (content == null) {
+            setText("");
+        } else if (useRTFormatting) {
+            setText(Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY));
+        } else {
+            setText(content);
+        }
+    }
+
+    /**
+     * The content as HTML (its spans written as tags) or as plain text.
+     */
+    public String getText(RTFormat format) {
+        Editable text = getText();
+        if (text == null) {
+            return "";
+        }
+        if (format instanceof RTFormat.Html) {
+            return mUseRTFormatting ? Html.toHtml(text, Html.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE) : Html.escapeHtml(text);
+        }
+        return text.toString();
     }
 }
