@@ -3,6 +3,7 @@
 package com.takusemba.spotlight
 
 import android.view.View
+import com.takusemba.spotlight.effet.Effect
 import com.takusemba.spotlight.shape.Shape
 
 class Target(val anchor: View?, val shape: Shape?, val overlay: View?) {
@@ -10,10 +11,12 @@ class Target(val anchor: View?, val shape: Shape?, val overlay: View?) {
         private var anchor: View? = null
         private var shape: Shape? = null
         private var overlay: View? = null
+        private var effect: Effect? = null
 
         fun setAnchor(view: View) = apply { anchor = view }
         fun setShape(shape: Shape) = apply { this.shape = shape }
         fun setOverlay(view: View) = apply { overlay = view }
+        fun setEffect(effect: Effect) = apply { this.effect = effect }
         fun build() = Target(anchor, shape, overlay)
     }
 }
