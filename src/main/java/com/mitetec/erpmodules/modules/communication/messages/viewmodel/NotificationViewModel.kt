@@ -43,7 +43,7 @@ class NotificationViewModel(application: Application) : AndroidViewModel(applica
             val result = withContext(Dispatchers.IO) {
                 runCatching {
                     val profileId = SharedPreferences.getLong(SharedPrefKeys.LUPID)
-                    val count = DBHelper.getInstance(getApplication()).getUnreadNotificationsCount(profileId, true)
+                    val count = DBHelper.getInstance(getApplication<Application>()).getUnreadNotificationsCount(profileId, true)
                     if (count > 0) count.toString() else ""
                 }
             }
