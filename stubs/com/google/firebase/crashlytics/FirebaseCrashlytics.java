@@ -15,4 +15,9 @@ public class FirebaseCrashlytics {
     public void recordException(Throwable throwable) {
         Log.e("FirebaseCrashlytics", "recorded exception", throwable);
     }
+
+    /** A breadcrumb for the next recorded exception; written to the device log. */
+    public void log(String message) {
+        Log.i("FirebaseCrashlytics", message);
+    }
 }

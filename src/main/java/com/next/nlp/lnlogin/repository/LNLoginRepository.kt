@@ -65,8 +65,8 @@ object LNLoginRepository : BaseRepository() {
             if (!autologin) {
                 val isSuccess = !result.isHasError
                 val loginResponse = LoginResponse(
-                    loginState = if (isSuccess) LoginState.SUCCESS else LoginState.FAILURE,
-                    loginType = LoginType.ACCESS_TOKEN
+                    state = if (isSuccess) LoginState.SUCCESS else LoginState.FAILURE,
+                    mode = LoginType.ACCESS_TOKEN
                 )
                 loginResponse.loginResult = result
                 // The message falls back from errorMsg to msg to the local string, so it is never
@@ -168,7 +168,7 @@ object LNLoginRepository : BaseRepository() {
      * storage and LoginResponseManager see identical data.
      */
     fun updateDataAfterSwitchSession(response: SwitchAcademicSessionResponse) {
-        val loginResult = ApplicationCommon.instance.productLoginResult
+        val loginResult = ApplicationCommon.getInstance().productLoginResult
 
         loginResult.academicSessionName = response.academicSessionName
         loginResult.profileDetails = response.profileDetails
@@ -211,7 +211,7 @@ object LNLoginRepository : BaseRepository() {
 
         LoginResponseManager.processLoginResponse(
             loginResponse = stringLoginResult,
-            loginType = LoginType.ACCESS_TOKEN
+            loginMode = LoginType.ACCESS_TOKEN
         )
     }
 

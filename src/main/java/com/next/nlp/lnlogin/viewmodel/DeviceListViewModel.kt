@@ -76,7 +76,7 @@ class DeviceListViewModel : ViewModel() {
                     when(response.first?.state){
                         // Only SUCCESS and FAILURE emit; any other state leaves the LiveData
                         // without a value.
-                        LoginState.SUCCESS -> emit(Result.success(Pair(response.first, response.first?.getLoginResult()?.notificationEnabledMsg)))
+                        LoginState.SUCCESS -> emit(Result.success(Pair(response.first, response.first?.loginResult?.notificationEnabledMsg)))
                         LoginState.FAILURE -> emit(Result.failure(Exception(response.first?.errorMsg)))
                         else -> {}
                     }
