@@ -75,9 +75,9 @@ object LoginRepository {
         }
 
         val tenantSSOTokenResponse = getApiService().getSSOToken(
-            isApp = true,
-            isSwitchProfile = true,
-            profileId = selectedUserProfile.userProfileId
+            mobile = true,
+            forSwitchSibling = true,
+            selectedUserProfileId = selectedUserProfile.userProfileId
         )
 
         if (tenantSSOTokenResponse != null && !tenantSSOTokenResponse.sso_token.isNullOrBlank())

@@ -12,5 +12,5 @@ interface StoreTestLogin {
     /**
      * The result is delivered through completion, with an optional error string.
      */
-    fun updateLoginRequestWithTestCredentials(request: LoginRequest, completion:(request: LoginRequest, error : String?)->Unit)
+    fun updateLoginRequestWithTestCredentials(request: LoginRequest, completion:(request: LoginRequest?, error : String?)->Unit)
 }
