@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  */
 object ZbarQRCodeRepository {
     private val apiService: ZbarQRCodeApiService
-        get() = ZbarQRCodeDependencies.retrofit.create(ZbarQRCodeApiService::class.java)
+        get() = ZbarQRCodeDependencies.getRetrofit().create(ZbarQRCodeApiService::class.java)
 
     private val activationCodeMapping = mutableMapOf<String, Long>()
 
@@ -31,7 +31,7 @@ object ZbarQRCodeRepository {
                 getMappedResourceId(activationCode)
             } else {
                 apiService.getResourceIdMappingsForActivationCodes(
-                    "${ZbarQRCodeDependencies.staticDomainUrl}/nextcurriculum/resource_mapping_for_activation_codes.json"
+                    "${ZbarQRCodeDependencies.getStaticDomainUrl()}/nextcurriculum/resource_mapping_for_activation_codes.json"
                 )?.let { resourceMappingItemAPIS ->
                     if (resourceMappingItemAPIS.isNotEmpty()) {
                         resourceMappingItemAPIS.forEach { resourceMappingItem ->

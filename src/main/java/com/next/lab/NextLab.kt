@@ -69,6 +69,7 @@ object NextLab{
         val launchIntent = Intent(activity, NextLabActivity::class.java)
         launchIntent.putExtra(ADMISSION_ROLE, admissionRole)
         // Zero ids and empty names count as absent, so no extra is written for them.
+        if (masterClassId != null && masterClassId != 0L) launchIntent.putExtra(MASTER_CLASS_ID, masterClassId)
         if (classId != null && classId != 0L) launchIntent.putExtra(CLASS_ID, classId)
         if (!className.isNullOrEmpty()) launchIntent.putExtra(CLASS_NAME, className)
         if (sectionId != null && sectionId != 0L) launchIntent.putExtra(SECTION_ID, sectionId)

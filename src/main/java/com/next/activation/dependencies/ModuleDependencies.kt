@@ -26,7 +26,7 @@ object ModuleDependencies {
     val localeForDateFormat: Locale
         get() = LocalizationManager.getLocaleForDateFormat()
 
-    val retrofit: Retrofit?
+    val retrofit: Retrofit
         get() {
             // LN_PLUS, NC and NG use the LN Retrofit client. Every other product uses the default
             // client.
@@ -41,7 +41,7 @@ object ModuleDependencies {
     val isOnline: Boolean
         get() = NetworkUtils.isOnline(appContext)
 
-    val userProfileId: String?
+    val userProfileId: String
         get() {
             // This when has no else branch, so each new AppProductType needs its own branch here.
             // B2C products read B2C_LUPID, and NLP reads LUPID.

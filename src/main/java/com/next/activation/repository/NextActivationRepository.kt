@@ -24,7 +24,7 @@ class NextActivationRepository {
      * receives a plain Exception.
      */
     suspend fun doProductActivation(productActivationRequest: ProductActivationRequest): ProductActivationResponse {
-        if (!ModuleDependencies.isOnline()) {
+        if (!ModuleDependencies.isOnline) {
             throw Exception(ModuleDependencies.appContext.getString(R.string.next_activation_no_internet_msg))
         } else {
             // Runs the call on the IO dispatcher, so callers may invoke this from the main thread.

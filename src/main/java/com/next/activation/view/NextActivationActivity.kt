@@ -67,7 +67,7 @@ class NextActivationActivity : BaseActivity() {
         }
 
         if (navGraph != null) {
-            navController?.setGraph(navGraph)
+            navController?.graph = navGraph
         }
     }
 

@@ -69,10 +69,10 @@ class NextActivationFragment : BaseFragment() {
     private fun getData(){
         // A key held in the shared view model is submitted once, then cleared so that recreating
         // the view does not submit it again. A null or empty key is ignored.
-        nextActivationViewModel.getProductKey()?.let {
+        nextActivationViewModel.productKey?.let {
             if(it.isNotEmpty()) {
                 doProductActivation(it)
-                nextActivationViewModel.setProductKey(null)
+                nextActivationViewModel.productKey = null
             }
         }
         // The skip button appears only when skip_option is true, and a missing extra counts as

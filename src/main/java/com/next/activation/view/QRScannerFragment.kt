@@ -115,7 +115,7 @@ class QRScannerFragment : BaseFragment(), EasyPermissions.PermissionCallbacks {
         super.onViewCreated(view, savedInstanceState)
 
         // Clears any earlier key so a returning screen cannot pick up a stale activation key.
-        nextActivationViewModel.setProductKey(null) // Reset previous activation Input key
+        nextActivationViewModel.productKey = null // Reset previous activation Input key
 
         setUpUI(view)
     }
@@ -403,7 +403,7 @@ class QRScannerFragment : BaseFragment(), EasyPermissions.PermissionCallbacks {
         if (activity != null && activity?.intent != null && activity?.intent?.hasExtra("show_qr_scanner") == true)
             activity?.intent?.removeExtra("show_qr_scanner")
 
-        nextActivationViewModel.setProductKey(productKey) // Set obtained product key to view model
+        nextActivationViewModel.productKey = productKey // Set obtained product key to view model
         activity?.onBackPressed()
     }
 

@@ -62,13 +62,13 @@ class NextActivationViewModel : ViewModel() {
             ActivationUtil.Version.V5
         )
         val daysDiff = ActivationUtil.daysDiff()
-        val profileId = ModuleDependencies.getUserProfileId()
+        val profileId = ModuleDependencies.userProfileId
         return ProductActivationRequest(
             productKey = productKey,
-            arc = userARC,
-            noOfDays = daysDiff,
-            userProfileId = profileId,
-            isReActivated = proceedWithReActivate
+            activationRequestCode = userARC,
+            daysDiff = daysDiff,
+            requestingUser = profileId,
+            proceed = proceedWithReActivate
         )
     }
 
@@ -78,7 +78,7 @@ class NextActivationViewModel : ViewModel() {
         return ProductActivationRequest(
             productKey = productKey,
             productType = "Next360",
-            userProfileId = userRefId
+            requestingUser = userRefId
         )
     }
 

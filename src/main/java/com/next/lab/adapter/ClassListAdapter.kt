@@ -17,7 +17,7 @@ import com.next.lab.model.Class
  * After every tap the callback gets the whole current list, selected or not.
  */
 class ClassListAdapter(
-    private val onItemsSelected: (List<Class?>) -> Unit
+    private val onItemsSelected: (List<Class>) -> Unit
 ) : ListAdapter<Class, ClassListAdapter.ClassListViewHolder>(ClassListAdapterDiffUtil) {
 
     inner class ClassListViewHolder(private val itemClassListBinding: ItemNameBinding) :

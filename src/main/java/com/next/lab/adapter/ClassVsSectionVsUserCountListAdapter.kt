@@ -71,7 +71,7 @@ class ClassVsSectionVsUserCountListAdapter(
 
                     // Picking a section marks its class as selected and reports the pair
                     val classAdapter = SectionVsUserCountListAdapter { section ->
-                        item.setSelected(true)
+                        item.selected = true
                         // The class is flagged selected before the callback runs, so the receiver
                         // already sees the flag set. Nothing here clears it again.
                         onClassVsSectionSelected(item, section)

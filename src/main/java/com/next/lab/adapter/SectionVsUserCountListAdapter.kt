@@ -12,7 +12,7 @@ import com.next.lab.model.Section
 /**
  * Single-pick list of sections. Each click reports just the tapped section.
  */
-class SectionVsUserCountListAdapter(private val onItemSelected: (Section?) -> Unit) :
+class SectionVsUserCountListAdapter(private val onItemSelected: (Section) -> Unit) :
     ListAdapter<Section, SectionVsUserCountListAdapter.SectionVsUserCountListViewHolder?>(
         SectionVsUserCountListDiffUtil
     ) {

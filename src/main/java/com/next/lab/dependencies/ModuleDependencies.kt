@@ -12,12 +12,12 @@ import mitetec.networklibrary.utils.NetworkUtils
 import retrofit2.Retrofit
 
 object ModuleDependencies {
-    fun getAppContext(): Context = ApplicationCommon.getContext()
+    val appContext: Context get() = ApplicationCommon.getContext()
     /**
      * Product type is read on every call. LN_PLUS, NG and NC use the LN client, and every other
      * type uses the default one.
      */
-    fun getRetrofit(): Retrofit = when (AppProductType.getProductType()) {
+    val retrofit: Retrofit get() = when (AppProductType.getProductType()) {
         AppProductType.LN_PLUS, AppProductType.NG, AppProductType.NC -> RetrofitBuilder.getLNRetrofit()
         else -> RetrofitBuilder.getRetrofit()
     }
@@ -25,15 +25,15 @@ object ModuleDependencies {
        return  NetworkUtils.getErrorMsg(exception)
     }
 
-    fun isOnline(): Boolean {
-        return NetworkUtils.isOnline(getAppContext())
+    val isOnline: Boolean get() {
+        return NetworkUtils.isOnline(appContext)
     }
     /**
      * Each ID is read fresh from shared preferences on every call.
      */
-    fun getB2bLuId(): Long  = SharedPreferences.getLong(SharedPrefKeys.LUID)
-    fun getB2bLasId(): Long  = SharedPreferences.getLong(SharedPrefKeys.LASID)
-    fun getB2bLbId(): Long  = SharedPreferences.getLong(SharedPrefKeys.LBID)
+    val b2bLuId: Long get() = SharedPreferences.getLong(SharedPrefKeys.LUID)
+    val b2bLasId: Long get() = SharedPreferences.getLong(SharedPrefKeys.LASID)
+    val b2bLbId: Long get() = SharedPreferences.getLong(SharedPrefKeys.LBID)
 
     fun showToast(context: Context?, msg: String) {
         ToastUtils.showToast(context, msg)
@@ -42,10 +42,10 @@ object ModuleDependencies {
     /**
      * Throws NullPointerException when there is no B2B login result.
      */
-    fun isB2bAdmin() = ApplicationCommon.getInstance().getB2BLoginResult()!!.isAdmin
+    val isB2bAdmin get() = ApplicationCommon.getInstance().getB2BLoginResult()!!.isAdmin
 
     /**
      * With no login result, ptype is null and this returns false.
      */
-    fun isB2bStaff() = ApplicationCommon.getInstance().getB2BLoginResult()?.ptype.equals(Role.STAFF.name, ignoreCase = true)
+    val isB2bStaff get() = ApplicationCommon.getInstance().getB2BLoginResult()?.ptype.equals(Role.STAFF.name, ignoreCase = true)
 }

@@ -2,6 +2,7 @@ package com.next.lab.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Class(
         val id: Long,
@@ -16,7 +17,7 @@ data class Class(
      * Builds e.g. "Class 5A (35 Students)" for name "5A" and sections with 20 and 15 occupied. A
      * null or empty name leaves just "(35 Students)".
      */
-    fun getClassVsUserCountLabel(): String {
+    val classVsUserCountLabel: String get() {
         val classNameExists = !name.isNullOrEmpty()
 
         return "${if (classNameExists) "Class $name " else ""}(${getTotalOccupiedStrength()} Students)"
@@ -28,7 +29,7 @@ data class Class(
     private fun getTotalOccupiedStrength(): Long {
         var count = 0L
         sections?.forEach {
-            count += it.getOccupiedStrength()
+            count += it.occupiedStrength
         }
         return count
     }
@@ -81,7 +82,7 @@ data class Class(
                             // The size is read once, as the loop bound, right after the presence
                             // flag.
                             for (i in 0 until it.readInt()) {
-                                list.add(Section.CREATOR.createFromParcel(it))
+                                list.add(parcelableCreator<Section>().createFromParcel(it))
                             }
                             list
                         }
@@ -91,7 +92,7 @@ data class Class(
                         if (it.readInt() != 0) {
                             val list = arrayListOf<SectionVsSubject>()
                             for (i in 0 until it.readInt()) {
-                                list.add(SectionVsSubject.CREATOR.createFromParcel(it))
+                                list.add(parcelableCreator<SectionVsSubject>().createFromParcel(it))
                             }
                             list
                         } else {

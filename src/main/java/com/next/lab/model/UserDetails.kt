@@ -96,7 +96,7 @@ data class UserDetails(
     }
 
     /* Generates product key in 4 length separated by '-' */
-    fun getProductKeyLabel(): String {
+    val productKeyLabel: String get() {
         val strBuilder = StringBuilder()
         // A null or empty key gives an empty label.
         if (!productKey.isNullOrEmpty()) {

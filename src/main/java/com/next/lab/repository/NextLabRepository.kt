@@ -88,9 +88,9 @@ object NextLabRepository {
             withContext(Dispatchers.IO) {
                 apiService
                     .fetchBranchWiseSubjects(
-                        b2bLbId = b2bLbId,
-                        b2bLasId = b2bLasId,
-                        b2bLuId = b2bLuId
+                        lbid = b2bLbId,
+                        lasid = b2bLasId,
+                        luid = b2bLuId
                     )?.subjects
             }
         } else {
@@ -103,9 +103,9 @@ object NextLabRepository {
             withContext(Dispatchers.IO) {
                 apiService
                     .fetchSchoolSubjects(
-                        b2bLbId = b2bLbId,
-                        b2bLasId = b2bLasId,
-                        b2bLuId = b2bLuId
+                        lbid = b2bLbId,
+                        lasid = b2bLasId,
+                        luid = b2bLuId
                     )
             }
         } else {

@@ -488,7 +488,7 @@ class AdmitStudentFragment : BaseFragment(), EasyPermissions.PermissionCallbacks
                     // Picking a section marks only that one selected and points Admit at it.
                     val sectionListAdapter = SectionListAdapter { studentSection ->
                         clazz.sections?.forEach { section ->
-                            section.isSelected = studentSection.id == section.id
+                            section.selected = studentSection.id == section.id
                         }
                         // Setting student section
                         binding.tvAdmit.setOnClickListener {
@@ -507,7 +507,7 @@ class AdmitStudentFragment : BaseFragment(), EasyPermissions.PermissionCallbacks
                     binding.rvStudentSections.adapter = sectionListAdapter
                     selectedSection?.let { section ->
                         clazz.sections?.forEach { sectionModel ->
-                            sectionModel.isSelected = section.id == sectionModel.id
+                            sectionModel.selected = section.id == sectionModel.id
                         }
 
                         binding.tvAdmit.setOnClickListener {

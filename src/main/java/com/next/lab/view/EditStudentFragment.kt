@@ -128,17 +128,17 @@ class EditStudentFragment : BaseFragment() {
             if (userDetails != null && section.id == userDetails.sectionId) {
                 // Marks the student's current section before the adapter is built, so it shows as
                 // selected.
-                section.isSelected = true
+                section.selected = true
             }
         }
         // Taps keep exactly one section selected within the matched class.
         val sectionListAdapter = SectionListAdapter(
-            onClick = { section ->
+            onItemSelected = { section ->
                 clazz?.sections?.forEach { sectionTemp ->
                     if (section.id == sectionTemp.id) {
-                        sectionTemp.isSelected = true
+                        sectionTemp.selected = true
                     } else {
-                        sectionTemp.isSelected = false
+                        sectionTemp.selected = false
                     }
                 }
                 binding.tvSubmit.setOnClickListener {

@@ -38,7 +38,7 @@ class NextLabActivity : BaseActivity() {
             null
         }
 
-        nextLabViewModel.setAdmissionRole(admissionRole)
+        nextLabViewModel.admissionRole = admissionRole
 
         // Class and sections
         val masterClassId = intent?.getLongExtra("master_class_id", 0L)
@@ -50,31 +50,29 @@ class NextLabActivity : BaseActivity() {
 
         // Save class and sections
         if (classId != null && classId != 0L && !className.isNullOrEmpty()) {
-            nextLabViewModel.setSelectedClass(
+            nextLabViewModel.selectedClass =
                 com.next.lab.model.Class(
                     classId,
                     masterClassId ?: 0L,
                     className,
                     null
                 )
-            )
         }
 
         // The section is stored independently of the class, but the user list becomes the start
         // destination only when both exist.
         if (sectionId != null && sectionId != 0L && !sectionName.isNullOrEmpty()) {
-            nextLabViewModel.setSelectedSection(
+            nextLabViewModel.selectedSection =
                 Section(
                     sectionId,
                     sectionName,
                     0L,
                     className ?: ""
                 )
-            )
         }
 
         // Admission Role is received
-        if (nextLabViewModel.getAdmissionRole() != null) {
+        if (nextLabViewModel.admissionRole != null) {
             // Set up the navigation graph
             navController = Navigation.findNavController(this, R.id.fragment_next_lab)
             val inflater = navController.navInflater
@@ -82,7 +80,7 @@ class NextLabActivity : BaseActivity() {
 
             // If user is coming with class and section, navigate to user list directly
             graph.setStartDestination(
-                if (nextLabViewModel.getSelectedClass() != null && nextLabViewModel.getSelectedSection() != null)
+                if (nextLabViewModel.selectedClass != null && nextLabViewModel.selectedSection != null)
                     R.id.NextLabUserListFragment else R.id.NextLabUserSummaryFragment)
             // Assigning the graph navigates to the start destination chosen above.
             navController.graph = graph
@@ -97,7 +95,7 @@ class NextLabActivity : BaseActivity() {
         // Do back stack operations on fragment
         if (navController.currentDestination?.id == R.id.AdmitStudentFragment) {
             // When coming with a class and sections, move to user list, else move to user summary
-            if (nextLabViewModel.getSelectedClass() != null && nextLabViewModel.getSelectedSection() != null) {
+            if (nextLabViewModel.selectedClass != null && nextLabViewModel.selectedSection != null) {
                 // Popping with inclusive false keeps this destination on top, matching the start
                 // destination picked in setUpUi.
                 navController.popBackStack(R.id.NextLabUserListFragment, false)

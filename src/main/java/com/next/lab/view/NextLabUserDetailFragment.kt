@@ -51,7 +51,7 @@ class NextLabUserDetailFragment : BaseFragment() {
         createLoader(binding.loading)
         binding.toolbar.apply {
             // Any other role leaves the toolbar title empty.
-            title = when (nextLabViewModel.getAdmissionRole()) {
+            title = when (nextLabViewModel.admissionRole) {
                 NextLab.AdmissionRole.Staff -> {
                     getString(R.string.next_lab_view_teacher)
                 }
@@ -92,7 +92,7 @@ class NextLabUserDetailFragment : BaseFragment() {
                     binding.tvRetry.visibility = View.GONE
                     binding.tvError.text = getString(R.string.next_lab_no_users_found)
                 } else {
-                    when (nextLabViewModel.getAdmissionRole()) {
+                    when (nextLabViewModel.admissionRole) {
                         NextLab.AdmissionRole.Staff -> {
                             setUpTeacherDetail(response)
                         }

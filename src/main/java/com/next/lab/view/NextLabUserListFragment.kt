@@ -315,7 +315,7 @@ class NextLabUserListFragment : BaseFragment() {
     ) {
         // A new adapter is created on every call, so the list and the access-code flag are always
         // applied together.
-        val adapter = NextLabUserListAdapter(showAccessCode, onItemClicked = { userDetails ->
+        val adapter = NextLabUserListAdapter(showAccessCode, onItemSelected = { userDetails ->
             navigateToUserDetailScreen(userDetails)
         })
         adapter.submitList(response)

@@ -202,7 +202,7 @@ internal class NextLabUserSearchFragment : BaseFragment() {
 
     private fun setUpUserListAdapter(response: List<UserDetails>) {
         val userListAdapter = NextLabUserListAdapter(
-            onUserClick = {
+            onItemSelected = {
                 navigateToUserDetailScreen(it)
             })
         userListAdapter.submitList(response)

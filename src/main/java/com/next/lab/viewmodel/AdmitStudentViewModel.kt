@@ -82,6 +82,6 @@ class AdmitStudentViewModel : ViewModel() {
         return AdmitStudentAddRequest(
             classId = classId,
             sectionId = sectionId,
-            activationKey = firstName)
+            firstName = firstName)
     }
 }

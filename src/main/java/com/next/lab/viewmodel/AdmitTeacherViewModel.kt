@@ -144,14 +144,14 @@ class AdmitTeacherViewModel : ViewModel() {
         // A missing contact or name is sent as an empty string.
         val request = EnrollNextLabUserRequest(contact ?: "", name ?: "")
         return AdmitStaffAddRequest(
-            staffEnrollmentRequest = request,
+            enrollNextLabUserRequest = request,
             teacherClassSubjectsAddRequest = getTeacherClassSubjectMappingRequest()
         )
     }
 
     private fun getEditStaffAddRequest(): AdmitStaffAddRequest {
         return AdmitStaffAddRequest(
-            staffProfileId = name ?: "",
+            firstName = name ?: "",
             teacherClassSubjectsAddRequest = getTeacherClassSubjectMappingRequest()
         )
     }
@@ -184,8 +184,8 @@ class AdmitTeacherViewModel : ViewModel() {
             teacherClassSubjectsMappings.add(TeacherClassSubjectsMapping(it.id, sectionVsSubject))
         }
         return TeacherClassSubjectsAddRequest(
-            teacherId = userId,
-            teacherClassSubjectsMappings = teacherClassSubjectsMappings
+            staffId = userId,
+            teacherClassSubjectsMapping = teacherClassSubjectsMappings
         )
     }
 }

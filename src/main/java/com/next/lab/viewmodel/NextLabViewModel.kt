@@ -70,13 +70,13 @@ class NextLabViewModel: ViewModel() {
             val searchString = searchString
 
             val request = UserListApiRequest(
-                admissionRole = admissionRole,
+                profileType = admissionRole,
                 searchString = searchString,
                 classIds = classIds,
                 sectionIds = sectionIds,
-                schoolSubjectIds = schoolSubjectIds
+                subjectIds = schoolSubjectIds
             )
-            val response = NextLabRepository.fetchUserList(request = request)
+            val response = NextLabRepository.fetchUserList(userListApiRequest = request)
             emit(Result.success(response))
         } catch (e: Exception) {
             emit(Result.failure(e))

@@ -13,7 +13,7 @@ data class Subscription(
      *
      * @return String
      */
-    fun getProductKeyLabel(): String {
+    val productKeyLabel: String get() {
         val productKeyBuilder = StringBuilder()
         if (!productKey.isNullOrEmpty()) {
             for (i in productKey.indices) {

@@ -16,7 +16,7 @@ object NextSubscriptionRepository {
      * Created once, on first use of this object, from the shared Retrofit instance.
      */
     private val nextSubscriptionApiService: NextSubscriptionApiService =
-        ModuleDependencies.retrofit.create(NextSubscriptionApiService::class.java)
+        ModuleDependencies.getRetrofit().create(NextSubscriptionApiService::class.java)
 
     /**
      * Get next subscriptions
@@ -28,7 +28,7 @@ object NextSubscriptionRepository {
         // The three ids are read from shared preferences on every call and sent as lbid, lasid and
         // luid; baseUrl must end with a slash.
         val subscriptionUrl = ModuleDependencies.run {
-            "${baseUrl}NextLicensing/NextLicensing/v1/data/userprofile?" + "lbid=${
+            "${getBaseUrl()}NextLicensing/NextLicensing/v1/data/userprofile?" + "lbid=${
                 SharedPreferences.getLong(
                     SharedPrefKeys.B2C_LBID
                 )

@@ -128,13 +128,13 @@ class NextSubscriptionListFragment : BaseFragment() {
             // The real adapter is passed so hiding the skeleton puts it back on the list.
             return Skeleton.bind(binding.rvNextSubscription)
                 .adapter(nextSubscriptionListAdapter)
-                .shimmer(SkeletonViewUtil.isShimmer())
+                .shimmer(SkeletonViewUtil.isShimmer)
                 .color(R.color.shimmerColor)
-                .angle(SkeletonViewUtil.getAngle())
-                .frozen(SkeletonViewUtil.isFrozen())
-                .duration(SkeletonViewUtil.getDuration())
+                .angle(SkeletonViewUtil.angle)
+                .frozen(SkeletonViewUtil.isFrozen)
+                .duration(SkeletonViewUtil.duration)
                 .count(
-                    SkeletonViewUtil.getChapterListViewSkeletonItemCount()
+                    SkeletonViewUtil.chapterListViewSkeletonItemCount
                 )
                 .load(R.layout.layout_next_subscription_skeleton)
                 .show()

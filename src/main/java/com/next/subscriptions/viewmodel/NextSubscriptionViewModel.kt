@@ -13,7 +13,7 @@ class NextSubscriptionViewModel : ViewModel() {
      * Each call returns a new LiveData. The repository runs on the IO dispatcher once observed,
      * and any exception is emitted as a failure rather than thrown.
      */
-    fun getNextSubscriptions(): LiveData<Result<List<Subscription>>> = liveData(Dispatchers.IO) {
+    fun getNextSubscriptions(): LiveData<Result<List<Subscription>?>> = liveData(Dispatchers.IO) {
 
         try {
             val nextSubscriptionsResponse = NextSubscriptionRepository.getNextSubscriptions()
