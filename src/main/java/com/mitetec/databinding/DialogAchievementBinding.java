@@ -3,88 +3,72 @@ package com.mitetec.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.mitetec.R;
 
 /**
- * View binding for dialog_achievement. Every view is required: bind throws as soon as one is missing.
+ * Data-binding base for R.layout.dialog_achievement. The generated Impl subclass fills these fields, so
+ * instances come from inflate or bind, not from callers.
  */
-public final class DialogAchievementBinding implements ViewBinding {
+public abstract class DialogAchievementBinding extends ViewDataBinding {
   @NonNull
-  private final LinearLayout rootView;
+  public final android.widget.Button btnClose;
 
   @NonNull
-  public final Button btnClose;
+  public final android.widget.Button btnShare;
 
   @NonNull
-  public final Button btnShare;
+  public final android.widget.ImageView imgBadge;
 
   @NonNull
-  public final TextView tvBadgeTitle;
+  public final android.widget.LinearLayout lytMain;
 
-  private DialogAchievementBinding(@NonNull LinearLayout rootView, @NonNull Button btnClose,
-      @NonNull Button btnShare, @NonNull TextView tvBadgeTitle) {
-    this.rootView = rootView;
+  @NonNull
+  public final android.widget.TextView tvBadgeTitle;
+
+  protected DialogAchievementBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnClose, android.widget.Button btnShare, android.widget.ImageView imgBadge, android.widget.LinearLayout lytMain, android.widget.TextView tvBadgeTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.btnClose = btnClose;
     this.btnShare = btnShare;
+    this.imgBadge = imgBadge;
+    this.lytMain = lytMain;
     this.tvBadgeTitle = tvBadgeTitle;
-  }
-
-  @Override
-  @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
-  }
-
-  @NonNull
-  public static DialogAchievementBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
   }
 
   @NonNull
   public static DialogAchievementBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.dialog_achievement, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static DialogAchievementBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.btn_close;
-      Button btnClose = ViewBindings.findChildViewById(rootView, id);
-      if (btnClose == null) {
-        break missingId;
-      }
+  @Deprecated
+  public static DialogAchievementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogAchievementBinding>inflateInternal(inflater, R.layout.dialog_achievement, root, attachToRoot, component);
+  }
 
-      id = R.id.btn_share;
-      Button btnShare = ViewBindings.findChildViewById(rootView, id);
-      if (btnShare == null) {
-        break missingId;
-      }
+  @NonNull
+  public static DialogAchievementBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
 
-      id = R.id.tv_badge_title;
-      TextView tvBadgeTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvBadgeTitle == null) {
-        break missingId;
-      }
+  @NonNull
+  @Deprecated
+  public static DialogAchievementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogAchievementBinding>inflateInternal(inflater, R.layout.dialog_achievement, null, false, component);
+  }
 
-      return new DialogAchievementBinding((LinearLayout) rootView, btnClose, btnShare,
-          tvBadgeTitle);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static DialogAchievementBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogAchievementBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogAchievementBinding)bind(component, view, R.layout.dialog_achievement);
   }
 }

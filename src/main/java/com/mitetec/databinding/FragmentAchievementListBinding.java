@@ -3,55 +3,43 @@ package com.mitetec.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.mitetec.R;
 
 /**
- * View binding for fragment_achievement_list. Every view is required: bind throws as soon as one is missing.
+ * Data-binding base for R.layout.fragment_achievement_list. The generated Impl subclass fills these fields, so
+ * instances come from inflate or bind, not from callers.
  */
-public final class FragmentAchievementListBinding implements ViewBinding {
+public abstract class FragmentAchievementListBinding extends ViewDataBinding {
   @NonNull
-  private final LinearLayout rootView;
+  public final android.view.View errorImageAchievements;
 
   @NonNull
-  public final View errorImageAchievements;
+  public final android.widget.TextView errorTextAchievements;
 
   @NonNull
-  public final TextView errorTextAchievements;
+  public final android.widget.LinearLayout lytErrorAchievements;
 
   @NonNull
-  public final LinearLayout lytErrorAchievements;
+  public final android.view.View retryButtonAchievements;
 
   @NonNull
-  public final View retryButtonAchievements;
+  public final androidx.recyclerview.widget.RecyclerView rvAchievements;
 
   @NonNull
-  public final RecyclerView rvAchievements;
+  public final androidx.appcompat.widget.Toolbar toolbar;
 
   @NonNull
-  public final Toolbar toolbar;
+  public final android.widget.TextView tvHowCanEarn;
 
   @NonNull
-  public final TextView tvHowCanEarn;
+  public final android.widget.TextView tvHowCanEarnDiscount;
 
-  @NonNull
-  public final TextView tvHowCanEarnDiscount;
-
-  private FragmentAchievementListBinding(@NonNull LinearLayout rootView,
-      @NonNull View errorImageAchievements, @NonNull TextView errorTextAchievements,
-      @NonNull LinearLayout lytErrorAchievements, @NonNull View retryButtonAchievements,
-      @NonNull RecyclerView rvAchievements, @NonNull Toolbar toolbar,
-      @NonNull TextView tvHowCanEarn, @NonNull TextView tvHowCanEarnDiscount) {
-    this.rootView = rootView;
+  protected FragmentAchievementListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View errorImageAchievements, android.widget.TextView errorTextAchievements, android.widget.LinearLayout lytErrorAchievements, android.view.View retryButtonAchievements, androidx.recyclerview.widget.RecyclerView rvAchievements, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView tvHowCanEarn, android.widget.TextView tvHowCanEarnDiscount) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.errorImageAchievements = errorImageAchievements;
     this.errorTextAchievements = errorTextAchievements;
     this.lytErrorAchievements = lytErrorAchievements;
@@ -62,84 +50,37 @@ public final class FragmentAchievementListBinding implements ViewBinding {
     this.tvHowCanEarnDiscount = tvHowCanEarnDiscount;
   }
 
-  @Override
   @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
+  public static FragmentAchievementListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentAchievementListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentAchievementListBinding>inflateInternal(inflater, R.layout.fragment_achievement_list, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentAchievementListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
+  @Deprecated
   public static FragmentAchievementListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_achievement_list, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentAchievementListBinding>inflateInternal(inflater, R.layout.fragment_achievement_list, null, false, component);
   }
 
-  @NonNull
-  public static FragmentAchievementListBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.error_image_achievements;
-      View errorImageAchievements = ViewBindings.findChildViewById(rootView, id);
-      if (errorImageAchievements == null) {
-        break missingId;
-      }
+  public static FragmentAchievementListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-      id = R.id.error_text_achievements;
-      TextView errorTextAchievements = ViewBindings.findChildViewById(rootView, id);
-      if (errorTextAchievements == null) {
-        break missingId;
-      }
-
-      id = R.id.lyt_error_achievements;
-      LinearLayout lytErrorAchievements = ViewBindings.findChildViewById(rootView, id);
-      if (lytErrorAchievements == null) {
-        break missingId;
-      }
-
-      id = R.id.retry_button_achievements;
-      View retryButtonAchievements = ViewBindings.findChildViewById(rootView, id);
-      if (retryButtonAchievements == null) {
-        break missingId;
-      }
-
-      id = R.id.rv_achievements;
-      RecyclerView rvAchievements = ViewBindings.findChildViewById(rootView, id);
-      if (rvAchievements == null) {
-        break missingId;
-      }
-
-      id = R.id.toolbar;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
-      if (toolbar == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_how_can_earn;
-      TextView tvHowCanEarn = ViewBindings.findChildViewById(rootView, id);
-      if (tvHowCanEarn == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_how_can_earn_discount;
-      TextView tvHowCanEarnDiscount = ViewBindings.findChildViewById(rootView, id);
-      if (tvHowCanEarnDiscount == null) {
-        break missingId;
-      }
-
-      return new FragmentAchievementListBinding((LinearLayout) rootView, errorImageAchievements,
-          errorTextAchievements, lytErrorAchievements, retryButtonAchievements, rvAchievements,
-          toolbar, tvHowCanEarn, tvHowCanEarnDiscount);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  @Deprecated
+  public static FragmentAchievementListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentAchievementListBinding)bind(component, view, R.layout.fragment_achievement_list);
   }
 }

@@ -3,12 +3,9 @@ package com.mitetec.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -19,42 +16,43 @@ import com.mitetec.R;
  */
 public final class ItemAchievementsBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final View customCurrentBadge;
+  public final com.mitetec.achievements.widget.CustomBadge customCurrentBadge;
 
   @NonNull
-  public final LinearLayout lytCurrentLevel;
+  public final android.widget.LinearLayout lytCurrentLevel;
 
   @NonNull
-  public final LinearLayout lytPoints;
+  public final android.widget.LinearLayout lytMain;
 
   @NonNull
-  public final RecyclerView rvBadges;
+  public final android.widget.LinearLayout lytPoints;
 
   @NonNull
-  public final TextView tvAllBadges;
+  public final androidx.recyclerview.widget.RecyclerView rvBadges;
 
   @NonNull
-  public final TextView tvHeader;
+  public final android.widget.TextView tvAllBadges;
 
   @NonNull
-  public final TextView tvNoBadges;
+  public final android.widget.TextView tvHeader;
 
   @NonNull
-  public final TextView tvPoints;
+  public final android.widget.TextView tvNoBadges;
 
   @NonNull
-  public final TextView tvPointsType;
+  public final android.widget.TextView tvPoints;
 
-  private ItemAchievementsBinding(@NonNull LinearLayout rootView, @NonNull View customCurrentBadge,
-      @NonNull LinearLayout lytCurrentLevel, @NonNull LinearLayout lytPoints,
-      @NonNull RecyclerView rvBadges, @NonNull TextView tvAllBadges, @NonNull TextView tvHeader,
-      @NonNull TextView tvNoBadges, @NonNull TextView tvPoints, @NonNull TextView tvPointsType) {
+  @NonNull
+  public final android.widget.TextView tvPointsType;
+
+  private ItemAchievementsBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.mitetec.achievements.widget.CustomBadge customCurrentBadge, @NonNull android.widget.LinearLayout lytCurrentLevel, @NonNull android.widget.LinearLayout lytMain, @NonNull android.widget.LinearLayout lytPoints, @NonNull androidx.recyclerview.widget.RecyclerView rvBadges, @NonNull android.widget.TextView tvAllBadges, @NonNull android.widget.TextView tvHeader, @NonNull android.widget.TextView tvNoBadges, @NonNull android.widget.TextView tvPoints, @NonNull android.widget.TextView tvPointsType) {
     this.rootView = rootView;
     this.customCurrentBadge = customCurrentBadge;
     this.lytCurrentLevel = lytCurrentLevel;
+    this.lytMain = lytMain;
     this.lytPoints = lytPoints;
     this.rvBadges = rvBadges;
     this.tvAllBadges = tvAllBadges;
@@ -66,7 +64,7 @@ public final class ItemAchievementsBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public android.widget.LinearLayout getRoot() {
     return rootView;
   }
 
@@ -90,62 +88,66 @@ public final class ItemAchievementsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.custom_current_badge;
-      View customCurrentBadge = ViewBindings.findChildViewById(rootView, id);
+      com.mitetec.achievements.widget.CustomBadge customCurrentBadge = ViewBindings.findChildViewById(rootView, id);
       if (customCurrentBadge == null) {
         break missingId;
       }
 
       id = R.id.lyt_current_level;
-      LinearLayout lytCurrentLevel = ViewBindings.findChildViewById(rootView, id);
+      android.widget.LinearLayout lytCurrentLevel = ViewBindings.findChildViewById(rootView, id);
       if (lytCurrentLevel == null) {
         break missingId;
       }
 
+      id = R.id.lyt_main;
+      android.widget.LinearLayout lytMain = ViewBindings.findChildViewById(rootView, id);
+      if (lytMain == null) {
+        break missingId;
+      }
+
       id = R.id.lyt_points;
-      LinearLayout lytPoints = ViewBindings.findChildViewById(rootView, id);
+      android.widget.LinearLayout lytPoints = ViewBindings.findChildViewById(rootView, id);
       if (lytPoints == null) {
         break missingId;
       }
 
       id = R.id.rv_badges;
-      RecyclerView rvBadges = ViewBindings.findChildViewById(rootView, id);
+      androidx.recyclerview.widget.RecyclerView rvBadges = ViewBindings.findChildViewById(rootView, id);
       if (rvBadges == null) {
         break missingId;
       }
 
       id = R.id.tv_all_badges;
-      TextView tvAllBadges = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView tvAllBadges = ViewBindings.findChildViewById(rootView, id);
       if (tvAllBadges == null) {
         break missingId;
       }
 
       id = R.id.tv_header;
-      TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_no_badges;
-      TextView tvNoBadges = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView tvNoBadges = ViewBindings.findChildViewById(rootView, id);
       if (tvNoBadges == null) {
         break missingId;
       }
 
       id = R.id.tv_points;
-      TextView tvPoints = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView tvPoints = ViewBindings.findChildViewById(rootView, id);
       if (tvPoints == null) {
         break missingId;
       }
 
       id = R.id.tv_points_type;
-      TextView tvPointsType = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView tvPointsType = ViewBindings.findChildViewById(rootView, id);
       if (tvPointsType == null) {
         break missingId;
       }
 
-      return new ItemAchievementsBinding((LinearLayout) rootView, customCurrentBadge,
-          lytCurrentLevel, lytPoints, rvBadges, tvAllBadges, tvHeader, tvNoBadges, tvPoints,
-          tvPointsType);
+      return new ItemAchievementsBinding((android.widget.LinearLayout) rootView, customCurrentBadge, lytCurrentLevel, lytMain, lytPoints, rvBadges, tvAllBadges, tvHeader, tvNoBadges, tvPoints, tvPointsType);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,7 +3,6 @@ package com.mitetec.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,19 +16,19 @@ import com.mitetec.R;
  */
 public final class ItemBadgesBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final View customBadge;
+  public final com.mitetec.achievements.widget.CustomBadge customBadge;
 
-  private ItemBadgesBinding(@NonNull LinearLayout rootView, @NonNull View customBadge) {
+  private ItemBadgesBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.mitetec.achievements.widget.CustomBadge customBadge) {
     this.rootView = rootView;
     this.customBadge = customBadge;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public android.widget.LinearLayout getRoot() {
     return rootView;
   }
 
@@ -53,12 +52,12 @@ public final class ItemBadgesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.custom_badge;
-      View customBadge = ViewBindings.findChildViewById(rootView, id);
+      com.mitetec.achievements.widget.CustomBadge customBadge = ViewBindings.findChildViewById(rootView, id);
       if (customBadge == null) {
         break missingId;
       }
 
-      return new ItemBadgesBinding((LinearLayout) rootView, customBadge);
+      return new ItemBadgesBinding((android.widget.LinearLayout) rootView, customBadge);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,7 +8,6 @@ data class AchievementsModel(
     /**
      * Returns an empty string, never null, when earnBadgeUrl is absent.
      */
-    fun getHowCanIEarnPageUrl(): String {
-        return earnBadgeUrl ?: ""
-    }
+    val howCanIEarnPageUrl: String
+        get() = earnBadgeUrl ?: ""
 }

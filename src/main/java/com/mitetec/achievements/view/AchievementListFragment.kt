@@ -223,7 +223,7 @@ class AchievementListFragment : BaseFragment() {
             fragmentAchievementListBinding.lytErrorAchievements.visibility = View.GONE
             fragmentAchievementListBinding.retryButtonAchievements.visibility = View.GONE
             fragmentAchievementListBinding.rvAchievements.visibility = View.VISIBLE
-            achievementsAdapter.setOnNoAchievementsSelected {
+            achievementsAdapter.onNoAchievementsSelected = {
               openCustomTab(data.howCanIEarnPageUrl)
             }
           } else {

@@ -24,7 +24,7 @@ class CustomBadge @JvmOverloads constructor(context: Context, attrs: AttributeSe
             .load(imageUrl)
             .fitCenter()
             .listener(object : RequestListener<Drawable> {
-                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                     // INVISIBLE rather than GONE keeps the image's space, so the name stays where
                     // a loaded badge would put it.
                     binding.imgBadge.visibility = View.INVISIBLE
@@ -42,7 +42,7 @@ class CustomBadge @JvmOverloads constructor(context: Context, attrs: AttributeSe
                     return false
                 }
 
-                override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                     binding.imgBadge.visibility = View.VISIBLE
                     binding.tvBadge.text = name ?: ""
                     binding.tvBadge.visibility = View.VISIBLE

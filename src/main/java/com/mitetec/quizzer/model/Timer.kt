@@ -3,7 +3,7 @@ package com.mitetec.quizzer.model
 /**
  * Holds four Long timing values; this class checks no range or unit.
  */
-internal data class Timer(
+data class Timer(
     val maxtime: Long,
     val readingtime: Long,
     val animationTime: Long,

@@ -55,17 +55,17 @@ internal object QuizRepository : BaseRepository() {
         quizSubjects = apiService.getQuizSubject(
             when (AppProductType.productType) {
                 // A missing login result or profile sends 0L as the board or class id.
-                AppProductType.NLP -> ApplicationCommon.instance.b2BLoginResult?.profileDetails?.masterBoardId
+                AppProductType.NLP -> ApplicationCommon.getInstance().b2BLoginResult?.profileDetails?.masterBoardId
                     ?: 0L
 
-                AppProductType.NG, AppProductType.LN_PLUS, AppProductType.NC -> ApplicationCommon.instance.b2CLoginResult?.profileDetails?.masterBoardId
+                AppProductType.NG, AppProductType.LN_PLUS, AppProductType.NC -> ApplicationCommon.getInstance().b2CLoginResult?.profileDetails?.masterBoardId
                     ?: 0L
             },
             when (AppProductType.productType) {
-                AppProductType.NLP -> ApplicationCommon.instance.b2BLoginResult?.profileDetails?.masterClassId
+                AppProductType.NLP -> ApplicationCommon.getInstance().b2BLoginResult?.profileDetails?.masterClassId
                     ?: 0L
 
-                AppProductType.NG, AppProductType.LN_PLUS, AppProductType.NC -> ApplicationCommon.instance.b2CLoginResult?.profileDetails?.masterClassId
+                AppProductType.NG, AppProductType.LN_PLUS, AppProductType.NC -> ApplicationCommon.getInstance().b2CLoginResult?.profileDetails?.masterClassId
                     ?: 0L
             })
         return quizSubjects ?: listOf()

@@ -64,6 +64,7 @@ class QuizSocketManager() {
             }
         }
         socket.on(QuizEvent.GAME_ARENA_CHECKED_IN.value, gameArenaCheckedIn)
+        socket.on(QuizEvent.OPPONENT_SELECTION_TIMEOUT.value, opponentSelectionTimeout)
         socket.on(QuizEvent.OPPONENT_MATCHED.value, opponentMatched)
         socket.on(QuizEvent.QUIZ_STARTED.value, quizStarted)
         socket.on(QuizEvent.QUESTION_STARTED.value, questionStarted)

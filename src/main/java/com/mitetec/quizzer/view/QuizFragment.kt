@@ -79,7 +79,7 @@ class QuizFragment :
             // Renders the question text at 85 percent of the default size.
             textZoom = 85
             setBackgroundColor(Color.TRANSPARENT)
-            setTextColor("Black")
+            textColor = "Black"
         }
 
         setUpObservers()
@@ -102,7 +102,7 @@ class QuizFragment :
 
     private fun setUpObservers() {
 
-        quizzerViewModel.quizDataOnQuestionStartedOrUpdate.observe(
+        quizzerViewModel.getQuizDataOnQuestionStartedOrUpdate()?.observe(
             viewLifecycleOwner,
         ) { data ->
             if (view == null) return@observe
@@ -113,7 +113,7 @@ class QuizFragment :
 
         // The timeout only locks the options when it belongs to the question on screen. A late
         // timeout for an earlier question leaves the current options usable.
-        quizzerViewModel.questionTimeout?.observe(viewLifecycleOwner) {
+        quizzerViewModel.getQuestionTimeout()?.observe(viewLifecycleOwner) {
             if (view == null) return@observe
             if (currentQuestionId == it.toLong()) {
                 binding.lytAnswer1.isEnabled = false
@@ -125,7 +125,7 @@ class QuizFragment :
 
         // Any non-null game on this stream moves to the result screen, whatever the game's
         // contents.
-        quizzerViewModel.quizEndedData?.observe(
+        quizzerViewModel.getQuizEndedData()?.observe(
             viewLifecycleOwner,
         ) { game ->
             if (view == null) return@observe
@@ -151,7 +151,7 @@ class QuizFragment :
         quizzerViewModel.resetGameArenaCheckedInArena()
         // Every emission, whatever its payload, is treated as the quiz having ended: it shows a
         // message, clears the play state and leaves the screen.
-        quizzerViewModel.gameArenaCheckedInData?.observe(
+        quizzerViewModel.getGameArenaCheckedInData()?.observe(
             viewLifecycleOwner,
         ) { data ->
             ToastUtils.showSnackBar(view, getString(R.string.quiz_quiz_is_ended))
@@ -263,7 +263,7 @@ class QuizFragment :
                     // Each newline becomes a backslash followed by a newline, and each single
                     // quote becomes \' before the text goes to quizQuestion. For example, it's
                     // becomes it\'s. A null question is shown as empty.
-                    binding.quizQuestion.setText(
+                    binding.quizQuestion.text = (
                         data.question.question?.replace("\n", "\\\n")
                             ?.replace("'", "\\'") ?: ""
                     )
@@ -283,7 +283,7 @@ class QuizFragment :
                     ((data.question.timer?.maxtime ?: 0) / 1000).toInt()
                 // Re-arms the answer-selection sound for each new question. setUpAnswers switches
                 // it off once the current player has an attempt.
-                quizzerViewModel.setPlayAnswerSelectionMusic(true)
+                quizzerViewModel.playAnswerSelectionMusic = true
             }
         }
 
@@ -336,7 +336,7 @@ class QuizFragment :
                     // redraws of the same question, after the current player has attempted, get it
                     // already off.
                     if (getCurrentPlayerAttemptedAnswer(data.game.players) != null) {
-                        quizzerViewModel.setPlayAnswerSelectionMusic(false)
+                        quizzerViewModel.playAnswerSelectionMusic = false
                     }
                     onAnswerSelection(
                         binding.lytAnswer1,
@@ -365,7 +365,7 @@ class QuizFragment :
                     )
 
                     if (getCurrentPlayerAttemptedAnswer(data.game.players) != null) {
-                        quizzerViewModel.setPlayAnswerSelectionMusic(false)
+                        quizzerViewModel.playAnswerSelectionMusic = false
                     }
                     onAnswerSelection(
                         binding.lytAnswer1,
@@ -409,7 +409,7 @@ class QuizFragment :
                     )
 
                     if (getCurrentPlayerAttemptedAnswer(data.game.players) != null) {
-                        quizzerViewModel.setPlayAnswerSelectionMusic(false)
+                        quizzerViewModel.playAnswerSelectionMusic = false
                     }
                     onAnswerSelection(
                         binding.lytAnswer1,
@@ -469,7 +469,7 @@ class QuizFragment :
 
 
                     if (getCurrentPlayerAttemptedAnswer(data.game.players) != null) {
-                        quizzerViewModel.setPlayAnswerSelectionMusic(false)
+                        quizzerViewModel.playAnswerSelectionMusic = false
                     }
                     onAnswerSelection(
                         binding.lytAnswer1,

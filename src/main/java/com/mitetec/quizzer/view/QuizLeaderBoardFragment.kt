@@ -60,7 +60,7 @@ class QuizLeaderBoardFragment : BaseFragment() {
         fragmentQuizLeaderBoardBinding.lytErrorLeaderBoard.visibility = View.GONE
         // Observes with the view's lifecycle, so updates stop at onDestroyView. The view model is
         // scoped to the activity, so a recreated view gets the last result again.
-        quizLeaderBoardViewModel.leaderBoardData.observe(viewLifecycleOwner) {
+        quizLeaderBoardViewModel.getLeaderBoardData().observe(viewLifecycleOwner) {
             // The progress bar is hidden for every result, success or failure.
             fragmentQuizLeaderBoardBinding.progressBar.visibility = View.GONE
             it.onSuccess { model ->
@@ -105,8 +105,8 @@ class QuizLeaderBoardFragment : BaseFragment() {
                                             View.GONE
                                         ScreenShareHelper.shareScreen(
                                             activity as AppCompatActivity,
-                                            imageFileName = "",
-                                            imageDescription = "",
+                                            "",
+                                            "",
                                             fragmentQuizLeaderBoardBinding.lytMain,
                                             ShareTypeEnum.LEADER_BOARD_SCREEN.value
                                         )

@@ -73,7 +73,7 @@ class QuizResultFragment : BaseFragment() {
 
     private fun setUpObserver() {
         // No observer is attached while quizEndedData is null, and null emissions are skipped.
-        quizzerViewModel.quizEndedData?.observe(viewLifecycleOwner) {
+        quizzerViewModel.getQuizEndedData()?.observe(viewLifecycleOwner) {
             it?.let { it1 -> setUpUI(it1) }
         }
     }

@@ -75,8 +75,8 @@ class QuizSubjectsFragment : BaseFragment() {
         quizzerViewModel.removeObserver()
         quizzerViewModel.disconnectedSocket()
         binding.imgPlayer1.setAvatar(
-            quizzerViewModel.getCurrentPlayerAvatarUrl(),
-            quizzerViewModel.getCurrentPlayerName() ?: "",
+            quizzerViewModel.currentPlayerAvatarUrl,
+            quizzerViewModel.currentPlayerName ?: "",
             null,
             null
         )
@@ -143,7 +143,7 @@ class QuizSubjectsFragment : BaseFragment() {
 
         setClickListener()
 
-        quizzerViewModel.setPlayer2AvatarUrl("")
+        quizzerViewModel.player2AvatarUrl = ""
     }
 
     private fun setClickListener() {
@@ -159,7 +159,7 @@ class QuizSubjectsFragment : BaseFragment() {
     }
 
     private fun getScore() {
-        quizzerViewModel.score.observe(viewLifecycleOwner) { result ->
+        quizzerViewModel.getScore().observe(viewLifecycleOwner) { result ->
 
             if (result.isSuccess) {
                 with(result.getOrNull()) {
@@ -199,7 +199,7 @@ class QuizSubjectsFragment : BaseFragment() {
             getScore()
         }
 
-        quizzerViewModel.quizSubjects.observe(viewLifecycleOwner) { list ->
+        quizzerViewModel.getQuizSubjects().observe(viewLifecycleOwner) { list ->
             binding.quizSubjects.setUpSubjects(getSpanCountOnScreenType(), list)
         }
     }

@@ -36,8 +36,8 @@ class QuizzerActivity : BaseActivity() {
         // With missing extras, the subject id defaults to 0 and the name to an empty string.
         val subjectId = intent?.getLongExtra(QUIZ_SUBJECT_ID, 0L) ?: 0L
         val subjectName = intent?.getStringExtra(QUIZ_SUBJECT_NAME) ?: ""
-        quizzerViewModel.setSubjectId(subjectId)
-        quizzerViewModel.setSubjectName(subjectName)
+        quizzerViewModel.subjectId = subjectId
+        quizzerViewModel.subjectName = subjectName
     }
 
     private fun setUpUI() {

@@ -161,7 +161,7 @@ class SearchOpponentFragment : BaseFragment() {
     }
 
     private fun setUpObserver() {
-        quizzerViewModel.gameArenaCheckedInData?.observe(viewLifecycleOwner) {
+        quizzerViewModel.getGameArenaCheckedInData()?.observe(viewLifecycleOwner) {
             if (it != null) {
                 var student =
                     getString(R.string.quiz_students)
@@ -201,7 +201,7 @@ class SearchOpponentFragment : BaseFragment() {
             playSearchOpponentMusic()
         }
 
-        quizzerViewModel.opponentSelectionTimeout?.observe(viewLifecycleOwner) {
+        quizzerViewModel.getOpponentSelectionTimeout()?.observe(viewLifecycleOwner) {
             it?.let {
                 // The dialog is shown only when both title and description are non-empty.
                 if (!it.title.isNullOrEmpty() && !it.description.isNullOrEmpty()){
@@ -213,7 +213,7 @@ class SearchOpponentFragment : BaseFragment() {
             }
         }
 
-        quizzerViewModel.quizStartedData?.observe(viewLifecycleOwner) {
+        quizzerViewModel.getQuizStartedData()?.observe(viewLifecycleOwner) {
             if (it != null) {
                 stopQuizMusic()
                 binding.grpChooseOpponent.visibility = View.GONE
@@ -318,7 +318,7 @@ class SearchOpponentFragment : BaseFragment() {
             }
         }
 
-        quizzerViewModel.quizDataOnQuestionStartedOrUpdate.observe(viewLifecycleOwner) {
+        quizzerViewModel.getQuizDataOnQuestionStartedOrUpdate()?.observe(viewLifecycleOwner) {
             val infoMap = HashMap<String, String>().apply {
                 put("Opponent_selection", "Opponent_matched")
             }
@@ -337,7 +337,7 @@ class SearchOpponentFragment : BaseFragment() {
         quizzerViewModel.resetSessionExpiredVariable()
         // LiveData hands a new observer its last value, so the flag is reset above before
         // observing.
-        quizzerViewModel.sessionExpiryListener?.observe(viewLifecycleOwner) {
+        quizzerViewModel.getSessionExpiryListener()?.observe(viewLifecycleOwner) {
             ToastUtils.showSnackBar(view, it)
             quizzerViewModel.clearRepository()
             quizzerViewModel.clearAllForPlayAgain()

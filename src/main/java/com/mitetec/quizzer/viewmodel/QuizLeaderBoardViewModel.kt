@@ -22,10 +22,10 @@ class QuizLeaderBoardViewModel : ViewModel() {
     }
 
     val currentPlayerAvatarUrl: String = when (AppProductType.getProductType()) {
-        AppProductType.NLP -> ApplicationCommon.instance.b2BLoginResult?.profileDetails?.imageUrl ?: ""
+        AppProductType.NLP -> ApplicationCommon.getInstance().b2BLoginResult?.profileDetails?.imageUrl ?: ""
         AppProductType.LN_PLUS,
         AppProductType.NG,
-        AppProductType.NC -> ApplicationCommon.instance.b2CLoginResult?.profileDetails?.imageUrl ?: ""
+        AppProductType.NC -> ApplicationCommon.getInstance().b2CLoginResult?.profileDetails?.imageUrl ?: ""
         else -> ""
     }
 }

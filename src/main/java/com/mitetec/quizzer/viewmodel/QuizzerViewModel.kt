@@ -180,11 +180,11 @@ class QuizzerViewModel : ViewModel() {
     }
 
     fun getOpponentSelectionTimeout(): MutableLiveData<OpponentSelectionTimeoutModel>? {
-        return quizSocketManager?.getOpponentSelectionTimeoutData()
+        return quizSocketManager?.opponentSelectionTimeoutData
     }
 
     fun getQuizStartedData(): MutableLiveData<QuizPlayerDataModel>? {
-        return quizSocketManager?.getQuizStartedData()
+        return quizSocketManager?.quizStartedData
     }
 
     fun getSessionExpiryListener():MutableLiveData<String>? {
@@ -195,7 +195,7 @@ class QuizzerViewModel : ViewModel() {
         // Removing first keeps observeForever from registering the same observer twice when this
         // getter is called again. The returned LiveData may carry null after that reset.
         removeObserver()
-        quizSocketManager?.getQuizDataOnQuestionStartedOrUpdate()
+        quizSocketManager?.quizDataOnQuestionStartedOrUpdate
             ?.observeForever(quizDataObserver)
         return quizDataOnQuestionStartedOrUpdate
     }
@@ -263,11 +263,11 @@ class QuizzerViewModel : ViewModel() {
     }
 
     fun getQuestionTimeout(): MutableLiveData<String>? {
-        return quizSocketManager?.getQuestionTimedOut()
+        return quizSocketManager?.questionTimedOut
     }
 
     fun getQuizEndedData(): MutableLiveData<Game>? {
-        return quizSocketManager?.getQuizEndedData()
+        return quizSocketManager?.quizEndedData
     }
 
     fun disconnectedSocket() {
@@ -275,13 +275,13 @@ class QuizzerViewModel : ViewModel() {
     }
 
     fun removeObserver() {
-        quizSocketManager?.getQuizDataOnQuestionStartedOrUpdate()
+        quizSocketManager?.quizDataOnQuestionStartedOrUpdate
             ?.removeObserver(quizDataObserver)
         // Nulls clear the last held values, so a newly attached observer is not replayed a
         // previous game's question or timeout. Observers must accept null.
         quizDataOnQuestionStartedOrUpdate.postValue(null)
         internetConnectionNotAvailable.postValue(null)
-        quizSocketManager?.getOpponentSelectionTimeoutData()?.postValue(null)
+        quizSocketManager?.opponentSelectionTimeoutData?.postValue(null)
     }
 
     fun clearAllForPlayAgain() {

@@ -35,7 +35,7 @@ class QuizAnswerWidget : LinearLayout {
         orientation = VERTICAL
 
         with(binding.quizAnswer){
-            setTextZoom(85)
+            textZoom = 85
             setBackgroundColor(Color.TRANSPARENT)
         }
     }
@@ -66,7 +66,7 @@ class QuizAnswerWidget : LinearLayout {
                 binding.tvAnswer.visibility = GONE
                 // A backslash is added before each newline, and each ' becomes \', so it's becomes
                 // it\'s. Null text is set as an empty string.
-                binding.quizAnswer.setText(answerOption.optionText?.replace("\n", "\\\n")
+                binding.quizAnswer.text = (answerOption.optionText?.replace("\n", "\\\n")
                     ?.replace("'", "\\'") ?: "")
                 binding.quizAnswer.visibility = VISIBLE
             }
@@ -81,7 +81,7 @@ class QuizAnswerWidget : LinearLayout {
                 if (isRenderingInNative == true) {
                     binding.tvAnswer.setTextColor(context.resources.getColor(android.R.color.white))
                 }else{
-                    binding.quizAnswer.setTextColor("White")
+                    binding.quizAnswer.textColor = "White"
                 }
                 binding.lytAnswerMain.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_correct_answer_bg))
 
@@ -95,7 +95,7 @@ class QuizAnswerWidget : LinearLayout {
                 if (isRenderingInNative == true) {
                     binding.tvAnswer.setTextColor(context.resources.getColor(android.R.color.white))
                 }else{
-                    binding.quizAnswer.setTextColor("White")
+                    binding.quizAnswer.textColor = "White"
                 }
                 binding.lytAnswerMain.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_correct_answer_bg))
             }
@@ -106,7 +106,7 @@ class QuizAnswerWidget : LinearLayout {
                 if (isRenderingInNative == true) {
                     binding.tvAnswer.setTextColor(context.resources.getColor(android.R.color.white))
                 }else{
-                    binding.quizAnswer.setTextColor("White")
+                    binding.quizAnswer.textColor = "White"
                 }
                 binding.lytAnswerMain.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_wrong_answer_bg))
                 if(playAnswerSelectionMusic){
@@ -118,7 +118,7 @@ class QuizAnswerWidget : LinearLayout {
                 if (isRenderingInNative == true) {
                     binding.tvAnswer.setTextColor(context.resources.getColor(android.R.color.black))
                 }else{
-                    binding.quizAnswer.setTextColor("Black")
+                    binding.quizAnswer.textColor = "Black"
                 }
                 binding.lytAnswerMain.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_default_answer_bg))
             }
@@ -159,7 +159,7 @@ class QuizAnswerWidget : LinearLayout {
         if (isRenderingInNative == true) {
             binding.tvAnswer.setTextColor(context.resources.getColor(android.R.color.white))
         }else{
-            binding.quizAnswer.setTextColor("White")
+            binding.quizAnswer.textColor = "White"
         }
         binding.lytAnswerMain.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_selected_answer_bg))
     }
@@ -171,7 +171,7 @@ class QuizAnswerWidget : LinearLayout {
             binding.tvAnswer.text = ""
         }else{
             binding.quizAnswer.clearView()
-            binding.quizAnswer.setTextColor("Black")
+            binding.quizAnswer.textColor = "Black"
         }
         // Both views end hidden; setUpAnswer then shows exactly one.
         binding.tvAnswer.visibility = GONE

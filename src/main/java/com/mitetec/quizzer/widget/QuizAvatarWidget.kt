@@ -67,7 +67,7 @@ class QuizAvatarWidget : ConstraintLayout {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         binding.tvAvatar.text =  if (name.isNotEmpty()) name.substring(0, 1) else ""
@@ -79,10 +79,10 @@ class QuizAvatarWidget : ConstraintLayout {
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         Log.d("Quiz Avatar  ready", "")

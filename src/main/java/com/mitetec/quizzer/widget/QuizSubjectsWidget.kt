@@ -44,7 +44,7 @@ class QuizSubjectsWidget @JvmOverloads constructor(
      * Passing null for either argument clears that callback.
      */
     fun addListener(onSubjectSelected: ((QuizSubjectModel) -> Unit)?, onRetry: (() -> Unit)?) {
-        quizSubjectsAdapter.setOnSubjectSelected(onSubjectSelected)
+        quizSubjectsAdapter.onSubjectSelected = onSubjectSelected
         this.onRetryClick = onRetry
     }
 

@@ -1,0 +1,88 @@
+package com.mitetec.quizzer;
+
+import static org.junit.Assert.assertEquals;
+
+import com.mitetec.TestLiveData;
+import com.mitetec.quizzer.model.QuizLeaderBoardDataModel;
+import com.mitetec.quizzer.model.QuizSubjectModel;
+import com.mitetec.quizzer.viewmodel.QuizLeaderBoardViewModel;
+import com.mitetec.quizzer.viewmodel.QuizzerViewModel;
+import com.next.common.sharedpreference.SharedPrefKeys;
+import com.next.common.sharedpreference.SharedPreferences;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import mitetec.networklibrary.NetworkConfiguration;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** Picking a quiz subject and the leaderboard, against a stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class QuizRestTest {
+
+    private static MockWebServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new MockWebServer();
+        server.start();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        TestLiveData.installApplication();
+        NetworkConfiguration.INSTANCE.configure(RuntimeEnvironment.getApplication(), "test");
+        NetworkConfiguration.INSTANCE.configure(server.url("/").toString(), server.url("/").toString(), null);
+        SharedPreferences.Companion.storeLong(SharedPrefKeys.LUID, 41, SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
+        SharedPreferences.Companion.storeLong(SharedPrefKeys.LUPID, 42, SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
+        SharedPreferences.Companion.storeLong(SharedPrefKeys.LBID, 43, SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
+        SharedPreferences.Companion.storeLong(SharedPrefKeys.LASID, 44, SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void subjectsAreFetchedOnceThenServedFromTheCache() throws Exception {
+        QuizzerViewModel viewModel = new QuizzerViewModel();
+        viewModel.clearRepository();
+        int before = server.getRequestCount();
+        server.enqueue(new MockResponse().setBody(
+                "[{\"id\":7,\"seq\":1,\"name\":\"Maths\",\"subjectType\":1},{\"id\":8,\"seq\":2,\"name\":\"Science\",\"subjectType\":1}]"));
+        List<QuizSubjectModel> subjects = (List<QuizSubjectModel>) TestLiveData.success(TestLiveData.first(viewModel.getQuizSubjects()));
+        assertEquals(2, subjects.size());
+        assertEquals("Maths", subjects.get(0).getName());
+        assertEquals(7L, subjects.get(0).getId());
+        List<QuizSubjectModel> again = (List<QuizSubjectModel>) TestLiveData.success(TestLiveData.first(viewModel.getQuizSubjects()));
+        assertEquals(subjects, again);
+        assertEquals(1, server.getRequestCount() - before);
+        server.takeRequest();
+    }
+
+    @Test
+    public void theLeaderBoardListsTheToppersAndTheUsersOwnRank() throws Exception {
+        server.enqueue(new MockResponse().setBody(
+                "{\"rewardName\":\"Coins\",\"header\":{\"name\":\"Name\",\"rank\":\"Rank\",\"points\":\"Coins\",\"schoolOrState\":\"School\"},"
+                        + "\"participantDetails\":{\"name\":\"Asha\",\"rank\":\"12\",\"points\":\"40\",\"schoolOrState\":\"Green Valley\"},"
+                        + "\"toppers\":[{\"name\":\"Ravi\",\"rank\":\"1\",\"points\":\"400\",\"schoolOrState\":\"Hill Top\"}]}"));
+        QuizLeaderBoardDataModel data = (QuizLeaderBoardDataModel) TestLiveData.success(
+                TestLiveData.first(new QuizLeaderBoardViewModel().getLeaderBoardData()));
+        assertEquals("12", data.getParticipantDetails().getRank());
+        assertEquals("Ravi", data.getToppers().get(0).getName());
+        RecordedRequest request = server.takeRequest();
+        assertEquals("41", request.getHeader("luid"));
+        assertEquals("43", request.getHeader("lbid"));
+    }
+}

@@ -1,0 +1,729 @@
+// Stand-in for the quiz server (socket.io, namespace "nextQuizzer", engine path /nextQuizzer/socket.io),
+// which cannot be reached from here. It runs on this machine, speaks socket.io v4 over a plain WebSocket
+// (engine.io 4, the protocol of the socket.io client the app uses) and plays the server's part of a
+// one-to-one quiz: it counts the players checked in to a subject's arena, pairs two players who choose an
+// opponent for the same subject, starts the quiz once both accept, sends each question, scores the answers
+// the players send, tells both of every update, times questions out and ends the game with its winner.
+// Questions come from the data folder the run or test supplies: <data>/questions/<subjectId>.json, a JSON
+// array of questions ({id, question, seqNo, answerOptions:[{id, optionText, seqNo}], correctAnswer,
+// timer:{maxtime, readingtime, animationTime, remainingTime}}). A connection without the luid header gets
+// "sessionExpired", as a signed-out user would. The app's base URL is pointed at it by a setting.
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicLong;
+
+public class QuizStandInServer {
+
+    private static final String WS_GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC85B11";
+    private static final long POINTS_PER_CORRECT_ANSWER = 10;
+
+    private final File data;
+    private final Gson gson = new Gson();
+    private final ScheduledExecutorService timers = Executors.newSingleThreadScheduledExecutor();
+    private final AtomicLong ids = new AtomicLong(1);
+    private final List<Connection> connections = new ArrayList<>();
+    private final Map<Long, List<Connection>> arenas = new HashMap<>();
+    private final Map<Long, Connection> waiting = new HashMap<>();
+    private final List<String> received = new ArrayList<>();
+    private ServerSocket serverSocket;
+    private volatile boolean running;
+
+    /** Milliseconds a player waits for an opponent before "opponentSelectionTimeout". */
+    public long opponentSelectionTimeoutMs = 30000;
+    /** Sent in "quizStarted" as timerForStartQuiz; the first question follows after it. */
+    public long timerForStartQuizMs = 3000;
+    /** Pause between the end of one question and the start of the next. */
+    public long pauseBetweenQuestionsMs = 1500;
+
+    public QuizStandInServer(File data) {
+        this.data = data;
+    }
+
+    /** Starts on 127.0.0.1 at port (0: any free port) and returns the base URL, ending in '/'. */
+    public synchronized String start(int port) throws IOException {
+        serverSocket = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
+        running = true;
+        Thread acceptor = new Thread(this::acceptLoop, "quiz-stand-in");
+        acceptor.setDaemon(true);
+        acceptor.start();
+        return url();
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + serverSocket.getLocalPort() + "/";
+    }
+
+    public void stop() {
+        running = false;
+        timers.shutdownNow();
+        try {
+            serverSocket.close();
+        } catch (IOException ignored) {
+        }
+        synchronized (this) {
+            for (Connection c : new ArrayList<>(connections)) {
+                c.close();
+            }
+        }
+    }
+
+    /** Every event received, as "name payload", in order. */
+    public synchronized List<String> received() {
+        return new ArrayList<>(received);
+    }
+
+    private void acceptLoop() {
+        while (running) {
+            try {
+                Socket socket = serverSocket.accept();
+                Thread t = new Thread(() -> serve(socket), "quiz-stand-in-connection");
+                t.setDaemon(true);
+                t.start();
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    // ---------------------------------------------------------------- WebSocket and engine.io
+
+    private void serve(Socket socket) {
+        Connection c = null;
+        try {
+            InputStream in = socket.getInputStream();
+            OutputStream out = socket.getOutputStream();
+            Map<String, String> headers = new HashMap<>();
+            String requestLine = readLine(in);
+            String line;
+            while ((line = readLine(in)) != null && !line.isEmpty()) {
+                int colon = line.indexOf(':');
+                if (colon > 0) {
+                    headers.put(line.substring(0, colon).trim().toLowerCase(Locale.ROOT), line.substring(colon + 1).trim());
+                }
+            }
+            String key = headers.get("sec-websocket-key");
+            if (requestLine == null || !requestLine.contains("/socket.io/") || !requestLine.contains("transport=websocket") || key == null) {
+                out.write("HTTP/1.1 400 Bad Request\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+                socket.close();
+                return;
+            }
+            String accept = Base64.getEncoder().encodeToString(
+                    MessageDigest.getInstance("SHA-1").digest((key + WS_GUID).getBytes(StandardCharsets.US_ASCII)));
+            out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\n"
+                    + "Sec-WebSocket-Accept: " + accept + "\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+            out.flush();
+            c = new Connection(socket, out, headers);
+            synchronized (this) {
+                connections.add(c);
+            }
+            c.sendText("0{\"sid\":\"" + c.sid + "\",\"upgrades\":[],\"pingInterval\":25000,\"pingTimeout\":60000,\"maxPayload\":1000000}");
+            String text;
+            while ((text = readFrame(in, c)) != null) {
+                onEnginePacket(c, text);
+            }
+        } catch (Exception ignored) {
+        } finally {
+            if (c != null) {
+                onDisconnect(c);
+            }
+            try {
+                socket.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
+    private static String readLine(InputStream in) throws IOException {
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        int b;
+        while ((b = in.read()) != -1) {
+            if (b == '\n') {
+                break;
+            }
+            if (b != '\r') {
+                buf.write(b);
+            }
+        }
+        if (b == -1 && buf.size() == 0) {
+            return null;
+        }
+        return buf.toString("ISO-8859-1");
+    }
+
+    /** Reads one text message (joining fragments); answers pings; null once the peer closes. */
+    private static String readFrame(InputStream in, Connection c) throws IOException {
+        ByteArrayOutputStream message = new ByteArrayOutputStream();
+        while (true) {
+            int b0 = in.read();
+            int b1 = in.read();
+            if (b0 == -1 || b1 == -1) {
+                return null;
+            }
+            boolean fin = (b0 & 0x80) != 0;
+            int opcode = b0 & 0x0F;
+            long length = b1 & 0x7F;
+            if (length == 126) {
+                length = ((long) in.read() << 8) | in.read();
+            } else if (length == 127) {
+                length = 0;
+                for (int i = 0; i < 8; i++) {
+                    length = (length << 8) | in.read();
+                }
+            }
+            byte[] mask = new byte[4];
+            boolean masked = (b1 & 0x80) != 0;
+            if (masked && in.readNBytes(mask, 0, 4) != 4) {
+                return null;
+            }
+            byte[] payload = in.readNBytes((int) length);
+            if (payload.length != length) {
+                return null;
+            }
+            if (masked) {
+                for (int i = 0; i < payload.length; i++) {
+                    payload[i] ^= mask[i % 4];
+                }
+            }
+            if (opcode == 0x8) {
+                return null;
+            } else if (opcode == 0x9) {
+                c.sendFrame(0xA, payload);
+                continue;
+            } else if (opcode == 0xA) {
+                continue;
+            }
+            message.write(payload);
+            if (fin) {
+                return message.toString("UTF-8");
+            }
+        }
+    }
+
+    private void onEnginePacket(Connection c, String packet) {
+        if (packet.isEmpty()) {
+            return;
+        }
+        switch (packet.charAt(0)) {
+            case '2': // ping
+                c.sendText("3" + packet.substring(1));
+                break;
+            case '4': // message: a socket.io packet
+                onSocketIoPacket(c, packet.substring(1));
+                break;
+            case '1': // close
+                c.close();
+                break;
+            default:
+                break;
+        }
+    }
+
+    // ---------------------------------------------------------------- socket.io
+
+    private void onSocketIoPacket(Connection c, String packet) {
+        char type = packet.charAt(0);
+        String rest = packet.substring(1);
+        String nsp = "/";
+        if (rest.startsWith("/")) {
+            int comma = rest.indexOf(',');
+            nsp = comma >= 0 ? rest.substring(0, comma) : rest;
+            rest = comma >= 0 ? rest.substring(comma + 1) : "";
+        }
+        if (type == '0') { // connect to a namespace
+            c.nsp = nsp;
+            c.sendText("40" + nspPrefix(nsp) + "{\"sid\":\"" + c.sid + "\"}");
+            String luid = c.headers.get("luid");
+            if (luid == null || luid.isEmpty() || "0".equals(luid)) {
+                emit(c, "sessionExpired", new JsonPrimitive("Your session has expired. Please sign in again."));
+            }
+            int online;
+            synchronized (this) {
+                online = connections.size();
+            }
+            emit(c, "onlinePlayersCount", new JsonPrimitive(String.valueOf(online)));
+        } else if (type == '1') { // disconnect from the namespace
+            c.close();
+        } else if (type == '2') { // event, maybe with an ack id before the array
+            int i = 0;
+            while (i < rest.length() && Character.isDigit(rest.charAt(i))) {
+                i++;
+            }
+            JsonArray args = JsonParser.parseString(rest.substring(i)).getAsJsonArray();
+            String event = args.get(0).getAsString();
+            JsonElement arg = args.size() > 1 ? args.get(1) : null;
+            onEvent(c, event, arg);
+        }
+    }
+
+    private static String nspPrefix(String nsp) {
+        return "/".equals(nsp) ? "" : nsp + ",";
+    }
+
+    private void emit(Connection c, String event, JsonElement payload) {
+        JsonArray array = new JsonArray();
+        array.add(event);
+        array.add(payload);
+        c.sendText("42" + nspPrefix(c.nsp) + array);
+    }
+
+    /** The app sends its payloads as JSON text (a string argument); an empty string has no payload. */
+    private static JsonObject payloadObject(JsonElement arg) {
+        if (arg == null || arg.isJsonNull()) {
+            return new JsonObject();
+        }
+        if (arg.isJsonObject()) {
+            return arg.getAsJsonObject();
+        }
+        String text = arg.getAsString();
+        if (text.trim().isEmpty()) {
+            return new JsonObject();
+        }
+        return JsonParser.parseString(text).getAsJsonObject();
+    }
+
+    private static long longOf(JsonObject o, String name, long fallback) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? fallback : e.getAsLong();
+    }
+
+    private static String stringOf(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    private void onEvent(Connection c, String event, JsonElement arg) {
+        synchronized (this) {
+            received.add(event + " " + (arg == null ? "" : (arg.isJsonPrimitive() ? arg.getAsString() : arg.toString())));
+        }
+        JsonObject payload = payloadObject(arg);
+        switch (event) {
+            case "checkedInGameArena":
+                checkIn(c, payload);
+                break;
+            case "chooseOpponent":
+                chooseOpponent(c, payload);
+                break;
+            case "opponentAccepted":
+                opponentAccepted(c);
+                break;
+            case "questionAnswered":
+                questionAnswered(c, payload);
+                break;
+            case "leaveQuiz":
+                leave(c);
+                break;
+            default:
+                break;
+        }
+    }
+
+    // ---------------------------------------------------------------- the game
+
+    private synchronized void checkIn(Connection c, JsonObject payload) {
+        c.subjectId = longOf(payload, "subjectId", 0);
+        c.userProfileId = longOf(payload, "lupid", 0);
+        c.userId = longOf(payload, "luid", 0);
+        c.name = stringOf(payload, "userName");
+        c.imageUrl = stringOf(payload, "imageUrl");
+        List<Connection> arena = arenas.computeIfAbsent(c.subjectId, k -> new ArrayList<>());
+        if (!arena.contains(c)) {
+            arena.add(c);
+        }
+        emit(c, "gameArenaCheckedIn", new JsonPrimitive(String.valueOf(arena.size())));
+    }
+
+    private synchronized void chooseOpponent(Connection c, JsonObject payload) {
+        long subjectId = longOf(payload, "subjectId", c.subjectId);
+        c.subjectId = subjectId;
+        if (c.userProfileId == 0) {
+            c.userProfileId = longOf(payload, "lupid", 0);
+        }
+        Connection other = waiting.get(subjectId);
+        if (other != null && other != c && other.userProfileId != c.userProfileId && other.game == null) {
+            waiting.remove(subjectId);
+            if (other.selectionTimeout != null) {
+                other.selectionTimeout.cancel(false);
+            }
+            Game game = new Game(ids.getAndIncrement(), subjectId, other, c, loadQuestions(subjectId));
+            other.game = game;
+            c.game = game;
+            for (Connection p : game.players) {
+                JsonObject matched = new JsonObject();
+                matched.addProperty("gameId", game.id);
+                matched.addProperty("subjectId", subjectId);
+                matched.addProperty("opponentUserProfileId", game.opponentOf(p).userProfileId);
+                matched.addProperty("opponentName", game.opponentOf(p).name);
+                emit(p, "opponentMatched", new JsonPrimitive(matched.toString()));
+            }
+        } else {
+            waiting.put(subjectId, c);
+            if (c.selectionTimeout != null) {
+                c.selectionTimeout.cancel(false);
+            }
+            c.selectionTimeout = timers.schedule(() -> selectionTimedOut(c), opponentSelectionTimeoutMs, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    private synchronized void selectionTimedOut(Connection c) {
+        if (waiting.get(c.subjectId) == c && c.game == null) {
+            waiting.remove(c.subjectId);
+            JsonObject timeout = new JsonObject();
+            timeout.addProperty("title", "No opponent found");
+            timeout.addProperty("description", "No one else is playing this subject right now. Please try again later.");
+            emit(c, "opponentSelectionTimeout", new JsonPrimitive(timeout.toString()));
+        }
+    }
+
+    private synchronized void opponentAccepted(Connection c) {
+        Game game = c.game;
+        if (game == null || game.started) {
+            return;
+        }
+        game.accepted.put(c, true);
+        if (game.accepted.size() < 2) {
+            return;
+        }
+        game.started = true;
+        Connection p1 = game.players.get(0);
+        Connection p2 = game.players.get(1);
+        JsonObject started = new JsonObject();
+        started.addProperty("player1Name", p1.name);
+        started.addProperty("player1UserProfileId", p1.userProfileId);
+        started.addProperty("player1UserId", p1.userId);
+        started.addProperty("player1ImageUrl", p1.imageUrl);
+        started.addProperty("player2Name", p2.name);
+        started.addProperty("player2UserProfileId", p2.userProfileId);
+        started.addProperty("player2UserId", p2.userId);
+        started.addProperty("player2ImageUrl", p2.imageUrl);
+        started.addProperty("timerForStartQuiz", timerForStartQuizMs);
+        for (Connection p : game.players) {
+            emit(p, "quizStarted", new JsonPrimitive(started.toString()));
+        }
+        timers.schedule(() -> startQuestion(game, 0), timerForStartQuizMs, TimeUnit.MILLISECONDS);
+    }
+
+    private synchronized void startQuestion(Game game, int index) {
+        if (game.ended) {
+            return;
+        }
+        if (index >= game.questions.size()) {
+            endGame(game, null);
+            return;
+        }
+        game.current = index;
+        game.answered.clear();
+        for (Connection p : game.players) {
+            PlayerState s = game.state.get(p);
+            s.questionScore = 0;
+            s.attemptAnswer = null;
+            s.isLastQuestionCorrect = false;
+        }
+        JsonObject question = game.questions.get(index).deepCopy();
+        question.remove("correctAnswer");
+        JsonObject data = new JsonObject();
+        data.add("question", question);
+        data.add("game", game.toJson());
+        game.questionStartedAt = System.currentTimeMillis();
+        for (Connection p : game.players) {
+            emit(p, "questionStarted", new JsonPrimitive(data.toString()));
+        }
+        JsonObject timer = question.has("timer") ? question.getAsJsonObject("timer") : new JsonObject();
+        long limit = longOf(timer, "readingtime", 0) + longOf(timer, "maxtime", 30000);
+        long questionId = longOf(question, "id", 0);
+        game.questionTimeout = timers.schedule(() -> questionTimedOut(game, index, questionId), limit, TimeUnit.MILLISECONDS);
+    }
+
+    private synchronized void questionTimedOut(Game game, int index, long questionId) {
+        if (game.ended || game.current != index) {
+            return;
+        }
+        for (Connection p : game.players) {
+            emit(p, "questionTimeOut", new JsonPrimitive(String.valueOf(questionId)));
+        }
+        timers.schedule(() -> startQuestion(game, index + 1), pauseBetweenQuestionsMs, TimeUnit.MILLISECONDS);
+    }
+
+    private synchronized void questionAnswered(Connection c, JsonObject payload) {
+        Game game = c.game;
+        if (game == null || game.ended || game.current < 0 || game.answered.containsKey(c)) {
+            return;
+        }
+        JsonObject question = game.questions.get(game.current);
+        long questionId = longOf(question, "id", 0);
+        if (longOf(payload, "questionId", -1) != questionId || longOf(payload, "gameId", -1) != game.id) {
+            return;
+        }
+        long correctAnswer = longOf(question, "correctAnswer", Long.MIN_VALUE);
+        JsonElement selected = payload.get("selectedAnswer");
+        boolean correct = selected != null && !selected.isJsonNull() && selected.getAsLong() == correctAnswer;
+        long timeTaken = System.currentTimeMillis() - game.questionStartedAt;
+        game.answered.put(c, true);
+        PlayerState s = game.state.get(c);
+        s.questionScore = correct ? POINTS_PER_CORRECT_ANSWER : 0;
+        s.cumulativeScore += s.questionScore;
+        s.isLastQuestionCorrect = correct;
+        JsonObject attempt = new JsonObject();
+        attempt.add("selectedAnswer", selected == null ? new JsonPrimitive(0) : selected);
+        attempt.addProperty("isCorrectlyAnswered", correct);
+        attempt.addProperty("correctAnswer", correctAnswer);
+        attempt.addProperty("timeTaken", timeTaken);
+        attempt.addProperty("questionId", questionId);
+        attempt.addProperty("action", stringOf(payload, "action"));
+        attempt.addProperty("gameId", game.id);
+        attempt.addProperty("userProfileId", c.userProfileId);
+        s.attemptAnswer = attempt;
+        JsonObject data = new JsonObject();
+        data.add("question", question.deepCopy());
+        data.add("game", game.toJson());
+        for (Connection p : game.players) {
+            emit(p, "gameUpdate", new JsonPrimitive(data.toString()));
+        }
+        if (game.answered.size() == game.players.size()) {
+            if (game.questionTimeout != null) {
+                game.questionTimeout.cancel(false);
+            }
+            int next = game.current + 1;
+            timers.schedule(() -> startQuestion(game, next), pauseBetweenQuestionsMs, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    private synchronized void leave(Connection c) {
+        synchronized (this) {
+            List<Connection> arena = arenas.get(c.subjectId);
+            if (arena != null) {
+                arena.remove(c);
+            }
+            if (waiting.get(c.subjectId) == c) {
+                waiting.remove(c.subjectId);
+            }
+        }
+        Game game = c.game;
+        if (game != null && !game.ended) {
+            Connection other = game.opponentOf(c);
+            JsonObject gone = new JsonObject();
+            gone.addProperty("userProfileId", c.userProfileId);
+            emit(other, "opponentDisconnected", new JsonPrimitive(gone.toString()));
+            endGame(game, other);
+        }
+    }
+
+    private synchronized void onDisconnect(Connection c) {
+        leave(c);
+        connections.remove(c);
+    }
+
+    /** Ends the game; winner null means the higher score wins, or a tie. */
+    private synchronized void endGame(Game game, Connection winner) {
+        if (game.ended) {
+            return;
+        }
+        game.ended = true;
+        if (game.questionTimeout != null) {
+            game.questionTimeout.cancel(false);
+        }
+        Connection p1 = game.players.get(0);
+        Connection p2 = game.players.get(1);
+        long s1 = game.state.get(p1).cumulativeScore;
+        long s2 = game.state.get(p2).cumulativeScore;
+        if (winner == null && s1 != s2) {
+            winner = s1 > s2 ? p1 : p2;
+        }
+        game.tied = winner == null;
+        game.winner = winner;
+        for (Connection p : game.players) {
+            PlayerState s = game.state.get(p);
+            s.currentPoints = s.cumulativeScore;
+            s.totalPoints = s.cumulativeScore;
+        }
+        JsonObject ended = game.toJson();
+        for (Connection p : game.players) {
+            if (!p.closed) {
+                emit(p, "quizEnded", new JsonPrimitive(ended.toString()));
+            }
+            p.game = null;
+        }
+    }
+
+    private List<JsonObject> loadQuestions(long subjectId) {
+        List<JsonObject> questions = new ArrayList<>();
+        File file = new File(data, "questions/" + subjectId + ".json");
+        if (!file.isFile()) {
+            return questions;
+        }
+        try {
+            JsonArray array = JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonArray();
+            for (JsonElement e : array) {
+                questions.add(e.getAsJsonObject());
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return questions;
+    }
+
+    private static class PlayerState {
+        long questionScore;
+        long cumulativeScore;
+        boolean isLastQuestionCorrect;
+        JsonObject attemptAnswer;
+        long currentPoints;
+        long totalPoints;
+    }
+
+    private class Game {
+        final long id;
+        final long subjectId;
+        final List<Connection> players = new ArrayList<>();
+        final List<JsonObject> questions;
+        final Map<Connection, PlayerState> state = new LinkedHashMap<>();
+        final Map<Connection, Boolean> accepted = new HashMap<>();
+        final Map<Connection, Boolean> answered = new HashMap<>();
+        boolean started;
+        boolean ended;
+        boolean tied;
+        Connection winner;
+        int current = -1;
+        long questionStartedAt;
+        ScheduledFuture<?> questionTimeout;
+
+        Game(long id, long subjectId, Connection creator, Connection joiner, List<JsonObject> questions) {
+            this.id = id;
+            this.subjectId = subjectId;
+            this.questions = questions;
+            players.add(creator);
+            players.add(joiner);
+            state.put(creator, new PlayerState());
+            state.put(joiner, new PlayerState());
+        }
+
+        Connection opponentOf(Connection c) {
+            return players.get(0) == c ? players.get(1) : players.get(0);
+        }
+
+        JsonObject toJson() {
+            JsonObject g = new JsonObject();
+            g.addProperty("id", id);
+            g.addProperty("totalQuestions", questions.size());
+            g.addProperty("totalScore", questions.size() * POINTS_PER_CORRECT_ANSWER);
+            g.addProperty("status", ended ? "ENDED" : (started ? "IN_PROGRESS" : "CREATED"));
+            g.addProperty("isBothAnswered", answered.size() == players.size());
+            g.addProperty("currentQuestionId", current >= 0 && current < questions.size() ? longOf(questions.get(current), "id", 0) : 0);
+            if (winner != null) {
+                g.addProperty("winner", winner.userProfileId);
+            }
+            g.addProperty("isTied", tied);
+            g.addProperty("subjectId", subjectId);
+            JsonArray list = new JsonArray();
+            for (Connection p : players) {
+                PlayerState s = state.get(p);
+                JsonObject o = new JsonObject();
+                o.addProperty("gameCreator", p == players.get(0));
+                o.addProperty("userProfileId", p.userProfileId);
+                o.addProperty("name", p.name);
+                o.addProperty("questionScore", s.questionScore);
+                o.addProperty("cumulativeScore", s.cumulativeScore);
+                o.addProperty("userState", p.closed ? "DISCONNECTED" : "CONNECTED");
+                o.addProperty("isLastQuestionCorrect", s.isLastQuestionCorrect);
+                if (s.attemptAnswer != null) {
+                    o.add("attemptAnswer", s.attemptAnswer);
+                }
+                o.addProperty("previousPoints", 0);
+                o.addProperty("currentPoints", s.currentPoints);
+                o.addProperty("totalPoints", s.totalPoints);
+                list.add(o);
+            }
+            g.add("players", list);
+            return g;
+        }
+    }
+
+    private class Connection {
+        final String sid = Long.toHexString(ids.getAndIncrement()) + Long.toHexString(System.nanoTime());
+        final Socket socket;
+        final OutputStream out;
+        final Map<String, String> headers;
+        String nsp = "/";
+        long subjectId;
+        long userProfileId;
+        long userId;
+        String name;
+        String imageUrl;
+        Game game;
+        ScheduledFuture<?> selectionTimeout;
+        volatile boolean closed;
+
+        Connection(Socket socket, OutputStream out, Map<String, String> headers) {
+            this.socket = socket;
+            this.out = out;
+            this.headers = headers;
+        }
+
+        void sendText(String text) {
+            sendFrame(0x1, text.getBytes(StandardCharsets.UTF_8));
+        }
+
+        synchronized void sendFrame(int opcode, byte[] payload) {
+            if (closed) {
+                return;
+            }
+            try {
+                ByteArrayOutputStream frame = new ByteArrayOutputStream();
+                frame.write(0x80 | opcode);
+                if (payload.length < 126) {
+                    frame.write(payload.length);
+                } else if (payload.length < 65536) {
+                    frame.write(126);
+                    frame.write(payload.length >> 8);
+                    frame.write(payload.length & 0xFF);
+                } else {
+                    frame.write(127);
+                    for (int i = 7; i >= 0; i--) {
+                        frame.write((int) (((long) payload.length >> (8 * i)) & 0xFF));
+                    }
+                }
+                frame.write(payload);
+                out.write(frame.toByteArray());
+                out.flush();
+            } catch (IOException e) {
+                close();
+            }
+        }
+
+        void close() {
+            closed = true;
+            try {
+                socket.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+}
