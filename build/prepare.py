@@ -20,7 +20,7 @@ ANDROID_NS = "http://schemas.android.com/apk/res/android"
 APP_R_PACKAGES = ["com.next", "com.next.common", "com.next.nlp.login", "com.next.ar", "com.next.nfc",
                   "com.next.authentication", "com.mitetec", "com.mitetec.erpmodules", "com.mitetec.studentworkspace",
                   "com.mitetec.livelecture", "com.mitetec.teacherworkspace", "com.mitetec.resoruceplayer",
-                  "com.mitetec.estore", "com.mitetec.nghome", "net.sourceforge.zbar.android.CameraTest"]
+                  "com.mitetec.estore", "com.mitetec.nghome", "com.mitetec.swsutils", "net.sourceforge.zbar.android.CameraTest"]
 FIRST_COMMIT_R = {"mitetec.networklibrary", "mitetec.ijetty_studio"}
 NAV_GRAPHS = set()
 
@@ -209,7 +209,7 @@ def link_sources(gen):
 
 def aapt(res):
     gen = os.path.join(T, "generated-sources/r")
-    digest = hashlib.sha1()
+    digest = hashlib.sha1(":".join(APP_R_PACKAGES).encode())  # a package added to the list re-runs aapt
     for top in (res, os.path.join(ROOT, "src/main/assets")):
         for d, _, fs in sorted(os.walk(top)):
             for f in sorted(fs):
