@@ -51,7 +51,7 @@ class DOMManifestMPDFileParser(
                             val representation = children.item(j) as Element?
                             val representationHeight =
                                 representation?.getAttribute(HEIGHT_KEY)
-                            if (representationHeight?.equals(TAKE_480P_VIDEO.toString()) == true) {
+                            if (representationHeight?.equals(ManifestMPDFileParser.TAKE_480P_VIDEO.toString()) == true) {
                                 Log.d(
                                     TAG,
                                     "parseAndModifyManifestFile: video = $representationHeight "
@@ -85,7 +85,7 @@ class DOMManifestMPDFileParser(
                         val baseURLs = representation?.getElementsByTagName(BASE_URL_KEY)
                         if (baseURLs != null && baseURLs.length > 0) {
                             audioUrl =
-                                (baseURLs?.item(TAKE_FIRST_AUDIO))?.textContent ?: ""
+                                (baseURLs?.item(ManifestMPDFileParser.TAKE_FIRST_AUDIO))?.textContent ?: ""
                         }
                         if (children.length > 1) {
                             for (k in 1 until children.length) {

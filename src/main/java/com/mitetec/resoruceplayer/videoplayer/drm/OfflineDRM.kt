@@ -55,7 +55,7 @@ class OfflineDRM(
                         resourceId = resourceId,
                         resourceUUID = resourceUUID,
                         assetId = assetId,
-                        assetUUIDString = assetUUIDString,
+                        assetUUID = assetUUIDString,
                         keyId = keyId,
                         manifestFilePath = manifestFilePath,
                     ).fetchLicenseKey(assetId)

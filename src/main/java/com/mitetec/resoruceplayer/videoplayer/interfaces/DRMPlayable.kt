@@ -22,7 +22,7 @@ interface DRMPlayable {
 
     fun createHttpMediaDrmCallback(dataSourceFactory: HttpDataSource.Factory): HttpMediaDrmCallback
 
-    suspend fun customizeDRMSessionManager(sessionManager: DefaultDrmSessionManager): String
+    suspend fun customizeDRMSessionManager(sessionManager: DefaultDrmSessionManager): String?
 
     fun generateDebugInfo(): String
 }

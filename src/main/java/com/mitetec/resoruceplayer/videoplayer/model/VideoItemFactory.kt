@@ -44,8 +44,8 @@ class VideoItemFactory {
         // Both cookies are read for baseUrl and may be null if that host never set them.
         val authToken = WebApiClient.getInstance().getCookie(baseUrl, "authtoken")
         val nlpSessionId = WebApiClient.getInstance().getCookie(baseUrl, "NlpSessionId")
-       val drmPlayable = OnlineDRM(keyId = keyId, authToken = authToken, nlpSessionId = nlpSessionId,referrer = referer,
-               baseUrl =baseUrl,profileType= profileType, securityLevelL3 = securityLevelL3, coursePlanId = coursePlanId, resourceId = resourceId, resourceUUID = resourceUUID)
+       val drmPlayable = OnlineDRM(keyId = keyId, authToken = authToken, nlpSessionId = nlpSessionId,referer = referer,
+               baseURL =baseUrl,profileType= profileType, securityLevelL3 = securityLevelL3, coursePlanId = coursePlanId, resourceId = resourceId, resourceUUID = resourceUUID)
         return VideoItem.newInstance(asset.id,videoUrl,drmPlayable)
     }
     private fun getOnlineDRMVideoURL(asset: Asset,cloudFrontUrlbyBranchId :String): String {
@@ -88,16 +88,16 @@ class VideoItemFactory {
         val drmPlayable = OfflineDRM(keyId = keyId,
             authToken = authToken,
             nlpSessionId = nlpSessionId,
-            baseUrl =baseUrl,
+            baseURL =baseUrl,
             securityLevelL3 = securityLevelL3,
             coursePlanId = coursePlanId,
             resourceId = resourceId,
             resourceUUID = resourceUUID,
             assetId = assetId,
-            assetUUID = assetUUID,
-            manifestFile =manifestMPDFilePathVsUrl.first,
+            assetUUIDString = assetUUID,
+            manifestFilePath =manifestMPDFilePathVsUrl.first,
             licenseUrl = licenseUrl,
-            profileType = productType)
+            productType = productType)
 
         // Playback uses the URL half of the pair, while OfflineDRM gets the file half.
         return VideoItem.newInstance(asset.id, manifestMPDPair.second, drmPlayable)

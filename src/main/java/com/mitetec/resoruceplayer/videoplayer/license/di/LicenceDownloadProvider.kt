@@ -57,13 +57,13 @@ object LicenceDownloadProvider {
         )
 
         val licenseDownloadDao: LicenseDownloadDao =
-            LicenseDatabase.getInstance().licenseDownloadDao
+            LicenseDatabase.getInstance().getLicenseDownloadDao()
 
         // The network downloader is handed in as the delegate, so the request built above is fixed
         // for this one asset and manifest.
         return LocalDBLicenseDownloader(
             licenseDownloadDao = licenseDownloadDao,
-            licenseDownloader = ExoPlayerLicenseDownloader(request = licenseDownloadRequest)
+            licenseDownloader = ExoPlayerLicenseDownloader(licenseDownloadRequest = licenseDownloadRequest)
         )
     }
 
@@ -91,15 +91,14 @@ object LicenceDownloadProvider {
 
         val drmItem = VideoItemFactory().createOfflineDRMItem(
             asset = asset,
-            beatsUrl = getBaseUrl(),
-            isDownloadLicense = false,
+            baseUrl = getBaseUrl(),
             context = ApplicationCommon.getContext(),
-            path = manifestFilePath,
+            manifestMPDUri = manifestFilePath,
             coursePlanId = coursePlanId,
             resourceId = resourceId,
-            resourceUUId = resourceUUID,
-            productCode = "NC",
-            widevineLaUrl = "/nextdrm/nextdrm/persistentlicense"
+            resourceUUID = resourceUUID,
+            productType = "NC",
+            licenseUrl = "/nextdrm/nextdrm/persistentlicense"
         )
 
         // A null drmType means no license request can be built, so this fails here instead of
