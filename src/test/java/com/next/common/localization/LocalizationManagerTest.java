@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
-import com.next.common.ApplicationCommon;
 import com.next.common.utils.SharedPrefUtil;
 
 import dev.b3nedikt.restring.Restring;
@@ -16,17 +15,14 @@ import java.util.Locale;
 
 import mitetec.networklibrary.NetworkConfiguration;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The app's language: Arabic or English, with the downloaded strings of the chosen one. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ApplicationCommon.class)
 public class LocalizationManagerTest {
 
     private Context context;
@@ -37,13 +33,6 @@ public class LocalizationManagerTest {
         NetworkConfiguration.INSTANCE.configure(context, "test");
     }
 
-    @After
-    public void tearDown() throws Exception {
-        // Each test's Application names the same FirebaseApp; the stand-in's registry is static.
-        java.lang.reflect.Field apps = com.google.firebase.FirebaseApp.class.getDeclaredField("apps");
-        apps.setAccessible(true);
-        ((java.util.Map<?, ?>) apps.get(null)).clear();
-    }
 
     @Test
     public void switchingToArabicAppliesTheDownloadedStringsAndKeepsTheChoice() throws Exception {

@@ -18,7 +18,6 @@ import java.util.ArrayList;
 
 import mitetec.networklibrary.NetworkConfiguration;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,14 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 /**
- * Common's screens open from the intents their callers build. The app's Application class is not
- * in the build yet, so its base ApplicationCommon runs.
+ * Common's screens open from the intents their callers build, under the app's Application class.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ApplicationCommon.class)
 public class CommonScreensTest {
 
     private Context context;
@@ -46,13 +42,6 @@ public class CommonScreensTest {
         NetworkConfiguration.INSTANCE.configure(context, "test");
     }
 
-    @After
-    public void tearDown() throws Exception {
-        // Each test's Application names the same FirebaseApp; the stand-in's registry is static.
-        java.lang.reflect.Field apps = com.google.firebase.FirebaseApp.class.getDeclaredField("apps");
-        apps.setAccessible(true);
-        ((java.util.Map<?, ?>) apps.get(null)).clear();
-    }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
