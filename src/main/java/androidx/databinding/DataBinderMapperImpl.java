@@ -8,5 +8,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.next.common.DataBinderMapperImpl());
+    addMapper(new com.next.DataBinderMapperImpl());
+    addMapper(new com.mitetec.DataBinderMapperImpl());
   }
 }

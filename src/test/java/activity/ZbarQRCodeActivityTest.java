@@ -4,35 +4,60 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.widget.TextView;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
-import com.next.TestApplication;
 
 import net.sourceforge.zbar.android.CameraTest.R;
 
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class)
 public class ZbarQRCodeActivityTest {
 
     private static final int WIDTH = 320;
     private static final int HEIGHT = 240;
+
+    /**
+     * The scanner loads ZBar's native iconv library first and finishes without it. On the test JVM
+     * glibc's own iconv module (ISO 8859-1) stands in as libiconv.so in the test library path
+     * (surefire's java.library.path, target/native).
+     */
+    @BeforeClass
+    public static void provideIconv() throws Exception {
+        File target = new File(System.getProperty("java.library.path"), System.mapLibraryName("iconv"));
+        if (!target.exists()) {
+            File[] modules = new File("/usr/lib").listFiles((dir, name) -> new File(dir, name + "/gconv/ISO8859-1.so").exists());
+            target.getParentFile().mkdirs();
+            Files.copy(new File(modules[0], "gconv/ISO8859-1.so").toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+    }
+
+    @Before
+    public void grantCamera() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    }
 
     /** A grey-scale camera frame (the luminance plane of an NV21 preview) showing a QR code. */
     private static byte[] frameWithQrCode(String text) throws Exception {
