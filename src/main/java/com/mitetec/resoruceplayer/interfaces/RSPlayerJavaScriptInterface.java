@@ -311,6 +311,10 @@ public class RSPlayerJavaScriptInterface extends BaseJavaScriptInterface {
             public void onResponseReceived(LoginResponse loginResponse) {
                 mFragmentReference.get().callSessionRenewed();
             }
+
+            @Override
+            public void onLoginResult(boolean isSuccess) {
+            }
         });
     }
 

@@ -3,7 +3,7 @@ package com.mitetec.resoruceplayer.model;
 import com.next.common.model.bo.Language;
 import com.next.common.model.bo.NoteBook;
 import com.next.common.model.bo.Resource;
-import com.next.common.model.bo.Section;
+import com.next.common.model.Section;
 import com.mitetec.resoruceplayer.caliper.TrackingData;
 
 import java.util.ArrayList;

@@ -26,7 +26,7 @@ class ResourcePlayerAssetsProvider {
                 val onDemandAssetsProvider = OnDemandAssetsProvider.getOnDemandAssetsProvider(
                     activity, RESOURCE_PLAYER_ASSET_PACK_NAME
                 )
-                if (onDemandAssetsProvider.isAvailableOffline) {
+                if (onDemandAssetsProvider.isAvailableOffline()) {
                     onAvailability(true)
                 } else {
                     val fetchResourcePlayerAssetsFromOnDemand = checkViaOnDemand.second
@@ -42,10 +42,10 @@ class ResourcePlayerAssetsProvider {
                                 onDemandAssetsStatusDialog?.dismissAllowingStateLoss()
                             }
                             onDemandAssetsStatusDialog = OnDemandAssetsStatusDialog(
-                                dialogTitle = activity.getString(R.string.rp_resource_bundle_pre_download_title),
-                                dialogMessage = activity.getString(R.string.rp_resource_bundle_cancel_confirmation_msg),
+                                preDownloadTitle = activity.getString(R.string.rp_resource_bundle_pre_download_title),
+                                cancelConfirmationMessage = activity.getString(R.string.rp_resource_bundle_cancel_confirmation_msg),
                                 onDemandAssetsProvider = onDemandAssetsProvider,
-                                onSuccess = {
+                                onAssetsAvailable = {
                                     if (onDemandAssetsStatusDialog == null
                                         || onDemandAssetsStatusDialog?.isAdded == true
                                     ) {
@@ -53,7 +53,7 @@ class ResourcePlayerAssetsProvider {
                                     }
                                     onAvailability(true)
                                 },
-                                onFailure = { isConfirmFailure, isConfirmRemoval ->
+                                onDialogCancelled = { isConfirmFailure, isConfirmRemoval ->
                                     if (onDemandAssetsStatusDialog == null
                                         || onDemandAssetsStatusDialog?.isAdded == true
                                     ) {

@@ -71,7 +71,7 @@ class ToolsExplorerActivity : BaseActivity() {
                 { dataBinding.webview!!.reload() }
             ) {}, object : CustomDownloader(
                 activity = this,
-                activityResultCaller = this,
+                launcher = this,
                 javaScriptInterface =  javaScriptInterface,
                 interfaceName = interfaceName,
                 webView = dataBinding.webview!!) {},

@@ -9,7 +9,7 @@ import com.mitetec.resoruceplayer.model.WatermarkInfo
  */
 interface VideoPlayable<T : Fragment> {
     fun trackVideoEvent(event: CaliperEvents.Media)
-    fun toggleWaterMark(watermarkInfo: WatermarkInfo)
+    fun toggleWaterMark(watermarkInfo: WatermarkInfo?)
     fun endEvent()
     fun clearPlayer()
 }

@@ -434,7 +434,7 @@ public class StandaloneVideoPlayerActivity extends FullScreenActivity implements
 
     }
 
-    @Override
+    // ExoPlayer 2.19's Player.Listener no longer has this form (tracks come as Tracks): not called
     public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
         Log.d("Player ", "onTrackChanged");
     }
@@ -537,7 +537,7 @@ public class StandaloneVideoPlayerActivity extends FullScreenActivity implements
         }
     }
 
-    @Override
+    // Not in ExoPlayer 2.19's Player.Listener: not called
     public void onSeekProcessed() {
         Log.d("Player ", "onSeekProcessed");
     }

@@ -593,8 +593,8 @@ class VideoPlayerFragment : BaseFragment(), VideoPlayable<Fragment>, PlayerEvent
             // is ignored, and exceptions are logged and swallowed.
             waterMarkRunnable = Runnable() {
                 binding.waterMark.visibility = if( watermarkInfo.isShow) View.VISIBLE else View.GONE
-                binding.waterMark.setX(watermarkInfo.getxPosition())
-                binding.waterMark.setY(watermarkInfo.getyPosition())
+                binding.waterMark.setX(watermarkInfo.getxPosition().toFloat())
+                binding.waterMark.setY(watermarkInfo.getyPosition().toFloat())
                 binding.waterMark.text = watermarkInfo.watermarkText
                 Log.d("WATERMARK:",   "${watermarkInfo.getxPosition()} -${watermarkInfo.getyPosition()}")
             }

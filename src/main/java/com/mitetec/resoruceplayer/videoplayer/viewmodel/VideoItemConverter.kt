@@ -23,7 +23,7 @@ class VideoItemConverter {
     ): VideoPlayerConfiguration {
 
         // A single-item playlist built from one URL under the fixed id "101".
-        val playerInterface = listOf(VideoItemFactory().createWithUrl("101", url))
+        val playerInterface = mutableListOf(VideoItemFactory().createWithUrl("101", url))
         return VideoPlayerConfiguration(
             videoItems = playerInterface
         )
@@ -143,7 +143,7 @@ class VideoItemConverter {
             // Every item gets the same lesson title when one exists.
             val currentLessonName = playerInterface.getCurrentLessonName()
             if ( currentLessonName.isNotEmpty()){
-                videoItem.setDisplayTitle(playerInterface.getCurrentLessonName())
+                videoItem.displayTitle = playerInterface.getCurrentLessonName()
             }
 
 
@@ -165,12 +165,12 @@ class VideoItemConverter {
 
         return VideoPlayerConfiguration(
             videoItems,
-            initialWindowIndex = currentVideoItem,
+            selectedVideoItem = currentVideoItem,
             languages = languages,
-            resourceName = null,
+            copyrightText = copyrightText,
             trackingData = trackingData,
-            isNextAvailable = playerInterface?.playerConfig?.isNextAvailable ?: false,
-            isPrevAvailable = playerInterface?.playerConfig?.isPrevAvailable ?: false,
+            nextResourceAvailable = playerInterface?.playerConfig?.isNextAvailable ?: false,
+            previousResourceAvailable = playerInterface?.playerConfig?.isPrevAvailable ?: false,
             watermarkText = watermarkText
         )
     }
@@ -201,7 +201,7 @@ class VideoItemConverter {
 
         urlPath = Action.getFormattedUrl(context,urlPath)
 
-        var cloudURL = "${AppPropsRepository.drmPublishDomain}${AppPropsRepository.drmPublishPrefix}"
+        var cloudURL = "${AppPropsRepository.getDrmPublishDomain()}${AppPropsRepository.getDrmPublishPrefix()}"
         // Mutates the passed asset. The extension feeds fileExt below, but dataPath was already
         // read.
         if(eachAsset.fileType.equals("mp4", ignoreCase = true)){
@@ -213,7 +213,7 @@ class VideoItemConverter {
         // The two listed branches use the encrypted-content domain, extension "app" and
         // decrypt=true. Others use the asset's extension and decrypt=false.
         if(eachAsset.branchId != null && (eachAsset.branchId == "1674" || eachAsset.branchId == "75")){
-            cloudURL = "${AppPropsRepository.encryptedContentDomain}${AppPropsRepository.encryptedContentPrefix}"
+            cloudURL = "${AppPropsRepository.getEncryptedContentDomain()}${AppPropsRepository.getEncryptedContentPrefix()}"
         }
         else {
             fileExt = eachAsset.fileExt ?: ""

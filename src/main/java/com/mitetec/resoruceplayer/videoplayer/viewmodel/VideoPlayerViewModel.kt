@@ -48,20 +48,20 @@ class VideoPlayerViewModel : ViewModel() {
         // A non-empty playByUrl wins and every other argument is ignored. A null or empty one
         // falls back to parsing playerInterfaceString.
         if(playByUrl?.isNotEmpty() == true) {
-            return VideoItemConverter().convertForPlayByUrl(playByUrl = playByUrl)
+            return VideoItemConverter().convertForPlayByUrl(url = playByUrl)
         } else {
             return VideoItemConverter().convert(
                 context,
-                urlToConvert = playerInterfaceString,
+                playerInterfaceString = playerInterfaceString,
                 drmType,
                 baseUrl,
                 selectedAssetId = selectedAssetId,
                 checkLocalAssets,
                 watermarkText ,
-                isL3Device= l3SecurityLevel,
+                securityLevelL3 = l3SecurityLevel,
                 coursePlanId = coursePlanId,
-                accountType = profileType,
-                refererTxt = drmReferer
+                profileType = profileType,
+                drmReferer = drmReferer
 
             )
         }

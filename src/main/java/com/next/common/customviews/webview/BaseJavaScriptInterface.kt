@@ -19,7 +19,7 @@ import java.io.OutputStream
  * JavaScript interface that receives the base64 content of a blob URL and stores it as a file
  * in the public Downloads folder.
  **/
-class BaseJavaScriptInterface {
+open class BaseJavaScriptInterface {
 
     /**
      * Receives true and the stored File on success, false and null on any failure. It is
@@ -210,6 +210,12 @@ class BaseJavaScriptInterface {
         }
 
     }
+
+    /**
+     * Entry point through which a page calls one of the interface's functions by name. Interfaces
+     * that offer functions this way override it; this one offers none and answers "".
+     */
+    open fun methodHandler(functionName: String?, matrixFor3D: String?, canRedirectToAnalytics: Any?): String = ""
 
     @JavascriptInterface
     fun setFileName(fileName: String?) {

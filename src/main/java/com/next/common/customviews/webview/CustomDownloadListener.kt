@@ -10,7 +10,7 @@ import com.next.common.ApplicationCommon
 import com.next.common.R
 import java.io.File
 
-class CustomDownloadListener(
+open class CustomDownloadListener(
     val onDownloadRequest: (request: DownloadManager.Request) -> Unit,
     val onExceptionOccurred: (exception: Exception) -> Unit
 ) : DownloadListener {
