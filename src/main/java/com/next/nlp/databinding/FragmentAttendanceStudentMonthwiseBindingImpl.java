@@ -118,6 +118,12 @@ public class FragmentAttendanceStudentMonthwiseBindingImpl extends FragmentAtten
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         errLayout.setLifecycleOwner(lifecycleOwner);

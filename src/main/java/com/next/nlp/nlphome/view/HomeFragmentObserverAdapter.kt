@@ -19,8 +19,8 @@ class HomeFragmentObserverAdapter(private val function: Function1<Any?, Any>) : 
                 functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     /**
      * Hashes the wrapped function to stay consistent with equals.

@@ -9,7 +9,7 @@ internal class NLPHomeActivityObserverAdapter(private val function: Function1<An
     /**
      * Returns the wrapped function.
      */
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         this.function.invoke(value)

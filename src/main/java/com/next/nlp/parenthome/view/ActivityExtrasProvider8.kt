@@ -19,11 +19,11 @@ class ActivityExtrasProvider8(extrasProducer: (() -> CreationExtras?)?,
      */
     override fun invoke(): CreationExtras {
         val extrasProducer: (() -> CreationExtras?)? = extrasProducer
-        var extras: CreationExtras?
+        var extras: CreationExtras? = null
         return if (extrasProducer != null && (extrasProducer.invoke().also { extras = it }) != null) {
             extras!!
         } else {
-            fragment.requireActivity().getDefaultViewModelCreationExtras()
+            fragment.requireActivity().defaultViewModelCreationExtras
         }
     }
 }

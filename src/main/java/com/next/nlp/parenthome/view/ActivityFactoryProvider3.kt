@@ -9,6 +9,6 @@ class ActivityFactoryProvider3(fragment: Fragment): () -> ViewModelProvider.Fact
     override fun invoke(): ViewModelProvider.Factory {
         // Always the host activity's default factory; requireActivity throws when the fragment is
         // detached.
-        return fragment.requireActivity().getDefaultViewModelProviderFactory()
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

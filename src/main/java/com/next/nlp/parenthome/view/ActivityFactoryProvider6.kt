@@ -11,6 +11,6 @@ class ActivityFactoryProvider6(fragment: Fragment) : () -> ViewModelProvider.Fac
      * detached.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return fragment.requireActivity().getDefaultViewModelProviderFactory()
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

@@ -11,6 +11,6 @@ class ActivityFactoryProvider9(fragment: Fragment): () -> ViewModelProvider.Fact
      * detached.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return fragment.requireActivity().getDefaultViewModelProviderFactory()
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

@@ -10,6 +10,6 @@ class ActivityStoreProvider4(fragment: Fragment): () -> ViewModelStore {
     private val fragment: Fragment = fragment
 
     override fun invoke(): ViewModelStore {
-        return fragment.requireActivity().getViewModelStore()
+        return fragment.requireActivity().viewModelStore
     }
 }

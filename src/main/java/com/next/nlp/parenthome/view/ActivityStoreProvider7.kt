@@ -10,6 +10,6 @@ class ActivityStoreProvider7(fragment: Fragment) : () -> ViewModelStore  {
     private val fragment: Fragment = fragment
 
     override fun invoke(): ViewModelStore {
-        return fragment.requireActivity().getViewModelStore()
+        return fragment.requireActivity().viewModelStore
     }
 }

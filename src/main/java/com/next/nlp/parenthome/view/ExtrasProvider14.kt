@@ -20,7 +20,7 @@ class ExtrasProvider14(extrasProducer: (() -> CreationExtras?)?,
      */
     override fun invoke(): CreationExtras {
         val extrasProducer: (() -> CreationExtras?)? = extrasProducer
-        var extrasPromise: CreationExtras?
+        var extrasPromise: CreationExtras? = null
         return if (extrasProducer != null
             && (extrasProducer.invoke().also { extrasPromise = it }) != null) {
             extrasPromise!!

@@ -25,13 +25,13 @@ class FactoryProvider10(fragment: Fragment, ownerDelegate: Lazy<ViewModelStoreOw
         val owner = ownerDelegate.value
         val ownerHasFactory: HasDefaultViewModelProviderFactory? =
             owner as? HasDefaultViewModelProviderFactory
-        var defaultViewModelProviderFactory: ViewModelProvider.Factory?
-        return if (ownerHasFactory != null && (ownerHasFactory.getDefaultViewModelProviderFactory()
+        var defaultViewModelProviderFactory: ViewModelProvider.Factory? = null
+        return if (ownerHasFactory != null && (ownerHasFactory.defaultViewModelProviderFactory
                 .also { defaultViewModelProviderFactory = it }) != null
         ) {
             defaultViewModelProviderFactory!!
         } else {
-            fragment.getDefaultViewModelProviderFactory()
+            fragment.defaultViewModelProviderFactory
         }
     }
 }

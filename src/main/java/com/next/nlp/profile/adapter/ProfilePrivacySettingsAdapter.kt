@@ -65,7 +65,7 @@ class ProfilePrivacySettingsAdapter(
         fun bind(privacyModel: PrivacyModel) {
             itemProfilePrivacySettingsBinding.apply {
                 // Only the last row in the current list hides its bottom divider.
-                if (adapterPosition == currentList.size - 1) {
+                if (adapterPosition == this@ProfilePrivacySettingsAdapter.currentList.size - 1) {
                     tvBottomDivider.visibility = View.GONE
                 } else {
                     tvBottomDivider.visibility = View.VISIBLE

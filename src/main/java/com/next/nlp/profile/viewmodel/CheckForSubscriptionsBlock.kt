@@ -8,7 +8,7 @@ import com.next.subscriptions.repository.NextSubscriptionRepository
  * Emits exactly one Result: the subscription list on success, or any thrown exception wrapped as a
  * failure.
  */
-internal suspend fun LiveDataScope<Result<List<Subscription>>>.checkForSubscriptionsBlock() {
+internal suspend fun LiveDataScope<Result<List<Subscription>?>>.checkForSubscriptionsBlock() {
     try {
         val response = NextSubscriptionRepository.getNextSubscriptions()
         emit(
