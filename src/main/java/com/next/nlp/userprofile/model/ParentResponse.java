@@ -1,5 +1,15 @@
 package com.next.nlp.userprofile.model;
 
+import com.next.nlp.nextstudent.model.ContactsResponse;
+import com.next.nlp.nextstudent.model.CustomFieldDataDTO;
+import com.next.nlp.nextstudent.model.CustomFieldDataFetchParams;
+import com.next.nlp.nextstudent.model.ParentEducationResponse;
+import com.next.nlp.nextstudent.model.ParentProfessionResponse;
+import com.next.nlp.nextstudent.model.QueryableParams;
+import com.next.nlp.nextstudent.model.RelationParentResponse;
+import com.next.nlp.nextstudent.model.SessionParams;
+import com.next.nlp.nextstudent.model.StudyClassResponse;
+
 import com.google.gson.annotations.SerializedName;
 
 import io.swagger.annotations.ApiModelProperty;

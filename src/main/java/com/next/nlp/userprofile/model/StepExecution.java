@@ -1,5 +1,10 @@
 package com.next.nlp.userprofile.model;
 
+import com.next.nlp.nextstudent.model.ExecutionContext;
+import com.next.nlp.nextstudent.model.ExitStatus;
+import com.next.nlp.nextstudent.model.JobExecution;
+import com.next.nlp.nextstudent.model.JobParameters;
+
 import com.google.gson.annotations.SerializedName;
 
 import io.swagger.annotations.ApiModelProperty;

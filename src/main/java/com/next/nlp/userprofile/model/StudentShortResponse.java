@@ -1,5 +1,17 @@
 package com.next.nlp.userprofile.model;
 
+import com.next.nlp.nextstudent.model.ContactsResponse;
+import com.next.nlp.nextstudent.model.MedicalDetailResponse;
+import com.next.nlp.nextstudent.model.PastAcademicsResponse;
+import com.next.nlp.nextstudent.model.PromotionResponse;
+import com.next.nlp.nextstudent.model.RelationStudentResponse;
+import com.next.nlp.nextstudent.model.RelativeResponse;
+import com.next.nlp.nextstudent.model.SectionShortResponse;
+import com.next.nlp.nextstudent.model.SiblingsOtherSchoolsResponse;
+import com.next.nlp.nextstudent.model.SiblingsResponse;
+import com.next.nlp.nextstudent.model.StudentGroupMemberShortResponse;
+import com.next.nlp.nextstudent.model.StudyClassResponse;
+
 import com.google.gson.annotations.SerializedName;
 
 import io.swagger.annotations.ApiModelProperty;

@@ -1,5 +1,7 @@
 package com.next.nlp.userprofile.model;
 
+import com.next.nlp.activation.model.UserProfileResponse;
+
 import com.google.gson.annotations.SerializedName;
 
 import io.swagger.annotations.ApiModelProperty;
