@@ -34,6 +34,6 @@ public interface FeeStructureApi {
       @Query("param12") String param12,
       @Query("param13") String param13,
       @Query("param14") String param14,
-      @Query("param15") String param15);
+      @Query("studentId") Long studentId);
 
 }

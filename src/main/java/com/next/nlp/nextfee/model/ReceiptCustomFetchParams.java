@@ -13,6 +13,9 @@ public class ReceiptCustomFetchParams {
   @SerializedName("switchedAcademicSessionId")
   private Long switchedAcademicSessionId = null;
 
+  @SerializedName("studentId")
+  private Long studentId = null;
+
   public ReceiptCustomFetchParams receiptNo(String receiptNo) {
     this.receiptNo = receiptNo;
     return this;
@@ -41,6 +44,13 @@ public class ReceiptCustomFetchParams {
     this.switchedAcademicSessionId = switchedAcademicSessionId;
   }
 
+  public Long getStudentId() {
+    return studentId;
+  }
+
+  public void setStudentId(Long studentId) {
+    this.studentId = studentId;
+  }
 
   @Override
   public boolean equals(java.lang.Object o) {
@@ -52,12 +62,13 @@ public class ReceiptCustomFetchParams {
     }
     ReceiptCustomFetchParams receiptCustomFetchParams = (ReceiptCustomFetchParams) o;
     return Objects.equals(this.receiptNo, receiptCustomFetchParams.receiptNo) &&
-        Objects.equals(this.switchedAcademicSessionId, receiptCustomFetchParams.switchedAcademicSessionId);
+        Objects.equals(this.switchedAcademicSessionId, receiptCustomFetchParams.switchedAcademicSessionId) &&
+        Objects.equals(this.studentId, receiptCustomFetchParams.studentId);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash(receiptNo, switchedAcademicSessionId);
+    return Objects.hash(receiptNo, switchedAcademicSessionId, studentId);
   }
 
 

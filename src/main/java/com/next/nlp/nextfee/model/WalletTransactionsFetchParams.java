@@ -22,6 +22,9 @@ public class WalletTransactionsFetchParams {
   @SerializedName("switchedAcademicSessionId")
   private Long switchedAcademicSessionId = null;
 
+  @SerializedName("transactionStatus")
+  private String transactionStatus = null;
+
   public WalletTransactionsFetchParams ledgerIds(List<Long> ledgerIds) {
     this.ledgerIds = ledgerIds;
     return this;
@@ -86,6 +89,14 @@ public class WalletTransactionsFetchParams {
     this.switchedAcademicSessionId = switchedAcademicSessionId;
   }
 
+  public String getTransactionStatus() {
+    return transactionStatus;
+  }
+
+  public void setTransactionStatus(String transactionStatus) {
+    this.transactionStatus = transactionStatus;
+  }
+
 
   @Override
   public boolean equals(java.lang.Object o) {
@@ -99,12 +110,13 @@ public class WalletTransactionsFetchParams {
     return Objects.equals(this.ledgerIds, walletTransactionsFetchParams.ledgerIds) &&
         Objects.equals(this.startDate, walletTransactionsFetchParams.startDate) &&
         Objects.equals(this.endDate, walletTransactionsFetchParams.endDate) &&
-        Objects.equals(this.switchedAcademicSessionId, walletTransactionsFetchParams.switchedAcademicSessionId);
+        Objects.equals(this.switchedAcademicSessionId, walletTransactionsFetchParams.switchedAcademicSessionId) &&
+        Objects.equals(this.transactionStatus, walletTransactionsFetchParams.transactionStatus);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash(ledgerIds, startDate, endDate, switchedAcademicSessionId);
+    return Objects.hash(ledgerIds, startDate, endDate, switchedAcademicSessionId, transactionStatus);
   }
 
 
