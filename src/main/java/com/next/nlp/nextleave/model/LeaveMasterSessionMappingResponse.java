@@ -7,20 +7,42 @@ import io.swagger.annotations.ApiModelProperty;
 import java.util.Objects;
 
 public class LeaveMasterSessionMappingResponse {
-  @SerializedName("leaveSession")
-  private String leaveSession = null;
+  /**
+   * Gets or Sets leaveSession
+   */
+  public enum LeaveSessionEnum {
+    @SerializedName("FullDay") FULLDAY("FullDay"),
 
-  public LeaveMasterSessionMappingResponse leaveSession(String leaveSession) {
+    @SerializedName("FirstHalf") FIRSTHALF("FirstHalf"),
+
+    @SerializedName("SecondHalf") SECONDHALF("SecondHalf");
+
+    private String value;
+
+    LeaveSessionEnum(String value) {
+      this.value = value;
+    }
+
+    @Override
+    public String toString() {
+      return String.valueOf(value);
+    }
+  }
+
+  @SerializedName("leaveSession")
+  private LeaveSessionEnum leaveSession = null;
+
+  public LeaveMasterSessionMappingResponse leaveSession(LeaveSessionEnum leaveSession) {
     this.leaveSession = leaveSession;
     return this;
   }
 
   @ApiModelProperty(example = "null", value = "")
-  public String getLeaveSession() {
+  public LeaveSessionEnum getLeaveSession() {
     return leaveSession;
   }
 
-  public void setLeaveSession(String leaveSession) {
+  public void setLeaveSession(LeaveSessionEnum leaveSession) {
     this.leaveSession = leaveSession;
   }
 

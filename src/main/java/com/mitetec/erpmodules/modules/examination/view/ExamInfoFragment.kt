@@ -303,7 +303,7 @@ class ExamInfoFragment : BaseFragment() {
     }
 
     @Composable
-    private fun SubjectUI(
+    internal fun SubjectUI(
         subjectList: List<Subject>,
         modifier: Modifier = Modifier
     ) {
@@ -414,19 +414,20 @@ class ExamInfoFragment : BaseFragment() {
     ) {
         // The expanded flag lives only in this composition. Each onExpandedChange flips it, and it
         // starts closed again whenever the dropdown re-enters composition.
-        var expanded by remember { mutableStateOf(false) }
+        val expanded = remember { mutableStateOf(false) }
         ExposedDropdownMenuBox(
-            expanded = expanded,
+            expanded = expanded.value,
             onExpandedChange = {
-                expanded = !expanded
+                expanded.value = !expanded.value
             },
         ) {
             TermDropdownMenuContent(
-                term = term,
+                selectedTerm = term,
                 modifier = modifier,
                 expanded = expanded,
+                fragment = this@ExamInfoFragment,
                 termList = termList,
-                onItemSelected = onTermSelected
+                onTermSelected = onTermSelected
             )
         }
     }
@@ -441,20 +442,21 @@ class ExamInfoFragment : BaseFragment() {
     ) {
         // This flag follows the same rule as the term dropdown: it is local, it toggles on each
         // change, and it resets when the dropdown re-enters composition.
-        var expanded by remember { mutableStateOf(false) }
+        val expanded = remember { mutableStateOf(false) }
         ExposedDropdownMenuBox(
-            expanded = expanded,
+            expanded = expanded.value,
             onExpandedChange = {
-                expanded = !expanded
+                expanded.value = !expanded.value
             },
         ) {
             AssessmentDropdownMenuContent(
-                assessment = assessment,
+                selectedAssessment = assessment,
                 modifier = modifier,
-                expanded = expanded,
+                expandedState = expanded,
+                fragment = this@ExamInfoFragment,
                 assessmentList = assessmentList,
                 onAssessmentSelected = onAssessmentSelected
-            )
+            )(this)
         }
     }
 
@@ -544,8 +546,11 @@ class ExamInfoFragment : BaseFragment() {
      * This shared view is used both when there are no terms and when the chosen assessment has no
      * subjects.
      */
+    /** The label of the term field: the text TermDropdownMenuLabel shows. */
+    fun termFieldLabel(): String = getString(R.string.app_exam_info_term_text)
+
     @Composable
-    private fun DisplayEmptyData() {
+    internal fun DisplayEmptyData() {
         Column(
             modifier = Modifier.fillMaxSize(),
             verticalArrangement = Arrangement.Center,

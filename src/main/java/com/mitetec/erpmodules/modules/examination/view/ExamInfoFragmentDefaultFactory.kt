@@ -20,7 +20,7 @@ class ExamInfoFragmentDefaultFactory(
         val owner = ownerDelegate.value
         val providerFactory: HasDefaultViewModelProviderFactory? =
             if (owner is HasDefaultViewModelProviderFactory) owner else null
-        return providerFactory?.getDefaultViewModelProviderFactory()
-            ?: thisViewModels.getDefaultViewModelProviderFactory()
+        return providerFactory?.defaultViewModelProviderFactory
+            ?: thisViewModels.defaultViewModelProviderFactory
     }
 }

@@ -87,3 +87,14 @@ private class ExamInfoSubjectProgressContent(
         }
     }
 }
+
+/** The subject rows of the progress card: each named subject with its percentage bar. */
+@Composable
+internal fun SubjectProgressContent(
+    subjectList: List<Subject>,
+    currentColorIndex: Ref.IntRef,
+    colors: List<Long>,
+    modifier: Modifier
+) {
+    ExamInfoSubjectProgressContent(subjectList, currentColorIndex, colors, modifier).Content()
+}
