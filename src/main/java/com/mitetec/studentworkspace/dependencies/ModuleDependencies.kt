@@ -27,7 +27,7 @@ object ModuleDependencies {
     fun startLocalServer(activity: Activity?, onLocalServerConnected: (() -> Unit)?) {
         // The early return keeps the callback from firing before the server has started. Without
         // it the callback would also run a second time once the start completes.
-        if (!LocalServer.isRunning()) {
+        if (!LocalServer.isRunning) {
             LocalServer.start(activity, "nlp") {
                 // The bitwise or adds the CLOUD flag and keeps any mode bits that are already set.
                 ConnectionMode.conMode = ConnectionMode.conMode or ConnectionMode.CLOUD

@@ -20,7 +20,7 @@ data class ResourceGroup(
         // The lock is checked only at index 0, so -1 means the very first resource is pending and
         // locked.
         return if (i == 0) {
-          if (resource.isLocked) {
+          if (resource.isLocked()) {
             -1
           } else {
             0

@@ -3,6 +3,7 @@ package com.mitetec.studentworkspace.feed.data.lmsdto
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 import com.mitetec.studentworkspace.feed.enum_.ActivityTypeEnum
 import com.mitetec.studentworkspace.feed.enum_.CategoryTypeEnum
 
@@ -358,7 +359,7 @@ data class LmsFeedPost(
                 }.toMutableList(),
                 if (parcel.readInt() == 0) null else parcel.readLong(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
-                if (parcel.readInt() == 0) null else LMSComment.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<LMSComment>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readLong(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else ActivityTypeEnum.valueOf(parcel.readString()!!),
