@@ -160,6 +160,15 @@ public class ConferenceManager {
         client.startStream();
     }
 
+    /**
+     * The fork's form with an observer of the played stream's stats reports (or null); the
+     * stand-in sends no stats reports, so it plays the stream as the three-argument form does.
+     */
+    public void playStream(String streamId, SurfaceViewRenderer renderer, IWebRTCListener listener,
+                           RTCStatsObserver playStatsObserver) {
+        playStream(streamId, renderer, listener);
+    }
+
     public void stopPlayingStream(String streamId) {
         WebRTCClient client = peers.remove(PLAY_PREFIX + streamId);
         if (client != null) {

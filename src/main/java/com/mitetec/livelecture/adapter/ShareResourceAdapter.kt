@@ -38,8 +38,8 @@ internal class ShareResourceAdapter(val resources : List<Resource>?,
 
             // The same placeholder is used while loading and if the thumbnail fails, so a broken
             // image still shows the resource's placeholder.
-            val options : RequestOptions = RequestOptions().error(it.resourcePlaceHolder)
-                .placeholder(it.resourcePlaceHolder)
+            val options : RequestOptions = RequestOptions().error(it.getResourcePlaceHolder())
+                .placeholder(it.getResourcePlaceHolder())
 
             // Loading into the ImageView replaces any earlier request on that view, so a recycled
             // card never ends up with the previous resource's thumbnail.

@@ -32,10 +32,33 @@ public abstract class AdapterLlAttendanceItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView violationText;
 
-  protected AdapterLlAttendanceItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView absentStatus, View absentStatusActive, TextView presentStatus,
-      View presentStatusActive, TextView violationText) {
+  @NonNull
+  public final android.widget.TextView atdName;
+
+  @NonNull
+  public final android.widget.TextView atdAdmno;
+
+  @NonNull
+  public final android.widget.TextView atdClassName;
+
+  @NonNull
+  public final android.widget.TextView atdTimespent;
+
+  @NonNull
+  public final android.widget.LinearLayout presentLayout;
+
+  @NonNull
+  public final android.widget.LinearLayout absentLayout;
+
+  protected AdapterLlAttendanceItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView absentStatus, View absentStatusActive, TextView presentStatus,
+      View presentStatusActive, TextView violationText, android.widget.TextView atdName, android.widget.TextView atdAdmno, android.widget.TextView atdClassName, android.widget.TextView atdTimespent, android.widget.LinearLayout presentLayout, android.widget.LinearLayout absentLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.atdName = atdName;
+    this.atdAdmno = atdAdmno;
+    this.atdClassName = atdClassName;
+    this.atdTimespent = atdTimespent;
+    this.presentLayout = presentLayout;
+    this.absentLayout = absentLayout;
     this.absentStatus = absentStatus;
     this.absentStatusActive = absentStatusActive;
     this.presentStatus = presentStatus;

@@ -25,6 +25,12 @@ public class AdapterLlAttendanceItemBindingImpl extends AdapterLlAttendanceItemB
         sViewsWithIds.put(R.id.present_status, 3);
         sViewsWithIds.put(R.id.present_status_active, 4);
         sViewsWithIds.put(R.id.violation_text, 5);
+        sViewsWithIds.put(R.id.atd_name, 6);
+        sViewsWithIds.put(R.id.atd_admno, 7);
+        sViewsWithIds.put(R.id.atd_class_name, 8);
+        sViewsWithIds.put(R.id.atd_timespent, 9);
+        sViewsWithIds.put(R.id.present_layout, 10);
+        sViewsWithIds.put(R.id.absent_layout, 11);
     }
     @NonNull
     private final LinearLayout mboundView0;
@@ -32,7 +38,7 @@ public class AdapterLlAttendanceItemBindingImpl extends AdapterLlAttendanceItemB
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public AdapterLlAttendanceItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private AdapterLlAttendanceItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +47,12 @@ public class AdapterLlAttendanceItemBindingImpl extends AdapterLlAttendanceItemB
             , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.LinearLayout) bindings[11]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

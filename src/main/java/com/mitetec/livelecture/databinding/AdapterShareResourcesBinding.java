@@ -16,9 +16,20 @@ import com.mitetec.livelecture.R;
  * instances come from inflate or bind, not from callers.
  */
 public abstract class AdapterShareResourcesBinding extends ViewDataBinding {
-  protected AdapterShareResourcesBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+  @NonNull
+  public final androidx.cardview.widget.CardView resourceCard;
+
+  @NonNull
+  public final android.widget.ImageView resourceImage;
+
+  @NonNull
+  public final android.widget.TextView resourceName;
+
+  protected AdapterShareResourcesBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView resourceCard, android.widget.ImageView resourceImage, android.widget.TextView resourceName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.resourceCard = resourceCard;
+    this.resourceImage = resourceImage;
+    this.resourceName = resourceName;
   }
 
   @NonNull

@@ -19,7 +19,10 @@ public class AdapterShareResourcesBindingImpl extends AdapterShareResourcesBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.resource_card, 1);
+        sViewsWithIds.put(R.id.resource_image, 2);
+        sViewsWithIds.put(R.id.resource_name, 3);
     }
     @NonNull
     private final LinearLayout mboundView0;
@@ -27,10 +30,13 @@ public class AdapterShareResourcesBindingImpl extends AdapterShareResourcesBindi
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public AdapterShareResourcesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private AdapterShareResourcesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.cardview.widget.CardView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -16,8 +16,16 @@ import com.mitetec.livelecture.R;
  * instances come from inflate or bind, not from callers.
  */
 public abstract class AdapterViolationBinding extends ViewDataBinding {
-  protected AdapterViolationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView violationIc;
+
+  @NonNull
+  public final android.widget.TextView violationText;
+
+  protected AdapterViolationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView violationIc, android.widget.TextView violationText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.violationIc = violationIc;
+    this.violationText = violationText;
   }
 
   @NonNull

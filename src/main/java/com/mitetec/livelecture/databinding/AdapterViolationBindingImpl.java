@@ -19,7 +19,9 @@ public class AdapterViolationBindingImpl extends AdapterViolationBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.violation_ic, 1);
+        sViewsWithIds.put(R.id.violation_text, 2);
     }
     @NonNull
     private final LinearLayout mboundView0;
@@ -27,10 +29,12 @@ public class AdapterViolationBindingImpl extends AdapterViolationBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public AdapterViolationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private AdapterViolationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

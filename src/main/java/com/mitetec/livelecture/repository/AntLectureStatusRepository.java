@@ -455,7 +455,7 @@ public class AntLectureStatusRepository {
             public void onFailure(Object... args) {
                 Log.d("ANT plugin", "update user timing  failure");
                 CustomLogger.i("ANT plugin", "update user timing  failure");
-                Map<String ,String > logData = new HashMap<>();
+                Map<String ,Object > logData = new HashMap<>();
                 logData.put(LiveLectureLogConstants.LL_KEY_LECTURE_ID,String.valueOf(rtcSessionId)+"");
                 logData.put("startTime",startTiming+"");
                 LLLogsService.INSTANCE.logIt(LiveLectureLogConstants.LL_STUDENT_UPDATE_USER_TIMING_API_FAILED,logData,null);

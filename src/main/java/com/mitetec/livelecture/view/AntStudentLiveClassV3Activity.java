@@ -2559,7 +2559,7 @@ else if (view.getId() == R.id.tv_participant_list) {
                     mTeacherPlayerView.setVisibility(View.VISIBLE);
                     mLoadingIcon.setVisibility(View.GONE);
                     setNetworkType();
-                    HashMap<String, String> score = new HashMap<>();
+                    HashMap<String, Object> score = new HashMap<>();
                     score.put(LiveLectureLogConstants.LL_KEY_LECTURE_ID, "" + viewModel.mRtcId);
                     score.put(LiveLectureLogConstants.LL_KEY_STREAM_ID, "" + viewModel.mTeacherStreamId);
                     LLLogsService.INSTANCE.logIt(LiveLectureLogConstants.LL_EVENT_teacher_feed_play_started, score, viewModel.networkType);
@@ -2634,7 +2634,7 @@ else if (view.getId() == R.id.tv_participant_list) {
                     if (isFinishing()) return;
                     Log.d("WHITEBOARD:-", "Disconnected");
                     mTeacherPlayerView.setVisibility(View.GONE);
-                    HashMap<String, String> score = new HashMap<>();
+                    HashMap<String, Object> score = new HashMap<>();
                     score.put(LiveLectureLogConstants.LL_KEY_LECTURE_ID, "" + viewModel.mRtcId);
                     score.put(LiveLectureLogConstants.LL_KEY_STREAM_ID, "" + viewModel.mTeacherStreamId);
                     if (reason != null)
@@ -3956,7 +3956,7 @@ else if (view.getId() == R.id.tv_participant_list) {
                 // is alive.
                 if (mAlert != null && mAlert.isShowing() && !isFinishing())
                     mAlert.dismiss();
-                HashMap<String, String> successfulConnectionMap = new HashMap<>();
+                HashMap<String, Object> successfulConnectionMap = new HashMap<>();
                 successfulConnectionMap.put(LiveLectureLogConstants.LL_KEY_LECTURE_ID, "" + viewModel.mRtcId);
                 LLLogsService.INSTANCE.logIt("firebase_db_connected", successfulConnectionMap, viewModel.networkType);
 
@@ -3968,7 +3968,7 @@ else if (view.getId() == R.id.tv_participant_list) {
                 // When the device is offline, no log is written and no alert is shown for this
                 // signal.
                 if (NetworkUtils.isOnline(this)) {
-                    HashMap<String, String> unsuccessfulConnectionMap = new HashMap<>();
+                    HashMap<String, Object> unsuccessfulConnectionMap = new HashMap<>();
                     unsuccessfulConnectionMap.put(LiveLectureLogConstants.LL_KEY_LECTURE_ID, "" + viewModel.mRtcId);
                     LLLogsService.INSTANCE.logIt("firebase_db_not_connected", unsuccessfulConnectionMap, viewModel.networkType);
                     showAlertForFirebaseDisconnection(getString(R.string.ll_error_209), getString(R.string.ll_firebase_connection_error));

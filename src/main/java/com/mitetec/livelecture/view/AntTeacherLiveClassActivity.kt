@@ -37,7 +37,7 @@ import com.mitetec.livelecture.model.LLParticipant
 import com.mitetec.livelecture.service.LLLogsService
 import com.mitetec.livelecture.viewmodel.AntTeacherLiveClassViewModel
 import com.mitetec.livelecture.worker.LLLogUploadWorker
-import com.mitetec.swsutils.DataProcessor.FirebaseObjectDataProcessor
+import com.next.common.FirebaseObjectDataProcessor
 import com.mitetec.swsutils.DataProcessor.LLQuestionDataProcessor
 import com.mitetec.swsutils.bo.LLQuestion
 import com.mitetec.swsutils.bo.LiveLectureConfig

@@ -33,7 +33,7 @@ import com.mitetec.livelecture.model.LLParticipant;
 import com.mitetec.livelecture.repository.AntLectureStatusRepository;
 import com.mitetec.livelecture.repository.StaffStudentRepository;
 import com.mitetec.livelecture.student.model.StudentResponse;
-import com.mitetec.swsutils.DataProcessor.FirebaseObjectDataProcessor;
+import com.next.common.FirebaseObjectDataProcessor;
 import com.mitetec.swsutils.DataProcessor.LLQuestionDataProcessor;
 import com.mitetec.swsutils.bo.AlertnessConfig;
 import com.mitetec.swsutils.bo.AntSessionToken;
@@ -357,7 +357,7 @@ public class AntStudentLiveClassV3ViewModel extends ViewModel {
             listener.onNoConnection();
             return;
         }
-        String url = LiveLectureConstants.QUICK_POLL_QUESTIONS_URL + LocalizationManager.getAppliedLocale() + ".json";
+        String url = LiveLectureConstants.QUICK_POLL_QUESTIONS_URL + LocalizationManager.INSTANCE.getAppliedLocale() + ".json";
         WebApiClient.getInstance().sendWebRequest(url, "GET", null, null, new LLQuestionDataProcessor(),
                 new WebServiceResponseListener<LLQuestionDataProcessor>() {
                     @Override
@@ -456,11 +456,12 @@ public class AntStudentLiveClassV3ViewModel extends ViewModel {
     }
 
     /** The student's quick-poll answer: 1 yes, 0 no, removed for no answer (null). */
-    public void updatePollResponseInPresence(Boolean response) {
+    /** The student's quick-poll option ("qpr": 1 yes, 0 no), or null to clear it. */
+    public void updatePollResponseInPresence(Integer selectedOptionNo) {
         DatabaseReference presence = ownPresence();
         if (presence == null) return;
-        if (response == null) presence.child("qpr").removeValue();
-        else presence.child("qpr").setValue(response ? 1L : 0L);
+        if (selectedOptionNo == null) presence.child("qpr").removeValue();
+        else presence.child("qpr").setValue(selectedOptionNo.longValue());
     }
 
     public void updateStudentVideoInPresencePath(boolean videoEnabled) {

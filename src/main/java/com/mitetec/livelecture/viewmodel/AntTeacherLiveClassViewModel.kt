@@ -393,8 +393,8 @@ class AntTeacherLiveClassViewModel : ViewModel() {
                     listener.onSuccess(response)
                 }
 
-                override fun onFailure(response: LLQuestionDataProcessor) {
-                    listener.onFailure(response)
+                override fun onFailure(vararg response: Any?) {
+                    listener.onFailure(*response)
                 }
 
                 override fun onNoConnection() {
@@ -471,8 +471,8 @@ class AntTeacherLiveClassViewModel : ViewModel() {
         intent.putExtra("org.appspot.apprtc.CAPTURETOTEXTURE", true)
         lectureConfig?.teacher_web?.cameraFeed?.let {
             // An fps of 0 is left out, so the intent then carries no VIDEO_FPS extra.
-            if (it.getFps() != 0) {
-                intent.putExtra("org.appspot.apprtc.VIDEO_FPS", it.getFps())
+            if (it.fps != 0) {
+                intent.putExtra("org.appspot.apprtc.VIDEO_FPS", it.fps)
             }
         }
         intent.putExtra("org.appspot.apprtc.VIDEO_WIDTH", publisherWidth)
@@ -703,9 +703,9 @@ class AntTeacherLiveClassViewModel : ViewModel() {
                     // number, ignoring case. They stay unset if the student list is not loaded
                     // yet.
                     if (info.isNotEmpty()) {
-                        val studyClassModel = StudyClassModel(info[0].className)
+                        val studyClassModel = StudyClassModel(info[0].getClassName())
                         participant.studyClass = studyClassModel
-                        val sectionModel = StudyClassModel(info[0].sectionName)
+                        val sectionModel = StudyClassModel(info[0].getSectionName())
                         participant.section = sectionModel
                     }
                 }
@@ -771,9 +771,9 @@ class AntTeacherLiveClassViewModel : ViewModel() {
                     it.admNo.equals(participant.admNo, true)
                 }
                 if (info.isNotEmpty()) {
-                    val studyClassModel = StudyClassModel(info[0].className)
+                    val studyClassModel = StudyClassModel(info[0].getClassName())
                     participant.studyClass = studyClassModel
-                    val sectionModel = StudyClassModel(info[0].sectionName)
+                    val sectionModel = StudyClassModel(info[0].getSectionName())
                     participant.section = sectionModel
                 }
             } else {
@@ -1226,12 +1226,12 @@ class AntTeacherLiveClassViewModel : ViewModel() {
             val videoDimension = getVideoDimensionForScreenShare(windowManager)
             conferenceManager?.getPublisherClient()?.onCaptureFormatChange(
                 videoDimension.width, videoDimension.height,
-                lectureConfig?.teacher_web?.cameraFeed?.let { it.getFps() } ?: 30
+                lectureConfig?.teacher_web?.cameraFeed?.let { it.fps } ?: 30
             )
         } else {
             conferenceManager?.getPublisherClient()?.onCaptureFormatChange(
                 publisherWidth, publisherHeight,
-                lectureConfig?.teacher_web?.cameraFeed?.let { it.getFps() } ?: 30
+                lectureConfig?.teacher_web?.cameraFeed?.let { it.fps } ?: 30
             )
         }
 
@@ -1382,7 +1382,7 @@ class AntTeacherLiveClassViewModel : ViewModel() {
         // capturers.
         customViewIntent?.putExtra(
             "org.appspot.apprtc.VIDEO_FPS",
-            lectureConfig?.teacher_web?.cameraFeed?.let { it.getFps() } ?: 0
+            lectureConfig?.teacher_web?.cameraFeed?.let { it.fps } ?: 0
         )
 
         customViewIntent?.putExtra("org.appspot.apprtc.SCREENCAPTURE", true);
@@ -1403,7 +1403,7 @@ class AntTeacherLiveClassViewModel : ViewModel() {
                     true,
                     videoDimension.width,
                     videoDimension.height,
-                    lectureConfig?.teacher_web?.cameraFeed?.let { it.getFps() } ?: 30,
+                    lectureConfig?.teacher_web?.cameraFeed?.let { it.fps } ?: 30,
                     isSystemAudio
                 );
             }
@@ -1439,7 +1439,7 @@ class AntTeacherLiveClassViewModel : ViewModel() {
                     true,
                     screenWidth,
                     screenHeight,
-                    lectureConfig?.teacher_web?.cameraFeed?.let { it.getFps() } ?: 30,
+                    lectureConfig?.teacher_web?.cameraFeed?.let { it.fps } ?: 30,
                     isSystemAudio
                 );
             }

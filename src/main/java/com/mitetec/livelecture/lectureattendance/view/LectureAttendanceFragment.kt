@@ -125,10 +125,10 @@ class LectureAttendanceFragment : BaseFragment("Lecture Attendance") {
                 // class.
                 if (viewModel.searchKey.isNullOrBlank()) {
                     (dataBinding?.attendanceRv?.adapter as LectureAttendanceAdapter).updateData(
-                        viewModel.allSectionsAttendanceList
+                        viewModel.getAllSectionsAttendanceList()
                     )
                 } else {
-                    updateRecyclerView(viewModel.allSectionsAttendanceList)
+                    updateRecyclerView(viewModel.getAllSectionsAttendanceList())
                 }
             }
         })
@@ -166,13 +166,13 @@ class LectureAttendanceFragment : BaseFragment("Lecture Attendance") {
         // instead of a name search.
         searchClose.setOnClickListener {
             hideSearchLayout()
-            updateRecyclerView(viewModel.allSectionsAttendanceList)
+            updateRecyclerView(viewModel.getAllSectionsAttendanceList())
         }
 
         // The key is empty here, so the full unfiltered list is shown until the user types.
         icSearch.setOnClickListener {
             showSearchLayout()
-            (dataBinding?.attendanceRv?.adapter as LectureAttendanceAdapter).updateData(viewModel.allSectionsAttendanceList)
+            (dataBinding?.attendanceRv?.adapter as LectureAttendanceAdapter).updateData(viewModel.getAllSectionsAttendanceList())
 
         }
 
@@ -214,8 +214,8 @@ class LectureAttendanceFragment : BaseFragment("Lecture Attendance") {
 
         setCheckBoxes()
         setAttendanceListRecyclerView()
-        updateAndSetAttendanceList(viewModel.selectedAttendanceStatus)
-        updateClassDropDown(viewModel.selectedClass)
+        updateAndSetAttendanceList(viewModel.getSelectedAttendanceStatus())
+        updateClassDropDown(viewModel.getSelectedClass())
         // Empty, "next" or "Ant" vendor types keep every column. Other vendor types hide the
         // time-spent and flags titles, and INVISIBLE keeps their space so the remaining columns
         // stay aligned.
@@ -265,7 +265,7 @@ class LectureAttendanceFragment : BaseFragment("Lecture Attendance") {
         dataBinding?.run {
             tvAtdStatus?.setText(attendanceStatus.name)
         }
-        updateRecyclerView(viewModel.allSectionsAttendanceList)
+        updateRecyclerView(viewModel.getAllSectionsAttendanceList())
     }
 
     private fun updateClassDropDown(item: ClassSectionModel) {
@@ -294,7 +294,7 @@ class LectureAttendanceFragment : BaseFragment("Lecture Attendance") {
             attendanceRv?.apply {
                 layoutManager = LinearLayoutManager(requireContext())
                 adapter = LectureAttendanceAdapter(
-                    viewModel.allSectionsAttendanceList, viewModel.vendorType
+                    viewModel.getAllSectionsAttendanceList(), viewModel.vendorType
                 ) { attendanceResp ->
                     onAttendanceMarked(attendanceResp)
                 }
@@ -303,7 +303,7 @@ class LectureAttendanceFragment : BaseFragment("Lecture Attendance") {
 
         // Marks are reset whenever the list is rebuilt, so marks made against an earlier view are
         // dropped.
-        viewModel.markedAttendanceResponse = HashMap<String, AttendanceResponse>()
+        viewModel.markedAttendanceResponse = HashMap<Long, AttendanceResponse>()
 
     }
 
@@ -312,7 +312,7 @@ class LectureAttendanceFragment : BaseFragment("Lecture Attendance") {
      * on the HashMap set in setAttendanceListRecyclerView.
      */
     private fun onAttendanceMarked(attendanceResp: AttendanceResponse) {
-        (viewModel.markedAttendanceResponse as MutableMap<String, AttendanceResponse>)[attendanceResp.studentId] =
+        (viewModel.markedAttendanceResponse as MutableMap<Long, AttendanceResponse>)[attendanceResp.studentId] =
             attendanceResp
     }
 
@@ -324,13 +324,13 @@ class LectureAttendanceFragment : BaseFragment("Lecture Attendance") {
         Log.d("aaaaaaaaa", viewModel.searchKey)
         if (viewModel.searchKey.isNullOrBlank()) {
             Log.d("aaaaaaaaa", "not seraching on string")
-            val selectClass = viewModel.selectedClass
-            val selectedAttendanceStatus = viewModel.selectedAttendanceStatus
+            val selectClass = viewModel.getSelectedClass()
+            val selectedAttendanceStatus = viewModel.getSelectedAttendanceStatus()
             // "All" uses the full list rather than the argument. For example, with status Present
             // and section 12, only rows whose lecureAttendance equals "present" in any case and
             // whose sectionId is 12 remain.
             val studentList = if (selectedAttendanceStatus == AttendanceStatus.All) {
-                viewModel.allSectionsAttendanceList
+                viewModel.getAllSectionsAttendanceList()
             } else {
                 attendanceList?.filter { studentAtd ->
                     studentAtd.lecureAttendance.equals(selectedAttendanceStatus.name, true)
@@ -384,7 +384,7 @@ class LectureAttendanceFragment : BaseFragment("Lecture Attendance") {
             updateAndSetAttendanceList(item.status)
         } else if (item is ClassSectionModel) {
             updateClassDropDown(item)
-            updateRecyclerView(viewModel.allSectionsAttendanceList)
+            updateRecyclerView(viewModel.getAllSectionsAttendanceList())
         }
     }
 
