@@ -21,6 +21,10 @@ import java.util.Locale
 object AppUtil {
     private const val DEFAULT_CURRENCY = "INR"
 
+    /** MD5 of the text as 32 lower-case hex digits: the password hash the iam and userprofile calls send. */
+    @JvmStatic
+    fun md5(s: String): String = Utils.md5(s)
+
     /** True for a debuggable build. */
     @JvmStatic
     fun isDebug(): Boolean =

@@ -173,6 +173,31 @@ public interface DefaultApi {
       @Query("param17") String param17);
 
   /**
+   * Used by MarkAttendanceModal (roll call): one section's students and their marks for the day.
+   */
+  @GET("v1/student_attendances")
+  Call<com.next.nlp.nextattendance.model.ClassAttendanceResponse> fetchStudentAttendances(
+      @Query("date") Date date,
+      @Query("lbid") Long xLbid,
+      @Query("lasid") Long xLasid,
+      @Query("luid") Long xLuid,
+      @Query("class_id") Long classId,
+      @Query("section_id") Long sectionId,
+      @Query("lcasid") Long xLcasid,
+      @Query("lupid") Long xLupid,
+      @Query("ptype") String xPtype,
+      @Query("cform") Boolean xCform,
+      @Query("csform") Boolean xCsform,
+      @Query("lstduid") Long xLstduid,
+      @Query("roles") List<String> xRoles,
+      @Query("param14") String param14,
+      @Query("param15") String param15,
+      @Query("param16") String param16,
+      @Query("param17") String param17,
+      @Query("param18") String param18,
+      @Query("param19") String param19);
+
+  /**
    * Used by AttendanceViewModel.kt:131.
    */
   @PUT("v1/update_period_wise_student_attendances/{period_id}")

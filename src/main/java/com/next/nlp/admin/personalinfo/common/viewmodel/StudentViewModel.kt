@@ -41,7 +41,7 @@ class StudentViewModel(application: Application) : AndroidViewModel(application)
                 val response = Student360Repository.uploadStudentPhoto(filePath, studentID)
                 val result = DataState<UploadPhotoResponse>().success(response)
                 val productLoginResult = ApplicationCommon.getInstance().getProductLoginResult()
-                val imageUrl = result.getData()?.imageUrl
+                val imageUrl = result.data?.imageUrl
                 // A parent uploading a photo also updates the stored login image
                 if (productLoginResult.ptype == Role.PARENT.name && imageUrl != null) {
                     LoginResponseManager.updateImageUrl(imageUrl)

@@ -19,7 +19,7 @@ object Student360Repository {
     suspend fun uploadStudentPhoto(filePath: String, studentID: Long): UploadPhotoResponse {
         val filePartRequest = getFileRequest(filePath)
         // The first and third API parameters keep their declared defaults
-        val uploadPhotoResponse = apiService.uploadStudentPhoto(studentId = studentID, file = filePartRequest)
+        val uploadPhotoResponse = apiService.uploadStudentPhoto(studentId = studentID, image = filePartRequest)
         // Runs only after the upload call returns, so if that call throws, the local file is kept.
         deleteFileAfterUpload(filePath)
         return uploadPhotoResponse        
