@@ -8,5 +8,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.next.common.DataBinderMapperImpl());
+    addMapper(new com.mitetec.estore.DataBinderMapperImpl());
   }
 }

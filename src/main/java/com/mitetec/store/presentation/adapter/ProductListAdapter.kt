@@ -95,7 +95,7 @@ class ProductListAdapter(
                 percentOffTxt.visibility = ConstraintLayout.VISIBLE
                 strikeThruPrice.text = AppUtil.formatAmountByBranchCurrencyForEStore(product.priceIncTax)
                 // Appends the estore__off text to the number, e.g. 20 followed by that text.
-                val discountPercentage = product.discountPercentage + root.resources.getString(R.string.estore__off)
+                val discountPercentage = product.discountPercentage.toString() + root.resources.getString(R.string.estore__off)
                 percentOffTxt.text = discountPercentage
             } else {
                 strikeThruPrice.visibility = ConstraintLayout.INVISIBLE

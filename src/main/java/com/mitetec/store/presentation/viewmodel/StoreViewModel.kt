@@ -446,7 +446,7 @@ class StoreViewModel(application: Application) : AndroidViewModel(application) {
         // Ids are collected in cart order for the promo request.
         val cartItemIds : MutableList<Long> = ArrayList()
         if (cartDTO == null){
-            couponStateFlow.value = StoreResult.Error( errorMessage = "No items in the cart")
+            couponStateFlow.value = StoreResult.Error( errorMsg = "No items in the cart")
             return couponStateFlow
         }
         for (cartItemDetails: CartItemDTO in cartDTO.cartItems)
