@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.next.common.DataBinderMapperImpl());
     addMapper(new com.next.DataBinderMapperImpl());
     addMapper(new com.mitetec.DataBinderMapperImpl());
+    addMapper(new com.mitetec.estore.DataBinderMapperImpl());
   }
 }

@@ -17,7 +17,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps the com.next module's data-binding layouts (subscriptions) to their binding classes; the app's merged mapper asks it.
+ * Maps the com.next module's data-binding layouts (the subscription screens) to their binding
+ * classes. Layouts from other modules are left to the mappers returned by collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYNEXTSUBSCRIPTION = 1;
@@ -68,6 +69,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
     return null;
   }
 
@@ -82,13 +93,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    return InnerBrLookup.sKeys.get(localId);
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
   }
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.next.common.DataBinderMapperImpl());
     return result;
   }
 
@@ -104,9 +117,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
-      sKeys.put("layout/activity_next_subscription_0", R.layout.activity_next_subscription);
-      sKeys.put("layout/fragment_next_subscription_list_0", R.layout.fragment_next_subscription_list);
-      sKeys.put("layout/item_next_subscription_list_0", R.layout.item_next_subscription_list);
+      sKeys.put("layout/activity_next_subscription_0", com.next.R.layout.activity_next_subscription);
+      sKeys.put("layout/fragment_next_subscription_list_0", com.next.R.layout.fragment_next_subscription_list);
+      sKeys.put("layout/item_next_subscription_list_0", com.next.R.layout.item_next_subscription_list);
     }
   }
 }
