@@ -16,8 +16,12 @@ import com.mitetec.teacherworkspace.R;
  * instances come from inflate or bind, not from callers.
  */
 public abstract class AdapterSectionListBinding extends ViewDataBinding {
-  protected AdapterSectionListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.mitetec.teacherworkspace.lecturedetail.widget.SectionSelectionWidget widgetSectionSelection;
+
+  protected AdapterSectionListBinding(Object _bindingComponent, View _root, int _localFieldCount, com.mitetec.teacherworkspace.lecturedetail.widget.SectionSelectionWidget widgetSectionSelection) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.widgetSectionSelection = widgetSectionSelection;
   }
 
   @NonNull

@@ -19,7 +19,8 @@ public class AdapterSectionListBindingImpl extends AdapterSectionListBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.widget_section_selection, 1);
     }
     @NonNull
     private final LinearLayout mboundView0;
@@ -27,10 +28,11 @@ public class AdapterSectionListBindingImpl extends AdapterSectionListBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public AdapterSectionListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private AdapterSectionListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.mitetec.teacherworkspace.lecturedetail.widget.SectionSelectionWidget) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -181,7 +181,7 @@ open class StaffCommonBaseFragment : BaseFragment() {
      * lecture, without the camera update.
      */
     private fun updateFirebaseCameraValueForActiveSessions(activeRtcSessionIds: ArrayList<Long>) {
-        val user: FirebaseUser? = FirebaseAux.getAuth().currentUser
+        val user: FirebaseUser? = FirebaseAux.auth.currentUser
         if (user == null) {
             if (liveLectureViewModel.firebaseSignIn.hasActiveObservers()) {
                 liveLectureViewModel.firebaseSignIn.removeObservers(this)

@@ -170,7 +170,7 @@ object LiveLectureRepository : BaseRepository() {
                         NextEdLiveLectureDetails(
                             lectureConfig,
                             liveLectureConfig,
-                            wowzaMetaDatas
+                            ArrayList(wowzaMetaDatas)
                         )
                     } ?: run {
                         throw Exception("No Live Lecture Available!")
@@ -182,7 +182,7 @@ object LiveLectureRepository : BaseRepository() {
         }
 
     @Throws(Exception::class)
-    suspend fun getArchivedSessionList(archieveId: String): ArchivedSessionList? =
+    suspend fun getArchivedSessionList(archieveId: String): ArchivedSessionList =
         if (NetworkUtils.isOnline()) {
             // "STAFF" is always sent as this fixed argument, whatever the product type.
             getApiService().getArchivedSessionList(

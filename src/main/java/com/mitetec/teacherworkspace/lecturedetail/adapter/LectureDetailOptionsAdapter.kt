@@ -128,7 +128,7 @@ class LectureDetailOptionsAdapter(
                 }
 
                 item is SessionDTO -> {
-                    itemLectureDetailOptionsBinding.name.setText(item.dropDownDisplayName)
+                    itemLectureDetailOptionsBinding.name.setText(item.getDropDownDisplayName())
                     if (prevSelectedItem != null && prevSelectedItem is SessionDTO && item == prevSelectedItem) {
                         itemLectureDetailOptionsBinding.parentLayout.background =
                             ContextCompat.getDrawable(

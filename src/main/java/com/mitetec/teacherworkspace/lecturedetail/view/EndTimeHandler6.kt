@@ -14,20 +14,20 @@ class EndTimeHandler6 (private val binding: FragmentLectureDetailBinding,private
             // end 10:00:50 are rejected.
             if (selectedTime / (60 * 1000) > owner.viewModel.selectedStartTime!! / (60 * 1000)) {
                 owner.viewModel.selectedEndTime = selectedTime
-                binding.tvEndTime.text =
-                    DateUtils.getInstance().getDateString(selectedTime, "hh:mm a")
+                binding.tvEndTime.setText(
+                    DateUtils.getInstance().getDateString(selectedTime, "hh:mm a"))
                 binding.lytEndTime.isErrorEnabled = false
                 binding.lytEndTime.error = ""
             } else {
                 owner.viewModel.selectedEndTime = null
-                binding.tvEndTime.text = ""
+                binding.tvEndTime.setText("")
                 binding.lytEndTime.isErrorEnabled = true
                 binding.lytEndTime.error =
                     owner.getString(R.string.tws_end_time_should_be_greater_than_start_time)
             }
         } else {
             owner.viewModel.selectedStartTime = null
-            binding.tvStartTime.text = ""
+            binding.tvStartTime.setText("")
             binding.lytEndTime.isErrorEnabled = true
             binding.lytEndTime.error =
                 owner.getString(R.string.tws_please_select_the_start_time_first)

@@ -13,13 +13,13 @@ class EndTimeHandler7  (private val binding: FragmentLectureDetailBinding,privat
             // Compares whole minutes: start 10:00:10 with end 10:00:50 fails, end 10:01:00 passes.
             if (selectedTime / (60 * 1000) > owner.viewModel.selectedStartTime!! / (60 * 1000)) {
                 owner.viewModel.selectedEndTime = selectedTime
-                binding.tvEndTime.text =
-                    DateUtils.getInstance().getDateString(selectedTime, "hh:mm a")
+                binding.tvEndTime.setText(
+                    DateUtils.getInstance().getDateString(selectedTime, "hh:mm a"))
                 binding.lytEndTime.isErrorEnabled = false
                 binding.lytEndTime.error = ""
             } else {
                 owner.viewModel.selectedEndTime = null
-                binding.tvEndTime.text = ""
+                binding.tvEndTime.setText("")
                 binding.lytEndTime.isErrorEnabled = true
                 binding.lytEndTime.error =
                     owner.getString(R.string.tws_end_time_should_be_greater_than_start_time)
@@ -28,7 +28,7 @@ class EndTimeHandler7  (private val binding: FragmentLectureDetailBinding,privat
             // Without a start time the end time is cleared and the user is asked to pick a start
             // first.
             owner.viewModel.selectedEndTime = null
-            binding.tvEndTime.text = ""
+            binding.tvEndTime.setText("")
             binding.lytEndTime.isErrorEnabled = true
             binding.lytEndTime.error =
                 owner.getString(R.string.tws_please_select_the_start_time_first)

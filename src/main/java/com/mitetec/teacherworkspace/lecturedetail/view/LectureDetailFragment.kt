@@ -61,12 +61,12 @@ import mitetec.networklibrary.utils.NetworkUtils
 class LectureDetailFragment : BaseFragment() {
     private var _fragmentLectureDetailBinding: FragmentLectureDetailBinding? = null
     private var popupWindow: PopupWindow? = null
-    private val binding get() = _fragmentLectureDetailBinding!!
+    internal val binding get() = _fragmentLectureDetailBinding!!
     /**
      * Scoped to the host activity, so every selection stored here outlives this fragment's view
      * and is shared with anything else using the same activity's view model.
      */
-    private val viewModel: LectureDetailViewModel by activityViewModels()
+    internal val viewModel: LectureDetailViewModel by activityViewModels()
     private var optionsBottomSheet: BottomSheetDialogFragment? = null
     private var adapter: SectionListAdapter? = null
 
@@ -624,7 +624,7 @@ class LectureDetailFragment : BaseFragment() {
     private fun fetchCoursePlans() {
         binding.loadingLecture.visibility = View.VISIBLE
         binding.tvStart.isEnabled = false
-        viewModel.coursePlanOfAllSections.observe(viewLifecycleOwner) {
+        viewModel.getCoursePlanOfAllSections().observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 val coursePlans = it.getOrNull()
                 binding.loadingLecture.visibility = View.GONE
@@ -656,7 +656,7 @@ class LectureDetailFragment : BaseFragment() {
      * exception shows retry, and retry reruns the vendor fetch.
      */
     private fun fetchCourses() {
-        viewModel.courses.observe(viewLifecycleOwner){
+        viewModel.getCourses().observe(viewLifecycleOwner){
             if (it.isSuccess) {
                 val courses = it.getOrNull()
                 if (!courses.isNullOrEmpty()) {
@@ -990,7 +990,7 @@ class LectureDetailFragment : BaseFragment() {
             is SessionDTO -> {
                 viewModel.selectedSession = item
                 binding.run {
-                    tvSession.setText(item.dropDownDisplayName)
+                    tvSession.setText(item.getDropDownDisplayName())
                     lytSession.run {
                         isErrorEnabled = false
                         error = ""
@@ -1020,11 +1020,11 @@ class LectureDetailFragment : BaseFragment() {
             is String -> {
                 // Vendor label. Matching below compares against the default labels, ignoring case,
                 // so a vendor shown under a custom display name falls through to the last branch.
-                viewModel.lectureType = item
+                viewModel.setLectureType(item)
                 binding.tvVendor.setText(item)
                 // A pre-selected lecture type overrides every vendor rule: only Start is offered,
                 // with no time, resolution, trial or waiting-room options.
-                if (viewModel.isPreSelectedLectureType) {
+                if (viewModel.isPreSelectedLectureType()) {
                     binding.run {
                         tvStart.visibility = View.VISIBLE
                         tvSchedule.visibility = View.GONE
@@ -1565,7 +1565,7 @@ class LectureDetailFragment : BaseFragment() {
                     (viewModel.selectedCourse?.name ?: "")
         intent.putExtra("sectionAndCourseName", sectionAndCourseName)
         val chapterAndSessionNo = (viewModel.selectedChapter?.name ?: "") + " , " +
-                (viewModel.selectedSession?.dropDownDisplayName ?: "")
+                (viewModel.selectedSession?.getDropDownDisplayName() ?: "")
         intent.putExtra("chapterAndSessionNo", chapterAndSessionNo)
         intent.putExtra("lectureResolution", viewModel.selectedResolution)
         startActivityForResult(intent, 3004)
@@ -1630,7 +1630,7 @@ class LectureDetailFragment : BaseFragment() {
      * the scheduled-lecture check, so starting the lecture is never blocked here.
      */
     private fun updateFirebaseCameraValueForActiveSessions(activeRtcSessionIds: ArrayList<Long>) {
-        if (FirebaseAux.getAuth().currentUser == null) {
+        if (FirebaseAux.auth.currentUser == null) {
             if (viewModel.firebaseSignIn.hasActiveObservers())
                 viewModel.firebaseSignIn.removeObservers(this)
             viewModel.firebaseSignIn.observe(viewLifecycleOwner) {
@@ -1694,7 +1694,7 @@ class LectureDetailFragment : BaseFragment() {
         intent.putExtra("sectionName", viewModel.selectedCourse?.sectionName)
         intent.putExtra("courseName", viewModel.selectedCourse?.name)
         intent.putExtra("chapterName", viewModel.selectedChapter?.name)
-        intent.putExtra("sessionName", viewModel.selectedSession?.dropDownDisplayName)
+        intent.putExtra("sessionName", viewModel.selectedSession?.getDropDownDisplayName())
         intent.putExtra("sessionDetails", sessionDetails)
         // The section id is sent as a one-item list, and only when a course is selected.
         var sectionIdList = arrayListOf<Long>()

@@ -17,21 +17,21 @@ class StartTimeHandler4(private val binding: FragmentLectureDetailBinding,privat
             // minutes ahead.
             if (date > nowTime) {
                 owner.viewModel.selectedStartTime = selectedTime
-                binding.tvStartTime.text =
-                    DateUtils.getInstance().getDateString(selectedTime, "hh:mm a")
+                binding.tvStartTime.setText(
+                    DateUtils.getInstance().getDateString(selectedTime, "hh:mm a"))
                 binding.lytStartTime.isErrorEnabled = false
                 binding.lytStartTime.error = ""
             } else {
                 // 15 * 60 * 1000 = 900000 ms, so at 10:00 only starts after 10:15 pass.
                 if (selectedTime > nowTime + (15 * 60 * 1000)) {
                     owner.viewModel.selectedStartTime = selectedTime
-                    binding.tvStartTime.text =
-                        DateUtils.getInstance().getDateString(selectedTime, "hh:mm a")
+                    binding.tvStartTime.setText(
+                        DateUtils.getInstance().getDateString(selectedTime, "hh:mm a"))
                     binding.lytStartTime.isErrorEnabled = false
                     binding.lytStartTime.error = ""
                 } else {
                     owner.viewModel.selectedStartTime = null
-                    binding.tvStartTime.text = ""
+                    binding.tvStartTime.setText("")
                     binding.lytStartTime.isErrorEnabled = true
                     binding.lytStartTime.error =
                         owner.getString(R.string.tws_the_start_time_should_be_at_least_15_minutes_from_now)
@@ -42,14 +42,14 @@ class StartTimeHandler4(private val binding: FragmentLectureDetailBinding,privat
         {
             // With no date the start time cannot be checked, so it is rejected.
             owner.viewModel.selectedStartTime = null
-            binding.tvStartTime.text = ""
+            binding.tvStartTime.setText("")
             binding.lytStartTime.isErrorEnabled = true
             binding.lytStartTime.error =
                 owner.getString(R.string.tws_please_select_the_date_first)
         }
         // A changed start makes any earlier end time stale, so it must be picked again.
         owner.viewModel.selectedEndTime = null
-        binding.tvEndTime.text = ""
+        binding.tvEndTime.setText("")
         binding.lytEndTime.isErrorEnabled = false
         binding.lytEndTime.error = ""
     }

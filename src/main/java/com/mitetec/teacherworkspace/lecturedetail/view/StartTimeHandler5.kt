@@ -18,8 +18,8 @@ class StartTimeHandler5(private val binding: FragmentLectureDetailBinding,privat
             // minutes ahead.
             if (date > nowTime) {
                 owner.viewModel.selectedStartTime = selectedTime
-                binding.tvStartTime.text =
-                    DateUtils.getInstance().getDateString(selectedTime, "hh:mm a")
+                binding.tvStartTime.setText(
+                    DateUtils.getInstance().getDateString(selectedTime, "hh:mm a"))
                 binding.lytStartTime.isErrorEnabled = false
                 binding.lytStartTime.error = ""
             } else {
@@ -27,13 +27,13 @@ class StartTimeHandler5(private val binding: FragmentLectureDetailBinding,privat
                 // passes.
                 if (selectedTime > nowTime + (15 * 60 * 1000)) {
                     owner.viewModel.selectedStartTime = selectedTime
-                    binding.tvStartTime.text =
-                        DateUtils.getInstance().getDateString(selectedTime, "hh:mm a")
+                    binding.tvStartTime.setText(
+                        DateUtils.getInstance().getDateString(selectedTime, "hh:mm a"))
                     binding.lytStartTime.isErrorEnabled = false
                     binding.lytStartTime.error = ""
                 } else {
                     owner.viewModel.selectedStartTime = null
-                    binding.tvStartTime.text = ""
+                    binding.tvStartTime.setText("")
                     binding.lytStartTime.isErrorEnabled = true
                     binding.lytStartTime.error =
                         owner.getString(R.string.tws_the_start_time_should_be_at_least_15_minutes_from_now)
@@ -42,14 +42,14 @@ class StartTimeHandler5(private val binding: FragmentLectureDetailBinding,privat
         } else {
             // Without a selected date the start time is rejected and left empty.
             owner.viewModel.selectedStartTime = null
-            binding.tvStartTime.text = ""
+            binding.tvStartTime.setText("")
             binding.lytStartTime.isErrorEnabled = true
             binding.lytStartTime.error =
                 owner.getString(R.string.tws_please_select_the_date_first)
         }
         // A changed start makes any earlier end time stale, so it must be picked again.
         owner.viewModel.selectedEndTime = null
-        binding.tvEndTime.text = ""
+        binding.tvEndTime.setText("")
         binding.lytEndTime.isErrorEnabled = false
         binding.lytEndTime.error = ""
     }

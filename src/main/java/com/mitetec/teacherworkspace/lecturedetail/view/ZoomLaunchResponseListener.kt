@@ -12,7 +12,7 @@ class ZoomLaunchResponseListener (private val metaData: WowzaMetaData,private va
      * text are not read.
      */
     override fun onResponseRecieved(response: Any?) {
-        owner.fragmentLectureDetailBinding.loadingLecture.visibility = View.GONE
+        owner.binding.loadingLecture.visibility = View.GONE
         // Skips the launch when the fragment is no longer attached to an activity.
         owner.activity?.let {
             owner.launchUrlIntent(
@@ -24,7 +24,7 @@ class ZoomLaunchResponseListener (private val metaData: WowzaMetaData,private va
     }
 
     override fun onFailure(error: String?) {
-        owner.fragmentLectureDetailBinding.loadingLecture.visibility = View.GONE
+        owner.binding.loadingLecture.visibility = View.GONE
         owner.activity?.let {
             owner.launchUrlIntent(
                 metaData.joinUrl, true,

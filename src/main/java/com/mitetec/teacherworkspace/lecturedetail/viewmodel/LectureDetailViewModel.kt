@@ -11,7 +11,6 @@ import com.next.common.interfaces.ServerCallListener
 import com.next.common.localization.LocalizationManager
 import com.next.common.model.Chapter
 import com.next.common.model.Course
-import com.next.common.model.ErrorResponse
 import com.next.common.model.SessionDTO
 import com.next.common.model.bo.Branch
 import com.next.common.model.bo.LoginResult
@@ -40,7 +39,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import mitetec.networklibrary.client.WebApiClient
-import mitetec.networklibrary.dataprocessor.BaseDataProcessor
 import mitetec.networklibrary.interfaces.WebServiceResponseListener
 import mitetec.networklibrary.utils.NetworkUtils
 
@@ -124,7 +122,7 @@ class LectureDetailViewModel : ViewModel() {
         // again on the next call.
         if (courseList.isNullOrEmpty()) {
             try {
-                val courses: MutableList<Course> = TWSRepository.getCourses()
+                val courses: MutableList<Course> = TWSRepository.getCourses().toMutableList()
                 this@LectureDetailViewModel.courseList = courses
                 emit(Result.success(courses))
             } catch (exception: Exception) {
@@ -240,20 +238,20 @@ class LectureDetailViewModel : ViewModel() {
      * new sign-in with the same listener shape.
      */
     fun signInToFirebase(retryCount: Int) {
-        FirebaseTokenRepository.signInToFirebase(object : ServerCallListener<String> {
-            override fun onSuccessResponse(t: String?, anyInstance: Any) {
+        FirebaseTokenRepository.signInToFirebase(object : ServerCallListener {
+            override fun onSuccess(t: Any?) {
                 // postValue may be called from any thread, and only the latest pending value
                 // reaches observers.
                 firebaseSignIn.postValue(Result.success(t.toString()))
             }
 
-            override fun onErrorResponse(errorResponse: ErrorResponse<String>, anyInstance: Any) {
+            override fun onFailure(errorMessage: String?) {
                 if (retryCount == 0)
                     firebaseSignIn.postValue(Result.failure(Exception("firebase token error")))
                 else signInToFirebase(retryCount - 1)
             }
 
-            override fun onNoConnection(anyInstance: Any) {
+            override fun onNoConnection() {
 
             }
         })
@@ -275,12 +273,12 @@ class LectureDetailViewModel : ViewModel() {
             fireBasePath, "GET", null,
             null, FirebaseObjectDataProcessor(),
             object : WebServiceResponseListener<FirebaseObjectDataProcessor> {
-                override fun onSuccessResponse(response: BaseDataProcessor<FirebaseObjectDataProcessor>) {
-                    listener.onSuccessResponse(response)
+                override fun onSuccess(response: FirebaseObjectDataProcessor) {
+                    listener.onSuccess(response)
                 }
 
-                override fun onErrorResponse(response: BaseDataProcessor<FirebaseObjectDataProcessor>) {
-                    listener.onErrorResponse(response)
+                override fun onFailure(vararg response: Any?) {
+                    listener.onFailure(*response)
                 }
 
                 override fun onNoConnection() {
@@ -310,7 +308,7 @@ class LectureDetailViewModel : ViewModel() {
             val subjectBoId = selectedCourse?.subjectId ?: 0
             val sectionBoIds: ArrayList<Long> = getSectionIds()
             val sessions: MutableList<ScheduledSessions> =
-                TWSRepository.getScheduledLectures(subjectBoId, sectionBoIds, null)
+                TWSRepository.getScheduledLectures(subjectBoId, sectionBoIds, null).toMutableList()
             emit(Result.success(sessions))
         }
         catch (exception: Exception) {
@@ -331,8 +329,8 @@ class LectureDetailViewModel : ViewModel() {
     fun addOrFetchToken(rtcSessionId: Long, listener: ResponseListener) {
         AntLectureStatusRepository().addOrFetchToken(rtcSessionId, null,
             object : ResponseListener {
-                override fun onSuccess(response: String?, anyInstance: Any?, isSuccessResponse: Boolean) {
-                    listener.onSuccess(response, anyInstance, isSuccessResponse)
+                override fun onResponseRecieved(response: Any?) {
+                    listener.onResponseRecieved(response)
                 }
 
                 override fun onFailure(errorMessage: String?) {

@@ -78,7 +78,7 @@ class SectionSelectionWidget @JvmOverloads constructor(
                 tvChapter.text = chapter.name
             }
             sectionSelection.selectedSession?.let { session ->
-                tvSession.text = session.dropDownDisplayName
+                tvSession.text = session.getDropDownDisplayName()
             }
 
             // Default sections return here, so they never get chapter or session pickers.
@@ -223,7 +223,7 @@ class SectionSelectionWidget @JvmOverloads constructor(
             section.selectedSession = null
             binding?.tvSession?.text = ""
         } else if (item is SessionDTO) {
-            binding?.tvSession?.text = item.dropDownDisplayName
+            binding?.tvSession?.text = item.getDropDownDisplayName()
             section.selectedSession = item
         }
     }

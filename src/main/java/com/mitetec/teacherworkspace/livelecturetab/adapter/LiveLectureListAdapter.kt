@@ -63,7 +63,7 @@ class LiveLectureListAdapter(
         holder.viewBinder?.liveLectureList?.layoutManager = LinearLayoutManager(context)
         // Child clicks are reported with (set position, lecture position within the set)
         val adapter = LiveLectureChildAdapter(
-            scheduleLectureSet.liveLectureList,
+            scheduleLectureSet.liveLectureList.toMutableList(),
             highlightLectureId
         ) { scheduledLecture, _position ->
             actionListener.invoke(

@@ -101,6 +101,6 @@ object LiveLectureRepository {
     /**
      * The recordings of an archived session, from the student workspace's lecture repository.
      */
-    suspend fun getArchivedSessionList(archiveId: String): ArchivedSessionList? =
+    suspend fun getArchivedSessionList(archiveId: String): ArchivedSessionList =
         com.mitetec.studentworkspace.courses.repository.LiveLectureRepository.getArchivedSessionList(archiveId)
 }

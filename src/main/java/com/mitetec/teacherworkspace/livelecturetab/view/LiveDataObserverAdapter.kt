@@ -10,8 +10,7 @@ internal class LiveDataObserverAdapter(
         function.invoke(`object`)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Any adapter wrapping the same function counts as equal, with a matching hashCode. Two
@@ -20,10 +19,10 @@ internal class LiveDataObserverAdapter(
     override fun equals(other: Any?): Boolean {
         return other is Observer<*> &&
             other is FunctionAdapter &&
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -48,9 +48,9 @@ class LiveLectureFilterFragment : BaseFragment() {
         fragmentLLFilterBinding.coursesList.layoutManager =
             GridLayoutManager(activity, 4)
 
-        viewModel.courses.observe(viewLifecycleOwner) {
+        viewModel.getCourses().observe(viewLifecycleOwner) {
             it.onSuccess { course ->
-                showCourses(course)
+                showCourses(course ?: emptyList())
             }
 
             it.exceptionOrNull()?.let { error ->

@@ -244,12 +244,12 @@ class LiveLectureViewModel : ViewModel() {
             // Forwards every callback to the caller unchanged.
             val serverCallListenerWrap =
                 object : WebServiceResponseListener<FirebaseObjectDataProcessor> {
-                    override fun onResponseReceived(result: FirebaseObjectDataProcessor) {
-                        listener.onResponseReceived(result)
+                    override fun onSuccess(result: FirebaseObjectDataProcessor) {
+                        listener.onSuccess(result)
                     }
 
-                    override fun onErrorReceived(errorMessage: String) {
-                        listener.onErrorReceived(errorMessage)
+                    override fun onFailure(vararg errorMessage: Any?) {
+                        listener.onFailure(*errorMessage)
                     }
 
                     override fun onNoConnection() {

@@ -183,10 +183,10 @@ class StaffScheduleVM : ViewModel() {
                         // Equal start and end times mark an event as active, and it is then never
                         // flagged as scheduled.
                         if (calendarEvent.startTime == calendarEvent.endTime) {
-                            calendarEvent.isActive = true;
+                            calendarEvent.active = true;
                         } else {
                             if (calendarEvent.startTime > todayDate.time) {
-                                calendarEvent.isScheduled = true;
+                                calendarEvent.scheduled = true;
                             }
                         }
                     }

@@ -228,7 +228,7 @@ interface TWSAPIService {
         @Query("lbid") lbid: Long,
         @Query("lasid") lasid: Long,
         @Query("luid") luid: Long,
-        @Query("cpIds") cpIds: List<Long>,
+        @Query("cpIds") cpIds: List<Long>?,
          @Query("startDate") startDate: String,
         @Query("endDate") endDate: String,
     ): ArrayList<ScheduledLecture>

@@ -19,7 +19,7 @@ class DropDownArrayAdapter(context: Context, layoutId: Int, var items: ArrayList
         val view = super.getDropDownView(position, convertView, parent) as TextView
         view.text = when (items[position]) {
             is Chapter -> (items[position] as Chapter).name
-            is SessionDTO -> (items[position] as SessionDTO).dropDownDisplayName
+            is SessionDTO -> (items[position] as SessionDTO).getDropDownDisplayName()
             is String -> items[position] as String
             is SectionWiseAttenanceInfo -> "$className -${(items[position] as SectionWiseAttenanceInfo).sectionName}"
             else -> ""
