@@ -91,8 +91,6 @@ import com.mitetec.erpmodules.modules.communication.surveyandobservation.view.Fo
 import com.mitetec.erpmodules.modules.transport.admin.nfc.presentation.view.NFCActivity
 import com.mitetec.erpmodules.util.SwaggerApiClient
 import com.mitetec.livelecture.common.LiveLectureConstants
-import com.mitetec.livelecture.view.AntStudentLiveClassActivity
-import com.mitetec.livelecture.view.AntStudentLiveClassV2Activity
 import com.mitetec.livelecture.view.AntStudentLiveClassV3Activity
 import com.mitetec.livelecture.view.LectureWebViewActivity
 import com.mitetec.nghome.activities.GurukulHomeActivity
@@ -1713,7 +1711,7 @@ open class BaseHomeActivity : BaseActivity(),
             }
         }
 
-        var intent = Intent(this, AntStudentLiveClassActivity::class.java)
+        var intent = Intent(this, AntStudentLiveClassV3Activity::class.java)
         val wowzaMetaData =
             if (metaDataList != null && metaDataList.size > 0) metaDataList.get(
                 0
@@ -1729,7 +1727,7 @@ open class BaseHomeActivity : BaseActivity(),
                         SWSModel.initializePosenetModelDownload(this)
                     } else {
                         intent =
-                            Intent(this, AntStudentLiveClassV2Activity::class.java)
+                            Intent(this, AntStudentLiveClassV3Activity::class.java)
                     }
                     intent.putExtra("selfCamFeed", wowzaMetaData.selfCamFeed)
                 }

@@ -66,8 +66,6 @@ import com.next.nlp.registration.view.VerifyEmailOrMobileFragment
 import com.next.subscriptions.NextSubscription
 import com.mitetec.erpmodules.enums.ModuleKey
 import com.mitetec.erpmodules.modules.communication.chat.util.ChatUtils
-import com.mitetec.livelecture.view.AntStudentLiveClassActivity
-import com.mitetec.livelecture.view.AntStudentLiveClassV2Activity
 import com.mitetec.livelecture.view.AntStudentLiveClassV3Activity
 import com.mitetec.livelecture.view.LectureWebViewActivity
 import com.mitetec.store.Store
@@ -1118,9 +1116,9 @@ class NGHomeActivity : BaseActivity(), StudentEventOpener {
             return
         }
 
-        intent = Intent(this, AntStudentLiveClassActivity::class.java)
-        // Only the first metadata entry is used. With no metadata the V1 class activity is
-        // launched with no metadata extras.
+        intent = Intent(this, AntStudentLiveClassV3Activity::class.java)
+        // Only the first metadata entry is used. With no metadata the class activity (V3, the
+        // only student live-class screen in the tree) is launched with no metadata extras.
         val metadata: WowzaMetaData? = if (metaDataList.isNullOrEmpty()) {
             null
         } else {
@@ -1128,14 +1126,14 @@ class NGHomeActivity : BaseActivity(), StudentEventOpener {
         }
         metadata?.let {
             CustomLogger.i("Live lecture", " Live lecture version" + it.version)
-            // A version containing "llv2" selects V3 when roomImpl is set, which also starts the
-            // posenet model download, and V2 otherwise. selfCamFeed is passed only to these two.
+            // A version containing "llv2" opens V3 in both cases; roomImpl also starts the
+            // posenet model download. selfCamFeed is passed only for "llv2".
             if (it.version?.contains("llv2") == true) {
                  intent =  if(metadata.roomImpl){
                         SWSModel.initializePosenetModelDownload(this)
                         Intent(this, AntStudentLiveClassV3Activity::class.java)
                     }else {
-                        Intent(this, AntStudentLiveClassV2Activity::class.java)
+                        Intent(this, AntStudentLiveClassV3Activity::class.java)
                     }
                 intent.putExtra("selfCamFeed", metadata.selfCamFeed)
             }

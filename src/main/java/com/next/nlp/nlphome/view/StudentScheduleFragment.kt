@@ -46,8 +46,6 @@ import com.next.nlp.nlphome.adapter.ScheduledEventsAdapter
 import com.next.nlp.nlphome.interface_.StudentEventOpener
 import com.next.nlp.nlphome.viewmodel.NLPHomeViewModel
 import com.next.nlp.nlphome.viewmodel.ScheduleWorkViewModel
-import com.mitetec.livelecture.view.AntStudentLiveClassActivity
-import com.mitetec.livelecture.view.AntStudentLiveClassV2Activity
 import com.mitetec.livelecture.view.AntStudentLiveClassV3Activity
 import com.mitetec.livelecture.view.LectureWebViewActivity
 import com.mitetec.studentworkspace.Fragment.LiveLectureRecordedPlaylistFragment
@@ -567,12 +565,12 @@ class StudentScheduleFragment() : BaseFragment("Schedule Of the Day") {
             activity?.startActivity(intent)
         }
         else {
-            // Only the first metadata entry is read. The default screen is
-            // AntStudentLiveClassActivity. A version containing "llv2" switches to V3 when
-            // roomImpl is set, which also starts the posenet model download, and to V2 otherwise.
+            // Only the first metadata entry is read. Every version opens AntStudentLiveClassV3Activity
+            // (the only student live-class screen in the tree); a version containing "llv2" with
+            // roomImpl set also starts the posenet model download.
             // selfCamFeed is passed only for "llv2".
             val currentMetaData = if (list != null && list.size > 0) list[0] else null
-            var intent = Intent(activity, AntStudentLiveClassActivity::class.java)
+            var intent = Intent(activity, AntStudentLiveClassV3Activity::class.java)
             currentMetaData?.let { metaData ->
                 CustomLogger.i("Live lecture", " Live lecture version" + metaData.version);
                 if (metaData.version != null && metaData.version.contains("llv2")) {
@@ -580,7 +578,7 @@ class StudentScheduleFragment() : BaseFragment("Schedule Of the Day") {
                         SWSModel.initializePosenetModelDownload(activity)
                         Intent(activity, AntStudentLiveClassV3Activity::class.java)
                     } else {
-                        Intent(activity, AntStudentLiveClassV2Activity::class.java)
+                        Intent(activity, AntStudentLiveClassV3Activity::class.java)
                     }
                     intent.putExtra("selfCamFeed", metaData.selfCamFeed)
                 }
