@@ -62,7 +62,7 @@ class ScheduleForTodayTeacherWidget @JvmOverloads constructor(
             adapter = ScheduledForTodayAdapter(scheduledLectures) { lecture, _ ->
                 itemSelectListener(lecture)
             }.apply {
-                fromSFT = true
+                isFromSFT = true
             }
             // The id is copied once, when the adapter is built. Later changes to
             // scheduledActiveLectureId reach the list only on the next showData.
