@@ -19,6 +19,7 @@ import com.next.common.model.ResourceDetails
 import com.next.common.sharedpreference.SharedPrefKeys
 import com.next.common.sharedpreference.SharedPreferences
 import com.next.common.utils.ToastUtils
+import com.mitetec.livelecture.R
 import com.mitetec.livelecture.adapter.ShareResourceAdapter
 import com.mitetec.livelecture.common.LiveLectureLogConstants
 import com.mitetec.livelecture.databinding.ActivityLlScreenShareBinding

@@ -7,5 +7,5 @@ import com.mitetec.livelecture.model.ScheduledLecture
  */
 data class LiveLectureSet(
     var date: String,
-    var liveLectureList: List<ScheduledLecture>
+    var liveLectureList: MutableList<ScheduledLecture>
 )

@@ -443,7 +443,7 @@ class LiveLectureListFragment : StaffCommonBaseFragment(){
                     // stays in the text.
                     val message =
                         getString(R.string.recording_not_available_for_third_party_vendors)
-                            .replace("%s", scheduledLecture.vendorName)
+                            .replace("%s", scheduledLecture.getVendorName())
                     ToastUtils.showSnackBar(view, message)
                 }
             } else{
@@ -458,7 +458,7 @@ class LiveLectureListFragment : StaffCommonBaseFragment(){
                     // already attached, so the later writes still appear.
                     dialog.show()
                     // Set data
-                    view.findViewById<TextView>(R.id.tv_lecture_type)?.text = scheduledLecture.vendorName
+                    view.findViewById<TextView>(R.id.tv_lecture_type)?.text = scheduledLecture.getVendorName()
                     view.findViewById<TextView>(R.id.tv_lecture_title)?.text = "LL - ${scheduledLecture.rtcId}"
                     view.findViewById<TextView>(R.id.tv_subject_name)?.text = scheduledLecture.subjectName ?:""
                     view.findViewById<TextView>(R.id.tv_chapter_name)?.text = scheduledLecture.chapterName ?:""

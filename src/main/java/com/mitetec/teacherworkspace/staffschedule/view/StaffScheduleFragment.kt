@@ -107,7 +107,7 @@ class StaffScheduleFragment : StaffCommonBaseFragment(), EventOpener {
 
     private fun observeDataAndDisplay() {
         showFullScreenFragment(showFullView)
-        staffScheduleVM.getScheduledEventsForToday().observe(viewLifecycleOwner) { result ->
+        staffScheduleVM.scheduledEventsForToday.observe(viewLifecycleOwner) { result ->
             if (result.isSuccess) {
                 val eventList: List<StaffSFTEvent>? = result.getOrNull()
                 // A null or empty list shows the empty layout but still reports the fetch as
@@ -240,7 +240,7 @@ class StaffScheduleFragment : StaffCommonBaseFragment(), EventOpener {
             showDataInFullView(eventList as ArrayList<StaffSFTEvent>)
         } else {
             showData(
-                staffScheduleVM.filteredScheduledForToday,
+                staffScheduleVM.getFilteredScheduledForToday(),
                 eventList.size > 3 && !staffScheduleVM.showAllEvents,
                 staffScheduleVM.showAllEvents
             )
@@ -250,7 +250,7 @@ class StaffScheduleFragment : StaffCommonBaseFragment(), EventOpener {
             clickListenerForShowLessAndAllEvents {
                 staffScheduleVM.showAllEvents = it
                 showData(
-                    staffScheduleVM.filteredScheduledForToday,
+                    staffScheduleVM.getFilteredScheduledForToday(),
                      eventList.size > 3 && !staffScheduleVM.showAllEvents,
                     staffScheduleVM.showAllEvents
                 )
@@ -446,7 +446,7 @@ class StaffScheduleFragment : StaffCommonBaseFragment(), EventOpener {
 
     private fun openLiveLectureEvent(staffSFTEvent: StaffSFTEvent, action: String) {
         // Next Academy events ignore the action and always open the Next Academy screen.
-        if(staffSFTEvent.isNextAcademyEvent()){
+        if(staffSFTEvent.isNextAcademyEvent){
             val navigateToNextAcademy = requireActivity() as EventOpener
             navigateToNextAcademy.openNextAcademyFromSFT()
             return
@@ -506,7 +506,7 @@ class StaffScheduleFragment : StaffCommonBaseFragment(), EventOpener {
                     return
                 }
                 var recordingNotAvailableMsg =
-                    getString(com.mitetec.teacherworkspace.R.string.recording_not_available_for_third_party_vendors).replace("%s", lecture.vendorName)
+                    getString(com.mitetec.teacherworkspace.R.string.recording_not_available_for_third_party_vendors).replace("%s", lecture.getVendorName())
 
                 ToastUtils.showSnackBar(view, recordingNotAvailableMsg)
             } else {
@@ -519,7 +519,7 @@ class StaffScheduleFragment : StaffCommonBaseFragment(), EventOpener {
                     dialog.show()
 
                     customLayout.findViewById<TextView>(R.id.tv_lecture_type)?.apply {
-                        text = lecture.vendorName
+                        text = lecture.getVendorName()
                     }
                     // The title reads like "LL - 1234", built from rtcId.
                     val lectureTitle = "LL - ${lecture.rtcId}"
