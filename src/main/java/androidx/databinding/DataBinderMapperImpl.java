@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.next.DataBinderMapperImpl());
     addMapper(new com.mitetec.DataBinderMapperImpl());
     addMapper(new com.mitetec.estore.DataBinderMapperImpl());
+    addMapper(new com.mitetec.livelecture.DataBinderMapperImpl());
   }
 }
