@@ -101,18 +101,26 @@ public class ParentFormsDisplayFragment extends BaseFragment {
             return;
         }
         DialogUtils.showLoadingDialog(getActivity(), getString(R.string.app_sending_parent_form_response));
-        viewModel.sendAnswerResponseToAssessmentService(mAssessmentId, viewBinding.getAssessment(), declined, response -> {
-            DialogUtils.dismissLoadingDialogWithReference();
-            if (getView() == null || !isAdded()) {
-                return;
+        viewModel.sendAnswerResponseToAssessmentService(mAssessmentId, viewBinding.getAssessment(), declined, new com.mitetec.swsutils.interfaces.ResponseListener() {
+            @Override
+            public void onResponseRecieved(Object response) {
+                DialogUtils.dismissLoadingDialogWithReference();
+                if (getView() == null || !isAdded()) {
+                    return;
+                }
+                if (Boolean.TRUE.equals(response)) {
+                    viewBinding.setIsActionDone(true);
+                    viewBinding.setIsDeclined(declined);
+                    // The list is fetched again so the form shows its new state when going back.
+                    viewModel.fetchParentFormListData(true);
+                } else {
+                    ToastUtils.showSnackBar(getView(), response instanceof String ? (String) response : getString(R.string.server_error));
+                }
             }
-            if (Boolean.TRUE.equals(response)) {
-                viewBinding.setIsActionDone(true);
-                viewBinding.setIsDeclined(declined);
-                // The list is fetched again so the form shows its new state when going back.
-                viewModel.fetchParentFormListData(true);
-            } else {
-                ToastUtils.showSnackBar(getView(), response instanceof String ? (String) response : getString(R.string.server_error));
+
+            @Override
+            public void onFailure(String error) {
+                onResponseRecieved(error);
             }
         });
     }
