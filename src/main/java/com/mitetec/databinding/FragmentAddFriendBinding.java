@@ -3,15 +3,11 @@ package com.mitetec.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitetec.R;
 
@@ -21,28 +17,31 @@ import com.mitetec.R;
  */
 public abstract class FragmentAddFriendBinding extends ViewDataBinding {
   @NonNull
-  public final EditText editSearch;
+  public final android.widget.SearchView editSearch;
 
   @NonNull
-  public final View includeSearchItem;
+  public final android.widget.ImageView imgBanner;
 
   @NonNull
-  public final View loadingFriends;
+  public final com.mitetec.databinding.ItemContactListBinding includeSearchItem;
 
   @NonNull
-  public final ImageView lytImgBanner;
+  public final android.widget.ImageView loadingFriends;
 
   @NonNull
-  public final RecyclerView rvContactList;
+  public final android.widget.FrameLayout lytImgBanner;
 
   @NonNull
-  public final Toolbar toolbar;
+  public final androidx.recyclerview.widget.RecyclerView rvContactList;
+
+  @NonNull
+  public final androidx.appcompat.widget.Toolbar toolbar;
 
   protected FragmentAddFriendBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText editSearch, View includeSearchItem, View loadingFriends, ImageView lytImgBanner,
-      RecyclerView rvContactList, Toolbar toolbar) {
+      android.widget.SearchView editSearch, android.widget.ImageView imgBanner, com.mitetec.databinding.ItemContactListBinding includeSearchItem, android.widget.ImageView loadingFriends, android.widget.FrameLayout lytImgBanner, androidx.recyclerview.widget.RecyclerView rvContactList, androidx.appcompat.widget.Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editSearch = editSearch;
+    this.imgBanner = imgBanner;
     this.includeSearchItem = includeSearchItem;
     this.loadingFriends = loadingFriends;
     this.lytImgBanner = lytImgBanner;

@@ -2,7 +2,6 @@ package com.mitetec.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,30 +20,32 @@ public class FragmentAddFriendBindingImpl extends FragmentAddFriendBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.edit_search, 1);
-        sViewsWithIds.put(R.id.include_search_item, 2);
-        sViewsWithIds.put(R.id.loading_friends, 3);
-        sViewsWithIds.put(R.id.lyt_img_banner, 4);
-        sViewsWithIds.put(R.id.rv_contact_list, 5);
-        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.img_banner, 2);
+        sViewsWithIds.put(R.id.include_search_item, 3);
+        sViewsWithIds.put(R.id.loading_friends, 4);
+        sViewsWithIds.put(R.id.lyt_img_banner, 5);
+        sViewsWithIds.put(R.id.rv_contact_list, 6);
+        sViewsWithIds.put(R.id.toolbar, 7);
     }
     @NonNull
-    private final LinearLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentAddFriendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentAddFriendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
+            , (android.widget.SearchView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , com.mitetec.databinding.ItemContactListBinding.bind((android.view.View) bindings[3])
             , (android.widget.ImageView) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (androidx.appcompat.widget.Toolbar) bindings[6]
+            , (android.widget.FrameLayout) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (androidx.appcompat.widget.Toolbar) bindings[7]
             );
-        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

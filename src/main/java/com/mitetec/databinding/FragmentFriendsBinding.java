@@ -3,14 +3,11 @@ package com.mitetec.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mitetec.R;
 
@@ -20,39 +17,37 @@ import com.mitetec.R;
  */
 public abstract class FragmentFriendsBinding extends ViewDataBinding {
   @NonNull
-  public final TextView avatarWidget;
+  public final com.next.common.customviews.CommonAvatarWidget avatarWidget;
 
   @NonNull
-  public final View backNavigation;
+  public final android.view.View backNavigation;
 
   @NonNull
-  public final View fabAddFriend;
+  public final android.view.View fabAddFriend;
 
   @NonNull
-  public final LinearLayout lytReferrals;
+  public final android.widget.LinearLayout lytReferrals;
 
   @NonNull
-  public final SwipeRefreshLayout lytRefresh;
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout lytRefresh;
 
   @NonNull
-  public final TextView tvReferralsText;
+  public final android.widget.TextView tvReferralsText;
 
   @NonNull
-  public final View widgetFriendsRequest;
+  public final com.mitetec.social.widget.FriendsListWidget widgetFriendsRequest;
 
   @NonNull
-  public final View widgetMyFriends;
+  public final com.mitetec.social.widget.FriendsListWidget widgetMyFriends;
 
   @NonNull
-  public final View widgetPendingFriendsRequests;
+  public final com.mitetec.social.widget.FriendsListWidget widgetPendingFriendsRequests;
 
   @NonNull
-  public final View widgetSuggestedFriends;
+  public final com.mitetec.social.widget.FriendsListWidget widgetSuggestedFriends;
 
   protected FragmentFriendsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView avatarWidget, View backNavigation, View fabAddFriend, LinearLayout lytReferrals,
-      SwipeRefreshLayout lytRefresh, TextView tvReferralsText, View widgetFriendsRequest,
-      View widgetMyFriends, View widgetPendingFriendsRequests, View widgetSuggestedFriends) {
+      com.next.common.customviews.CommonAvatarWidget avatarWidget, android.view.View backNavigation, android.view.View fabAddFriend, android.widget.LinearLayout lytReferrals, androidx.swiperefreshlayout.widget.SwipeRefreshLayout lytRefresh, android.widget.TextView tvReferralsText, com.mitetec.social.widget.FriendsListWidget widgetFriendsRequest, com.mitetec.social.widget.FriendsListWidget widgetMyFriends, com.mitetec.social.widget.FriendsListWidget widgetPendingFriendsRequests, com.mitetec.social.widget.FriendsListWidget widgetSuggestedFriends) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarWidget = avatarWidget;
     this.backNavigation = backNavigation;

@@ -2,7 +2,6 @@ package com.mitetec.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -32,7 +31,7 @@ public class FragmentFriendsBindingImpl extends FragmentFriendsBinding {
         sViewsWithIds.put(R.id.widget_suggested_friends, 10);
     }
     @NonNull
-    private final LinearLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -41,18 +40,18 @@ public class FragmentFriendsBindingImpl extends FragmentFriendsBinding {
     }
     private FragmentFriendsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (com.next.common.customviews.CommonAvatarWidget) bindings[1]
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.view.View) bindings[7]
-            , (android.view.View) bindings[8]
-            , (android.view.View) bindings[9]
-            , (android.view.View) bindings[10]
+            , (com.mitetec.social.widget.FriendsListWidget) bindings[7]
+            , (com.mitetec.social.widget.FriendsListWidget) bindings[8]
+            , (com.mitetec.social.widget.FriendsListWidget) bindings[9]
+            , (com.mitetec.social.widget.FriendsListWidget) bindings[10]
             );
-        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

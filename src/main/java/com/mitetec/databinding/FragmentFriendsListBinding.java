@@ -3,48 +3,63 @@ package com.mitetec.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.mitetec.R;
 
 /**
- * View binding for fragment_friends_list. Every view is required: bind throws as soon as one is missing.
+ * Data-binding base for R.layout.fragment_friends_list. The generated Impl subclass fills these fields, so
+ * instances come from inflate or bind, not from callers.
  */
-public final class FragmentFriendsListBinding implements ViewBinding {
+public abstract class FragmentFriendsListBinding extends ViewDataBinding {
   @NonNull
-  private final LinearLayout rootView;
-
-  private FragmentFriendsListBinding(@NonNull LinearLayout rootView) {
-    this.rootView = rootView;
-  }
-
-  @Override
-  @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
-  }
+  public final androidx.appcompat.widget.Toolbar toolbar;
 
   @NonNull
-  public static FragmentFriendsListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+  public final com.mitetec.social.widget.FriendsListWidget widgetFriends;
+
+  protected FragmentFriendsListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.appcompat.widget.Toolbar toolbar, com.mitetec.social.widget.FriendsListWidget widgetFriends) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.widgetFriends = widgetFriends;
   }
 
   @NonNull
   public static FragmentFriendsListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_friends_list, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentFriendsListBinding bind(@NonNull View rootView) {
-    return new FragmentFriendsListBinding((LinearLayout) rootView);
+  @Deprecated
+  public static FragmentFriendsListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentFriendsListBinding>inflateInternal(inflater, R.layout.fragment_friends_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentFriendsListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentFriendsListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentFriendsListBinding>inflateInternal(inflater, R.layout.fragment_friends_list, null, false, component);
+  }
+
+  public static FragmentFriendsListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentFriendsListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentFriendsListBinding)bind(component, view, R.layout.fragment_friends_list);
   }
 }

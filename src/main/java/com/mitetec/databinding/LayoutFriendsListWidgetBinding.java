@@ -3,13 +3,9 @@ package com.mitetec.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -20,47 +16,46 @@ import com.mitetec.R;
  */
 public final class LayoutFriendsListWidgetBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final EditText editSearch;
+  public final android.widget.SearchView editSearch;
 
   @NonNull
-  public final TextView errorTextFriends;
+  public final android.widget.TextView errorTextFriends;
 
   @NonNull
-  public final LinearLayout lytErrorFriends;
+  public final android.widget.ImageView loadingFriends;
 
   @NonNull
-  public final LinearLayout lytFriendsMain;
+  public final android.widget.LinearLayout lytErrorFriends;
 
   @NonNull
-  public final LinearLayout lytLoadingFriends;
+  public final android.widget.LinearLayout lytFriendsMain;
 
   @NonNull
-  public final View retryButtonFriends;
+  public final android.widget.LinearLayout lytLoadingFriends;
 
   @NonNull
-  public final RecyclerView rvFriends;
+  public final android.view.View retryButtonFriends;
 
   @NonNull
-  public final RecyclerView rvSearchFriends;
+  public final androidx.recyclerview.widget.RecyclerView rvFriends;
 
   @NonNull
-  public final TextView tvTitle;
+  public final androidx.recyclerview.widget.RecyclerView rvSearchFriends;
 
   @NonNull
-  public final TextView tvTitleAction;
+  public final android.widget.TextView tvTitle;
 
-  private LayoutFriendsListWidgetBinding(@NonNull LinearLayout rootView,
-      @NonNull EditText editSearch, @NonNull TextView errorTextFriends,
-      @NonNull LinearLayout lytErrorFriends, @NonNull LinearLayout lytFriendsMain,
-      @NonNull LinearLayout lytLoadingFriends, @NonNull View retryButtonFriends,
-      @NonNull RecyclerView rvFriends, @NonNull RecyclerView rvSearchFriends,
-      @NonNull TextView tvTitle, @NonNull TextView tvTitleAction) {
+  @NonNull
+  public final android.widget.TextView tvTitleAction;
+
+  private LayoutFriendsListWidgetBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.SearchView editSearch, @NonNull android.widget.TextView errorTextFriends, @NonNull android.widget.ImageView loadingFriends, @NonNull android.widget.LinearLayout lytErrorFriends, @NonNull android.widget.LinearLayout lytFriendsMain, @NonNull android.widget.LinearLayout lytLoadingFriends, @NonNull android.view.View retryButtonFriends, @NonNull androidx.recyclerview.widget.RecyclerView rvFriends, @NonNull androidx.recyclerview.widget.RecyclerView rvSearchFriends, @NonNull android.widget.TextView tvTitle, @NonNull android.widget.TextView tvTitleAction) {
     this.rootView = rootView;
     this.editSearch = editSearch;
     this.errorTextFriends = errorTextFriends;
+    this.loadingFriends = loadingFriends;
     this.lytErrorFriends = lytErrorFriends;
     this.lytFriendsMain = lytFriendsMain;
     this.lytLoadingFriends = lytLoadingFriends;
@@ -73,7 +68,7 @@ public final class LayoutFriendsListWidgetBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public android.widget.LinearLayout getRoot() {
     return rootView;
   }
 
@@ -97,68 +92,72 @@ public final class LayoutFriendsListWidgetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.edit_search;
-      EditText editSearch = ViewBindings.findChildViewById(rootView, id);
+      android.widget.SearchView editSearch = ViewBindings.findChildViewById(rootView, id);
       if (editSearch == null) {
         break missingId;
       }
 
       id = R.id.error_text_friends;
-      TextView errorTextFriends = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView errorTextFriends = ViewBindings.findChildViewById(rootView, id);
       if (errorTextFriends == null) {
         break missingId;
       }
 
+      id = R.id.loading_friends;
+      android.widget.ImageView loadingFriends = ViewBindings.findChildViewById(rootView, id);
+      if (loadingFriends == null) {
+        break missingId;
+      }
+
       id = R.id.lyt_error_friends;
-      LinearLayout lytErrorFriends = ViewBindings.findChildViewById(rootView, id);
+      android.widget.LinearLayout lytErrorFriends = ViewBindings.findChildViewById(rootView, id);
       if (lytErrorFriends == null) {
         break missingId;
       }
 
       id = R.id.lyt_friends_main;
-      LinearLayout lytFriendsMain = ViewBindings.findChildViewById(rootView, id);
+      android.widget.LinearLayout lytFriendsMain = ViewBindings.findChildViewById(rootView, id);
       if (lytFriendsMain == null) {
         break missingId;
       }
 
       id = R.id.lyt_loading_friends;
-      LinearLayout lytLoadingFriends = ViewBindings.findChildViewById(rootView, id);
+      android.widget.LinearLayout lytLoadingFriends = ViewBindings.findChildViewById(rootView, id);
       if (lytLoadingFriends == null) {
         break missingId;
       }
 
       id = R.id.retry_button_friends;
-      View retryButtonFriends = ViewBindings.findChildViewById(rootView, id);
+      android.view.View retryButtonFriends = ViewBindings.findChildViewById(rootView, id);
       if (retryButtonFriends == null) {
         break missingId;
       }
 
       id = R.id.rv_friends;
-      RecyclerView rvFriends = ViewBindings.findChildViewById(rootView, id);
+      androidx.recyclerview.widget.RecyclerView rvFriends = ViewBindings.findChildViewById(rootView, id);
       if (rvFriends == null) {
         break missingId;
       }
 
       id = R.id.rv_search_friends;
-      RecyclerView rvSearchFriends = ViewBindings.findChildViewById(rootView, id);
+      androidx.recyclerview.widget.RecyclerView rvSearchFriends = ViewBindings.findChildViewById(rootView, id);
       if (rvSearchFriends == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_action;
-      TextView tvTitleAction = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView tvTitleAction = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleAction == null) {
         break missingId;
       }
 
-      return new LayoutFriendsListWidgetBinding((LinearLayout) rootView, editSearch,
-          errorTextFriends, lytErrorFriends, lytFriendsMain, lytLoadingFriends, retryButtonFriends,
-          rvFriends, rvSearchFriends, tvTitle, tvTitleAction);
+      return new LayoutFriendsListWidgetBinding((android.widget.LinearLayout) rootView, editSearch, errorTextFriends, loadingFriends, lytErrorFriends, lytFriendsMain, lytLoadingFriends, retryButtonFriends, rvFriends, rvSearchFriends, tvTitle, tvTitleAction);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,66 +3,59 @@ package com.mitetec.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.mitetec.R;
-import com.mitetec.social.widget.InstalledAppListWidget;
 
 /**
- * View binding for pop_up_custom_share. Every view is required: bind throws as soon as one is missing.
+ * Data-binding base for R.layout.pop_up_custom_share. The generated Impl subclass fills these fields, so
+ * instances come from inflate or bind, not from callers.
  */
-public final class PopUpCustomShareBinding implements ViewBinding {
+public abstract class PopUpCustomShareBinding extends ViewDataBinding {
   @NonNull
-  private final LinearLayout rootView;
+  public final com.mitetec.social.widget.InstalledAppListWidget widgetCustomShare;
 
-  @NonNull
-  public final InstalledAppListWidget widgetCustomShare;
-
-  private PopUpCustomShareBinding(@NonNull LinearLayout rootView,
-      @NonNull InstalledAppListWidget widgetCustomShare) {
-    this.rootView = rootView;
+  protected PopUpCustomShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.mitetec.social.widget.InstalledAppListWidget widgetCustomShare) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.widgetCustomShare = widgetCustomShare;
-  }
-
-  @Override
-  @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
-  }
-
-  @NonNull
-  public static PopUpCustomShareBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
   }
 
   @NonNull
   public static PopUpCustomShareBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.pop_up_custom_share, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static PopUpCustomShareBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.widget_custom_share;
-      InstalledAppListWidget widgetCustomShare = ViewBindings.findChildViewById(rootView, id);
-      if (widgetCustomShare == null) {
-        break missingId;
-      }
+  @Deprecated
+  public static PopUpCustomShareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PopUpCustomShareBinding>inflateInternal(inflater, R.layout.pop_up_custom_share, root, attachToRoot, component);
+  }
 
-      return new PopUpCustomShareBinding((LinearLayout) rootView, widgetCustomShare);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  @NonNull
+  public static PopUpCustomShareBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopUpCustomShareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<PopUpCustomShareBinding>inflateInternal(inflater, R.layout.pop_up_custom_share, null, false, component);
+  }
+
+  public static PopUpCustomShareBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PopUpCustomShareBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PopUpCustomShareBinding)bind(component, view, R.layout.pop_up_custom_share);
   }
 }

@@ -58,10 +58,10 @@ class ContactListAdapter(
         fun bind(contactListModel: ContactListModel){
 
             itemContactListBinding.avatarWidget.setAvatar(
-                imageUrl = "",
-                profileName = if (contactListModel.name.equals("New Number",true)) "" else contactListModel.name,
-                status = null,
-                consultantView = null,
+                avatarUrl = "",
+                name = if (contactListModel.name.equals("New Number",true)) "" else contactListModel.name,
+                isOpponentCorrectlyAnswered = null,
+                isCurrentUserCorrectlyAnswered = null,
             )
             itemContactListBinding.avatarWidget.setTextSize(24f)
             itemContactListBinding.tvName.text = contactListModel.name

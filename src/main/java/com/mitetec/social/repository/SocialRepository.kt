@@ -171,7 +171,7 @@ object SocialRepository {
             lupid,
             UpdateFriendsRequestModel(
                 friendUserProfileId = friendUserProfileId,
-                newFriendStatus = friendsStatusEnum.value
+                status = friendsStatusEnum.value
             )
         )
     }
@@ -193,7 +193,7 @@ object SocialRepository {
         }
         return getApiService().inviteFriend(
             lupid, InviteFriendRequestModel(
-                phoneNumber = userMobileNumber
+                contact = userMobileNumber
             )
         )
     }

@@ -64,7 +64,7 @@ class CustomSharePopUp : BottomSheetDialogFragment() {
         if (!socialViewModel.appListFromServer.isNullOrEmpty()) {
             // The number shown is capped at 3. For example, 5 apps show 3, and 2 apps show 2.
             popUpCustomShareBinding.widgetCustomShare?.setUpInstalledAppList(
-                socialViewModel.appListFromServer,
+                socialViewModel.appListFromServer.toMutableList(),
                 if (socialViewModel.appListFromServer.size < 3) socialViewModel.appListFromServer.size else 3
             ) { installedApp ->
 

@@ -167,10 +167,10 @@ class FriendsFragment : BaseFragment() {
             }
 
             // A missing avatar URL or name falls back to an empty string.
-            avatarWidget.setAvatar(socialViewModel.getCurrentPlayerAvatarUrl() ?: "", socialViewModel.getCurrentPlayerName() ?: "", false)
+            avatarWidget.setAvatar(socialViewModel.currentPlayerAvatarUrl ?: "", socialViewModel.currentPlayerName ?: "", false)
             avatarWidget.setTextSize(18f)
             avatarWidget.setOnClickListener {
-                openProfileDetailFragment(socialViewModel.getCurrentUserProfileId(), null)
+                openProfileDetailFragment(socialViewModel.currentUserProfileId, null)
             }
             fabAddFriend.setOnClickListener {
                 findNavController().navigate(R.id.action_friendsFragment_to_addFriendFragment)
@@ -349,24 +349,24 @@ class FriendsFragment : BaseFragment() {
                     fragmentFriendsBinding.apply {
                         if (friendRequests != null && !friendRequests.list.isNullOrEmpty()) {
                             widgetFriendsRequest.setUpFriends(
-                                list = friendRequests.list,
-                                totalRecords = friendRequests.total,
+                                friendsList = friendRequests.list,
+                                totalCount = friendRequests.total,
                                 title = getString(R.string.social_friends_request),
-                                showAllTitle = getString(R.string.social_see_all_friend_request),
+                                titleAction = getString(R.string.social_see_all_friend_request),
                                 friendsStatusEnum = friendsStatusEnum,
-                                adapterType = 0,
-                                currentPageNumber = Pair(PAGE_NUMBER, PENDING_FRIEND_LIST_SIZE),
-                                onClickedProfilePicCallback = { itemRowPair ->
+                                adapterToBeUsed = 0,
+                                appliedPageNumberAndPageSize = Pair(PAGE_NUMBER, PENDING_FRIEND_LIST_SIZE),
+                                onItemClicked = { itemRowPair ->
                                     openProfileDetailFragment(itemRowPair.second.userProfileId, friendsStatusEnum.value)
                                 },
-                                acceptButtonCallback = { itemRowPair ->
+                                onAcceptFriendRequestClicked = { itemRowPair ->
                                     updateFriend(itemRowPair.second.userProfileId, FriendsStatusEnum.STATUS_ACCEPTED)
                                 },
-                                rejectButtonCallback = { itemRowPair ->
+                                onRejectFriendRequestClicked = { itemRowPair ->
                                     updateFriend(itemRowPair.second.userProfileId, FriendsStatusEnum.STATUS_REJECTED)
                                 },
-                                addFriendButtonCallback = { _ -> },
-                                showAllListener = {
+                                onAddFriendClicked = { _ -> },
+                                onSeeAllClicked = {
                                     openFriendsListFragment(friendsStatusEnum)
                                 }
                             )
@@ -404,20 +404,20 @@ class FriendsFragment : BaseFragment() {
                     fragmentFriendsBinding.apply {
                         if (!response.isNullOrEmpty()) {
                             widgetSuggestedFriends.setUpFriends(
-                                list = response,
-                                totalRecords = 0L,
+                                friendsList = response,
+                                totalCount = 0L,
                                 title = getString(R.string.social_suggested_friends_title),
-                                showAllTitle = getString(R.string.social_hide_list),
+                                titleAction = getString(R.string.social_hide_list),
                                 friendsStatusEnum = null,
-                                adapterType = 1,
-                                currentPageNumber = Pair(0L, response.size.toLong()),
-                                onClickedProfilePicCallback = { _ -> },
-                                acceptButtonCallback = { _ -> },
-                                rejectButtonCallback = { _ -> },
-                                addFriendButtonCallback = { itemRowPair ->
+                                adapterToBeUsed = 1,
+                                appliedPageNumberAndPageSize = Pair(0L, response.size.toLong()),
+                                onItemClicked = { _ -> },
+                                onAcceptFriendRequestClicked = { _ -> },
+                                onRejectFriendRequestClicked = { _ -> },
+                                onAddFriendClicked = { itemRowPair ->
                                     addFriend(itemRowPair.second.userProfileId)
                                 },
-                                showAllListener = {
+                                onSeeAllClicked = {
                                 }
                             )
                         } else {
@@ -451,18 +451,18 @@ class FriendsFragment : BaseFragment() {
                     fragmentFriendsBinding.apply {
                         if (friendRequests != null && !friendRequests.list.isNullOrEmpty()) {
                             widgetPendingFriendsRequests.setUpFriends(
-                                list = friendRequests.list,
-                                totalRecords = friendRequests.total,
+                                friendsList = friendRequests.list,
+                                totalCount = friendRequests.total,
                                 title = getString(R.string.social_pending_friends_request),
-                                showAllTitle = getString(R.string.social_see_all_friend_request),
+                                titleAction = getString(R.string.social_see_all_friend_request),
                                 friendsStatusEnum = friendsStatusEnum,
-                                adapterType = 0,
-                                currentPageNumber = pendingRequestPage,
-                                onClickedProfilePicCallback = { _ -> },
-                                acceptButtonCallback = { _ -> },
-                                rejectButtonCallback = { _ -> },
-                                addFriendButtonCallback = { _ -> },
-                                showAllListener = {
+                                adapterToBeUsed = 0,
+                                appliedPageNumberAndPageSize = pendingRequestPage,
+                                onItemClicked = { _ -> },
+                                onAcceptFriendRequestClicked = { _ -> },
+                                onRejectFriendRequestClicked = { _ -> },
+                                onAddFriendClicked = { _ -> },
+                                onSeeAllClicked = {
                                     openFriendsListFragment(friendsStatusEnum)
                                 }
                             )
@@ -496,20 +496,20 @@ class FriendsFragment : BaseFragment() {
                     fragmentFriendsBinding.apply {
                         if (myFriendsResponse != null && !myFriendsResponse.list.isNullOrEmpty()) {
                             widgetMyFriends.setUpFriends(
-                                list = myFriendsResponse.list,
-                                totalRecords = myFriendsResponse.total,
+                                friendsList = myFriendsResponse.list,
+                                totalCount = myFriendsResponse.total,
                                 title = getString(R.string.social_my_friends),
-                                showAllTitle = getString(R.string.social_see_all_friend_request),
+                                titleAction = getString(R.string.social_see_all_friend_request),
                                 friendsStatusEnum = friendsStatusEnum,
-                                adapterType = 0,
-                                currentPageNumber = Pair(PAGE_NUMBER, MY_FRIENDS_LIST_SIZE),
-                                onClickedProfilePicCallback = { itemRowPair ->
+                                adapterToBeUsed = 0,
+                                appliedPageNumberAndPageSize = Pair(PAGE_NUMBER, MY_FRIENDS_LIST_SIZE),
+                                onItemClicked = { itemRowPair ->
                                     openProfileDetailFragment(itemRowPair.second.userProfileId, friendsStatusEnum.value)
                                 },
-                                acceptButtonCallback = { _ -> },
-                                rejectButtonCallback = { _ -> },
-                                addFriendButtonCallback = { _ -> },
-                                showAllListener = {
+                                onAcceptFriendRequestClicked = { _ -> },
+                                onRejectFriendRequestClicked = { _ -> },
+                                onAddFriendClicked = { _ -> },
+                                onSeeAllClicked = {
                                     openFriendsListFragment(friendsStatusEnum)
                                 }
                             )

@@ -115,7 +115,7 @@ class FriendsListFragment : BaseFragment() {
         socialViewModel.getFriends(
             friendsStatus,
             pageNumber = pageNumber,
-            paginationListSize = PAGINATION_LIST_SIZE
+            pageSize = PAGINATION_LIST_SIZE
         ).observe(viewLifecycleOwner, {
             with(fragmentFriendsListBinding) {
                 when {
@@ -138,13 +138,13 @@ class FriendsListFragment : BaseFragment() {
                                         this.widgetFriends.setUpFriends(
                                             userDetail.list,
                                             userDetail.total,
-                                            imageUrl = "",
+                                            title = "",
                                             "",
-                                            friendStatusEnum = friendsStatus,
+                                            friendsStatusEnum = friendsStatus,
                                             0,
                                             Pair(pageNumber, PAGINATION_LIST_SIZE),
-                                            viewAllClick = {},
-                                            acceptClick = { pair ->
+                                            onSeeAllClicked = {},
+                                            onAcceptFriendRequestClicked = { pair ->
                                                 updateFriend(
                                                     pair.second.userProfileId,
                                                     FriendsStatusEnum.STATUS_ACCEPTED,
@@ -152,7 +152,7 @@ class FriendsListFragment : BaseFragment() {
                                                     pair.second
                                                 )
                                             },
-                                            rejectClick = { pair ->
+                                            onRejectFriendRequestClicked = { pair ->
                                                 updateFriend(
                                                     pair.second.userProfileId,
                                                     FriendsStatusEnum.STATUS_REJECTED,
@@ -160,20 +160,20 @@ class FriendsListFragment : BaseFragment() {
                                                     pair.second
                                                 )
                                             },
-                                            listItemClick = { pair ->
+                                            onItemClicked = { pair ->
                                                 openProfileDetailFragment(
                                                     pair.second.userProfileId,
                                                     friendsStatus.value
                                                 )
                                             },
-                                            userIconClick = {},
+                                            onAddFriendClicked = {},
                                         )
                                     }
                                 }
                                 else -> {
                                     this.widgetFriends.setUpEmptyView(
                                         "",
-                                        visible = true,
+                                        emptyViewToBeShown = true,
                                         getString(R.string.social_no_friend_request)
                                     )
                                 }
@@ -188,28 +188,28 @@ class FriendsListFragment : BaseFragment() {
                                         this.widgetFriends.setUpFriends(
                                             userDetail.list,
                                             userDetail.total,
-                                            imageUrl = "",
+                                            title = "",
                                             "",
-                                            friendStatusEnum = friendsStatus,
+                                            friendsStatusEnum = friendsStatus,
                                             0,
                                             Pair(pageNumber, PAGINATION_LIST_SIZE),
-                                            viewAllClick = {},
-                                            acceptClick = {},
-                                            rejectClick = {},
-                                            listItemClick = { pair ->
+                                            onSeeAllClicked = {},
+                                            onAcceptFriendRequestClicked = {},
+                                            onRejectFriendRequestClicked = {},
+                                            onItemClicked = { pair ->
                                                 openProfileDetailFragment(
                                                     pair.second.userProfileId,
                                                     friendsStatus.value
                                                 )
                                             },
-                                            userIconClick = {},
+                                            onAddFriendClicked = {},
                                         )
                                     }
                                 }
                                 else -> {
                                     this.widgetFriends.setUpEmptyView(
                                         "",
-                                        visible = true,
+                                        emptyViewToBeShown = true,
                                         getString(R.string.social_no_friends_yet)
                                     )
                                 }
@@ -256,17 +256,17 @@ class FriendsListFragment : BaseFragment() {
                                         this.widgetFriends.setUpFriends(
                                             userDetail.list,
                                             userDetail.total,
-                                            imageUrl = "",
+                                            title = "",
                                             "",
-                                            friendStatusEnum = friendsStatus,
+                                            friendsStatusEnum = friendsStatus,
                                             0,
                                             Pair(pageNumber, PAGINATION_LIST_SIZE),
-                                            viewAllClick = {},
-                                            acceptClick = {},
-                                            rejectClick = {},
-                                            listItemClick = {
+                                            onSeeAllClicked = {},
+                                            onAcceptFriendRequestClicked = {},
+                                            onRejectFriendRequestClicked = {},
+                                            onItemClicked = {
                                             },
-                                            userIconClick = {},
+                                            onAddFriendClicked = {},
                                         )
                                     }
                                 }
@@ -275,7 +275,7 @@ class FriendsListFragment : BaseFragment() {
                                     // no message.
                                     this.widgetFriends.setUpEmptyView(
                                         "",
-                                        visible = false,
+                                        emptyViewToBeShown = false,
                                         ""
                                     )
                                 }
@@ -328,7 +328,7 @@ class FriendsListFragment : BaseFragment() {
                     fragmentFriendsListBinding.widgetFriends.removeFriendsAdapterItem(
                         adapterPosition,
                         friendsModel,
-                        callback = {
+                        onSuccessfullyItemRemoved = {
                             if (activity != null && context != null && view != null) {
                                 // For example, a total of 12 becomes 11 after one request is
                                 // accepted or rejected.

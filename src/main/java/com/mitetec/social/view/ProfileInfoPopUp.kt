@@ -296,7 +296,7 @@ class ProfileInfoPopUp : BaseBottomSheetDialogFragment() {
 
                             // Stored in the shared view model before navigating so the custom
                             // share pop-up can read it.
-                            socialViewModel.setAppListFromServer(this.installedApps)
+                            socialViewModel.appListFromServer = this.installedApps
                             openCustomSharePopUp()
 
                         } else {
