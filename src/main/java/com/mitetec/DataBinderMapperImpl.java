@@ -12,7 +12,9 @@ import com.mitetec.databinding.DialogAchievementBindingImpl;
 import com.mitetec.databinding.FragmentAchievementListBindingImpl;
 import com.mitetec.databinding.FragmentAddFriendBindingImpl;
 import com.mitetec.databinding.FragmentFriendsBindingImpl;
+import com.mitetec.databinding.FragmentFriendsListBindingImpl;
 import com.mitetec.databinding.FragmentQuizLeaderBoardBindingImpl;
+import com.mitetec.databinding.PopUpCustomShareBindingImpl;
 import com.mitetec.databinding.PopUpProfileInfoBindingImpl;
 
 import java.util.ArrayList;
@@ -35,7 +37,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_POPUPPROFILEINFO = 6;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+  private static final int LAYOUT_FRAGMENTFRIENDSLIST = 7;
+
+  private static final int LAYOUT_POPUPCUSTOMSHARE = 8;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_achievement, LAYOUT_DIALOGACHIEVEMENT);
@@ -44,6 +50,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friends, LAYOUT_FRAGMENTFRIENDS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_quiz_leader_board, LAYOUT_FRAGMENTQUIZLEADERBOARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_up_profile_info, LAYOUT_POPUPPROFILEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friends_list, LAYOUT_FRAGMENTFRIENDSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_up_custom_share, LAYOUT_POPUPCUSTOMSHARE);
   }
 
   @Override
@@ -91,6 +99,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for pop_up_profile_info is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTFRIENDSLIST: {
+          if ("layout/fragment_friends_list_0".equals(tag)) {
+            return new FragmentFriendsListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_friends_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPCUSTOMSHARE: {
+          if ("layout/pop_up_custom_share_0".equals(tag)) {
+            return new PopUpCustomShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_up_custom_share is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -131,7 +151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
       sKeys.put("layout/dialog_achievement_0", R.layout.dialog_achievement);
@@ -140,6 +160,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_friends_0", R.layout.fragment_friends);
       sKeys.put("layout/fragment_quiz_leader_board_0", R.layout.fragment_quiz_leader_board);
       sKeys.put("layout/pop_up_profile_info_0", R.layout.pop_up_profile_info);
+      sKeys.put("layout/fragment_friends_list_0", R.layout.fragment_friends_list);
+      sKeys.put("layout/pop_up_custom_share_0", R.layout.pop_up_custom_share);
     }
   }
 }
