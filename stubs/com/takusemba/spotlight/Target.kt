@@ -14,6 +14,8 @@ class Target(val anchor: View?, val shape: Shape?, val overlay: View?) {
         private var effect: Effect? = null
 
         fun setAnchor(view: View) = apply { anchor = view }
+        // An anchor point on screen: this stand-in draws no cut-out, so the point is not kept.
+        fun setAnchor(x: Float, y: Float) = apply { }
         fun setShape(shape: Shape) = apply { this.shape = shape }
         fun setOverlay(view: View) = apply { overlay = view }
         fun setEffect(effect: Effect) = apply { this.effect = effect }

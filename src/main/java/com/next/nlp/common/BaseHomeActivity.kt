@@ -249,7 +249,7 @@ open class BaseHomeActivity : BaseActivity(),
                 // The chapter counts as an LL course only when SWS is unavailable and LL is
                 // available.
                 val isNextLearningPlatformAvailable =
-                    !nlpHomeViewModel.isSWSAvailable && nlpHomeViewModel.isLLAvailable
+                    !nlpHomeViewModel.isSWSAvailable() && nlpHomeViewModel.isLLAvailable()
                 val chapterDetailPage = Intent(this@BaseHomeActivity, ChapterDetailActivity::class.java)
                 chapterDetailPage.putExtra("master_subject_id", masterSubjectId as Serializable?)
                 chapterDetailPage.putExtra("course_id", courseId as Serializable?)
@@ -403,7 +403,7 @@ open class BaseHomeActivity : BaseActivity(),
                                     null,
                                     null,
                                     result?.getOrNull()?.activation?.curriculumBooksActivationDemoVideoUrl,
-                                    null,
+                                    NextActivation.Type.CurriculumBookActivation,
                                     false,
                                     null,
                                     null

@@ -173,7 +173,7 @@ class ResourceCardAdapter(
             }
             else{
                 binding.lytDownloadStatus.visibility=View.GONE
-                if (resource.isCustomDownloadableResource.not()){
+                if (resource.isCustomDownloadableResource().not()){
                     binding.downloadResourceLayout.visibility = View.GONE
                 } else if(resource.isLocked){
                     binding.downloadResourceLayout.visibility = View.GONE

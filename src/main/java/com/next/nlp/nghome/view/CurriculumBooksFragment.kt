@@ -381,7 +381,7 @@ class CurriculumBooksFragment : BaseFragment(null, true) {
         // The workspace appears only for admitted B2B staff who are also admins. An empty item
         // list hides it and returns early, so the school name and the manual link are then never
         // set.
-        if (viewModel.isB2BStaffAdmitted && viewModel.isB2BAdmin) {
+        if (viewModel.isB2BStaffAdmitted() && viewModel.isB2BAdmin()) {
             val adminWorkSpaceItems = viewModel.getAdminWorkSpaceItems()
             if (adminWorkSpaceItems.isEmpty()) {
                 layoutAdminWorkSpace.root.isVisible = false
@@ -490,7 +490,7 @@ class CurriculumBooksFragment : BaseFragment(null, true) {
                 ToastUtils.showToast(context, getString(R.string.no_internet_msg))
                 return
             }
-            if (viewModel.isB2BStaffAdmitted) {
+            if (viewModel.isB2BStaffAdmitted()) {
                 AppProductType.selectedProductTypeForNG = AppProductType.NLP
                 activity?.let { NavigateViaReflection.openCourseDetailScreenForStaff(it, course) }
             } else {
@@ -507,7 +507,7 @@ class CurriculumBooksFragment : BaseFragment(null, true) {
             // For other courses, admitted staff open chapters directly. Everyone else sees the
             // failure message first if there is one, then the pending-approval notice, and only
             // then the chapter list.
-            if (viewModel.isB2BStaffAdmitted) {
+            if (viewModel.isB2BStaffAdmitted()) {
                 activity?.let { NCHomePageNavigator.openNCChapterListActivity(it, course) }
             } else {
                 if (!course.failureMsg.isNullOrEmpty()) {

@@ -39,7 +39,7 @@ import kotlinx.coroutines.withContext
 class NGHomeViewModel : ViewModel() {
 
     var refreshCourses: Boolean = false
-    private var studentProfile: ProfileModel? = null
+    internal var studentProfile: ProfileModel? = null
 
     /**
      * Each call returns a new LiveData, so every call fetches again while it is observed.

@@ -119,14 +119,14 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
     private val nlpHomeViewModel by activityViewModels<NLPHomeViewModel>()
     private val notificationVM: NotificationViewModel by viewModels()
     var studentScheduleFragment = StudentScheduleFragment(false)
-    private val studentSFTVM: ScheduleWorkViewModel by activityViewModels()
+    internal val studentSFTVM: ScheduleWorkViewModel by activityViewModels()
     private val notificationPermission = NotificationPermission()
 
     /**
      * On success a course may have become accessible, so the cached school courses are dropped and
      * fetched again.
      */
-    private val activationLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    internal val activationLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result?.resultCode == Activity.RESULT_OK) {
             CoursesRepository.clearschoolCourses()
             getSchoolCourses()
@@ -137,7 +137,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
      * This property is only valid between onCreateView and
      * onDestroyView.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -532,7 +532,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
      * when a course is opened. Retry calls this method again, and each call adds a new observer.
      */
     private fun getSchoolCourses() {
-        if (nlpHomeViewModel.isTrainingBranch()) {
+        if (nlpHomeViewModel.isTrainingBranch) {
             binding.schoolCoursesWidget?.visibility = View.GONE
             loadAcademyCourses()
             return
@@ -681,7 +681,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
      * course-aware path.
      */
     private fun openSignUpflow(triggeredFrom: String) {
-        if (viewModel.isSignUpConfigAPIHappening()) return
+        if (viewModel.isSignUpConfigAPIHappening) return
         val context = activity ?: return
         val intent = Intent(context, RegistrationActivity::class.java)
             .apply { putExtra(RegistrationActivity.TRIGGER_ACTION, triggeredFrom) }
@@ -770,14 +770,14 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
         loadNextLogo()
 
         setClickListeners()
-        if (nlpHomeViewModel.isTrainingBranch()) {
+        if (nlpHomeViewModel.isTrainingBranch) {
             binding.nextCornerWidget?.visibility = View.GONE
             binding.erpWidget?.visibility = View.GONE
         } else {
             setNextCornerModules()
             setERPModules()
         }
-        if (nlpHomeViewModel.isTrainingBranch()) {
+        if (nlpHomeViewModel.isTrainingBranch) {
             setHeaderForNextAcademy()
         }
 
@@ -1078,8 +1078,8 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
         // The shared completion flag is reset before observing. The observer ignores the value:
         // every emission stops the spinner, marks the schedule API complete, and may start
         // coachmarks and the banner. Each call adds another observer for this view lifecycle.
-        nlpHomeViewModel.isScheduleForTodayAPICompleted().value = false
-        nlpHomeViewModel.isScheduleForTodayAPICompleted().observe(viewLifecycleOwner) {
+        nlpHomeViewModel.isScheduleForTodayAPICompleted.value = false
+        nlpHomeViewModel.isScheduleForTodayAPICompleted.observe(viewLifecycleOwner) {
             binding.pullToRefresh?.isRefreshing = false
             viewModel.isScheduleForTodayAPICompleted = true
             checkToShowCoachMarks()
@@ -1116,7 +1116,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
      * starts the tour.
      */
     private fun checkToShowCoachMarks() {
-        if (nlpHomeViewModel.isCoachMarksShowing() ||
+        if (nlpHomeViewModel.isCoachMarksShowing ||
             !viewModel.areAllAPICompleted()
         ) {
             return
@@ -1138,7 +1138,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
                 true,
                 SharedPreferences.SharedPrefMode.GLOBAL,
             )
-        if (!isCachmarksEnabled || nlpHomeViewModel.isTrainingBranch()) return coachMarks
+        if (!isCachmarksEnabled || nlpHomeViewModel.isTrainingBranch) return coachMarks
         if (nlpHomeViewModel.isLLAvailable()) coachMarks.add(StudentCoachmark.SFT)
         if (nlpHomeViewModel.isSWSAvailable()) coachMarks.add(StudentCoachmark.SCHOOL_COURSE)
         coachMarks.add(StudentCoachmark.SCHOOL_CORNER)
@@ -1210,7 +1210,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
             // The profile step does not wait for a tap. The chain continues at once, and because
             // PROFILE is always added last, that call ends the tour and stores the flag.
             StudentCoachmark.PROFILE -> {
-                showProfileCoachmark(binding.titleLayout.userProfileLayout, currentIndex, coachMarksOrder.size)
+                showProfileCoachmark(binding.titleLayout.userProfileLayout.root, currentIndex, coachMarksOrder.size)
                 showCoachmarks(currentIndex, coachMarksOrder)
             }
 

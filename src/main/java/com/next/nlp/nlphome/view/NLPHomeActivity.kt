@@ -201,7 +201,7 @@ class NLPHomeActivity : BaseHomeActivity(), ModuleOpener, StudentEventOpener {
         // The feed deep link overrides the start destination only when common feeds are available.
         // isFeatureFlag must be set before setUpBottomNavigationItems runs below, so
         // setNLPBottomMenu can check the Feeds item.
-        if (intent.hasExtra(AppConstants.FEATURE_DEEP_LINK) && viewModel.isCommonFeedsAvailable) {
+        if (intent.hasExtra(AppConstants.FEATURE_DEEP_LINK) && viewModel.isCommonFeedsAvailable()) {
             val featureName = intent.getStringExtra(AppConstants.FEATURE_DEEP_LINK)
             if (featureName?.contains("feed/all") == true) {
                 isFeatureFlag = true
@@ -211,7 +211,7 @@ class NLPHomeActivity : BaseHomeActivity(), ModuleOpener, StudentEventOpener {
         // The start destination has to be on the graph before setGraph, because setGraph
         // immediately shows the graph's start destination.
         graph.setStartDestination(startDestination)
-        navController.setGraph(graph)
+        navController.graph = graph
         setUpClickListeners()
         setUpBottomNavigationItems()
         setUpBottomNavigationListeners()
@@ -774,11 +774,11 @@ class NLPHomeActivity : BaseHomeActivity(), ModuleOpener, StudentEventOpener {
         }
 
         //exam corner
-        if (viewModel.isExamCornerAvailable) {
+        if (viewModel.isExamCornerAvailable()) {
             bottomNavigationMenu.add(0, 14, 0, getString(R.string.app_exam_corner))
                 .setIcon(R.drawable.nav_menu_exam_corner_selector)
         }
-        if (viewModel.isCommonFeedsAvailable) {
+        if (viewModel.isCommonFeedsAvailable()) {
             bottomNavigationMenu.add(0, 17, 0, getString(R.string.sws_feeds))
                 .setIcon(R.drawable.nav_menu_feed_selector)
             // When the feed deep link chose the start destination, the Feeds item is marked

@@ -304,7 +304,7 @@ class StudentScheduleFragment() : BaseFragment("Schedule Of the Day") {
         when {
             event.scheduled -> return
             event.active -> refreshLiveSessions(true)
-            event.isNextLL -> playRecordedLecture(event)
+            event.isNextLL() -> playRecordedLecture(event)
             else -> {
                 if(event.lectureType.equals("zoom", ignoreCase = true) &&
                     !event.archiveId.isNullOrEmpty()) {
@@ -647,13 +647,13 @@ class StudentScheduleFragment() : BaseFragment("Schedule Of the Day") {
                 hideErrorAndEmptyLayout()
                 setScheduleForToday(scheduledEvents as ArrayList<ScheduledEvent>, "")
                 if (!viewModel.showFullView) {
-                    nlpHomeViewModel.isScheduleForTodayAPICompleted().value = true
+                    nlpHomeViewModel.isScheduleForTodayAPICompleted.value = true
                 }
             }
 
             it.onFailure { t ->
                 if (!viewModel.showFullView){
-                    nlpHomeViewModel.isScheduleForTodayAPICompleted().value = true
+                    nlpHomeViewModel.isScheduleForTodayAPICompleted.value = true
                 }
                 // ConnectException shows the no-network image. Every other failure goes through
                 // setScheduleForToday(null, …), which shows the generic error image.

@@ -500,7 +500,7 @@ class ParentHomeActivity : BaseHomeActivity(), ModuleOpener, ParentFeaturesOpene
 
         // The start destination must be chosen before setGraph(); changes made to the graph
         // afterwards do not move the destination already shown.
-        mNavController?.setGraph(graph!!)
+        mNavController?.graph = graph!!
         setUpNavigationDrawer()
         setClickListeners()
         setUpBottomNavigation()

@@ -71,7 +71,7 @@ import com.takusemba.spotlight.shape.RoundedRectangle
 
 class ParentSchoolFragment :
     BaseFragment("Parent Home - School Tab") {
-    private lateinit var binding: FragmentParentSchoolBinding
+    internal lateinit var binding: FragmentParentSchoolBinding
     val viewModel: ParentSchoolViewModel by viewModels()
     val parentViewModel: ParentHomeViewModel by activityViewModels()
     val userActivationViewModel: UserActivationViewModel by activityViewModels()
@@ -402,7 +402,7 @@ class ParentSchoolFragment :
         binding.activateStudentLayout.activateNow.setOnClickListener {
             // The authentication step is used while student authentication is enabled and some kid
             // is unverified. Otherwise the flow goes straight to activation.
-            if (!SharedPreferences.getBoolean(SharedPrefKeys.STUDENT_AUTHENTICATION_DISABLED) && !userActivationViewModel.isAllKidsVerified()) {
+            if (!SharedPreferences.getBoolean(SharedPrefKeys.STUDENT_AUTHENTICATION_DISABLED) && !userActivationViewModel.isAllKidsVerified) {
                 userActivationViewModel.activationStep = UserActivationViewModel.ActivationStep.KID_AUTHENTICATION
             } else {
                 userActivationViewModel.activationStep = UserActivationViewModel.ActivationStep.KID_ACTIVATION
@@ -1048,7 +1048,7 @@ class ParentSchoolFragment :
             )
         ) {
             showProfileCoachmark(
-                binding.toolBar.userProfileLayout,
+                binding.toolBar.userProfileLayout.root,
                 total,
                 total
             )

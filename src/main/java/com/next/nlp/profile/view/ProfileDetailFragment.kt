@@ -484,7 +484,7 @@ class ProfileDetailFragment : BaseFragment() {
             }
         }
         // Always overwritten, unlike the fields above, which are copied only when non-null.
-        loginResult?.isBoardExamBoosterEnabled = profileViewModel.isBoardExamBoosterEnabled()
+        loginResult?.isBoardExamBoosterEnabled = profileViewModel.isBoardExamBoosterEnabled
         PersonalAccountAuthentication.saveLoginResponseParam(loginResult)
     }
 

@@ -172,7 +172,7 @@ class ProfileViewModel : ViewModel() {
         }
     }
 
-    private suspend fun setUpMyProfileDetail(
+    internal suspend fun setUpMyProfileDetail(
         profileResponse: ProfileModel?,
         stateListResponse: ArrayList<StateModel>?,
         boardResponse: MasterBoardsResponse?,

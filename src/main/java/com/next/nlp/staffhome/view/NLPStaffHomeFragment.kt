@@ -609,7 +609,7 @@ class NLPStaffHomeFragment : StaffCommonBaseFragment() {
     }
 
     private fun checkWhetherToShowCoachMarks() {
-        if (!staffHomeViewModel.isCoachMarksShowing())
+        if (!staffHomeViewModel.isCoachMarksShowing)
             showCoachMarks()
     }
 

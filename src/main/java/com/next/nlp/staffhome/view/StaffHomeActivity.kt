@@ -227,6 +227,7 @@ class StaffHomeActivity : BaseHomeActivity(), ModuleOpener, StaffHomeFragmentsOp
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -260,6 +261,7 @@ class StaffHomeActivity : BaseHomeActivity(), ModuleOpener, StaffHomeFragmentsOp
             AppProductType.NLP -> {
                 setNLPNavDrawer()
             }
+            else -> {}
         }
     }
 
@@ -952,7 +954,7 @@ class StaffHomeActivity : BaseHomeActivity(), ModuleOpener, StaffHomeFragmentsOp
         } else if (fragment is TeacherLMSWebViewFragment) {
             // While the web view fragment reports a custom view, back goes to the default handler
             // before any tab switching.
-            if (fragment.isCustomViewAvailable()){
+            if (fragment.isCustomViewAvailable){
                 super.onBackPressed()
             } else if (fragment.isFromFeeds()){
                 activityStaffHomeBinding.bottomNavStaff.menu.findItem(R.id.item_feeds)?.isChecked = true
@@ -979,7 +981,7 @@ class StaffHomeActivity : BaseHomeActivity(), ModuleOpener, StaffHomeFragmentsOp
             }
         }
         else if (cPosition == getViewPagerFragmentIndex(LiveLectureListFragment::class.java.simpleName)
-            && (fragment as LiveLectureListFragment).isFromFeeds()) {
+            && (fragment as LiveLectureListFragment).isFromFeeds) {
             // Reached only when the live lecture list was opened from feeds. Back returns to the
             // feed tab instead of home.
             activityStaffHomeBinding.bottomNavStaff.menu.findItem(R.id.item_feeds)?.isChecked = true

@@ -407,10 +407,10 @@ class TeacherLMSWebViewFragment : BaseFragment(), EasyPermissions.PermissionCall
             BaseActivity.getIntentToStartCapturing(
                 context = context,
                 identifier = String.format(getString(com.mitetec.studentworkspace.R.string.sws_add_activity_title),activityType),
-                showCameraOptions = activityType?.isDualCameraModeAvailable?:return,
+                showCameraOptions = activityType?.isDualCameraModeAvailable()?:return,
                 defaultCameraCaptureMode = activityType?.cameraCaptureMode?:return,
                 restrictCameraCaptureModeSwitch = false,
-                audioCapture = activityType?.isAudioCaptureMode?:return,
+                audioCapture = activityType?.isAudioCaptureMode()?:return,
                 isAllowDocSelection = activityType?.allowOtherTypeAttachments()?:return,
                 presetAttachments = ArrayList())
         )
