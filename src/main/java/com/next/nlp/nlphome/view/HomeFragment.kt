@@ -579,8 +579,8 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
         (widget ?: binding.widgetMyCourses).apply {
             visibility = View.VISIBLE
             setUpInitialData(
-                ngCategory = courseCategory,
-                categoryClickListener = {
+                ngCourseCategory = courseCategory,
+                onCourseCategorySelected = {
                     activity?.let { safeActivity ->
                         NGCourseNavigator.openCategoryWiseCourseList(
                             safeActivity,
@@ -588,13 +588,13 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
                         )
                     }
                 },
-                courseClickListener = {
+                onCourseSelected = {
                     activity?.let { safeActivity ->
                         NGCourseNavigator
                             .openChapterList(safeActivity, it, courseType = CourseType.SCHOOL)
                     }
                 },
-                onRetryClick = {
+                onCourseRetry = {
                         category: NGCourseCategory,
                         widget: NGCourseWidget,
                     ->
@@ -611,7 +611,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
         binding.widgetOtherCourses.apply {
             visibility = View.VISIBLE
             setUpInitialData(
-                categoryClickListener = {
+                onCourseCategorySelected = {
                     activity?.let { safeActivity ->
                         NGCourseNavigator.openCategoryWiseCourseList(
                             safeActivity,
@@ -619,16 +619,16 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
                         )
                     }
                 },
-                onCourseClicked = {
+                onCourseSelected = {
                     activity?.let { safeActivity ->
                         NGCourseNavigator
                             .openChapterList(safeActivity, it, courseType = CourseType.SCHOOL)
                     }
                 },
-                onRetryClick = {
+                onCourseCategoryRetry = {
                     loadAcademyOtherCourses()
                 },
-                viewAllClickListener = { _, _ -> },
+                onCourseRetry = { _, _ -> },
             )
             viewModel.getNGOtherCourses().observe(viewLifecycleOwner) { response ->
                 HomeFragmentLoadAcademyOtherCourses5(this).invoke(response)
