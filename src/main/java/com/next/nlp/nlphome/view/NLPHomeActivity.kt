@@ -430,7 +430,7 @@ class NLPHomeActivity : BaseHomeActivity(), ModuleOpener, StudentEventOpener {
             // loader shown, and the callback is given the resulting intent to launch.
             if (it.itemName == getString(R.string.next_activation_activation_label)) {
                 binding.loadingIcon.visibility = View.VISIBLE
-                viewModel.fetchAppProps().observe(this, NLPHomeActivityNavDrawerCallback(this, startActivityForResultCallBack))
+                viewModel.fetchAppProps().observe(this, NLPHomeActivityNavDrawerCallback(this, startActivityForResultCallBack)::invoke)
             } else {
                 drawerItemClicked(it, AppProductType.productType)
             }

@@ -4,12 +4,11 @@ import android.content.Intent
 import android.view.View
 import com.next.activation.NextActivation
 import com.next.common.model.bo.AppProps
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 internal class NLPHomeActivityNavDrawerCallback(
     private val nlpHomeActivity: NLPHomeActivity,
-    private val startActivityForResultCallBack: Function1<Intent, Unit>
+    private val startActivityForResultCallBack: Function1<Intent, Unit>?
 ) : Lambda<Unit>(1), Function1<Result<AppProps>?, Unit> {
     /**
      * A null or failed result still launches activation, just with no demo video URL.

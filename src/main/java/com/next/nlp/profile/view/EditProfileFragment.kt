@@ -693,7 +693,7 @@ class EditProfileFragment : BaseFragment() {
             // An empty optional name skips the checks below. A non-empty name must pass
             // isValidName and be 3 to 50 characters long, so "Al" fails and "Ali" passes.
             !fragmentEditProfileBinding.etName.text.isNullOrEmpty() -> {
-                if (!isValidName(fragmentEditProfileBinding.etName.text.toString())) {
+                if (!fragmentEditProfileBinding.etName.text.toString().isValidName()) {
                     with(fragmentEditProfileBinding.lytName) {
                         isErrorEnabled = true
                         error =
@@ -799,7 +799,7 @@ class EditProfileFragment : BaseFragment() {
                 return false
             }
 
-            if (!isValidDOB(fragmentEditProfileBinding.etDobName.text.toString())) {
+            if (!fragmentEditProfileBinding.etDobName.text.toString().isValidDOB()) {
                 with(fragmentEditProfileBinding.lytDobName) {
                     isErrorEnabled = true
                     error = getString(R.string.app_invalid_date)

@@ -77,10 +77,10 @@ class ManageAccountFragment : BaseFragment() {
                 val email = profileDetails?.contacts?.email
 
                 phone?.let {
-                    tvMobile.text = it
+                    tvMobile.setText(it)
                 }
                 email?.let {
-                    tvEmail.text = it
+                    tvEmail.setText(it)
                 }
                 lytEmail.visibility = View.VISIBLE
                 lytEmail.setEndIconOnClickListener {

@@ -3,6 +3,7 @@ package com.next.nlp.profile.view
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.ImageView
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
@@ -53,7 +54,7 @@ class ProfilePrivacySettingFragment : BaseFragment() {
             toolbar.setNavigationOnClickListener {
                 NavHostFragment.findNavController(this@ProfilePrivacySettingFragment).navigateUp()
             }
-            createLoader(loadingPrivacySetting)
+            createLoader(loadingPrivacySetting as ImageView)
         }
     }
 
@@ -124,7 +125,7 @@ class ProfilePrivacySettingFragment : BaseFragment() {
      * other type is ignored and still triggers an update.
      */
     fun setPrivacyType(
-        data: Pair<Any, ProfilePrivacyTypeEnum>,
+        data: Pair<*, ProfilePrivacyTypeEnum>,
     ) {
         when (data.second) {
             // points privacy settings

@@ -360,7 +360,7 @@ class StaffHomeViewModel(application: Application) : AndroidViewModel(applicatio
      * the presence of one key in that list.
      */
     fun isMyCoursesPermissionAvailable(): Boolean {
-        val actionItems: MutableList<String?> =
+        val actionItems: List<String?> =
             SharedPrefUtil.getList("actionItems")
         return actionItems.contains("coursedashboardNew-coursedetailsTab")
     }
@@ -374,13 +374,13 @@ class StaffHomeViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     fun isAssignmentPermissionAvailable(): Boolean {
-        val actionItems: MutableList<String?> =
+        val actionItems: List<String?> =
             SharedPrefUtil.getList("actionItems")
         return actionItems.contains("coursedashboardNew-assignmentTab")
     }
 
     fun isExamCornerPermissionAvailable(): Boolean {
-        val actionItems: MutableList<String?> =
+        val actionItems: List<String?> =
             SharedPrefUtil.getList("actionItems")
         return actionItems.contains("coursedashboardNew-examTab")
     }
