@@ -8,5 +8,8 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.next.common.DataBinderMapperImpl());
+    addMapper(new com.next.DataBinderMapperImpl());
+    addMapper(new com.mitetec.DataBinderMapperImpl());
+    addMapper(new com.mitetec.estore.DataBinderMapperImpl());
   }
 }
