@@ -131,7 +131,7 @@ class TWSCoursePlanDetailViewModel : ViewModel() {
         return learningUrl
     }
 
-    fun fetchAppProps(): LiveData<Result<AppProps>> {
+    fun fetchAppProps(): LiveData<Result<AppProps?>> {
         return liveData(Dispatchers.IO) {
             // Failures are emitted as Result.failure rather than thrown, so observers must check
             // the result.
