@@ -1,0 +1,14 @@
+// Stand-in for MPAndroidChart's bar data (com.github.PhilJay:MPAndroidChart is not served by the registry
+// here): bar width in x units (0.85 unless set).
+package com.github.mikephil.charting.data;
+
+public class BarData extends ChartData<BarDataSet> {
+    private float barWidth = 0.85f;
+
+    public BarData(BarDataSet... dataSets) {
+        super(dataSets);
+    }
+
+    public void setBarWidth(float width) { barWidth = width; }
+    public float getBarWidth() { return barWidth; }
+}

@@ -1,0 +1,32 @@
+// Stand-in for MPAndroidChart's chart data (com.github.PhilJay:MPAndroidChart is not served by the registry
+// here): the data sets and how their values are written.
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.formatter.IValueFormatter;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public abstract class ChartData<T extends DataSet<? extends Entry>> {
+    private final List<T> dataSets;
+    private IValueFormatter valueFormatter;
+    private Float valueTextSize;
+    private Integer valueTextColor;
+
+    @SafeVarargs
+    protected ChartData(T... dataSets) {
+        this.dataSets = new ArrayList<>(Arrays.asList(dataSets));
+    }
+
+    public List<T> getDataSets() { return dataSets; }
+    public int getDataSetCount() { return dataSets.size(); }
+    public T getDataSetByIndex(int index) { return dataSets.get(index); }
+
+    public void setValueFormatter(IValueFormatter f) { valueFormatter = f; }
+    public IValueFormatter getValueFormatter() { return valueFormatter; }
+    public void setValueTextSize(float size) { valueTextSize = size; }
+    public float getValueTextSize(T set) { return valueTextSize != null ? valueTextSize : set.getValueTextSize(); }
+    public void setValueTextColor(int color) { valueTextColor = color; }
+    public int getValueTextColor() { return valueTextColor != null ? valueTextColor : 0xFF000000; }
+}

@@ -1,0 +1,47 @@
+// Stand-in for MPAndroidChart's data set (com.github.PhilJay:MPAndroidChart is not served by the registry
+// here): entries with their colours and value-text settings.
+package com.github.mikephil.charting.data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class DataSet<T extends Entry> {
+    private final List<T> entries;
+    private final String label;
+    private final List<Integer> colors = new ArrayList<>();
+    private boolean drawValues = true;
+    private boolean highlightEnabled = true;
+    private float valueTextSize = 17f;
+
+    protected DataSet(List<T> entries, String label) {
+        this.entries = entries == null ? new ArrayList<>() : entries;
+        this.label = label;
+        colors.add(0xFF8CEAFF);
+    }
+
+    public List<T> getValues() { return entries; }
+    public int getEntryCount() { return entries.size(); }
+    public T getEntryForIndex(int i) { return entries.get(i); }
+    public String getLabel() { return label; }
+
+    public void setColors(int... colors) {
+        this.colors.clear();
+        for (int c : colors) this.colors.add(c);
+    }
+
+    public void setColors(List<Integer> colors) {
+        this.colors.clear();
+        if (colors != null) this.colors.addAll(colors);
+    }
+
+    public int getColor(int index) {
+        return colors.isEmpty() ? 0xFF8CEAFF : colors.get(index % colors.size());
+    }
+
+    public void setDrawValues(boolean enabled) { drawValues = enabled; }
+    public boolean isDrawValuesEnabled() { return drawValues; }
+    public void setHighlightEnabled(boolean enabled) { highlightEnabled = enabled; }
+    public boolean isHighlightEnabled() { return highlightEnabled; }
+    public void setValueTextSize(float size) { valueTextSize = size; }
+    public float getValueTextSize() { return valueTextSize; }
+}
