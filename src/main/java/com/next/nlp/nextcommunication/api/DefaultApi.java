@@ -1,5 +1,7 @@
 package com.next.nlp.nextcommunication.api;
 
+import com.next.nlp.nextcommunication.model.EventAlertCompleteResponse;
+
 import com.next.nlp.nextcommunication.model.AccessControlResponse;
 import com.next.nlp.nextcommunication.model.CommunicationFileUploadResponse;
 import com.next.nlp.nextcommunication.model.CommunicationTagResponse;
@@ -562,4 +564,28 @@ public interface DefaultApi {
       @Query("param18") String param18,
       @Query("param19") String param19);
 
+
+  /**
+   * Used by FeeDefaultersViewModel: the fee reminder alert with its message templates.
+   */
+  @GET("v1/event_alerts/fee_reminder")
+  Call<EventAlertCompleteResponse> fetchFeeReminderAlert(
+      @Query("lbid") Long xLbid,
+      @Query("lasid") Long xLasid,
+      @Query("luid") Long xLuid);
+
+  /**
+   * Used by FeeDefaultersViewModel: sends the fee reminder to the given students' recipients by the
+   * given mode, keeping the message as the template when asked.
+   */
+  @POST("v1/event_alerts/fee_reminder")
+  Call<EventAlertCompleteResponse> sendFeeReminder(
+      @Query("lbid") Long xLbid,
+      @Query("lasid") Long xLasid,
+      @Query("luid") Long xLuid,
+      @Query("message") String message,
+      @Query("mode") String mode,
+      @Query("recipient") String recipient,
+      @Query("save_template") Boolean saveTemplate,
+      @Body List<Long> studentIds);
 }

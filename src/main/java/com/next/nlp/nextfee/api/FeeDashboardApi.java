@@ -1,5 +1,9 @@
 package com.next.nlp.nextfee.api;
 
+import com.next.nlp.nextfee.model.FeeDefaultersReponse;
+
+import com.next.nlp.nextfee.model.FeeScheduleInstallmentResponse;
+
 import com.next.nlp.nextfee.model.ClassAndSectionWiseDefaultersResponse;
 import com.next.nlp.nextfee.model.DashboardDefaultersResponse;
 import com.next.nlp.nextfee.model.FeeCollectionDashboardComplexResponse;
@@ -15,6 +19,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
@@ -214,4 +219,30 @@ public interface FeeDashboardApi {
       @Query("param14") String param14,
       @Query("param15") String param15);
 
+
+  /**
+   * Used by FeeDefaultersViewModel: the fee installments scheduled for the given classes.
+   */
+  @GET("v1/fee_schedule_installments")
+  Call<List<FeeScheduleInstallmentResponse>> fetchScheduleInstallments(
+      @Query("lbid") Long xLbid,
+      @Query("lasid") Long xLasid,
+      @Query("luid") Long xLuid,
+      @Query("class_ids") List<Long> classIds);
+
+  /**
+   * Used by FeeDefaultersModel: students with fees due, filtered by name search, classes, sections,
+   * installments (or all of them) and academic sessions.
+   */
+  @GET("v1/fee_dashboard/fee_defaulters")
+  Call<List<FeeDefaultersReponse>> fetchFeeDefaulters(
+      @Query("lbid") Long xLbid,
+      @Query("lasid") Long xLasid,
+      @Query("luid") Long xLuid,
+      @Query("search") String search,
+      @Query("class_ids") List<Long> classIds,
+      @Query("section_ids") List<Long> sectionIds,
+      @Query("installment_ids") List<Long> installmentIds,
+      @Query("academic_session_ids") List<Long> academicSessionIds,
+      @Query("all_installments") Boolean allInstallments);
 }

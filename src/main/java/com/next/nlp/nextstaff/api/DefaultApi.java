@@ -153,6 +153,66 @@ public interface DefaultApi {
       @Query("select") String select);
 
   /**
+   * The same staff list in the form TransportAttendanceModel.fetchStaffsById calls it: staff codes,
+   * staff ids, one status and a search text, each in its own slot.
+   */
+  @GET("v1/staffs")
+  Call<StaffListResponse> fetchStaffs(
+      @Query("lbid") Long xLbid,
+      @Query("lasid") Long xLasid,
+      @Query("luid") Long xLuid,
+      @Query("lcasid") Long xLcasid,
+      @Query("lupid") Long xLupid,
+      @Query("ptype") String xPtype,
+      @Query("staff_codes") List<String> staffCodes,
+      @Query("p8") String p8,
+      @Query("p9") String p9,
+      @Query("p10") String p10,
+      @Query("p11") String p11,
+      @Query("p12") String p12,
+      @Query("p13") String p13,
+      @Query("staff_ids") List<Long> staffIds,
+      @Query("p15") String p15,
+      @Query("p16") String p16,
+      @Query("p17") String p17,
+      @Query("p18") String p18,
+      @Query("p19") String p19,
+      @Query("p20") String p20,
+      @Query("p21") String p21,
+      @Query("p22") String p22,
+      @Query("p23") String p23,
+      @Query("status") String status,
+      @Query("p25") String p25,
+      @Query("p26") String p26,
+      @Query("p27") String p27,
+      @Query("p28") String p28,
+      @Query("p29") String p29,
+      @Query("p30") String p30,
+      @Query("p31") String p31,
+      @Query("p32") String p32,
+      @Query("p33") String p33,
+      @Query("p34") String p34,
+      @Query("p35") String p35,
+      @Query("p36") String p36,
+      @Query("p37") String p37,
+      @Query("p38") String p38,
+      @Query("p39") String p39,
+      @Query("p40") String p40,
+      @Query("p41") String p41,
+      @Query("p42") String p42,
+      @Query("p43") String p43,
+      @Query("p44") String p44,
+      @Query("p45") String p45,
+      @Query("p46") String p46,
+      @Query("p47") String p47,
+      @Query("p48") String p48,
+      @Query("p49") String p49,
+      @Query("p50") String p50,
+      @Query("p51") String p51,
+      @Query("p52") String p52,
+      @Query("search") String search);
+
+  /**
    * Used by PersonalInfoModel: a staff member's academic qualifications.
    */
   @GET("v1/staff/{id}/academic_infos")

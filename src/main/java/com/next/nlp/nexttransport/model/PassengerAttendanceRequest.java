@@ -60,6 +60,9 @@ public class PassengerAttendanceRequest {
   @SerializedName("markedLcnLongitude")
   private Double markedLcnLongitude = null;
 
+  @SerializedName("attendanceMode")
+  private String attendanceMode = null;
+
   @SerializedName("temperature")
   private Float temperature = null;
 
@@ -71,6 +74,14 @@ public class PassengerAttendanceRequest {
   @ApiModelProperty(example = "null", value = "")
   public Long getPassengerId() {
     return passengerId;
+  }
+
+  public String getAttendanceMode() {
+    return attendanceMode;
+  }
+
+  public void setAttendanceMode(String attendanceMode) {
+    this.attendanceMode = attendanceMode;
   }
 
   public void setPassengerId(Long passengerId) {

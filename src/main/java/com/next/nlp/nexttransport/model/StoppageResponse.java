@@ -9,22 +9,22 @@ import java.util.Objects;
 
 public class StoppageResponse {
   @SerializedName("routeStop")
-  private String routeStop = null;
+  private RouteStopResponse routeStop = null;
 
   @SerializedName("stopTime")
   private Date stopTime = null;
 
-  public StoppageResponse routeStop(String routeStop) {
+  public StoppageResponse routeStop(RouteStopResponse routeStop) {
     this.routeStop = routeStop;
     return this;
   }
 
   @ApiModelProperty(example = "null", value = "")
-  public String getRouteStop() {
+  public RouteStopResponse getRouteStop() {
     return routeStop;
   }
 
-  public void setRouteStop(String routeStop) {
+  public void setRouteStop(RouteStopResponse routeStop) {
     this.routeStop = routeStop;
   }
 

@@ -220,9 +220,9 @@ class ParentTransportTrackingViewModel(application: Application) : AndroidViewMo
 
         // Only the newest GPS point, the last in the list, seeds the bus marker. A coordinate that
         // doesn't parse leaves previousBusLocation as it was.
-        if (response.gPSDataResponseList != null && response.gPSDataResponseList.isNotEmpty()) {
+        if (response.getgPSDataResponseList() != null && response.getgPSDataResponseList().isNotEmpty()) {
             val previousGpsData =
-                response.gPSDataResponseList[response.gPSDataResponseList.size - 1]
+                response.getgPSDataResponseList()[response.getgPSDataResponseList().size - 1]
             try {
                 //Initial bus marker location
                 if (previousGpsData.latitude != null && previousGpsData.longitude != null) {
@@ -308,7 +308,7 @@ class ParentTransportTrackingViewModel(application: Application) : AndroidViewMo
         val stopTimesMap = HashMap<Long, Pair<Date, Boolean?>>()
         var lastStopOrder: Pair<Date, Boolean?>
 
-        val busLocation = mGpsStudentResponse?.gPSDataResponseList
+        val busLocation = mGpsStudentResponse?.getgPSDataResponseList()
         val stopList = mGpsStudentResponse?.routeResponse?.routeStopList
 
         if (busLocation.isNullOrEmpty() || stopList.isNullOrEmpty()) {

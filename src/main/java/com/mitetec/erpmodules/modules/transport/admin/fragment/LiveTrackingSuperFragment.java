@@ -386,7 +386,7 @@ public class LiveTrackingSuperFragment extends BaseFragment implements ServerCal
             }
         });
 
-        mSocket.on(Socket.EVENT_ERROR, new Emitter.Listener() {
+        mSocket.on("error", new Emitter.Listener() { // socket.io-client 1.x named it Socket.EVENT_ERROR
             @Override
             public void call(Object... args) {
                 System.out.println("Socket connection got error, something went wrong");

@@ -387,7 +387,7 @@ public class TripDetailsMainFragment extends BaseFragment implements AttendantTr
 
         mSocket.on(LIVE_LOCATION_EVENT, mLocationUpdateListener);
 
-        mSocket.on(Socket.EVENT_ERROR, new Emitter.Listener() {
+        mSocket.on("error", new Emitter.Listener() { // socket.io-client 1.x named it Socket.EVENT_ERROR
             @Override
             public void call(Object... args) {
                 System.out.println("Socket connection got error, something went wrong");

@@ -25,7 +25,7 @@ internal class ActionBottomButtonContent(
             verticalAlignment = Alignment.Top
         ) {
             Text(
-                text = button.buttonText,
+                text = button.getButtonText(),
                 fontFamily = LatoFontFamily.latoBold,
                 fontSize = 14.sp
             )

@@ -30,7 +30,7 @@ internal class MarkAttendanceButtonContent(
         ) {
             // leadingIcon is nullable. When it is null the icon is left out and only the spacer
             // and the text are drawn.
-            val showLeadingIcon = buttonState.leadingIcon
+            val showLeadingIcon = buttonState.getLeadingIcon()
             if (showLeadingIcon != null) {
                 // Decorative icon with no content description, drawn at 18dp and tinted white
                 // whatever the drawable's own colours.
@@ -44,7 +44,7 @@ internal class MarkAttendanceButtonContent(
             // The spacer is drawn even when there is no icon, so the text always starts 2dp in.
             Spacer(modifier = Modifier.width(2.dp))
             Text(
-                text = buttonState.buttonText,
+                text = buttonState.getButtonText(),
                 fontFamily = LatoFontFamily.latoBold,
                 fontSize = 14.sp
             )

@@ -30,13 +30,13 @@ internal class StudentListLazyContent(
         lazyColumn.items(passengerList.size) { index ->
             val studentListColor = TransportAttendanceFragmentColor.studentListColor[index % 5]
             Column {
-                // Present passengers get StudentDetailsCardAction1; absent ones get
-                // StudentDetailsCardAction2.
+                // Present passengers get StudentListFirstNoOpAction; absent ones get
+                // StudentListSecondNoOpAction.
                 if (!passengerList[index].isAbsent) {
                     fragment.StudentDetailsCard(
                         passengerList[index],
                         studentListColor,
-                        StudentDetailsCardAction1,
+                        StudentListFirstNoOpAction,
                         Color.White,
                         markAttendanceType = markAttendanceType,
                         index = index
@@ -58,7 +58,7 @@ internal class StudentListLazyContent(
                     fragment.StudentDetailsCard(
                         passengerList[index],
                         studentListColor,
-                        StudentDetailsCardAction2,
+                        StudentListSecondNoOpAction,
                         Color.White,
                         markAttendanceType = markAttendanceType,
                         index = index

@@ -44,6 +44,7 @@ import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
@@ -285,12 +286,12 @@ class TransportAttendanceFragment : BaseNFCFragment() {
                     requireActivity(),
                     "Confirm Exit",
                     "Are you sure do you want to go back? Your changes will be lost.",
-                    positiveBtn = "Discard & Exit",
-                    negativeBtn = "Cancel",
-                    onPositiveClicked = {
+                    positiveText = "Discard & Exit",
+                    negativeText = "Cancel",
+                    positiveListener = {
                         parentFragmentManager.popBackStack()
                     },
-                    onNegativeClicked = {
+                    negativeListener = {
                     }
                 )
             }else{
@@ -422,9 +423,9 @@ class TransportAttendanceFragment : BaseNFCFragment() {
                 ) {
                     // Search Bar
                     NFCRoundSearchBar.NFCRoundSearchBar(
-                        value = searchText.value,
-                        hint = if (userRole == UserType.STUDENT) "Search by student name." else "Search by Staff..",
-                        onValueChange = { newValue ->
+                        text = searchText.value,
+                        placeHolder = if (userRole == UserType.STUDENT) "Search by student name." else "Search by Staff..",
+                        onQueryChange = { newValue ->
                             viewModel.onSearchQuery(newValue)
                         },
                         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)
@@ -485,7 +486,7 @@ class TransportAttendanceFragment : BaseNFCFragment() {
 
                 // Action button fixed at the bottom
                 ActionBottomButton(
-                    button = transportAttendanceUIData.actionButtonState,
+                    state = transportAttendanceUIData.actionButtonState,
                     onClick = {
                         if (viewModel.serviceType == ServiceType.DROPTOSCHOOL) {
                             // For drop-to-school, every passenger must be marked for off-boarding
@@ -498,12 +499,12 @@ class TransportAttendanceFragment : BaseNFCFragment() {
                                     requireActivity(),
                                     "End Trip",
                                     "Are you sure do you want to end the trip?",
-                                    positiveButtonText = "Yes",
-                                    negativeButtonText = "No",
-                                    onConfirmListener = {
+                                    positiveText = "Yes",
+                                    negativeText = "No",
+                                    positiveListener = {
                                         fetchCurrentLocationAndUpdateAttendance()
                                     },
-                                    onCancelListener = {},
+                                    negativeListener = {},
                                 )
                             }
                         } else if (viewModel.serviceType == ServiceType.PICKUPFROMSCHOOL && (viewModel.isAllMarkedForBoardingIn().not())) {
@@ -628,7 +629,7 @@ class TransportAttendanceFragment : BaseNFCFragment() {
 
     private var outStudentList = arrayListOf<Int>()
     private var absentStudentList = arrayListOf<Int>()
-    private var transportAttendanceUIData = TransportAttendanceUIData(0, 0, 0)
+    private var transportAttendanceUIData = TransportAttendanceUIData(emptyList(), mutableStateOf(""), false, false, 0, 0, 0, NFCActionBottomButton.doneDisabled, 0, false, "", false)
 
     /**
      * Renders the off-board top bar from the given data alone. The fragment's own
@@ -771,7 +772,7 @@ class TransportAttendanceFragment : BaseNFCFragment() {
         Box(
             Modifier
                 .clip(RoundedCornerShape(6.dp))
-                .background(state.backGroundColor),
+                .background(state.getBackGroundColor()),
             contentAlignment = Alignment.TopStart
         ) {
             // Modifier.align overrides the Box's TopStart contentAlignment, so this Row is centred
@@ -784,8 +785,8 @@ class TransportAttendanceFragment : BaseNFCFragment() {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    text = state.buttonText,
-                    color = state.buttonTextColor,
+                    text = state.getButtonText(),
+                    color = state.getButtonTextColor(),
                     fontSize = 14.sp,
                     fontFamily = LatoFontFamily.latoMedium,
                 )
@@ -813,7 +814,7 @@ class TransportAttendanceFragment : BaseNFCFragment() {
                 // This scope is tied to StudentList and is cancelled when it leaves the
                 // composition, which stops any scroll still running.
                 scope.launch {
-                    state.studentListScroll(this@TransportAttendanceFragment)
+                    StudentListScrollToItem(state, this@TransportAttendanceFragment).scroll()
                 }
             }
         }
@@ -829,7 +830,7 @@ class TransportAttendanceFragment : BaseNFCFragment() {
                 modifier = Modifier.fillMaxWidth(),
                 state = state,
             ) {
-                studentItems(passengerList = passengerList, markAttendanceType = markAttendanceType)
+                StudentListLazyContent(passengerList, this@TransportAttendanceFragment, markAttendanceType).invoke(this)
             }
         }
     }
@@ -885,9 +886,9 @@ class TransportAttendanceFragment : BaseNFCFragment() {
                 ) {
                     ImagePlaceHolderView(
                         passengerDetail.imageUrl,
-                        title = passengerDetail.fullName ?: "",
-                        shortNameBackgroundColor = shortNameBackgroundColor,
-                        shortNameFontColor = Color.White,
+                        studentName = passengerDetail.fullName ?: "",
+                        color = shortNameBackgroundColor,
+                        textColor = Color.White,
                         size = 44.dp
                     )
                 }
@@ -957,7 +958,7 @@ class TransportAttendanceFragment : BaseNFCFragment() {
                             MarkAttendanceButtonState.UnselectedAbsent
 
                     MarkAttendanceButton(
-                        state = absentState
+                        buttonState = absentState
                     ) {
                         // The view model is told which passenger this is by index alone, not by
                         // the passenger object. The same index is used for the Absent, In and Out
@@ -977,7 +978,7 @@ class TransportAttendanceFragment : BaseNFCFragment() {
                             MarkAttendanceButtonState.UnselectedIn
 
                     MarkAttendanceButton(
-                        state = inState
+                        buttonState = inState
                     ) {
                         viewModel.inButtonClicked(index)
                     }
@@ -989,7 +990,7 @@ class TransportAttendanceFragment : BaseNFCFragment() {
                     if (!passengerDetail.isOutSelected) {
                         if (passengerDetail.isAbsent) {
                             AbsentOffBoardButton(
-                                button = OffBoardAbsentButton.Absent
+                                state = OffBoardAbsentButton.Absent
                             )
                         } else {
                             OutButton {
@@ -1016,7 +1017,7 @@ class TransportAttendanceFragment : BaseNFCFragment() {
 
                             Spacer(modifier = Modifier.width(8.dp))
                             AbsentOffBoardButton(
-                                button = OffBoardAbsentButton.OffBoarded
+                                state = OffBoardAbsentButton.OffBoarded
                             )
                         }
                     }
@@ -1026,8 +1027,8 @@ class TransportAttendanceFragment : BaseNFCFragment() {
     }
 
     /**
-     * The icon's content description reuses textRes, so screen readers announce the same label
-     * that is shown.
+     * The icon (shown only for states that have one) is described by the button text, so screen
+     * readers announce the same label that is shown.
      */
     @Composable
     fun MarkAttendanceButton(
@@ -1035,11 +1036,11 @@ class TransportAttendanceFragment : BaseNFCFragment() {
         onClick: () -> Unit
     ) {
 
-        val stroke = BorderStroke(1.dp, buttonState.borderColor)
+        val stroke = BorderStroke(1.dp, buttonState.getBorderColor())
 
         val colors = ButtonDefaults.buttonColors(
-            containerColor = buttonState.backGroundColor,
-            contentColor = buttonState.buttonTextColor,
+            containerColor = buttonState.getBackGroundColor(),
+            contentColor = buttonState.getButtonTextColor(),
         )
 
         Button(
@@ -1049,16 +1050,18 @@ class TransportAttendanceFragment : BaseNFCFragment() {
             border = stroke,
             contentPadding = ButtonDefaults.TextButtonContentPadding,
             content = {
-                Icon(
-                    painter = painterResource(id = buttonState.iconCode.res),
-                    contentDescription = stringResource(buttonState.textRes),
-                    tint = buttonState.buttonTextColor,
-                )
+                buttonState.getLeadingIcon()?.let { icon ->
+                    Icon(
+                        painter = painterResource(id = icon),
+                        contentDescription = buttonState.getButtonText(),
+                        tint = buttonState.getButtonTextColor(),
+                    )
+                }
 
                 Spacer(modifier = Modifier.width(10.dp))
 
                 Text(
-                    text = stringResource(buttonState.textRes),
+                    text = buttonState.getButtonText(),
                     fontWeight = FontWeight.Medium,
                     fontSize = 14.sp,
                 )
@@ -1082,8 +1085,8 @@ class TransportAttendanceFragment : BaseNFCFragment() {
             .height(48.dp)
 
         val colors = ButtonDefaults.buttonColors(
-            containerColor = state.buttonBackgroundColor,
-            contentColor = state.buttonTextColor,
+            containerColor = state.getButtonBackgroundColor(),
+            contentColor = state.getButtonTextColor(),
         )
 
         Button(
@@ -1094,7 +1097,7 @@ class TransportAttendanceFragment : BaseNFCFragment() {
             colors = colors,
             content = {
                 Text(
-                    text = stringResource(state.text),
+                    text = state.getButtonText(),
                     fontWeight = FontWeight.Medium,
                     fontSize = 14.sp,
                 )

@@ -22,6 +22,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.width
 import androidx.fragment.app.activityViewModels
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.next.common.fonts.LatoFontFamily
@@ -78,16 +79,17 @@ class TransportAttendanceInfoBottomSheet : BottomSheetDialogFragment() {
             )
             Spacer(modifier = Modifier.height(48.dp))
             CustomButtons.RounderCornerButton(
-                text = "Okay",
-                height = 44.dp,
-                fontSize = 14,
-                width = 100.dp,
-                fontColor = Color.White,
-                buttonColor = Color(0xff3C935E),
+                buttonText = "Okay",
+                buttonHeight = 44.dp,
+                buttonTextSize = 14,
+                modifier = Modifier.width(100.dp),
+                buttonTextColor = Color.White,
+                buttonBackGroundColor = Color(0xff3C935E),
                 fontFamily = FontStyle.latoBold,
                 enabled = true,
-                borderColor = Color(0xff3C935E),
-                onClickButton = {
+                buttonBorderColor = Color(0xff3C935E),
+                buttonCornerRadius = 8.dp,
+                onClick = {
                     dismiss()
                 },
             )
@@ -100,6 +102,6 @@ class TransportAttendanceInfoBottomSheet : BottomSheetDialogFragment() {
         // This runs however the sheet closes (Okay, swipe down, back press), so the shown flag is
         // recorded on every dismissal path. It also runs whenever the view is torn down for any
         // other reason.
-        viewModel.setNFCBottomSheetShown(true)
+        viewModel.isNFCBottomSheetShown = true
     }
 }

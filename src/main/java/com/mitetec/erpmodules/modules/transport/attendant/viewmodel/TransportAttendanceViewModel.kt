@@ -186,10 +186,10 @@ class TransportAttendanceViewModel : ViewModel() {
                     PassengerBo(
                         id = studentStaff.id,
                         fullName = studentStaff.fullName,
-                        classAndSectionName = getClassSection(
+                        subTitleOne = getClassSection(
                             studentStaff
                         ),
-                        routeName = routeNameMap[studentStaff.id],
+                        subTitleTwo = routeNameMap[studentStaff.id],
                         imageUrl = studentStaff.imageUrl,
                         transportAttendanceCode = studentPassengerDetail?.rfidBioIdentifier,
                         isInSelected = studentPassengerDetail?.status == PassengerResponse.StatusEnum.IN,
@@ -198,7 +198,7 @@ class TransportAttendanceViewModel : ViewModel() {
                         isNFCMarked = if (markAttendanceType == MarkAttendanceType.IN) studentPassengerDetail?.mode == PassengerResponse.ModeEnum.AUTOMATIC
                         else studentPassengerDetail?.mode == PassengerResponse.ModeEnum.AUTOMATIC && studentPassengerDetail.status == PassengerResponse.StatusEnum.OUT,
                         isAbsentSelected = studentPassengerDetail?.status == PassengerResponse.StatusEnum.ABSENT,
-                        isShowAbsent = false,
+                        showAbsent = false,
                         isOnLeave = studentPassengerDetail?.status == PassengerResponse.StatusEnum.LEAVE,
                         passengerType = studentPassengerDetail?.passengerType,
                     )
@@ -215,8 +215,8 @@ class TransportAttendanceViewModel : ViewModel() {
                         fullName = studentStaff.firstName ?: (""
                                 + (studentStaff.middleName ?: (""
                                 + (studentStaff.lastName ?: "")))),
-                        classAndSectionName = studentStaff.department.name,
-                        routeName = routeNameMap[studentStaff.id],
+                        subTitleOne = studentStaff.department.name,
+                        subTitleTwo = routeNameMap[studentStaff.id],
                         imageUrl = studentStaff.signImageUrl,
                         transportAttendanceCode = studentPassengerDetail?.rfidBioIdentifier,
                         isInSelected = studentPassengerDetail?.status == PassengerResponse.StatusEnum.IN,
@@ -224,7 +224,7 @@ class TransportAttendanceViewModel : ViewModel() {
                         isOutSelected = studentPassengerDetail?.status == PassengerResponse.StatusEnum.OUT,
                         isNFCMarked = if (markAttendanceType == MarkAttendanceType.IN) studentPassengerDetail?.mode == PassengerResponse.ModeEnum.AUTOMATIC else studentPassengerDetail?.mode == PassengerResponse.ModeEnum.AUTOMATIC && studentPassengerDetail.status == PassengerResponse.StatusEnum.OUT,
                         isAbsentSelected = studentPassengerDetail?.status == PassengerResponse.StatusEnum.ABSENT,
-                        isShowAbsent = false,
+                        showAbsent = false,
                         isOnLeave = studentPassengerDetail?.status == PassengerResponse.StatusEnum.LEAVE,
                         passengerType = studentPassengerDetail?.passengerType,
                     )
@@ -306,10 +306,10 @@ class TransportAttendanceViewModel : ViewModel() {
                         PassengerBo(
                             id = studentStaff.id,
                             fullName = studentStaff.fullName,
-                            classAndSectionName = getClassSection(
+                            subTitleOne = getClassSection(
                                 studentStaff
                             ),
-                            routeName = routeNameMap[studentStaff.id],
+                            subTitleTwo = routeNameMap[studentStaff.id],
                             imageUrl = studentStaff.imageUrl,
                             transportAttendanceCode = studentPassengerDetail?.rfidBioIdentifier,
                             isInSelected = studentPassengerDetail?.status == PassengerResponse.StatusEnum.IN,
@@ -318,7 +318,7 @@ class TransportAttendanceViewModel : ViewModel() {
                             isNFCMarked = if (markAttendanceType == MarkAttendanceType.IN) studentPassengerDetail?.mode == PassengerResponse.ModeEnum.AUTOMATIC
                             else studentPassengerDetail?.mode == PassengerResponse.ModeEnum.AUTOMATIC && studentPassengerDetail.status == PassengerResponse.StatusEnum.OUT,
                             isAbsentSelected = studentPassengerDetail?.status == PassengerResponse.StatusEnum.ABSENT,
-                            isShowAbsent = false,
+                            showAbsent = false,
                             isOnLeave = studentPassengerDetail?.status == PassengerResponse.StatusEnum.LEAVE,
                             passengerType = studentPassengerDetail?.passengerType
 
@@ -333,8 +333,8 @@ class TransportAttendanceViewModel : ViewModel() {
                             fullName = studentStaff.firstName ?: (""
                                     + (studentStaff.middleName ?: (""
                                     + (studentStaff.lastName ?: "")))),
-                            classAndSectionName = studentStaff.department.name,
-                            routeName = routeNameMap[studentStaff.id],
+                            subTitleOne = studentStaff.department.name,
+                            subTitleTwo = routeNameMap[studentStaff.id],
                             imageUrl = studentStaff.signImageUrl,
                             transportAttendanceCode = studentPassengerDetail?.rfidBioIdentifier,
                             isInSelected = studentPassengerDetail?.status == PassengerResponse.StatusEnum.IN,
@@ -342,7 +342,7 @@ class TransportAttendanceViewModel : ViewModel() {
                             isOutSelected = studentPassengerDetail?.status == PassengerResponse.StatusEnum.OUT,
                             isNFCMarked = if (markAttendanceType == MarkAttendanceType.IN) studentPassengerDetail?.mode == PassengerResponse.ModeEnum.AUTOMATIC else (studentPassengerDetail?.mode == PassengerResponse.ModeEnum.AUTOMATIC) && studentPassengerDetail.status == PassengerResponse.StatusEnum.OUT,
                             isAbsentSelected = studentPassengerDetail?.status == PassengerResponse.StatusEnum.ABSENT,
-                            isShowAbsent = false,
+                            showAbsent = false,
                             isOnLeave = studentPassengerDetail?.status == PassengerResponse.StatusEnum.LEAVE,
                             passengerType = studentPassengerDetail?.passengerType,
                         )
@@ -386,7 +386,7 @@ class TransportAttendanceViewModel : ViewModel() {
             }
         }
         if (firstAbsentPosition < currentPassengerList.size) {
-            currentPassengerList[firstAbsentPosition].isShowAbsent = true
+            currentPassengerList[firstAbsentPosition].showAbsent = true
         }
     }
 
@@ -446,7 +446,7 @@ class TransportAttendanceViewModel : ViewModel() {
                     currentStopPassengers.isInSelected = true
                     currentStopPassengers.isAbsentSelected = false
                     transportAttendanceUIData = transportAttendanceUIData
-                        .copy(toastMsg = "Attendance Marked Successfully.")
+                        .copy(errorMsg = "Attendance Marked Successfully.")
                 } else if (markAttendanceType == MarkAttendanceType.OUT) {
                     // In OUT mode, a passenger whose loaded status is ABSENT is not marked out;
                     // only the toast differs.
@@ -454,10 +454,10 @@ class TransportAttendanceViewModel : ViewModel() {
                         currentStopPassengers.isOutSelected = true
                         currentStopPassengers.isNFCMarked = true
                         transportAttendanceUIData = transportAttendanceUIData
-                            .copy(toastMsg = "Attendance Marked Successfully.")
+                            .copy(errorMsg = "Attendance Marked Successfully.")
                     } else {
                         transportAttendanceUIData = transportAttendanceUIData
-                            .copy(toastMsg = "Attendance Marked as Absent Already.")
+                            .copy(errorMsg = "Attendance Marked as Absent Already.")
                     }
                 }
                 // scrollToItem together with enableScroll asks the list to scroll to the matched
@@ -477,7 +477,7 @@ class TransportAttendanceViewModel : ViewModel() {
         // Reached only when no displayed passenger carries this code.
         showErrorMsg.value = true
         transportAttendanceUIData = transportAttendanceUIData
-            .copy(toastMsg = "No RFID match found")
+            .copy(errorMsg = "No RFID match found")
         refreshMarkAttendanceUi()
     }
 
@@ -536,8 +536,8 @@ class TransportAttendanceViewModel : ViewModel() {
             inCount = 0,
             absentCount = 0,
             outCount = 0,
-            showLoadingDialog = false,
-            toastMsg = ""
+            showCenterLoader = false,
+            errorMsg = ""
         )
         passengerDataList = mutableListOf()
         mCurrentStopPassengerList = emptyList()
@@ -677,6 +677,13 @@ class TransportAttendanceViewModel : ViewModel() {
     }
 
     /**
+     * The "mark all" box of the attendance screen: IN marks everyone in, OUT marks everyone out.
+     */
+    fun onMarkAllAttendance(markAttendanceType: MarkAttendanceType, isChecked: Boolean) {
+        if (markAttendanceType == MarkAttendanceType.IN) markAllIn(isChecked) else markAllOut(isChecked)
+    }
+
+    /**
      * Only a checked box does anything; unchecking leaves every OUT selection as it is. Passengers
      * loaded as absent and those already marked by NFC are skipped.
      */
@@ -721,7 +728,7 @@ class TransportAttendanceViewModel : ViewModel() {
 
     fun endTrip() {
         viewModelScope.launch {
-            transportAttendanceUIData = transportAttendanceUIData.copy(showLoadingDialog = true)
+            transportAttendanceUIData = transportAttendanceUIData.copy(showCenterLoader = true)
             refreshMarkAttendanceUi()
             try {
                 val response = transportAttendanceRepository.endTrip(mTripHistoryId, mIsPickup)
@@ -738,17 +745,17 @@ class TransportAttendanceViewModel : ViewModel() {
                     tripEndSuccess.value = true
                 } else {
                     transportAttendanceUIData =
-                        transportAttendanceUIData.copy(toastMsg = "Something went wrong")
+                        transportAttendanceUIData.copy(errorMsg = "Something went wrong")
                     tripEndFailure.value = true
                 }
                 // The loading dialog is cleared on both the success path and the failure path.
                 transportAttendanceUIData =
-                    transportAttendanceUIData.copy(showLoadingDialog = false)
+                    transportAttendanceUIData.copy(showCenterLoader = false)
                 refreshMarkAttendanceUi()
             } catch (e: Exception) {
                 transportAttendanceUIData = transportAttendanceUIData.copy(
-                    showLoadingDialog = false,
-                    toastMsg = NetworkUtils.getErrorMsg(e)
+                    showCenterLoader = false,
+                    errorMsg = NetworkUtils.getErrorMsg(e)
                 )
                 tripEndFailure.value = true
                 refreshMarkAttendanceUi()
@@ -823,7 +830,7 @@ class TransportAttendanceViewModel : ViewModel() {
                 passengerAttendanceListRequest.setTripHistoryId(mTripHistoryId)
                 try {
                     transportAttendanceUIData =
-                        transportAttendanceUIData.copy(showLoadingDialog = true)
+                        transportAttendanceUIData.copy(showCenterLoader = true)
                     refreshMarkAttendanceUi()
 
                     transportAttendanceRepository.markPassengerAttendance(
@@ -853,8 +860,8 @@ class TransportAttendanceViewModel : ViewModel() {
         attendanceFailed.value = false
         attendanceFailed.value = true
         transportAttendanceUIData = transportAttendanceUIData.copy(
-            showLoadingDialog = false,
-            toastMsg = errorMsg
+            showCenterLoader = false,
+            errorMsg = errorMsg
         )
         refreshMarkAttendanceUi()
     }
@@ -864,7 +871,7 @@ class TransportAttendanceViewModel : ViewModel() {
         attendanceMarked.value = false
         attendanceMarked.value = true
         transportAttendanceUIData = transportAttendanceUIData
-            .copy(showLoadingDialog = false)
+            .copy(showCenterLoader = false)
         refreshMarkAttendanceUi()
     }
 
@@ -903,23 +910,23 @@ class TransportAttendanceViewModel : ViewModel() {
         val isAttendanceModified = isAttendanceModified()
         if (serviceType == ServiceType.PICKUPTOSCHOOL) {
             transportAttendanceUIData = transportAttendanceUIData.copy(
-                btnDone = NFCActionBottomButton.doneEnabled,
-                isBtnDoneEnabled = isAttendanceModified
+                actionButtonState = NFCActionBottomButton.doneEnabled,
+                enabled = isAttendanceModified
             )
         } else if (serviceType == ServiceType.DROPTOSCHOOL) {
             transportAttendanceUIData = transportAttendanceUIData.copy(
-                btnDone = NFCActionBottomButton.endEnabled,
-                isBtnDoneEnabled = isAttendanceModified && isAllMarkedForOffBoarding()
+                actionButtonState = NFCActionBottomButton.endEnabled,
+                enabled = isAttendanceModified && isAllMarkedForOffBoarding()
             )
         } else if (serviceType == ServiceType.PICKUPFROMSCHOOL) {
             transportAttendanceUIData = transportAttendanceUIData.copy(
-                btnDone = NFCActionBottomButton.doneEnabled,
-                isBtnDoneEnabled = isAttendanceModified && isAllMarkedForBoardingIn()
+                actionButtonState = NFCActionBottomButton.doneEnabled,
+                enabled = isAttendanceModified && isAllMarkedForBoardingIn()
             )
         } else {
             transportAttendanceUIData = transportAttendanceUIData.copy(
-                btnDone = NFCActionBottomButton.doneEnabled,
-                isBtnDoneEnabled = isAttendanceModified
+                actionButtonState = NFCActionBottomButton.doneEnabled,
+                enabled = isAttendanceModified
             )
         }
     }

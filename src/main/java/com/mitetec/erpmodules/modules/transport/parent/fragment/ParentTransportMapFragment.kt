@@ -109,7 +109,7 @@ class ParentTransportMapFragment: BaseFragment() {
         // The spinner runs until the first result. The observer stops it on both success and
         // failure.
         viewBinding.swipeRefreshLayout.isRefreshing = true
-        val gpsDataCall = viewModel.studentGpsData
+        val gpsDataCall = viewModel.getStudentGpsData()
 
         gpsDataCall.observe(viewLifecycleOwner) {
             viewBinding.swipeRefreshLayout.isRefreshing = false
@@ -289,7 +289,7 @@ class ParentTransportMapFragment: BaseFragment() {
                     .snippet(stop.name))
             }else mMarkerMap[stop.id]
             // Common Code
-            stopMarker?.icon = getIconForMapMarker(it)
+            stopMarker?.setIcon(getIconForMapMarker(it))
             stopMarker?.snippet = viewModel.getSnippetInfoForMarker(stop.name, stop.id)
             stopMarker?.tag = stop.id
             if (stopMarker != null) {
@@ -420,13 +420,13 @@ class ParentTransportMapFragment: BaseFragment() {
         viewBinding.routeStopRv.adapter = adapter
 
         if(viewModel.isNewFlow){
-            viewBinding.bottomCard.studentRouteStopStatus.text =  viewModel.currentVehicleStatusForParent
+            viewBinding.bottomCard.studentRouteStopStatus.text =  viewModel.getCurrentVehicleStatusForParent()
         }else{
             viewBinding.bottomCard.studentRouteStopStatus.visibility = View.GONE
             viewBinding.bottomCard.lineView.visibility = View.GONE
         }
 
-        val vehicleStatusForUI = viewModel.vehicleMovingStatusForUI
+        val vehicleStatusForUI = viewModel.getVehicleMovingStatusForUI()
         viewBinding.bottomCard.vehicleCurrentStatus.text =  vehicleStatusForUI.first
         viewBinding.bottomCard.currentRouteStopName.text =  vehicleStatusForUI.second
         viewBinding.bottomCard.stopCrossedTime.text =  vehicleStatusForUI.third
@@ -434,7 +434,7 @@ class ParentTransportMapFragment: BaseFragment() {
         // Assumes the card background is a GradientDrawable, which is tinted with the current
         // status colour.
         var d = viewBinding.bottomCard.parentLayout.background as GradientDrawable
-        d.setColor(viewModel.currentStatusColor)
+        d.setColor(viewModel.getCurrentStatusColor())
     }
 
     private fun collapseBottomSheet(){
@@ -559,16 +559,16 @@ class ParentTransportMapFragment: BaseFragment() {
         // The school check comes first. With a home stop known, any other stop gets the regular
         // green icon, and with none known, all non-school stops do.
         if(viewModel.schoolStopDAO != null && viewModel.schoolStopDAO?.routeStopResponse?.id == stopId){
-            stopMarker.icon = getBimapDescriptor(R.drawable.ic_school_map_marker_green)
+            stopMarker.setIcon(getBimapDescriptor(R.drawable.ic_school_map_marker_green))
         }
         else if(viewModel.homeStopDAO != null){
             if(viewModel.homeStopDAO?.routeStopResponse?.id == stopId){
-                stopMarker.icon = getBimapDescriptor(R.drawable.ic_home_map_marker_green)
+                stopMarker.setIcon(getBimapDescriptor(R.drawable.ic_home_map_marker_green))
             }else{
-                stopMarker.icon = getBimapDescriptor(R.drawable.ic_route_stop_map_marker_green)
+                stopMarker.setIcon(getBimapDescriptor(R.drawable.ic_route_stop_map_marker_green))
             }
         }else{
-            stopMarker.icon = getBimapDescriptor(R.drawable.ic_route_stop_map_marker_green)
+            stopMarker.setIcon(getBimapDescriptor(R.drawable.ic_route_stop_map_marker_green))
         }
         // Only the name line of the old snippet is kept, and the rest is rebuilt for the reached
         // state.
@@ -581,12 +581,12 @@ class ParentTransportMapFragment: BaseFragment() {
             if(it.stopCurrentStatus == RouteStopDAO.StopStatus.CROSSED){
                 val stopMarker = mMarkerMap[it.routeStopResponse.id] ?: return@forEach
                 if(viewModel.schoolStopDAO?.routeStopResponse?.id == it.routeStopResponse.id){
-                    stopMarker.icon = getBimapDescriptor(R.drawable.ic_school_map_marker_blue)
+                    stopMarker.setIcon(getBimapDescriptor(R.drawable.ic_school_map_marker_blue))
                 }
                 else if(viewModel.homeStopDAO?.routeStopResponse?.id == it.routeStopResponse.id){
-                    stopMarker.icon = getBimapDescriptor(R.drawable.ic_home_map_marker_blue)
+                    stopMarker.setIcon(getBimapDescriptor(R.drawable.ic_home_map_marker_blue))
                 }else{
-                    stopMarker.icon = getBimapDescriptor(R.drawable.ic_route_stop_map_marker_blue)
+                    stopMarker.setIcon(getBimapDescriptor(R.drawable.ic_route_stop_map_marker_blue))
                 }
             }
         }

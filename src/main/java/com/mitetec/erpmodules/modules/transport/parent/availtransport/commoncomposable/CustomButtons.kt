@@ -92,8 +92,8 @@ object CustomButtons {
             buttonTextSize = 14,
             textCenterAlign = textCenterAlign,
             onClick = { onClick() },
-            buttonBackGroundColor = selectorButtonState.backgroundColor,
-            buttonBorderColor = selectorButtonState.borderColor,
+            buttonBackGroundColor = selectorButtonState.getBackgroundColor(),
+            buttonBorderColor = selectorButtonState.getBorderColor(),
             buttonHeight = 44.dp,
             horizontalArrangement = Arrangement.Start,
             iconComposable = {
