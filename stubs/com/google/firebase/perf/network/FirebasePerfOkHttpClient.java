@@ -1,5 +1,5 @@
 // Stand-in for Firebase Performance's OkHttp wrapper (com.google.firebase:firebase-perf is not served
-// here): no network traces are recorded, the call runs as it is.
+// here): no network traces are recorded, the call is executed or enqueued as it is.
 package com.google.firebase.perf.network;
 
 import java.io.IOException;
