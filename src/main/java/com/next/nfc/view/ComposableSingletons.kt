@@ -12,7 +12,7 @@ import com.next.nfc.R
 /**
  * Shared composable lambdas used by the no-NFC screen.
  */
-object ComposableSingletonsNoNFCFragmentKt {
+object ComposableSingletonsNoNFCFragment {
 
     // back navigation icon
     internal var `lambda-1`: @Composable () -> Unit = {

@@ -72,7 +72,7 @@ class NoNFCFragment: Fragment() {
         )
         {
             NLPThemeTopBar(
-                activityInstance = activity,
+                activity = activity,
                 title = {
                     Text(
                         text = getString(R.string.nfc_profile),
