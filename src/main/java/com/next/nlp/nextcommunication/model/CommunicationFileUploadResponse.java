@@ -8,22 +8,22 @@ import java.util.Objects;
 
 public class CommunicationFileUploadResponse {
   @SerializedName("fileUuid")
-  private Long fileUuid = null;
+  private String fileUuid = null;
 
   @SerializedName("fileSignedUrl")
   private String fileSignedUrl = null;
 
-  public CommunicationFileUploadResponse fileUuid(Long fileUuid) {
+  public CommunicationFileUploadResponse fileUuid(String fileUuid) {
     this.fileUuid = fileUuid;
     return this;
   }
 
   @ApiModelProperty(example = "null", value = "")
-  public Long getFileUuid() {
+  public String getFileUuid() {
     return fileUuid;
   }
 
-  public void setFileUuid(Long fileUuid) {
+  public void setFileUuid(String fileUuid) {
     this.fileUuid = fileUuid;
   }
 

@@ -50,7 +50,7 @@ class MessagesViewModel(application: Application) : AndroidViewModel(application
         // LiveData is created and a new request is sent.
         if (mutableDataTagResponse == null || mutableDataTagResponse!!.value == null) {
             mutableDataTagResponse = MutableLiveData()
-            getApi().fetchCommunicationTags(null, null, null, null, null, null, true, null, null,
+            getApi().fetchCommunicationTags(null, null, null, null, null, true, null, null, null,
                 null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null
             ).enqueue(object : Callback<List<CommunicationTagResponse>> {

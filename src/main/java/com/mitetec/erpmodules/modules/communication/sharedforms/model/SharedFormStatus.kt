@@ -12,9 +12,7 @@ enum class SharedFormStatus(private val value: String) {
     Responded("Responded"),
     NOT_AVAILABLE("Not Available");
 
-    fun getStatus(): String{
-        return value
-    }
+    val status: String get() = value
 
 
 

@@ -59,8 +59,8 @@ object SharedFormsRepo {
             lasid = lasid,
             luid = luid,
             lupid = lupid,
-            pageNum = page,
-            pageSize = page_size
+            page = page,
+            page_size = page_size
         )
     }
 }

@@ -80,7 +80,7 @@ class SharedFormWebViewFragment : BaseFragment() {
             // onSharedFormsAction with a string that is passed to the view model unchanged.
             addJavascriptInterface(
                 SharedFormsWebViewInterface { callBackData ->
-                    viewModel.setFormAction(callBackData)
+                    viewModel.formAction = callBackData
                     // JavascriptInterface methods run on a WebView background thread, so
                     // navigation is posted to the main looper. The 100 ms delay and the
                     // isRemoving/isVisible check keep navigateUp from running once the fragment is
