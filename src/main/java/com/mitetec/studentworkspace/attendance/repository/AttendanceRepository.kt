@@ -31,16 +31,16 @@ object AttendanceRepository {
             else -> b2bApiService
         }
 
-    suspend fun getAttendanceConfiguration(): DataState<AttendanceConfigurationResponse?> {
+    suspend fun getAttendanceConfiguration(): DataState<AttendanceConfigurationResponse> {
         return try {
             val attendanceConfigurationResponse = apiService.getAttendanceConfiguration()
             // A null body gives the generic localized error, not a success with null data.
             if (attendanceConfigurationResponse != null) {
-                DataState<AttendanceConfigurationResponse?>().success(
+                DataState<AttendanceConfigurationResponse>().success(
                     attendanceConfigurationResponse
                 )
             } else {
-                DataState<AttendanceConfigurationResponse?>().error(
+                DataState<AttendanceConfigurationResponse>().error(
                     ApplicationCommon.getContext().resources.getString(
                         R.string.sws_some_error_occurred_please_try_later
                     )
@@ -49,29 +49,29 @@ object AttendanceRepository {
         } catch (e: Exception) {
             // The message of a thrown exception may be null, so callers can get an error state
             // without text.
-            DataState<AttendanceConfigurationResponse?>().error(e.message)
+            DataState<AttendanceConfigurationResponse>().error(e.message)
         }
     }
 
     suspend fun getLiveLectureDailyAttendance(
         studentId: Long,
         attendanceDate: String
-    ): DataState<LiveLectureDailyAttendance?> {
+    ): DataState<LiveLectureDailyAttendance> {
         return try {
             val liveLectureDailyAttendance =
                 apiService.getLiveLectureDailyAttendance(studentId, attendanceDate)
             // A null body gives the same generic localized error as the configuration call.
             if (liveLectureDailyAttendance != null) {
-                DataState<LiveLectureDailyAttendance?>().success(liveLectureDailyAttendance)
+                DataState<LiveLectureDailyAttendance>().success(liveLectureDailyAttendance)
             } else {
-                DataState<LiveLectureDailyAttendance?>().error(
+                DataState<LiveLectureDailyAttendance>().error(
                     ApplicationCommon.getContext().resources.getString(
                         R.string.sws_some_error_occurred_please_try_later
                     )
                 )
             }
         } catch (e: Exception) {
-            DataState<LiveLectureDailyAttendance?>().error(e.message)
+            DataState<LiveLectureDailyAttendance>().error(e.message)
         }
     }
 }

@@ -48,7 +48,7 @@ class AttendanceStatusConfigurationPopup : DialogFragment() {
 
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed and
         // does not touch the cleared binding.
-        attendanceViewModel.attendanceConfiguration.observe(viewLifecycleOwner) {
+        attendanceViewModel.getAttendanceConfiguration().observe(viewLifecycleOwner) {
 
             // Any status other than SUCCESS closes the popup instead of showing partial content.
             if (it.status == DataState.Status.SUCCESS) {

@@ -35,9 +35,9 @@ interface CourseCalendarApiService {
     @GET("nextsyllabusv2/nextsyllabusv2/v2/downloadYearlyLessonManual")
     suspend fun getYearSummaryDownload(
         @Query("cpId") cpId: Long,
-        @Query("className") className: String,
-        @Query("sectionName") sectionName: String,
-        @Query("subjectName") subjectName: String,
+        @Query("className") className: String?,
+        @Query("sectionName") sectionName: String?,
+        @Query("subjectName") subjectName: String?,
         @Query("startDate") startDate: String,
         @Query("endDate") endDate: String
     ):   SummaryDownloadResponse
@@ -71,10 +71,10 @@ interface CourseCalendarApiService {
     @GET("nextsyllabusv2/nextsyllabusv2/v2/sws/downloadMonthlyLessonManual")
     suspend fun getMonthSummaryDownload(
         @Query("cpId") cpId: Long,
-        @Query("className") className: String,
-        @Query("sectionName") sectionName: String,
-        @Query("weekName") weekName: String,
-        @Query("subjectName") subjectName: String,
+        @Query("className") className: String?,
+        @Query("sectionName") sectionName: String?,
+        @Query("weekName") weekName: String?,
+        @Query("subjectName") subjectName: String?,
         @Query("startDate") startDate: Long,
         @Query("endDate") endDate: Long
     ):   SummaryDownloadResponse
@@ -83,10 +83,10 @@ interface CourseCalendarApiService {
     @GET("nextsyllabusv2/nextsyllabusv2/v2/sws/downloadWeeklyLessonManual")
     suspend fun getWeekSummaryDownload(
         @Query("cpId") cpId: Long,
-        @Query("className") className: String,
-        @Query("sectionName") sectionName: String,
-        @Query("weekName") weekName: String,
-        @Query("subjectName") subjectName: String,
+        @Query("className") className: String?,
+        @Query("sectionName") sectionName: String?,
+        @Query("weekName") weekName: String?,
+        @Query("subjectName") subjectName: String?,
         @Query("startDate") startDate: Long,
         @Query("endDate") endDate: Long
     ):   SummaryDownloadResponse

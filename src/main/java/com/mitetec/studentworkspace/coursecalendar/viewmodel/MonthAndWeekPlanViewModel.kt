@@ -90,7 +90,7 @@ class MonthAndWeekPlanViewModel : ViewModel() {
                         startDate!!,
                         endDate!!
                     )
-                    emit(Result.success(summaryDownloadResponse))
+                    emit(Result.success(summaryDownloadResponse!!))
                 } else {
                     emit(Result.failure(Exception("Invalid start & end date")))
                 }
@@ -113,7 +113,7 @@ class MonthAndWeekPlanViewModel : ViewModel() {
                         startDate!!,
                         endDate!!
                     )
-                    emit(Result.success(summaryDownloadResponse))
+                    emit(Result.success(summaryDownloadResponse!!))
                 } else {
                     emit(Result.failure(Exception("Invalid start & end date")))
                 }

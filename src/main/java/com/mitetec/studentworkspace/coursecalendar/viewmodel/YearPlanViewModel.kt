@@ -63,7 +63,7 @@ class YearPlanViewModel: ViewModel() {
                 // The properties are read when the liveData block runs, once it has an active
                 // observer, not when this method is called.
                 val response = CourseCalendarRepository.getYearSummaryDownload(cpId, className, sectionName, courseName, startDate!!, endDate!!)
-                emit(Result.success(response))
+                emit(Result.success(response!!))
             } catch (e: Exception) {
                 // The observer gets exactly one Result either way.
                 emit(Result.failure(e))

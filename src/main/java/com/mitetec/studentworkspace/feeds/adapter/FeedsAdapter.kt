@@ -87,9 +87,9 @@ class FeedsAdapter(
             itemFeedsLayoutBinding.tvTitle.text = feedItem.contentSourceName ?: ""
             setFeedDescriptionText(itemFeedsLayoutBinding.tvDescription, feedItem.content ?: "")
             itemFeedsLayoutBinding.widgetAvatar.setAvatar(
-                profileImage = feedItem.contentsourcelogo ?: "",
+                avatarUrl = feedItem.Contentsourcelogo ?: "",
                 name = feedItem.contentSourceName ?: "",
-                showOnlineStatus = false
+                isRectangularShape = false
             )
             itemFeedsLayoutBinding.tvDuration.text =
                 getRelativePublishedTime(feedItem.publishedDate)
@@ -235,9 +235,9 @@ class FeedsAdapter(
             itemFeedsLayoutBinding.tvTitle.text = feedItem.authorName ?: ""
             setFeedDescriptionText(itemFeedsLayoutBinding.tvDescription, feedItem.content ?: "")
             itemFeedsLayoutBinding.widgetAvatar.setAvatar(
-                profileImage = "",
+                avatarUrl = "",
                 name = feedItem.authorName ?: "",
-                showOnlineStatus = false
+                isRectangularShape = false
             )
             itemFeedsLayoutBinding.tvDuration.text =
                 getRelativePublishedTime(feedItem.publishedDate)

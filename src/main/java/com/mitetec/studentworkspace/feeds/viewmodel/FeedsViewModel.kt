@@ -47,7 +47,7 @@ class FeedsViewModel : ViewModel() {
         onLoadingAtPagination: (Boolean) -> Unit,
         onApiFailureAtBeginning: (Exception) -> Unit,
         onApiFailureAtPagination: (Exception) -> Unit,
-        onFeedsNotAvailable: (List<FeedBO>) -> Unit
+        onFeedsNotAvailable: (List<FeedBO>?) -> Unit
     ) {
 
         // With placeholders off, the list holds only items already loaded.

@@ -50,7 +50,7 @@ object QRResourceRepository {
         var sessionID = ""
         var authToken = ""
         val url = URL(getBaseUrl())
-        val cookie: ArrayList<String> = WebApiClient.getInstance().getCookieList(url)
+        val cookie: List<String> = WebApiClient.getInstance().getCookieList(url)
 
         // Pull the session id and auth token out of the stored cookies
         for (item in cookie) {

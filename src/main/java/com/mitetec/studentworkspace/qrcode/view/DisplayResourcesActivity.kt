@@ -12,6 +12,6 @@ class DisplayResourcesActivity: AppCompatActivity() {
         setContentView(R.layout.activity_display_resources)
         // Orientation is applied after the content view is set, on every creation including
         // recreation.
-        nlpSetOrientation(this)
+        nlpSetOrientation()
     }
 }

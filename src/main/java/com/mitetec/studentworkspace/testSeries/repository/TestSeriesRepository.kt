@@ -136,9 +136,9 @@ object TestSeriesRepository : BaseRepository() {
         for (homework in homeworkList) {
             // Lock first, then unlock only on a match, so homework with no resources or a null
             // first resource stays locked.
-            homework.setLocked(true)
+            homework.isLocked = true
             if (coursePlanAccessDetails.hasAllTest) {
-                homework.setLocked(false);
+                homework.isLocked = false
                 continue
             }
             val homeworkResource = homework.homeworkResourceResponseList
@@ -149,7 +149,7 @@ object TestSeriesRepository : BaseRepository() {
             // Only the first resource decides access. Null allowedResources counts as not allowed.
             val contains = coursePlanAccessDetails.allowedResources?.contains(firstHomeworkResource.id) ?: false
             if (contains) {
-                homework.setLocked(false) // Means locked false
+                homework.isLocked = false // Means locked false
             }
         }
         return homeworkList

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 class BoardExamBoosterViewModel : ViewModel() {
 
     var listOfTestSeriesCources: ArrayList<Course>? = null;
-    fun getTestSeriesCources(testSeriesName: String) : LiveData<Result<ArrayList<Course>?>>    {
+    fun getTestSeriesCources(testSeriesName: String) : LiveData<Result<ArrayList<Course>>>    {
         return liveData(Dispatchers.IO){
            try {
                // A missing login profile falls back to board and class id 0, so the request is
@@ -25,7 +25,7 @@ class BoardExamBoosterViewModel : ViewModel() {
                // A null or empty list is emitted as a failure, so observers only ever receive
                // success with at least one course.
                if (listOfTestSeriesCources.isNullOrEmpty().not()) {
-                   emit(Result.success(listOfTestSeriesCources))
+                   emit(Result.success(listOfTestSeriesCources!!))
                }
                else{
                    emit(Result.failure(Exception("Test Series list is empty")))

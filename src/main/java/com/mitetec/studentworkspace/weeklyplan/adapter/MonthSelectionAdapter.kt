@@ -26,7 +26,7 @@ class MonthSelectionAdapter(
 
     override fun onBindViewHolder(holder: MonthSelectionViewHolder, position: Int) {
         val month = months[position]
-        holder.binding.name.text =month.monthName
+        holder.binding.name.text =month.getMonthName()
         // The listener captures the month bound here, and every rebind replaces it with the new
         // position's item.
         holder.binding.parentLayout.setOnClickListener {

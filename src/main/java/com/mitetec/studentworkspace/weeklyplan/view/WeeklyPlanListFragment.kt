@@ -39,7 +39,7 @@ class WeeklyPlanListFragment : BaseFragment() {
         viewBinding.toolBar.setNavigationIcon(R.drawable.ic_arrow_back)
         viewBinding.toolBar.setNavigationOnClickListener { requireActivity().onBackPressed() }
         // The label shows "All" until a current month is matched.
-        viewBinding.monthTxt.text = getString(R.string.sws_all)
+        viewBinding.monthTxt.setText(getString(R.string.sws_all))
         createLoader(viewBinding.loadingIcon)
     }
 
@@ -97,7 +97,7 @@ class WeeklyPlanListFragment : BaseFragment() {
         viewBinding.swipeRefreshLayout.isRefreshing = true
         viewBinding.weeklyPlanRv.visibility = View.GONE
         viewBinding.errorLayout.visibility = View.GONE
-        viewModel.weeklyPlans.observe(viewLifecycleOwner) { result ->
+        viewModel.getWeeklyPlans().observe(viewLifecycleOwner) { result ->
             viewBinding.swipeRefreshLayout.isRefreshing = false
             result.onSuccess { showWeeklyPlan(it) }
             result.onFailure { throwable ->
@@ -206,7 +206,7 @@ class WeeklyPlanListFragment : BaseFragment() {
     }
 
     private fun showSelectedMonth(month: MonthFilter) {
-        viewBinding.monthTxt.text = month.monthName
+        viewBinding.monthTxt.setText(month.getMonthName())
         viewModel.startDate = month.startDate
         viewModel.endDate = month.endDate
     }

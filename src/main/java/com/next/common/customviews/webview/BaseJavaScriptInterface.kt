@@ -19,7 +19,7 @@ import java.io.OutputStream
  * JavaScript interface that receives the base64 content of a blob URL and stores it as a file
  * in the public Downloads folder.
  **/
-class BaseJavaScriptInterface {
+open class BaseJavaScriptInterface {
 
     /**
      * Receives true and the stored File on success, false and null on any failure. It is

@@ -9,6 +9,7 @@ import com.mitetec.studentworkspace.feed.data.lmsdto.PostTag
 import com.mitetec.studentworkspace.feed.data.schoolfeeddto.PostRecipientResponse
 import com.mitetec.studentworkspace.feed.enum_.ActivityTypeEnum
 import com.mitetec.studentworkspace.feed.enum_.CategoryTypeEnum
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable snapshot of a feed post. Every field is nullable, and the parcel keeps null apart
@@ -364,7 +365,7 @@ data class FeedPost(
                     if (readInt() == 0) null else {
                         ArrayList<PostRecipientResponse>().apply {
                             repeat(readInt()) {
-                                add(PostRecipientResponse.CREATOR.createFromParcel(this@run))
+                                add(parcelableCreator<PostRecipientResponse>().createFromParcel(this@run))
                             }
                         }
                     },

@@ -55,7 +55,7 @@ class NGCourseViewModel : ViewModel() {
         try {
             // Filters are fetched once and reused afterwards
             val ngCourseCategoryFilters =
-                if (ngCourseCategoryFilters.isNullOrEmpty()) NGCourseRepository.getNGCourseFilters() else ngCourseCategoryFilters
+                if (ngCourseCategoryFilters.isNullOrEmpty()) NGCourseRepository.getNGCourseFilters() else ngCourseCategoryFilters!!
             this@NGCourseViewModel.ngCourseCategoryFilters = ngCourseCategoryFilters
             emit(Result.success(ngCourseCategoryFilters))
         } catch (e: Exception) {

@@ -33,9 +33,9 @@ class NGCourseWidget @JvmOverloads constructor(
 
     fun setUpInitialData(
         ngCourseCategory: NGCourseCategory,
-        onCourseCategorySelected: (NGCourseCategory) -> Unit,
-        onCourseSelected: (Course) -> Unit,
-        onCourseRetry: (NGCourseCategory, NGCourseWidget) -> Unit
+        onCourseCategorySelected: ((NGCourseCategory) -> Unit)?,
+        onCourseSelected: ((Course) -> Unit)?,
+        onCourseRetry: ((NGCourseCategory, NGCourseWidget) -> Unit)?
     ) {
         // The header listeners read onCourseCategorySelected and onCourseRetry at click time.
         // addListeners assigns them right after, before any click can arrive.
@@ -109,9 +109,9 @@ class NGCourseWidget @JvmOverloads constructor(
     }
 
     private fun addListeners(
-        onCourseCategorySelected: (NGCourseCategory) -> Unit,
-        onCourseSelected: (Course) -> Unit,
-        onCourseRetry: (NGCourseCategory, NGCourseWidget) -> Unit
+        onCourseCategorySelected: ((NGCourseCategory) -> Unit)?,
+        onCourseSelected: ((Course) -> Unit)?,
+        onCourseRetry: ((NGCourseCategory, NGCourseWidget) -> Unit)?
     ) {
         this.onCourseCategorySelected = onCourseCategorySelected
         // The same callback serves the header and the adapter's trailing category item.
