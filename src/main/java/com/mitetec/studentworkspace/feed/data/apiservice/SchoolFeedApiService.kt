@@ -32,7 +32,7 @@ interface SchoolFeedApiService {
         @Query("lbid") lbid: Long?,
         @Query("lasid") lasid: Long?,
         @Query("luid") luid: Long?,
-        @Query("roles") roles: List<String>
+        @Query("roles") roles: List<String>?
     ): List<SchoolFeedAccessControlDto>
 
     /**

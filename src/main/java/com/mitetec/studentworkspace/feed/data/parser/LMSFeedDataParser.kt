@@ -122,9 +122,9 @@ object LMSFeedDataParser {
             userName = feedPost.userName,
             studySectionName = feedPost.studySectionName,
             studyClassName = feedPost.studyClassName,
-            postAttachments = feedPost.postAttachments.convertPostAttachmentsToLMSPostAttachments(),
-            postTags = feedPost.postTags,
-            postLinks = feedPost.postLinks,
+            postAttachments = feedPost.postAttachments.convertPostAttachmentsToLMSPostAttachments().toMutableList(),
+            postTags = feedPost.postTags?.toMutableList(),
+            postLinks = feedPost.postLinks?.toMutableList(),
             postCreatorType = feedPost.postCreatorType
         )
     }

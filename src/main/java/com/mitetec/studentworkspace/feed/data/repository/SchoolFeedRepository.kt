@@ -121,7 +121,7 @@ class SchoolFeedRepository() : FeedRepository {
         // The delete is sent as a request body with only its deletes field set to the post id. A
         // null response returns null instead of throwing.
         return getApiService().deleteSchoolFeedPost(payloadObj)?.let {
-            SchoolFeedDataParser.toConvertSchoolFeedMillisecondsResponseToComment(it)
+            with(SchoolFeedDataParser) { it.toConvertSchoolFeedMillisecondsResponseToComment() }
         }
     }
 
@@ -130,15 +130,14 @@ class SchoolFeedRepository() : FeedRepository {
             throw Exception(ApplicationCommon.context.getString(R.string.no_internet_msg))
         // A null at any step from response to post to comments gives an empty list, so an empty
         // list does not prove the post has no comments.
-        return getApiService().fetchComments(postId)?.post?.comments?.let {
-            SchoolFeedDataParser.toConvertSchoolCommentsToFeedComments(
-                it,
+        return getApiService().fetchComments(postId)?.getPost()?.comments?.let {
+            with(SchoolFeedDataParser) { it.toConvertSchoolCommentsToFeedComments(
                 false
-            )
+            ) }
         } ?: emptyList()
     }
 
-    override suspend fun addComment(comment: String, postId: Long): Comment {
+    override suspend fun addComment(comment: String, postId: Long): Comment? {
         if (!NetworkUtils.isOnline())
             throw Exception(ApplicationCommon.context.getString(R.string.no_internet_msg))
         // The post id is sent as a string in both id positions. The comment is created with the
@@ -152,10 +151,9 @@ class SchoolFeedRepository() : FeedRepository {
             "Approved"
         )
         var responses: SchoolFeedCommentDTO = getApiService().addComments(addComment)
-        return SchoolFeedDataParser.toConvertSchoolCommentToFeedComment(
-            responses,
+        return with(SchoolFeedDataParser) { responses.toConvertSchoolCommentToFeedComment(
             false
-        )
+        ) }
     }
 
     override suspend fun editComment(userCommentId: Long?, comment: String): Any {

@@ -26,21 +26,18 @@ interface FeedRepository {
         pageIndex: Int,
         pageSize: Int,
         categoryType: String? = null,
-        startDate: String,
-        endDate: String,
+        startDate: String?,
+        endDate: String?,
         classId: Long?,
         sectionId: Long?,
         subjectId: Long?
     ): List<FeedPost>
 
     @Throws(ParseException::class)
-    suspend fun addComment(comment: String, postId: Long): Comment
+    suspend fun addComment(comment: String, postId: Long): Comment?
     suspend fun likeFeedPost(postId: Long): List<PostLikeResponse>?
-    suspend fun deleteFeedPost(postId: Long): Comment
-    /**
-     * The list element type is nullable, so callers may pass null IDs.
-     */
-    suspend fun updateFeedViews(postIds: List<Long?>): Response
+    suspend fun deleteFeedPost(postId: Long): Comment?
+    suspend fun updateFeedViews(postIds: List<Long>): Response?
     suspend fun fetchMappedSections(
         classId: Long,
         sectionId: Long,
@@ -64,10 +61,10 @@ interface FeedRepository {
     ):String
     suspend fun getPostViewDetails(feedPostID: Long): LmsFeedPostViewDetails?
 
-    suspend fun deleteComment(userCommentId: Long): Any
+    suspend fun deleteComment(userCommentId: Long): Any?
 
     suspend fun fetchAccessControl(): List<SchoolFeedAccessControlDto>
     @Throws(ParseException::class)
     suspend fun fetchComments(postId: Long): List<Comment>
-    suspend fun editComment(userCommentId: Long?, comment: String): Any
+    suspend fun editComment(userCommentId: Long?, comment: String): Any?
 }
