@@ -211,6 +211,12 @@ open class BaseJavaScriptInterface {
 
     }
 
+    /**
+     * Entry point through which a page calls one of the interface's functions by name. Interfaces
+     * that offer functions this way override it; this one offers none and answers "".
+     */
+    open fun methodHandler(functionName: String?, matrixFor3D: String?, canRedirectToAnalytics: Any?): String = ""
+
     @JavascriptInterface
     fun setFileName(fileName: String?) {
         downloadFileName = fileName
