@@ -36,6 +36,11 @@ public class FirebaseApp {
     }
 
     public static synchronized FirebaseApp initializeApp(Context context) {
+        Context application = context == null ? null : context.getApplicationContext();
+        if (application != null && application != owner) {
+            apps.clear();
+            owner = application;
+        }
         FirebaseApp app = apps.get(DEFAULT_APP_NAME);
         if (app == null) {
             app = new FirebaseApp(DEFAULT_APP_NAME, new FirebaseOptions.Builder().build());
@@ -63,5 +68,10 @@ public class FirebaseApp {
 
     public FirebaseOptions getOptions() {
         return options;
+    }
+
+    /** The application that started the registry (null until one passed its context). */
+    public Context getApplicationContext() {
+        return owner;
     }
 }

@@ -22,7 +22,7 @@ class ActivationActivity : BaseActivity() {
             intent?.extras?.getBoolean(FLOW_TYPE, false)
         } ?: false
 
-        viewModel.openFromSplashScreen = splashScreenLaunch
+        viewModel.isOpenFromSplashScreen = splashScreenLaunch
 
         // A missing key gives STUDENT, but a value that names no LoginRole makes valueOf throw
         // IllegalArgumentException.

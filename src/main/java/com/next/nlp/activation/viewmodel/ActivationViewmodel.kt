@@ -54,8 +54,8 @@ class ActivationViewmodel : ViewModel() {
             mobileOrEmail,if(isNeedToGenerateOtp) null else sid, otp, selectedRole.name,schoolCode,lang)
         NLPAuthentication.doLogin(
             loginRequest,
-            isNeedToBackupDB = false,
-            onLoginResult = object : OnLoginResult {
+            shouldDoB2Clogin = false,
+            listener = object : OnLoginResult {
                 override fun onResponseReceived(response: LoginResponse) {
                     when (response.state) {
                         LoginState.SUCCESS -> {
@@ -93,13 +93,13 @@ class ActivationViewmodel : ViewModel() {
 
     fun changePassword(password: String): MutableLiveData<DataState<JerseyResponse>> {
         val liveData = MutableLiveData<DataState<JerseyResponse>>()
-        val response = ActivationRepository.apiService
-            .resetUserPassword(SharedPrefUtil.getLong("profileid"), AppUtil.md5(password))
+        val response = ActivationRepository.getApiService()
+            .resetUserPassword(SharedPrefUtil.getLong("profileid"), Utils.md5(password))
         response.enqueue(object : Callback<JerseyResponse> {
             override fun onResponse(call: Call<JerseyResponse>, response: Response<JerseyResponse>) {
                 if (response.isSuccessful && response.body() != null) {
                     if (response.body()!!.code == "200") {
-                        liveData.value = DataState<JerseyResponse>().success(response.body())
+                        liveData.value = DataState<JerseyResponse>().success(response.body()!!)
                     } else {
                         liveData.value =
                             DataState<JerseyResponse>().error(response.body()!!.msg)

@@ -99,7 +99,7 @@ class DeviceListActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
                         } else {
                             val builder = AlertDialog.Builder(this)
                             builder.setMessage(
-                                "${getString(R.string.login_do_you_want_to_logout_from)} ${deviceDetails.deviceName} ?"
+                                "${getString(R.string.login_do_you_want_to_logout_from)} ${deviceDetails.getDeviceName()} ?"
                             )
                             builder.setPositiveButton(getString(R.string.login_yes)) { _, _ ->
                                 logoutFromDevices(listOf(deviceDetails.ucid))

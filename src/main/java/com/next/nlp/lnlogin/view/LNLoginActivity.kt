@@ -73,7 +73,7 @@ class LNLoginActivity : BaseActivity() {
             // value. The default true applies only if the key holds a non-boolean.
             if (intent.extras != null && intent.extras!!
                     .containsKey("launchingActivity")
-            ) loginViewModel.lNLaunchingActivity = intent.getBooleanExtra(
+            ) loginViewModel.isLNLaunchingActivity = intent.getBooleanExtra(
                 "launchingActivity", true
             )
 

@@ -212,8 +212,8 @@ class LNLoginFragment : BaseFragment(), Login.OnLoginFinishedListener {
             binding.mobileNumLayout.setHint(R.string.hint_mobile_mandatory)
         }
         // A single known device contact is filled in directly, with no popup.
-        if (loginViewModel.getDeviceContactsList().size == 1) {
-            binding.mobileInput.setText(loginViewModel.getDeviceContactsList()[0].phone ?: "")
+        if (loginViewModel.deviceContactsList.size == 1) {
+            binding.mobileInput.setText(loginViewModel.deviceContactsList[0].phone ?: "")
         }
     }
 
@@ -336,7 +336,7 @@ class LNLoginFragment : BaseFragment(), Login.OnLoginFinishedListener {
                     // Clears the selected flag on every other country. The chosen entry's own flag
                     // is left as it is.
                     if (!code.shortName.equals(option.shortName, true)) {
-                        code.isSelected = false
+                        code.selected = false
                     }
                 }
                 // getIdentifier returns 0 when no drawable has the lowercased short name, and the
@@ -456,7 +456,7 @@ class LNLoginFragment : BaseFragment(), Login.OnLoginFinishedListener {
             loginViewModel.fetchCountryCodes().observe(viewLifecycleOwner) {
                 if (it.isSuccess) {
                     binding.loadingIcon.visibility = View.GONE
-                    loginViewModel.countryCodeList?.get(0)?.isSelected = true
+                    loginViewModel.countryCodeList?.get(0)?.selected = true
                     loginViewModel.selectedCountry = loginViewModel.countryCodeList?.get(0)
                     setSelectedOption(loginViewModel.selectedCountry)
                 }
@@ -469,18 +469,18 @@ class LNLoginFragment : BaseFragment(), Login.OnLoginFinishedListener {
     }
 
     private fun getDeviceContacts() {
-        if (loginViewModel.getDeviceContactsList().isNullOrEmpty() && viewLifecycleOwner != null) {
+        if (loginViewModel.deviceContactsList.isNullOrEmpty() && viewLifecycleOwner != null) {
             binding.loadingIcon.visibility = View.VISIBLE
             loginViewModel.getDeviceContacts().observe(viewLifecycleOwner) {
                 if (it.isSuccess) {
                     binding.loadingIcon.visibility = View.GONE
                     // Zero contacts leaves the field as it is, and exactly one fills it in. The
                     // exception branch below runs only on failure.
-                    if (loginViewModel.getDeviceContactsList().isNullOrEmpty()) {
+                    if (loginViewModel.deviceContactsList.isNullOrEmpty()) {
                         return@observe
                     }
-                    if (loginViewModel.getDeviceContactsList().size == 1) {
-                        binding.mobileInput.setText(loginViewModel.getDeviceContactsList()[0].phone ?: "")
+                    if (loginViewModel.deviceContactsList.size == 1) {
+                        binding.mobileInput.setText(loginViewModel.deviceContactsList[0].phone ?: "")
                         return@observe
                     }
                 }
@@ -513,7 +513,7 @@ class LNLoginFragment : BaseFragment(), Login.OnLoginFinishedListener {
 
             layoutView.contactsView.layoutManager = LinearLayoutManager(context)
             layoutView.contactsView.adapter = DeviceContactsAdapter(
-                loginViewModel.getDeviceContactsList()
+                loginViewModel.deviceContactsList
             ) { contactResponse ->
                 contactChosen(contactResponse)
             }
@@ -583,9 +583,9 @@ class LNLoginFragment : BaseFragment(), Login.OnLoginFinishedListener {
                     if (binding.mobileInput.text?.toString()
                             .isNullOrBlank() && LNLoginActivity.fromLaunch
                     ) {
-                        if (loginViewModel.getDeviceContactsList().size > 1) {
+                        if (loginViewModel.deviceContactsList.size > 1) {
                             showContactsPopup()
-                        } else if (loginViewModel.getDeviceContactsList().isNullOrEmpty()) {
+                        } else if (loginViewModel.deviceContactsList.isNullOrEmpty()) {
                             setUpHintRequest()
                         }
                     }
@@ -632,7 +632,7 @@ class LNLoginFragment : BaseFragment(), Login.OnLoginFinishedListener {
                         // When the Google login flag is set, the client signs out first. Sign-in
                         // starts only after the sign-out reports SUCCESS; any other status leaves
                         // the flow stopped here.
-                        if (NLPAuthentication.isGplusLogin()) {
+                        if (NLPAuthentication.isGplusLogin) {
                             if (mGoogleApiClient != null) {
                                 Auth.GoogleSignInApi.signOut(mGoogleApiClient)
                                     .setResultCallback { status ->
@@ -790,7 +790,7 @@ class LNLoginFragment : BaseFragment(), Login.OnLoginFinishedListener {
         // The observer removes itself after its first value, so later emissions of the same
         // LiveData do not start registration again. It is registered before the request at the end
         // of this method is sent.
-        registrationViewModel.getSignupConfigMutableLiveData().observe(viewLifecycleOwner) {
+        registrationViewModel.signupConfigMutableLiveData.observe(viewLifecycleOwner) {
             loginViewModel.isSignUpConfigApiHappening = false
             binding.loadingIcon.visibility = View.GONE
             intent.putExtra(RegistrationActivity.SIGNUP_CONFIG, it)
@@ -800,7 +800,7 @@ class LNLoginFragment : BaseFragment(), Login.OnLoginFinishedListener {
                 intent,
                 RegistrationActivity.B2C_REGISTRATION
             )
-            registrationViewModel.getSignupConfigMutableLiveData().removeObservers(viewLifecycleOwner)
+            registrationViewModel.signupConfigMutableLiveData.removeObservers(viewLifecycleOwner)
         }
         registrationViewModel.getSignUpConfiguration(productName)
     }
@@ -1043,7 +1043,7 @@ class LNLoginFragment : BaseFragment(), Login.OnLoginFinishedListener {
             return
         }
         // Also re-entered from the device-limit popup after the user acts on it.
-        when (loginResponse.getState()) {
+        when (loginResponse.state) {
             LoginState.SUCCESS -> {
                 val loginResult = loginResponse.loginResult
                 PersonalAccountAuthentication.handleLoginResponse(loginResult)
@@ -1058,7 +1058,7 @@ class LNLoginFragment : BaseFragment(), Login.OnLoginFinishedListener {
             }
             LoginState.FAILURE -> {
                 binding.loadingIcon.visibility = View.GONE
-                var error = loginResponse.getErrorMsg()
+                var error: String? = loginResponse.errorMsg
                 if (error!!.isEmpty()) error = context?.getString(R.string.login_something_went_wrong)
                 ToastUtils.showSnackBar(view, error)
             }
@@ -1073,7 +1073,7 @@ class LNLoginFragment : BaseFragment(), Login.OnLoginFinishedListener {
                 if (loginResult?.userLoggedInDevices != null && loginResult.userLoggedInDevices!!.isNotEmpty()) {
                     showDeviceLimitPopUp(request, loginResult)
                 } else {
-                    ToastUtils.showSnackBar(view, loginResponse.getErrorMsg())
+                    ToastUtils.showSnackBar(view, loginResponse.errorMsg)
                 }
             }
             else -> {}

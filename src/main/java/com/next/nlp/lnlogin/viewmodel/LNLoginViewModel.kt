@@ -42,7 +42,7 @@ class LNLoginViewModel : ViewModel() {
         return liveData(context = Dispatchers.IO) {
             try {
                 val response = AppPropsRepository.fetchAppProps()
-                emit(Result.success(response))
+                emit(Result.success(response!!))
             } catch (ex: Exception) {
                 emit(Result.failure(ex))
             }
@@ -62,7 +62,7 @@ class LNLoginViewModel : ViewModel() {
                     // later doLogin(LoginType) still sends the last non-blank one.
                     this@LNLoginViewModel.sid = newSid
                 }
-                emit(Result.success(response))
+                emit(Result.success(response as Response<LoginResult>))
             } catch (ex: Exception) {
                 emit(Result.failure(ex))
             }
@@ -85,7 +85,7 @@ class LNLoginViewModel : ViewModel() {
               if (!newSid.isNullOrBlank()) {
                   this@LNLoginViewModel.sid = newSid
               }
-              emit(Result.success(response))
+              emit(Result.success(response as Response<LoginResult>))
             } catch (ex: Exception) {
                 emit(Result.failure(ex))
             }
@@ -97,7 +97,7 @@ class LNLoginViewModel : ViewModel() {
             try {
                 // This overload never updates sid, unlike the other two login calls.
                 val response = PersonalAccountAuthentication.doLNLogin(request,isAutoLogin)
-                emit(Result.success(response))
+                emit(Result.success(response as Response<LoginResult>))
             } catch (ex: Exception) {
                 emit(Result.failure(ex))
             }

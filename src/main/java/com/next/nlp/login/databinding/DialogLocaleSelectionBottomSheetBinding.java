@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.next.nlp.login.R;
 
@@ -16,9 +17,13 @@ import com.next.nlp.login.R;
  * instances come from inflate or bind, not from callers.
  */
 public abstract class DialogLocaleSelectionBottomSheetBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView localeList;
+
   protected DialogLocaleSelectionBottomSheetBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, RecyclerView localeList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.localeList = localeList;
   }
 
   @NonNull

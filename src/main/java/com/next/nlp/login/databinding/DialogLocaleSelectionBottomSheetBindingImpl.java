@@ -19,7 +19,8 @@ public class DialogLocaleSelectionBottomSheetBindingImpl extends DialogLocaleSel
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.locale_list, 1);
     }
     @NonNull
     private final LinearLayout mboundView0;
@@ -27,10 +28,11 @@ public class DialogLocaleSelectionBottomSheetBindingImpl extends DialogLocaleSel
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public DialogLocaleSelectionBottomSheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private DialogLocaleSelectionBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

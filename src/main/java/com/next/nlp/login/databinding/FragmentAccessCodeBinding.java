@@ -37,7 +37,7 @@ public abstract class FragmentAccessCodeBinding extends ViewDataBinding {
   public final LinearLayout lytSetAccessCode;
 
   @NonNull
-  public final EditText lytSetAccessCodeInput;
+  public final com.google.android.material.textfield.TextInputLayout lytSetAccessCodeInput;
 
   @NonNull
   public final LinearLayout lytShowAccessCode;
@@ -53,7 +53,7 @@ public abstract class FragmentAccessCodeBinding extends ViewDataBinding {
 
   protected FragmentAccessCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnSave, EditText etSetAccessCodeInput, ImageView imgClose, ImageView imgLoading,
-      LinearLayout lytSetAccessCode, EditText lytSetAccessCodeInput, LinearLayout lytShowAccessCode,
+      LinearLayout lytSetAccessCode, com.google.android.material.textfield.TextInputLayout lytSetAccessCodeInput, LinearLayout lytShowAccessCode,
       TextView tvChangeAccessCode, TextView tvError, TextView tvShowAccessCode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSave = btnSave;

@@ -46,7 +46,7 @@ public class FragmentAccessCodeBindingImpl extends FragmentAccessCodeBinding {
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.EditText) bindings[6]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[6]
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.next.common.customviews.CustomTextInputLayout;
 import com.next.nlp.login.R;
 
 /**
@@ -51,7 +52,7 @@ public abstract class FragmentLnLoginBinding extends ViewDataBinding {
   public final EditText mobileInput;
 
   @NonNull
-  public final TextInputLayout mobileNumLayout;
+  public final CustomTextInputLayout mobileNumLayout;
 
   @NonNull
   public final LinearLayout parentRoleLayout;
@@ -69,7 +70,7 @@ public abstract class FragmentLnLoginBinding extends ViewDataBinding {
       ImageButton backButton, Button buttonLogin, EditText countryCodeInput,
       TextInputLayout countryCodeInputLayout, View doSignup, Button gPlusSignInBtn,
       ImageView loadingIcon, TextView loginAsText, EditText mobileInput,
-      TextInputLayout mobileNumLayout, LinearLayout parentRoleLayout,
+      CustomTextInputLayout mobileNumLayout, LinearLayout parentRoleLayout,
       LinearLayout studentRoleLayout, TextView tvOr, TextView tvTermsAndCondition) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;

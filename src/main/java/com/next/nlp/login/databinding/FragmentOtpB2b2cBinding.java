@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.Toolbar;
 
 import com.next.nlp.login.R;
 
@@ -24,22 +26,22 @@ public abstract class FragmentOtpB2b2cBinding extends ViewDataBinding {
   public final TextView detectingOtpText;
 
   @NonNull
-  public final TextView et1;
+  public final EditText et1;
 
   @NonNull
-  public final TextView et2;
+  public final EditText et2;
 
   @NonNull
-  public final TextView et3;
+  public final EditText et3;
 
   @NonNull
-  public final TextView et4;
+  public final EditText et4;
 
   @NonNull
-  public final TextView et5;
+  public final EditText et5;
 
   @NonNull
-  public final TextView et6;
+  public final EditText et6;
 
   @NonNull
   public final TextView invalidOtp;
@@ -57,7 +59,7 @@ public abstract class FragmentOtpB2b2cBinding extends ViewDataBinding {
   public final TextView resendOtp;
 
   @NonNull
-  public final LinearLayout toolBar;
+  public final Toolbar toolBar;
 
   @NonNull
   public final Button verifyButton;
@@ -66,9 +68,9 @@ public abstract class FragmentOtpB2b2cBinding extends ViewDataBinding {
   public final TextView verifyLableText;
 
   protected FragmentOtpB2b2cBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView detectingOtpText, TextView et1, TextView et2, TextView et3, TextView et4,
-      TextView et5, TextView et6, TextView invalidOtp, ImageView loadingIcon,
-      TextView mobileNumberTxt, LinearLayout otpLayout, TextView resendOtp, LinearLayout toolBar,
+      TextView detectingOtpText, EditText et1, EditText et2, EditText et3, EditText et4,
+      EditText et5, EditText et6, TextView invalidOtp, ImageView loadingIcon,
+      TextView mobileNumberTxt, LinearLayout otpLayout, TextView resendOtp, Toolbar toolBar,
       Button verifyButton, TextView verifyLableText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.detectingOtpText = detectingOtpText;

@@ -32,11 +32,11 @@ public abstract class FragmentRegistrationInfoBinding extends ViewDataBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout toolBar;
+  public final androidx.appcompat.widget.Toolbar toolBar;
 
   protected FragmentRegistrationInfoBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView buttonRegister, ImageView infoImage, ImageView loadingIcon,
-      LinearLayout rootView, LinearLayout toolBar) {
+      LinearLayout rootView, androidx.appcompat.widget.Toolbar toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonRegister = buttonRegister;
     this.infoImage = infoImage;

@@ -37,10 +37,10 @@ public abstract class FragmentSetOrChangePasswordBinding extends ViewDataBinding
   public final ImageView imgLoading;
 
   @NonNull
-  public final LinearLayout lytConfirmPassword;
+  public final com.google.android.material.textfield.TextInputLayout lytConfirmPassword;
 
   @NonNull
-  public final LinearLayout lytPassword;
+  public final com.google.android.material.textfield.TextInputLayout lytPassword;
 
   @NonNull
   public final TextView tvDescription;
@@ -50,8 +50,8 @@ public abstract class FragmentSetOrChangePasswordBinding extends ViewDataBinding
 
   protected FragmentSetOrChangePasswordBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button btnSave, EditText etConfirmPassword, EditText etPassword,
-      ImageView imgClose, ImageView imgLoading, LinearLayout lytConfirmPassword,
-      LinearLayout lytPassword, TextView tvDescription, TextView tvTitle) {
+      ImageView imgClose, ImageView imgLoading, com.google.android.material.textfield.TextInputLayout lytConfirmPassword,
+      com.google.android.material.textfield.TextInputLayout lytPassword, TextView tvDescription, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSave = btnSave;
     this.etConfirmPassword = etConfirmPassword;

@@ -6,14 +6,15 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.textfield.TextInputLayout;
+import androidx.appcompat.widget.Toolbar;
+
+import com.next.common.customviews.CustomTextInputLayout;
 import com.next.nlp.login.R;
 
 /**
@@ -34,14 +35,14 @@ public abstract class FragmentSetpasswordActivationBinding extends ViewDataBindi
   public final EditText passwordInput;
 
   @NonNull
-  public final TextInputLayout passwordLayout;
+  public final CustomTextInputLayout passwordLayout;
 
   @NonNull
-  public final LinearLayout toolBar;
+  public final Toolbar toolBar;
 
   protected FragmentSetpasswordActivationBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button buttonContinue, View instructions, ImageView loadingIcon,
-      EditText passwordInput, TextInputLayout passwordLayout, LinearLayout toolBar) {
+      EditText passwordInput, CustomTextInputLayout passwordLayout, Toolbar toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonContinue = buttonContinue;
     this.instructions = instructions;

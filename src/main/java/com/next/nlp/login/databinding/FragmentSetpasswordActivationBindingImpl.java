@@ -41,8 +41,8 @@ public class FragmentSetpasswordActivationBindingImpl extends FragmentSetpasswor
             , (android.view.View) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.EditText) bindings[4]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[5]
-            , (android.widget.LinearLayout) bindings[6]
+            , (com.next.common.customviews.CustomTextInputLayout) bindings[5]
+            , (androidx.appcompat.widget.Toolbar) bindings[6]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

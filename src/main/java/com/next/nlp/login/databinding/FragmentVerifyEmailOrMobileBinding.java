@@ -22,7 +22,7 @@ import com.next.nlp.login.R;
  */
 public abstract class FragmentVerifyEmailOrMobileBinding extends ViewDataBinding {
   @NonNull
-  public final EditText btnVerify;
+  public final android.widget.Button btnVerify;
 
   @NonNull
   public final EditText etEmailOrMobile;
@@ -43,7 +43,7 @@ public abstract class FragmentVerifyEmailOrMobileBinding extends ViewDataBinding
   public final TextInputLayout lytEmailOrMobile;
 
   @NonNull
-  public final LinearLayout lytOtp;
+  public final com.google.android.material.textfield.TextInputLayout lytOtp;
 
   @NonNull
   public final TextView tvCountryCode;
@@ -52,9 +52,9 @@ public abstract class FragmentVerifyEmailOrMobileBinding extends ViewDataBinding
   public final TextView tvTitle;
 
   protected FragmentVerifyEmailOrMobileBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EditText btnVerify, EditText etEmailOrMobile, EditText etOtp,
+      int _localFieldCount, android.widget.Button btnVerify, EditText etEmailOrMobile, EditText etOtp,
       ImageView imgClose, ImageView imgLoading, TextInputLayout lytCountryCode,
-      TextInputLayout lytEmailOrMobile, LinearLayout lytOtp, TextView tvCountryCode,
+      TextInputLayout lytEmailOrMobile, com.google.android.material.textfield.TextInputLayout lytOtp, TextView tvCountryCode,
       TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnVerify = btnVerify;

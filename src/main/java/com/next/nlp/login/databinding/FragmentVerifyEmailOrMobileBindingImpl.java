@@ -41,14 +41,14 @@ public class FragmentVerifyEmailOrMobileBindingImpl extends FragmentVerifyEmailO
     }
     private FragmentVerifyEmailOrMobileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[1]
+            , (android.widget.Button) bindings[1]
             , (android.widget.EditText) bindings[2]
             , (android.widget.EditText) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (com.google.android.material.textfield.TextInputLayout) bindings[6]
             , (com.google.android.material.textfield.TextInputLayout) bindings[7]
-            , (android.widget.LinearLayout) bindings[8]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             );

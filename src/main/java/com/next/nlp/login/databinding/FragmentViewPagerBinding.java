@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import androidx.viewpager.widget.ViewPager;
+import com.next.common.customviews.CustomSwipeViewPager;
 
 import com.next.nlp.login.R;
 
@@ -21,10 +21,10 @@ public final class FragmentViewPagerBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ViewPager customSwipeViewPager;
+  public final CustomSwipeViewPager customSwipeViewPager;
 
   private FragmentViewPagerBinding(@NonNull LinearLayout rootView,
-      @NonNull ViewPager customSwipeViewPager) {
+      @NonNull CustomSwipeViewPager customSwipeViewPager) {
     this.rootView = rootView;
     this.customSwipeViewPager = customSwipeViewPager;
   }
@@ -55,7 +55,7 @@ public final class FragmentViewPagerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.custom_swipe_view_pager;
-      ViewPager customSwipeViewPager = ViewBindings.findChildViewById(rootView, id);
+      CustomSwipeViewPager customSwipeViewPager = ViewBindings.findChildViewById(rootView, id);
       if (customSwipeViewPager == null) {
         break missingId;
       }

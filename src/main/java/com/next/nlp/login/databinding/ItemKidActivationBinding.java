@@ -39,7 +39,7 @@ public final class ItemKidActivationBinding implements ViewBinding {
   public final LinearLayout parentLayout;
 
   @NonNull
-  public final EditText passwordEdit;
+  public final com.next.common.customviews.ListenerEditText passwordEdit;
 
   @NonNull
   public final LinearLayout passwordLayout;
@@ -64,7 +64,7 @@ public final class ItemKidActivationBinding implements ViewBinding {
 
   private ItemKidActivationBinding(@NonNull LinearLayout rootView, @NonNull Button doneBtn,
       @NonNull TextView kidClassTxt, @NonNull ImageView kidImage, @NonNull TextView kidNameTxt,
-      @NonNull LinearLayout parentLayout, @NonNull EditText passwordEdit,
+      @NonNull LinearLayout parentLayout, @NonNull com.next.common.customviews.ListenerEditText passwordEdit,
       @NonNull LinearLayout passwordLayout, @NonNull View passwordRequirement,
       @NonNull Button skipProceedBtn, @NonNull TextView studentIssueMsgTxt,
       @NonNull LinearLayout usernameLayout, @NonNull TextView usernameTxt,
@@ -141,7 +141,7 @@ public final class ItemKidActivationBinding implements ViewBinding {
       }
 
       id = R.id.password_edit;
-      EditText passwordEdit = ViewBindings.findChildViewById(rootView, id);
+      com.next.common.customviews.ListenerEditText passwordEdit = ViewBindings.findChildViewById(rootView, id);
       if (passwordEdit == null) {
         break missingId;
       }

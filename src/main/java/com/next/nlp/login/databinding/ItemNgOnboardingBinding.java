@@ -3,11 +3,13 @@ package com.next.nlp.login.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.next.nlp.login.R;
 
@@ -18,8 +20,12 @@ public final class ItemNgOnboardingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private ItemNgOnboardingBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final ImageView imgOnBoarding;
+
+  private ItemNgOnboardingBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgOnBoarding) {
     this.rootView = rootView;
+    this.imgOnBoarding = imgOnBoarding;
   }
 
   @Override
@@ -45,6 +51,17 @@ public final class ItemNgOnboardingBinding implements ViewBinding {
 
   @NonNull
   public static ItemNgOnboardingBinding bind(@NonNull View rootView) {
-    return new ItemNgOnboardingBinding((LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.img_on_boarding;
+      ImageView imgOnBoarding = ViewBindings.findChildViewById(rootView, id);
+      if (imgOnBoarding == null) {
+        break missingId;
+      }
+
+      return new ItemNgOnboardingBinding((LinearLayout) rootView, imgOnBoarding);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -26,5 +26,7 @@ public interface Login {
         void errorUserName(String error);
 
         void errorPwd(String error);
+
+        void errorSchoolCode(String error);
     }
 }

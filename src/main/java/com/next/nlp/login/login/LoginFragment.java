@@ -1307,8 +1307,11 @@ public class LoginFragment extends BaseFragment implements Login.ViewListener,
         final long startTime = System.currentTimeMillis();
         LoginRequest gPlusRequest = new LoginRequest(loginViewModel.langPreference(), LoginType.GOOGLE, idToken, schoolCode);
         gPlusRequest.setLoginRole(userActivationViewModel.getLoginSelectedRole().name());
-        NLPAuthentication.INSTANCE.doLogin(gPlusRequest, true, loginResponse -> {
-            handleLoginResponse(true, gPlusRequest, loginResponse, schoolCode, startTime);
+        NLPAuthentication.INSTANCE.doLogin(gPlusRequest, true, new OnLoginResult() {
+            @Override
+            public void onResponseReceived(LoginResponse loginResponse) {
+                handleLoginResponse(true, gPlusRequest, loginResponse, schoolCode, startTime);
+            }
         }, false, null);
     }
 

@@ -215,8 +215,8 @@ class UserActivationViewModel(application: Application) : AndroidViewModel(appli
                                             siblingsToActivate.add(relParentResponse.id)
                                         }
                                         //Adding Kid's UserProfileId to Studentprofileids list for calling next API
-                                        if (relParentResponse.student != null && relParentResponse.student.userProfileId != null && relParentResponse.student.userProfileId > 0) {
-                                            (studentProfileIds as MutableList<Long>).add(relParentResponse.student.userProfileId)
+                                        if (relParentResponse.student != null && relParentResponse.student.userProfileId != null && relParentResponse.student.userProfileId!! > 0) {
+                                            (studentProfileIds as MutableList<Long>).add(relParentResponse.student.userProfileId!!)
                                         }
                                     }
                                     // The flag is only ever set true here and is never reset to

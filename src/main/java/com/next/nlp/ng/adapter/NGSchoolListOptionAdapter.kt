@@ -133,7 +133,7 @@ class NGSchoolListOptionAdapter(private val onItemClicked: ((item: SchoolModel) 
                     lytMain.visibility = View.GONE
                 } else {
                     tvSchoolName.text = item.name ?: ""
-                    tvAddressMerge.text = item.fullAddress
+                    tvAddressMerge.text = item.getFullAddress()
                     lytMain.visibility = View.VISIBLE
 
                     // Set on every bind so a recycled row reports its current item.

@@ -108,7 +108,7 @@ class AccessCodeFragment : BaseBottomSheetDialogFragment() {
             override fun afterTextChanged(s: Editable?) {
                 // setOrChangeAccessCode() takes no text, so every edit is pushed to the ViewModel
                 // here.
-                accessCodeViewModel.setAccessCode(s?.toString())
+                accessCodeViewModel.accessCode = s?.toString()
                 binding.btnSave.isEnabled = !s.isNullOrEmpty()
                 // Any edit clears the error left by the last failed validation.
                 setUpError(binding.lytSetAccessCodeInput, false, "")

@@ -99,7 +99,7 @@ class NGAuthenticationActivity : BaseActivity() {
             navGraph?.setStartDestination(R.id.NGOnBoardingFragment)
         }
         // The start destination is chosen before setGraph, which navigates to it.
-        navGraph?.let { navController?.setGraph(it) }
+        navGraph?.let { navController?.graph = it }
     }
 
     private fun getFCMToken() {

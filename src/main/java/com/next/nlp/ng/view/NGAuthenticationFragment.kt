@@ -132,10 +132,10 @@ class NGAuthenticationFragment : BaseFragment() {
         // the shared view model.
         if (TimeZoneUtils.isIndianUser()) {
             singleMobileNumberAndEmailField = false
-            registrationViewModel.nonIndianUser = false
+            registrationViewModel.isNonIndianUser = false
         }else{
             singleMobileNumberAndEmailField = true
-            registrationViewModel.nonIndianUser = true
+            registrationViewModel.isNonIndianUser = true
         }
 
         if (singleMobileNumberAndEmailField) {
@@ -306,7 +306,7 @@ class NGAuthenticationFragment : BaseFragment() {
                 // The first country in the list is preselected. Contacts are fetched only after
                 // country codes load successfully.
                 if (registrationViewModel.countryCodeList.isNotEmpty()) {
-                    registrationViewModel.countryCodeList[0].isSelected = true
+                    registrationViewModel.countryCodeList[0].selected = true
                     registrationViewModel.selectedCountry = registrationViewModel.countryCodeList[0]
                     setSelectedOption(registrationViewModel.selectedCountry)
                 }
@@ -371,7 +371,7 @@ class NGAuthenticationFragment : BaseFragment() {
                 // country keeps its flag.
                 for (item in registrationViewModel.countryCodeList) {
                     if (!item.shortName.equals(selectedOption.shortName, true)) {
-                        item.isSelected = false
+                        item.selected = false
                     }
                 }
                 setCountryCode()
@@ -602,8 +602,8 @@ class NGAuthenticationFragment : BaseFragment() {
         registrationViewModel.name = ""
         registrationViewModel.selectedRole = "Student"
         registrationViewModel.selectedMasterBoard = null
-        registrationViewModel.masterBoardsList?.forEach { it?.isSelected = false }
+        registrationViewModel.masterBoardsList?.forEach { it?.selected = false }
         registrationViewModel.selectedMasterClass = null
-        registrationViewModel.masterClassesList?.forEach { it?.isSelected = false }
+        registrationViewModel.masterClassesList?.forEach { it?.selected = false }
     }
 }

@@ -42,7 +42,7 @@ class NGOnBoardingFragment : BaseFragment() {
             val curveRadius = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, 32f, resources.displayMetrics
             ).toInt()
-            outline.setRoundRect(0, 0 - curveRadius, width, height, curveRadius)
+            outline.setRoundRect(0, 0 - curveRadius, width, height, curveRadius.toFloat())
         }
     }
 
@@ -75,7 +75,7 @@ class NGOnBoardingFragment : BaseFragment() {
             ) {
                 // onPageScrolled fires on every scroll frame, and position is the leftmost visible
                 // page, so the dot moves only once the next page fully arrives.
-                ngOnBoardingIndicatorAdapter?.setSelectedPosition(position)
+                ngOnBoardingIndicatorAdapter?.selectedPosition = position
                 ngOnBoardingIndicatorAdapter?.notifyDataSetChanged()
             }
         })

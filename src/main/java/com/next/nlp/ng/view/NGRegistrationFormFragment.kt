@@ -174,12 +174,12 @@ class NGRegistrationFormFragment : BaseFragment() {
     private fun onStudentRoleSelected() {
         binding.lytClassGroup.visibility = View.GONE
         registrationViewModel.selectedClassGroup = null
-        registrationViewModel.classGroupList?.onEach { it.isSelected = false }
+        registrationViewModel.classGroupList?.onEach { it.selected = false }
         setClassGroup()
 
         binding.lytSubject.visibility = View.GONE
         registrationViewModel.selectedSubject = null
-        registrationViewModel.subjectList?.onEach { it.isSelected = false }
+        registrationViewModel.subjectList?.onEach { it.selected = false }
         setSubject()
         binding.lytClass.visibility = View.VISIBLE
     }
@@ -191,7 +191,7 @@ class NGRegistrationFormFragment : BaseFragment() {
     private fun onTeacherRoleSelected() {
         binding.lytClass.visibility = View.GONE
         registrationViewModel.selectedMasterClass = null
-        registrationViewModel.masterClassesList?.onEach { it?.isSelected = false }
+        registrationViewModel.masterClassesList?.onEach { it?.selected = false }
         setClass()
         binding.lytClassGroup.visibility = View.VISIBLE
         binding.lytSubject.visibility = View.VISIBLE
@@ -249,7 +249,7 @@ class NGRegistrationFormFragment : BaseFragment() {
                 Log.d(TAG, "getSubjects: $model")
                 // A single subject is selected automatically
                 if (model?.size == 1) {
-                    model[0].isSelected = true
+                    model[0].selected = true
                     registrationViewModel.subjectList = model
                     registrationViewModel.selectedSubject = model[0]
                     setSubject()
@@ -347,7 +347,7 @@ class NGRegistrationFormFragment : BaseFragment() {
                 // Only the entry whose id matches the choice keeps isSelected true, so the sheet
                 // shows one checked item next time.
                 registrationViewModel.masterBoardsList?.forEach { value ->
-                    value?.isSelected = value?.masterBoardId == type.masterBoardId
+                    value?.selected = value?.masterBoardId == type.masterBoardId
                 }
                 setBoard()
 
@@ -370,7 +370,7 @@ class NGRegistrationFormFragment : BaseFragment() {
             if (type is MasterClass) {
                 registrationViewModel.selectedMasterClass = type
                 registrationViewModel.masterClassesList?.forEach { sClass ->
-                    sClass?.isSelected = sClass?.masterClassId == type.masterClassId
+                    sClass?.selected = sClass?.masterClassId == type.masterClassId
                 }
                 setClass()
             }
@@ -380,7 +380,7 @@ class NGRegistrationFormFragment : BaseFragment() {
             if (type is ClassGroup) {
                 registrationViewModel.selectedClassGroup = type
                 registrationViewModel.classGroupList?.forEach { classGroup ->
-                    classGroup.isSelected = classGroup.id == type.id
+                    classGroup.selected = classGroup.id == type.id
                 }
                 setClassGroup()
 
@@ -393,7 +393,7 @@ class NGRegistrationFormFragment : BaseFragment() {
             if (type is Subject) {
                 registrationViewModel.selectedSubject = type
                 registrationViewModel.subjectList?.forEach { subject ->
-                    subject.isSelected = subject.id == type.id
+                    subject.selected = subject.id == type.id
                 }
                 setSubject()
             }

@@ -278,7 +278,7 @@ class NGSchoolInfoFragment : BaseFragment() {
                 else showSetPasswordBottomSheet(
                     onPasswordSkipped = { doRegistration() },
                     onPasswordSaved = { password ->
-                        registrationViewModel.setPassword(password)
+                        registrationViewModel.password = password
                         doRegistration()
                     }
                 )
@@ -425,14 +425,14 @@ class NGSchoolInfoFragment : BaseFragment() {
 
         setPasswordBottomSheet = SetOrChangePasswordFragment(
             title = getString(R.string.login_set_change_password_for_web_access),
-            subTitle = getString(R.string.login_you_can_use_this_password_to_access_web_version_of_nextgurukul),
-            canShowSkipBtn = true,
-            onSkip = {
+            description = getString(R.string.login_you_can_use_this_password_to_access_web_version_of_nextgurukul),
+            fromRegistrationScreen = true,
+            onPasswordSkipped = {
                 if (setPasswordBottomSheet != null && setPasswordBottomSheet!!.isAdded)
                     setPasswordBottomSheet!!.dismissAllowingStateLoss()
                 onPasswordSkipped.invoke()
             },
-            onUpdate = { password ->
+            onPasswordSaved = { password ->
                 if (setPasswordBottomSheet != null && setPasswordBottomSheet!!.isAdded)
                     setPasswordBottomSheet!!.dismissAllowingStateLoss()
                 onPasswordSaved.invoke(password)
@@ -563,8 +563,8 @@ class NGSchoolInfoFragment : BaseFragment() {
     }
 
     private fun setAddress() {
-        if (ngSchoolInfoViewModel.selectedSchool != null && ngSchoolInfoViewModel.selectedSchool?.fullAddress?.isNotEmpty() == true) {
-            binding.etAddress.setText(ngSchoolInfoViewModel.selectedSchool?.fullAddress ?: "")
+        if (ngSchoolInfoViewModel.selectedSchool != null && ngSchoolInfoViewModel.selectedSchool?.getFullAddress()?.isNotEmpty() == true) {
+            binding.etAddress.setText(ngSchoolInfoViewModel.selectedSchool?.getFullAddress() ?: "")
         } else binding.etAddress.setText("")
     }
 

@@ -15,7 +15,7 @@ class NGAuthenticationViewModel :ViewModel() {
     fun fetchAppProps(): LiveData<Result<AppProps>> = liveData(Dispatchers.IO) {
         try {
             val appProps = AppPropsRepository.fetchAppProps()
-            emit(Result.success(appProps))
+            emit(Result.success(appProps!!))
         } catch (e: Exception) {
             emit(Result.failure(e))
         }

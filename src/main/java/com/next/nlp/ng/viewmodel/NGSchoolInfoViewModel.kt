@@ -67,7 +67,7 @@ class NGSchoolInfoViewModel : ViewModel() {
             // cleared.
             for(state in localList)
             {
-                state.isSelected = state.id == selectedCountry?.id
+                state.selected = state.id == selectedCountry?.id
             }
         }
     }
@@ -110,7 +110,7 @@ class NGSchoolInfoViewModel : ViewModel() {
             selectedState = it
             for(state in localList)
             {
-                state.isSelected = state.id == selectedState?.id
+                state.selected = state.id == selectedState?.id
             }
         }
     }
@@ -153,7 +153,7 @@ class NGSchoolInfoViewModel : ViewModel() {
             selectedDistrict = it
             for(state in localList)
             {
-                state.isSelected = state.id == selectedDistrict?.id
+                state.selected = state.id == selectedDistrict?.id
             }
         }
     }

@@ -45,7 +45,7 @@ class OptionsAdapter(
         val option = optionsList[position]
         // Stays empty, so the row shows a blank label, when the option matches none of the types
         // below.
-        var countryCodeString = ""
+        var countryCodeString: String? = ""
 
         if (option is CountryCode) {
             // A null or empty calling code shows the name alone; otherwise name "X" with code "+1"

@@ -7,5 +7,9 @@ package com.next.nlp.registration.enum_
 enum class ContactChoosingAction {
     HINTCHOOSER,
     MANNUAL,
-    NLPCONTACT
+    NLPCONTACT;
+
+    /** The text the registration request sends for this action. */
+    val value: String
+        get() = name
 }

@@ -79,13 +79,13 @@ object RegistrationRepository : BaseRepository() {
             throw Exception(ApplicationCommon.getContext().getString(R.string.no_internet_msg))
         // Asks for calling codes. OptionsBottomSheet titles the list by whether callingCode is
         // empty, so this list and the one from getCountries() get different titles.
-        return getApiService().getCountries("calling_codes")
+        return getApiService().getCountries("calling_codes") as ArrayList<CountryCode>
     }
 
     suspend fun getCountries(): List<CountryCode> {
         if (!NetworkUtils.isOnline())
             throw Exception(ApplicationCommon.getContext().getString(R.string.no_internet_msg))
-        return getApiService().getCountries()
+        return getApiService().getCountries() as List<CountryCode>
     }
 
 
@@ -155,7 +155,7 @@ object RegistrationRepository : BaseRepository() {
         // Always the B2B service, whatever the product type, keyed by the profile id saved under
         // LUPID.
         return b2bApiService.getAccessCode(
-            profileId = profileId
+            userProfileId = profileId
         );
     }
 
@@ -167,7 +167,7 @@ object RegistrationRepository : BaseRepository() {
         val profileId = SharedPreferences.getLong(SharedPrefKeys.LUPID)
         // Uses the same B2B service and LUPID profile id as getAccessCodeFromB2BProfile.
         return b2bApiService.setOrChangeAccessCode(
-            profileId = profileId,
+            userProfileId = profileId,
             accessCodeRequest = AccessCodeRequest(accessCode)
         );
     }

@@ -15,7 +15,7 @@ internal class CheckFcmTokenOnServerCallback(
         if (tokenPresent) {
             fragment.checkFcmTokenOnServer(loginResult)
         } else {
-            SimpleBanner.setShouldShowBanner(true)
+            SimpleBanner.shouldShowBanner = true
             fragment.navigateToNextScreen(loginResult)
         }
     }

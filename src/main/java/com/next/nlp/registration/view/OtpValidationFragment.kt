@@ -87,7 +87,7 @@ class OtpValidationFragment : BaseFragment("otp-validation-page"),
   var previousText: String = ""
   var currentText: String? = null
   var isAutoFetchOTP = false
-  private lateinit var binding: FragmentOtpB2b2cBinding
+  internal lateinit var binding: FragmentOtpB2b2cBinding
   var bottomSheetDialog: BottomSheetDialog? = null
   var smsReceiever: SMSReceiver? = null
   var smsRetrieverClient: SmsRetrieverClient? = null
@@ -209,11 +209,11 @@ class OtpValidationFragment : BaseFragment("otp-validation-page"),
       var counter = RegistrationActivity.OTP_WAIT_TIME
       if (registrationViewModel.fromLogin.not()) {
         val waitTime =
-          registrationViewModel.signupConfig?.otpScreen?.otpWaitTime
+          registrationViewModel.signupConfig?.otpScreen?.OtpWaitTime
             ?: RegistrationActivity.OTP_WAIT_TIME
         if (waitTime > 0) {
           counter =
-            registrationViewModel.signupConfig?.otpScreen?.otpWaitTime
+            registrationViewModel.signupConfig?.otpScreen?.OtpWaitTime
               ?: RegistrationActivity.OTP_WAIT_TIME
         }
       }
@@ -243,7 +243,7 @@ class OtpValidationFragment : BaseFragment("otp-validation-page"),
           if (emailId.isNotBlank()) {
 
             val showEmailText =
-              registrationViewModel.signupConfig?.otpScreen?.otpShowEmailText
+              registrationViewModel.signupConfig?.otpScreen?.OtpShowEmailText
                 ?: RegistrationActivity.OTP_SHOW_EMAIL_OTP_TXT
             if (showEmailText) {
               bottomSheetView.emailText.visibility = View.VISIBLE
@@ -371,10 +371,10 @@ class OtpValidationFragment : BaseFragment("otp-validation-page"),
     var text = RegistrationActivity.OTP_BTN_TXT
     // Config button text is used only outside the login flow and only when non-blank.
     if (registrationViewModel.fromLogin.not()) {
-      val buttonText = registrationViewModel.signupConfig?.otpScreen?.otpButtonText
+      val buttonText = registrationViewModel.signupConfig?.otpScreen?.OtpButtonText
       if (buttonText.isNullOrBlank().not()) {
         text =
-          registrationViewModel.signupConfig?.otpScreen?.otpButtonText
+          registrationViewModel.signupConfig?.otpScreen?.OtpButtonText
             ?: RegistrationActivity.OTP_BTN_TXT
       }
     }
@@ -785,7 +785,7 @@ class OtpValidationFragment : BaseFragment("otp-validation-page"),
    * Order matters: a forced password reset comes first, then the login origin, then a pending
    * registration form update, then the success screen.
    */
-  private fun navigateToNextScreen(loginResult: LoginResult?) {
+  internal fun navigateToNextScreen(loginResult: LoginResult?) {
     if (loginResult == null) return
 
     if (loginResult.isForcePasswordReset == true) {
@@ -847,7 +847,7 @@ class OtpValidationFragment : BaseFragment("otp-validation-page"),
     navCont?.navigate(R.id.action_OtpValidationFragment_to_NGRegistrationFormFragment, bundle)
   }
 
-  private fun navigateToSuccessScreen(isDeviceLimitExceeded: Boolean = false) {
+  internal fun navigateToSuccessScreen(isDeviceLimitExceeded: Boolean = false) {
     val navCont = view?.let { Navigation.findNavController(it) }
     val bundle = Bundle().apply {
       putBoolean("isDeviceLimitExceeded", isDeviceLimitExceeded)

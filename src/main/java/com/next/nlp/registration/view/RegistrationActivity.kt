@@ -101,29 +101,29 @@ class RegistrationActivity : BaseActivity() {
         SharedPreferences.getString(SharedPrefKeys.REFERRER_REFERRAL_CODE).let {
             // An empty stored referral code is never forwarded, so the view model keeps its own
             // value.
-            if(it.isNotEmpty()) viewModel.setReferralCode(it)
+            if(it.isNotEmpty()) viewModel.referralCode = it
         }
 
         // When the extra is absent, toString() on null hands the view model the four-letter text
         // "null", not an empty value.
         intent?.extras?.getString(TRIGGER_ACTION).let {
-            viewModel.setTriggerAction(it.toString())
+            viewModel.triggerAction = it.toString()
         }
         intent?.extras?.let {
             if(it.containsKey(COURSE_PLAN_ID)) {
                 // The course plan id is passed to the view model as text, so a stored 42L arrives
                 // as "42".
-                viewModel.setTriggeredCpId(it.getLong(COURSE_PLAN_ID).toString())
+                viewModel.triggeredCpId = it.getLong(COURSE_PLAN_ID).toString()
             }
         }
         intent?.extras?.let {
             if(it.containsKey(RESOURCE_ID)) {
-                viewModel.setTriggeredResourceId(it.getLong(RESOURCE_ID).toString())
+                viewModel.triggeredResourceId = it.getLong(RESOURCE_ID).toString()
             }
         }
         intent?.extras?.let {
             if(it.containsKey(ASSESSMENT_ID)) {
-                viewModel.setTriggeredAssessmentId(it.getLong(ASSESSMENT_ID).toString())
+                viewModel.triggeredAssessmentId = it.getLong(ASSESSMENT_ID).toString()
             }
         }
 
@@ -138,7 +138,7 @@ class RegistrationActivity : BaseActivity() {
 
         intent?.extras?.let {
             if(it.containsKey("launchingActivity")) {
-                viewModel.setLNLaunchingActivity(it.getBoolean("launchingActivity",false))
+                viewModel.isLNLaunchingActivity = it.getBoolean("launchingActivity",false)
             }
         }
         // Anything stored under "Config" must be a SignupConfig, or the cast below throws.
@@ -146,10 +146,10 @@ class RegistrationActivity : BaseActivity() {
             it.containsKey(SIGNUP_CONFIG)
         }?.getSerializable(SIGNUP_CONFIG))
         if(c!=null){
-            viewModel.setSignupConfig(c as SignupConfig)
+            viewModel.signupConfig = c as SignupConfig
         } else {
             // Fall back to the default sign-up configuration
-            viewModel.setSignupConfig(SignupConfig())
+            viewModel.signupConfig = SignupConfig()
         }
         // This must run last, because the start destination depends on the sign-up config and
         // fromLaunch set above.
@@ -179,7 +179,7 @@ class RegistrationActivity : BaseActivity() {
                 it.setStartDestination(R.id.registration_fragment)
                 // The regId argument is passed only on the skip path; the fromLaunch path starts
                 // at the same fragment without it.
-                bundle.putString("regId", viewModel.getRegId())
+                bundle.putString("regId", viewModel.regId)
             } else {
                 if (fromLaunch) {
                     it.setStartDestination(R.id.registration_fragment)

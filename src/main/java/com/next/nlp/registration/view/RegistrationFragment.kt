@@ -200,7 +200,7 @@ class RegistrationFragment : BaseFragment("registration-regn-page") {
                         val geocoder = Geocoder(it)
                         location?.let { loc ->
                             val addresses = geocoder.getFromLocation(loc.latitude, loc.longitude, 1) ?: emptyList()
-                            registrationViewModel.setAddress(addresses[0])
+                            registrationViewModel.address = addresses[0]
                             // The address's admin area name is matched as the state.
                             addresses[0]?.adminArea?.let { state ->
                                 registrationViewModel.setSelectedState(state)
@@ -423,10 +423,10 @@ class RegistrationFragment : BaseFragment("registration-regn-page") {
         binding.stateName.isCursorVisible = false
         binding.stateSelectionLyt.setErrorEnabled(false)
         // Loads states when none are cached; otherwise opens the picker.
-        if (registrationViewModel.stateList_2 == null || registrationViewModel.stateList_2?.isEmpty() == true) {
+        if (registrationViewModel.stateList == null || registrationViewModel.stateList?.isEmpty() == true) {
             getStates()
         } else {
-            showOptionsList(registrationViewModel.stateList_2 as ArrayList<Any>)
+            showOptionsList(registrationViewModel.stateList as ArrayList<Any>)
         }
     }
 
@@ -602,7 +602,7 @@ class RegistrationFragment : BaseFragment("registration-regn-page") {
 
     private fun fetchStudentContacts() {
         // Contacts already held by the view model are shown without another request.
-        if (!registrationViewModel.getStudentContact().isNullOrEmpty()) {
+        if (!registrationViewModel.studentContact.isNullOrEmpty()) {
             showContactsPopUp()
         } else {
             binding.loadingIcon.visibility = View.VISIBLE
@@ -612,7 +612,7 @@ class RegistrationFragment : BaseFragment("registration-regn-page") {
                         binding.loadingIcon.visibility = View.GONE
                         // When there are no school contacts, the mobile field gets focus. In
                         // contacts-first mode, the phone hint picker is offered instead.
-                        if (registrationViewModel.getStudentContact().isNullOrEmpty()) {
+                        if (registrationViewModel.studentContact.isNullOrEmpty()) {
                             showCursorAtMobileField()
                             if (registrationViewModel.signupConfig?.registrationForm?.showSchoolContactsFirst == true) setUpHintRequest()
                         } else {
@@ -637,7 +637,7 @@ class RegistrationFragment : BaseFragment("registration-regn-page") {
                 // With no school country id, the first country in the list becomes the default.
                 val countryId = AuthenticationManager.getInstance()?.loginResult?.schoolCountryId ?: ""
                 if (countryId.isBlank()) {
-                    registrationViewModel.countryCodeList[0].isSelected = true
+                    registrationViewModel.countryCodeList[0].selected = true
                     registrationViewModel.selectedCountry = registrationViewModel.countryCodeList[0]
                     getStates()
                 } else {
@@ -645,7 +645,7 @@ class RegistrationFragment : BaseFragment("registration-regn-page") {
                     // selectedCountry keeps its previous value and no states are loaded.
                     registrationViewModel.countryCodeList.forEach { country ->
                         if (country.id.toString().equals(countryId, true)) {
-                            country.isSelected = true
+                            country.selected = true
                             registrationViewModel.selectedCountry = country
                             getStates()
                         }
@@ -703,7 +703,7 @@ class RegistrationFragment : BaseFragment("registration-regn-page") {
         // state name is refreshed.
         if (getConfigValueBasedOnProductType(STATE) and 0x4 != 0x4) return
         binding.loadingIcon.visibility = View.VISIBLE
-        registrationViewModel.stateList.observe(viewLifecycleOwner) { response ->
+        registrationViewModel.getStateList().observe(viewLifecycleOwner) { response ->
             response.onSuccess {
                 binding.loadingIcon.visibility = View.GONE
                 setStateName()
@@ -719,7 +719,7 @@ class RegistrationFragment : BaseFragment("registration-regn-page") {
         viewLifecycleOwner ?: return
         // Classes are reloaded only when isBoardChanged is set. Otherwise the cached list is
         // reused and opened only if the class field was tapped.
-        if (!registrationViewModel.isBoardChanged) {
+        if (!registrationViewModel.isBoardChanged()) {
             if (registrationViewModel.classLayoutClicked) {
                 showOptionsList(registrationViewModel.masterClassesList as ArrayList<Any>)
                 registrationViewModel.classLayoutClicked = false
@@ -794,10 +794,10 @@ class RegistrationFragment : BaseFragment("registration-regn-page") {
         // changes.
         if (!NetworkUtils.isOnline()) {
             when (option) {
-                is CountryCode ->  option.isSelected = false
-                is MasterBoard ->  option.isSelected = false
-                is MasterClass ->  option.isSelected = false
-                is StateModel ->  option.isSelected = false
+                is CountryCode ->  option.selected = false
+                is MasterBoard ->  option.selected = false
+                is MasterClass ->  option.selected = false
+                is StateModel ->  option.selected = false
             }
             ToastUtils.showSnackBar(getView(), ApplicationCommon.context.getString(com.next.common.R.string.no_internet_msg))
             return
@@ -810,7 +810,7 @@ class RegistrationFragment : BaseFragment("registration-regn-page") {
                 // Other countries are deselected by short name, ignoring case. The chosen entry's
                 // flag is left as it is.
                 for (country in registrationViewModel.countryCodeList) {
-                    if (!country.shortName.equals((option as CountryCode).shortName, true))  country.isSelected = false
+                    if (!country.shortName.equals((option as CountryCode).shortName, true))  country.selected = false
                 }
                 // The country flag drawable is named after the lower-cased short name
                 val iconResourceId = resources.getIdentifier(
@@ -826,8 +826,8 @@ class RegistrationFragment : BaseFragment("registration-regn-page") {
                 binding.boardName.setText((option as MasterBoard).name)
                 registrationViewModel.masterBoardsList?.forEach {
                     // Exactly the board with the matching masterBoardId stays selected.
-                    if (it?.masterBoardId == (option as MasterBoard).masterBoardId)  it?.isSelected = true
-                    else it?.isSelected = false
+                    if (it?.masterBoardId == (option as MasterBoard).masterBoardId)  it?.selected = true
+                    else it?.selected = false
                 }
                 // Picking a board then goes through getMasterClasses for its classes.
                 getMasterClasses()
@@ -836,8 +836,8 @@ class RegistrationFragment : BaseFragment("registration-regn-page") {
                 registrationViewModel.selectedMasterClass = option as MasterClass
                 binding.className.setText((option as MasterClass).name)
                 registrationViewModel.masterClassesList?.forEach {
-                    if (it?.masterClassId == (option as MasterClass).masterClassId)  it?.isSelected = true
-                    else it?.isSelected = false
+                    if (it?.masterClassId == (option as MasterClass).masterClassId)  it?.selected = true
+                    else it?.selected = false
                 }
             }
             is StateModel -> {
@@ -879,7 +879,7 @@ class RegistrationFragment : BaseFragment("registration-regn-page") {
         alertDialog?.show()
 
         bindingAlertPopup.contactsView.layoutManager = LinearLayoutManager(context)
-        bindingAlertPopup.contactsView.adapter = ContactsAdapter(registrationViewModel.getStudentContact()) { contact: RelationResponse -> contactChosen(contact) }
+        bindingAlertPopup.contactsView.adapter = ContactsAdapter(registrationViewModel.studentContact) { contact: RelationResponse -> contactChosen(contact) }
         bindingAlertPopup.noneOfTheAbove.setOnClickListener {
             if (activity != null && !requireActivity().isFinishing) alertDialog?.dismiss()
         }

@@ -243,7 +243,7 @@ internal class VerifyEmailOrMobileFragment(
                 // an empty list leaves no country selected.
                 if (verifyEmailOrMobileViewModel.countryCodeList.isNotEmpty()) {
                     verifyEmailOrMobileViewModel.countryCodeList[0].apply {
-                        isSelected = true
+                        selected = true
                         verifyEmailOrMobileViewModel.selectedCountry = this
                     }
                     setSelectedOption(verifyEmailOrMobileViewModel.selectedCountry)
@@ -292,7 +292,7 @@ internal class VerifyEmailOrMobileFragment(
                     verifyEmailOrMobileViewModel.selectedCountry = selectedCountry
                     verifyEmailOrMobileViewModel.countryCodeList.forEach { country ->
                         if (!country.shortName.equals(selectedCountry.shortName, true)) {
-                            country.isSelected = false
+                            country.selected = false
                         }
                     }
                     setCountryCode()

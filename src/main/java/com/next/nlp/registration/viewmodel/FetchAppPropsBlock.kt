@@ -9,7 +9,7 @@ import com.next.common.repositories.AppPropsRepository
  */
 internal suspend fun LiveDataScope<Result<AppProps>>.fetchAppPropsBlock() {
   try {
-    val response: AppProps = AppPropsRepository.fetchAppProps()
+    val response: AppProps = AppPropsRepository.fetchAppProps()!!
     emit(Result.success(response))
   } catch (exception: Exception) {
     emit(Result.failure(exception))

@@ -24,15 +24,15 @@ internal suspend fun getSignUpConfigurationBlock(
       RegistrationRepository.getSignUpConfig(mLbId, triggerAction)
     if (signupConfigResponse.isSuccessful && signupConfigResponse.body() != null) {
       if (signupConfigResponse.body() != null) {
-        RegistrationRepository.setSignupConfig(
+        RegistrationRepository.signupConfig =
           signupConfigResponse.body()
-        )
+        
       }
     }
     // The stored config is posted on success and on failure alike, so observers always receive a
     // value.
-    registrationViewModel.signupConfigMutableLiveData.postValue(RegistrationRepository.getSignupConfig())
+    registrationViewModel.signupConfigMutableLiveData.postValue(RegistrationRepository.signupConfig)
   } catch (exception: Exception) {
-    registrationViewModel.signupConfigMutableLiveData.postValue(RegistrationRepository.getSignupConfig())
+    registrationViewModel.signupConfigMutableLiveData.postValue(RegistrationRepository.signupConfig)
   }
 }

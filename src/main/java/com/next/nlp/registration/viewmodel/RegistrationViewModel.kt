@@ -65,6 +65,7 @@ class RegistrationViewModel : ViewModel() {
     var appProductType = AppProductType.productType
     var regId: String? = null
     var loginResult: LoginResult? = null
+    @get:JvmName("getCachedStateList")
     var stateList: ArrayList<StateModel>? = null
     var updateRegistrationForm: RegistrationAction? = null
     var isBoardClassAutoFillEnabled: Boolean = false
@@ -217,8 +218,8 @@ class RegistrationViewModel : ViewModel() {
 
         val LNRegistrationRequest = LNRegistrationRequest(
             action = action,
-            username = mobile,
-            secondaryPhone = username,
+            userName = mobile,
+            mobile = username,
             name = if (AppProductType.productType == AppProductType.NLP) {
                 SharedPrefUtil.getString(AppConstants.LOGGEDIN_USER_FIRST_NAME)
             } else {
@@ -227,11 +228,11 @@ class RegistrationViewModel : ViewModel() {
             email = email,
             regId = regId,
             otp = otp,
-            triggerAction = triggerAction,
-            triggeredCpId = triggeredCpId,
-            triggeredResourceId = triggeredResourceId,
-            triggeredAssessmentId = triggeredAssessmentId,
-            userType =
+            triggerEvent = triggerAction,
+            coursePlanId = triggeredCpId,
+            resourceId = triggeredResourceId,
+            assessmentId = triggeredAssessmentId,
+            registrationType =
             if (RegistrationActivity.fromLaunch) {
                 RegistrationType.AddUser
 
@@ -534,9 +535,9 @@ class RegistrationViewModel : ViewModel() {
                     selectedState = matchedStates[0]
                     stateList?.forEach {
                         if (it.id == selectedState?.id) {
-                            it.isSelected = true
+                            it.selected = true
                         } else {
-                            it.isSelected = false
+                            it.selected = false
                         }
                     }
                 }
@@ -550,6 +551,12 @@ class RegistrationViewModel : ViewModel() {
      * returns false. The first call always returns true. If the board is still null,
      * previouslySelectedBoard stays null and every call returns true.
      */
+    /** Index of the class with [masterClassId] in [classes], or null when none has it. */
+    private fun getSelectedClassIndex(classes: ArrayList<MasterClass>, masterClassId: Long): Int? {
+        val index = classes.indexOfFirst { it.masterClassId == masterClassId }
+        return if (index >= 0) index else null
+    }
+
     fun isBoardChanged(): Boolean {
         if (previouslySelectedBoard == null) {
             previouslySelectedBoard = selectedMasterBoard
@@ -583,7 +590,7 @@ class RegistrationViewModel : ViewModel() {
      */
     fun getSignUpConfiguration(triggerAction: String) {
         viewModelScope.launch {
-            signUpConfigurationRequest(triggerAction,this@RegistrationViewModel)
+            getSignUpConfigurationBlock(triggerAction,this@RegistrationViewModel)
         }
     }
 

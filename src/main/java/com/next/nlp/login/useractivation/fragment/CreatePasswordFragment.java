@@ -114,11 +114,11 @@ public class CreatePasswordFragment extends BaseFragment implements TextWatcher,
                 AppAnalytics.getInstance().logCustomisedAppEvent("Activation_SetPassword_Error", map);
             } else {
                 // Referrer data is no longer needed once activation has succeeded
-                SharedPreferences.Companion_2.removeKey(SharedPrefKeys.REFERRER_CAMPAIGN_MEDIUM, SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
-                SharedPreferences.Companion_2.removeKey(SharedPrefKeys.REFERRER_SCHOOL_CODE, SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
-                SharedPreferences.Companion_2.removeKey(SharedPrefKeys.REFERRER_USER_NAME, SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
-                SharedPreferences.Companion_2.removeKey(SharedPrefKeys.REFERRER_USER_OTP, SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
-                SharedPreferences.Companion_2.removeKey(SharedPrefKeys.REFERRER_INSTALL_RECEIVED, SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
+                SharedPreferences.Companion.removeKey(SharedPrefKeys.REFERRER_CAMPAIGN_MEDIUM, SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
+                SharedPreferences.Companion.removeKey(SharedPrefKeys.REFERRER_SCHOOL_CODE, SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
+                SharedPreferences.Companion.removeKey(SharedPrefKeys.REFERRER_USER_NAME, SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
+                SharedPreferences.Companion.removeKey(SharedPrefKeys.REFERRER_USER_OTP, SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
+                SharedPreferences.Companion.removeKey(SharedPrefKeys.REFERRER_INSTALL_RECEIVED, SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
                 SharedPrefUtil.storeString("username", mLoginId);
                 SharedPrefUtil.storeString("code", mParentFragment.mSchoolCode);
                 AppAnalytics.getInstance().logCustomisedAppEvent("Activation_SetPassword", null);

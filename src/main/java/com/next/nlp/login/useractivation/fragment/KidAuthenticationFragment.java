@@ -273,7 +273,7 @@ public class KidAuthenticationFragment extends BaseFragment implements ParentKid
         List<Long> studentUids = new ArrayList<>();
 
         // The list always holds one id, so the request is always sent and true returned.
-        studentUids.add(siblingDetailsResponse.getUserProfileId());
+        studentUids.add(Long.valueOf(siblingDetailsResponse.getUserProfileId()));
 
         if(studentUids.size()>0) {
             mNavigationListener.showProgress(true);
