@@ -112,8 +112,8 @@ class SplashViewModel() : ViewModel() {
 
                 // Listener callbacks on the response path run on the main thread.
                 withContext(Dispatchers.Main) {
-                    if (okHttpResponse != null && okHttpResponse.isSuccessful() && okHttpResponse.body() != null) {
-                        val response = okHttpResponse.body()!!.string()
+                    if (okHttpResponse != null && okHttpResponse.isSuccessful && okHttpResponse.body != null) {
+                        val response = okHttpResponse.body!!.string()
 
                         // An empty body is treated as "no update info" and start-up continues.
                         if (response.isNotEmpty()) {
@@ -147,7 +147,7 @@ class SplashViewModel() : ViewModel() {
     fun doAutoLogin(): LiveData<Result<Response<LoginResult>>> = liveData {
         try {
             val loginResultResponse = PersonalAccountAuthentication.doAutoLogin()
-            emit(Result.success(loginResultResponse))
+            emit(Result.success(loginResultResponse as Response<LoginResult>))
         } catch (e: Exception) {
             if (e is SessionExpiredException) {
                 // A session-expired failure lowers the logged-in user count before the failure is
@@ -165,7 +165,7 @@ class SplashViewModel() : ViewModel() {
     fun fetchAppProps(): LiveData<Result<AppProps>> = liveData(Dispatchers.IO) {
         try {
             val appProps = AppPropsRepository.fetchAppProps()
-            emit(Result.success(appProps))
+            emit(Result.success(appProps!!))
         } catch (e: Exception) {
             emit(Result.failure(e))
         }
@@ -315,10 +315,10 @@ class SplashViewModel() : ViewModel() {
     fun switchB2CAccount(loginResult: LoginResult): LiveData<Result<Unit>> = liveData(Dispatchers.IO) {
         try {
             val requestData = LoginRequest(
-                loginType = LoginType.ACCESS_TOKEN,
-                accessToken = loginResult.nextAccountProfileDetails.accessToken ?: "",
-                appMasterId = 0,
-                defaultRightId = 0
+                _mode = LoginType.ACCESS_TOKEN,
+                _token = loginResult.nextAccountProfileDetails.accessToken ?: "",
+                _userProfileId = 0,
+                asid = 0
             )
             PersonalAccountAuthentication.doLNLogin(requestData,false)
             emit(Result.success(Unit))
