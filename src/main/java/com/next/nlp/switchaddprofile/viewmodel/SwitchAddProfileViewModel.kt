@@ -80,7 +80,7 @@ class SwitchAddProfileViewModel : ViewModel() {
     fun fetchAppProps(): LiveData<Result<AppProps>> = liveData(Dispatchers.IO) {
         try {
             val appProps = AppPropsRepository.fetchAppProps()
-            emit(Result.success(appProps))
+            emit(Result.success(appProps!!))
         } catch (e: Exception) {
             // Unlike the other calls, the caught exception is emitted unchanged.
             emit(Result.failure(e))
