@@ -94,7 +94,7 @@ class VerificationFragment(
         binding.btnVerify.isEnabled = false
         val loginRequest = viewModel.getLoginRequest(loginType, otp, isThisVerificationForDeleteAccount)
         val result = viewModel.doLogin(
-            loginRequest = loginRequest
+            request = loginRequest
         )
         // Each call observes a fresh result, scoped to the view lifecycle so it stops once the
         // view is destroyed.
@@ -134,7 +134,7 @@ class VerificationFragment(
     }
 
     private fun validateFields(): Boolean {
-        if (viewModel.userName.isNullOrEmpty()) {
+        if (viewModel.getUserName().isNullOrEmpty()) {
             ToastUtils.showSnackBar(binding.root, "Username not found")
             return false
         }
@@ -150,6 +150,12 @@ class VerificationFragment(
         }
         return true
     }
+
+    @JvmName("showKeyBoardFor")
+    private fun View.showKeyBoard() = showKeyBoard(this)
+
+    @JvmName("hideKeyBoardFor")
+    private fun View.hideKeyBoard() = hideKeyBoard(this)
 
     private fun TextInputLayout.setUpError(
         enableError: Boolean,

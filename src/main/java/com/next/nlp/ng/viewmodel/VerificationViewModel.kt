@@ -41,9 +41,9 @@ class VerificationViewModel : ViewModel() {
 
     fun getLoginRequest(loginType : LoginType, otpOrPassword : String? = null, isThisVerificationForDeleteAccount : Boolean = false) : LoginRequest {
         return (if (passwordRequired == true){
-             LoginRequest(loginType = LoginType.PASSWORD, password = Utils.md5(otpOrPassword), userName = getUserName() ?: "", productId =  if (ApplicationUrls.BASEURL_LEARNNEXT.contains("learnnext-t")) "606" else "75")
+             LoginRequest(_mode = LoginType.PASSWORD, _password = Utils.md5(otpOrPassword), _name = getUserName() ?: "", _code =  if (ApplicationUrls.BASEURL_LEARNNEXT.contains("learnnext-t")) "606" else "75")
         } else {
-             LoginRequest(loginType = loginType, sId = sId, userName = getUserName(), otp = otpOrPassword, productId = "STUDENT")
+             LoginRequest(_mode = loginType, _sid = sId, _name = getUserName(), _otp = otpOrPassword, loginRole = "STUDENT")
         }).apply {
             loginRole = "STUDENT"
            if (isThisVerificationForDeleteAccount) this.deRegister = true
