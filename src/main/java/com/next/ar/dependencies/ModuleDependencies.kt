@@ -42,7 +42,7 @@ object ModuleDependencies {
 
     // Starts the local server if needed, then enables cloud mode and notifies the caller
     fun startLocalServer(activity: Activity?, onLocalServerConnected: (() -> Unit)?) {
-        if(LocalServer.isRunning().not()) {
+        if(LocalServer.isRunning.not()) {
             LocalServer.start(activity, "nlp") {
                 // OR keeps any mode bits already set. CLOUD is set before the callback, so the
                 // callback already sees it.

@@ -112,13 +112,13 @@ object NextARUtil {
         else ""
         // False is still sent; only null leaves the flag out.
         params += if (toBeCached != null)
-            ("${if (params.isNotEmpty()) "&" else "?"}${ModuleDependencies.toBeCachedKey}=${toBeCached}")
+            ("${if (params.isNotEmpty()) "&" else "?"}${ModuleDependencies.getToBeCachedKey()}=${toBeCached}")
         else ""
         params += if (!cloudUrl.isNullOrEmpty())
-            ("${if (params.isNotEmpty()) "&" else "?"}${ModuleDependencies.cloudUrlKey}=$cloudUrl")
+            ("${if (params.isNotEmpty()) "&" else "?"}${ModuleDependencies.getCloudUrlKey()}=$cloudUrl")
         else ""
         params += if (!domain.isNullOrEmpty())
-            ("${if (params.isNotEmpty()) "&" else "?"}${ModuleDependencies.domainKey}=$domain")
+            ("${if (params.isNotEmpty()) "&" else "?"}${ModuleDependencies.getDomainKey()}=$domain")
         else ""
 
         // Empty when every argument is null or empty.
