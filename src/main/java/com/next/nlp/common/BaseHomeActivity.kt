@@ -394,7 +394,7 @@ open class BaseHomeActivity : BaseActivity(),
                         // activation again. A failed fetch still launches it, with a null demo
                         // video URL.
                         homeViewModel.fetchAppProps()
-                            .observe(this) { result: Result<AppProps>? ->
+                            .observe(this) { result: Result<AppProps?>? ->
                                 NextActivation.launch(
                                     this,
                                     false,
@@ -867,7 +867,7 @@ open class BaseHomeActivity : BaseActivity(),
     private fun showFAQPage() {
         loading_icon?.visibility = View.VISIBLE
         homeViewModel.fetchAppProps()
-            .observe(this) { result: Result<AppProps> ->
+            .observe(this) { result: Result<AppProps?> ->
                 result
                     .onSuccess {
                         loading_icon?.visibility = View.GONE
@@ -910,7 +910,7 @@ open class BaseHomeActivity : BaseActivity(),
     private fun showSupportPage() {
         loading_icon?.visibility = View.VISIBLE
         homeViewModel.fetchAppProps()
-            .observe(this) { result: Result<AppProps> ->
+            .observe(this) { result: Result<AppProps?> ->
                 result
                     .onSuccess {
                         loading_icon?.visibility = View.GONE
@@ -953,7 +953,7 @@ open class BaseHomeActivity : BaseActivity(),
     private fun showPrivacyPolicyPage() {
         loading_icon?.visibility = View.VISIBLE
         homeViewModel.fetchAppProps()
-            .observe(this) { result: Result<AppProps> ->
+            .observe(this) { result: Result<AppProps?> ->
                 result
                     .onSuccess {
                         loading_icon?.visibility = View.GONE
@@ -996,7 +996,7 @@ open class BaseHomeActivity : BaseActivity(),
     private fun showStorePage() {
         loading_icon?.visibility = View.VISIBLE
         homeViewModel.fetchAppProps()
-            .observe(this) { result: Result<AppProps> ->
+            .observe(this) { result: Result<AppProps?> ->
                 result
                     .onSuccess {
                         loading_icon?.visibility = View.GONE

@@ -94,7 +94,7 @@ class NCHomeViewModel : ViewModel() {
         }
     }
 
-    fun fetchAppProps(): LiveData<Result<AppProps>> {
+    fun fetchAppProps(): LiveData<Result<AppProps?>> {
         return liveData(context = Dispatchers.IO) {
             try {
                 val appProps = AppPropsRepository.fetchAppProps()

@@ -44,7 +44,7 @@ class NGHomeViewModel : ViewModel() {
     /**
      * Each call returns a new LiveData, so every call fetches again while it is observed.
      */
-    fun fetchAppProps(): LiveData<Result<AppProps>> = liveData(Dispatchers.IO) {
+    fun fetchAppProps(): LiveData<Result<AppProps?>> = liveData(Dispatchers.IO) {
         try {
             val result = AppPropsRepository.fetchAppProps()
             emit(Result.success(result))
@@ -122,7 +122,7 @@ class NGHomeViewModel : ViewModel() {
         emit(Result.success(cornerList))
     }
 
-    fun fetchSubscriptions(): LiveData<Result<List<Subscription>>> = liveData(Dispatchers.IO) {
+    fun fetchSubscriptions(): LiveData<Result<List<Subscription>?>> = liveData(Dispatchers.IO) {
         try {
             val result = NextSubscriptionRepository.getNextSubscriptions()
             emit(Result.success(result))

@@ -36,7 +36,7 @@ class HomeViewModel : ViewModel() {
      * Runs on the IO dispatcher once observed; errors reach the observer as Result.failure instead
      * of being thrown.
      */
-    fun fetchAppProps(): LiveData<Result<com.next.common.model.bo.AppProps>> =
+    fun fetchAppProps(): LiveData<Result<com.next.common.model.bo.AppProps?>> =
         liveData(context = Dispatchers.IO) {
             try {
                 val appProps = AppPropsRepository.fetchAppProps()
