@@ -392,7 +392,7 @@ open class BaseHomeActivity : BaseActivity(),
                         // activation again. A failed fetch still launches it, with a null demo
                         // video URL.
                         homeViewModel.fetchAppProps()
-                            .observe(this) { result: Result<AppProps>? ->
+                            .observe(this) { result: Result<AppProps?>? ->
                                 NextActivation.launch(
                                     this,
                                     false,
@@ -865,7 +865,7 @@ open class BaseHomeActivity : BaseActivity(),
     private fun showFAQPage() {
         loading_icon?.visibility = View.VISIBLE
         homeViewModel.fetchAppProps()
-            .observe(this) { result: Result<AppProps> ->
+            .observe(this) { result: Result<AppProps?> ->
                 result
                     .onSuccess {
                         loading_icon?.visibility = View.GONE
@@ -908,7 +908,7 @@ open class BaseHomeActivity : BaseActivity(),
     private fun showSupportPage() {
         loading_icon?.visibility = View.VISIBLE
         homeViewModel.fetchAppProps()
-            .observe(this) { result: Result<AppProps> ->
+            .observe(this) { result: Result<AppProps?> ->
                 result
                     .onSuccess {
                         loading_icon?.visibility = View.GONE
@@ -951,7 +951,7 @@ open class BaseHomeActivity : BaseActivity(),
     private fun showPrivacyPolicyPage() {
         loading_icon?.visibility = View.VISIBLE
         homeViewModel.fetchAppProps()
-            .observe(this) { result: Result<AppProps> ->
+            .observe(this) { result: Result<AppProps?> ->
                 result
                     .onSuccess {
                         loading_icon?.visibility = View.GONE
@@ -994,7 +994,7 @@ open class BaseHomeActivity : BaseActivity(),
     private fun showStorePage() {
         loading_icon?.visibility = View.VISIBLE
         homeViewModel.fetchAppProps()
-            .observe(this) { result: Result<AppProps> ->
+            .observe(this) { result: Result<AppProps?> ->
                 result
                     .onSuccess {
                         loading_icon?.visibility = View.GONE
