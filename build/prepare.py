@@ -20,7 +20,8 @@ ANDROID_NS = "http://schemas.android.com/apk/res/android"
 APP_R_PACKAGES = ["com.next", "com.next.common", "com.next.nlp.login", "com.next.ar", "com.next.nfc",
                   "com.next.authentication", "com.mitetec", "com.mitetec.erpmodules", "com.mitetec.studentworkspace",
                   "com.mitetec.livelecture", "com.mitetec.teacherworkspace", "com.mitetec.resoruceplayer",
-                  "com.mitetec.estore", "com.mitetec.nghome", "com.mitetec.swsutils", "net.sourceforge.zbar.android.CameraTest"]
+                  "com.mitetec.estore", "com.mitetec.nghome", "com.mitetec.swsutils", "net.sourceforge.zbar.android.CameraTest",
+                  "com.onegravity.rteditor"]
 FIRST_COMMIT_R = {"mitetec.networklibrary", "mitetec.ijetty_studio"}
 NAV_GRAPHS = set()
 

@@ -41,7 +41,7 @@ import java.io.File
 import mitetec.networklibrary.client.WebApiClient
 import mitetec.networklibrary.utils.NetworkUtils
 
-class GalleryItemSliderActivity : BaseActivity() {
+open class GalleryItemSliderActivity : BaseActivity() {
 
     companion object {
         const val MEDIA_LIST = "media_list"

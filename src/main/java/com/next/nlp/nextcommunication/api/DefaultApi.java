@@ -402,6 +402,31 @@ public interface DefaultApi {
       @Query("select") String select);
 
   /**
+   * Used by MyMessagesModel: marks a message of the given medium as seen by the user profile.
+   */
+  @PUT("v1/update_notifications")
+  Call<SuccessResponse> updateNotifications(
+      @Query("lbid") Long xLbid,
+      @Query("lasid") Long xLasid,
+      @Query("luid") Long xLuid,
+      @Query("medium") String medium,
+      @Query("message_id") Long messageId,
+      @Query("lcasid") Long xLcasid,
+      @Query("lupid") Long xLupid,
+      @Query("ptype") String xPtype,
+      @Query("cform") Boolean xCform,
+      @Query("csform") Boolean xCsform,
+      @Query("lstduid") Long xLstduid,
+      @Query("roles") List<String> xRoles,
+      @Query("param13") String param13,
+      @Query("param14") String param14,
+      @Query("param15") String param15,
+      @Query("param16") String param16,
+      @Query("param17") String param17,
+      @Query("param18") String param18,
+      @Query("param19") String param19);
+
+  /**
    * Used by MyMessagesModel.
    */
   @GET("v1/my_messages_content")

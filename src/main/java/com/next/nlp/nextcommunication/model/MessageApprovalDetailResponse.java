@@ -28,7 +28,7 @@ public class MessageApprovalDetailResponse {
   private String content = null;
 
   @SerializedName("empId")
-  private Long empId = null;
+  private String empId = null;
 
   @SerializedName("contactTypes")
   private List<ContactTypesEnum> contactTypes = null;
@@ -50,17 +50,17 @@ public class MessageApprovalDetailResponse {
     this.content = content;
   }
 
-  public MessageApprovalDetailResponse empId(Long empId) {
+  public MessageApprovalDetailResponse empId(String empId) {
     this.empId = empId;
     return this;
   }
 
   @ApiModelProperty(example = "null", value = "")
-  public Long getEmpId() {
+  public String getEmpId() {
     return empId;
   }
 
-  public void setEmpId(Long empId) {
+  public void setEmpId(String empId) {
     this.empId = empId;
   }
 

@@ -46,7 +46,10 @@ public class MessageTemplateMediumResponse   {
     RETRY_SMS("RETRY_SMS"),
     
     @SerializedName("ANNOUNCEMENT")
-    ANNOUNCEMENT("ANNOUNCEMENT");
+    ANNOUNCEMENT("ANNOUNCEMENT"),
+
+    @SerializedName("WHATSAPP")
+    WHATSAPP("WHATSAPP");
 
     /**
      * This is always one of the literals passed by the constants, so toString never yields "null"

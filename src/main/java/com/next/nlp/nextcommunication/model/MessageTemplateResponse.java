@@ -106,6 +106,12 @@ public class MessageTemplateResponse {
 	@SerializedName("actualContent")
 	private String actualContent = null;
 
+	/**
+	 * The WhatsApp registration state of the template; TemplateFragment hides "Rejected" ones.
+	 */
+	@SerializedName("whatsappTemplateRegistrationStatus")
+	private String whatsappTemplateRegistrationStatus = null;
+
 	@SerializedName("createdBy")
 	private Long createdBy = null;
 
@@ -344,6 +350,14 @@ public class MessageTemplateResponse {
 	 * @return actualContent
 	 **/
 	@ApiModelProperty(example = "null", value = "")
+	public String getWhatsappTemplateRegistrationStatus() {
+		return whatsappTemplateRegistrationStatus;
+	}
+
+	public void setWhatsappTemplateRegistrationStatus(String whatsappTemplateRegistrationStatus) {
+		this.whatsappTemplateRegistrationStatus = whatsappTemplateRegistrationStatus;
+	}
+
 	public String getActualContent() {
 		return actualContent;
 	}

@@ -200,7 +200,7 @@ object NLPChatRepository {
         // either the subject list or an Exception carrying a message fit for display.
         val response = subjectStaffResponseListResponseCall.execute()
         if (response.isSuccessful && response.body() != null) {
-            return response.body()
+            return response.body()!!
         } else if (response.errorBody() != null) {
             // The server's error text is preferred. The string resource is used only when there is
             // no error body.
@@ -313,10 +313,9 @@ object NLPChatRepository {
         // student fetches above have no such check.
         if (NetworkUtils.isOnline(ApplicationCommon.getContext())) {
             val defaultApi = SwaggerApiClient.getStaffClient().createService(DefaultApi::class.java)
-            // Staff ids are the 15th positional argument. The last argument limits the response to
-            // the listed staff fields.
+            // Staff ids are the 14th positional argument (staff_ids), and the fields argument
+            // limits the response to the listed staff fields.
             val fetchStaffCall = defaultApi.fetchStaffs(
-                null,
                 null,
                 null,
                 null,
@@ -364,11 +363,9 @@ object NLPChatRepository {
                 null,
                 null,
                 null,
-                null,
-                null,
-                null,
                 "staffResponseList.firstName,staffResponseList.middleName," +
-                        "staffResponseList.lastName,staffResponseList.signImageUrl,staffResponseList.userProfileId,staffResponseList.status"
+                        "staffResponseList.lastName,staffResponseList.signImageUrl,staffResponseList.userProfileId,staffResponseList.status",
+                null, null, null, null
             )
             fetchStaffCall.enqueue(object : Callback<StaffListResponse?> {
                 override fun onResponse(

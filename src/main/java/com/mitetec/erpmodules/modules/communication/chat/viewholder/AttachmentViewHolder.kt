@@ -131,7 +131,7 @@ open class AttachmentViewHolder(
         if (attachment != null) {
             // A PDF shows the file row instead of the thumbnail widget and adds nothing to
             // mediaGroupList.
-            if (attachment.captureFileType == CaptureInfo.CaptureFileType.DOCUMENT_PDF) {
+            if (attachment.getCaptureFileType() == CaptureInfo.CaptureFileType.DOCUMENT_PDF) {
                 viewBinding.fileProgressLayout.progressIndicator.setIndicatorSize(Utils.dpToPx(25))
                 viewBinding.fileLayout.visibility = View.VISIBLE
                 viewBinding.mediaThumbnailLayout.visibility = View.GONE
@@ -165,7 +165,7 @@ open class AttachmentViewHolder(
                     MediaGroupBO(
                         0,
                         attachment.getAttachmentUrl(chatCloudFrontHost),
-                        attachment.captureFileType,
+                        attachment.getCaptureFileType(),
                         attachment.filePath,
                         null,
                         null
@@ -198,7 +198,7 @@ open class AttachmentViewHolder(
                     MediaGroupBO(
                         0,
                         mediaItem.attachment.getAttachmentUrl(chatCloudFrontHost),
-                        mediaItem.attachment.captureFileType,
+                        mediaItem.attachment.getCaptureFileType(),
                         mediaItem.attachment.filePath,
                         null,
                         null

@@ -97,13 +97,13 @@ class NLPChatViewModel(application: Application) : AndroidViewModel(application)
     var chatTitle: String? = null
     var userRelation: String = ""
 
-    var uploadListener = MutableLiveData<Pair<Int, String>>()
+    var uploadListener = MutableLiveData<Pair<Int, String?>>()
     var progressListener = MutableLiveData<Pair<Int, Int>>()
     val uploadingFiles = hashSetOf<String>()
 
     var chatCloudFrontHost: String = ""
 
-    private val fileUploadJobs = hashMapOf<String, Job>()
+    internal val fileUploadJobs = hashMapOf<String, Job>()
     var uploadRequestMap: HashMap<String, Call<Unit>>? = null
 
 
@@ -383,7 +383,7 @@ class NLPChatViewModel(application: Application) : AndroidViewModel(application)
         }
 
         CoroutineScope(Dispatchers.IO).launch {
-            loadStudentsForSubject(subjectId, this@NLPChatViewModel, subjectStudentResponseMLD)
+            loadStudentsForSubject(subjectId, subjectStudentResponseMLD)
         }
 
         return subjectStudentResponseMLD
@@ -456,7 +456,7 @@ class NLPChatViewModel(application: Application) : AndroidViewModel(application)
                 }
 
                 attachment?.let {
-                    val messageAttachmentMap = hashMapOf<String, String>()
+                    val messageAttachmentMap = hashMapOf<String, String?>()
                     // An attachment requires messageType to be set. A null type throws here.
                     chatMessageMap["messageType"] = messageType!!.name
                     messageAttachmentMap["name"] = it.name
@@ -603,11 +603,11 @@ class NLPChatViewModel(application: Application) : AndroidViewModel(application)
         uploadingFiles.add(chatMessage.id)
 
         FileUploadHelper.uploadFile(file, finalUri, {
-            uploadAttachmentCompleted(chatMessage,finalUri,index)
+            onAttachmentUploaded(chatMessage, finalUri, threadId, index)
         }, {
-            uploadAttachmentError(chatMessage,index,it)
+            onAttachmentUploadFailed(chatMessage, index, it)
         }, { progress, size ->
-            uploadAttachmentProgress(index,progress, size)
+            onAttachmentProgress(index, progress, size)
         })
     }
 

@@ -55,14 +55,14 @@ class ReplaceVariablePopUpDialog(
     private val messageText: String,
     private val mReplaceVariableData: List<ReplaceVariableData>,
     private val mediumTypeEnum: MessageTemplateMediumResponse.MediumTypeEnum,
-    private val replacedTextCallBack: (String) -> Unit
+    internal val replacedTextCallBack: (String) -> Unit
 ) :
     BottomSheetDialogFragment() {
     /**
      * The view model is scoped to the activity, so its state outlives this sheet and is shared
      * with anything else in the activity that uses it.
      */
-    private val replaceVariableViewModel by activityViewModels<ReplaceVariableViewModel>()
+    internal val replaceVariableViewModel by activityViewModels<ReplaceVariableViewModel>()
     override fun onStart() {
         super.onStart()
         // Open the sheet fully expanded
@@ -155,10 +155,10 @@ class ReplaceVariablePopUpDialog(
         }
         // toMutableList gives the view model its own list, so adding to or removing from it does
         // not touch the constructor's list. The items themselves are shared.
-        replaceVariableViewModel.setOriginalReplaceVariableData(mReplaceVariableData.toMutableList())
-        replaceVariableViewModel.setReplaceVariableData(mReplaceVariableMutableData)
-        replaceVariableViewModel.setReplaceVariableDataCopy(mReplaceVariableMutableDataCopy)
-        replaceVariableViewModel.setMessageText(this.messageText)
+        replaceVariableViewModel.originalReplaceVariableData = mReplaceVariableData.toMutableList()
+        replaceVariableViewModel.replaceVariableData = mReplaceVariableMutableData
+        replaceVariableViewModel.replaceVariableDataCopy = mReplaceVariableMutableDataCopy
+        replaceVariableViewModel.messageText = this.messageText
 
 
     }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -53,9 +54,10 @@ class ReplaceVariableUiContent(
 
                     RoundedDivider(
                         color = Color(194, 194, 194, 255),
-                        thickness = 4.dp,
-                        width = 100.dp,
-                        padding = 56.dp
+                        dividerHeight = 4.dp,
+                        cornerRadius = 2.dp,
+                        dividerWidth = 100.dp,
+                        modifier = Modifier.padding(horizontal = 56.dp)
                     )
                     Spacer(modifier = Modifier.height(8.dp))
                     dialog.ReplaceVariableUI(
