@@ -1,0 +1,177 @@
+package com.mitetec.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mitetec.estore.R;
+import com.mitetec.estore.databinding.FragmentStoreViewPagerBinding;
+import com.mitetec.store.presentation.view.StoreActivity;
+import com.mitetec.store.presentation.view.StoreViewPager;
+import com.next.common.ApplicationCommon;
+import com.next.common.ApplicationUrls;
+import com.next.common.sharedpreference.SharedPrefKeys;
+import com.next.common.sharedpreference.SharedPreferences;
+import com.next.common.sharedpreference.SharedPreferences.SharedPrefMode;
+import com.next.common.utils.SharedPrefUtil;
+import com.razorpay.PaymentData;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import mitetec.networklibrary.NetworkConfiguration;
+import server.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class StoreActivityTest {
+
+    // The store builds its Retrofit service once per process (StoreModule), so one stand-in serves
+    // every test here.
+    private static File data;
+    private static StandInServer server;
+    private static String baseUrl;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        data = Files.createTempDirectory("store-data").toFile();
+        server = new StandInServer(data);
+        baseUrl = server.start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static void answer(String methodAndPath, String json) throws Exception {
+        File file = new File(data, methodAndPath + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        NetworkConfiguration.INSTANCE.configure(RuntimeEnvironment.getApplication(), "test");
+        NetworkConfiguration.INSTANCE.configure(baseUrl, baseUrl, null);
+        ApplicationUrls.BASEURL = baseUrl;
+        ApplicationUrls.BASEURL_LEARNNEXT = baseUrl;
+        // A signed-in student; the store's customer id is the profile id.
+        String login = "{\"lbid\":5,\"ptype\":\"STUDENT\",\"defaultLocale\":\"en\","
+                + "\"roles\":[{\"masterRoleId\":3}],\"profileDetails\":{\"id\":77,\"userProfileId\":\"101\"}}";
+        SharedPrefUtil.storeString("loginResponse", login);
+        SharedPrefUtil.storeString("b2c_loginresponse", login);
+        SharedPreferences.Companion.storeLong(SharedPrefKeys.B2C_LUPID, 77L, SharedPrefMode.LOGIN_SPECIFIC);
+        ApplicationCommon.getInstance().setB2BLoginResult(null);
+        ApplicationCommon.getInstance().setB2CLoginResult(null);
+
+        answer("POST/EStoreService/EStoreService/catalog/fetchCatalogByCourseFilters",
+                "{\"productArray\":[{\"id\":501,\"name\":\"Maths 7\",\"priceIncTax\":1200},"
+                        + "{\"id\":502,\"name\":\"Science 7\",\"priceIncTax\":900},"
+                        + "{\"id\":503,\"name\":\"English 7\",\"priceIncTax\":700}]}");
+        answer("GET/EStoreService/EStoreService/catalog/available-products",
+                "{\"productArray\":[{\"id\":601,\"name\":\"Atlas\",\"priceIncTax\":300}]}");
+        answer("GET/EStoreService/EStoreService/customer/cart",
+                "{\"cartItems\":[{\"id\":9,\"productId\":501,\"quantity\":1}],\"cartSize\":1,\"cartTotal\":1200}");
+        // Science 7 is already bought: it must not be offered again.
+        answer("GET/NextLicensing/NextLicensing/v1/customers/77/subscriptions",
+                "{\"subscriptions\":[{\"estoreProductId\":502}]}");
+        answer("POST/EStoreService/EStoreService/orders",
+                "{\"orderId\":3001,\"status\":\"PENDING\",\"pgServiceResponse\":{\"paymentGateway\":\"RAZORPAY\","
+                        + "\"paymentRequestBody\":\"{\\\"keyId\\\":\\\"rzp_test_key\\\",\\\"orderId\\\":\\\"order_1\\\","
+                        + "\\\"amount\\\":120000,\\\"neTransactionNo\\\":\\\"NE-1\\\"}\",\"ifAggregatorModel\":false}}");
+        server.requests().clear();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    /** Opens the store as the homes do, through Store.launch. */
+    private ActivityController<StoreActivity> launchStore() {
+        Activity caller = Robolectric.setupActivity(Activity.class);
+        Store.INSTANCE.launch(caller, 44L, "lockedChapter", null, null);
+        Intent started = shadowOf(caller).getNextStartedActivity();
+        assertEquals(StoreActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(StoreActivity.class, started).setup();
+    }
+
+    /** The view of the store's current screen (the pager, then the payment status). */
+    private static View screen(StoreActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.store_host_fragment);
+        Fragment current = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return current == null ? null : current.getView();
+    }
+
+    private static FragmentStoreViewPagerBinding pager(StoreActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.store_host_fragment);
+        return ((StoreViewPager) host.getChildFragmentManager().getPrimaryNavigationFragment()).getViewBinding();
+    }
+
+    private static RecyclerView courseList(StoreActivity activity) {
+        View list = activity.findViewById(R.id.product_list);
+        return list instanceof RecyclerView ? (RecyclerView) list : null;
+    }
+
+    @Test
+    public void listsCoursesNotYetBoughtAndACancelledPaymentShowsAsNotPaid() throws Exception {
+        ActivityController<StoreActivity> controller = launchStore();
+        StoreActivity activity = controller.get();
+        waitFor(() -> courseList(activity) != null && courseList(activity).getAdapter() != null
+                && pager(activity).placeOrderLayout.getVisibility() == View.VISIBLE);
+        FragmentStoreViewPagerBinding pager = pager(activity);
+
+        // The bought course is filtered out; the cart bar shows the one item.
+        RecyclerView list = courseList(activity);
+        assertNotNull(list);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("1 Item added", pager.cartMsg.getText().toString());
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.endsWith("fetchCatalogByCourseFilters")
+                && r.headers.toString().contains("coursePlanId=44")));
+
+        // A course-only cart places the order at once and opens the payment gateway.
+        pager.placeOrderButton.performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent checkout = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(checkout);
+        assertTrue(checkout.getComponent().getClassName(), checkout.getComponent().getClassName().startsWith("com.razorpay"));
+        assertEquals(3001L, activity.getOrderId());
+        assertEquals("NE-1", activity.getNeTransactionId());
+
+        // The gateway answers: cancelled by the user. Back in the store, the order shows as not paid.
+        activity.onPaymentError(0, "Payment cancelled by user", new PaymentData());
+        controller.pause().resume();
+        waitFor(() -> screen(activity) != null && screen(activity).findViewById(R.id.title_txt) != null);
+        View status = screen(activity);
+        assertEquals("Oops! Sorry", ((TextView) status.findViewById(R.id.title_txt)).getText().toString());
+        assertEquals(activity.getString(R.string.retry_payment),
+                ((TextView) status.findViewById(R.id.go_to_home_button)).getText().toString());
+        assertTrue(server.requests().stream().noneMatch(r -> r.path.contains("process-payment")));
+        assertEquals(0, shadowOf(activity).getResultCode());
+    }
+}
