@@ -1,0 +1,137 @@
+package com.mitetec.nghome.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mitetec.nghome.R;
+import com.mitetec.nghome.model.NGModel;
+import com.next.common.ApplicationUrls;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import server.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class GurukulHomeActivityTest {
+
+    private static final String SYLLABUS = "GET/nextsyllabusv2/nextsyllabusv2/v2/";
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private File data;
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        data = folder.newFolder("data");
+        server = new StandInServer(data);
+        // The learning hub joins its paths with a leading '/', so its base URL is set without the
+        // trailing one.
+        String baseUrl = server.start(0).replaceAll("/$", "");
+        ApplicationUrls.BASEURL = baseUrl;
+        ApplicationUrls.BASEURL_LEARNNEXT = baseUrl;
+        NGModel.getInstance().boardsList = null;
+        NGModel.getInstance().classesList = null;
+        NGModel.getInstance().subjectWiseChaptersWiki = null;
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private void answer(String path, String json) throws Exception {
+        File file = new File(data, path + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    /** Opens the learning hub as the homes do (openGurukul) for board 2, class 7. */
+    private GurukulHomeActivity openHub() {
+        Activity home = Robolectric.setupActivity(Activity.class);
+        GurukulHomeActivity.Companion.openGurukul(2L, 7L, 11L, home, false);
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(GurukulHomeActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(GurukulHomeActivity.class, started).setup().get();
+    }
+
+    @Test
+    public void theWikiTabListsTheSubjectsWhoseBooksHaveChapters() throws Exception {
+        answer(SYLLABUS + "board", "[{\"id\":2,\"name\":\"CBSE\"},{\"id\":99,\"name\":\"Unlisted\"}]");
+        answer(SYLLABUS + "study_class", "[{\"id\":7,\"name\":\"Class 7\",\"classNumber\":7}]");
+        answer(SYLLABUS + "subjects/list", "["
+                + "{\"boardId\":\"2\",\"classId\":\"7\",\"subjectResponse\":[{\"bookV2Response\":["
+                + "{\"id\":41,\"name\":\"Science Book\",\"publisherId\":\"16\",\"releaseTreeSyllabus\":{\"subjectId\":\"301\",\"subjectName\":\"Science\",\"custom\":false}},"
+                + "{\"id\":42,\"name\":\"School Notes\",\"publisherId\":\"16\",\"releaseTreeSyllabus\":{\"subjectId\":\"302\",\"subjectName\":\"Notes\",\"custom\":true}}]}]},"
+                + "{\"boardId\":\"2\",\"classId\":\"7\",\"subjectResponse\":[{\"bookV2Response\":["
+                + "{\"id\":51,\"name\":\"Maths Book\",\"publisherId\":\"16\",\"releaseTreeSyllabus\":{\"subjectId\":\"303\",\"subjectName\":\"Maths\",\"custom\":false}}]}]}]");
+        answer(SYLLABUS + "syllabusNodeResource/chaptersWithResourceCount", "["
+                + "{\"id\":41,\"syllabusNodeV2Responses\":[{\"id\":\"c2\",\"name\":\"Leaves\",\"seq\":2,\"count\":1},"
+                + "{\"id\":\"c1\",\"name\":\"Roots\",\"seq\":1,\"count\":3}]},"
+                + "{\"id\":51,\"syllabusNodeV2Responses\":[]}]");
+
+        GurukulHomeActivity hub = openHub();
+        waitFor(() -> {
+            RecyclerView list = hub.findViewById(R.id.subjects_list_recycler_view);
+            return list != null && list.getAdapter() != null;
+        });
+
+        // Only Science is listed: the custom book is never asked for, and Maths has no chapters.
+        RecyclerView subjects = hub.findViewById(R.id.subjects_list_recycler_view);
+        assertEquals(1, subjects.getAdapter().getItemCount());
+        assertEquals(1, NGModel.getInstance().subjectWiseChaptersWiki.size());
+        assertEquals("Roots", NGModel.getInstance().subjectWiseChaptersWiki.get("Science").get(0)
+                .getSyllabusNodeV2Responses().get(0).getName());
+        assertEquals("CBSE-Class 7", hub.getSupportActionBar().getSubtitle().toString());
+
+        StandInServer.Recorded chapters = server.requests().get(server.requests().size() - 1);
+        assertTrue(chapters.path, chapters.path.endsWith("chaptersWithResourceCount"));
+        assertTrue(chapters.query, chapters.query.contains("book_ids=41") && chapters.query.contains("book_ids=51"));
+        assertFalse(chapters.query, chapters.query.contains("book_ids=42"));
+    }
+
+    @Test
+    public void whenTheBoardsCannotBeHadTheErrorAndRetryShow() throws Exception {
+        GurukulHomeActivity hub = openHub();
+        waitFor(() -> {
+            View error = hub.findViewById(R.id.err_msg_layout);
+            return error != null && error.getVisibility() == View.VISIBLE;
+        });
+
+        assertEquals(View.VISIBLE, hub.findViewById(R.id.err_msg_layout).getVisibility());
+        assertEquals(View.VISIBLE, hub.findViewById(R.id.retry).getVisibility());
+        assertTrue(((TextView) hub.findViewById(R.id.errMsg)).getText().length() > 0);
+        assertEquals(1, server.requests().size());
+    }
+}
