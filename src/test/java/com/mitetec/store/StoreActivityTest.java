@@ -174,4 +174,20 @@ public class StoreActivityTest {
         assertTrue(server.requests().stream().noneMatch(r -> r.path.contains("process-payment")));
         assertEquals(0, shadowOf(activity).getResultCode());
     }
+
+    @Test
+    public void whenTheBoughtListCannotBeHadNoProductIsOfferedAndTheErrorShows() throws Exception {
+        new File(data, "GET/NextLicensing/NextLicensing/v1/customers/77/subscriptions.json").delete();
+
+        StoreActivity activity = launchStore().get();
+        waitFor(() -> {
+            View error = activity.findViewById(R.id.error_layout_main);
+            return error != null && error.getVisibility() == View.VISIBLE;
+        });
+
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.error_layout_main).getVisibility());
+        assertEquals(activity.getString(R.string.es_something_went_wrong),
+                ((TextView) activity.findViewById(R.id.error_message_main)).getText().toString());
+        assertEquals(null, courseList(activity).getAdapter());
+    }
 }
