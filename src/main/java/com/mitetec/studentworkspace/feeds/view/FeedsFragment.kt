@@ -220,10 +220,10 @@ class FeedsFragment : BaseFragment("WizBuzz") {
                 activity?.onBackPressed()
             }
 
-            avatarWidget.setAvatar(viewModel.currentPlayerAvatarUrl ?: "", viewModel.currentPlayerName ?: "", false)
+            avatarWidget.setAvatar(viewModel.getCurrentPlayerAvatarUrl(), viewModel.getCurrentPlayerName(), false)
             avatarWidget.setTextSize(18.0f)
             avatarWidget.setOnClickListener {
-                openProfileDetailPage(viewModel.currentUserProfileId);
+                openProfileDetailPage(viewModel.getCurrentUserProfileId());
             }
 
             rvFeeds.layoutManager = LinearLayoutManager(context)

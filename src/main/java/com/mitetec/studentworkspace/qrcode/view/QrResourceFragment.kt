@@ -63,7 +63,7 @@ class QrResourceFragment : BaseFragment() {
     }
 
     private fun setUpUI() {
-        binding.loadingIcon.createLoader()
+        createLoader(binding.loadingIcon)
     }
 
     private fun setUpUiListener() {
