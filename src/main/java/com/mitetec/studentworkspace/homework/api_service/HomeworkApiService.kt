@@ -42,7 +42,7 @@ interface HomeworkApiService {
         @Query("lasid") lasid: Long,
         @Query("luid") luid: Long,
         @Query("statusFilter") statusFilters: List<String>,
-        @Query("coursePlanIds") coursePlanIds: List<Long>,
+        @Query("coursePlanIds") coursePlanIds: List<Long>?,
         @Query("startDate") startDate: String?,
         @Query("endDate") endDate: String?,
         @Query("search") search: String?,
@@ -63,7 +63,7 @@ interface HomeworkApiService {
         @Query("lasid") lasid: Long,
         @Query("luid") luid: Long,
         @Query("statusFilter") statusFilters: List<String>,
-        @Query("coursePlanIds") coursePlanIds: List<Long>,
+        @Query("coursePlanIds") coursePlanIds: List<Long>?,
         @Query("startDate") startDate: String?,
         @Query("endDate") endDate: String?,
         @Query("search") search: String?,
@@ -119,7 +119,7 @@ interface HomeworkApiService {
         @Query("coursePlanId") cpid: Long,
         @Query("homeworkId") hwId: Long,
         @Query("newFlow") newFlow: Boolean,
-        @Body uploadFiles: ArrayList<HomeworkAttachmentDTO>
+        @Body uploadFiles: List<HomeworkAttachmentDTO>
     )
 
     @PUT
