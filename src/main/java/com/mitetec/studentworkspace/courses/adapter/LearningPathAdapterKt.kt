@@ -7,6 +7,6 @@ import android.content.res.Resources
 /**
  * Scales dp by the device density; 8f at density 2.0 gives 16f.
  */
-private fun Float.toPx(): Float {
+internal fun Float.toPx(): Float {
     return this * Resources.getSystem().displayMetrics.density
 }

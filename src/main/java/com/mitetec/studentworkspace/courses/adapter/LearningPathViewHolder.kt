@@ -183,9 +183,9 @@ class LearningPathViewHolder(val binding: AdapterLearningPathBinding) :
                 R.color.learning_path_text_disabled
             )
             var image =
-                if (resource.isLocked) R.drawable.ic_resource_not_completed else R.drawable.ic_lp_pending
+                if (resource.isLocked()) R.drawable.ic_resource_not_completed else R.drawable.ic_lp_pending
 
-            if (!resource.isLocked && resource.studentCompleted) {
+            if (!resource.isLocked() && resource.studentCompleted) {
                 color = ContextCompat.getColor(binding.resourceName.context, R.color.black)
                 image = R.drawable.ic_resource_completed
             }
@@ -322,7 +322,7 @@ class LearningPathViewHolder(val binding: AdapterLearningPathBinding) :
         val path = when (position % 3) {
             0 -> {
                 resource?.let {
-                    if (resource.isLocked && sessionConditionalAccess) R.drawable.path1
+                    if (resource.isLocked() && sessionConditionalAccess) R.drawable.path1
                     else if (pathToBeAnimated == position) R.drawable.path1
                     else R.drawable.ic_path1_enabled
                 } ?: run {
@@ -332,7 +332,7 @@ class LearningPathViewHolder(val binding: AdapterLearningPathBinding) :
             }
             1 -> {
                 resource?.let {
-                    if (resource.isLocked && sessionConditionalAccess) R.drawable.path2
+                    if (resource.isLocked() && sessionConditionalAccess) R.drawable.path2
                     else if (pathToBeAnimated == position) R.drawable.path2
                     else R.drawable.ic_path2_enabled
                 } ?: run {
@@ -342,7 +342,7 @@ class LearningPathViewHolder(val binding: AdapterLearningPathBinding) :
             }
             else -> {
                 resource?.let {
-                    if (resource.isLocked && sessionConditionalAccess) R.drawable.path3
+                    if (resource.isLocked() && sessionConditionalAccess) R.drawable.path3
                     else if (pathToBeAnimated == position) R.drawable.path3
                     else R.drawable.ic_path3_enabled
                 } ?: run {
@@ -369,7 +369,7 @@ class LearningPathViewHolder(val binding: AdapterLearningPathBinding) :
 
                 binding.resourceTypeIcon.setImageResource(resource.getIconForLearningPath())
 
-                if (resource.isLocked && sessionConditionalAccess) R.drawable.ic_inactive_icon
+                if (resource.isLocked() && sessionConditionalAccess) R.drawable.ic_inactive_icon
                 else if (pathToBeAnimated == position)
                     R.drawable.ic_inactive_icon else R.drawable.ic_active_icon
             } ?: run {
