@@ -1,0 +1,98 @@
+package com.mitetec.erpmodules.modules.fee;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+
+import com.next.common.ApplicationUrls;
+import com.next.common.utils.SharedPrefUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+import mitetec.networklibrary.NetworkConfiguration;
+import server.StandInServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Parent fee payment: the checkout host FeePayment, opened for PayU or GrayQuest (whose stand-ins
+ * answer cancelled), returns the payment to its caller as failed ("payment_failed", RESULT_CANCELED),
+ * which PaymentSummaryFragment shows as not paid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FeePaymentCancelTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        File data = folder.newFolder("data");
+        server = new StandInServer(data);
+        String base = server.start(0);
+        NetworkConfiguration.INSTANCE.configure(RuntimeEnvironment.getApplication(), "test");
+        NetworkConfiguration.INSTANCE.configure(base, base, null);
+        ApplicationUrls.BASEURL = base;
+        // The signed-in parent's school, which the checkout shows as the merchant.
+        SharedPrefUtil.storeString("loginResponse", "{\"branchDetails\":{\"schoolName\":\"Green Valley School\"}}");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    private static Intent payment(String gateway, String options) {
+        return new Intent(RuntimeEnvironment.getApplication(), FeePayment.class)
+                .setAction("makePayment")
+                .putExtra("paymentGateway", gateway)
+                .putExtra("checkoutOptions", options);
+    }
+
+    @Test
+    public void cancelledPayUAndGrayQuestCheckoutsReturnAsFailedPayments() throws Exception {
+        FeePayment payU = Robolectric.buildActivity(FeePayment.class, payment("PAYU",
+                "{\"txnid\":\"T1\",\"firstname\":\"Asha\",\"email\":\"a@school.example\",\"phone\":\"9000000000\","
+                        + "\"productinfo\":\"Fee\",\"amount\":\"2500\",\"key\":\"merchantkey\","
+                        + "\"surl\":\"https://pay.example/s\",\"furl\":\"https://pay.example/f\"}")).setup().get();
+        waitFor(payU::isFinishing);
+        assertTrue(payU.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(payU).getResultCode());
+        assertEquals("payment_failed", shadowOf(payU).getResultIntent().getAction());
+
+        FeePayment grayQuest = Robolectric.buildActivity(FeePayment.class, payment("GRAY_QUEST",
+                "{\"pgPaymentApplicationId\":77,\"clientId\":\"c\",\"clientSecret\":\"s\",\"apiKey\":\"k\","
+                        + "\"studentId\":42,\"mobileNo\":\"9000000000\",\"slug\":\"school\",\"total_payable\":2500.0,"
+                        + "\"current_payable\":2500.0,\"nEApplicationReferenceNo\":\"R1\",\"institute_Name\":\"GVS\","
+                        + "\"className\":\"Class 6\",\"platform\":\"android\",\"collectionDetails\":\"[]\"}")).setup().get();
+        waitFor(grayQuest::isFinishing);
+        assertTrue(grayQuest.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(grayQuest).getResultCode());
+        assertEquals("payment_failed", shadowOf(grayQuest).getResultIntent().getAction());
+    }
+}
