@@ -7,25 +7,18 @@ import android.app.Activity;
 import android.content.Intent;
 
 
-import com.next.common.ApplicationUrls;
 import com.next.common.utils.SharedPrefUtil;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
 import java.util.function.BooleanSupplier;
 
-import mitetec.networklibrary.NetworkConfiguration;
-import server.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,26 +30,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class FeePaymentCancelTest {
 
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    private StandInServer server;
-
     @Before
     public void setUp() throws Exception {
-        File data = folder.newFolder("data");
-        server = new StandInServer(data);
-        String base = server.start(0);
-        NetworkConfiguration.INSTANCE.configure(RuntimeEnvironment.getApplication(), "test");
-        NetworkConfiguration.INSTANCE.configure(base, base, null);
-        ApplicationUrls.BASEURL = base;
         // The signed-in parent's school, which the checkout shows as the merchant.
         SharedPrefUtil.storeString("loginResponse", "{\"branchDetails\":{\"schoolName\":\"Green Valley School\"}}");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
