@@ -415,6 +415,7 @@ public class ChatUtils {
         } else {
             chatMessage.put("messageContent", messageContent);
             chatMessage.put("messageTime", ServerValue.TIMESTAMP);
+            chatMessage.put("messageType", ChatMessage.MessageType.text.name());
             chatMessage.put("senderId", String.valueOf(SharedPrefUtil.getLong("profileid")));
             chatMessage.put("senderName", getUserName());
             // The student name is written only in the full format, and only for the parent role.
