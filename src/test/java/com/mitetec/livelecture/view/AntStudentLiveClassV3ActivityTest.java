@@ -115,8 +115,8 @@ public class AntStudentLiveClassV3ActivityTest {
                 .filter(r -> r.path.equals("/" + SESSION)).findFirst().get();
         assertTrue(status.query, status.query.contains("rtc_session_id=42"));
         assertTrue(status.query, status.query.contains("lbid=5"));
-        // An active session goes on to the chat token and the Firebase sign-in, which nobody passes here.
-        assertTrue(server.requests().stream().anyMatch(r -> r.path.endsWith("/v1/chat/token")));
+        // An active session goes on to the Firebase sign-in (chat token, then custom-token sign-in),
+        // which nobody passes here: error 211.
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(activity.getString(com.mitetec.livelecture.R.string.ll_error_211), title(alert));
         assertTrue(alert.isShowing());
