@@ -5,28 +5,32 @@ import com.next.common.activity.BaseActivity
 import com.next.nfc.utils.NFCUtils
 
 /**
- * Base of the screens that read NFC tags (AdminActivity, the transport NFC mapping screen):
- * while in the foreground it takes NFC tag intents and hands each tag's UID to [handleNfcTagId].
+ * An activity that reads NFC cards while it is in front: tag intents are dispatched to it (foreground
+ * dispatch from onResume to onPause) and each card's UID goes to handleNfcTagId.
  */
 abstract class BaseNFCActivity : BaseActivity() {
 
     private val nfcUtils = NFCUtils()
 
+    /** Acts on the UID of a card just read. */
+    protected abstract fun handleNfcTagId(uid: String)
+
     override fun onResume() {
         super.onResume()
-        nfcUtils.enableNfcForegroundDispatch(this)
+        if (NFCUtils.isNfcSupported(this)) {
+            nfcUtils.enableNfcForegroundDispatch(this)
+        }
     }
 
     override fun onPause() {
         super.onPause()
-        nfcUtils.disableNfcForegroundDispatch(this)
+        if (NFCUtils.isNfcSupported(this)) {
+            nfcUtils.disableNfcForegroundDispatch(this)
+        }
     }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         nfcUtils.extractUIDFromTag(intent)?.let { handleNfcTagId(it) }
     }
-
-    /** Acts on the UID (upper-case hex) of a scanned tag. */
-    protected abstract fun handleNfcTagId(uid: String)
 }
