@@ -20,6 +20,6 @@ data class Assessment(
     @SerializedName("isLocked") val isLocked: Boolean,
     @SerializedName("classId") val classId: Long
 ) : Parcelable, ModalSheetItem {
-    override fun getSelfName(): String = name
-    override fun getLazyGridItemColumnCount(): Int = 2
+    override val selfName: String get() = name
+    override val lazyGridItemColumnCount: Int get() = 2
 }

@@ -20,6 +20,6 @@ data class Term(
     @SerializedName("branchId") val branchId: Long,
     @SerializedName("isDeleted") val isDeleted: Boolean
 ) : Parcelable, ModalSheetItem {
-    override fun getSelfName(): String = name
-    override fun getLazyGridItemColumnCount(): Int = 2
+    override val selfName: String get() = name
+    override val lazyGridItemColumnCount: Int get() = 2
 }

@@ -31,7 +31,7 @@ object DialogUtilsCompose {
     ) {
         // Compose's Dialog calls this on back press or an outside tap by default.
         Dialog(onDismissRequest = { onDismissRequest() }) {
-            SuccessDialogBoxContent(painter,
+            SuccessDialogBox(painter,
                 imageDescription,
                 entryType,
                 onContinueEdit,
@@ -62,7 +62,7 @@ object DialogUtilsCompose {
         Dialog(onDismissRequest = { onDismissRequest() }) {
             // Only confirmation reaches the content, so closing otherwise relies on Dialog's own
             // dismiss.
-            RemarksDialogContent(selectedRemarksList, onConfirmation)
+            RemarksDialogCard(selectedRemarksList, onConfirmation, 0)()
         }
     }
 

@@ -8,6 +8,6 @@ sealed class MarkEntryResult<T>(
     val errorMsg: String? = null,
 ) {
     class Success<T>(data: T? = null) : MarkEntryResult<T>(data)
-    class Error<T>(errorMsg: String) : MarkEntryResult<T>(errorMsg = errorMsg)
+    class Error<T>(message: String) : MarkEntryResult<T>(errorMsg = message)
     class Loading<T>(val isLoading: Boolean = true) : MarkEntryResult<T>()
 }

@@ -77,7 +77,7 @@ class RemarksDialogCard(
                 LazyColumn(
                     modifier = Modifier.fillMaxWidth()
                         .height(190.dp),
-                    content = RemarksDialogItems(
+                    content = RemarksLazyColumnContent(
                         selectedRemarksList
                     )
                 )

@@ -23,7 +23,7 @@ data class Class(
 	/**
 	 * A null name shows as empty text.
 	 */
-	override fun getSelfName(): String = name ?: ""
+	override val selfName: String get() = name ?: ""
 
 	companion object CREATOR : Parcelable.Creator<Class> {
 		override fun createFromParcel(parcel: Parcel): Class {

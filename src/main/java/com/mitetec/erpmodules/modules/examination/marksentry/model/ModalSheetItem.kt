@@ -4,6 +4,6 @@ package com.mitetec.erpmodules.modules.examination.marksentry.model
  * Items show a name and report their own grid column count.
  */
 interface ModalSheetItem {
-    fun getSelfName(): String
-    fun getLazyGridItemColumnCount(): Int
+    val selfName: String
+    val lazyGridItemColumnCount: Int
 }

@@ -7,17 +7,17 @@ data class StudentMarkListBo(
     val fullName: String?,
     val rollNumber: String?,
     val admissionNumber: String?,
-    var marks: String?,
-    val maxMarks: String?,
+    var marks: String? = null,
+    val maxMarks: String? = null,
     var gradeRangeDetailsId: Long?,
     val studentId: Long?,
-    val examId: Long?,
-    var labelModel: LabelModel?,
-    val markStatusId: Long?,
-    var cardNavigateIndex: Int,
-    var showModifiedMarkIcon: Boolean,
-    var descriptiveIndicatorMappings: List<DescriptiveIndicatorMapping>,
-    var descriptiveIndicatorSaveRequest: List<DescriptiveIndicatorSaveRequest>
+    val examId: Long? = null,
+    var labelModel: LabelModel? = null,
+    val markStatusId: Long? = null,
+    var cardNavigateIndex: Int = 0,
+    var showModifiedMarkIcon: Boolean = false,
+    var descriptiveIndicatorMappings: List<DescriptiveIndicatorMapping> = emptyList(),
+    var descriptiveIndicatorSaveRequest: List<DescriptiveIndicatorSaveRequest> = emptyList()
 ) : Parcelable {
     /**
      * Reads fields in exactly the order writeToParcel writes them. Each nullable Long or

@@ -7,11 +7,11 @@ data class Subject(
     val id: Long?,
     val name: String?,
 ) : ModalSheetItem, Parcelable {
-    override fun getLazyGridItemColumnCount() = 2
+    override val lazyGridItemColumnCount get() = 2
     /**
      * A null name is shown as an empty string rather than failing.
      */
-    override fun getSelfName(): String = name ?: ""
+    override val selfName: String get() = name ?: ""
 
     /**
      * Reads the id flag and optional Long, then the name, in the same order writeToParcel writes

@@ -8,6 +8,7 @@ import com.mitetec.erpmodules.modules.examination.model.Assessment
 import com.mitetec.erpmodules.modules.examination.model.Term
 
 import java.util.LinkedHashMap
+import kotlinx.parcelize.parcelableCreator
 
 import unnamed.Activities
 import unnamed.Rubrics
@@ -39,8 +40,8 @@ data class UserSelectedFilterData(
                 return UserSelectedFilterData(
                     Class.CREATOR.createFromParcel(parcel),
                     Sections.CREATOR.createFromParcel(parcel),
-                    Term.CREATOR.createFromParcel(parcel),
-                    Assessment.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<Term>().createFromParcel(parcel),
+                    parcelableCreator<Assessment>().createFromParcel(parcel),
                     Subject.CREATOR.createFromParcel(parcel),
                     Activities.CREATOR.createFromParcel(parcel),
                     selectedRubrics = parcel.run { if (readInt() == 0) null else Rubrics.CREATOR.createFromParcel(parcel) },

@@ -48,6 +48,13 @@ class MarkEntryRepository {
     private var academicTermId: Long = 0
     var unmodifiedStudentMarkList: List<StudentMarkListBo> = listOf()
 
+    /**
+     * Keeps the given list as the unmodified snapshot, as after a successful save.
+     */
+    fun addStudentMarkList(studentMarkList: List<StudentMarkListBo>) {
+        unmodifiedStudentMarkList = studentMarkList
+    }
+
     private var gradeList: List<SubjectLevel> = emptyList()
 
     suspend fun getClassSectionListAdmin(): List<Class> {
@@ -71,11 +78,11 @@ class MarkEntryRepository {
             SharedPrefUtil.getLong("luid")
 
         val response = apiService.getClassSectionList(
-            method = "sections",
-            branchId = branchId,
-            academicSessionId = academicSessionId,
-            luId = luId,
-            from = false
+            fetch = "sections",
+            lbid = branchId,
+            lasid = academicSessionId,
+            luid = luId,
+            signUrl = false
         )
 
         // A non-success response yields an empty list instead of an exception and leaves the cache
@@ -100,18 +107,18 @@ class MarkEntryRepository {
         // Every filter is passed as null, so only staffId narrows the request.
         val response = apiService.fetchSectionsAccessibleByStaff(
             staffId = staffId,
-            branchId = null,
-            academicSessionId = null,
-            luId = null,
-            termId = null,
-            admitStudStandardFetchFlag = null,
-            withClosedRecords = null,
-            withSubjects = null,
-            studConfiguredAcademicRuleId = null,
-            prevAcademicSessionData = null,
-            catalogueId = null,
-            bookingFilterApply = null,
-            roomId = null
+            lbid = null,
+            lasid = null,
+            luid = null,
+            lcasid = null,
+            lupid = null,
+            ptype = null,
+            cform = null,
+            csform = null,
+            lstduid = null,
+            roles = null,
+            timezone = null,
+            ifFutureAcademicSession = null
         )
         if (response.isSuccessful) {
             classList = response.body() ?: emptyList()
@@ -146,10 +153,10 @@ class MarkEntryRepository {
             classId = classId,
             academicTermId = academicTermId,
             sectionId = sectionId,
-            classAssessmentId = assessmentId,
-            branchId = branchId,
-            academicSessionId = academicSessionId,
-            luId = luId
+            examStructureId = assessmentId,
+            lbid = branchId,
+            lasid = academicSessionId,
+            luid = luId
 
         )
 
@@ -206,11 +213,11 @@ class MarkEntryRepository {
 
         val response = apiService.getActivityRubricsList(
             classId = classId,
-            assessmentId = assessmentId,
+            examStructureId = assessmentId,
             subjectId = subjectId,
-            branchId = branchId,
-            academicSessionId = academicSessionId,
-            luId = luId
+            lbid = branchId,
+            lasid = academicSessionId,
+            luid = luId
         )
         return if (response.isSuccessful) {
             activityList = response.body() ?: emptyList()
@@ -241,13 +248,13 @@ class MarkEntryRepository {
         // The student and mark requests run one after the other. A failure of either only leaves
         // that side empty; both are still merged.
         val studentListResponse = apiService.getStudentList(
-            classId = studyClassId,
+            studyClassId = studyClassId,
             subjectId = subjectId,
             academicTermId = academicTermId,
             sectionId = sectionId,
-            branchId = branchId,
-            academicSessionId = academicSessionId,
-            luId = luId
+            lbid = branchId,
+            lasid = academicSessionId,
+            luid = luId
         )
 
 
@@ -342,7 +349,7 @@ class MarkEntryRepository {
                     descriptiveIndicatorSaveRequest.add(
                         DescriptiveIndicatorSaveRequest(
                             branchId = it.branchId.toString(),
-                            descriptiveIndicator = it.descriptiveIndicator?.id ?: 0,
+                            descriptiveIndicatorId = it.descriptiveIndicator?.id ?: 0,
                             reportCardDisplay = it.reportCardDisplay ?: false
                         )
                     )
@@ -358,10 +365,10 @@ class MarkEntryRepository {
                                 marks = it.toString()
                             )
                         },
-                        totalMarks = markListResponse?.exam?.maxMarks?.toString(),
+                        maxMarks = markListResponse?.exam?.maxMarks?.toString(),
                         studentId = studentListResponse.id,
-                        classAssessmentExamId = markListResponse?.exam?.id,
-                        markStatus = markListResponse?.markStatusId,
+                        examId = markListResponse?.exam?.id,
+                        markStatusId = markListResponse?.markStatusId,
                         gradeRangeDetailsId = markListResponse?.gradeRangeDetailsId,
                         descriptiveIndicatorMappings = markListResponse?.descriptiveIndicatorMappings
                             ?: emptyList(),

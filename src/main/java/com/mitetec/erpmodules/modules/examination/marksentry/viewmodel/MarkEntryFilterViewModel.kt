@@ -425,7 +425,7 @@ class MarkEntryFilterViewModel : ViewModel() {
 
     fun isClassTeacherHasMarkEntryAccess(): Boolean {
         // A section teacher may always enter marks for the section's own subjects; other subjects follow marksAccess
-        if (selectedSection?.isSectionTeacher() == true) {
+        if (selectedSection?.isSectionTeacher == true) {
             if (selectedSection?.subjects != null) {
                 for (subject in selectedSection?.subjects!!) {
                     if (selectedSubject?.id == subject.id) {
@@ -459,7 +459,7 @@ class MarkEntryFilterViewModel : ViewModel() {
             try {
                 // A class without an id is requested as id 0; the other loaders do the same for
                 // null ids.
-                termList = examInfoRepository.getTermList((selectedClass.id ?: 0).toLong())
+                termList = examInfoRepository.getTermList(loginResult.lasid.toLong(), (selectedClass.id ?: 0).toLong())
                 anyList = termList
                 uiState.value = MarkEntryFilterUiState.Loaded(
                     anyList ?: listOf(), termList, assessmentList, selectedClass,
@@ -520,7 +520,7 @@ class MarkEntryFilterViewModel : ViewModel() {
                 // the fetched list and the section's subjects. The section's Subject objects are
                 // kept, in the order of the fetched list. A section with null subjects yields an
                 // empty list and the "No Subject Available" message.
-                if (!isAdmin() && selectedSection.isSectionTeacher() == false) {
+                if (!isAdmin() && selectedSection.isSectionTeacher == false) {
                     val isSectionHasSubjects = selectedSection.subjects != null
                     val sectionWiseSubjectList = ArrayList<Subject>()
                     if (isSectionHasSubjects) {

@@ -107,7 +107,7 @@ class StudentMarkListViewModel: ViewModel() {
                     remarkListState.value[index] = true
                     radioButtonListState.value[index] = true
                     selectedRemarksList[index] = DescriptiveIndicatorSaveRequest(
-                        schoolName = remarkList[index].branchId?.toString() ?: "0",
+                        branchId = remarkList[index].branchId?.toString() ?: "0",
                         descriptiveIndicatorId = remarkList[index].id ?: 0,
                         reportCardDisplay = true
                     )
@@ -125,7 +125,7 @@ class StudentMarkListViewModel: ViewModel() {
         remarkListState.value[index] = !remarkListState.value[index]
         if (remarkListState.value[index]){
             selectedRemarksList[index] = DescriptiveIndicatorSaveRequest(
-                schoolName = remarkList[index].branchId.toString(),
+                branchId = remarkList[index].branchId.toString(),
                 descriptiveIndicatorId = remarkList[index].id ?: 0,
                 reportCardDisplay = radioButtonListState.value[index]
             )
@@ -157,7 +157,7 @@ class StudentMarkListViewModel: ViewModel() {
             }else{
                 remarkListState.value[index] = true
                 selectedRemarksList[index] = DescriptiveIndicatorSaveRequest(
-                    schoolName = remarkList[index].branchId.toString(),
+                    branchId = remarkList[index].branchId.toString(),
                     descriptiveIndicatorId = remarkList[index].id ?: 0,
                     reportCardDisplay = true
                 )
@@ -188,7 +188,7 @@ class StudentMarkListViewModel: ViewModel() {
                 when(labelResult) {
                     is MarkEntryResult.Error -> {
                         // An error with a null message leaves uiState unchanged.
-                        labelResult.message?.let { uiState.value = StudentMarkListUiState.Error(it) }
+                        labelResult.errorMsg?.let { uiState.value = StudentMarkListUiState.Error(it) }
                     }
 
                     is MarkEntryResult.Loading -> uiState.value = StudentMarkListUiState.Loading
@@ -250,15 +250,15 @@ class StudentMarkListViewModel: ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 studentMarkList = markEntryRepository.getStudentMarksList(
-                    examStructureBranchId = filterData.selectedSubject.id ?: 0,
+                    subjectId = filterData.selectedSubject.id ?: 0,
                     examStructureId = filterData.selectedAssessment.id,
-                    examStructureActivityId = filterData.selectedActivity.id ?: 0,
-                    examStructureRubricId = filterData.selectedRubrics?.id,
+                    activityExamId = filterData.selectedActivity.id ?: 0,
+                    rubricExamId = filterData.selectedRubrics?.id,
                     academicTermId = filterData.selectedAssessment.academicTermId,
-                    classId = filterData.selectedClass.id?.toLong() ?: 0,
+                    studyClassId = filterData.selectedClass.id?.toLong() ?: 0,
                     sectionId = filterData.selectedSections.id?.toLong() ?: 0,
                 )
-                unmodifiedStudentMarkList = markEntryRepository.getUnmodifiedStudentMarkList()
+                unmodifiedStudentMarkList = markEntryRepository.unmodifiedStudentMarkList
                 for (i in studentMarkList.indices){
                     studentMarkList[i].cardNavigateIndex = i
                     // unmodifiedStudentMarkList is indexed with studentMarkList's indices. If it
@@ -279,8 +279,8 @@ class StudentMarkListViewModel: ViewModel() {
         if (selectedSortType.value == SortType.alphabeticalOrder){
             // sortedBy is stable, so students with equal names keep their fetched order in both
             // lists.
-            studentMarkList = studentMarkList.sortedBy { it.studentName }
-            unmodifiedStudentMarkList = unmodifiedStudentMarkList.sortedBy { it.studentName }
+            studentMarkList = studentMarkList.sortedBy { it.fullName }
+            unmodifiedStudentMarkList = unmodifiedStudentMarkList.sortedBy { it.fullName }
         }
         else {
             studentMarkList = sortStudentListBasedOnRollNumber(studentMarkList)
@@ -355,7 +355,7 @@ class StudentMarkListViewModel: ViewModel() {
         // Integer comparison puts "2" before "10", which string order would reverse.
         val finalNumericList = numericRollNumber.sortedBy { it.rollNumber?.toInt() }.toMutableList()
         val finalAlphaNumericList = alphaNumericRollNumber.sortedBy { it.rollNumber }.toMutableList()
-        val finalNoRollNumberList = noRollNumberList.sortedBy { it.studentName }.toMutableList()
+        val finalNoRollNumberList = noRollNumberList.sortedBy { it.fullName }.toMutableList()
 
         val finalMerge = mutableListOf<StudentMarkListBo>()
         finalMerge.addAll(finalNumericList)
@@ -582,33 +582,33 @@ class StudentMarkListViewModel: ViewModel() {
                     if (isNumeric(studentMarkList[i].marks!!)) {
                         saveMarksRequest.add(SaveMarksRequest(
                             marks = studentMarkList[i].marks.toString(),
-                            descriptiveIndicatorSaveRequest = studentMarkList[i].descriptiveIndicatorSaveRequest,
+                            descriptiveIndicatorMappings = studentMarkList[i].descriptiveIndicatorSaveRequest,
                             markStatusId = 0,
-                            schoolName = userSelectedFilterData.selectedClass.branchId.toString(),
+                            branchId = userSelectedFilterData.selectedClass.branchId.toString(),
                             examId = userSelectedFilterData.examId,
                             studentId = studentMarkList[i].studentId ?: 0,
-                            year = userSelectedFilterData.selectedAssessment.id.toString(),
-                            examSubjectId = userSelectedFilterData.selectedAssessment.id,
+                            academicSessionId = userSelectedFilterData.selectedAssessment.id.toString(),
+                            examStructureId = userSelectedFilterData.selectedAssessment.id,
                             subjectId = userSelectedFilterData.selectedSubject.id ?: 0,
                             academicTermId = userSelectedFilterData.selectedTerm.id,
                             sectionId = userSelectedFilterData.selectedSections.id?.toLong() ?: 0,
-                            electiveSubjectId = 0,
+                            masterExamId = 0,
                             gradeRangeDetailsId = studentMarkList[i].gradeRangeDetailsId
                         ))
                     } else {
                         saveMarksRequest.add(SaveMarksRequest(
                             marks = "",
-                            descriptiveIndicatorSaveRequest = studentMarkList[i].descriptiveIndicatorSaveRequest,
+                            descriptiveIndicatorMappings = studentMarkList[i].descriptiveIndicatorSaveRequest,
                             markStatusId = studentMarkList[i].labelModel?.id ?: 0,
-                            schoolName = userSelectedFilterData.selectedClass.branchId.toString(),
+                            branchId = userSelectedFilterData.selectedClass.branchId.toString(),
                             examId = userSelectedFilterData.examId,
                             studentId = studentMarkList[i].studentId ?: 0,
-                            year = userSelectedFilterData.selectedAssessment.id.toString(),
-                            examSubjectId = userSelectedFilterData.selectedAssessment.id,
+                            academicSessionId = userSelectedFilterData.selectedAssessment.id.toString(),
+                            examStructureId = userSelectedFilterData.selectedAssessment.id,
                             subjectId = userSelectedFilterData.selectedSubject.id ?: 0,
                             academicTermId = userSelectedFilterData.selectedTerm.id,
                             sectionId = userSelectedFilterData.selectedSections.id?.toLong() ?: 0,
-                            electiveSubjectId = 0,
+                            masterExamId = 0,
                             gradeRangeDetailsId = studentMarkList[i].gradeRangeDetailsId
                         ))
                     }
@@ -618,11 +618,11 @@ class StudentMarkListViewModel: ViewModel() {
 
         viewModelScope.launch(Dispatchers.IO) {
             uiState.value = StudentMarkListUiState.Loading
-            markEntryRepository.saveMarks(saveMarksRequest = saveMarksRequest)
+            markEntryRepository.saveMarks(modifiedMarkList = saveMarksRequest)
                 .collect { saveResult ->
                     when (saveResult) {
                         is MarkEntryResult.Error -> {
-                            uiState.value = StudentMarkListUiState.Error(saveResult.message ?: "Sorry, something went wrong while saving marks, try again later")
+                            uiState.value = StudentMarkListUiState.Error(saveResult.errorMsg ?: "Sorry, something went wrong while saving marks, try again later")
                         }
 
                         is MarkEntryResult.Loading -> uiState.value = StudentMarkListUiState.Loading
@@ -651,24 +651,24 @@ class StudentMarkListViewModel: ViewModel() {
     ): MutableStateFlow<MarkEntryResult<DeleteResponseModel>> {
         val deleteMarkFlow = MutableStateFlow<MarkEntryResult<DeleteResponseModel>>(MarkEntryResult.Loading())
         val deleteRequestModel = DeleteRequestModel(
-            schoolName = userSelectedFilterData.selectedClass.id?.toLong() ?: 0,
+            classId = userSelectedFilterData.selectedClass.id?.toLong() ?: 0,
             sectionId = userSelectedFilterData.selectedSections.id?.toLong() ?: 0,
             academicTermId = userSelectedFilterData.selectedTerm.id,
-            examId = userSelectedFilterData.selectedAssessment.id,
-            classTitle = userSelectedFilterData.selectedClass.name ?: "",
-            sectionTitle = userSelectedFilterData.selectedSections.name ?: "",
-            academicTermTitle = userSelectedFilterData.selectedTerm.name,
-            examTitle = userSelectedFilterData.selectedAssessment.name,
+            examStructureId = userSelectedFilterData.selectedAssessment.id,
+            className = userSelectedFilterData.selectedClass.name ?: "",
+            sectionName = userSelectedFilterData.selectedSections.name ?: "",
+            academicTermName = userSelectedFilterData.selectedTerm.name,
+            examStructureName = userSelectedFilterData.selectedAssessment.name,
             studentId = studentMarkBo.studentId ?: 0,
-            createdBy = "Admin",
+            role = "Admin",
             subjectId = userSelectedFilterData.selectedSubject.id ?: 0,
-            recordExists = true,
-            examSubjectId = if (userSelectedFilterData.selectedRubrics != null) userSelectedFilterData.selectedRubrics?.id ?: 0
+            ifMarkEntryChanged = true,
+            examId = if (userSelectedFilterData.selectedRubrics != null) userSelectedFilterData.selectedRubrics?.id ?: 0
                             else userSelectedFilterData.selectedActivity.id ?: 0
         )
 
         viewModelScope.launch(Dispatchers.IO) {
-            markEntryRepository.deleteMark(markStatusObj = deleteRequestModel)
+            markEntryRepository.deleteMark(model = deleteRequestModel)
                 .collect { deleteStatus ->
                     deleteMarkFlow.value = deleteStatus
                 }
