@@ -32,7 +32,7 @@ internal operator fun ShowStaffListBoxContent.invoke(scope: BoxWithConstraintsSc
                 .fillMaxHeight()
                 .weight(1f),
             state = lazyListState,
-            content = staffListItems(
+            content = StaffAttendanceItems(
                 staffAttendanceList,
                 mapOfFirstLetterIndex,
                 enableFastScroll,
@@ -45,13 +45,13 @@ internal operator fun ShowStaffListBoxContent.invoke(scope: BoxWithConstraintsSc
         if (enableFastScroll) {
 
             AlphabetScroller(
-                onDragStart = { dragOffset, distanceFromTop ->
+                onAlphabetListDrag = { dragOffset, distanceFromTop ->
                     alphabetRelativeDragYOffset = dragOffset
                     alphabetDistanceFromTopOfScreen = distanceFromTop
                     coroutineScope.launch {
                         // Drag start jumps to the touched letter at once, and drag end looks up
                         // the letter again from the final offset.
-                        scrollToAlphabetItem(
+                        scrollToDraggedLetter(
                             dragOffset,
                             alphabetHeightInPixels,
                             mapOfFirstLetterIndex,
@@ -59,14 +59,13 @@ internal operator fun ShowStaffListBoxContent.invoke(scope: BoxWithConstraintsSc
                         )
                     }
                 },
-                onDragEnd = { dragOffset, distanceFromTop ->
+                onTapped = { dragOffset, distanceFromTop ->
                     alphabetRelativeDragYOffset = dragOffset
                     alphabetDistanceFromTopOfScreen = distanceFromTop
                     coroutineScope.launch {
                         val char =
                             dragOffset?.let {
-                                getIndexOfCharBasedOnYPosition(
-                                    it,
+                                it.getIndexOfCharBasedOnYPosition(
                                     alphabetHeightInPixels
                                 )
                             }
@@ -91,10 +90,9 @@ internal operator fun ShowStaffListBoxContent.invoke(scope: BoxWithConstraintsSc
         // mutable property cannot be smart-cast after the null check, hence the assertion.
         val yVal = alphabetRelativeDragYOffset!!
         ScrollingBubble(
-            parentWidth = scope.maxWidth,
-            yPosition = yVal,
-            char = getIndexOfCharBasedOnYPosition(
-                yVal,
+            boxConstraintMaxWidth = scope.maxWidth,
+            bubbleOffsetYFloat = yVal,
+            currAlphabetScrolledOn = yVal.getIndexOfCharBasedOnYPosition(
                 alphabetHeightInPixels
             )
         )

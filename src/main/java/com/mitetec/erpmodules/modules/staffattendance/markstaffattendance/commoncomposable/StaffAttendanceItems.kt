@@ -32,7 +32,7 @@ internal class StaffAttendanceItems(
     private val enableFastScroll: Boolean,
     private val onAttendanceSelect: (StaffAttendanceResponse) -> Unit,
     private val roleType: RoleType,
-    private val selectedStaffAttendanceMap: Map<Long, AttendanceStatus>,
+    private val selectedStaffAttendanceMap: Map<Long, AttendanceStatus?>,
     private val attendanceMarkMode: AttendanceMarkMode
 ) : (LazyListScope) -> Unit {
 
@@ -79,7 +79,7 @@ internal class StaffAttendanceItems(
                 ) {
                     StaffList.StaffDetailsComposable(
                         modifier = Modifier.weight(1f),
-                        staffResponse = staffResponse,
+                        response = staffResponse,
                         index = index,
                         roleType = roleType
                     )

@@ -20,7 +20,10 @@ import androidx.compose.material.Divider
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.PlainTooltipBox
+import androidx.compose.material3.PlainTooltip
+import androidx.compose.material3.TooltipBox
+import androidx.compose.material3.TooltipDefaults
+import androidx.compose.material3.rememberTooltipState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -61,7 +64,7 @@ object StaffList {
         searchQuery: String,
         onSearchClick: (String) -> Unit,
         isFilterApplied: Boolean,
-        selectedStaffAttendanceMap: Map<Long, AttendanceStatus>,
+        selectedStaffAttendanceMap: Map<Long, AttendanceStatus?>,
         onAttendanceSelect: (StaffAttendanceResponse) -> Unit,
         modifier: Modifier = Modifier, staffListSizeWithoutLeave : Int,
         onSelectDeselectClick: () -> Unit, attendanceMarkMode: AttendanceMarkMode,roleType: RoleType
@@ -126,9 +129,9 @@ object StaffList {
                 // own text.
                 val hint = if (roleType == RoleType.STAFF) "Search by Name, Employee Id." else if (roleType == RoleType.STUDENTALL) "Search by Name,Admission No." else "Search by Name,Roll No,Admission No."
                 SearchBar.RoundLinedSearchBar(
-                    searchQuery = searchQuery,
-                    hint = hint,
-                    onSearchCompose = { it ->
+                    text = searchQuery,
+                    placeHolder = hint,
+                    onQueryChange = { it ->
                         onSearchClick.invoke(it)
                     }
                 )
@@ -137,7 +140,7 @@ object StaffList {
             // its look, not whether it appears.
             if (showFilter) {
                 IconButton(onClick = onTapOfShowFilter) {
-                    searchBarFilterIcon(isFilterApplied = isFilterApplied)
+                    FilterIconContent(isFilterApplied = isFilterApplied)()
                 }
             }
 
@@ -147,9 +150,9 @@ object StaffList {
     @Composable
     fun ShowStaffList(
         staffAttendanceList: List<StaffAttendanceResponse>,
-        mapOfFirstLetterIndex: MutableMap<Char, Int>,
+        mapOfFirstLetterIndex: Map<Char, Int>,
         enableFastScroll: Boolean,
-        selectedStaffAttendanceMap: Map<Long, AttendanceStatus>,
+        selectedStaffAttendanceMap: Map<Long, AttendanceStatus?>,
         onAttendanceSelect: (StaffAttendanceResponse) -> Unit,
         showSelectAllOption: Boolean,
         modifier: Modifier = Modifier,
@@ -200,7 +203,7 @@ object StaffList {
 
     @Composable
     fun MarkAttendanceStatusComposable(
-        selectedStaffAttendanceMap: Map<Long, AttendanceStatus>,
+        selectedStaffAttendanceMap: Map<Long, AttendanceStatus?>,
         staffAttendanceList: List<StaffAttendanceResponse>,
         index: Int,
         modifier: Modifier = Modifier, attendanceMarkMode: AttendanceMarkMode
@@ -210,7 +213,7 @@ object StaffList {
         val staffResponse = staffAttendanceList[index]
         val attendanceStatus = staffAttendanceList[index].attendanceStatus
         val leaveDetailsResponse = staffResponse.leaveDetailsResponse
-        val staffId = staffResponse.staffResponse?.id
+        val staffId = staffResponse.staffResponse?.id ?: 0L // a row without an id is never in the map
         // A full-day leave, matched case-insensitively, replaces the status circle with text, so
         // the row shows no mark at all. Any other session, or a null one, falls through to the
         // circle.
@@ -296,7 +299,7 @@ object StaffList {
 
     @Composable
     fun SelectAllDeselectAllComposable(
-        selectedStaffAttendanceMap: Map<Long, AttendanceStatus>,
+        selectedStaffAttendanceMap: Map<Long, AttendanceStatus?>,
         staffAttendanceList: List<StaffAttendanceResponse>,
         onClick: () -> Unit,
         staffListSizeWithoutLeave: Int
@@ -354,28 +357,30 @@ object StaffList {
             Column(modifier = Modifier.padding(start = 12.dp)) {
                 // The tooltip lists only the fields that are non-null. With a null response it
                 // shows an empty column.
-                PlainTooltipBox(
-                    tooltip = {
+                TooltipBox(
+                    positionProvider = TooltipDefaults.rememberPlainTooltipPositionProvider(),
+                    state = rememberTooltipState(),
+                    tooltip = { PlainTooltip {
                         Column(modifier = Modifier.width(IntrinsicSize.Min)) {
                             if (response?.fullName != null)
-                                Text(text = response.fullName)
+                                Text(text = response.fullName ?: "")
                             if (response?.employeeId != null)
                                 Text(text = "Employee Id: ${response.employeeId}")
                             if (response?.gender != null)
                                 Text(text = "Gender: ${response.gender}")
                             if (response?.department != null)
-                                Text(text = "Department: ${response.department.name}")
+                                Text(text = "Department: ${response.department?.name}")
                         }
-                    }
+                    } }
                 ) {
                     // Names longer than 35 characters are trimmed here, and the tooltip still
                     // shows the full name.
                     TrimmedText(
-                        textToBeTrimmed = response?.fullName ?: "",
-                        maxCharacterLimit = 35,
-                        font = LatoFontFamily.latoBold,
-                        color = Color.Black,
-                        textSize = 14
+                        text = response?.fullName ?: "",
+                        charCount = 35,
+                        fontFamily = LatoFontFamily.latoBold,
+                        textColor = Color.Black,
+                        fontSize = 14
                     )
 
                 }
@@ -386,11 +391,11 @@ object StaffList {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         if (response?.gender != null) {
                             TrimmedText(
-                                textToBeTrimmed = response.gender ?: "",
-                                maxCharacterLimit = 35,
-                                font = LatoFontFamily.latoMedium,
-                                color = Color(115, 115, 115),
-                                textSize = 12
+                                text = response.gender ?: "",
+                                charCount = 35,
+                                fontFamily = LatoFontFamily.latoMedium,
+                                textColor = Color(115, 115, 115),
+                                fontSize = 12
                             )
                             Spacer(modifier = Modifier.size(4.dp))
                             Text(
@@ -401,11 +406,11 @@ object StaffList {
                             Spacer(modifier = Modifier.size(4.dp))
                         }
                         TrimmedText(
-                            textToBeTrimmed =response?.status  ?: "",
-                            maxCharacterLimit = 35,
-                            font = LatoFontFamily.latoMedium,
-                            color = Color(115, 115, 115),
-                            textSize = 12
+                            text =response?.status  ?: "",
+                            charCount = 35,
+                            fontFamily = LatoFontFamily.latoMedium,
+                            textColor = Color(115, 115, 115),
+                            fontSize = 12
                         )
                     }
 
@@ -415,20 +420,20 @@ object StaffList {
                     // present, including under the STUDENTALL line.
                     if (response?.employeeId != null)
                         TrimmedText(
-                            textToBeTrimmed = response.employeeId,
-                            maxCharacterLimit = 35,
-                            font = LatoFontFamily.latoMedium,
-                            color = Color(115, 115, 115),
-                            textSize = 12
+                            text = response.employeeId ?: "",
+                            charCount = 35,
+                            fontFamily = LatoFontFamily.latoMedium,
+                            textColor = Color(115, 115, 115),
+                            fontSize = 12
                         )
                     if (response?.department?.name != null) {
                         TrimmedText(
-                            textToBeTrimmed = response.department.name,
-                            maxCharacterLimit =
+                            text = response.department?.name ?: "",
+                            charCount =
                             35,
-                            font = LatoFontFamily.latoMedium,
-                            color = Color(115, 115, 115),
-                            textSize = 12
+                            fontFamily = LatoFontFamily.latoMedium,
+                            textColor = Color(115, 115, 115),
+                            fontSize = 12
                         )
                     }
 

@@ -40,16 +40,16 @@ class StaffMarkAttendanceConfirmationDialog(
                 // dismiss, closes the dialog.
                 StaffMarkAttendanceConfirmationDialogComposable(
                     showTitleText = showTitleText,
-                    titleText = titleText,
+                    titleText = titleText ?: "",
                     titleTextColor = titleTextColor,
                     showSubTitleText = showSubTitleText,
-                    subTitleText = subTitleText,
+                    subTitleText = subTitleText ?: "",
                     subTitleTextColor = subTitleTextColor,
                     showPositiveButton = showPositiveButton,
-                    positiveButtonText = positiveButtonText,
+                    positiveButtonText = positiveButtonText ?: "",
                     positiveButtonTextColor = positiveButtonTextColor,
                     showNegativeButton = showNegativeButton,
-                    negativeButtonText = negativeButtonText,
+                    negativeButtonText = negativeButtonText ?: "",
                     negativeButtonTextColor = negativeButtonTextColor,
                     onDismissRequest = {
                         onDismissRequest.invoke()

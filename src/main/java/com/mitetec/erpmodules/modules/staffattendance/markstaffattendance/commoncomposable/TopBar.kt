@@ -43,7 +43,7 @@ fun ToolbarWidget(
         topBar = {
             NLPThemeTopBar(
                 activity = activity,
-                contentTitle = {
+                title = {
                     Icon(
                         painter = painterResource(id = R.drawable.staff_attendance_quick_mark_icon),
                         contentDescription = null,

@@ -15,4 +15,7 @@ data class StaffAttendanceResponse(
     var attendanceStatus: AttendanceStatus?=null,
     var leaveDetailsResponse: LeaveDetailsResponse?=null,
     var attendanceMode: String?=null,
+    // a student row's section and class (quick mark absentees)
+    var classSectionId: Int?=null,
+    var classId: Int?=null,
 )

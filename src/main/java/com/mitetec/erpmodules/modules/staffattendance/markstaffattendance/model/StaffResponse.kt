@@ -13,5 +13,11 @@ data class StaffResponse(
     var existedEmployee: Boolean? = null,
     var status: String? = null,
     var userProfileId: Long? = null,
-    val signImageUrl: String? = null
+    var userId: Long? = null,
+    val signImageUrl: String? = null,
+    // A student shown in a staff row (quick mark absentees) carries its roll number, photo, class and section here
+    var designation: String? = null,
+    var imageUrl: String? = null,
+    var studyClassName: String? = null,
+    var sectionName: String? = null,
 )

@@ -30,7 +30,7 @@ interface MarkStaffAttendanceApiService {
         @Query("luid") luid: Long,
         @Query("lupid") lupid: Long,
         @Query("months") month: String,
-        @Query("department_ids") departmentIds: List<Int>
+        @Query("department_ids") departmentIds: List<Int>?
     ): Response<List<CalendarResponse>>
 
     @GET("/NextAttendance/NextAttendance/v1/attendance_types")
@@ -49,7 +49,7 @@ interface MarkStaffAttendanceApiService {
     @GET("/NextAttendance/NextAttendance/v1/staff_attendances")
     suspend fun fetchStaffList(
         @Query("attendance_date") date: String,
-        @Query("departmentIds") departmentIds: List<Int>,
+        @Query("departmentIds") departmentIds: List<Int>?,
         @Query("lbid") lbid: Long,
         @Query("lasid") lasid: Long,
         @Query("luid") luid: Long,
@@ -104,7 +104,7 @@ interface MarkStaffAttendanceApiService {
     @POST("/NextAttendance/NextAttendance/v1/staff_absentees")
     suspend fun postQuickMarkStaffAttendance(
         @Query("attendance_date") date: String,
-        @Query("departmentIds") departmentIds: List<Int>,
+        @Query("departmentIds") departmentIds: List<Int>?,
         @Query("modified_by") modifiedBy: Long,
         @Body requestBody: List<QuickMarkStaffAttendanceRequestBody>
     ): JerseyResponse

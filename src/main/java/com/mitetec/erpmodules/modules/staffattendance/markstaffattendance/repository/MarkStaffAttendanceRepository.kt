@@ -141,7 +141,7 @@ class MarkStaffAttendanceRepository {
     }
 
 
-    suspend fun postAttendance(date: Date, staffAttendanceMap: Map<Long, AttendanceStatus>): JerseyResponse {
+    suspend fun postAttendance(date: Date, staffAttendanceMap: Map<Long, AttendanceStatus?>): JerseyResponse {
         // Ids come from the login result rather than `SharedPreferences`, so LN_PLUS does not
         // switch to the B2C ids here.
         val lbid = ApplicationCommon.getInstance().productLoginResult.lbid.toLong()
@@ -172,7 +172,7 @@ class MarkStaffAttendanceRepository {
         }
 
         val requestBody = MarkAttendanceRequestBody(
-            attendanceStatusList = attendanceAddRequestList
+            staffAttendanceAddRequestList = attendanceAddRequestList
         )
 
         val response = attendanceApiService.postAttendance(attendanceDate, requestBody)
@@ -181,7 +181,7 @@ class MarkStaffAttendanceRepository {
     }
 
     suspend fun postQuickMarkStaffAttendance(
-        date: Date, quickMarkAttendanceMap: Map<Long, AttendanceStatus>, staffList: List<StaffAttendanceResponse>,departmentIds: List<Int>?
+        date: Date, quickMarkAttendanceMap: Map<Long, AttendanceStatus?>, staffList: List<StaffAttendanceResponse>,departmentIds: List<Int>?
     ): JerseyResponse {
         val luid = ApplicationCommon.getInstance().productLoginResult.profileDetails.id.toLong()
         val attendanceDate = DateUtils.getInstance().getDateStringInGMTTimeZone(DateUtils.getInstance().changeTimeToEarlyHour(date), "EEE, dd MMM yyyy HH:mm:ss zzz")
@@ -193,7 +193,7 @@ class MarkStaffAttendanceRepository {
             for (staff in staffList) {
                 if (staff.staffResponse?.id != null && staff.staffResponse?.id == key) {
                     // A staff entry with no department is sent with department id 0.
-                    val quickMarkAttendance = QuickMarkStaffAttendanceRequestBody(id = key, departmentId = staff.staffResponse?.department?.id ?: 0)
+                    val quickMarkAttendance = QuickMarkStaffAttendanceRequestBody(staffId = key, departmentId = (staff.staffResponse?.department?.id ?: 0).toLong())
                     quickmarkstaffattendance.add(quickMarkAttendance)
                 }
             }
@@ -205,7 +205,7 @@ class MarkStaffAttendanceRepository {
 
     suspend fun postQuickMarkStudentAttendance(
         date: Date,
-        quickMarkAttendanceMap: Map<Long, AttendanceStatus>,
+        quickMarkAttendanceMap: Map<Long, AttendanceStatus?>,
         studentList: List<StaffAttendanceResponse>,
         classId: Long,
         sectionId: Long
@@ -278,7 +278,7 @@ class MarkStaffAttendanceRepository {
 
     suspend fun postQuickMarkAllStudentAttendance(
         date: Date,
-        quickMarkAttendanceMap: Map<Long, AttendanceStatus>,
+        quickMarkAttendanceMap: Map<Long, AttendanceStatus?>,
         studentList: List<StaffAttendanceResponse>,
         sectionId: List<Long>
     ):JerseyResponse {

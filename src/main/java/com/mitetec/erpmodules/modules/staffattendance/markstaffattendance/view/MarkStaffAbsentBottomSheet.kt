@@ -76,8 +76,8 @@ class MarkStaffAbsentBottomSheet(private val roleType : RoleType) :
         return ComposeView(requireContext()).apply {
             setContent {
                 BottomSheetTopCornerRadiusComposable(
-                    topStartRadius = 12.dp,
-                    topEndRadius = 12.dp
+                    12.dp,
+                    12.dp
                 ) {
                     // Each collectAsState call recomposes the sheet when its flow emits, so the
                     // search text, filters and selection stay in step with the view model.
@@ -107,7 +107,7 @@ class MarkStaffAbsentBottomSheet(private val roleType : RoleType) :
                             // For STUDENTALL the count is the size of the current quick-mark
                             // student list. For other role types the view model supplies the count
                             // as a ready string.
-                            HeaderComposable(attendanceMarkedCount = if(roleType != RoleType.STUDENTALL) mViewModel.quickAttendanceMarkedCount else currentQuickMarkStudentListState.value.count().toString())
+                            HeaderComposable(attendanceMarkedCount = if(roleType != RoleType.STUDENTALL) mViewModel.getQuickAttendanceMarkedCount() else currentQuickMarkStudentListState.value.count().toString())
 
                             Spacer(modifier = Modifier.height(18.dp))
 
@@ -118,14 +118,13 @@ class MarkStaffAbsentBottomSheet(private val roleType : RoleType) :
                             // The select-all, all-absent and leave-icon controls are turned off
                             // here, so only single rows can be selected from this sheet.
                             StaffList.StaffListComposable(
-
-                                isLeaveIconClickable = false,
-                                selectAllCheckBoxState = false,
-                                onSelectAllCheckBoxClicked = {},
-                                staffList = filteredStaffListFlowState.value,
-                                isUploadMediaNotAllowed = false,
-                                searchQueryState = searchedQueryState.value,
-                                onSearchQueryChanged = { searchQuery ->
+                                showFilter = false,
+                                showDivider = false,
+                                onTapOfShowFilter = {},
+                                showSelectAllOption = false,
+                                staffAttendanceList = filteredStaffListFlowState.value,
+                                searchQuery = searchedQueryState.value,
+                                onSearchClick = { searchQuery ->
                                     if(roleType == RoleType.STUDENTALL) mViewModel.getStudentListBySearchQuery(searchQuery) else
                                     mViewModel.applySearch(
                                         searchQuery,
@@ -133,14 +132,14 @@ class MarkStaffAbsentBottomSheet(private val roleType : RoleType) :
                                     )
                                 },
                                 isFilterApplied = isFilterAppliedState.value,
-                                quickMarkAttendanceMapState = quickMarkAttendanceMapState.value,
-                                onStaffTobeMarkedAttendanceChanged = { staffAttendanceResponse ->
+                                selectedStaffAttendanceMap = quickMarkAttendanceMapState.value,
+                                onAttendanceSelect = { staffAttendanceResponse ->
                                     mViewModel.updateQuickMarkStaffAttendance(staffAttendanceResponse, roleType)
                                 },
                                 modifier = Modifier,
-                                totalStaffCount = mViewModel.staffListSizeWithoutLeave,
-                                onAllStaffAbsentCheckBoxClicked = {},
-                                mode = AttendanceMarkMode.StaffAttendanceNormal,
+                                staffListSizeWithoutLeave = mViewModel.getStaffListSizeWithoutLeave(),
+                                onSelectDeselectClick = {},
+                                attendanceMarkMode = AttendanceMarkMode.StaffAttendanceNormal,
                                 roleType = roleType
                             )
                         }
@@ -208,9 +207,9 @@ class MarkStaffAbsentBottomSheet(private val roleType : RoleType) :
                         if (filteredStaffListFlowState.value.isEmpty() && !mViewModel.showLoaderAtMarkAbsentBottomSheetCenter.collectAsState().value) {
                             Box(modifier = Modifier.fillMaxSize()) {
                                 ErrorComposable.DisplayErrorView(
-                                    errorMessage = mViewModel.getErrorMessage(roleType),
-                                    isBreakEnable = false,
-                                    onCloseClick = {}
+                                    error = mViewModel.getErrorMessage(roleType),
+                                    isRetry = false,
+                                    onRetryClick = {}
                                 )
                             }
                         }
@@ -266,11 +265,10 @@ class MarkStaffAbsentBottomSheet(private val roleType : RoleType) :
                     countText = attendanceMarkedCount,
                     countTitleColor = QuickMarkFragmentColor.countTitleColor,
                     countTextColor = QuickMarkFragmentColor.countTextColor,
-                    countTitleTextSize = 12,
-                    countTextSize = 12,
-                    latoSemiBold = LatoFontFamily.latoMedium,
-                    latoBold = LatoFontFamily.latoBold,
-                    iconPainter = null
+                    countTitleFontSize = 12,
+                    countTextFontSize = 12,
+                    countTitleFontFamily = LatoFontFamily.latoMedium,
+                    countTextFontFamily = LatoFontFamily.latoBold
                 )
 
                 androidx.compose.foundation.layout.Row(

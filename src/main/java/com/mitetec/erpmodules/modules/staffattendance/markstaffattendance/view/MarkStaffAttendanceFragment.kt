@@ -391,18 +391,18 @@ class MarkStaffAttendanceFragment : Fragment() {
                 Column(modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.Start) {
                     StaffList.StaffListComposable(
                         showFilter = showFilter,
-                        isInMarkAttendanceFragment = true,
+                        showDivider = true,
                         onTapOfShowFilter = onTapOfShowFilter,
                         staffAttendanceList = staffAttendanceList,
-                        isTotalObjectCountVisible = true,
-                        searchString = searchedQuery,
-                        onSearchTextChanged = { mViewModel.applySearch(it, RoleType.STAFF) },
+                        showSelectAllOption = true,
+                        searchQuery = searchedQuery,
+                        onSearchClick = { mViewModel.applySearch(it, RoleType.STAFF) },
                         isFilterApplied = isFilterApplied,
                         selectedStaffAttendanceMap = selectedStaffAttendanceMap,
-                        onTapOfPersonCard = { mViewModel.updateSelectedStaffDetails(it) },
+                        onAttendanceSelect = { mViewModel.updateSelectedStaffDetails(it) },
                         modifier = Modifier.weight(1f),
-                        totalStaffListSizeWithoutLeave = mViewModel.getStaffListSizeWithoutLeave(),
-                        onTapOfCheckBox = {
+                        staffListSizeWithoutLeave = mViewModel.getStaffListSizeWithoutLeave(),
+                        onSelectDeselectClick = {
                             mViewModel.updateSelectedStaffDetailsSelectDeselect()
                         },
                         attendanceMarkMode = AttendanceMarkMode.StaffAttendanceNormal,

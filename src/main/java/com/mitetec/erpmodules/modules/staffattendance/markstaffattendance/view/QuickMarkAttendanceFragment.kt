@@ -102,7 +102,7 @@ class QuickMarkAttendanceFragment : Fragment() {
                 roleType = RoleType.STUDENTALL
                 // The view model is seeded before setContent, so the class-section sheet opened
                 // during first composition already has the attendance types and class sections.
-                mViewModel.setAttendanceTypeDepartmentList(adminActivityQuickMarkAttendanceViewModel.attendanceTypeList)
+                mViewModel.attendanceTypeDepartmentList = adminActivityQuickMarkAttendanceViewModel.attendanceTypeList
                 mViewModel.filterClassSections(adminActivityQuickMarkAttendanceViewModel.classSectionList)
             }
         }
@@ -129,7 +129,7 @@ class QuickMarkAttendanceFragment : Fragment() {
                             // unsaved-selection prompt.
                             requireActivity().onBackPressedDispatcher.onBackPressed()
                         },
-                        date = date
+                        dateString = date
                     ) {
                         QuickMarkAttendanceUiSetup()
                     }
@@ -299,16 +299,16 @@ class QuickMarkAttendanceFragment : Fragment() {
                 )
                 Spacer(modifier = Modifier.height(24.dp))
                 IconTextButtonComposable(
-                    startPadding = 109.dp,
+                    buttonCornerRadius = 109.dp,
                     modifier = Modifier.width(164.dp),
-                    height = 42.dp,
-                    startGradientColor = QuickMarkFragmentColor.buttonBackgroundColor,
-                    endGradientColor = QuickMarkFragmentColor.buttonBackgroundColor,
-                    elevation = 2.dp,
-                    onIconClick = { },
-                    text = "Select ${roleType.titleName}",
-                    textSize = 14,
-                    textColor = Color.White,
+                    buttonHeight = 42.dp,
+                    buttonBackGroundColor = QuickMarkFragmentColor.buttonBackgroundColor,
+                    buttonBorderColor = QuickMarkFragmentColor.buttonBackgroundColor,
+                    iconTextSpacing = 2.dp,
+                    iconComposable = { },
+                    buttonText = "Select ${roleType.titleName}",
+                    buttonTextSize = 14,
+                    buttonTextColor = Color.White,
                     fontFamily = LatoFontFamily.latoBold,
                     onClick = {
                         if (roleType == RoleType.STAFF) {
@@ -504,11 +504,11 @@ class QuickMarkAttendanceFragment : Fragment() {
                         if (mDisplayStaffListSize - quickMarkedStaffListSize < 0) 0 else mDisplayStaffListSize - quickMarkedStaffListSize
                     } else {
                         // The other roles take the count the view model already keeps.
-                        mViewModel.numOfNotMarkedStaffs
+                        mViewModel.getNumOfNotMarkedStaffs()
                     }
                     AbsentMarkedCountComposable(
                         quickMarkedStaffList = quickMarkedStaffList,
-                        totalStaffCount = mViewModel.totalStaffForQuickMarkCount,
+                        totalStaffCount = mViewModel.getTotalStaffForQuickMarkCount(),
                         notMarkedStaffCount = notMarkedCount.toString(),
                         roleType = roleType
                     )
@@ -518,7 +518,7 @@ class QuickMarkAttendanceFragment : Fragment() {
                         content = {
                             itemsIndexed(items = quickMarkedStaffList) { index, quickMarkedStaff ->
                                 QuickMarkStaffDetailsComposable(
-                                    staffResponse = quickMarkedStaff.staff,
+                                    staffResponse = quickMarkedStaff.staffResponse,
                                     index = index,
                                     onClick = {
                                         onClearMarkedStaff(quickMarkedStaff)
@@ -591,7 +591,7 @@ class QuickMarkAttendanceFragment : Fragment() {
         ) {
             StaffList.StaffDetailsComposable(
                 modifier = Modifier.weight(1f),
-                staffResponse = staffResponse,
+                response = staffResponse,
                 index = index,
                 roleType = roleType
             )
@@ -628,25 +628,25 @@ class QuickMarkAttendanceFragment : Fragment() {
             if (roleType != RoleType.STUDENTALL) {
                 Row {
                     CountTextView(
-                        text = "Total: ",
-                        count = totalStaffCount,
-                        textColor = QuickMarkFragmentColor.countTextColor,
+                        countTitle = "Total: ",
+                        countText = totalStaffCount,
+                        countTitleColor = QuickMarkFragmentColor.countTextColor,
                         countTextColor = QuickMarkFragmentColor.countTextColor,
-                        selectedFontSize = 12,
-                        unSelectedFontSize = 12,
-                        selectedFontFamily = LatoFontFamily.latoMedium,
-                        unSelectedFontFamily = LatoFontFamily.latoBold
+                        countTitleFontSize = 12,
+                        countTextFontSize = 12,
+                        countTitleFontFamily = LatoFontFamily.latoMedium,
+                        countTextFontFamily = LatoFontFamily.latoBold
                     )
                     Spacer(modifier = Modifier.width(8.dp))
                     CountTextView(
-                        text = "Not Marked: ",
-                        count = notMarkedStaffCount,
-                        textColor = QuickMarkFragmentColor.countTextColor,
+                        countTitle = "Not Marked: ",
+                        countText = notMarkedStaffCount,
+                        countTitleColor = QuickMarkFragmentColor.countTextColor,
                         countTextColor = QuickMarkFragmentColor.countTextColor,
-                        selectedFontSize = 12,
-                        unSelectedFontSize = 12,
-                        selectedFontFamily = LatoFontFamily.latoMedium,
-                        unSelectedFontFamily = LatoFontFamily.latoBold
+                        countTitleFontSize = 12,
+                        countTextFontSize = 12,
+                        countTitleFontFamily = LatoFontFamily.latoMedium,
+                        countTextFontFamily = LatoFontFamily.latoBold
                     )
                 }
             }
@@ -670,18 +670,18 @@ class QuickMarkAttendanceFragment : Fragment() {
                 val confirmButtonText = "Continue Marking"
                 val cancelButtonText = "Discard Changes"
                 val alertDialog = StaffMarkAttendanceConfirmationDialog(
-                    isCrossVisible = true,
-                    title = alertTitle,
+                    showTitleText = true,
+                    titleText = alertTitle,
                     titleTextColor = titleColor,
-                    isMessageDisplayed = true,
-                    message = alertMessage,
-                    messageTextColor = messageColor,
-                    isActionButtonDisplayed = true,
-                    confirmButtonText = confirmButtonText,
-                    confirmButtonTextColor = confirmButtonColor,
-                    isCancelButtonDisplayed = true,
-                    cancelButtonText = cancelButtonText,
-                    cancelButtonTextColor = cancelButtonColor,
+                    showSubTitleText = true,
+                    subTitleText = alertMessage,
+                    subTitleTextColor = messageColor,
+                    showPositiveButton = true,
+                    positiveButtonText = confirmButtonText,
+                    positiveButtonTextColor = confirmButtonColor,
+                    showNegativeButton = true,
+                    negativeButtonText = cancelButtonText,
+                    negativeButtonTextColor = cancelButtonColor,
                     {},
                     {},
                     {
@@ -742,7 +742,7 @@ class QuickMarkAttendanceFragment : Fragment() {
         val alertMessage: String = if (roleType == RoleType.STUDENTALL) {
             "Selected $quickMarkedStaffListSize ${roleType.smallLettersName}${if (quickMarkedStaffListSize > 1) "s" else ""} will be marked absent. Remaining students (not marked) will be marked as Present"
         } else {
-            "Selected $quickMarkedStaffListSize ${roleType.smallLettersName}${if (quickMarkedStaffListSize > 1) "s" else ""} will be marked absent. Remaining ${if ((mViewModel.numOfNotMarkedStaffs - quickMarkedStaffListSize) > 0) mViewModel.numOfNotMarkedStaffs - quickMarkedStaffListSize else 0} ${roleType.smallLettersName}${if ((mViewModel.numOfNotMarkedStaffs - quickMarkedStaffListSize) > 1) "s" else ""} (not marked) will be marked as Present"
+            "Selected $quickMarkedStaffListSize ${roleType.smallLettersName}${if (quickMarkedStaffListSize > 1) "s" else ""} will be marked absent. Remaining ${if ((mViewModel.getNumOfNotMarkedStaffs() - quickMarkedStaffListSize) > 0) mViewModel.getNumOfNotMarkedStaffs() - quickMarkedStaffListSize else 0} ${roleType.smallLettersName}${if ((mViewModel.getNumOfNotMarkedStaffs() - quickMarkedStaffListSize) > 1) "s" else ""} (not marked) will be marked as Present"
         }
         val alertDialog = StaffMarkAttendanceConfirmationDialog(
             false, "", titleColor, true,

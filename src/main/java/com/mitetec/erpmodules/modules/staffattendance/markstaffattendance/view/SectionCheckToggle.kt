@@ -15,7 +15,7 @@ import com.mitetec.erpmodules.modules.staffattendance.markstaffattendance.model.
 
     // Reports the opposite of the section's current selection state
     override fun invoke() {
-        if (items[sectionIndex].isSectionSelected()) {
+        if (items[sectionIndex].isSectionSelected) {
             onCheckedSectionChange(false,sectionIndex,classIndex,items[sectionIndex])
         } else {
             onCheckedSectionChange(true,sectionIndex,classIndex,items[sectionIndex] )

@@ -114,7 +114,7 @@ class SelectClassSectionBottomSheet : BottomSheetDialogFragment() {
 
     @Composable
     fun SelectClassSectionBottomSheetUi(classSectionListBo: List<ClassSectionsBo>) {
-        BottomSheetTopCornerRadiusComposable(topStartRadius = 12.dp, topEndRadius = 12.dp) {
+        BottomSheetTopCornerRadiusComposable(12.dp, 12.dp) {
 
             // Rows are drawn from this ViewModel flow, so changes the ViewModel makes, such as
             // Select All, redraw the sheet.
@@ -134,9 +134,9 @@ class SelectClassSectionBottomSheet : BottomSheetDialogFragment() {
                     Spacer(modifier = Modifier.height(4.dp))
 
                     RoundedDivider(
-                        color = Color(213, 213, 213), width = 5.dp,
-                        radius = 2.dp,
-                        modifier = Modifier.align(Alignment.CenterHorizontally), widthDp = 100.dp
+                        color = Color(213, 213, 213), dividerHeight = 5.dp,
+                        cornerRadius = 2.dp,
+                        modifier = Modifier.align(Alignment.CenterHorizontally), dividerWidth = 100.dp
                     )
 
                     Spacer(modifier = Modifier.height(16.dp))
@@ -183,14 +183,13 @@ class SelectClassSectionBottomSheet : BottomSheetDialogFragment() {
                             modifier = Modifier,
                             items = classSectionList,
                             onCheckedClassChange = { isSelected, classIndex, currentClassSection ->
-                                mViewModel.onClassCheckedChange(isSelected, classIndex, currentClassSection)
+                                mViewModel.onClassSelected(isSelected, classIndex)
                             },
                             onCheckedSectionChange = { isSelected, classIndex, sectionIndex, currentSection ->
-                                mViewModel.onSectionCheckedChange(
+                                mViewModel.onSectionSelected(
                                     isSelected,
-                                    classIndex,
                                     sectionIndex,
-                                    currentSection
+                                    classIndex
                                 )
                             }
                         )

@@ -109,10 +109,10 @@ class SelectDepartmentsBottomSheet : BottomSheetDialogFragment() {
                     Spacer(modifier = Modifier.height(4.dp))
                     RoundedDivider(
                         color = Color(0xFFD5D5D5),
-                        strokeWidth = 5.dp,
-                        thickness = 2.dp,
+                        dividerHeight = 5.dp,
+                        cornerRadius = 2.dp,
                         modifier = Modifier.align(Alignment.CenterHorizontally),
-                        width = 100.dp
+                        dividerWidth = 100.dp
                     )
                     Spacer(modifier = Modifier.height(12.dp))
                     Row(
@@ -267,7 +267,7 @@ class SelectDepartmentsBottomSheet : BottomSheetDialogFragment() {
                             .fillMaxWidth()
                             .padding(start = 12.dp),
                         fontSize = 14.sp,
-                        fontFamily = LatoFontFamily.LatoSemiBold,
+                        fontFamily = LatoFontFamily.latoSemiBold,
                     )
                 }
             }

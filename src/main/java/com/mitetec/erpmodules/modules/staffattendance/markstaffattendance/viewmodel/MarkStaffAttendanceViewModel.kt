@@ -254,7 +254,7 @@ class MarkStaffAttendanceViewModel : ViewModel() {
                 staffResponse = employeeDetails,
                 attendanceStatus = attendanceStatus,
                 leaveDetailsResponse = leaveDetailsResponse,
-                remarks = note
+                remark = note
             )
 
             staffAttendanceList.add(staffAttendanceVO)
@@ -737,7 +737,7 @@ class MarkStaffAttendanceViewModel : ViewModel() {
         try {
             val result = mRepository.postAttendance(
                 date = selectedDate.value,
-                attendanceMap = selectedStaffAttendanceMapState.value
+                staffAttendanceMap = selectedStaffAttendanceMapState.value
             )
             if (result.code == "Success" || result.code == "200") {
                 val selectedStaffAttendanceMap = selectedStaffAttendanceMapState.value.toMutableMap()
@@ -770,9 +770,9 @@ class MarkStaffAttendanceViewModel : ViewModel() {
 
             val result = mRepository.postQuickMarkStaffAttendance(
                 date = selectedDate.value,
-                attendanceMap = quickMarkAttendanceMapState.value,
-                staffAttendanceList = mStaffList,
-                sectionsIdList = sectionsIdList
+                quickMarkAttendanceMap = quickMarkAttendanceMapState.value,
+                staffList = mStaffList,
+                departmentIds = sectionsIdList
             )
             if (result.code == "Success" || result.code == "200") {
                 val selectedStaffAttendanceMap = quickMarkAttendanceMapState.value.toMutableMap()
@@ -796,8 +796,8 @@ class MarkStaffAttendanceViewModel : ViewModel() {
             try {
                 val result = mRepository.postQuickMarkStudentAttendance(
                     date = selectedDate.value,
-                    attendanceMap = quickMarkAttendanceMapState.value,
-                    staffAttendanceList = mStaffList,
+                    quickMarkAttendanceMap = quickMarkAttendanceMapState.value,
+                    studentList = mStaffList,
                     classId = classId,
                     sectionId = sectionId
                 )
@@ -1189,8 +1189,8 @@ class MarkStaffAttendanceViewModel : ViewModel() {
         var classSection: ClassSectionsBo = ClassSectionsBo(
             classId = classSectionList[position].classId,
             className = classSectionList[position].className,
-            classSelected = true,
-            expanded = false,
+            isClassSelected = true,
+            isExpanded = false,
             sectionList = mutableListOf()
         )
 
@@ -1203,7 +1203,7 @@ class MarkStaffAttendanceViewModel : ViewModel() {
                     SectionBo(
                         sectionId = classSectionList[position].sectionId,
                         sectionName = classSectionList[position].sectionName,
-                        sectionSelected = true
+                        isSectionSelected = true
                     )
                 )
                 position++
@@ -1212,8 +1212,8 @@ class MarkStaffAttendanceViewModel : ViewModel() {
                 classSection = ClassSectionsBo(
                     classId = classSectionList[position].classId,
                     className = classSectionList[position].className,
-                    classSelected = true,
-                    expanded = false,
+                    isClassSelected = true,
+                    isExpanded = false,
                     sectionList = mutableListOf()
                 )
                 classStartPosition = position
@@ -1233,10 +1233,10 @@ class MarkStaffAttendanceViewModel : ViewModel() {
         selectedSectionIdList = ArrayList()
         selectedClassSectionList = ArrayList()
         for (i in 0 until classSectionListBo.value.size) {
-            classSectionListBo.value[i].classSelected = true
+            classSectionListBo.value[i].isClassSelected = true
             selectedClassSectionList.add(classSectionListBo.value[i])
             for (j in 0 until classSectionListBo.value[i].sectionList.size) {
-                classSectionListBo.value[i].sectionList[j].sectionSelected = true
+                classSectionListBo.value[i].sectionList[j].isSectionSelected = true
                 classSectionListBo.value[i].sectionList[j].sectionId?.let {selectedSectionIdList.add(it) }
             }
         }
@@ -1247,9 +1247,9 @@ class MarkStaffAttendanceViewModel : ViewModel() {
 
     fun deSelectAllClassSections() {
         for (i in 0 until classSectionListBo.value.size) {
-            classSectionListBo.value[i].classSelected = false
+            classSectionListBo.value[i].isClassSelected = false
             for (j in 0 until classSectionListBo.value[i].sectionList.size) {
-                classSectionListBo.value[i].sectionList[j].sectionSelected = false
+                classSectionListBo.value[i].sectionList[j].isSectionSelected = false
             }
         }
         selectedSectionIdList = ArrayList()
@@ -1261,7 +1261,7 @@ class MarkStaffAttendanceViewModel : ViewModel() {
 
     fun onClassSelected(checkBoxClassValue: Boolean, checkBoxClassIndex: Int) {
         val classItem = classSectionListBo.value[checkBoxClassIndex]
-        classItem.classSelected = checkBoxClassValue
+        classItem.isClassSelected = checkBoxClassValue
 
         if (checkBoxClassValue) {
             selectedClassSectionList.add(classItem)
@@ -1270,7 +1270,7 @@ class MarkStaffAttendanceViewModel : ViewModel() {
         }
 
         classItem.sectionList.forEach {
-            it.sectionSelected = checkBoxClassValue
+            it.isSectionSelected = checkBoxClassValue
             if (checkBoxClassValue) {
                 it.sectionId?.let { sectionId -> selectedSectionIdList.add(sectionId) }
             } else {
@@ -1294,7 +1294,7 @@ class MarkStaffAttendanceViewModel : ViewModel() {
         checkBoxClassIndex: Int
     ) {
         val classItem = classSectionListBo.value[checkBoxClassIndex]
-        classItem.sectionList[checkBoxSectionIndex].sectionSelected = checkBoxSectionValue
+        classItem.sectionList[checkBoxSectionIndex].isSectionSelected = checkBoxSectionValue
 
         classItem.sectionList[checkBoxSectionIndex].sectionId?.let {
             val sectionExist = selectedSectionIdList.find { it1 ->
@@ -1310,12 +1310,12 @@ class MarkStaffAttendanceViewModel : ViewModel() {
 
         var isAnySectionSelected = false
         classItem.sectionList.forEach {
-            if (it.sectionSelected) isAnySectionSelected = true
+            if (it.isSectionSelected) isAnySectionSelected = true
         }
-        classItem.classSelected = isAnySectionSelected
+        classItem.isClassSelected = isAnySectionSelected
 
-        if (!classItem.classSelected)
-            selectedClassSectionList = selectedClassSectionList.filter { it.classSelected }
+        if (!classItem.isClassSelected)
+            selectedClassSectionList = selectedClassSectionList.filter { it.isClassSelected }
                 .toMutableList()
 
         getSelectedClassString()
@@ -1353,7 +1353,7 @@ class MarkStaffAttendanceViewModel : ViewModel() {
     }
 
     fun onCardExpandedClicked(isExpanded: Boolean, classIndex: Int) {
-        classSectionListBo.value[classIndex].expanded = !isExpanded
+        classSectionListBo.value[classIndex].isExpanded = !isExpanded
         loadSelectClassSectionBottomSheetUI()
     }
 
@@ -1364,11 +1364,11 @@ class MarkStaffAttendanceViewModel : ViewModel() {
     fun isAllClassSectionSelected(): Boolean {
         var result = true
         classSectionListBo.value.forEach {
-            if (!it.classSelected) {
+            if (!it.isClassSelected) {
                 result = false
             } else {
                 it.sectionList.forEach {
-                    if (!it.sectionSelected) {
+                    if (!it.isSectionSelected) {
                         result = false
                     }
                 }
@@ -1382,12 +1382,12 @@ class MarkStaffAttendanceViewModel : ViewModel() {
      * Indeterminate otherwise. A selected class with no sections gives On.
      */
     fun getTriCheckBoxState(selectedClassSection: ClassSectionsBo): ToggleableState {
-        if(!selectedClassSection.classSelected) {
+        if(!selectedClassSection.isClassSelected) {
             return ToggleableState.Off
         }
         var state = true
         selectedClassSection.sectionList.forEach {
-            if(!it.sectionSelected) state = false
+            if(!it.isSectionSelected) state = false
         }
         return if(state) ToggleableState.On else ToggleableState.Indeterminate
     }
@@ -1522,9 +1522,9 @@ class MarkStaffAttendanceViewModel : ViewModel() {
         try {
             val result = mRepository.postQuickMarkAllStudentAttendance(
                 date = selectedDate.value,
-                attendanceMap = quickMarkAttendanceMapState.value,
-                staffAttendanceList = quickMarkStaffList.value,
-                sectionsIdList = sectionId
+                quickMarkAttendanceMap = quickMarkAttendanceMapState.value,
+                studentList = quickMarkStaffList.value,
+                sectionId = sectionId
             )
             if (result.code == "Success" || result.code == "200") {
                 val selectedStaffAttendanceMap =
