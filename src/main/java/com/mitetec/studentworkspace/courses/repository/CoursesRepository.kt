@@ -228,7 +228,7 @@ object CoursesRepository : BaseRepository() {
                     val data = CoursePlanDetailData(
                         coursePlanSummaryDetails = summaryDetails,
                         coursePlanAccessDetails = access.await(),
-                        chapterList = summaryDetails.chapterList
+                        chapterList = summaryDetails.chapterResponses
                     )
                     // Must be stored before the next line, because
                     // setChapterWiseResourceCountForNG reads linkedResources from this cached pair
@@ -397,7 +397,7 @@ object CoursesRepository : BaseRepository() {
                         // matching chapter.
                         return ChapterDetails(
                             sessionResponses = it.sessions,
-                            oResources = it.otherResources,
+                            chapterResourceResponses = it.otherResources,
                             linkedResources = coursePlanDetailData?.second?.coursePlanSummaryDetails?.linkedResources
                         )
                     }
@@ -458,7 +458,7 @@ object CoursesRepository : BaseRepository() {
                             iconId = 0,
                             startDate = s.date,
                             endDate = s.endDate,
-                            name = s.displayTitle,
+                            name = s.getDisplayTitle(),
                             id = s.id,
                             sessionName = s.getDisplaySubTitle(),
                             sessionPlanNo = s.planNo
@@ -521,7 +521,7 @@ object CoursesRepository : BaseRepository() {
                 }
                 // Sorted by sessionId, and groups sharing an id, such as the unmatched ones at
                 // 100, are ordered by title.
-                tempResourceGroups.sortWith(compareBy<ResourceGroup> { it.sessionId }.thenBy { it.title })
+                tempResourceGroups.sortWith(compareBy<ResourceGroup> { it.id }.thenBy { it.name })
             }
         }
 
@@ -531,7 +531,7 @@ object CoursesRepository : BaseRepository() {
         // re-sort by sessionId keeps the earlier title order within equal ids.
         if (AppProductType.getProductType() == AppProductType.NG) {
             // sorting the tempResourceGroups
-            tempResourceGroups.sortWith { first, second -> first.sessionId.compareTo(second.sessionId) }
+            tempResourceGroups.sortWith { first, second -> first.id.compareTo(second.id) }
             // adding sorted resources to list `resources`
             tempResourceGroups.forEach { group ->
                 resources.addAll(group.resources)
@@ -556,7 +556,7 @@ object CoursesRepository : BaseRepository() {
         coursePlanDetailData.chapterList?.forEach { chapter ->
             val chapterDetails = ChapterDetails(
                 sessionResponses = chapter.sessions,
-                oResources = chapter.otherResources,
+                chapterResourceResponses = chapter.otherResources,
                 linkedResources = this.coursePlanDetailData?.second?.coursePlanSummaryDetails?.linkedResources
             )
 
@@ -597,7 +597,7 @@ object CoursesRepository : BaseRepository() {
             // A positive count already on the chapter is kept, and only zero or negative counts
             // are recomputed.
             if (chapter.resCount <= 0) {
-                chapter.resCount = resourceCount(list)
+                chapter.resCount = list.resourceCount()
             }
         }
     }
@@ -686,11 +686,11 @@ object CoursesRepository : BaseRepository() {
                     !resource.isCustomResource()
                 ) {
                     if (nextCoursesConsent) {
-                        resource.isLocked = true
-                        resource.contentAccessNotAvailable = true
+                        resource.setLocked(true)
+                        resource.setContentAccessNotAvailable(true)
                         coursePlanAccessDetails?.allowedResources?.let {
-                            resource.isLocked = resource.id !in it
-                            resource.contentAccessNotAvailable = resource.isLocked
+                            resource.setLocked(resource.id !in it)
+                            resource.setContentAccessNotAvailable(resource.isLocked())
                         }
                     } else {
                         iterator.remove()
@@ -721,7 +721,7 @@ object CoursesRepository : BaseRepository() {
             }
 
             // Sequential when either the session or the chapter has conditional access enabled.
-            resource.sequentialSessionResource = conditionalAccess || chapterConditionalAccessEnabled
+            resource.setSequentialSessionResource(conditionalAccess || chapterConditionalAccessEnabled)
 
             // Runs after the lock rules above, so it can still remove a resource or lock one they
             // left open.
@@ -731,8 +731,8 @@ object CoursesRepository : BaseRepository() {
                 if (resource.accessibility.equals("Hide", true))
                     iterator.remove()
                 else {
-                    resource.isLocked = true
-                    resource.conditionalAccessNotAvailable = true
+                    resource.setLocked(true)
+                    resource.setConditionalAccessNotAvailable(true)
                 }
             }
         }
@@ -762,11 +762,11 @@ object CoursesRepository : BaseRepository() {
         // Live Lectures are locked unless the plan grants all of them. An allowedResources list
         // then unlocks only the ids it contains.
         if (coursePlanAccessDetails == null || !coursePlanAccessDetails.hasAllLL) {
-            resource.isLocked = true
-            resource.contentAccessNotAvailable = true
+            resource.setLocked(true)
+            resource.setContentAccessNotAvailable(true)
             coursePlanAccessDetails?.allowedResources?.let {
-                resource.isLocked = resource.id !in it
-                resource.contentAccessNotAvailable = resource.isLocked
+                resource.setLocked(resource.id !in it)
+                resource.setContentAccessNotAvailable(resource.isLocked())
             }
         }
     }
@@ -788,18 +788,18 @@ object CoursesRepository : BaseRepository() {
                     // the map.
                     return@forEach
                 } else if (coursePlanAccessDetails != null) {
-                    resource.isLocked = !coursePlanAccessDetails.hasAllContent
-                    resource.contentAccessNotAvailable = resource.isLocked
+                    resource.setLocked(!coursePlanAccessDetails.hasAllContent)
+                    resource.setContentAccessNotAvailable(resource.isLocked())
                     // The allowed list is consulted only when the plan lacks full content.
-                    if (resource.isLocked)
+                    if (resource.isLocked())
                         coursePlanAccessDetails.allowedResources?.let { allowedResources ->
-                            resource.isLocked = resource.id !in allowedResources
-                            resource.contentAccessNotAvailable = resource.isLocked
+                            resource.setLocked(resource.id !in allowedResources)
+                            resource.setContentAccessNotAvailable(resource.isLocked())
                         }
                 }
 
                 groupedResources.addResource(
-                    key = resource.resourceGroupType?.value ?: resource.csType ?: "",
+                    key = resource.getResourceGroupType()?.value ?: resource.CSType ?: "",
                     resource = resource
                 )
             }
@@ -824,4 +824,10 @@ object CoursesRepository : BaseRepository() {
     fun clearschoolCourses() {
         schoolCourses = null
     }
+
+    // Latest attempt first.
+    private fun getReportsComparator() = ReportAttemptedOnComparator()
+
+    // Earliest event first.
+    private fun scheduledEventsComparator() = ScheduledEventDateComparator()
 }

@@ -39,16 +39,16 @@ class CoursePlanDetailActivity : BaseActivity() {
 
     private fun setUpData() {
         // Missing ids fall back to 0 and a missing name to an empty string.
-        coursePlanDetailViewModel.masterSubjectId = intent?.getLongExtra("master_subject_id", 0L) ?: 0L
-        coursePlanDetailViewModel.courseId = intent?.getLongExtra("course_id", 0L) ?: 0L
-        coursePlanDetailViewModel.courseName = intent?.getStringExtra("course_name") ?: ""
+        coursePlanDetailViewModel.setMasterSubjectId(intent?.getLongExtra("master_subject_id", 0L) ?: 0L)
+        coursePlanDetailViewModel.setCourseId(intent?.getLongExtra("course_id", 0L) ?: 0L)
+        coursePlanDetailViewModel.setCourseName(intent?.getStringExtra("course_name") ?: "")
 
         // Falls back to a school course when the extra is missing or of another type
-        coursePlanDetailViewModel.courseType = try {
+        coursePlanDetailViewModel.setCourseType(try {
             intent?.getSerializableExtra("course_type") as CourseType
         } catch (e: Exception) {
             CourseType.SCHOOL
-        }
+        })
     }
 
     private fun setUpUI() {
@@ -65,7 +65,7 @@ class CoursePlanDetailActivity : BaseActivity() {
         navGraph?.setStartDestination(R.id.CoursePlanDetailFragment)
 
         if (navGraph != null) {
-            navController?.setGraph(navGraph)
+            navController?.graph = navGraph
         }
     }
 

@@ -140,7 +140,7 @@ class CoursePlanDetailFragment : BaseFragment() {
         createLoader(binding.loading)
 
         binding.toolbar.apply {
-            title = coursePlanDetailViewModel.courseName
+            title = coursePlanDetailViewModel.getCourseName()
             setNavigationOnClickListener {
                 activity?.onBackPressedDispatcher?.onBackPressed()
             }
@@ -378,7 +378,7 @@ class CoursePlanDetailFragment : BaseFragment() {
 
 
         binding.loading.visibility = View.VISIBLE
-        coursePlanDetailViewModel.coursePlanDetailCorners.observe(viewLifecycleOwner) { response ->
+        coursePlanDetailViewModel.getCoursePlanDetailCorners().observe(viewLifecycleOwner) { response ->
             response.onSuccess { coursePlanDetailCorners ->
                 binding.loading.visibility = View.GONE
 

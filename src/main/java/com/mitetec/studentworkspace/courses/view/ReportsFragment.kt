@@ -28,7 +28,7 @@ class ReportsFragment : BaseFragment("Subjectwise Reports") {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setCourseType(CourseType.SCHOOL)
+        courseType = CourseType.SCHOOL
     }
 
     override fun logScreenEvent(eventName: String) {
@@ -70,15 +70,15 @@ class ReportsFragment : BaseFragment("Subjectwise Reports") {
         activity?.intent?.extras?.apply {
             // Bundle.getLong returns 0 when a key is absent, so a missing id reaches the view
             // model as 0.
-            reportsViewModel.masterSubjectId = getLong("master_subject_id")
-            reportsViewModel.courseId = getLong("course_id")
-            reportsViewModel.courseName = getString("course_name", "")
+            reportsViewModel.setMasterSubjectId(getLong("master_subject_id"))
+            reportsViewModel.setCourseId(getLong("course_id"))
+            reportsViewModel.setCourseName(getString("course_name", ""))
             reportsViewModel.courseType = getSerializable("course_type") as CourseType
         }
     }
 
     private fun setUpUI() {
-        binding.CourseTitle.text = reportsViewModel.courseName
+        binding.CourseTitle.text = reportsViewModel.getCourseName()
         // The subject icon is hidden only for NEXT courses.
         binding.reportsSubjectIcon.visibility =
             if (reportsViewModel.courseType == CourseType.NEXT) View.GONE else View.VISIBLE

@@ -232,7 +232,7 @@ class CoursePlanDetailViewModel : ViewModel() {
         }
     }
 
-    fun fetchAppProps(): LiveData<Result<AppProps>> = liveData(Dispatchers.IO) {
+    fun fetchAppProps(): LiveData<Result<AppProps?>> = liveData(Dispatchers.IO) {
         try {
             val appProps = AppPropsRepository.fetchAppProps()
             emit(Result.success(appProps))

@@ -23,7 +23,7 @@ class ReportsViewModel : ViewModel() {
     /**
      * A new LiveData per call; courseId is read when the block first runs, 0 if never set.
      */
-    fun getReports(): LiveData<Result<ArrayList<Assessment>>> = liveData(Dispatchers.IO) {
+    fun getReports(): LiveData<Result<ArrayList<Assessment>?>> = liveData(Dispatchers.IO) {
         try {
             emit(
                 Result.success(

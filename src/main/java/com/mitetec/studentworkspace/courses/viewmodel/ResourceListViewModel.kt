@@ -240,7 +240,7 @@ class ResourceListViewModel : ViewModel() {
             for (group in it) {
                 for (resource in group.resources) {
                     if (resource.name?.contains(searchText,ignoreCase = true)==true) {
-                        val index: Int = getCollectionIndex(filteredGroups, group.name)
+                        val index: Int = filteredGroups.getCollectionIndex(group.name)
                         if (index != -1) {
                             filteredGroups[index].resources.add(resource)
                             continue
@@ -553,7 +553,7 @@ class ResourceListViewModel : ViewModel() {
         return null
     }
 
-    fun fetchAppProps(): LiveData<Result<AppProps>> {
+    fun fetchAppProps(): LiveData<Result<AppProps?>> {
         return liveData(Dispatchers.IO) {
             try {
                 val appPropsData = AppPropsRepository.fetchAppProps()

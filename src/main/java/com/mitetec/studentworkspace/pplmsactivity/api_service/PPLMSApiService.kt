@@ -64,7 +64,7 @@ interface PPLMSApiService {
         @Query("lbid") lbid: Long,
         @Query("luid") luid: Long,
         @Query("lupid") lupid: Long,
-        @Query("ptype") ptype: String
+        @Query("ptype") ptype: String?
     ): LmsFeedPost
 
     @GET("nextsyllabusv2/nextsyllabusv2/v2/getActivity")
@@ -73,7 +73,7 @@ interface PPLMSApiService {
         @Query("lbid") lbid: Long,
         @Query("lasid") lasid: Long,
         @Query("luid") luid: Long,
-        @Query("ptype") ptype: String
+        @Query("ptype") ptype: String?
     ): PPLMSActivityResponse
 
     @POST("nextsyllabusv2/nextsyllabusv2/v2/addUpdateActivity")
@@ -82,7 +82,7 @@ interface PPLMSApiService {
         @Query("lasid") lasid: Long,
         @Query("luid") luid: Long,
         @Query("lupid") lupid: Long,
-        @Query("ptype") ptype: String,
+        @Query("ptype") ptype: String?,
         @Body postBody: ActivityRequest
     ): AddActivityResponseModel
 
@@ -104,7 +104,7 @@ interface PPLMSApiService {
         @Query("lbid") lbid: Long,
         @Query("lasid") lasid: Long,
         @Query("luid") luid: Long,
-        @Query("ptype") ptype: String
+        @Query("ptype") ptype: String?
 
     ): Any?
 

@@ -43,11 +43,11 @@ object ActivityResponseConvertor {
         activityResponse.activityAttachmentResponse?.let {
             for (attachment in activityResponse.activityAttachmentResponse!!) {
                 val retAttachment = Attachment(
-                    fileName = attachment.name,
-                    extension = attachment.url,
-                    cloudStorageAndFileKey = attachment.uuid,
-                    type = attachment.activityAttachmentType,
-                    name = attachment.description,
+                    name = attachment.name,
+                    url = attachment.url,
+                    uuid = attachment.uuid,
+                    attachmentType = attachment.activityAttachmentType,
+                    caption = attachment.description,
                 )
                 attachmentList.add(retAttachment)
             }

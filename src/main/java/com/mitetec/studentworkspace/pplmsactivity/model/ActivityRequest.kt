@@ -10,7 +10,7 @@ data class ActivityRequest(
     val noOfAttachments: Int,
     val actType: String,
     val uuid: String,
-    val activityDate: String,
+    val activityDate: String?,
     val sectionId: Long? = null,
     val courseId: Long? = null,
     val title: String,

@@ -152,7 +152,7 @@ object PPLMSRepository {
         }
         val list = getApiService()
             .getLearningObjectivesByCoursePlanId(
-                coursePlanId = coursePlanId,
+                coursePlanIds = coursePlanId,
                 lbid = SharedPreferences.getLong(SharedPrefKeys.LBID),
                 lasid = SharedPreferences.getLong(SharedPrefKeys.LASID),
                 luid = SharedPreferences.getLong(SharedPrefKeys.LUID)
@@ -208,7 +208,7 @@ object PPLMSRepository {
             null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null
+            null, null, null, null, null, null, null
         ).enqueue(object : Callback<StudentListResponse> {
             override fun onResponse(call: Call<StudentListResponse>, response: Response<StudentListResponse>) {
                 if (response.isSuccessful && response.body() != null) {
@@ -265,11 +265,10 @@ object PPLMSRepository {
             lbid = SharedPreferences.getLong(SharedPrefKeys.LBID),
             lasid = SharedPreferences.getLong(SharedPrefKeys.LASID),
             luid = SharedPreferences.getLong(SharedPrefKeys.LUID)
-        ).enqueue(object : Callback<Any> {
-            override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        ).enqueue(object : Callback<MutableList<StudentResponse>?> {
+            override fun onResponse(call: Call<MutableList<StudentResponse>?>, response: Response<MutableList<StudentResponse>?>) {
                 if (response.isSuccessful && response.body() != null) {
-                    // The service declares this body as `Any`, so the list is forwarded to the
-                    // listener as deserialized, without conversion to `StudentResponse`.
+                    // The list is forwarded to the listener as the service deserialized it.
                     val list = response.body() as List<*>?
                     if (list!=null)
                     serverCallListener.onSuccess(list)
@@ -295,7 +294,7 @@ object PPLMSRepository {
                 }
             }
 
-            override fun onFailure(call: Call<Any>, t: Throwable) {
+            override fun onFailure(call: Call<MutableList<StudentResponse>?>, t: Throwable) {
 
                 serverCallListener.onFailure(t.message)
             }
@@ -427,7 +426,8 @@ object PPLMSRepository {
             pType
         )
 
-      return  ActivityResponseConvertor.convertActivityResponseToPPLMSCommonModel(response)
+      // The converter gives null only for a null response, which the service never returns.
+      return  ActivityResponseConvertor.convertActivityResponseToPPLMSCommonModel(response)!!
     }
 
     suspend fun getFeedDetail(feedId:Long, pType: String?): PPLMSCommon {
@@ -443,10 +443,10 @@ object PPLMSRepository {
             luid = SharedPreferences.getLong(SharedPrefKeys.LUID),
             lupid= SharedPreferences.getLong(SharedPrefKeys.LUPID),
 
-            pType = pType
+            ptype = pType
         )
         // A null response skips parsing and passes null on to the converter.
-        return  FeedResponseConvertor.convertFeedResponseToPPLMSCommonModel(if (response!=null) LMSFeedDataParser.convertLMSFeedPostToFeedPost(response) else null)
+        return  FeedResponseConvertor.convertFeedResponseToPPLMSCommonModel(if (response!=null) LMSFeedDataParser.convertLMSFeedPostToFeedPost(response) else null)!!
     }
 
     suspend fun deleteActivity(activityId:Long, pType: String?): Any {
@@ -458,7 +458,7 @@ object PPLMSRepository {
             activityId,
             SharedPreferences.getLong(SharedPrefKeys.LBID),
             SharedPreferences.getLong(SharedPrefKeys.LASID),
-            SharedPreferences.getLong(SharedPrefKeys.LUID),pType)
+            SharedPreferences.getLong(SharedPrefKeys.LUID),pType) ?: Unit // an empty reply still counts as done
 
     }
 
@@ -500,6 +500,6 @@ object PPLMSRepository {
         if (!NetworkUtils.isOnline()) {
             throw Exception(ApplicationCommon.context.getString(R.string.no_internet_msg))
         }
-        return getApiService().deleteFeedPost(requestBody)
+        return getApiService().deleteFeedPost(requestBody) ?: Unit // an empty reply still counts as done
     }
 }

@@ -195,7 +195,7 @@ class ActivityListFragment : BaseFragment() {
     }
 
     private fun fetchActivityTypes() {
-        activityViewModel.activityTypes.observe(viewLifecycleOwner) {
+        activityViewModel.getActivityTypes().observe(viewLifecycleOwner) {
             it.onSuccess {
                 Log.d("activityType", "success")
             }

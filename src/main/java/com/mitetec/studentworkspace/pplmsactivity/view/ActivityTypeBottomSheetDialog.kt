@@ -79,7 +79,7 @@ class ActivityTypeBottomSheetDialog(private val onItemClicked: ((PPLMSActivityTy
 
         // Tied to viewLifecycleOwner, so callbacks stop once the view, and with it the binding, is
         // gone.
-        activityViewModel.activityTypes.observe(viewLifecycleOwner) {
+        activityViewModel.getActivityTypes().observe(viewLifecycleOwner) {
             it.onSuccess { response ->
                 binding.loading.visibility = View.GONE
                 // A null response or an empty list shows a message with no retry action.
@@ -93,7 +93,7 @@ class ActivityTypeBottomSheetDialog(private val onItemClicked: ((PPLMSActivityTy
                     binding.rvActivityType.visibility = View.VISIBLE
                     // The help icon only responds once a non-empty list has loaded.
                     binding.helpActivityIcon.setOnClickListener {
-                        showInstructionPopUp(response.instructions)
+                        showInstructionPopUp(response.instructions ?: "")
                     }
                 }
             }

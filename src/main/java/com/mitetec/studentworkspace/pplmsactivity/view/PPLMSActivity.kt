@@ -116,7 +116,7 @@ class PPLMSActivity : BaseActivity() {
 			// Subject id and course-level flag are read only alongside "filterdata", defaulting to
 			// 0 and false.
 			filterViewModel.masterSubjectId = intent.getLongExtra(MASTER_SUBJECT_ID,0L)
-	        filterViewModel.courseLevelLaunch = intent.getBooleanExtra("courseLevel",false)
+	        filterViewModel.isCourseLevelLaunch = intent.getBooleanExtra("courseLevel",false)
         }
     }
 }

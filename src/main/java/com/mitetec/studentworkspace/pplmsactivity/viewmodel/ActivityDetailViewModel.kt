@@ -31,9 +31,9 @@ class ActivityDetailViewModel : ViewModel() {
     val pType: String = when (AppProductType.productType) {
         com.next.common.enums.AppProductType.LN_PLUS,
         com.next.common.enums.AppProductType.NC,
-        com.next.common.enums.AppProductType.NG -> ApplicationCommon.instance.b2CLoginResult?.ptype.orEmpty()
+        com.next.common.enums.AppProductType.NG -> ApplicationCommon.getInstance().b2CLoginResult?.ptype.orEmpty()
 
-        com.next.common.enums.AppProductType.NLP -> ApplicationCommon.instance.b2BLoginResult?.ptype.orEmpty()
+        com.next.common.enums.AppProductType.NLP -> ApplicationCommon.getInstance().b2BLoginResult?.ptype.orEmpty()
     }
 
     fun getActivityDetail(): LiveData<Result<PPLMSCommon>> {

@@ -355,7 +355,7 @@ class PPLMSActivityViewModel : ViewModel() {
         }
     }
 
-    var activityTypes: ActivityTypeModel? = null
+    private var activityTypes: ActivityTypeModel? = null
 
     var allowedActions: PPLMSAllowedActionResponse? = null
 
