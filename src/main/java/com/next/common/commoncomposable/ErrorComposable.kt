@@ -28,7 +28,7 @@ object ErrorComposable {
      * at the top of that space.
      */
     @Composable
-    fun DisplayErrorView(message: String, isCenterRequired: Boolean, onIconTap: () -> Unit) {
+    fun DisplayErrorView(message: String, isCenterRequired: Boolean = false, onIconTap: () -> Unit) {
         Column(
             modifier = (if (isCenterRequired) Modifier.fillMaxSize() else Modifier.fillMaxWidth())
                 .padding(16.dp),

@@ -44,8 +44,8 @@ data class Course(
     var showClassSection:Boolean = false,
 
     var isPendingForApproval : Boolean = false,
-    var failureMsg:String? = null
-
+    var failureMsg:String? = null,
+    var admittedB2BStudent: Boolean = false
 ) {
     // Local state, not part of equals/hashCode/toString
     var isDownloaded: Boolean = false

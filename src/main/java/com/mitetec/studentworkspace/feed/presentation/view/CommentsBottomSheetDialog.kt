@@ -140,14 +140,14 @@ class CommentsBottomSheetDialog(
                         lytError.visibility = View.GONE
                         loading.visibility = View.GONE
                     }
-                    binding.commentEditTxt.hideKeyBoard()
+                    hideKeyBoard(binding.commentEditTxt)
                     commentsAdapter?.submitList(comments)
                     binding.lytError.visibility = View.GONE
                     binding.rvComments.visibility = View.VISIBLE
                 } else {
                     showError(activity?.getString(R.string.no_comments_posted_yet), false)
                     binding.commentEditTxt.requestFocus()
-                    if (isCommentActionAllowed) binding.commentEditTxt.showKeyBoard()
+                    if (isCommentActionAllowed) showKeyBoard(binding.commentEditTxt)
                 }
             }.onFailure {
                 // The failure is cast to Exception, so a Throwable that is not an Exception throws

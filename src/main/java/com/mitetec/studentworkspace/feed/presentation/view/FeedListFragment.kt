@@ -592,9 +592,9 @@ class FeedListFragment : BaseFragment(), LMSCopyToSectionsDialogFragment.DataPas
                     }
                     // The flags are pushed to the adapter before fetchFeedList, so the rows of the
                     // new page bind with the updated permissions.
-                    feedAdapter?.setActivityActionAllowed(viewModel.isActivityActionAllowed)
-                    feedAdapter?.setCommentActionAllowed(viewModel.isCommentActionAllowed)
-                    feedAdapter?.setPostActionAllowed(viewModel.isPostActionAllowed)
+                    feedAdapter?.isActivityActionAllowed = viewModel.isActivityActionAllowed
+                    feedAdapter?.isCommentActionAllowed = viewModel.isCommentActionAllowed
+                    feedAdapter?.isPostActionAllowed = viewModel.isPostActionAllowed
                     showCreateFabBasedOnAllowedAction()
                     fetchFeedList()
                 }
@@ -1315,7 +1315,7 @@ class FeedListFragment : BaseFragment(), LMSCopyToSectionsDialogFragment.DataPas
      */
     private fun getAllowedFormatForActivityType(activityType: ActivityTypeEnum?): ArrayList<String> {
         val typeModel =
-            activityViewModel.activityTypes_2?.list?.find {
+            activityViewModel.activityTypes?.list?.find {
                 it.type != null && activityType != null && it.type?.name.equals(activityType.name, ignoreCase = true)
             }
         return typeModel?.allowedFormatList ?: arrayListOf()

@@ -21,7 +21,7 @@ class PersonSubtitleTooltip(
     private val showShimmer: Boolean,
     private val sheet: PostLikedPersonListBottomSheet,
     private val postLikedPerson: FeedLikedPersonDTO
-) : @Composable TooltipBoxScope.() -> Unit {
+) : @Composable (TooltipBoxScope) -> Unit {
     @Composable
     override fun invoke(tooltipBoxScope: TooltipBoxScope) {
         val shimmerBrush = ShimmerBrush(showShimmer)

@@ -45,7 +45,7 @@ import com.mitetec.studentworkspace.feed.data.schoolfeeddto.FeedLikedPersonDTO
 import com.mitetec.studentworkspace.feed.presentation.viewmodel.PostLikedPersonBottomSheetViewModel
 
 class PostLikedPersonListBottomSheet(
-    private val postId: Long
+    val postId: Long
 ) : BottomSheetDialogFragment() {
     val viewModel: PostLikedPersonBottomSheetViewModel =
         PostLikedPersonBottomSheetViewModel()
@@ -243,7 +243,7 @@ class PostLikedPersonListBottomSheet(
      * Caps display text at 35 characters plus an ellipsis. A 40-character string becomes its first
      * 35 characters and "...", 38 in all. A string of exactly 35 is returned unchanged.
      */
-    private fun trimText(text: String): String {
+    fun trimText(text: String): String {
         return if (text.length > 35) {
             text.take(35) + "..."
         } else {

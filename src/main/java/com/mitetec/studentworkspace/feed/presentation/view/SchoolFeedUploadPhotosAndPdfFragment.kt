@@ -126,7 +126,7 @@ class SchoolFeedUploadPhotosAndPdfFragment : DialogFragment() {
                         // Once cancelled, the remaining attachments still receive a uuid but are
                         // not uploaded.
                         if (!isCanceled) {
-                            val meta: MutableMap<String, String> = HashMap()
+                            val meta: HashMap<String, String> = HashMap()
                             meta["x-amz-meta-alt-name"] = attach.file!!.name
                             viewModel.uploadFile(
                                 attach,

@@ -29,7 +29,7 @@ internal suspend fun LiveDataScope<Result<String>>.copyFeed(
                 sectionCpList = lsidSectionCPList,
                 subjectId = selectedFeedPost.academicSchoolSubjectId ?: 0L,
                 classId = selectedFeedPost.classId ?: 0L,
-                categoryType = selectedFeedPost.categoryType,
+                categoryType = selectedFeedPost.categoryType!!,
                 userRole = it.ptype ?: "",
                 branchId = selectedFeedPost.branchId ?: 0L,
                 academicSessionId = it.lasid?.toLong() ?: 0L,

@@ -24,7 +24,7 @@ internal suspend fun LiveDataScope<Result<Any>>.deleteFeedPost(
             }
             FeedType.SchoolFeed -> {
                 val response = model.feedRepository.deleteFeedPost(postId = postId)
-                emit(Result.success(response))
+                emit(Result.success(response) as Result<Any>)
             }
             else -> {
                 // Other feed types emit nothing

@@ -164,7 +164,7 @@ class FeedViewModel(application: Application) : AndroidViewModel(application) {
 
 
     fun deleteActivity(selectedActivityId: Long): LiveData<Result<Any>> = liveData(Dispatchers.IO) {
-        deleteActivityBlock(selectedActivityId,viewModelScope)
+        deleteActivity(selectedActivityId, this@FeedViewModel)
     }
 
     fun addComment(comment: String, postId: Long): LiveData<Result<Comment>> =
@@ -173,7 +173,7 @@ class FeedViewModel(application: Application) : AndroidViewModel(application) {
             // pattern is used by the other LiveData builders here.
             try {
                 val comment = feedRepository.addComment(comment, postId)
-                emit(Result.success(comment))
+                emit(Result.success(comment) as Result<Comment>)
             } catch (e: Exception) {
                 emit(Result.failure(e))
             }
@@ -205,8 +205,8 @@ class FeedViewModel(application: Application) : AndroidViewModel(application) {
     fun editComment(comment: String?, userCommentId: Long?): LiveData<Result<Any>> =
         liveData(Dispatchers.IO) {
             try {
-                val res = feedRepository.editComment(userCommentId, comment)
-                emit(Result.success(res))
+                val res = feedRepository.editComment(userCommentId, comment!!)
+                emit(Result.success(res) as Result<Any>)
             } catch (e: Exception) {
                 emit(Result.failure(e))
             }
@@ -216,7 +216,7 @@ class FeedViewModel(application: Application) : AndroidViewModel(application) {
         liveData(Dispatchers.IO) {
             try {
                 val res = feedRepository.deleteComment(userCommentId)
-                emit(Result.success(res))
+                emit(Result.success(res) as Result<Any>)
             } catch (e: Exception) {
                 emit(Result.failure(e))
             }
@@ -224,7 +224,7 @@ class FeedViewModel(application: Application) : AndroidViewModel(application) {
 
     fun deleteFeedPost(feedPostId: Long, feedType: FeedType): LiveData<Result<Any>> =
         liveData(Dispatchers.IO) {
-            deleteFeedPostBlock(feedType,feedPostId,viewModelScope)
+            deleteFeedPost(feedType, feedPostId, this@FeedViewModel)
         }
 
     fun getPostViewDetails(feedPostID: Long): LiveData<Result<LmsFeedPostViewDetails>> =
@@ -320,14 +320,14 @@ class FeedViewModel(application: Application) : AndroidViewModel(application) {
 
     fun copyFeed(feedPost: FeedPost, selectedSections: List<MappedSection>): LiveData<Result<String>> =
         liveData(Dispatchers.IO){
-            copyFeedBlock(selectedSections,viewModelScope,feedPost)
+            copyFeed(selectedSections, this@FeedViewModel, feedPost)
         }
 
     fun likeFeedPost(postId: Long): LiveData<Result<List<PostLikeResponse>>> =
         liveData(Dispatchers.IO) {
             try {
                 val postLikeResp = feedRepository.likeFeedPost(postId)
-                emit(Result.success(postLikeResp))
+                emit(Result.success(postLikeResp) as Result<List<PostLikeResponse>>)
             } catch (exception: Exception) {
                 emit(Result.failure(exception))
             }

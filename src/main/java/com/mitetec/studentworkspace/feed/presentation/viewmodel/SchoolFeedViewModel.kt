@@ -202,14 +202,14 @@ class SchoolFeedViewModel : ViewModel() {
         }
     }
 
-    fun uploadFile(attachment: Attachment, uploadUrl: String, reqHeader: HashMap<String, String>, listener: serverEventListener? = null) {
+    fun uploadFile(attachment: Attachment, uploadUrl: String?, reqHeader: HashMap<String, String>, listener: serverEventListener? = null) {
         // Nothing is uploaded unless attachmentType equals typeImage or typePdf. With any other
         // value, including "" after resetAttachmentType, the listener is never called.
         if (attachmentType == typeImage){
             WebApiClient.getInstance().uploadFile(uploadUrl, attachment.file, attachment.uuid, null, null, SchoolFeedUploadFileDataProcessor(),
                 object : WebServiceResponseListener<SchoolFeedUploadFileDataProcessor> {
                     override fun onSuccess(model: SchoolFeedUploadFileDataProcessor) {
-                        listener?.onSuccess(model.getResponseData())
+                        listener?.onSuccess(model.responseData)
                     }
 
                     override fun onFailure(vararg args: Any) {
@@ -224,7 +224,7 @@ class SchoolFeedViewModel : ViewModel() {
             WebApiClient.getInstance().uploadFile(uploadUrl, attachment.file, attachment.uuid, null, null, SchoolFeedUploadFileDataProcessor(),
                 object : WebServiceResponseListener<SchoolFeedUploadFileDataProcessor> {
                     override fun onSuccess(model: SchoolFeedUploadFileDataProcessor) {
-                        listener?.onSuccess(model.getResponseData())
+                        listener?.onSuccess(model.responseData)
                     }
 
                     override fun onFailure(vararg args: Any) {
@@ -255,7 +255,7 @@ class SchoolFeedViewModel : ViewModel() {
         reqHeaders["allowed-url"] = "true"
         WebApiClient.getInstance().sendWebRequest(fileUploadSignUrl, "GET", reqHeaders, requestParams, SchoolFeedUploadSignUrlDataProcessor(), object : WebServiceResponseListener<SchoolFeedUploadSignUrlDataProcessor> {
             override fun onSuccess(model: SchoolFeedUploadSignUrlDataProcessor) {
-                listener?.onSuccess(model.getResponseData())
+                listener?.onSuccess(model.responseData)
             }
 
             override fun onFailure(vararg args: Any) {
@@ -278,7 +278,7 @@ class SchoolFeedViewModel : ViewModel() {
 
         // This requires selectedSharingOption to hold a value, which it does by default
         // (EVERYONE).
-        postRecipientRequest.type = selectedSharingOption.value!!.getValue()
+        postRecipientRequest.type = selectedSharingOption.value!!.value
          val lePersons = selectedStudentList.value
 
         // For CLASS_SECTION_GROUP with no selected sections, the recipient list is sent empty.
@@ -332,7 +332,7 @@ class SchoolFeedViewModel : ViewModel() {
         val requestParams = "?lbid=" + SharedPrefUtil.getLong("branchid") + "&lasid=" + SharedPrefUtil.getLong("academicsessionid") + "&luid=" + SharedPrefUtil.getLong("luid")
         WebApiClient.getInstance().sendWebRequest(requestURL+requestParams, "POST", null, null, SchoolFeedPostDataProcessor(), object : WebServiceResponseListener<SchoolFeedPostDataProcessor> {
             override fun onSuccess(model: SchoolFeedPostDataProcessor) {
-            listener?.onSuccess(model.getResponseData())
+            listener?.onSuccess(model.responseData)
             }
 
             override fun onFailure(vararg args: Any) {

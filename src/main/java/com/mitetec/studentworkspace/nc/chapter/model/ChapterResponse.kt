@@ -5,7 +5,7 @@ import com.next.common.model.bo.Resource
 /**
  * Mutable fields with defaults allow building with no arguments; id and seq start at 0.
  */
-internal class ChapterResponse {
+class ChapterResponse {
 
     var id: Long = 0
     var name: String? = null

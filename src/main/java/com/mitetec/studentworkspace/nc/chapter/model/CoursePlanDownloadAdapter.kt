@@ -78,9 +78,9 @@ internal class CoursePlanDownloadAdapter(
                     return@forEach
                 }
                 // The query is split on "&" and then on "=". Each key takes the text after the
-                // last "=". For "a=1&cloudURL=x" the asset uri is "x", and a missing cloudURL
-                // gives null.
-                val roomAsset = RoomAsset(asset.id, uri.query.split("&").map { it.split("=") }.associate { it.first() to it.last() }["cloudURL"]).apply {
+                // last "=". For "a=1&cloudURL=x" the asset uri is "x"; a missing cloudURL
+                // throws (the asset's uri is non-null), which aborts the whole bundle.
+                val roomAsset = RoomAsset(asset.id, uri.query.split("&").map { it.split("=") }.associate { it.first() to it.last() }["cloudURL"]!!).apply {
                     this.coursePlanId = this@CoursePlanDownloadAdapter.id.toString()
                     this.resourceId = resource.id
                     this.resourceUUID = resource.uuid

@@ -5,7 +5,7 @@ import com.next.common.model.bo.Resource
 /**
  * Both lists default to null, so an absent field reads as null rather than empty.
  */
-internal data class CoursePlanSummaryResponse(
+data class CoursePlanSummaryResponse(
     val chapterResponse: List<ChapterResponse>? = null,
     val linkedResources: List<Resource>? = null
 )

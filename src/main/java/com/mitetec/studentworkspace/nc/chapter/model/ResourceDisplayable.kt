@@ -2,7 +2,7 @@ package com.mitetec.studentworkspace.nc.chapter.model
 
 import com.next.common.model.bo.Resource
 
-internal data class ResourceDisplayable(
+data class ResourceDisplayable(
     val resource: Resource
 ) {
     /**

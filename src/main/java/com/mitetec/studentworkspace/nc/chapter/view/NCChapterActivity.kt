@@ -393,7 +393,7 @@ class NCChapterActivity : BaseActivity(), ResourceDownloadListener ,
                 }
                 return
             }
-            val allResources = ncChapterViewModel.allResourcesForCurrentCoursePlan.first
+            val allResources = ncChapterViewModel.getAllResourcesForCurrentCoursePlan().first
             // Each resolved URL must pair one to one with a resource of the course plan. Any count
             // mismatch aborts the enqueue rather than storing a partial mapping.
             if (resourceList.size != allResources.size) {
@@ -441,7 +441,7 @@ class NCChapterActivity : BaseActivity(), ResourceDownloadListener ,
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 Log.d(TAG, "onPageFinished: ")
-                val allResourcesForCurrentCoursePlan = ncChapterViewModel.allResourcesForCurrentCoursePlan.first
+                val allResourcesForCurrentCoursePlan = ncChapterViewModel.getAllResourcesForCurrentCoursePlan().first
 
                 val domainConfig = AppPropsRepository.storedProperties()?.domainConfig
 
@@ -489,7 +489,7 @@ class NCChapterActivity : BaseActivity(), ResourceDownloadListener ,
     private fun isLocalServerUrl(url: String?): Boolean {
         if (url.isNullOrEmpty()) return false
         val uri = Uri.parse(url)
-        val localHost = LocalServer.getDefaultHost() ?: return false
+        val localHost = LocalServer.defaultHost ?: return false
         return uri.host == localHost || uri.authority == localHost
     }
 

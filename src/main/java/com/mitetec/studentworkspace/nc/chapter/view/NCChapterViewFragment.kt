@@ -18,7 +18,7 @@ import com.mitetec.studentworkspace.nc.chapter.viewmodel.NCChapterViewModel
 import com.mitetec.studentworkspace.nc.resource.view.NCResourceActivity
 import mitetec.networklibrary.utils.NetworkUtils
 
-class NCChapterViewFragment : BaseFragment(showToolbar = true) {
+class NCChapterViewFragment : BaseFragment(canWorkOffline = true) {
     private var _binding: FragmentNcChapterViewBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; any access outside that window throws.
@@ -67,7 +67,7 @@ class NCChapterViewFragment : BaseFragment(showToolbar = true) {
     private fun loadChapters() {
         getLoaderSkeleton().show();
         binding.lytNcChapterError.visibility = View.GONE
-        ncChapterViewModel.contentSectionsAndChapters.observe(viewLifecycleOwner) { result ->
+        ncChapterViewModel.getContentSectionsAndChapters().observe(viewLifecycleOwner) { result ->
             if (result.isSuccess) {
                 // Only the chapter list is used; the first component of the pair is ignored.
                 val (_, chapters) = result.getOrNull()!!

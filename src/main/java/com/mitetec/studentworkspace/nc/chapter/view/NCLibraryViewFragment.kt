@@ -19,7 +19,7 @@ import com.mitetec.studentworkspace.nc.chapter.viewmodel.NCChapterViewModel
 import com.mitetec.studentworkspace.nc.resource.view.NCResourceActivity
 import mitetec.networklibrary.utils.NetworkUtils
 
-class NCLibraryViewFragment : BaseFragment(showToolbar = true) {
+class NCLibraryViewFragment : BaseFragment(canWorkOffline = true) {
 
     private val ncChapterViewModel: NCChapterViewModel by activityViewModels()
 
@@ -72,7 +72,7 @@ class NCLibraryViewFragment : BaseFragment(showToolbar = true) {
         // Clears any error left from an earlier failed load before retrying.
         binding.lytNcLibraryError.visibility = View.GONE
 
-        ncChapterViewModel.contentSectionsAndChapters.observe(viewLifecycleOwner) {
+        ncChapterViewModel.getContentSectionsAndChapters().observe(viewLifecycleOwner) {
             it.onSuccess { response ->
                 getLoaderSkeleton().hide()
                 setUpLibraryViewData(response.first)
@@ -113,7 +113,7 @@ class NCLibraryViewFragment : BaseFragment(showToolbar = true) {
             .color(R.color.shimmerColor)
             .angle(SkeletonViewUtil.angle)
             .frozen(SkeletonViewUtil.isFrozen)
-            .duration(SkeletonViewUtil.getDuration())
+            .duration(SkeletonViewUtil.duration)
             .count(SkeletonViewUtil.chapterListViewSkeletonItemCount)
             .load(R.layout.layout_nc_library_view_skeleton)
             .show()

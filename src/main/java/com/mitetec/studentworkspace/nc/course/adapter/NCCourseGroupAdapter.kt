@@ -16,8 +16,8 @@ import com.mitetec.studentworkspace.databinding.ItemNcCourseGroupBinding
  * Each group row holds its own nested list of courses.
  */
 class NCCourseGroupAdapter(
-  var onSeeAllCourseGroupSelected: ((NCCourseGroup) -> Unit)?,
-  var onCourseSelected: ((Course) -> Unit)?,
+  var onSeeAllCourseGroupSelected: ((NCCourseGroup) -> Unit)? = null,
+  var onCourseSelected: ((Course) -> Unit)? = null,
 ) :
   ListAdapter<NCCourseGroup, NCCourseGroupAdapter.NCCourseGroupViewHolder>(NCCourseGroupDiffUtil) {
 

@@ -115,20 +115,20 @@ object NCCourseRepository {
         schoolCourseApiFailureMsg: String?
     ): List<Course>? {
         // An empty school list is handled like a missing one. NEXTLAB courses get the failure
-        // message if there is one, otherwise pendingForApproval.
+        // message if there is one, otherwise isPendingForApproval.
         return if (schoolCourses.isNullOrEmpty()) {
             curriculumCourses?.forEach { course ->
                 if (course.productType == "NEXTLAB") {
                     if (!schoolCourseApiFailureMsg.isNullOrEmpty()) {
                         course.failureMsg = schoolCourseApiFailureMsg
                     } else {
-                        course.pendingForApproval = true
+                        course.isPendingForApproval = true
                     }
                 }
             }
             curriculumCourses
         } else {
-            schoolCourses.onEach { it.schoolCourse = true }
+            schoolCourses.onEach { it.isSchoolCourse = true }
             // Drop curriculum courses that a school course is derived from
             val curriculumIterator = curriculumCourses?.iterator() as MutableIterator<Course>?
             while (curriculumIterator != null && curriculumIterator.hasNext()) {
@@ -233,7 +233,7 @@ object NCCourseRepository {
                 courseList.sortBy { it.coursePlanName }
                 this.courses = courseList
             } ?: kotlin.run {
-                ncCourseGroup.courses = listOf(course)
+                ncCourseGroup.courses = mutableListOf(course)
                 ncCourseGroupList.add(ncCourseGroup)
             }
         }

@@ -25,6 +25,6 @@ fun StaffCourse.toCourse(): Course = Course(
     false,
     bookthumbnailUrl,
     classNumber = classNumber,
-    parentcoursePlanId = parentcoursePlanId,
+    parentCpId = parentcoursePlanId,
     admittedB2BStudent = NCCourseRepository.isB2BStaffAdmitted()
 )

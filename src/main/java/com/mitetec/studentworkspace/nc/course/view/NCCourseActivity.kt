@@ -59,7 +59,7 @@ class NCCourseActivity : BaseActivity() {
         // again from the retry button.
         binding.lytNcCourseError.visibility = View.GONE
         binding.loading.visibility = View.VISIBLE
-        ncCoursesViewModel.seriesWiseCourseGroups.observe(this) { result ->
+        ncCoursesViewModel.getSeriesWiseCourseGroups().observe(this) { result ->
             result.onSuccess {
                 binding.loading.visibility = View.GONE
                 if (!it.isNullOrEmpty()) {

@@ -176,12 +176,12 @@ class NCCourseListFragment(private val ncCourseGroup: NCCourseGroup) : BaseFragm
         livData.observe(viewLifecycleOwner) {
             binding.loading.visibility = View.GONE
             NextActivation.launch(
-                openFrom = activity,
+                activity = activity,
                 title = getString(R.string.sws_next_lab_activation_title),
-                activationMessage = getString(R.string.sws_next_lab_activation_message),
+                message = getString(R.string.sws_next_lab_activation_message),
                 description = getString(R.string.sws_next_lab_activation_description),
-                videoUrl = it?.getOrNull()?.activation?.nextLabActivationDemoVideoUrl,
-                type = NextActivation.Type.NextLabActivation) { _intent ->
+                introVideoUrl = it?.getOrNull()?.activation?.nextLabActivationDemoVideoUrl,
+                activationType = NextActivation.Type.NextLabActivation) { _intent ->
                 nextLabActivationLauncher.launch(_intent)
             }
         }

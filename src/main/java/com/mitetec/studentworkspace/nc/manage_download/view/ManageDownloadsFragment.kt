@@ -84,11 +84,11 @@ class ManageDownloadsFragment : Fragment() {
         // Only one of the two flows is collected. The flag is set once in onCreate, so the same
         // flow is read on every recomposition.
         val books = if (showCompleteDownload) {
-            manageDownloadsViewModel.completedBooks.collectAsState().value
+            manageDownloadsViewModel.getCompletedBooks().collectAsState().value
         } else {
-            manageDownloadsViewModel.downloadingBooks.collectAsState().value
+            manageDownloadsViewModel.getDownloadingBooks().collectAsState().value
         }
-        val status = manageDownloadsViewModel.downloadManagerStatus.collectAsState().value
+        val status = manageDownloadsViewModel.getDownloadManagerStatus().collectAsState().value
         // An empty list shows the same "no downloading books" message in both views.
         if (books.isNotEmpty()) {
             // Kept as the idle message for any manager status other than 1002, 1003 or 1004; those

@@ -79,7 +79,7 @@ class ResourceDownloadOptionDialog(
         activity?.let {
             binding.progress.visibility = View.VISIBLE
             ResourcePlayerAssetsProvider().availOfflineResourcePlayerAssets(
-                it, onAssetAvailed = { isAvailed ->
+                it, onAvailability = { isAvailed ->
                     lifecycleScope.launch(Dispatchers.Main) {
                         binding.progress.visibility = View.GONE
                         // Offline with assets missing shows the no-internet message; assets

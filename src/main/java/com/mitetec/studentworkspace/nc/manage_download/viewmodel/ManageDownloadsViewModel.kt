@@ -33,7 +33,7 @@ class ManageDownloadsViewModel : ViewModel(), DownloadStatusChangeListener,Resou
 
         // Runs the latest queued refresh at most once per second
         viewModelScope.launch {
-            throttleLatest(progressQueue, 1000).collectLatest {
+            progressQueue.throttleLatest(1000).collectLatest {
                 it?.run()
             }
 

@@ -50,7 +50,7 @@ import mitetec.networklibrary.utils.NetworkUtils
  * content section as a list. It overlays download progress for the current course plan's bundle
  * and opens a chosen resource in the resource player.
  */
-class NCResourceListFragment : BaseFragment(disableTouchClick = true) {
+class NCResourceListFragment : BaseFragment(canWorkOffline = true) {
     private var _binding: FragmentNcResourceListBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
@@ -542,7 +542,7 @@ class NCResourceListFragment : BaseFragment(disableTouchClick = true) {
         activity?.let {
             provider.availOfflineResourcePlayerAssets(
                 activity = it,
-                onResponse = { isAvailable ->
+                onAvailability = { isAvailable ->
                     lifecycleScope.launch(Dispatchers.Main) {
                         with(binding) {
                             loading.visibility = View.GONE
@@ -582,7 +582,7 @@ class NCResourceListFragment : BaseFragment(disableTouchClick = true) {
         // The product check feeds only isResourcePlayerLegacy. The projector flag actually passed
         // is this one: teachers only, and never for the samples group.
         val shouldShowProjector = isNCTeacher &&
-            getResourceGroupType(resource) != ResourceGroupType.SAMPLES
+            resource.getResourceGroupType() != ResourceGroupType.SAMPLES
         // The legacy player is used only when the product is NC or NG, the player assets are
         // available offline, and the resource is fully downloaded. The client type, URL scheme and
         // app mode below all switch together on this flag.
@@ -598,21 +598,24 @@ class NCResourceListFragment : BaseFragment(disableTouchClick = true) {
             } else {
                 ResourcePlayerHelper.DRMType.online
             }
+        // A Java method takes no named arguments: in its order, (activity, resource, contentDetails,
+        // masterSubjectId, context, coursePlanId, showPdfDownloadOption, enableScreenMirroring,
+        // drmType, productType, urlScheme, clientType, loadOfflineRSPlayer, finder).
         ResourcePlayerHelper.getInstance().playResource(
-            activity = activity,
-            resource = resource,
-            contentSectionId = null,
-            subscriptionMasterId = ncResourceViewModel.masterSubId,
-            context = CourseContextType.B2C,
-            courseId = ncResourceViewModel.coursePlanId,
-            showProjectorIcon = shouldShowProjector,
-            isNeedShowDownloadButton = showSamples,
-            drmType = drmType,
-            clientType = if (isResourcePlayerLegacy) RSPlayerModel.ClientType.TN.toString() else RSPlayerModel.ClientType.LMS.toString(),
-            urlScheme = if (isResourcePlayerLegacy) AppConfig.UrlScheme.tnnlpcloud else AppConfig.UrlScheme.cloud,
-            appMode = if (isResourcePlayerLegacy) IconceptModel.AppMode.LEGACY else IconceptModel.AppMode.CLOUD,
-            isResourcePlayerLegacy = isResourcePlayerLegacy,
-            resourceFinder = CoursePlanResourceFinderImplementation(allResources)
+            activity,
+            resource,
+            null,
+            ncResourceViewModel.masterSubId,
+            CourseContextType.B2C,
+            ncResourceViewModel.coursePlanId,
+            showSamples,
+            shouldShowProjector,
+            drmType,
+            if (isResourcePlayerLegacy) RSPlayerModel.ClientType.TN.toString() else RSPlayerModel.ClientType.LMS.toString(),
+            if (isResourcePlayerLegacy) AppConfig.UrlScheme.tnnlpcloud else AppConfig.UrlScheme.cloud,
+            if (isResourcePlayerLegacy) IconceptModel.AppMode.LEGACY else IconceptModel.AppMode.CLOUD,
+            isResourcePlayerLegacy,
+            CoursePlanResourceFinderImplementation(allResources)
         )
         // The global open counter goes up by one after every play request. fetchPropsJson compares
         // it against the in-app rating threshold.
@@ -667,7 +670,7 @@ class NCResourceListFragment : BaseFragment(disableTouchClick = true) {
                             )
                             // A rating click stores the count read here plus one, on top of the
                             // increments made when resources are opened.
-                            InAppRating.checkForPlayStoreRating(resourceOpenedCount, resourceCountToShowInAppRating, activity, onRatingClicked = {
+                            InAppRating.checkForPlayStoreRating(resourceOpenedCount, resourceCountToShowInAppRating, activity, successListener = {
                                 SharedPreferences.storeInt(
                                     SharedPrefKeys.RESOURCES_OPENED_COUNT,
                                     ++resourceOpenedCount,

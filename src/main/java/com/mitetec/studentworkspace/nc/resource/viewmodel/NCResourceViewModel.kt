@@ -53,7 +53,7 @@ class NCResourceViewModel : ViewModel() {
                     contentSectionId,
                     contentSectionName, type, type1
                 )
-                emit(Result.success(resources))
+                emit(Result.success(resources as Pair<List<Resource>, List<Resource>>))
             } catch (e: Exception) {
                 emit(Result.failure(e))
             }
@@ -87,14 +87,14 @@ class NCResourceViewModel : ViewModel() {
                     chapterId,
                     chapterName, type, type1
                 )
-                emit(Result.success(data))
+                emit(Result.success(data as Pair<List<ContentSectionGroup>, List<Resource>>))
             } catch (e: Exception) {
                 emit(Result.failure(e))
             }
         }
     }
 
-    fun fetchAppProps(): LiveData<Result<AppProps>> {
+    fun fetchAppProps(): LiveData<Result<AppProps?>> {
         return liveData(Dispatchers.IO) {
             try {
                 val props = AppPropsRepository.fetchAppProps()

@@ -808,7 +808,7 @@ class FeedAdapter(
          * Tags are split into students and learning objectives, and other tag types are ignored.
          * An empty or null list leaves both rows untouched.
          */
-        private fun setUpStudentsAndLearningObjectives(postTagList: List<PostTag>?) {
+        private fun setUpStudentsAndLearningObjectives(postTagList: List<PostTag?>?) {
             val studentList: MutableList<PostTag> = ArrayList()
             val learningObjectivesList: MutableList<PostTag> = ArrayList()
             if (!postTagList.isNullOrEmpty()) {

@@ -160,14 +160,14 @@ class LMSAnnouncementAttachmentsAdapter(
                     // falls back to the file type's placeholder.
                     GlideApp.with(binding.imgAttachment.context)
                         .load(videoThumbnail ?: file ?: attachmentUrl)
-                        .error(capturedItem.captureFileType.resourcePlaceHolder)
+                        .error(capturedItem.captureFileType.getResourcePlaceHolder())
                         .placeholder(com.next.common.R.drawable.grey_rectangle)
                         .into(binding.imgAttachment)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             } else {
-                binding.imgAttachment.setImageResource(capturedItem.captureFileType.resourcePlaceHolder)
+                binding.imgAttachment.setImageResource(capturedItem.captureFileType.getResourcePlaceHolder())
             }
         }
 

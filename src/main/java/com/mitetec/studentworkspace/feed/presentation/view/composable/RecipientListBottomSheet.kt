@@ -62,8 +62,8 @@ class RecipientListBottomSheet(
         return ComposeView(requireContext()).apply {
             setContent {
                 BottomSheetTopCornerRadiusComposable(
-                    topEnd = 12.dp,
-                    topStart = 12.dp
+                    topEndCornerRadius = 12.dp,
+                    topStartCornerRadius = 12.dp
                 ) {
                     // User recipients are shown one row per student. Any other type is collapsed
                     // into one row per class.
@@ -182,9 +182,9 @@ class RecipientListBottomSheet(
                 // Small grey bar centred at the top of the sheet as a drag handle.
                 RoundedDivider(
                     color = Color(235, 235, 235, 255),
-                    height =3.dp,
-                    curveRadius = 2.dp,
-                    size = 40.dp
+                    dividerHeight =3.dp,
+                    cornerRadius = 2.dp,
+                    dividerWidth = 40.dp
                 )
             }
             // fillMaxHeight lets the sheet's content take all the height the bottom sheet gives
