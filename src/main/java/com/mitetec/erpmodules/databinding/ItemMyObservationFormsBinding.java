@@ -39,9 +39,13 @@ public abstract class ItemMyObservationFormsBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvStaffName;
 
+  @NonNull
+  public final TextView tvStatus;
+
   protected ItemMyObservationFormsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout lytMain, TextView tvDueDate, TextView tvDueDateLabel,
-      TextView tvProcessName, TextView tvReviewed, TextView tvReviewedLabel, TextView tvStaffName) {
+      TextView tvProcessName, TextView tvReviewed, TextView tvReviewedLabel, TextView tvStaffName,
+      TextView tvStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lytMain = lytMain;
     this.tvDueDate = tvDueDate;
@@ -50,6 +54,7 @@ public abstract class ItemMyObservationFormsBinding extends ViewDataBinding {
     this.tvReviewed = tvReviewed;
     this.tvReviewedLabel = tvReviewedLabel;
     this.tvStaffName = tvStaffName;
+    this.tvStatus = tvStatus;
   }
 
   @NonNull

@@ -27,6 +27,7 @@ public class ItemMyObservationFormsBindingImpl extends ItemMyObservationFormsBin
         sViewsWithIds.put(R.id.tv_reviewed, 5);
         sViewsWithIds.put(R.id.tv_reviewed_label, 6);
         sViewsWithIds.put(R.id.tv_staff_name, 7);
+        sViewsWithIds.put(R.id.tv_status, 8);
     }
     @NonNull
     private final LinearLayout mboundView0;
@@ -34,7 +35,7 @@ public class ItemMyObservationFormsBindingImpl extends ItemMyObservationFormsBin
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemMyObservationFormsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemMyObservationFormsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +46,7 @@ public class ItemMyObservationFormsBindingImpl extends ItemMyObservationFormsBin
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,7 +3,6 @@ package com.mitetec.erpmodules.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -13,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mitetec.erpmodules.R;
+import com.next.common.customviews.CommonAvatarWidget;
 
 /**
  * Data-binding base for R.layout.item_participant_list. The generated Impl subclass fills these fields, so
@@ -29,15 +29,20 @@ public abstract class ItemParticipantListBinding extends ViewDataBinding {
   public final TextView tvName;
 
   @NonNull
-  public final ImageView widgetAvatar;
+  public final CommonAvatarWidget widgetAvatar;
+
+  @NonNull
+  public final TextView tvStatus;
 
   protected ItemParticipantListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout lytMain, TextView tvClassAndAdmNo, TextView tvName, ImageView widgetAvatar) {
+      LinearLayout lytMain, TextView tvClassAndAdmNo, TextView tvName, CommonAvatarWidget widgetAvatar,
+      TextView tvStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lytMain = lytMain;
     this.tvClassAndAdmNo = tvClassAndAdmNo;
     this.tvName = tvName;
     this.widgetAvatar = widgetAvatar;
+    this.tvStatus = tvStatus;
   }
 
   @NonNull

@@ -24,6 +24,7 @@ public class ItemParticipantListBindingImpl extends ItemParticipantListBinding {
         sViewsWithIds.put(R.id.tv_class_and_adm_no, 2);
         sViewsWithIds.put(R.id.tv_name, 3);
         sViewsWithIds.put(R.id.widget_avatar, 4);
+        sViewsWithIds.put(R.id.tv_status, 5);
     }
     @NonNull
     private final LinearLayout mboundView0;
@@ -31,14 +32,15 @@ public class ItemParticipantListBindingImpl extends ItemParticipantListBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemParticipantListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemParticipantListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
+            , (com.next.common.customviews.CommonAvatarWidget) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

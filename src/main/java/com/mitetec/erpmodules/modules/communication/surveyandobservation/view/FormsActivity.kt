@@ -38,7 +38,7 @@ class FormsActivity : BaseActivity() {
      * Must run before setUpUI, which reads both the history flag and formType.
      */
     private fun setUpData() {
-        viewModel.setHistory(intent?.getBooleanExtra(FROM_HISTORY, false) ?: false)
+        viewModel.isHistory = intent?.getBooleanExtra(FROM_HISTORY, false) ?: false
         try {
             // An absent or unknown name gives "", and valueOf then throws. formType stays null,
             // and the screen starts on the observation list.
@@ -61,7 +61,7 @@ class FormsActivity : BaseActivity() {
         binding.toolBar.run {
             // A history screen gets no menu, so history cannot be opened again from within
             // history.
-            if (!viewModel.isHistory()) {
+            if (!viewModel.isHistory) {
                 inflateMenu(R.menu.forms_menu)
                 setOnMenuItemClickListener {
                     if (it.itemId == R.id.history)
@@ -105,7 +105,7 @@ class FormsActivity : BaseActivity() {
                         else if (bundle.getString("observation_form_type") == FormType.ObservationTypeEnum.ObservationOnMe.name)
                             FormType.ObservationTypeEnum.ObservationOnMe.toString()
                         else {
-                            if (viewModel.isHistory()) getString(R.string.app_forms_history)
+                            if (viewModel.isHistory) getString(R.string.app_forms_history)
                             else getString(R.string.app_forms)
                         }
                     binding.toolBar.subtitle = ""
@@ -123,7 +123,7 @@ class FormsActivity : BaseActivity() {
                 else -> {
                     binding.toolBar.menu.findItem(R.id.history)?.isVisible = true
                     binding.toolBar.title =
-                        if (viewModel.isHistory()) {
+                        if (viewModel.isHistory) {
                             // The subtitle is set inside the title expression. History shows the
                             // form type as the subtitle; otherwise the type becomes the title.
                             binding.toolBar.subtitle = formType?.toString()

@@ -117,8 +117,8 @@ class ObservationFormsFragment : BaseFragment() {
         // Visible Observation-Types as per the history flag
         if (type == FormType.Observation && subType == null) {
             // History mode lists only MyObservation; otherwise both observation types are listed.
-            val list =
-                if (activityViewModel.isHistory()) mutableListOf(ObservationTypeEnum.MyObservation)
+            val list: MutableList<Any> =
+                if (activityViewModel.isHistory) mutableListOf(ObservationTypeEnum.MyObservation)
                 else mutableListOf(ObservationTypeEnum.MyObservation, ObservationTypeEnum.ObservationOnMe)
             adapter?.submitList(list)
             binding.rvForms.visibility = View.VISIBLE

@@ -46,12 +46,12 @@ class FormsViewModel : ViewModel() {
             // otherwise Pending and Responded.
             val formsResponse = FormsRepository.fetchForms(
                 formType = formType.name,
-                observationType = subType?.name,
-                formStatus = if (subType == FormType.ObservationTypeEnum.ObservationOnMe) null
+                subType = subType?.name,
+                statusFilter = if (subType == FormType.ObservationTypeEnum.ObservationOnMe) null
                 else if (isHistory) mutableListOf(FormStatus.Missed.name, FormStatus.Responded.name)
                 else mutableListOf(FormStatus.Pending.name, FormStatus.Responded.name),
                 processId = processId,
-                fetchHistory = isHistory
+                isHistory = isHistory
             )
 
             // Tag every returned form with the requested type and sub type
@@ -69,7 +69,7 @@ class FormsViewModel : ViewModel() {
 
     fun getResourceByRefUUId(referenceUUId: String?) = liveData(Dispatchers.IO) {
         try {
-            val result = ResourceRepository.getResourceByRefUUId(referenceUUId)
+            val result = ResourceRepository.getResourceByRefUUId(referenceUUId!!)
             emit(Result.success(result))
         } catch (e: Exception) {
             emit(Result.failure(e))
@@ -90,7 +90,7 @@ class FormsViewModel : ViewModel() {
             val result = FormsRepository.fetchForm(formId = formId, formType = formType.name)
             // Resolve the resource uuid from the assessment when the form has none
             if (result?.resourceUuid.isNullOrEmpty()) {
-                val resourceResult = ResourceRepository.getResourceByRefUUId(result?.assessmentUuid)
+                val resourceResult = ResourceRepository.getResourceByRefUUId(result?.assessmentUuid!!)
                 result?.resourceUuid = resourceResult?.uuid
             }
             // A null form becomes a "Form not found" failure.
