@@ -4,8 +4,11 @@ import com.next.nlp.nextleave.model.GetFileRequest;
 import com.next.nlp.nextleave.model.GetFileResponse;
 import com.next.nlp.nextleave.model.JerseyResponse;
 import com.next.nlp.nextleave.model.LeaveAddRequest;
+import com.next.nlp.nextleave.model.LeaveRejectApproveRequest;
+import com.next.nlp.nextleave.model.LeaveRequestHistoryResponse;
 import com.next.nlp.nextleave.model.LeaveRequestResponse;
 import com.next.nlp.nextleave.model.ListLeaveRequestResponse;
+import com.next.nlp.nextleave.model.StudentLeaveRejectApproveRequest;
 
 import java.util.List;
 
@@ -206,5 +209,68 @@ public interface LeaveRequestApi {
       @Query("roles") List<String> xRoles,
       @Query("param12") String param12,
       @Body LeaveAddRequest leaveAddRequest);
+
+  /**
+   * Used by LeaveApprovalsModel: pending staff leaves, all of the branch for an admin, otherwise of
+   * the given staff ids.
+   */
+  @GET("v1/leave_requests/pending_staff_leaves")
+  Call<ListLeaveRequestResponse> fetchStaffPendingLeaves(
+      @Query("lbid") Long xLbid,
+      @Query("lasid") Long xLasid,
+      @Query("luid") Long xLuid,
+      @Query("is_admin") Boolean isAdmin,
+      @Query("staff_ids") List<Long> staffIds,
+      @Query("page") Integer page,
+      @Query("page_size") Integer pageSize);
+
+  /**
+   * Used by LeaveApprovalsModel: pending student leaves, all of the branch for an admin, otherwise
+   * of the given student ids.
+   */
+  @GET("v1/leave_requests/pending_student_leaves")
+  Call<ListLeaveRequestResponse> fetchStudentPendingLeaves(
+      @Query("lbid") Long xLbid,
+      @Query("lasid") Long xLasid,
+      @Query("luid") Long xLuid,
+      @Query("is_admin") Boolean isAdmin,
+      @Query("student_ids") List<Long> studentIds,
+      @Query("page") Integer page,
+      @Query("page_size") Integer pageSize);
+
+  /**
+   * Used by LeaveApprovalsModel: leaves already approved, rejected or cancelled, of type "Staff" or
+   * "Student".
+   */
+  @GET("v1/leave_requests/approve_reject_history")
+  Call<LeaveRequestHistoryResponse> fetchApproveRejectHistory(
+      @Query("lbid") Long xLbid,
+      @Query("lasid") Long xLasid,
+      @Query("luid") Long xLuid,
+      @Query("type") String type,
+      @Query("is_admin") Boolean isAdmin,
+      @Query("page") Integer page,
+      @Query("page_size") Integer pageSize);
+
+  /**
+   * Used by LeaveApprovalsModel: approves or rejects staff leaves in one call.
+   */
+  @PUT("v1/leave_requests/update_leave_requests")
+  Call<JerseyResponse> updateLeaveRequest(
+      @Query("lbid") Long xLbid,
+      @Query("lasid") Long xLasid,
+      @Query("luid") Long xLuid,
+      @Query("role") String role,
+      @Body List<LeaveRejectApproveRequest> leaveRejectApproveRequests);
+
+  /**
+   * Used by LeaveApprovalsModel: approves or rejects student leaves in one call.
+   */
+  @PUT("v1/leave_requests/update_student_leave_requests")
+  Call<JerseyResponse> updateStudentLeaveRequest(
+      @Query("lbid") Long xLbid,
+      @Query("lasid") Long xLasid,
+      @Query("luid") Long xLuid,
+      @Body List<StudentLeaveRejectApproveRequest> studentLeaveRejectApproveRequests);
 
 }

@@ -28,6 +28,12 @@ public class GetFileResponse {
   @SerializedName("fileString")
   private String fileString = null;
 
+  /**
+   * Name of the attached file, as the leave screens show it (reply of v1/leave_requests/file_name).
+   */
+  @SerializedName("fileName")
+  private String fileName = null;
+
 
 public GetFileResponse addByteFileArrayItem(byte[] byteFileArrayItem) {
     this.byteFileArray.add(byteFileArrayItem);
@@ -127,6 +133,14 @@ public void setByteFileArray(List<byte[]> byteFileArray) {
 
 public void setFileString(String fileString) {
     this.fileString = fileString;
+}
+
+public String getFileName() {
+    return fileName;
+}
+
+public void setFileName(String fileName) {
+    this.fileName = fileName;
 }
 
 public void setSignUrl(String signUrl) {

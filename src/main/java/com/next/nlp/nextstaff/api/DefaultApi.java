@@ -5,6 +5,7 @@ import com.next.nlp.nextstaff.model.StaffDepartmentListResponse;
 import com.next.nlp.nextstaff.model.StaffDocumentListResponse;
 import com.next.nlp.nextstaff.model.StaffGroupListResponse;
 import com.next.nlp.nextstaff.model.StaffListResponse;
+import com.next.nlp.nextstaff.model.StaffReportingStructureResponse;
 import com.next.nlp.nextstaff.model.StaffResponse;
 
 import java.util.List;
@@ -242,6 +243,26 @@ public interface DefaultApi {
   Call<ResponseBody> downloadStaffDocument(
       @Path("id") Long id,
       @Path("document_id") Long documentId,
+      @Query("lbid") Long xLbid,
+      @Query("lasid") Long xLasid,
+      @Query("luid") Long xLuid);
+
+  /**
+   * The staff list in the form LeaveApprovalsModel calls it: only the staff ids.
+   */
+  @GET("v1/staffs")
+  Call<StaffListResponse> fetchStaffs(
+      @Query("lbid") Long xLbid,
+      @Query("lasid") Long xLasid,
+      @Query("luid") Long xLuid,
+      @Query("staff_ids") List<Long> staffIds);
+
+  /**
+   * Used by LeaveApprovalsModel: the staff who report to the given staff member.
+   */
+  @GET("v1/staff/{id}/reporting_staffs")
+  Call<StaffReportingStructureResponse> fetchReportingStaffs(
+      @Path("id") Long id,
       @Query("lbid") Long xLbid,
       @Query("lasid") Long xLasid,
       @Query("luid") Long xLuid);

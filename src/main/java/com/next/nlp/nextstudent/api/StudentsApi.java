@@ -443,4 +443,15 @@ public interface StudentsApi {
   Call<ResponseBody> downloadStudentDocument(@Path("student_id") Long studentId,
       @Path("document_id") Long documentId,
       @Query("lbid") Long xLbid, @Query("lasid") Long xLasid, @Query("luid") Long xLuid);
+
+  /**
+   * The student list in the form LeaveApprovalsModel calls it: by student ids, or the students of
+   * the sections whose teacher is section_teacher_id.
+   */
+  @GET("v1/students")
+  Call<StudentListResponse> fetchStudents(@Query("lbid") Long xLbid,
+      @Query("lasid") Long xLasid, @Query("luid") Long xLuid,
+      @Query("student_ids") List<Long> studentIds,
+      @Query("section_teacher_id") Long sectionTeacherId);
+
 }

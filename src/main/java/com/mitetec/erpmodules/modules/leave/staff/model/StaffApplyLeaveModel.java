@@ -20,6 +20,7 @@ import com.next.common.utils.SharedPrefUtil;
 import com.next.common.utils.Utils;
 import com.next.nlp.login.enums.Role;
 import com.next.nlp.nextleave.ApiClient;
+import com.next.nlp.nextleave.InputOutputDateConverter;
 import com.next.nlp.nextleave.api.LeaveRequestApi;
 import com.next.nlp.nextleave.model.GetFileRequest;
 import com.next.nlp.nextleave.model.GetFileResponse;
