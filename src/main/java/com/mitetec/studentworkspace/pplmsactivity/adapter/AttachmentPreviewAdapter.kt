@@ -159,7 +159,7 @@ class AttachmentPreviewAdapter(
             binding.fileTypeIndicator.visibility = View.GONE
 
             if (!capturedItem.captureFileType.isVideoOrImageType()) {
-                binding.attachmentThumbnail.setImageResource(capturedItem.captureFileType.resourcePlaceHolder)
+                binding.attachmentThumbnail.setImageResource(capturedItem.captureFileType.getResourcePlaceHolder())
                 setFileTypeIndicator(capturedItem)
 
             } else {
@@ -245,7 +245,7 @@ class AttachmentPreviewAdapter(
                                 return false
                             }
                         })
-                        .error(capturedItem.captureFileType.resourcePlaceHolder)
+                        .error(capturedItem.captureFileType.getResourcePlaceHolder())
                         .placeholder(com.next.common.R.drawable.grey_rectangle)
                         .into(binding.attachmentThumbnail)
                 } catch (e: Exception) {

@@ -64,8 +64,8 @@ object PPLMSRepository {
 
 
     suspend fun getActivityList(
-        startDate: String,
-        endDate: String,
+        startDate: String?,
+        endDate: String?,
         page: Int,
         pageSize: Int,
         classid: Long?,

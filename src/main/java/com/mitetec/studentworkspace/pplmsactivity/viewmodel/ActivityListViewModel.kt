@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.Flow
 
 class ActivityListViewModel : ViewModel() {
 
-    fun initPagingFlow(onLoadingAtBeginning: (Boolean) -> Unit, onFailureAtBeginning: (Exception) -> Unit, onDataNotAvailable: (List<PPLMSCommon>) -> Unit): Flow<PagingData<PPLMSCommon>> {
+    fun initPagingFlow(onLoadingAtBeginning: (Boolean?) -> Unit, onFailureAtBeginning: (Exception?) -> Unit, onDataNotAvailable: (MutableList<PPLMSCommon>?) -> Unit): Flow<PagingData<PPLMSCommon>> {
         // Each invalidation runs the factory again, so filter fields changed after this call apply
         // to the next PagingSource, not to pages already loaded. cachedIn keeps loaded pages for
         // the ViewModel's lifetime, and each call builds a separate Pager.
