@@ -42,7 +42,7 @@ class CreateOrEditActivityViewModel : ViewModel() {
     var classes: List<StudentClassResponse>? = null
     var selectedSection: StudentSectionResponse? = null
     var selectedStudents: List<StudentResponse>? = null
-    var localeForDateTime: String = LocalizationManager.appliedLocale
+    var localeForDateTime: String = LocalizationManager.getAppliedLocale()
     /**
      * Date and time both start at the current school time, so an untouched picker still yields a
      * complete timestamp.
