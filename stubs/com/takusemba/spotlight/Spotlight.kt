@@ -34,7 +34,9 @@ class Spotlight private constructor(
     }
 
     private fun hideCurrent() {
-        targets.getOrNull(index)?.overlay?.let { container.removeView(it) }
+        val current = targets.getOrNull(index) ?: return
+        current.overlay?.let { container.removeView(it) }
+        current.listener?.onEnded()
     }
 
     private fun show(newIndex: Int) {
@@ -44,6 +46,7 @@ class Spotlight private constructor(
             return
         }
         index = newIndex
+        targets[index].listener?.onStarted()
         targets[index].overlay?.let { overlay ->
             (overlay.parent as? ViewGroup)?.removeView(overlay)
             container.addView(overlay, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))

@@ -42,6 +42,16 @@ public class DatabaseReference extends Query {
         return Tasks.forResult(null);
     }
 
+    /** Writes the value, then tells the listener (at once, with no error: the write cannot fail here). */
+    public void setValue(Object value, CompletionListener listener) {
+        setValue(value);
+        if (listener != null) listener.onComplete(null, this);
+    }
+
+    public interface CompletionListener {
+        void onComplete(DatabaseError error, DatabaseReference ref);
+    }
+
     /** Each key is a path under this one; a null value removes it. */
     public Task<Void> updateChildren(Map<String, Object> update) {
         synchronized (database) {
@@ -55,6 +65,11 @@ public class DatabaseReference extends Query {
 
     public Task<Void> removeValue() {
         return setValue(null);
+    }
+
+    /** The write to make when this client disconnects (never, in this stand-in: see OnDisconnect). */
+    public OnDisconnect onDisconnect() {
+        return new OnDisconnect(this);
     }
 
     private void write(String at, Object value) {

@@ -14,4 +14,11 @@ public class FirebasePerformance {
     public Trace newTrace(String name) {
         return new Trace(name);
     }
+
+    /** Creates a trace and starts it. */
+    public static Trace startTrace(String name) {
+        Trace trace = new Trace(name);
+        trace.start();
+        return trace;
+    }
 }

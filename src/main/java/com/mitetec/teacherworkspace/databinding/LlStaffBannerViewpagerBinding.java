@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.mitetec.teacherworkspace.R;
@@ -22,10 +22,10 @@ public abstract class LlStaffBannerViewpagerBinding extends ViewDataBinding {
   public final TabLayout liveLectureTabLayout;
 
   @NonNull
-  public final ViewPager liveLectureViewPager;
+  public final ViewPager2 liveLectureViewPager;
 
   protected LlStaffBannerViewpagerBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TabLayout liveLectureTabLayout, ViewPager liveLectureViewPager) {
+      int _localFieldCount, TabLayout liveLectureTabLayout, ViewPager2 liveLectureViewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.liveLectureTabLayout = liveLectureTabLayout;
     this.liveLectureViewPager = liveLectureViewPager;

@@ -85,6 +85,20 @@ object AppPropsRepository: NetworkPropertiesFetcher {
   }
 
   /**
+   * fetchAppProps as a Result: a failure when no properties can be had (offline with no stored
+   * file, or any error). The properties are kept in memory and in props.json by fetchAppProps; the
+   * market id the name speaks of is no field of the AppProps the reply is read into, so nothing
+   * else is stored.
+   */
+  suspend fun fetchAppPropsAndSaveMarketIdInSP(): Result<AppProps> {
+    return try {
+      Result.success(fetchAppProps() ?: throw Exception(ApplicationCommon.getContext().getString(R.string.something_went_wrong)))
+    } catch (e: Exception) {
+      Result.failure(e)
+    }
+  }
+
+  /**
    * Errors are printed, not passed on. The callback runs on an IO thread and gets whatever
    * appProps then holds, which may be null.
    */

@@ -103,4 +103,5 @@ enum class SharedPrefKeys(val value: String) {
     ,KID_FIRST_NAME("kidFirstName")
     ,KID_MIDDLE_NAME("kidMiddleName")
     ,KID_LAST_NAME("kidLastName")
+    ,FCM_TOKEN("fcmToken")
 }

@@ -139,5 +139,12 @@ class SharedPreferences {
         fun clear(mode: SharedPrefMode = SharedPrefMode.LOGIN_SPECIFIC) {
             getSharedPref(mode).edit().clear().commit()
         }
+
+        /**
+         * This device's FCM token as last written to the chat's device-token map.
+         */
+        fun setFcmToken(token: String) {
+            storeString(SharedPrefKeys.FCM_TOKEN, token)
+        }
     }
 }

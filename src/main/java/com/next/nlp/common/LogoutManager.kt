@@ -83,7 +83,7 @@ object LogoutManager {
     fun clearLoginRelatedModels() {
         ApplicationCommon.getInstance().setB2BLoginResult(null);
         ApplicationCommon.getInstance().setB2CLoginResult(null);
-        AuthenticationManager.instance.reset();
+        AuthenticationManager.getInstance().reset();
     }
 
     fun clearCookies() {

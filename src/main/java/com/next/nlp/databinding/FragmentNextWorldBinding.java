@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,7 +26,7 @@ public abstract class FragmentNextWorldBinding extends ViewDataBinding {
   public final LytHeaderDescriptionBinding lytHeaderDescription;
 
   @NonNull
-  public final LinearLayout lytNewsFeed;
+  public final LytNewsFeedBinding lytNewsFeed;
 
   @NonNull
   public final SwipeRefreshLayout lytRefresh;
@@ -36,7 +35,7 @@ public abstract class FragmentNextWorldBinding extends ViewDataBinding {
   public final NGCornerWidget widgetNgCorner;
 
   protected FragmentNextWorldBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView loading, LytHeaderDescriptionBinding lytHeaderDescription, LinearLayout lytNewsFeed,
+      ImageView loading, LytHeaderDescriptionBinding lytHeaderDescription, LytNewsFeedBinding lytNewsFeed,
       SwipeRefreshLayout lytRefresh, NGCornerWidget widgetNgCorner) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loading = loading;

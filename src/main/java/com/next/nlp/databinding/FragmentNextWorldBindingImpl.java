@@ -22,12 +22,12 @@ public class FragmentNextWorldBindingImpl extends FragmentNextWorldBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, 
-            new String[] {"lyt_header_description"},
-            new int[] {2},
-            new int[] {com.next.nlp.R.layout.lyt_header_description});
+            new String[] {"lyt_header_description", "lyt_news_feed"},
+            new int[] {2, 3},
+            new int[] {com.next.nlp.R.layout.lyt_header_description,
+                com.next.nlp.R.layout.lyt_news_feed});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.loading, 1);
-        sViewsWithIds.put(R.id.lyt_news_feed, 3);
         sViewsWithIds.put(R.id.lyt_refresh, 4);
         sViewsWithIds.put(R.id.widget_ng_corner, 5);
     }
@@ -40,16 +40,17 @@ public class FragmentNextWorldBindingImpl extends FragmentNextWorldBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentNextWorldBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[1]
             , (com.next.nlp.databinding.LytHeaderDescriptionBinding) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
+            , (com.next.nlp.databinding.LytNewsFeedBinding) bindings[3]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
             , (com.next.nlp.nghome.view.NGCornerWidget) bindings[5]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.lytHeaderDescription);
+        setContainedBinding(this.lytNewsFeed);
         setRootTag(root);
         invalidateAll();
     }
@@ -57,9 +58,10 @@ public class FragmentNextWorldBindingImpl extends FragmentNextWorldBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         lytHeaderDescription.invalidateAll();
+        lytNewsFeed.invalidateAll();
         requestRebind();
     }
 
@@ -71,6 +73,9 @@ public class FragmentNextWorldBindingImpl extends FragmentNextWorldBinding {
             }
         }
         if (lytHeaderDescription.hasPendingBindings()) {
+            return true;
+        }
+        if (lytNewsFeed.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -86,6 +91,7 @@ public class FragmentNextWorldBindingImpl extends FragmentNextWorldBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         lytHeaderDescription.setLifecycleOwner(lifecycleOwner);
+        lytNewsFeed.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -93,6 +99,8 @@ public class FragmentNextWorldBindingImpl extends FragmentNextWorldBinding {
         switch (localFieldId) {
             case 0 :
                 return onChangeLytHeaderDescription((com.next.nlp.databinding.LytHeaderDescriptionBinding) object, fieldId);
+            case 1 :
+                return onChangeLytNewsFeed((com.next.nlp.databinding.LytNewsFeedBinding) object, fieldId);
         }
         return false;
     }
@@ -106,15 +114,27 @@ public class FragmentNextWorldBindingImpl extends FragmentNextWorldBinding {
         return false;
     }
 
+    private boolean onChangeLytNewsFeed(com.next.nlp.databinding.LytNewsFeedBinding LytNewsFeed, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         executeBindingsOn(lytHeaderDescription);
+        executeBindingsOn(lytNewsFeed);
     }
     /* flag mapping
         flag 0 (0x1L): lytHeaderDescription
-        flag 1 (0x2L): null
+        flag 1 (0x2L): lytNewsFeed
+        flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -16,8 +16,20 @@ import com.next.nlp.R;
  * instances come from inflate or bind, not from callers.
  */
 public abstract class LytAdminWorkspaceBinding extends ViewDataBinding {
-  protected LytAdminWorkspaceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvAdmitWorkspace;
+
+  @NonNull
+  public final android.widget.TextView tvInstructionManual;
+
+  @NonNull
+  public final android.widget.TextView tvSchoolName;
+
+  protected LytAdminWorkspaceBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvAdmitWorkspace, android.widget.TextView tvInstructionManual, android.widget.TextView tvSchoolName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvAdmitWorkspace = rvAdmitWorkspace;
+    this.tvInstructionManual = tvInstructionManual;
+    this.tvSchoolName = tvSchoolName;
   }
 
   @NonNull

@@ -19,7 +19,10 @@ public class LytAdminWorkspaceBindingImpl extends LytAdminWorkspaceBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_school_name, 1);
+        sViewsWithIds.put(R.id.tv_instruction_manual, 2);
+        sViewsWithIds.put(R.id.rv_admit_workspace, 3);
     }
     @NonNull
     private final LinearLayout mboundView0;
@@ -27,10 +30,13 @@ public class LytAdminWorkspaceBindingImpl extends LytAdminWorkspaceBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public LytAdminWorkspaceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LytAdminWorkspaceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -19,15 +19,18 @@ import com.next.nlp.R;
  */
 public abstract class LytBookActivationBinding extends ViewDataBinding {
   @NonNull
-  public final TextView etActivationKey;
+  public final android.widget.TextView etActivationKey;
 
   @NonNull
-  public final LinearLayout lytActivationKey;
+  public final android.widget.ImageView imgQrScanner;
 
-  protected LytBookActivationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView etActivationKey, LinearLayout lytActivationKey) {
+  @NonNull
+  public final android.widget.LinearLayout lytActivationKey;
+
+  protected LytBookActivationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView etActivationKey, android.widget.ImageView imgQrScanner, android.widget.LinearLayout lytActivationKey) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etActivationKey = etActivationKey;
+    this.imgQrScanner = imgQrScanner;
     this.lytActivationKey = lytActivationKey;
   }
 

@@ -22,6 +22,7 @@ public class LytBookActivationBindingImpl extends LytBookActivationBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.et_activation_key, 1);
         sViewsWithIds.put(R.id.lyt_activation_key, 2);
+        sViewsWithIds.put(R.id.img_qr_scanner, 3);
     }
     @NonNull
     private final LinearLayout mboundView0;
@@ -29,11 +30,12 @@ public class LytBookActivationBindingImpl extends LytBookActivationBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public LytBookActivationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LytBookActivationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];

@@ -3,11 +3,13 @@ package com.next.nlp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.next.nlp.R;
 
@@ -16,8 +18,17 @@ import com.next.nlp.R;
  * instances come from inflate or bind, not from callers.
  */
 public abstract class LytNewsFeedBinding extends ViewDataBinding {
-  protected LytNewsFeedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rvNewsFeed;
+
+  @NonNull
+  public final TextView tvSeeAll;
+
+  protected LytNewsFeedBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvNewsFeed, TextView tvSeeAll) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvNewsFeed = rvNewsFeed;
+    this.tvSeeAll = tvSeeAll;
   }
 
   @NonNull

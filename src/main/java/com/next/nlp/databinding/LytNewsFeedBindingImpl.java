@@ -19,7 +19,9 @@ public class LytNewsFeedBindingImpl extends LytNewsFeedBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_see_all, 1);
+        sViewsWithIds.put(R.id.rv_news_feed, 2);
     }
     @NonNull
     private final LinearLayout mboundView0;
@@ -27,10 +29,12 @@ public class LytNewsFeedBindingImpl extends LytNewsFeedBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public LytNewsFeedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LytNewsFeedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,8 @@ package com.next.nlp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -10,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.next.common.customviews.CommonAvatarWidget;
 import com.next.nlp.R;
 
 /**
@@ -18,12 +21,38 @@ import com.next.nlp.R;
  */
 public abstract class LytNgHomePageHeaderBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView imgSchedule;
+
+  @NonNull
+  public final FrameLayout lytNotification;
+
+  @NonNull
+  public final TextView tvHeaderTitle;
+
+  @NonNull
+  public final TextView tvHeaderUserBoardClass;
+
+  @NonNull
+  public final TextView tvHeaderUserName;
+
+  @NonNull
   public final TextView tvUnreadNotificationCount;
 
+  @NonNull
+  public final CommonAvatarWidget widgetHeaderAvatar;
+
   protected LytNgHomePageHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvUnreadNotificationCount) {
+      ImageView imgSchedule, FrameLayout lytNotification, TextView tvHeaderTitle,
+      TextView tvHeaderUserBoardClass, TextView tvHeaderUserName, TextView tvUnreadNotificationCount,
+      CommonAvatarWidget widgetHeaderAvatar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgSchedule = imgSchedule;
+    this.lytNotification = lytNotification;
+    this.tvHeaderTitle = tvHeaderTitle;
+    this.tvHeaderUserBoardClass = tvHeaderUserBoardClass;
+    this.tvHeaderUserName = tvHeaderUserName;
     this.tvUnreadNotificationCount = tvUnreadNotificationCount;
+    this.widgetHeaderAvatar = widgetHeaderAvatar;
   }
 
   @NonNull

@@ -20,7 +20,13 @@ public class LytNgHomePageHeaderBindingImpl extends LytNgHomePageHeaderBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_unread_notification_count, 1);
+        sViewsWithIds.put(R.id.widget_header_avatar, 1);
+        sViewsWithIds.put(R.id.tv_header_title, 2);
+        sViewsWithIds.put(R.id.tv_header_user_name, 3);
+        sViewsWithIds.put(R.id.tv_header_user_board_class, 4);
+        sViewsWithIds.put(R.id.img_schedule, 5);
+        sViewsWithIds.put(R.id.lyt_notification, 6);
+        sViewsWithIds.put(R.id.tv_unread_notification_count, 7);
     }
     @NonNull
     private final LinearLayout mboundView0;
@@ -28,11 +34,17 @@ public class LytNgHomePageHeaderBindingImpl extends LytNgHomePageHeaderBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public LytNgHomePageHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private LytNgHomePageHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.FrameLayout) bindings[6]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[7]
+            , (com.next.common.customviews.CommonAvatarWidget) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

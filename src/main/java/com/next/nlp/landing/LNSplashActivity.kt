@@ -495,7 +495,7 @@ class LNSplashActivity : BaseSplashActivity() {
             return
         }
         val b2CLoginResult: LoginResult? = ApplicationCommon.getInstance().getB2CLoginResult()
-        val role: LoginRole = viewModel.getRoleFrompType(b2CLoginResult?.ptype)
+        val role: LoginRole? = viewModel.getRoleFrompType(b2CLoginResult?.ptype)
         if (role == LoginRole.PARENT) {
             val intent = Intent(this, ParentHomeActivity::class.java)
             intent.putExtra(APP_PRODUCT_TYPE, AppProductType.LN_PLUS)
@@ -702,10 +702,10 @@ class LNSplashActivity : BaseSplashActivity() {
                 null,
                 null,
                 videoLink,
-                null,
+                NextActivation.Type.CurriculumBookActivation,
                 false,
                 null,
-                openActivationScreen = {
+                startActivityForResultCallBack = {
                     activationLauncher.launch(it)
                 }
             )

@@ -44,7 +44,7 @@ object LiveLectureRepository : BaseRepository() {
      * @return List of LiveSession
      */
     @Throws(Exception::class)
-    suspend fun getLiveSessions(): List<LiveSession>? =
+    suspend fun getLiveSessions(): List<LiveSession> =
         if (NetworkUtils.isOnline()) {
             var lbId = SharedPreferences.getLong(SharedPrefKeys.LBID)
             var lasId = SharedPreferences.getLong(SharedPrefKeys.LASID)
@@ -125,7 +125,7 @@ object LiveLectureRepository : BaseRepository() {
     @Throws(Exception::class)
     suspend fun openNextEdLiveLecture(
         liveSession: LiveSession
-    ): NextEdLiveLectureDetails? =
+    ): NextEdLiveLectureDetails =
         if (NetworkUtils.isOnline()) {
             // API call to fetch the Wowza metadata of the session
             val apiService = getApiService()

@@ -22,7 +22,7 @@ import com.next.common.constants.AppContstants
 import com.next.common.database.DBHelper
 import com.next.common.enums.AppProductType
 import com.next.common.logger.CustomLogger
-import com.next.common.model.Attachment
+import com.next.common.model.bo.Attachment
 import com.next.common.model.Notification
 import com.next.common.model.bo.Variables
 import com.next.common.promotions.database.PromotionEvent
@@ -98,7 +98,7 @@ class FcmNotificationManager(val context: Context) {
             // Scheduling does not replace the immediate post. The notify call below still runs for
             // SCHEDULE_LOCAL_ALERT.
             if (notification.variables.notificationFor == Variables.NotificationFor.SCHEDULE_LOCAL_ALERT) {
-                scheduleLocalAlert(builtNotification, notification.variables.startTime, notificationId)
+                scheduleLocalAlert(builtNotification, notification.variables.getStartTime(), notificationId)
             } else if (notification.variables.notificationFor == Variables.NotificationFor.CANCEL_SCHEDULED_LOCAL_ALERT) {
                 // The cancel intent carries no extras, but it still matches the scheduled one
                 // because PendingIntent matching compares the component and request code and
@@ -110,7 +110,7 @@ class FcmNotificationManager(val context: Context) {
         // The notification is skipped only for an EVENT_START_ALERT whose id equals the lecture
         // that is already running. Every other type, and a variables-less notification, is always
         // shown.
-        if (notification.variables == null || notification.variables.notificationFor != Variables.NotificationFor.EVENT_START_ALERT || ApplicationCommon.getInstance().runningLectureId != notificationId.toInt()) {
+        if (notification.variables == null || notification.variables.notificationFor != Variables.NotificationFor.EVENT_START_ALERT || ApplicationCommon.getInstance().runningLectureId != notificationId.toLong()) {
             mNotificationManager.notify(getNotificationTag(notification), notificationId, builtNotification)
         }
 

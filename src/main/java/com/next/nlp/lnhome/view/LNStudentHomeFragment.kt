@@ -155,7 +155,7 @@ class LNStudentHomeFragment : BaseFragment("Student Home (LN)") {
         /**
          * If the enable notification banner is clicked
          * */
-        binding.notificationBanner.setOnButtonClicked {
+        binding.notificationBanner.onButtonClicked = {
             // The button's visible text decides the branch. "Manage" is set only when a
             // manage-devices permission exists, so changing those strings changes the behaviour.
             if (binding.notificationBanner.getButtonText() == getString(R.string.manage)) {
@@ -329,7 +329,7 @@ class LNStudentHomeFragment : BaseFragment("Student Home (LN)") {
      * When [ActionTriggerScreen] == [ActionTriggerScreen.BEB], open test series screen<br>
      * Any other screen, no action<br>
      */
-    fun openScreen(targetScreen: ActionTriggerScreen, campaignCode: String?) {
+    fun openScreen(targetScreen: ActionTriggerScreen?, campaignCode: String?) {
         when (targetScreen) {
             ActionTriggerScreen.SUBSCRIPTIONS -> openSubscriptionsFlow(campaignCode)
             ActionTriggerScreen.QUIZZER -> {
@@ -385,11 +385,11 @@ class LNStudentHomeFragment : BaseFragment("Student Home (LN)") {
         val schoolTimeZone =
             ApplicationCommon.getInstance().b2CLoginResult?.getSchoolTimeZone()
         binding.learningProgressWidget.addListeners(
-            listener = { getLearningProgress(isPullToRefreshInvoked) }, schoolTimeZone =
-            schoolTimeZone, courseContext = CourseContextType.B2C
+            retryListener = { getLearningProgress(isPullToRefreshInvoked) }, timeZoneId =
+            schoolTimeZone, contextType = CourseContextType.B2C
         )
         val learningProgress: LiveData<Result<ArrayList<LearningProgress>>> =
-            viewModel.getLearningProgress(isPullToRefreshInvoked = isPullToRefreshInvoked)
+            viewModel.getLearningProgress(refreshData = isPullToRefreshInvoked)
         // Whichever of the three widget results arrives first stops the pull-to-refresh spinner.
         learningProgress.observe(viewLifecycleOwner) { result ->
             binding.pullToRefresh.isRefreshing = false
@@ -446,7 +446,7 @@ class LNStudentHomeFragment : BaseFragment("Student Home (LN)") {
         }
 
         binding.headerLayout.headerTitle.visibility = GONE
-        binding.headerLayout.userProfileLayout.visibility = VISIBLE
+        binding.headerLayout.userProfileLayout.root.visibility = VISIBLE
         binding.headerLayout.headerLabel.text = getString(R.string.app_welcome)
         binding.headerLayout.headerLabel.gravity = Gravity.START
         binding.headerLayout.headerLabel.visibility = VISIBLE
@@ -531,7 +531,7 @@ class LNStudentHomeFragment : BaseFragment("Student Home (LN)") {
             (this@LNStudentHomeFragment.activity as ModuleOpener).openNotificationList()
         }
 
-        binding.headerLayout.userProfileLayout.setOnClickListener {
+        binding.headerLayout.userProfileLayout.root.setOnClickListener {
             (this@LNStudentHomeFragment.activity as BaseHomeActivity)
                 .openSwitchAddAccountPopup()
         }

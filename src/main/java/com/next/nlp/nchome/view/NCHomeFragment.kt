@@ -102,14 +102,14 @@ class NCHomeFragment : BaseFragment(null, true) {
                     .error(R.drawable.ic_secret_user)
                     .transform(RoundCircleTransformation(context)).into(header.userProfileImage)
             }
-            header.userProfileLayout.isVisible = true
-            binding.lytHeader.userProfileLayout.setOnClickListener {
+            header.userProfileLayout.root.isVisible = true
+            binding.lytHeader.userProfileLayout.root.setOnClickListener {
                 NCHomePageNavigator.openSwitchAddAccountPopup(
                     fragmentManager = this@NCHomeFragment.childFragmentManager
                 )
             }
         } else {
-            header.userProfileLayout.isVisible = false
+            header.userProfileLayout.root.isVisible = false
         }
     }
 

@@ -31,7 +31,7 @@ object NCHomePageNavigator {
     fun openCustomChromeTab(context: Context,urlToOpen:String) {
         CustomTabUtils.openGallerySocialMediaUrl(
             context,
-            urlToOpen, isPublicDetail = false,
+            urlToOpen, false,
             with(Themes) { context.getColorFromAttr(R.attr.tColorPrimary) }
         )
     }

@@ -131,7 +131,7 @@ class AcademyCoursesFragment : BaseFragment() {
         //Setup my courses category
         val category = ngCourseCategory ?: NGCourseCategory(
             name = getString(com.mitetec.studentworkspace.R.string.sws_my_course),
-            isMyCourse = true
+            enrolled = true
         )
 
         // With no arguments this builds the default my-courses category and widget. Retry and
@@ -141,17 +141,17 @@ class AcademyCoursesFragment : BaseFragment() {
         widget.visibility = View.VISIBLE
         widget.setUpInitialData(
             ngCourseCategory = category,
-            onViewAllCourseClick = { courseCategory ->
+            onCourseCategorySelected = { courseCategory ->
                 activity?.let {
                     NGCourseNavigator.openCategoryWiseCourseList(it, courseCategory)
                 }
             },
-            onChapterItemClick = { course ->
+            onCourseSelected = { course ->
                 activity?.let {
                     NGCourseNavigator.openChapterList(it, course)
                 }
             },
-            onRetryClick = { courseCategory, courseWidget ->
+            onCourseRetry = { courseCategory, courseWidget ->
                 loadMyCourses(courseCategory, courseWidget)
             },
         )
@@ -178,27 +178,27 @@ class AcademyCoursesFragment : BaseFragment() {
         binding.widgetOtherCourses.visibility = View.VISIBLE
         // onRefresh sends a single category reload through loadMyCourses with that widget.
         binding.widgetOtherCourses.setUpInitialData(
-            onViewAllCourseClick = { courseCategory ->
+            onCourseCategorySelected = { courseCategory ->
                 activity?.let {
                     NGCourseNavigator.openCategoryWiseCourseList(it, courseCategory)
                 }
             },
-            onRetry = {
+            onCourseCategoryRetry = {
                 loadOtherCourses()
             },
-            onChapterItemClick = { course ->
+            onCourseSelected = { course ->
                 activity?.let {
                     NGCourseNavigator.openChapterList(it, course)
                 }
             },
-            onRefresh = { ngCourseCategory, ngCourseWidget ->
+            onCourseRetry = { ngCourseCategory, ngCourseWidget ->
                 loadMyCourses(ngCourseCategory, ngCourseWidget)
             },
         )
 
         //Observe
         viewModel.getNGOtherCourses().observe(viewLifecycleOwner) {
-            binding.widgetOtherCourses.setUpLoadedData(otherCoursesLiveData = it)
+            binding.widgetOtherCourses.setUpLoadedData(result = it)
         }
     }
 

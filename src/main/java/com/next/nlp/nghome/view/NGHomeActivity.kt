@@ -151,7 +151,7 @@ class NGHomeActivity : BaseActivity(), StudentEventOpener {
         }
     }
 
-    private fun openVerifyEmailOrMobileBottomSheet(emailOrMobile: Pair<VerificationMode, String>) {
+    private fun openVerifyEmailOrMobileBottomSheet(emailOrMobile: Pair<VerificationMode, String?>) {
         // Any sheet already shown is dismissed first, so at most one verification sheet is up. The
         // null case is a no-op because of the safe call.
         if (verifyEmailOrMobileFragment == null || verifyEmailOrMobileFragment?.isAdded == true) {

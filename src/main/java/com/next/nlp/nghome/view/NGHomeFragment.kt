@@ -179,8 +179,8 @@ class NGHomeFragment : BaseFragment() {
     }
 
     private fun setUpNotificationBanner() {
-        binding.widgetNotificationBanner.setOnButtonClicked {
-            if (binding.widgetNotificationBanner.buttonText == getString(R.string.enable)) {
+        binding.widgetNotificationBanner.onButtonClicked = {
+            if (binding.widgetNotificationBanner.getButtonText() == getString(R.string.enable)) {
                 notificationPermission.checkForNotificationPermission(requireContext()) { isGranted ->
                     if (isGranted) {
                         binding.widgetNotificationBanner.visibility = View.GONE
@@ -189,7 +189,7 @@ class NGHomeFragment : BaseFragment() {
                         binding.widgetNotificationBanner.visibility = View.VISIBLE
                     }
                 }
-            }else  if (binding.widgetNotificationBanner.buttonText == getString(R.string.erp_retry)) {
+            }else  if (binding.widgetNotificationBanner.getButtonText() == getString(R.string.erp_retry)) {
                 // Retry enabling notifications after backend failure
                 showNotificationBannerWithLoading(binding.widgetNotificationBanner)
                 enableNotifications()
@@ -233,8 +233,8 @@ class NGHomeFragment : BaseFragment() {
 
     private fun showNotificationBannerWithRetry(banner: SimpleBanner) {
         banner.visibility = View.VISIBLE
-        banner.layoutBinding?.actionButton?.visibility = View.VISIBLE
-        banner.layoutBinding?.closeButton?.visibility = View.VISIBLE
+        banner.getLayoutBinding()?.actionButton?.visibility = View.VISIBLE
+        banner.getLayoutBinding()?.closeButton?.visibility = View.VISIBLE
 
         // Set the error message with retry option
             val message = getString(R.string.erp_notification_setup_failed_msg)
@@ -246,8 +246,8 @@ class NGHomeFragment : BaseFragment() {
 
     private fun showNotificationBannerWithLoading(banner: SimpleBanner) {
         banner.visibility = View.VISIBLE
-        banner.layoutBinding?.actionButton?.visibility = View.GONE // Hide retry button during loading
-        banner.layoutBinding?.closeButton?.visibility = View.VISIBLE
+        banner.getLayoutBinding()?.actionButton?.visibility = View.GONE // Hide retry button during loading
+        banner.getLayoutBinding()?.closeButton?.visibility = View.VISIBLE
 
         // Set loading message
         val message = getString(R.string.erp_setting_up_notification)

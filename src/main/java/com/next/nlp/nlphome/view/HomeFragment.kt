@@ -260,7 +260,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
      * match what setButtonText sets.
      */
     private fun setUpNotificationBanner() {
-        binding.notificationBanner.setOnButtonClicked {
+        binding.notificationBanner.onButtonClicked = {
             if (binding.notificationBanner.getButtonText() == getString(R.string.enable)) {
                 // Ask for notification permission
                 notificationPermission.checkForNotificationPermission(
@@ -382,7 +382,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
      * Only subscription and sign-up triggers open anything. For subscriptions, the second value is
      * passed on as the campaign code. All other triggers are ignored.
      */
-    private fun openScreen(actionTriggerScreen: ActionTriggerScreen, campaignCode: String?) {
+    private fun openScreen(actionTriggerScreen: ActionTriggerScreen?, campaignCode: String?) {
         when (actionTriggerScreen) {
             ActionTriggerScreen.SUBSCRIPTIONS -> openSubscriptionsFlow(campaignCode)
             ActionTriggerScreen.SIGN_UP -> openSignUpflow(PROMOTION_TRIGGERED_SIGNUP)
@@ -438,7 +438,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
             }
         }
 
-        binding.titleLayout.userProfileLayout.setOnClickListener {
+        binding.titleLayout.userProfileLayout.root.setOnClickListener {
             (activity as BaseHomeActivity).openSwitchAddAccountPopup()
         }
 
@@ -574,7 +574,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
     ) {
         val courseCategory = category ?: NGCourseCategory(
             getString(com.mitetec.studentworkspace.R.string.sws_my_course),
-            hasMyCourses = true,
+            enrolled = true,
         )
         (widget ?: binding.widgetMyCourses).apply {
             visibility = View.VISIBLE
@@ -655,7 +655,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
                 openSignUpflow(NEXTCOURSE_SIGNUP)
             }
         } else {
-            if (course.isAccessible()) {
+            if (course.accessible) {
                 launchCoursesActvity(course, courseType)
             } else {
                 nlpHomeViewModel.fetchAppProps().observe(viewLifecycleOwner) {
@@ -937,12 +937,12 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
                 CoursePlanDetailActivity::class.java,
             )
                 .putExtra("master_subject_id", selectedCourse.mastersubId)
-                .putExtra("course_id", selectedCourse.getId())
-                .putExtra("course_name", selectedCourse.getName())
+                .putExtra("course_id", selectedCourse.id)
+                .putExtra("course_name", selectedCourse.name)
                 .putExtra("course_type", courseType)
-                .putExtra("boardId", selectedCourse.getBoardId())
+                .putExtra("boardId", selectedCourse.boardId)
                 .putExtra("bookId", selectedCourse.bookId)
-                .putExtra("master_class_id", selectedCourse.getMasterClassId())
+                .putExtra("master_class_id", selectedCourse.masterClassId)
                 .putExtra("nextCoursesConsent", viewModel.nextCoursesConsent)
                 .putExtra(
                     "isLLCourse",
@@ -1000,7 +1000,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
         titleLayout.nlpStories.visibility = View.GONE
 
         titleLayout.bellNotification.visibility = View.GONE
-        titleLayout.userProfileLayout.visibility = View.GONE
+        titleLayout.userProfileLayout.root.visibility = View.GONE
         titleLayout.headerLabel.visibility = View.VISIBLE
         titleLayout.headerLabel.text = getString(com.next.nlp.R.string.app_next_academy)
     }
@@ -1239,8 +1239,8 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
                         CoachmarksView(
                             requireContext(),
                             it,
-                            anchorPosition = CoachmarksView.LayoutPosition.BOTTOM,
-                            imageYOffsetRatio = 0.1F,
+                            CoachmarksView.LayoutPosition.BOTTOM,
+                            0.1F,
                         )
                     }?.apply {
                         this.setText(getString(R.string.coachmarks_schedule_today).toString())
@@ -1318,8 +1318,8 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
         val courseMarkViewLayout = CoachmarksView(
             requireContext(),
             courseMark!!,
-            anchorPosition = CoachmarksView.LayoutPosition.BOTTOM,
-            imageYOffsetRatio = 0.1F,
+            CoachmarksView.LayoutPosition.BOTTOM,
+            0.1F,
         ).apply {
             this.setText(getString(R.string.coachmarks_school_courses).toString())
             this.setCountText(
@@ -1394,8 +1394,8 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
                 val categoriesViewLayout = CoachmarksView(
                     requireContext(),
                     binding.erpWidget.binding.erpModulesTitle,
-                    anchorPosition = CoachmarksView.LayoutPosition.BOTTOM,
-                    imageYOffsetRatio = 0.1F,
+                    CoachmarksView.LayoutPosition.BOTTOM,
+                    0.1F,
                 ).apply {
                     this.setText(getString(R.string.coachmarks_erp_modules).toString())
                     this.setCountText(

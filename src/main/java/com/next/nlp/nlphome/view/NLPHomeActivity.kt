@@ -104,8 +104,8 @@ class NLPHomeActivity : BaseHomeActivity(), ModuleOpener, StudentEventOpener {
         setContentView(binding.root)
         // The drawer and loader are handed to the base class before verifyIntialData, which relies
         // on the loader.
-        setMDrawerLayout(binding.drawerLayout)
-        setLoading_icon(binding.loadingIcon)
+        mDrawerLayout = binding.drawerLayout
+        loading_icon = binding.loadingIcon
         verifyIntialData()
     }
 
@@ -532,7 +532,7 @@ class NLPHomeActivity : BaseHomeActivity(), ModuleOpener, StudentEventOpener {
         if (ApplicationCommon.getInstance().b2BLoginResult?.supportMultipleLocale() == true) {
             navItems.add(
                 NavItem(
-                    LocalizationManager.name,
+                    LocalizationManager.getName(),
                     R.drawable.app_menu_globe_icon
                 )
             )

@@ -309,7 +309,7 @@ class StudentScheduleFragment() : BaseFragment("Schedule Of the Day") {
                     (requireActivity() as StudentEventOpener).openStudentEvent(event, "LIVE_LECTURE")
                 } else {
                     val msg = getString(R.string.recording_not_available_for_third_party_vendors)
-                    val msgToShow = msg.replace("%s", event.hostName)
+                    val msgToShow = msg.replace("%s", event.getHostName())
                     ToastUtils.showSnackBar(view, msgToShow)
                 }
             }

@@ -269,7 +269,7 @@ class NLPHomeViewModel(application: Application) : AndroidViewModel(application)
     fun fetchWowzaMetaData(rtcSessionId: Long): LiveData<Result<WowzaMetaData>> {
         return liveData(Dispatchers.IO) {
             // Emits the repository result as-is, with no local error handling.
-            emit(LiveLectureRepository.getWowzaMetaData(rtcSessionId))
+            fetchWowzaMetaDataBlock(rtcSessionId)
         }
     }
 
@@ -282,7 +282,7 @@ class NLPHomeViewModel(application: Application) : AndroidViewModel(application)
 
     fun getLiveSessions(): LiveData<Result<List<LiveSession>>> {
         return liveData(Dispatchers.IO) {
-            emit(LiveLectureRepository.getLiveSessions())
+            getLiveSessionsBlock()
         }
     }
 
@@ -303,7 +303,7 @@ class NLPHomeViewModel(application: Application) : AndroidViewModel(application)
                     GROUP_CHAT.name) ||
                         loginResult.isPermissionPresent(M_COMMUNICATION.name, DIRECT_CHAT.name)
         FirebaseTokenManager.getToken(
-            object : OnFcmTokenCompleteListener {
+            object : OnFcmTokenCompleteListener<String> {
                 override fun onComplete(fcmToken: String?) {
                     // A null or empty token is reported as an error and never sent to the server.
                     if (fcmToken.isNullOrEmpty()) {
@@ -506,8 +506,8 @@ class NLPHomeViewModel(application: Application) : AndroidViewModel(application)
      */
     fun showNotificationBannerWithRetry(banner: SimpleBanner) {
         banner.visibility = View.VISIBLE
-        banner.layoutBinding?.actionButton?.visibility = View.VISIBLE
-        banner.layoutBinding?.closeButton?.visibility = View.VISIBLE
+        banner.getLayoutBinding()?.actionButton?.visibility = View.VISIBLE
+        banner.getLayoutBinding()?.closeButton?.visibility = View.VISIBLE
         banner.setMessage(getApplication<Application>().getString(R.string.erp_notification_setup_failed_msg))
         banner.setButtonText(getApplication<Application>().getString(R.string.erp_retry))
     }
@@ -518,8 +518,8 @@ class NLPHomeViewModel(application: Application) : AndroidViewModel(application)
      */
     fun showNotificationBannerWithLoading(banner: SimpleBanner) {
         banner.visibility = View.VISIBLE
-        banner.layoutBinding?.actionButton?.visibility = View.GONE
-        banner.layoutBinding?.closeButton?.visibility = View.VISIBLE
+        banner.getLayoutBinding()?.actionButton?.visibility = View.GONE
+        banner.getLayoutBinding()?.closeButton?.visibility = View.VISIBLE
         banner.setMessage(getApplication<Application>().getString(R.string.erp_setting_up_notification))
     }
 

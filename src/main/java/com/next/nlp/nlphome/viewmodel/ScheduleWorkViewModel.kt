@@ -269,7 +269,7 @@ class ScheduleWorkViewModel : ViewModel() {
                     val current = it[index]
                     // The first event that is active, or whose comparatorDate has not yet passed,
                     // starts the window.
-                    if (current.active || current.comparatorDate >= currentTime) {
+                    if (current.active || current.getComparatorDate() >= currentTime) {
                         pos = index
                         break
                     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.next.nlp.activation.model.UserProfileResponse
 
 internal class ActivateStudentObserver(private val fragment: ParentSchoolFragment):
-    Observer<List<UserProfileResponse>> {
+    Observer<List<UserProfileResponse>?> {
     /**
      * Null and an empty list both hide the activation layout; one or more students shows it.
      */

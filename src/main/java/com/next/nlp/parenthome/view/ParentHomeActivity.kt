@@ -972,7 +972,7 @@ class ParentHomeActivity : BaseHomeActivity(), ModuleOpener, ParentFeaturesOpene
 
     private fun handleB2CParentAccountSwitch(
         response: Any?,
-        previousSelectedKid: ProfileDetails?
+        previousSelectedKid: ProfileDetails
     ) {
         // Decision: with no login result or no linked next account, the UI is just refreshed. A
         // linked account that matches the current one also needs only a refresh. A different
@@ -1005,7 +1005,7 @@ class ParentHomeActivity : BaseHomeActivity(), ModuleOpener, ParentFeaturesOpene
 
     private fun switchParentB2CAccount(
         loginResult: LoginResult,
-        previousSelectedKid: ProfileDetails?
+        previousSelectedKid: ProfileDetails
     ) {
         splashViewModel.switchB2CAccount(loginResult)
             .observe(
@@ -1089,7 +1089,7 @@ class ParentHomeActivity : BaseHomeActivity(), ModuleOpener, ParentFeaturesOpene
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

@@ -122,7 +122,7 @@ class ParentLNFragment : BaseFragment("Parent Home - School Tab") {
         }
     }
 
-    private fun openScreen(actionTriggerScreen: ActionTriggerScreen, campaignCode: String?) {
+    private fun openScreen(actionTriggerScreen: ActionTriggerScreen?, campaignCode: String?) {
         // Only the subscriptions screen is handled; any other promotion target is ignored.
         when (actionTriggerScreen) {
             ActionTriggerScreen.SUBSCRIPTIONS -> openSubscriptionsFlow(campaignCode)
@@ -251,7 +251,7 @@ class ParentLNFragment : BaseFragment("Parent Home - School Tab") {
                 binding.homepageHeader.apply {
                     bellNotification.visibility = GONE
                     backNavigation.visibility = GONE
-                    userProfileLayout.visibility = GONE
+                    userProfileLayout.root.visibility = GONE
                     hamburgerIcon.visibility = VISIBLE
                     headerTitle.visibility = VISIBLE
                 }
@@ -263,7 +263,7 @@ class ParentLNFragment : BaseFragment("Parent Home - School Tab") {
                     backNavigation.visibility = GONE
                     hamburgerIcon.visibility = VISIBLE
                     headerTitle.visibility = GONE
-                    userProfileLayout.visibility = VISIBLE
+                    userProfileLayout.root.visibility = VISIBLE
                 }
                 setSelectedKidDetails()
                 // This branch is reached only after b2CLoginResult is known to be set, either on
@@ -570,7 +570,7 @@ class ParentLNFragment : BaseFragment("Parent Home - School Tab") {
         binding.pullToRefresh.setOnRefreshListener {
             loadProgressWidgets(true)
         }
-        binding.homepageHeader.userProfileLayout.setOnClickListener {
+        binding.homepageHeader.userProfileLayout.root.setOnClickListener {
             (activity as BaseHomeActivity).openSwitchAddAccountPopup()
         }
     }

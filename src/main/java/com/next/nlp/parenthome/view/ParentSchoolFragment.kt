@@ -93,7 +93,7 @@ class ParentSchoolFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setCourseType(CourseType.SCHOOL)
+        courseType = CourseType.SCHOOL
         // The permission launcher is set up in onCreate, before the banner can ask for the
         // permission.
         notificationPermission.initPermissionLauncherCallback(this, requireActivity())
@@ -129,10 +129,10 @@ class ParentSchoolFragment :
     }
 
     private fun setUpNotificationBanner() {
-        binding.parentNotificationBanner.setOnButtonClicked {
+        binding.parentNotificationBanner.onButtonClicked = {
             // The banner button acts on its current label. "Enable" asks for the permission and
             // continues only if it is granted. "Retry" re-enables without asking again.
-            if (binding.parentNotificationBanner.buttonText == getString(R.string.enable)) {
+            if (binding.parentNotificationBanner.getButtonText() == getString(R.string.enable)) {
                 notificationPermission.checkForNotificationPermission(
                     requireContext()
                 ) { isGranted ->
@@ -141,7 +141,7 @@ class ParentSchoolFragment :
                         enableNotifications()
                     }
                 }
-            } else if (binding.parentNotificationBanner.buttonText == getString(R.string.erp_retry)) {
+            } else if (binding.parentNotificationBanner.getButtonText() == getString(R.string.erp_retry)) {
                 nlpHomeViewModel.showNotificationBannerWithLoading(binding.parentNotificationBanner)
                 enableNotifications()
             }
@@ -156,7 +156,7 @@ class ParentSchoolFragment :
         )
         // The label is reset to "enable" on every resume, which discards a retry state left from
         // an earlier attempt.
-        binding.parentNotificationBanner.buttonText = getString(R.string.enable)
+        binding.parentNotificationBanner.setButtonText(getString(R.string.enable))
 
         if (nlpHomeViewModel.shouldShowNotificationBanner()) {
             binding.parentNotificationBanner.visibility = View.VISIBLE
@@ -396,7 +396,7 @@ class ParentSchoolFragment :
             loadProgressWidgets(true)
             getUnreadNotificationCount()
         }
-        binding.toolBar.userProfileLayout.setOnClickListener {
+        binding.toolBar.userProfileLayout.root.setOnClickListener {
             (activity as BaseHomeActivity).openSwitchAddAccountPopup()
         }
         binding.activateStudentLayout.activateNow.setOnClickListener {
@@ -818,7 +818,7 @@ class ParentSchoolFragment :
             if (view == null || act.isFinishing || act.isDestroyed) return@postDelayed
 
             val targets: MutableList<Target> = ArrayList()
-            val teacherTitle = binding.kidsWorkspace.titleLayout
+            val teacherTitle = binding.kidsWorkspace.getTitleLayout()
             val coachMarkView = CoachmarksView(
                 requireContext(),
                 teacherTitle,

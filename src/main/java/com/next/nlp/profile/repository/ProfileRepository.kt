@@ -13,6 +13,9 @@ import com.next.nlp.profile.model.ProfilePrivacyModel
 import com.next.nlp.profile.model.ProfilePrivacyRequestModel
 import com.next.nlp.profile.model.ProfileUpdateRequest
 import com.next.nlp.profile.model.UpdateProfileResponseModel
+import com.next.nlp.lnlogin.repository.LNLoginRepository
+import com.next.subscriptions.model.Subscription
+import com.next.subscriptions.repository.NextSubscriptionRepository
 import com.mitetec.social.model.FriendsModel
 
 import mitetec.networklibrary.client.RetrofitBuilder
@@ -122,5 +125,23 @@ object ProfileRepository : BaseRepository() {
         return getApiService().deleteAccount(LUID,LBID,LASID)
     }
 
+    /**
+     * The user's subscriptions to Next's products, read before the account is deleted; an empty
+     * list when there are none.
+     */
+    suspend fun checkForSubscriptions(): List<Subscription> {
+        return NextSubscriptionRepository.getNextSubscriptions() ?: emptyList()
+    }
 
+    /**
+     * Logs the user out on the learning server and on the school's domain, as the other B2C homes
+     * do. Only the exact answer "success" counts; any other answer is thrown as a failure.
+     */
+    suspend fun logout(shouldMoveToStartingPage: Boolean): String {
+        val response = LNLoginRepository.logout(shouldMoveToStartingPage, true)
+        if (response != "success") {
+            throw Exception("Logout failed")
+        }
+        return response
+    }
 }

@@ -223,7 +223,7 @@ class ProfileViewModel : ViewModel() {
                     phone = profileResponse.contacts?.primaryPhone ?: "",
                     emailId = profileResponse.contacts?.primaryEmail ?: "",
                     dob = profileResponse.dateOfBirth,
-                    address = getSelectedStateName(profileResponse.stateId),
+                    address = getSelectedStateName(profileResponse.getStateId()),
                     label = "",
                     status = "",
                     avatarUrl = currentPlayerAvatarUrl

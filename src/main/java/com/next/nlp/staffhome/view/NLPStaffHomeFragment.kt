@@ -343,7 +343,7 @@ class NLPStaffHomeFragment : StaffCommonBaseFragment() {
      * ModuleOpener, or the tap throws.
      */
     private fun setUpClickListener() {
-        fragmentNlpStaffHomeBinding.header.userProfileLayout.setOnClickListener {
+        fragmentNlpStaffHomeBinding.header.userProfileLayout.root.setOnClickListener {
             with(activity!!) {
                 (this as BaseHomeActivity).openSwitchAddAccountPopup()
             }
@@ -563,7 +563,7 @@ class NLPStaffHomeFragment : StaffCommonBaseFragment() {
      */
     private fun setUpNotificationBanner() {
         with(fragmentNlpStaffHomeBinding) {
-            staffNotificationBanner.setOnButtonClicked {
+            staffNotificationBanner.onButtonClicked = {
                 startActivity(Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).apply {
                     putExtra(Settings.EXTRA_APP_PACKAGE, activity?.packageName)
                 })
@@ -653,7 +653,7 @@ class NLPStaffHomeFragment : StaffCommonBaseFragment() {
                     // The literal "%s" is replaced with the vendor name, or with "other" when the
                     // name is missing.
                     val message = getString(R.string.recording_not_available_for_third_party_vendors)
-                        .replace("%s", event.scheduledLecture?.vendorName ?: "other")
+                        .replace("%s", event.scheduledLecture?.getVendorName() ?: "other")
                     ToastUtils.showSnackBar(view, message)
                 }
             } else {
@@ -667,7 +667,7 @@ class NLPStaffHomeFragment : StaffCommonBaseFragment() {
                     dialog.show()
 
                     view.findViewById<TextView>(R.id.tv_lecture_type)?.text =
-                        event.scheduledLecture?.vendorName
+                        event.scheduledLecture?.getVendorName()
 
                     view.findViewById<TextView>(R.id.tv_lecture_title)?.text =
                         "LL - ${event.referenceId}"
@@ -1075,7 +1075,7 @@ class NLPStaffHomeFragment : StaffCommonBaseFragment() {
 
         val openCoachMarks = Ref.IntRef()
         openCoachMarks.element = openCoachMarksCount
-        val titleOfSchoolCorner = fragmentNlpStaffHomeBinding.widgetModules?.schoolCornerTitleLayout
+        val titleOfSchoolCorner = fragmentNlpStaffHomeBinding.widgetModules?.getSchoolCornerTitleLayout()
         fragmentNlpStaffHomeBinding.llBannerLayout?.root?.visibility = View.INVISIBLE
         val startLectureTemp = fragmentNlpStaffHomeBinding.llBannerLayout?.startLectureButton
         fragmentNlpStaffHomeBinding.widgetModules?.let {

@@ -63,22 +63,22 @@ class NextAcademyFeaturesWebViewFragment : BaseFragment() {
             viewBinding.webView.reload()
         }
         viewBinding.webView.configureWebView(
-            customWebViewClient = object : CustomWebViewClient(requireActivity()) {
+            webViewClient = object : CustomWebViewClient(requireActivity()) {
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
                     viewBinding.loadingIcon.isVisible = false
                 }
             },
-            customWebChromeClient = webCustomChromeClient,
-            customDownloader = object : CustomDownloader(
+            webChromeClient = webCustomChromeClient,
+            downloadListener = object : CustomDownloader(
                 activity = requireActivity(),
-                fragment = this,
+                launcher = this,
                 javaScriptInterface = NextAcademyJavaScriptInterface(),
                 interfaceName = interfaceName,
                 webView = viewBinding.webView
             ) {
             },
-            isEnablePullDown = true
+            setZoomFeature = true
         )
         viewBinding.webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {

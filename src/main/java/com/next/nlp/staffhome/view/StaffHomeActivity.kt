@@ -180,7 +180,7 @@ class StaffHomeActivity : BaseHomeActivity(), ModuleOpener, StaffHomeFragmentsOp
                         //Do Auto Login now
                         NLPAuthentication.doAutoLogin(false,object : OnLoginResult{
                             override fun onResponseReceived(response: LoginResponse) {
-                                when(response.getState()){
+                                when(response.state){
                                     (LoginState.SUCCESS) ->{
                                         // The login callback can arrive after the screen has
                                         // closed, so no views or dialogs are touched then.
@@ -583,7 +583,7 @@ class StaffHomeActivity : BaseHomeActivity(), ModuleOpener, StaffHomeFragmentsOp
         // The list page exists only when the live lecture permission is present. The index is used
         // without a range check.
         val frag : LiveLectureListFragment = fragments[getViewPagerFragmentIndex(LiveLectureListFragment::class.java.simpleName)].fragment as LiveLectureListFragment
-        frag.setFromFeeds(true)
+        frag.isFromFeeds = true
         frag.arguments = Bundle().apply {
             putLong("llId", pair.first)
             putLong("selectedDate", pair.second)
@@ -630,7 +630,7 @@ class StaffHomeActivity : BaseHomeActivity(), ModuleOpener, StaffHomeFragmentsOp
                 // Coming from the tab clears the from-feeds mark, so back goes home rather than to
                 // feeds.
                 val frag : LiveLectureListFragment = adapter.fragments[getViewPagerFragmentIndex(LiveLectureListFragment::class.java.simpleName)].fragment as LiveLectureListFragment
-                frag.setFromFeeds(false)
+                frag.isFromFeeds = false
                 switchViewPagerFragment(LiveLectureListFragment::class.java.simpleName)
                 true
             }
@@ -790,7 +790,7 @@ class StaffHomeActivity : BaseHomeActivity(), ModuleOpener, StaffHomeFragmentsOp
      */
     private fun updateOrientationAndFullScreenMode(orientation: Int? = null, hideBottomNav: Boolean = false, enableFullScreenMode: Boolean = false) {
         if (orientation == null) {
-            nlpSetOrientation(this)
+            nlpSetOrientation()
         } else {
             requestedOrientation = orientation
         }

@@ -166,7 +166,7 @@ class TeacherLMSWebViewFragment : BaseFragment(), EasyPermissions.PermissionCall
                 }
             },
             webChromeClient = object : CustomWebChromeClient(
-                onPageLoadError = {
+                onRequestPermissions = {
                         permissions ->
                     activity?.apply {
                         runOnUiThread {
@@ -225,8 +225,8 @@ class TeacherLMSWebViewFragment : BaseFragment(), EasyPermissions.PermissionCall
                     closeFullScreen()
                 }
             },
-            downloadHandler = object : CustomDownloadListener(
-                downloadStart = {
+            downloadListener = object : CustomDownloadListener(
+                onDownloadRequest = {
                         request -> try {
                     if (activity != null) {
                         if(PermissionUtils.checkForPermission(this,
@@ -245,7 +245,7 @@ class TeacherLMSWebViewFragment : BaseFragment(), EasyPermissions.PermissionCall
                     // Handle exceptions (e.g., missing Intent handler)
                 }
                 },
-                exceptionCallBack = {
+                onExceptionOccurred = {
                         e -> activity?.apply {
                     ToastUtils.showSnackBar(
                         this@TeacherLMSWebViewFragment.view,
@@ -273,12 +273,12 @@ class TeacherLMSWebViewFragment : BaseFragment(), EasyPermissions.PermissionCall
                         dataBinding?.webview?.loadUrl(
                             javaScriptInterface.downloadFileFromBlobUrl(
                                 interfaceName = interfaceName,
-                                url = url,
-                                type = mimeType?:"",
-                                fileName = URLUtil.guessFileName(
+                                blobUrl = url,
+                                mimeType = mimeType?:"",
+                                downloadFileName = URLUtil.guessFileName(
                                     url, contentDisposition, mimeType
                                 ),
-                                callback = { success, file ->
+                                setDownloadResult = { success, file ->
                                     if (success) {
                                         activity?.runOnUiThread {
                                             ToastUtils.showSnackBar(this@TeacherLMSWebViewFragment.view, getString(R.string.cu_file_downloaded))
@@ -303,7 +303,7 @@ class TeacherLMSWebViewFragment : BaseFragment(), EasyPermissions.PermissionCall
                     }
                 }
             },
-            cookiesDataSeparator = -1,
+            cacheMode = -1,
             true,
         )
         dataBinding?.webview?.addJavascriptInterface(javaScriptInterface, interfaceName)
@@ -405,14 +405,14 @@ class TeacherLMSWebViewFragment : BaseFragment(), EasyPermissions.PermissionCall
         val context : Context = context ?: return
         activityCaptureActivity.launch(
             BaseActivity.getIntentToStartCapturing(
-                context = context,
-                identifier = String.format(getString(com.mitetec.studentworkspace.R.string.sws_add_activity_title),activityType),
-                showCameraOptions = activityType?.isDualCameraModeAvailable()?:return,
-                defaultCameraCaptureMode = activityType?.cameraCaptureMode?:return,
-                restrictCameraCaptureModeSwitch = false,
-                audioCapture = activityType?.isAudioCaptureMode()?:return,
-                isAllowDocSelection = activityType?.allowOtherTypeAttachments()?:return,
-                presetAttachments = ArrayList())
+                context,
+                String.format(getString(com.mitetec.studentworkspace.R.string.sws_add_activity_title),activityType),
+                activityType?.isDualCameraModeAvailable()?:return,
+                activityType?.getCameraCaptureMode()?:return,
+                false,
+                activityType?.isAudioCaptureMode()?:return,
+                activityType?.allowOtherTypeAttachments()?:return,
+                ArrayList<String>())
         )
     }
 

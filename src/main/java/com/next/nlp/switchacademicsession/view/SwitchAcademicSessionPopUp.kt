@@ -242,10 +242,10 @@ class SwitchAcademicSessionPopUp : DialogFragment() {
                 if (loggedInUser != null) {
                     // A session id from a notification takes precedence over the tapped session.
                     if (notificationAcademicSessionId > 0) {
-                        loggedInUser.setAcademicSessionId(notificationAcademicSessionId)
+                        loggedInUser.academicSessionId = notificationAcademicSessionId
 
                     } else {
-                        loggedInUser.setAcademicSessionId(academicSession.id)
+                        loggedInUser.academicSessionId = academicSession.id
 
                     }
                     doLogin(loggedInUser)
@@ -260,9 +260,9 @@ class SwitchAcademicSessionPopUp : DialogFragment() {
     private fun doLogin(loggedInUser: LoggedInUser) {
         val loginRequest = LoginRequest(
             LoginType.ACCESS_TOKEN,
-            loggedInUser.getAccessToken(),
-            loggedInUser.getUserProfileId(),
-            loggedInUser.getAcademicSessionId(),
+            loggedInUser.accessToken,
+            loggedInUser.userProfileId,
+            loggedInUser.academicSessionId,
             loggedInUser.preferedLocale
         )
         val loginResultListener = object : OnLoginResult {

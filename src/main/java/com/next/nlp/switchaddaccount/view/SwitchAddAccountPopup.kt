@@ -113,7 +113,7 @@ class SwitchAddAccountPopup : DialogFragment() {
         userListAdapter = UserListAdapter()
         UserDatabaseHelper.getAllUserToShowInUI { loggedInUsers ->
             UserDatabaseHelper.getUser(SharedPreferences.getLong(SharedPrefKeys.LUPID)) { currentLoggedInUser ->
-                showUsers(loggedInUsers, currentLoggedInUser)
+                showUsers(loggedInUsers!!, currentLoggedInUser)
                 handlingSwitchAfterNotificationOpens()
             }
         }

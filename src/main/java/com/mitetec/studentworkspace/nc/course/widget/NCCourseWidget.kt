@@ -50,8 +50,8 @@ class NCCourseWidget @JvmOverloads constructor(
 
     // Method to add listeners
     fun addListeners(
-        onSeeAllCourseGroupSelected: ((NCCourseGroup?) -> Unit),
-        onCourseSelected: ((Course?) -> Unit),
+        onSeeAllCourseGroupSelected: ((NCCourseGroup) -> Unit),
+        onCourseSelected: ((Course) -> Unit),
         onRetry: () -> Unit,
         onActivationClick: (() -> Unit)? = null
     ) {

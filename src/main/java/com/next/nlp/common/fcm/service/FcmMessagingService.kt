@@ -133,7 +133,7 @@ class FcmMessagingService : FirebaseMessagingService() {
                     // The notification is always saved, but it is shown only when its profileId
                     // matches a logged-in user.
                     fcmNotificationManager.saveNotification(notification)
-                    for (loggedInUser: LoggedInUser in UserDatabaseHelper.getAllUsersSyncronously()) {
+                    for (loggedInUser: LoggedInUser in UserDatabaseHelper.getAllUsersSyncronously()!!) {
                         if (loggedInUser.userProfileId == notification.profileId) {
                             fcmNotificationManager.handleNotification(notification, null)
                             break

@@ -155,7 +155,7 @@ class LiveLectureDetailFragment : Fragment() {
         
         view?.findViewById<TextView>(R.id.duration)?.text = getDuration(it.duration)
         
-        view?.findViewById<TextView>(R.id.lecture_platform)?.text = it.displayPlatformName
+        view?.findViewById<TextView>(R.id.lecture_platform)?.text = it.getDisplayPlatformName()
         
         // Durations of zero or less hide the whole duration row.
         view?.findViewById<LinearLayout>(R.id.duration_layout)?.visibility = if(it.duration <= 0L) View.GONE else View.VISIBLE
@@ -343,7 +343,7 @@ class LiveLectureDetailFragment : Fragment() {
                             getString(R.string.recording_not_available_for_third_party_vendors)
                         // The platform name is substituted by literal text replacement of "%s",
                         // not by string formatting.
-                        message = message.replace("%s", response.displayPlatformName, false)
+                        message = message.replace("%s", response.getDisplayPlatformName(), false)
                         ToastUtils.showSnackBar(
                             this.view,
                             message
@@ -351,7 +351,7 @@ class LiveLectureDetailFragment : Fragment() {
                     }
                 } else {
                     var message = getString(R.string.recording_not_available_for_third_party_vendors)
-                    message = message.replace("%s", response.displayPlatformName, false)
+                    message = message.replace("%s", response.getDisplayPlatformName(), false)
                     ToastUtils.showSnackBar(
                         this.view,
                         message
