@@ -1192,7 +1192,7 @@ public class SplashActivity extends BaseSplashActivity implements Login.OnLoginF
      */
     private void storeKidInfoInSharedPref(List<ProfileDetails> studentProfileDetails) {
         ProfileDetails kidOne = studentProfileDetails.get(0);
-        SharedPrefUtil.storeLong(AppContstants.LSTUID, kidOne.getId());
+        SharedPrefUtil.storeLong(AppContstants.LSTUID, Long.valueOf(kidOne.getId()));
         SharedPrefUtil.storeString(AppContstants.KID_FIRST_NAME, kidOne.getFirstName());
         SharedPrefUtil.storeString(AppContstants.KID_MIDDLE_NAME, kidOne.getMiddleName());
         SharedPrefUtil.storeString(AppContstants.KID_LAST_NAME, kidOne.getLastName());
