@@ -41,7 +41,7 @@ class NCCourseWidget @JvmOverloads constructor(
      * One adapter serves both the skeleton and the course list, and it holds the course and
      * see-all callbacks.
      */
-    private val adapter = NCCourseGroupAdapter()
+    private val adapter = NCCourseGroupAdapter(null, null)
 
     private var showOverlayBtn = true
 
