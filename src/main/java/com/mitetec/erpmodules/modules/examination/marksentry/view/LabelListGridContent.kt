@@ -19,11 +19,11 @@ internal class LabelListGridContent(
             sheet.LabelView(
                 onClick = {
                     sheet.dismissBottomSheet()
-                    sheet.onLabelSelectedCallback?.invoke(it)
+                    it?.let { label -> sheet.onLabelSelectedCallback?.invoke(label) }
                 },
-                backgroundColor = labelColor[index % 5],
-                color = labelColor[index % 5],
-                label = labelList[index]
+                borderColor = labelColor[index % 5],
+                textColor = labelColor[index % 5],
+                labelModel = labelList[index]
             )
         }
     }

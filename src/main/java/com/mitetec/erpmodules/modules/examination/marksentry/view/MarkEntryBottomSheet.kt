@@ -58,7 +58,7 @@ import com.mitetec.erpmodules.util.StringUtils
 
 class MarkEntryBottomSheet : BottomSheetDialogFragment() {
 
-    private var onRemarksSelectedCallback: ((List<DescriptiveIndicatorSaveRequest>) -> Unit)? = null
+    internal var onRemarksSelectedCallback: ((List<DescriptiveIndicatorSaveRequest?>) -> Unit)? = null
 
     internal var onLabelSelectedCallback: ((LabelModel) -> Unit)? = null
 
@@ -90,7 +90,7 @@ class MarkEntryBottomSheet : BottomSheetDialogFragment() {
         // while attached.
         return ComposeView(requireContext()).apply {
             setContent {
-                MarkEntryContent(data, this@MarkEntryBottomSheet, studentData, labelList, labelColor, remarkList)
+                MarkEntryBottomSheetContent(data, this@MarkEntryBottomSheet, studentData, labelList, labelColor, remarkList).Content()
             }
         }
     }
@@ -107,7 +107,7 @@ class MarkEntryBottomSheet : BottomSheetDialogFragment() {
         remarkList: List<RemarksResponse>?,
         studentData: StudentMarkListBo?,
         remarkListState: List<Boolean>,
-        selectedRemarksList: List<DescriptiveIndicatorSaveRequest>,
+        selectedRemarksList: List<DescriptiveIndicatorSaveRequest?>,
         radioButtonListState: List<Boolean>
     ) {
 
@@ -158,7 +158,7 @@ class MarkEntryBottomSheet : BottomSheetDialogFragment() {
                     .fillMaxWidth()
                     .nestedScroll(rememberNestedScrollInteropConnection())
             ) {
-                RemarksListItems(remarkList, this@MarkEntryBottomSheet, remarkListState, radioButtonListState, selectedRemarksList)
+                RemarksListContent(remarkList, this@MarkEntryBottomSheet, remarkListState, radioButtonListState, selectedRemarksList)(this)
             }
         } else {
             Box(
@@ -199,8 +199,8 @@ class MarkEntryBottomSheet : BottomSheetDialogFragment() {
                     .padding(start = 16.dp, end = 24.dp)
                     .weight(1f)
                     .clip(RoundedCornerShape(4.dp))
-                    .background(remarksOptionState.backgroundColor)
-                    .border(1.dp, remarksOptionState.borderColor, RoundedCornerShape(4.dp))
+                    .background(remarksOptionState.getBackgroundColor())
+                    .border(1.dp, remarksOptionState.getBorderColor(), RoundedCornerShape(4.dp))
                     .clickable(
                         interactionSource = interactionSourceRemarks,
                         indication = null
@@ -249,16 +249,16 @@ class MarkEntryBottomSheet : BottomSheetDialogFragment() {
             verticalAlignment = Alignment.Top
         ) {
             RemarksTextButtonComposable(
-                title = "CANCEL",
-                color = Color.Black,
+                buttonText = "CANCEL",
+                buttonTextColor = Color.Black,
                 onClick = {
                     onCancelClick()
                 },
                 modifier = Modifier.padding(end = 16.dp)
             )
             RemarksTextButtonComposable(
-                title = "SUBMIT",
-                color = MarkEntryFilterFragmentColor.bottomSheetSubmitButtonColor,
+                buttonText = "SUBMIT",
+                buttonTextColor = MarkEntryFilterFragmentColor.bottomSheetSubmitButtonColor,
                 onClick = {
                     onSubmitClick()
                 },
@@ -289,7 +289,7 @@ class MarkEntryBottomSheet : BottomSheetDialogFragment() {
                     verticalArrangement = Arrangement.spacedBy(32.dp),
                     horizontalArrangement = Arrangement.spacedBy(32.dp)
                 ) {
-                    LabelItems(labelList, this@MarkEntryBottomSheet, labelColor)
+                    LabelListGridContent(labelList, this@MarkEntryBottomSheet, labelColor)(this)
                 }
             } else {
                 Box(
@@ -395,21 +395,21 @@ class MarkEntryBottomSheet : BottomSheetDialogFragment() {
      * This and setOnRemarksSelectedCallback both write the one private field, so the last call
      * replaces any earlier callback.
      */
-    fun onRemarksSelectedCallback(onSubmitClick: (List<DescriptiveIndicatorSaveRequest>) -> Unit) {
+    fun onRemarksSelectedCallback(onSubmitClick: (List<DescriptiveIndicatorSaveRequest?>) -> Unit) {
         onRemarksSelectedCallback = onSubmitClick
     }
 
     /**
      * Returns null until one of the setters has been called.
      */
-    fun getOnRemarksSelectedCallback(): ((List<DescriptiveIndicatorSaveRequest>) -> Unit)? {
+    fun getOnRemarksSelectedCallback(): ((List<DescriptiveIndicatorSaveRequest?>) -> Unit)? {
         return onRemarksSelectedCallback
     }
 
     /**
      * Passing null clears the callback.
      */
-    fun setOnRemarksSelectedCallback(onRemarksSelectedCallback: ((List<DescriptiveIndicatorSaveRequest>) -> Unit)?) {
+    fun setOnRemarksSelectedCallback(onRemarksSelectedCallback: ((List<DescriptiveIndicatorSaveRequest?>) -> Unit)?) {
         this.onRemarksSelectedCallback = onRemarksSelectedCallback
     }
 

@@ -36,10 +36,10 @@ import com.mitetec.erpmodules.modules.examination.marksentry.model.StudentMarkLi
 class MarkEntryBottomSheetContent(
     private val bottomSheetData: BottomSheetData?,
     private val sheet: MarkEntryBottomSheet,
-    private val studentData: StudentMarkListBo,
-    private val labelList: List<LabelModel>,
+    private val studentData: StudentMarkListBo?,
+    private val labelList: List<LabelModel>?,
     private val labelColor: List<Color>,
-    private val remarkList: List<RemarksResponse>,
+    private val remarkList: List<RemarksResponse>?,
 ) {
 
     @Composable

@@ -18,7 +18,7 @@ internal class RemarksListContent(
     private val sheet: MarkEntryBottomSheet,
     private val remarkListState: List<Boolean>,
     private val radioButtonListState: List<Boolean>,
-    private val selectedRemarksList: List<DescriptiveIndicatorSaveRequest>
+    private val selectedRemarksList: List<DescriptiveIndicatorSaveRequest?>
 ) : Function1<LazyListScope, Unit> {
     /**
      * remarkListState and radioButtonListState are read by the same index, so both must be at
@@ -30,8 +30,8 @@ internal class RemarksListContent(
             // below is skipped too.
             remarkList[it].remark?.let { remarks ->
                 sheet.RemarksSelector(
-                    option = if (remarkListState[it]) RemarksOptionState.Selected else RemarksOptionState.Unselected,
-                    onOptionsClick = {
+                    remarksOptionState = if (remarkListState[it]) RemarksOptionState.Selected else RemarksOptionState.Unselected,
+                    onRemarksClick = {
                         sheet.studentMarkListViewModel.onRemarksClicked(
                             remarkList,
                             it
@@ -42,7 +42,7 @@ internal class RemarksListContent(
                             it, remarkList = remarkList
                         )
                     },
-                    remarks = remarks,
+                    remarksText = remarks,
                     radioButtonListState[it]
                 )
                 // The footer is part of the last row rather than a separate item, so an empty
