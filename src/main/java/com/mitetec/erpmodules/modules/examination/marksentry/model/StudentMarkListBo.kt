@@ -92,6 +92,12 @@ data class StudentMarkListBo(
         }
     }
 
+    /**
+     * The father's name shown under the student's name on the student list card. The exam-marks
+     * student list does not send it, so it stays null (and the line hidden) unless set.
+     */
+    var fatherName: String? = null
+
     override fun describeContents(): Int {
         return 0
     }

@@ -15,7 +15,7 @@ class DeleteMarkOrGradeJob(
             currentStudentDetail,
             data
         ).collect(
-            MarkDeleteCollector(currentStudentDetail, fragment, curIndex)
+            DeleteMarkResultCollector(currentStudentDetail, fragment, curIndex)
         )
     }
 }

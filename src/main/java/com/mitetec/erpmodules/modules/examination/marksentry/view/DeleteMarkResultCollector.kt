@@ -16,8 +16,8 @@ internal class DeleteMarkResultCollector(
     private val currentStudentDetail: StudentMarkListBo,
     private val fragment: MarkEntryFragment,
     private val curIndex: Int
-) : FlowCollector<MarkEntryResult<DeleteResponseModel?>> {
-    override suspend fun emit(response: MarkEntryResult<DeleteResponseModel?>) {
+) : FlowCollector<MarkEntryResult<DeleteResponseModel>> {
+    override suspend fun emit(response: MarkEntryResult<DeleteResponseModel>) {
         if (response is MarkEntryResult.Success) {
             // Both the working copy and the entry in unmodifiedStudentMarkList are cleared, so the
             // two agree after the delete.
@@ -36,7 +36,7 @@ internal class DeleteMarkResultCollector(
             fragment.refreshUI()
             fragment.refreshStudentCard()
             fragment.binding.centerLoader.visibility = View.GONE
-            fragment.isInteractionDisabled = false
+            fragment.setInteractionDisabled(false)
             fragment.marks = ""
             // The Type2 keyboard keeps a selected grade per student; the one at cardIndex is set
             // to null and the keyboard redrawn with it.
@@ -57,7 +57,7 @@ internal class DeleteMarkResultCollector(
             // interaction.
             fragment.marks = ""
             fragment.binding.centerLoader.visibility = View.GONE
-            fragment.isInteractionDisabled = false
+            fragment.setInteractionDisabled(false)
             ToastUtils.showToast(
                 fragment.requireContext(),
                 (response as MarkEntryResult.Error<DeleteResponseModel?>).errorMsg ?: "Something went wrong"

@@ -66,7 +66,7 @@ fun MarkEntryCardCarousel(
     val maxMarks =
         if (data?.entryType == EntryType.MARKS) data.maxMarks.toString() else null
     HorizontalPager(
-        pageCount = studentList.size,
+
         state = pagerState,
         pageSpacing = 0.dp,
         contentPadding = PaddingValues(horizontal = 32.dp),

@@ -61,6 +61,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.util.lerp
 import androidx.fragment.app.activityViewModels
@@ -100,12 +101,12 @@ import kotlin.math.min
 class MarkEntryFragment : BaseFragment() {
 
     internal lateinit var binding: FragmentMarkEntryBinding
-    private val studentMarkListViewModel: StudentMarkListViewModel by activityViewModels()
+    internal val studentMarkListViewModel: StudentMarkListViewModel by activityViewModels()
     val bottomSheet = MarkEntryBottomSheet()
     internal var studentDetail: StudentDetail? = null
     internal var userSelectedFilterData: UserSelectedFilterData? = null
-    private var entryType: EntryType = EntryType.MARKS
-    private var gradeKeyBoardType: GradeKeyBoardType = GradeKeyBoardType.Type1
+    internal var entryType: EntryType = EntryType.MARKS
+    internal var gradeKeyBoardType: GradeKeyBoardType = GradeKeyBoardType.Type1
     internal var gradeDetailsForAllStudents: MutableList<GradeDetailsBo>? = null
 
     internal var mCustomGradeKeyboard: CustomGradeKeyBoardLongWord? = null
@@ -148,10 +149,10 @@ class MarkEntryFragment : BaseFragment() {
                 "Preview",
                 "Submit Now",
                 {
-                    showPreviewMarks()
+                    SaveMarkAction(this@MarkEntryFragment)()
                 },
                 {
-                    submitMarksNow()
+                    SaveMarksDialogAction(this@MarkEntryFragment)()
                 }
             )
         }
@@ -169,7 +170,7 @@ class MarkEntryFragment : BaseFragment() {
                     "Confirm Exit",
                     "Changes are not yet saved. Are you sure you want to go back? Leaving now will discard the changes.",
                     {
-                        discardMarkChanges()
+                        BackPressDismissAction(this@MarkEntryFragment)()
                     },
                     null,
                     true,
@@ -269,7 +270,7 @@ class MarkEntryFragment : BaseFragment() {
             SortByBottomSheet(modalBottomSheetState,
                 studentMarkListViewModel.selectedSortType,
                 {
-                    sortBottomSheetChanged(coroutineScope)
+                    LaunchSortCarousel(coroutineScope, this@MarkEntryFragment)()
                 }) {
 
             }
@@ -279,14 +280,14 @@ class MarkEntryFragment : BaseFragment() {
                 // disposeSortBottomSheet runs once the sheet is Hidden again and this block leaves
                 // composition.
                 DisposableEffect(key1 = Unit, effect = {
-                    disposeSortBottomSheet()
+                    BottomSheetDisposableEffect(this@MarkEntryFragment)(this)
                 })
             }
 
             // Runs on first composition and again whenever shouldShowBottomSheet flips, in either
             // direction.
             LaunchedEffect(shouldShowBottomSheet.value) {
-                showSortBottomSheet(coroutineScope, modalBottomSheetState)
+                SyncBottomSheetStateLauncher(coroutineScope, this@MarkEntryFragment, modalBottomSheetState)()
             }
 
 
@@ -364,7 +365,7 @@ class MarkEntryFragment : BaseFragment() {
                             painterResource(id = R.drawable.ic_sort_by),
                             contentDescription = "sort by",
                             modifier = Modifier.clickable {
-                                sortByClicked()
+                                OpenBottomSheetAction(this@MarkEntryFragment)()
                             }
                         )
 
@@ -453,13 +454,13 @@ class MarkEntryFragment : BaseFragment() {
         val isSortedInAlphabeticalOrder =
             studentMarkListViewModel.selectedSortType.value == StudentMarkListViewModel.SortType.alphabeticalOrder
 
-        mapOfFirstLetterIndex = getFirstUniqueSeenCharIndex(studentMarkListViewModel.studentMarkList)
+        mapOfFirstLetterIndex = studentMarkListViewModel.studentMarkList.getFirstUniqueSeenCharIndex()
 
         studentMarkListViewModel.markEntryState.value = studentMarkListViewModel.studentMarkList
 
         binding.horizontalCorousel.setContent {
             val pagerState =
-                rememberPagerState(initialPage = cardIndex.value)
+                rememberPagerState(initialPage = cardIndex.value) { studentMarkListViewModel.markEntryState.value?.size ?: 0 }
             val coroutineScope = rememberCoroutineScope()
 
             val itemWidthPx = with(LocalDensity.current) {
@@ -517,7 +518,6 @@ class MarkEntryFragment : BaseFragment() {
                         // With a threshold of 1f, a slow drag has to cover a full page before the
                         // pager settles on the next page. Shorter slow drags snap back.
                         HorizontalPager(
-                            pageCount = bottomSheetList.size,
                             contentPadding = horizontalContentPadding,
                             state = pagerState,
                             flingBehavior = PagerDefaults.flingBehavior(
@@ -721,7 +721,7 @@ class MarkEntryFragment : BaseFragment() {
                 // The whole candidate string is parsed before the key is kept, so a key that would
                 // push the value past maxMarks is refused with a toast. With maxMarks 100 and "99"
                 // typed, pressing 5 tests 995 and is rejected. With no maxMarks the limit is 0.0.
-                if ((marks + it).toDouble() <= (userSelectedFilterData?.maxMarks ?: 0.0)) {
+                if ((marks + it).toDouble() <= (userSelectedFilterData?.maxMarks?.toDouble() ?: 0.0)) {
                     if (digitsAfterDecimalCount <= 2) { // allow at most two digits after the decimal point
                         marks += it
                     } else {
@@ -826,7 +826,7 @@ class MarkEntryFragment : BaseFragment() {
         studentMarkListViewModel.radioButtonListState.value = mutableStateListOf()
         studentMarkListViewModel.selectedRemarksList = arrayListOf()
 
-        studentMarkListViewModel.remarksState = tempRemarkList
+        studentMarkListViewModel.setRemarksState(tempRemarkList)
         studentMarkListViewModel.selectPreviouslySelectedOrSelectAutoAssignedRemark(
             studentData,
             tempRemarkList
@@ -1081,49 +1081,11 @@ class MarkEntryFragment : BaseFragment() {
             binding.centerLoader.visibility = View.VISIBLE
             setInteractionDisabled(true)
 
-            // Touch is blocked on the whole window while the save for this one student runs. The
-            // student's fields are cleared before the save is sent.
+            // Touch is blocked on the whole window while the delete for this one student runs.
             viewLifecycleOwner.lifecycleScope.launch {
-                currentStudentData.apply {
-                    marks = null
-                    labelModel = null
-                    descriptiveIndicatorSaveRequest = listOf()
-                    gradeRangeDetailsId = null
-                    // With the Type2 keyboard the highlighted grade is cleared as well; otherwise
-                    // the list is null and this is skipped.
-                    gradeDetailsForAllStudents?.get(currentIndex)
-                        ?.apply {
-                            selectedGradeIndex = null
-                        }
-                }
-
-                studentMarkListViewModel.saveMarksAndWait(
-                    listOf(
-                        currentStudentData
-                    )
-                ).let {
-                    // The loader and the touch block are released after every status, LOADING
-                    // included.
-                    when (it.status) {
-                        MarkEntryResult.Status.SUCCESS -> {
-                            marks = ""
-                            refreshUI()
-                            refreshStudentCard()
-                            refreshRemarkSelection(currentStudentData)
-                        }
-                        MarkEntryResult.Status.ERROR -> ToastUtils.showToast(
-                            requireContext(),
-                            "Server Error"
-                        )
-                        MarkEntryResult.Status.NETWORK_ERROR -> ToastUtils.showToast(
-                            requireContext(),
-                            "Please check your internet connection and try again"
-                        )
-                        MarkEntryResult.Status.LOADING -> {}
-                    }
-                    binding.centerLoader.visibility = View.GONE
-                    setInteractionDisabled(false)
-                }
+                // The delete request runs for this one student; its collector clears the student's
+                // marks and remarks, refreshes the cards and releases the loader and touch block.
+                DeleteMarkOrGradeJob(currentStudentData, this@MarkEntryFragment, currentIndex).run()
             }
         } else {
             examNotAssignedToStudentToast()
@@ -1176,7 +1138,7 @@ class MarkEntryFragment : BaseFragment() {
             studentMarkListViewModel.radioButtonListState.value = mutableStateListOf()
             studentMarkListViewModel.selectedRemarksList = arrayListOf()
 
-            studentMarkListViewModel.remarksState = tempRemarkList
+            studentMarkListViewModel.setRemarksState(tempRemarkList)
             studentMarkListViewModel.selectPreviouslySelectedOrSelectAutoAssignedRemark(
                 studentData,
                 tempRemarkList
@@ -1264,7 +1226,7 @@ class MarkEntryFragment : BaseFragment() {
         // With no remarks to filter, maxMarks stays 0.0.
         val maxMarks =
             if (remarksList != null && remarksList.isNotEmpty())
-                userSelectedFilterData?.maxMarks ?: 0.0
+                userSelectedFilterData?.maxMarks?.toDouble() ?: 0.0
             else 0.0
 
 

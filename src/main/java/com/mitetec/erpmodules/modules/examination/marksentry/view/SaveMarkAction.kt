@@ -7,7 +7,7 @@ class SaveMarkAction(private val fragment: MarkEntryFragment) : () -> Unit {
         // The full list is passed with the current count of modified marks.
         fragment.studentMarkListViewModel.saveMarksState(
             fragment.studentMarkListViewModel.studentMarkList,
-            enteredAllUnEnteredMarks = true,
+            showSubmit = true,
             fragment.studentMarkListViewModel.currentModifiedMarksCount()
         )
 

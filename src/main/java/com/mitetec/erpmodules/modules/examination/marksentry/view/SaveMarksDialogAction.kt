@@ -12,9 +12,9 @@ class SaveMarksDialogAction(private val fragment: MarkEntryFragment) : () -> Uni
         val dialogFragment = SaveStudentMarksDialogFragment(
             fragment.studentDetail?.markEntered ?: 0,
             fragment.studentDetail?.markEntered == fragment.studentMarkListViewModel.studentMarkList.size,
-            saveAndGetCertificate = {
+            onDismissRequestCallback = {
             },
-            saveAndNext = {
+            onConfirmationCallback = {
                 fragment.saveButton.visibility = View.GONE
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
                     // The filter data is read when the coroutine runs, not when the dialog button

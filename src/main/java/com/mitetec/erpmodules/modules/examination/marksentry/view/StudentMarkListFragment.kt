@@ -330,7 +330,7 @@ class StudentMarkListFragment : Fragment() {
         var previousIndex by remember { mutableStateOf(0f) }
 
         val isAlphabeticalOrder =
-            studentMarkListViewModel.selectedSortType.value == StudentMarkListViewModel.SortType.AlphabeticalOrder
+            studentMarkListViewModel.selectedSortType.value == StudentMarkListViewModel.SortType.alphabeticalOrder
         // The letter-to-first-index map is built only for alphabetical sort. Other sort orders get
         // an empty map, which disables both the letter headers and letter jumps.
         val mapOfFirstLetterIndex: Map<Char, Int> = if (isAlphabeticalOrder) {
@@ -745,13 +745,14 @@ class StudentMarkListFragment : Fragment() {
             }
 
             if (enableFastScroll) {
-                AlphabetScroller(onDrag = { offsetY, dragAmount ->
+                AlphabetScroller(onAlphabetListDrag = { offsetY, dragAmount ->
+                    if (offsetY == null) return@AlphabetScroller
                     onAlphabetListDrag(offsetY, dragAmount)
                     val letterIndex = (offsetY / alphabetItemSizeInPx).toInt()
                     mapOfFirstLetterIndex['A' + letterIndex]?.let { firstIndex ->
                         coroutineScope.launch { lazyColumnState.scrollToItem(firstIndex) }
                     }
-                }, onTap = { offsetY, dragAmount ->
+                }, onTapped = { offsetY, dragAmount ->
                     onAlphabetListDrag(offsetY, dragAmount)
                     val letterIndex = (offsetY / alphabetItemSizeInPx).toInt()
                     mapOfFirstLetterIndex['A' + letterIndex]?.let { firstIndex ->
@@ -835,13 +836,13 @@ class StudentMarkListFragment : Fragment() {
                     ) {
                         // The roll-number column is added even when the roll number is empty, so
                         // names line up across cards.
-                        if (studentDetail.rollNo?.isNotEmpty() == true) {
+                        if (studentDetail.rollNumber?.isNotEmpty() == true) {
                             Column(
                                 modifier = Modifier.padding(start = 12.dp, end = 8.dp),
                                 content = {
                                     Text(
                                         modifier = Modifier.fillMaxWidth(),
-                                        text = studentDetail.rollNo!!,
+                                        text = studentDetail.rollNumber!!,
                                         fontFamily = FontFamily(Font(R.font.lato_bold)),
                                         fontSize = 13.sp,
                                         textAlign = TextAlign.Start,
@@ -854,7 +855,7 @@ class StudentMarkListFragment : Fragment() {
                                 content = {
                                     Text(
                                         modifier = Modifier.fillMaxWidth(),
-                                        text = studentDetail.rollNo.orEmpty(),
+                                        text = studentDetail.rollNumber.orEmpty(),
                                         fontFamily = FontFamily(Font(R.font.lato_bold)),
                                         fontSize = 13.sp,
                                         textAlign = TextAlign.Start,
@@ -869,11 +870,11 @@ class StudentMarkListFragment : Fragment() {
                         // missing second word becomes "". A name shorter than two characters keeps
                         // its first character, and a null name gives "".
                         val nameShortFrom =
-                            if (studentDetail.studentName?.isNotEmpty() == true && studentDetail.studentName!!.length >= 2) {
-                                val splitName = studentDetail.studentName!!.split(" ").take(2)
+                            if (studentDetail.fullName?.isNotEmpty() == true && studentDetail.fullName!!.length >= 2) {
+                                val splitName = studentDetail.fullName!!.split(" ").take(2)
                                 "${splitName[0].firstOrNull() ?: ""}" + "${splitName.getOrElse(1) { "" }.firstOrNull() ?: ""}"
                             } else {
-                                studentDetail.studentName.orEmpty().take(1)
+                                studentDetail.fullName.orEmpty().take(1)
                             }
 
                         Card(
@@ -904,7 +905,7 @@ class StudentMarkListFragment : Fragment() {
                             content = {
                                 Text(
                                     modifier = Modifier.fillMaxWidth(),
-                                    text = studentDetail.studentName.orEmpty(),
+                                    text = studentDetail.fullName.orEmpty(),
                                     maxLines = 1,
                                     fontFamily = FontFamily(Font(R.font.lato_bold)),
                                     fontSize = 17.sp,
@@ -923,7 +924,7 @@ class StudentMarkListFragment : Fragment() {
                                     overflow = TextOverflow.Ellipsis
                                 )
                                 Text(
-                                    modifier = Modifier, text = "${studentDetail.admNo}"
+                                    modifier = Modifier, text = "${studentDetail.admissionNumber}"
                                 )
                             })
                     }
