@@ -18,6 +18,7 @@ object MarkEntryFilterFragmentColor {
 
     val dropDownSelectorUnfocusedColor = Color(229, 229, 229)
     val dropDownSelectorBackgroundColor = Color(251, 251, 251)
+    val dropDownSelectorLabelColor = Color.Black.copy(alpha = 0.7F)
 
     val bottomSheetSubmitButtonColor = Color(129, 178, 20)
     /**

@@ -22,10 +22,10 @@ internal class ActivitySelectedListener(
             loaded.selectedClass?.let { selectedClass ->
                 loaded.selectedAssessment?.let {
                     fragment.markEntryFilterViewModel.getActivityList(
-                        subject = selectedSubject,
-                        clazz = selectedClass,
-                        assessment = it,
-                        shouldUseUpdatedFilter = false
+                        selectedSubject = selectedSubject,
+                        selectedClass = selectedClass,
+                        selectedAssessment = it,
+                        fetchApi = false
                     )
                 }
             }

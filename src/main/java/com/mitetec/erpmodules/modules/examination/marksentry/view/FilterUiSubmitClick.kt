@@ -19,13 +19,13 @@ import unnamed.Rubrics
 @SuppressLint("UnusedMaterialScaffoldPaddingParameter")
 internal fun FilterUiSubmitClick(
     fragment: MarkEntryFilterFragment,
-    selectedClass: Class,
-    selectedSubject: Subject,
-    selectedTerm: Term,
+    selectedClass: Class?,
+    selectedSubject: Subject?,
+    selectedTerm: Term?,
     selectedActivity: Activities?,
-    selectedSection: Sections,
+    selectedSection: Sections?,
     selectedRubrics: Rubrics?,
-    selectedAssessment: Assessment,
+    selectedAssessment: Assessment?,
     rubricList: List<Rubrics>?,
     coroutineScope: CoroutineScope,
     scaffoldState: ScaffoldState,

@@ -26,11 +26,11 @@ fun FilterUiSubmitContent(
     selectedActivity: Activities?,
     selectedRubrics: Rubrics?,
     fragment: MarkEntryFilterFragment,
-    selectedClass: Class,
-    selectedSubject: Subject,
-    selectedTerm: Term,
-    selectedSection: Sections,
-    selectedAssessment: Assessment,
+    selectedClass: Class?,
+    selectedSubject: Subject?,
+    selectedTerm: Term?,
+    selectedSection: Sections?,
+    selectedAssessment: Assessment?,
     coroutineScope: CoroutineScope,
     scaffoldState: ScaffoldState,
     gradeList: List<SubjectLevel>
@@ -54,7 +54,7 @@ fun FilterUiSubmitContent(
 
     SubmitButton(
         modifier = submitButtonModifier,
-        onClick = {
+        onSubmit = {
             FilterUiSubmitClick(
                 fragment,
                 selectedClass,
@@ -70,7 +70,7 @@ fun FilterUiSubmitContent(
                 gradeList
             )
         },
-        enabled = isSubmitEnabled,
+        isButtonEnabled = isSubmitEnabled,
         buttonText = "SUBMIT",
         14
     )

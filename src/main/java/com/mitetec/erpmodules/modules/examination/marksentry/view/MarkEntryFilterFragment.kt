@@ -111,7 +111,7 @@ class MarkEntryFilterFragment : Fragment() {
    */
   private val studentMarkListViewModel: StudentMarkListViewModel by activityViewModels()
 
-  private val markEntryFilterViewModel: MarkEntryFilterViewModel by viewModels()
+  internal val markEntryFilterViewModel: MarkEntryFilterViewModel by viewModels()
 
   override fun onResume() {
     super.onResume()
@@ -180,8 +180,8 @@ class MarkEntryFilterFragment : Fragment() {
                                 modifier = Modifier
                                     .width(90.dp)
                                     .height(40.dp),
-                                retryClickAction = retryClickAction(this@MarkEntryFilterFragment),
-                                isLoadingVisible = true,
+                                onSubmit = MarkEntryFilterRetryAction(this@MarkEntryFilterFragment),
+                                isButtonEnabled = true,
                             )
                         }
                     }
@@ -254,84 +254,77 @@ class MarkEntryFilterFragment : Fragment() {
                         // act on the sheet and scaffold that the filter UI renders.
                         FilterUISetUp(
                             termList = termList,
-                            assessmentFilterList = assessmentList,
-                            filterLoadedList = classList,
-                            onClickAssessment = filterCallback3(this@MarkEntryFilterFragment, uiState),
-                            onClickClass = filterCallback4(this@MarkEntryFilterFragment),
-                            onClickTerm = filterCallback5(
+                            assessmentList = assessmentList,
+                            anyList = classList,
+                            onTermSelected = MarkEntryFilterTermSelectedAction(this@MarkEntryFilterFragment, uiState),
+                            onClassSelected = MarkEntryFilterClassSelectedAction(this@MarkEntryFilterFragment),
+                            selectedClass = selectedClass,
+                            onSelectedSection = MarkEntryFilterSectionSelectedAction(
                                 this@MarkEntryFilterFragment,
                                 uiState,
                                 coroutineScope,
                                 scaffoldState
                             ),
-                            selectedClass = selectedClass,
                             selectedSection = selectedSection,
                             selectedTerm = selectedTerm,
                             selectedAssessment = selectedAssessment,
-                            onClickSubject = filterCallback6(
+                            onAssessmentSelected = MarkEntryFilterAssessmentSelectedAction(
                                 this@MarkEntryFilterFragment,
                                 coroutineScope,
                                 scaffoldState,
                                 uiState
                             ),
-                            onClickActivity = filterCallback7(
+                            onClassTap = MarkEntryFilterClassSheetOpenAction(
                                 this@MarkEntryFilterFragment,
                                 coroutineScope,
                                 modalSheetState
                             ),
-                            onClickRubric = filterCallback8(
+                            onSectionTap = MarkEntryFilterClassPickedAction(
                                 this@MarkEntryFilterFragment,
                                 coroutineScope,
                                 modalSheetState
                             ),
-                            isLoadingVisible = showLoadingAtCenterOfScreenState,
-                            title = modalSheetTitleState,
+                            showLoaderAtCenter = showLoadingAtCenterOfScreenState,
+                            modalSheetItemTitle = modalSheetTitleState,
                             selectedTermIndex = selectedTermIndexState,
-                            onClickDatepicker = filterCallback9(
+                            onSubjectTap = MarkEntryFilterSubjectSheetOpenAction(
                                 this@MarkEntryFilterFragment,
                                 coroutineScope,
                                 modalSheetState,
                                 uiState
                             ),
-                            onClickStatusIcon = filterCallback10(this@MarkEntryFilterFragment, uiState),
-
-                            onClickExportButton = filterCallback11(
+                            onSubjectSelected = SubjectSelectedListener(this@MarkEntryFilterFragment, uiState),
+                            onActivityTap = OpenActivitySheetAction(
                                 this@MarkEntryFilterFragment,
                                 coroutineScope,
                                 modalSheetState,
                                 uiState
                             ),
-                            onClickViewStudentButton = filterCallback12(
-                                this@MarkEntryFilterFragment,
-                                uiState
-                            ),
-                            onClickPreviewReportButton = filterCallback13(
+                            onActivitySelected = ActivitySelectedListener(this@MarkEntryFilterFragment, uiState),
+                            onRubricTap = OpenRubricSheetAction(
                                 this@MarkEntryFilterFragment,
                                 coroutineScope,
                                 modalSheetState,
                                 uiState
                             ),
-                            onClickToCheckLockFreeze = filterCallback14(
-                                this@MarkEntryFilterFragment,
-                                uiState
-                            ),
+                            onRubricSelected = MarkEntryFilterRubricSelectedAction(this@MarkEntryFilterFragment, uiState),
                             selectedActivity = selectedActivity,
                             selectedSubject = selectedSubject,
-                            selectedRubric = selectedRubric,
-                            subjectFilterList = subjectList,
-                            activityFilterList = activityList,
-                            rubricFilterList = rubricList,
+                            selectedRubrics = selectedRubric,
+                            subjectList = subjectList,
+                            activityList = activityList,
+                            rubricList = rubricList,
                             selectedAssessmentIndex = selectedAssessmentIndexState,
                             selectedClassIndex = selectedClassIndexState,
                             selectedSectionIndex = selectedSectionIndexState,
                             selectedActivityIndex = selectedActivityIndexState,
                             selectedSubjectIndex = selectedSubjectIndexState,
                             selectedRubricIndex = selectedRubricIndexState,
-                            modalSheetState = modalSheetState,
-                            scopeSheet = coroutineScope,
-                            errorStateMessage = errorStateValue,
-                            emptyMessage = emptyMessageStateValue,
-                            gradeFilterList = gradeList,
+                            modalBottomSheetState = modalSheetState,
+                            coroutineScope = coroutineScope,
+                            errorState = errorStateValue,
+                            emptyMessageState = emptyMessageStateValue,
+                            gradeList = gradeList,
                             scaffoldState = scaffoldState
                         )
 
@@ -485,12 +478,12 @@ class MarkEntryFilterFragment : Fragment() {
     )
     @Composable
     private fun FilterUI(
-        selectedClass: Class,
-        selectedSection: Sections,
-        selectedTerm: Term,
-        selectedAssessment: Assessment,
-        termList: List<Term>,
-        assessmentList: List<Assessment>,
+        selectedClass: Class?,
+        selectedSection: Sections?,
+        selectedTerm: Term?,
+        selectedAssessment: Assessment?,
+        termList: List<Term>?,
+        assessmentList: List<Assessment>?,
         scaffoldState: ScaffoldState,
         coroutineScope: CoroutineScope,
         onTermSelected: (Term, Int) -> Unit,
@@ -510,12 +503,12 @@ class MarkEntryFilterFragment : Fragment() {
         onActivitySelected: (Activities, Int) -> Unit,
         onRubricTap: () -> Unit,
         onRubricSelected: (Rubrics, Int) -> Unit,
-        selectedSubject: Subject,
-        selectedActivity: Activities,
-        selectedRubrics: Rubrics,
-        subjectList: List<Subject>,
-        activityList: List<Activities>,
-        rubricList: List<Rubrics>,
+        selectedSubject: Subject?,
+        selectedActivity: Activities?,
+        selectedRubrics: Rubrics?,
+        subjectList: List<Subject>?,
+        activityList: List<Activities>?,
+        rubricList: List<Rubrics>?,
         selectedAssessmentIndex: Int,
         selectedModalSheetIndex: Int,
         errorState: ErrorMessage,
@@ -549,8 +542,8 @@ class MarkEntryFilterFragment : Fragment() {
                         Spacer(modifier = Modifier.height(24.dp))
 
                         ClassSectionComponent(
-                            selectedClass = selectedClass,
-                            selectedSection = selectedSection,
+                            c = selectedClass,
+                            sections = selectedSection,
                             coroutineScope = coroutineScope,
                             scaffoldState = scaffoldState,
                             onSectionTap = onSectionTap,
@@ -563,15 +556,15 @@ class MarkEntryFilterFragment : Fragment() {
 
 
                         TermSelectorView(
-                            list = termList,
+                            termList = termList,
                             onTermSelected = onTermSelected,
-                            selectedIndex = selectedTermIndex
+                            selectedTermIndex = selectedTermIndex
                         )
 
                         // No spacer separates the assessment selector from the term selector.
                         AssessmentSelectorView(
-                            list = assessmentList,
-                            selectedIndex = selectedAssessmentIndex,
+                            assessmentList = assessmentList,
+                            selectedAssessmentIndex = selectedAssessmentIndex,
                             onAssessmentSelected = onAssessmentSelected
                         )
 
@@ -581,9 +574,9 @@ class MarkEntryFilterFragment : Fragment() {
                         // choice comes back through the bottom sheet's selectionHandler, not
                         // through these views.
                         SubjectSelectorView(
-                            list = subjectList,
+                            subjectList = subjectList,
                             onSubjectTap = onSubjectTap,
-                            subject = selectedSubject
+                            selectedSubject = selectedSubject
                         )
 
                         Spacer(Modifier.height(24.dp))
@@ -591,17 +584,17 @@ class MarkEntryFilterFragment : Fragment() {
                         // gradeList is passed to the activity selector as well as to the submit
                         // button, so both work from the same list.
                         ActivitySelectorView(
-                            list = activityList,
+                            activityList = activityList,
                             onActivityTap = onActivityTap,
-                            activities = selectedActivity,
+                            selectedActivity = selectedActivity,
                             gradeList = gradeList
                         )
 
                         Spacer(Modifier.height(24.dp))
 
                         RubricSelectorView(
-                            list = rubricList,
-                            rubrics = selectedRubrics,
+                            rubricList = rubricList,
+                            selectedRubric = selectedRubrics,
                             onRubricTap = onRubricTap
                         )
 
@@ -613,10 +606,10 @@ class MarkEntryFilterFragment : Fragment() {
                     // gradeList and rubricList, so it always reads the values from this
                     // composition.
                     Constraints.SubmitButtonConstraints {
-                        submitButtonContent(
+                        FilterUiSubmitContent(
                             gradeList = gradeList,
-                            selectedActivities = selectedActivity,
-                            selectedRubric = selectedRubrics,
+                            selectedActivity = selectedActivity,
+                            selectedRubrics = selectedRubrics,
                             fragment = this@MarkEntryFilterFragment,
                             selectedClass = selectedClass,
                             selectedSubject = selectedSubject,
@@ -636,10 +629,10 @@ class MarkEntryFilterFragment : Fragment() {
                 // built only when one of them changes. A ModalSheetItem of any other type is
                 // dropped silently.
                 BottomModalSheet(
-                    modalSheetItems = anyList,
+                    anyList = anyList,
                     coroutineScope = coroutineScope,
                     modalBottomSheetState = modalBottomSheetState,
-                    selectionHandler = remember(
+                    selectedOption = remember(
                         onClassSelected,
                         onSelectedSection,
                         onSubjectSelected,
@@ -647,7 +640,7 @@ class MarkEntryFilterFragment : Fragment() {
                         onRubricSelected
                     ) {
                         // Routes the picked sheet item to the callback for its type
-                        { item: ModalSheetItem, index: Int ->
+                        { item: Any, index: Int ->
                             when (item) {
                                 is Class -> onClassSelected(item, index)
                                 is Sections -> onSelectedSection(item, index)
@@ -658,8 +651,8 @@ class MarkEntryFilterFragment : Fragment() {
                             }
                         }
                     },
-                    itemsTitle = modalSheetItemTitle,
-                    selectedIndex = selectedModalSheetIndex
+                    modalSheetItemTitle = modalSheetItemTitle,
+                    selectedModalSheetIndex = selectedModalSheetIndex
                 )
 
                 // Declared after the content column and the bottom sheet, so this overlay draws
@@ -744,7 +737,7 @@ class MarkEntryFilterFragment : Fragment() {
         if (!subjectList.isNullOrEmpty()) {
             SubjectActivityRubricSelector(
                 title               = "Select Subject",
-                function            = remember(onSubjectTap) { { onSubjectTap() } },
+                bottomSheetOpen     = remember(onSubjectTap) { { onSubjectTap() } },
                 selectedOptionValue = selectedSubject?.name ?: "",
                 modifier            = Modifier
             )
@@ -871,19 +864,19 @@ class MarkEntryFilterFragment : Fragment() {
     ){
         val bundle = Bundle()
         bundle.putParcelable("filterData", UserSelectedFilterData(
-            selectedClass = selectedClass!!, selectedSection = selectedSection!!,
+            selectedClass = selectedClass!!, selectedSections = selectedSection!!,
             selectedTerm = selectedTerm!!,
             selectedAssessment = selectedAssessment!!, selectedSubject = selectedSubject!!,
             selectedActivity = selectedActivity!!,
-            selectedRubric = selectedRubrics,
-            entryType = entryType,
+            selectedRubrics = selectedRubrics,
+            entryType = entryType ?: EntryType.MARKS,
             maxMarks = maxMarks,
             examId = examId,
-            isMarkEntryLocked = markEntryFilterViewModel.isMarkEntryLocked,
-            isMarkEntryFrozen = markEntryFilterViewModel.isMarkEntryFrozen,
-            hasMarkEntryAccess = markEntryFilterViewModel.isClassTeacherHasMarkEntryAccess,
-            isActivityInTimeRange = markEntryFilterViewModel.isActivityOrRubricEnabledInTimeRange,
-            gradeMap = gradeMap
+            isMarkEntryLocked = markEntryFilterViewModel.isMarkEntryLocked(),
+            isMarkEntryFrozen = markEntryFilterViewModel.isMarkEntryFrozen(),
+            hasClassTeacherMarkEntryAccess = markEntryFilterViewModel.isClassTeacherHasMarkEntryAccess(),
+            isActivityOrRubricWithinTimeRange = markEntryFilterViewModel.isActivityOrRubricEnabledInTimeRange(),
+            gradeDetailsMap = gradeMap
         ))
         val fragment = StudentMarkListFragment()
         fragment.arguments = bundle
@@ -894,70 +887,6 @@ class MarkEntryFilterFragment : Fragment() {
             .addToBackStack("FilterScreen")
             .commit()
     }
-    private val mViewModel: MarkEntryViewModel by lazy {
-        ViewModelProvider(this)[MarkEntryViewModel::class.java]
-    }
-
-    private var rollNoList: List<RollNo>? = null
-    private var activityList: List<Activities>? = kotlin.collections.mutableListOf()
-
-    private var rubricList: List<Rubrics>? = null
-    private var selectedActivity: Activities? = null
-    private var selectedClassName: Classes? = null
-    private var selectedExam: ExamDto? = null
-    private var selectedRollNo: RollNo? = null
-    private var selectedRubric: Rubrics? = null
-    private var selectedSubjectName: Subject? = null
-    private var subjectActivityIds = listOf<Pair<String, String>>()
-    private var subjectList: List<Subject>? = null
-    private var subjectNameIds = mutableListOf<Pair<String, String>>()
-    private var filterResponseV2: FilterResponseV2? = null
-
-    private var classList = listOf<Classes>()
-    private var examList = listOf<ExamDto>()
-
-    private var gradeList: MutableList<SubjectLevel> = arrayListOf<SubjectLevel>()
-    /**
-     * These fields are Compose state, so changing them triggers recomposition. The plain fields
-     * above do not.
-     */
-    private var selectedGradeItem by mutableStateOf<SubjectLevel?>(null)
-
-    private var currentPage by mutableStateOf(1)
-    private var ending by mutableStateOf(false)
-
-    private var classSectionNameIds by mutableStateOf<MutableList<Pair<String, String>>?>(null)
-    private fun onSubjectTap() {
-        try {
-            // Returns without opening anything when baseActivity is null.
-            with(baseActivity ?:return) {
-                // Taps are ignored until subject id/name pairs exist. The sheet itself is filled
-                // from filterResponseV2's subjects, not from this list.
-                if(subjectNameIds.isNotEmpty()){
-                    subjectDropDownLauncher.launch(SubjectsBottomSheetDialog.screenName(filterResponseV2?.subjects,null))
-                }
-            }
-        }catch (e: Exception) {
-            e.printStackTrace()
-        }
-    }
-
-    private fun selectedSubject(itemText: Subject?,position: Int) {
-        // Re-tapping the subject already selected does nothing: no refetch and no log. The first
-        // pick always passes, because the current selection starts as null.
-        itemText?.takeIf { !selectedSubjectName.equals(it) }?.let {
-            selectedSubjectName = it
-            (selectedSubjectName?.id ?: return).let { id ->
-                viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-                    getSubjectActivities(id ?:"",selectedClassName?.classId ?:"",selectedClassName?.sectionId ?:"")
-                }
-                subjectList?.get(position).let { _subjectList ->
-                   }
-            }
-            logger("MarkEntryFilterFragment ---> selectedSubject: $selectedSubjectName ${position}")
-        }
-    }
-
     @Composable
     fun ActivitySelectorView(
         activityList: List<Activities>?,
@@ -970,7 +899,7 @@ class MarkEntryFilterFragment : Fragment() {
         if (activityList != null && activityList.isNotEmpty() && gradeList.isNotEmpty()) {
             SubjectActivityRubricSelector(
                 title = "Select Activity",
-                function = { onActivityTap() },
+                bottomSheetOpen = { onActivityTap() },
                 selectedOptionValue = selectedActivity?.name ?: "",
                 modifier = Modifier
             )
@@ -987,7 +916,7 @@ class MarkEntryFilterFragment : Fragment() {
         if (rubricList != null && rubricList.isNotEmpty()) {
             SubjectActivityRubricSelector(
                 title = "Select Rubric",
-                function = { onRubricTap() },
+                bottomSheetOpen = { onRubricTap() },
                 selectedOptionValue = selectedRubric?.name ?: "",
                 modifier = Modifier
             )
@@ -1001,62 +930,18 @@ class MarkEntryFilterFragment : Fragment() {
         // it is shown.
         ModalBottomSheetLayout(
             sheetContent = {
-                BottomModalSheetContent(modalSheetItemTitle, anyList, selectedModalSheetIndex, coroutineScope, modalBottomSheetState, onSelectedOption = {
+                ModalSheetBodyContent(modalSheetItemTitle, this@MarkEntryFilterFragment, anyList, selectedModalSheetIndex, coroutineScope, modalBottomSheetState, selectedOption = {
                         anyItem, position -> selectedOption(anyItem, position)
                 }
-                )
+                ).Content()
             },
             modifier = Modifier.fillMaxWidth(),
             sheetState = modalBottomSheetState,
             sheetShape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)
         ){
-            markEntryFilterContent()
+            // The filter content is drawn by FilterUI before this sheet, so nothing is laid under it here.
         }
     }
-    lateinit var viewModelFactory: ViewModelFactory
-    private var dimRepository: DimRepository = DimRepository()
-
-    private var filterBookFroEntry: FilterBookForEntry = FilterBookForEntry()
-    private val arrayOfModalSheetOptions = ArrayList<ModalSheetItem>()
-
-    /**
-     * The view model is scoped to the activity, so fragments in the same activity share one
-     * instance. The factory is only used when that instance is first created.
-     */
-    private val viewModel: MarkEntryViewModel by activityViewModels {
-        MoeViewModelFactory(
-            PostExamRepository(VolleyHelper(requireActivity())), dimRepository
-        )
-    }
-
-    /**
-     * Starts at 0, so the first option is highlighted until another is chosen.
-     */
-    private var selectedModalSheetIndex: Int = 0
-
-    private var selectedModalBottomSheet = MarkEntryFilterFragmentConfig.CLASS_SECTION_BOTTOM_SHEET
-
-    private var entryAlias: String = ""
-
-    companion object {
-
-        private var LOG_TAG: String? = MarkEntryFilterFragment::class.java.canonicalName
-
-        @JvmStatic
-        fun newInstance(filterBookForEntry: FilterBookForEntry): MarkEntryFilterFragment {
-            // The filter is passed through the arguments bundle so it is restored when the system
-            // recreates the fragment. It is read back with the same key.
-            return MarkEntryFilterFragment().apply {
-                arguments = Bundle().apply {
-                    putParcelable(
-                        MarkEntryFilterFragmentConfig.KEY_FILTER_BOOK_FOR_ENTRY, filterBookForEntry
-                    )
-                }
-            }
-        }
-
-    }
-
     @Composable
     fun ModalBottomSheetContent(
         list: List<ModalSheetItem>, selectedOption: (Any, Int) -> Unit, selectedModalSheetIndex: Int
@@ -1104,7 +989,7 @@ class MarkEntryFilterFragment : Fragment() {
                 items(list.size) { index ->
                     val obj = list[index]
                     ModalSheetOptionItem(
-                        text = obj.modalSheetItem, selectedOption = { selectedOption(it, index) },
+                        text = obj.selfName, selectedOption = { selectedOption(it, index) },
                         currentValue = obj, boxesColors[index], boxesBorderColors[index]
                     )
                 }
@@ -1293,7 +1178,7 @@ class MarkEntryFilterFragment : Fragment() {
             ) {
                 // The buttons wrap onto further lines when they exceed the row width, with 10.dp
                 // between neighbours.
-                TermSelectorItems(
+                TermSelectorButtons(
                     termList,
                     this@MarkEntryFilterFragment,
                     termButtonBackgroundColorList,
@@ -1357,7 +1242,7 @@ class MarkEntryFilterFragment : Fragment() {
                 // The border list is passed before the background list here, the reverse of
                 // TermSelectorItems, so keep this order matching AssessmentSelectorItems'
                 // parameters.
-                AssessmentSelectorItems(
+                AssessmentButtons(
                     assessmentList,
                     assessmentButtonBorderColorList,
                     assessmentButtonBackgroundColorList,
@@ -1436,9 +1321,9 @@ class MarkEntryFilterFragment : Fragment() {
     ) {
         // The tooltip repeats the selected option for the selector box beneath it.
         PlainTooltipBox(tooltip = {
-            CustomSelectorTooltip(selectedOption)
+            CustomSelectorText(selectedOption).Content()
         }) {
-            CustomSelectorBox(selectedOption, modifier, bottomSheetOpen, title)
+            CustomSelectorContent(selectedOption, modifier, bottomSheetOpen, title)
         }
     }
 }

@@ -53,9 +53,9 @@ internal class ModalSheetBodyContent(
             Spacer(modifier = Modifier.height(5.dp))
             RoundedDivider(
                 color = Color(213, 213, 213, 255),
-                thickness = 5.dp,
+                dividerHeight = 5.dp,
                 cornerRadius = 4.dp,
-                startIndent = 100.dp
+                dividerWidth = 100.dp
             )
             Spacer(modifier = Modifier.height(24.dp))
 
@@ -73,7 +73,7 @@ internal class ModalSheetBodyContent(
             // than passed directly, so the wrapper can act on the sheet when an option is picked.
             fragment.ModalBottomSheetContent(
                 anyList,
-                selectedOption = BottomModalSheetOption(
+                selectedOption = BottomModalSheetOptionHandler(
                     coroutineScope,
                     modalBottomSheetState,
                     selectedOption

@@ -30,7 +30,7 @@ internal class OpenRubricSheetAction(
         (state as MarkEntryFilterViewModel.MarkEntryFilterUiState.Loaded).selectedActivity?.let {
             // Rubrics are requested only when the captured state has a selected activity.
             fragment.markEntryFilterViewModel.getRubricList(
-                activity = it
+                selectedActivity = it
             )
         }
     }

@@ -23,9 +23,9 @@ internal class SubjectSelectedListener(
                 // Skipped when the view model has no selected subject, or when the captured state
                 // lacks a class or assessment.
                 fragment.markEntryFilterViewModel.getGradeList(
-                    subject = fragment.markEntryFilterViewModel.selectedSubject ?: return@let,
-                    clazz = selectedClass,
-                    assessment = it
+                    selectedSubject = fragment.markEntryFilterViewModel.selectedSubject ?: return@let,
+                    selectedClass = selectedClass,
+                    selectedAssessment = it
                 )
             }
         }
@@ -35,10 +35,10 @@ internal class SubjectSelectedListener(
             (state as MarkEntryFilterViewModel.MarkEntryFilterUiState.Loaded).selectedAssessment?.let {
                 // Uses the subject passed in, with shouldUseUpdatedFilter true.
                 fragment.markEntryFilterViewModel.getActivityList(
-                    subject = selectedSubject,
-                    clazz = selectedClass,
-                    assessment = it,
-                    shouldUseUpdatedFilter = true
+                    selectedSubject = selectedSubject,
+                    selectedClass = selectedClass,
+                    selectedAssessment = it,
+                    fetchApi = true
                 )
             }
         }

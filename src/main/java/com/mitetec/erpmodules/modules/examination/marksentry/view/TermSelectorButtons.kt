@@ -28,10 +28,10 @@ internal fun RowScope.TermSelectorButtons(
         Box(modifier = Modifier.padding(horizontal = 0.dp, vertical = 4.dp), contentAlignment = Alignment.TopStart) {
             // The term's position goes to the callback so the caller can restyle the colour
             // entries at that same index.
-            fragment.CustomSelectorButton(text = termList[index].name, onClickAction =
+            fragment.CustomSelectorButton(buttonText = termList[index].name, onClick =
             {
                 onTermSelected(termList[index], index)
-            }, backgroundColor = termButtonBackGroundColor[index], borderColor = termButtonBorderColor[index])
+            }, buttonBackgroundColor = termButtonBackGroundColor[index], buttonBorderColor = termButtonBorderColor[index])
         }
     }
 }
