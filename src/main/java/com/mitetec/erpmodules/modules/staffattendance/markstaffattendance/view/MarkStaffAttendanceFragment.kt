@@ -178,11 +178,10 @@ class MarkStaffAttendanceFragment : Fragment() {
                 requireContext(),
                 "Confirm Exit",
                 "Changes are not yet saved. Are you sure you want to go to another date? Leaving now will discard the changes. ",
-                positiveClick = {
+                positiveListener = {
                     setUIForChangedDate(calendar)
                 },
-                negativeClick = {},
-                showNegativeButton = true
+                negativeListener = {}
             )
         } else {
             setUIForChangedDate(calendar)
@@ -200,7 +199,7 @@ class MarkStaffAttendanceFragment : Fragment() {
                 NLPThemeTopBar(
                     activity = activity,
                     title = { Text(text = dateString) },
-                    navIcon = {
+                    navigationIcon = {
                         IconButton(onClick = { requireActivity().onBackPressedDispatcher.onBackPressed() }) {
                             Icon(Icons.Filled.ArrowBack, contentDescription = null)
                         }
@@ -226,12 +225,12 @@ class MarkStaffAttendanceFragment : Fragment() {
         ModalBottomSheetLayout(
             sheetContent = {
                 MarkStaffAttendanceFilterBottomSheet.BottomSheet(
-                    mViewModel.attendanceStatusNamesList,
+                    mViewModel.getAttendanceStatusNamesList(),
                     mViewModel.mFilteredAttendanceStatus?.attendanceStatusResponse?.name,
-                    mViewModel.departmentNamesList,
+                    mViewModel.getDepartmentNamesList(),
                     mViewModel.mFilteredDepartment?.name,
                     { attendanceStatus, department ->
-                        mViewModel.applyFilter(attendanceStatus, department)
+                        mViewModel.onFilterApplied(attendanceStatus, department, RoleType.STAFF)
                         // Applying a filter also hides the sheet. The reset callback below leaves
                         // it open.
                         closeSheet()
@@ -270,8 +269,8 @@ class MarkStaffAttendanceFragment : Fragment() {
 
                 is MarkStaffAttendanceUIState.Loaded -> {
                     val displayStaffList by mViewModel.mDisplayStaffList.collectAsState()
-                    val isHoliday by mViewModel.isHoliday().collectAsState()
-                    val holidayDetail = mViewModel.getHolidayDetail()
+                    val isHoliday by mViewModel.isHoliday.collectAsState()
+                    val holidayDetail = mViewModel.holidayDetail
                     Box(modifier = Modifier.fillMaxWidth().fillMaxHeight()) {
                         // On a holiday the staff list is replaced entirely, so marking is not
                         // offered for that date.
@@ -384,7 +383,7 @@ class MarkStaffAttendanceFragment : Fragment() {
                 }
 
                 val searchedQuery by mViewModel.mSearchedQuery.collectAsState()
-                val isFilterApplied by mViewModel.isFilterApplied().collectAsState()
+                val isFilterApplied by mViewModel.isFilterApplied.collectAsState()
                 // A mutable copy of the current map. The list and the status selector both receive
                 // this same snapshot.
                 val selectedStaffAttendanceMap = mViewModel.selectedStaffAttendanceMapState.collectAsState().value.toMutableMap()
@@ -450,7 +449,7 @@ class MarkStaffAttendanceFragment : Fragment() {
                             modifier = Modifier.padding(horizontal = 12.dp, vertical = 12.dp)
                                 .align(Alignment.Center)
                         ) {
-                            items(mViewModel.attendanceStatusNamesList) { statusName ->
+                            items(mViewModel.getAttendanceStatusNamesList()) { statusName ->
                                 Text(
                                     text = statusName,
                                     modifier = Modifier.padding(horizontal = 8.dp).clickable {
@@ -534,11 +533,10 @@ class MarkStaffAttendanceFragment : Fragment() {
                     requireContext(),
                     "Confirm Exit",
                     "Changes are not yet saved. Are you sure you want to go back? Leaving now will discard the changes. ",
-                    positiveClick = {
+                    positiveListener = {
                         backNavigator()
                     },
-                    negativeClick = {},
-                    showNegativeButton = true
+                    negativeListener = {}
                 )
             }
         }
@@ -551,21 +549,20 @@ class MarkStaffAttendanceFragment : Fragment() {
 
     private fun onQuickMarkClick() {
         StaffMarkAttendanceConfirmationDialog(
-            showHeader = true,
-            headerText = "Save your time using Quick Mark.",
-            headerColor = Color(0xFF585858),
-            showDescription = true,
-            descriptionText = "Just select the staff to be marked as absent and remaining staff (not marked) are automatically marked as present.",
-            descriptionColor = Color(0xFF585858),
+            showTitleText = true,
+            titleText = "Save your time using Quick Mark.",
+            titleTextColor = Color(0xFF585858),
+            showSubTitleText = true,
+            subTitleText = "Just select the staff to be marked as absent and remaining staff (not marked) are automatically marked as present.",
+            subTitleTextColor = Color(0xFF585858),
             showPositiveButton = true,
             positiveButtonText = "Proceed",
-            positiveButtonColor = Color(0xFF81B221),
+            positiveButtonTextColor = Color(0xFF81B221),
             showNegativeButton = true,
             negativeButtonText = "Cancel",
-            negativeButtonColor = Color(0xFFE25A5A),
-            createCustomView = null,
-            negativeClick = {},
-            positiveClick = {
+            negativeButtonTextColor = Color(0xFFE25A5A),
+            onNegativeCallback = {},
+            onPositiveCallback = {
                 val studentBundle = Bundle().also {
                     // Tells the quick mark screen which role it is marking.
                     it.putString(
@@ -578,7 +575,7 @@ class MarkStaffAttendanceFragment : Fragment() {
                 mViewModel.selectedStaffAttendanceMapState.value = mutableMapOf()
                 mViewModel.resetFilter()
             },
-            onCancelClicked = {}
+            onDismissRequest = {}
         ).show(parentFragmentManager, "StaffMarkAttendanceConfirmationDialog")
     }
 

@@ -563,6 +563,20 @@ class MarkStaffAttendanceViewModel : ViewModel() {
         uiState.value = MarkStaffAttendanceUIState.Idle
     }
 
+    /**
+     * Gives every staff in selectedStaffAttendanceMap the status named statusName and makes that the
+     * selection shown. A name matching no status leaves the selection as it is.
+     */
+    fun updateSelectedStaffAttendanceStatus(
+        statusName: String,
+        selectedStaffAttendanceMap: Map<Long, AttendanceStatus?>
+    ) {
+        val attendanceStatus = mTotalAttendanceStatuses.find {
+            it.attendanceStatusResponse?.name == statusName
+        }?.attendanceStatusResponse ?: return
+        selectedStaffAttendanceMapState.value = selectedStaffAttendanceMap.mapValues { attendanceStatus }
+    }
+
     fun getAttendanceStatusNamesList(): List<String> {
         return mTotalAttendanceStatuses.mapNotNull {
             it.attendanceStatusResponse?.name
