@@ -51,7 +51,7 @@ class FacialRegistrationIntroFragment : BaseFragment() {
 
         // Tied to the view lifecycle, so the observer is dropped when this view is destroyed and
         // not duplicated on re-creation.
-        viewModel.registrationStatus.observe(viewLifecycleOwner) { result ->
+        viewModel.getRegistrationStatus().observe(viewLifecycleOwner) { result ->
             viewBinding.loaderImage.visibility = View.GONE
             result.onSuccess { response ->
                 showRegistrationStatus(response)

@@ -258,7 +258,7 @@ class MyAttendanceFragment : BaseFragment() {
             shape = RoundedCornerShape(8.dp),
             elevation = 8.dp
         ) {
-            showMyAttendanceContent(attendanceSummary, fragment = this@MyAttendanceFragment)
+            ShowMyAttendanceContent(attendanceSummary, fragment = this@MyAttendanceFragment)
         }
     }
 
@@ -575,7 +575,7 @@ class MyAttendanceFragment : BaseFragment() {
             locationPermissionLauncher.launch(android.Manifest.permission.ACCESS_FINE_LOCATION)
             return
         }
-        if (!locationViewModel.isGPSEnabled) {
+        if (!locationViewModel.isGPSEnabled()) {
             // doPunchAction is handed over as the continuation, so the punch does not go ahead
             // here while GPS is off.
             locationViewModel.turnOnGPS(requireActivity()) { this.doPunchAction() }
@@ -588,9 +588,9 @@ class MyAttendanceFragment : BaseFragment() {
         // Only the exact text "Punch In" maps to "In". Any other value, including the empty
         // default, sends "Out".
         if (punchAction == "Punch In") {
-            viewModel.setPunchType("In")
+            viewModel.punchType = "In"
         } else {
-            viewModel.setPunchType("Out")
+            viewModel.punchType = "Out"
         }
 
         findNavController().navigate(R.id.location_verification_fragment)

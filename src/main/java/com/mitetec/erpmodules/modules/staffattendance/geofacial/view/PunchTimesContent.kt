@@ -103,8 +103,8 @@ internal fun PunchTimesContent(
                 // Only hour and minute reach AnalogClockTime, so the date part of the shift times
                 // is dropped.
                 val analogClockTime = AnalogClockTime(
-                    start = Pair(shiftStartHour, shiftStartMinutes),
-                    end = Pair(shiftEndHour, shiftEndMinutes),
+                    startTime = Pair(shiftStartHour, shiftStartMinutes),
+                    endTime = Pair(shiftEndHour, shiftEndMinutes),
                     color = Color(0xFFDEDEDE)
                 )
                 punchDate.add(analogClockTime)
@@ -151,8 +151,8 @@ internal fun PunchTimesContent(
                             calendar.get(Calendar.MINUTE)
 
                         val analogClockTime = AnalogClockTime(
-                            start = Pair(startPunchInHour, startPunchInMinutes),
-                            end = Pair(endPunchInHour, endPunchInMinutes),
+                            startTime = Pair(startPunchInHour, startPunchInMinutes),
+                            endTime = Pair(endPunchInHour, endPunchInMinutes),
                             color = Color(0xFF409CFF)
                         )
                         // The same work arc is kept in punchTime and also appended to punchDate.
@@ -184,8 +184,8 @@ internal fun PunchTimesContent(
                                 calendar.get(Calendar.MINUTE)
                             // The break fill matches the "Break" legend dot below.
                             val analogClockTime = AnalogClockTime(
-                                start = Pair(breakStartHour, breakStartMinutes),
-                                end = Pair(breakEndHour, breakEndMinutes), color = Color(0xFFE9FFFF)
+                                startTime = Pair(breakStartHour, breakStartMinutes),
+                                endTime = Pair(breakEndHour, breakEndMinutes), color = Color(0xFFE9FFFF)
                             )
                             breaks.add(analogClockTime)
                         }

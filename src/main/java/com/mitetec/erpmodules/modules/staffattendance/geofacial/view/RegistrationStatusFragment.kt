@@ -51,7 +51,7 @@ class RegistrationStatusFragment : BaseFragment() {
         viewBinding.loaderImage.visibility = View.VISIBLE
 
         // Each emission hides the loader first, whether it carries a response or a failure.
-        viewModel.registrationStatus.observe(viewLifecycleOwner) {
+        viewModel.getRegistrationStatus().observe(viewLifecycleOwner) {
             viewBinding.loaderImage.visibility = View.GONE
 
             it.onSuccess {

@@ -67,7 +67,7 @@ class GeoFacialAttendanceViewModel(application: Application) : AndroidViewModel(
         MutableStateFlow<GeoFacialAttendanceUiState<MyAttendanceSummaryResponse>?>(GeoFacialAttendanceUiState.Idle)
 
     var punchAttendanceState =
-        MutableStateFlow<GeoFacialAttendanceUiState<JerseyResponse<String>>?>(
+        MutableStateFlow<GeoFacialAttendanceUiState<JerseyResponse>?>(
             GeoFacialAttendanceUiState.Idle
         )
 
