@@ -14,6 +14,8 @@ public class Permission {
         return this;
     }
 
+    public Permission name(String name) { this.name = name; return this; }
+
     @Override
     public boolean equals(Object object) {
         if (object instanceof Permission) {
