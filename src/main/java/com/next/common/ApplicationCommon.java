@@ -41,6 +41,7 @@ public class ApplicationCommon extends Application {
 	private static FirebaseAnalytics mFirebaseAnalytics;
 	public AppActivitiesLifecycle appActivitiesLifecycle = new AppActivitiesLifecycle(new ArrayAppActivityStack());
 	public long runningLectureId;
+	public String lottieDialogDefaultErrorMsg; // the message the lottie error dialog shows, set just before it is opened
 	private LoginResult mB2CLoginResult;
 	private LoginResult mB2BLoginResult;
 

@@ -161,7 +161,7 @@ class LocationVerificationFragment: BaseFragment() {
                         //show loading view
                         LocationLoaderComposable()
 
-                        locationViewModel.schoolPolygon
+                        locationViewModel.getSchoolPolygon()
 
                     }
                     is GeoFacialAttendanceUiState.Loading -> {

@@ -55,6 +55,12 @@ class GeoFacialAttendanceViewModel(application: Application) : AndroidViewModel(
      */
     var punchType: String = "In"
 
+    /** How the punch was verified ("GPS" for the geofence check), set before the face check starts. */
+    var modeOfPunchingAttendance: String? = null
+
+    /** The ids of the school geofences the punch was made inside, set with the mode. */
+    var geoSchedulerId: List<Long>? = null
+
     val registrationStatusState =
         MutableStateFlow<GeoFacialAttendanceUiState<RegistrationStatusResponse>?>(GeoFacialAttendanceUiState.Idle)
 

@@ -46,6 +46,9 @@ class LocationDetectionViewModel(application: Application) : AndroidViewModel(ap
     private var retryAfterSeconds = 3
     var tag="local"
 
+    /** The navigation destination the location screen was opened from (0 when not known). */
+    var previousViewId: Int = 0
+
 
 
     fun getUserLocation(activity: Activity) {
@@ -223,6 +226,18 @@ class LocationDetectionViewModel(application: Application) : AndroidViewModel(ap
         schoolPolygon.add(LatLng(17.425636, 78.422995))
 
         return  schoolPolygon
+    }
+
+    /**
+     * The ids of the school geofences fetched by getSchoolPolygon; empty until that fetch has
+     * succeeded.
+     */
+    fun getSchedulerIds(): List<Long> {
+        val response = schoolPolygonUiState.value
+        if (response is GeoFacialAttendanceUiState.Success) {
+            return listOf((response.data as SchoolGeoPolygonResponse).id)
+        }
+        return emptyList()
     }
 
     fun constructSchoolPolygon(): List<LatLng> {
