@@ -81,7 +81,7 @@ class NGCourseCategoryWidget @JvmOverloads constructor(
         adapter.onCourseRetry = onCourseRetry
     }
 
-    fun setUpLoadedData(result: Result<List<NGCourseCategory>>) {
+    fun setUpLoadedData(result: Result<List<Pair<NGCourseCategory, Result<List<Course>>>>>) {
         result.onSuccess {
             // Both outcomes hide the skeleton first so the placeholder rows do not stay in front
             // of the list or error layout.
