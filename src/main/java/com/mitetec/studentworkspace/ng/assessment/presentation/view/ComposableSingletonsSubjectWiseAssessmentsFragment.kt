@@ -8,7 +8,7 @@ import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
 
 // Singleton composable lambdas used by SubjectWiseAssessmentsFragment.
-object `ComposableSingletons$SubjectWiseAssessmentsFragmentKt` {
+object ComposableSingletonsSubjectWiseAssessmentsFragment {
     // Back arrow icon for the top bar.
     internal val `lambda-1`: @Composable () -> Unit = {
         Icon(Icons.Filled.ArrowBack, "")

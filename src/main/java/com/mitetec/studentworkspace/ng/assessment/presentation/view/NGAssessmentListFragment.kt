@@ -171,9 +171,8 @@ class NGAssessmentListFragment : BaseFragment("") {
                 modifier
             )
         } else {
-            val state = rememberPagerState(
-                pageCount = assessmentDtoList.size
-            )
+            // Accompanist's pager takes the page count in HorizontalPager, not in its state.
+            val state = rememberPagerState()
 
             // With one type but several chapters, the pager has a single page and no tab row is
             // drawn.
@@ -274,7 +273,7 @@ class NGAssessmentListFragment : BaseFragment("") {
     fun TabsContent(pagerState: PagerState, assessments: List<AssessmentDTO>) {
         // Page n shows assessments[n], so tab order, page order and list order are always the
         // same.
-        HorizontalPager(state = pagerState) { page ->
+        HorizontalPager(count = assessments.size, state = pagerState) { page ->
             TabContentScreen(
                 assessments[page],
             )
@@ -519,7 +518,7 @@ class NGAssessmentListFragment : BaseFragment("") {
         }
     }
 
-    private fun openAssessment(resourceUuid: String) {
+    internal fun openAssessment(resourceUuid: String) {
         // The player gets "STUDENT" when the login result has no ptype.
         val ptypeStr: String =
             ApplicationCommon.getInstance().productLoginResult.ptype

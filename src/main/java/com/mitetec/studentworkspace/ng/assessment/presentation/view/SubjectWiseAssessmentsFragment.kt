@@ -234,7 +234,7 @@ class SubjectWiseAssessmentsFragment : BaseFragment("AssessmentListFragment") {
                 } else {
                     // If no image resource is found, display the subject's short cut name
                     Text(
-                        text = getShortCutName(subjectAssessment.masterSubjectName),
+                        text = subjectAssessment.masterSubjectName.getShortCutName(),
                         modifier = modifier,
                         fontSize = 14.sp
                     )
