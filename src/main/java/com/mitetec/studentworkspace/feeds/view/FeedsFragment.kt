@@ -357,7 +357,7 @@ class FeedsFragment : BaseFragment("WizBuzz") {
                             .shimmer(SkeletonViewUtil.isShimmer)
                             .color(R.color.shimmerColor)
                             .duration(SkeletonViewUtil.duration)
-                            .count(spanCountOnScreenType * 2)
+                            .count(getSpanCountOnScreenType() * 2)
                             .angle(SkeletonViewUtil.angle)
                             .frozen(SkeletonViewUtil.isFrozen)
                             .show()
