@@ -46,7 +46,7 @@ class CourseViewPagerFragment : BaseFragment("Course Plan ViewPager Fragment") {
             // Precondition: when extras exist, "course_type" must hold a CourseType, because a
             // missing value fails this non-null cast.
             val courseType = bundle.getSerializable("course_type") as CourseType
-            setCourseType(courseType)
+            this@CourseViewPagerFragment.courseType = courseType
         }
     }
 

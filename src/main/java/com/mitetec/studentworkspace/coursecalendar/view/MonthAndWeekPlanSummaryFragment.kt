@@ -107,11 +107,11 @@ class MonthAndWeekPlanSummaryFragment : Fragment(), EasyPermissions.PermissionCa
         // Missing arguments fall back to 0 for ids and "" for strings.
         monthAndWeekPlanViewModel.cpId = arguments?.getLong("course_id", 0L) ?: 0L
         // Without an arguments bundle, null is passed for the dates instead of 0.
-        monthAndWeekPlanViewModel.setStartDate(arguments?.getLong("startDate", 0L))
-        monthAndWeekPlanViewModel.setEndDate(arguments?.getLong("endDate", 0L))
-        monthAndWeekPlanViewModel.setCourseName(arguments?.getString("courseName", "") ?: "")
-        monthAndWeekPlanViewModel.setClassName(arguments?.getString("classname", "") ?: "")
-        monthAndWeekPlanViewModel.setSectionName(arguments?.getString("sectionName", "") ?: "")
+        monthAndWeekPlanViewModel.startDate = arguments?.getLong("startDate", 0L)
+        monthAndWeekPlanViewModel.endDate = arguments?.getLong("endDate", 0L)
+        monthAndWeekPlanViewModel.courseName = arguments?.getString("courseName", "") ?: ""
+        monthAndWeekPlanViewModel.className = arguments?.getString("classname", "") ?: ""
+        monthAndWeekPlanViewModel.sectionName = arguments?.getString("sectionName", "") ?: ""
         monthAndWeekPlanViewModel.monthAndWeekPlanTitle = arguments?.getString("title", "") ?: ""
         // Requires a SummaryEnum under "summary"; if the arguments or that key are missing, the
         // cast to the non-null type throws here.
