@@ -1,7 +1,8 @@
 // Stand-in for MPAndroidChart's bar chart (com.github.PhilJay:MPAndroidChart is not served by the registry
 // here): draws each entry as a bar (stacked entries segment by segment, in the data set's colours) from the
 // axis minimum up, the value texts the data's formatter writes (once per segment), the x labels, and the
-// selected bar darkened. At most the visible x range is shown at once; a drag scrolls sideways, a tap selects.
+// selected bar darkened, the left axis' limit lines (behind the bars or over them) and, when asked, a shadow
+// behind each bar. At most the visible x range is shown at once; a drag scrolls sideways, a tap selects.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -10,8 +11,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
+import com.github.mikephil.charting.components.LimitLine;
 import com.github.mikephil.charting.components.XAxis;
-import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
@@ -19,18 +20,14 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.formatter.IValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
 
-public class BarChart extends Chart<BarData> {
+public class BarChart extends BarLineChartBase<BarData> {
 
-    private final XAxis mXAxis = new XAxis();
-    private final YAxis mAxisLeft = new YAxis();
-    private final YAxis mAxisRight = new YAxis();
     private boolean mHighlightFullBar;
-    private boolean mScaleEnabled = true;
+    private boolean mDrawBarShadow;
     private boolean mFitBars;
     private boolean mDrawValueAboveBar = true;
     private boolean mClipValuesToContent;
     private float[] mViewPortOffsets;
-    private float mVisibleXRange;
     private float mScrollPx;
 
     public BarChart(Context context) {
@@ -45,11 +42,8 @@ public class BarChart extends Chart<BarData> {
         super(context, attrs, defStyle);
     }
 
-    public XAxis getXAxis() { return mXAxis; }
-    public YAxis getAxisLeft() { return mAxisLeft; }
-    public YAxis getAxisRight() { return mAxisRight; }
     public void setHighlightFullBarEnabled(boolean enabled) { mHighlightFullBar = enabled; }
-    public void setScaleEnabled(boolean enabled) { mScaleEnabled = enabled; }
+    public void setDrawBarShadow(boolean enabled) { mDrawBarShadow = enabled; }
     public void setFitBars(boolean enabled) { mFitBars = enabled; }
     public void setDrawValueAboveBar(boolean enabled) { mDrawValueAboveBar = enabled; }
     public void setClipValuesToContent(boolean enabled) { mClipValuesToContent = enabled; }
@@ -61,12 +55,6 @@ public class BarChart extends Chart<BarData> {
 
     public void setExtraBottomOffset(float offset) {
         mExtraBottom = offset;
-        invalidate();
-    }
-
-    /** Shows at most this many x units at once (the rest is reached by dragging). */
-    public void setVisibleXRange(float minXRange, float maxXRange) {
-        mVisibleXRange = maxXRange;
         invalidate();
     }
 
@@ -112,6 +100,8 @@ public class BarChart extends Chart<BarData> {
     }
 
     private float maxY() {
+        Float axisMax = mAxisLeft.getAxisMaximum();
+        if (axisMax != null && axisMax > minY()) return axisMax;
         float max = 0f;
         if (mData != null) for (BarDataSet set : mData.getDataSets())
             for (BarEntry e : set.getValues()) max = Math.max(max, e.getY());
@@ -135,6 +125,7 @@ public class BarChart extends Chart<BarData> {
         float barHalf = mData.getBarWidth() / 2f * unitPx();
         int save = canvas.save();
         canvas.clipRect(left(), 0, right(), getHeight());
+        if (mAxisLeft.isDrawLimitLinesBehindDataEnabled()) drawLimitLines(canvas);
         for (int d = 0; d < mData.getDataSetCount(); d++) {
             BarDataSet set = mData.getDataSetByIndex(d);
             for (int i = 0; i < set.getEntryCount(); i++) {
@@ -142,6 +133,11 @@ public class BarChart extends Chart<BarData> {
                 float cx = xToPx(e.getX());
                 float[] vals = e.isStacked() ? e.getYVals() : new float[]{e.getY()};
                 float base = minY();
+                if (mDrawBarShadow) {
+                    mRenderPaint.setStyle(Paint.Style.FILL);
+                    mRenderPaint.setColor(Color.rgb(215, 215, 215));
+                    canvas.drawRect(cx - barHalf, top(), cx + barHalf, bottom(), mRenderPaint);
+                }
                 for (int k = 0; k < vals.length; k++) {
                     mRenderPaint.setStyle(Paint.Style.FILL);
                     mRenderPaint.setColor(e.isStacked() ? set.getColor(k) : set.getColor(i));
@@ -150,15 +146,23 @@ public class BarChart extends Chart<BarData> {
                     base = to;
                 }
                 if (isHighlighted(e.getX(), d)) {
-                    mRenderPaint.setColor(Color.argb(60, 0, 0, 0));
+                    mRenderPaint.setColor(Color.argb(set.getHighLightAlpha(), 0, 0, 0));
                     canvas.drawRect(cx - barHalf, yToPx(e.getY()), cx + barHalf, yToPx(minY()), mRenderPaint);
                 }
             }
         }
+        if (!mAxisLeft.isDrawLimitLinesBehindDataEnabled()) drawLimitLines(canvas);
         drawValues(canvas);
         drawXLabels(canvas);
         canvas.restoreToCount(save);
         drawMarker(canvas);
+    }
+
+    private void drawLimitLines(Canvas canvas) {
+        if (!mAxisLeft.isEnabled()) return;
+        for (LimitLine line : mAxisLeft.getLimitLines()) {
+            drawLimitLine(canvas, line, yToPx(line.getLimit()), left(), right());
+        }
     }
 
     private boolean isHighlighted(float x, int dataSetIndex) {
@@ -173,7 +177,7 @@ public class BarChart extends Chart<BarData> {
         mTextPaint.setColor(mData.getValueTextColor());
         for (int d = 0; d < mData.getDataSetCount(); d++) {
             BarDataSet set = mData.getDataSetByIndex(d);
-            if (!set.isDrawValuesEnabled()) continue;
+            if (!set.isDrawValuesEnabled() || set.getEntryCount() > mMaxVisibleCount) continue;
             mTextPaint.setTextSize(dp(mData.getValueTextSize(set)));
             float gap = dp(4);
             for (int i = 0; i < set.getEntryCount(); i++) {
@@ -216,7 +220,7 @@ public class BarChart extends Chart<BarData> {
 
     @Override
     protected Highlight getHighlightByTouchPoint(float x, float y) {
-        if (mData == null || x < left() || x > right()) return null;
+        if (mData == null || !mHighlightPerTap || x < left() || x > right()) return null;
         float unit = unitPx();
         int index = (int) Math.floor((x - left() + mScrollPx) / unit);
         for (int d = 0; d < mData.getDataSetCount(); d++) {

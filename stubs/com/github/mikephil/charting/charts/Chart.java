@@ -1,6 +1,6 @@
 // Stand-in for MPAndroidChart's chart base (com.github.PhilJay:MPAndroidChart is not served by the registry
-// here): holds the data, the selection and its listener; the subclasses draw the entries and find the one
-// a tap lands on.
+// here): holds the data, the selection and its listeners (a tap selects, and the gesture listener hears of each
+// touch); the subclasses draw the entries and find the one a tap lands on. Animations draw their end state.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -16,6 +16,8 @@ import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.ChartTouchListener;
+import com.github.mikephil.charting.listener.OnChartGestureListener;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
@@ -26,6 +28,8 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     protected final Legend mLegend = new Legend();
     protected final ViewPortHandler mViewPortHandler = new ViewPortHandler();
     protected OnChartValueSelectedListener mSelectionListener;
+    protected OnChartGestureListener mGestureListener;
+    protected int mMaxVisibleCount = 100;
     protected MarkerView mMarker;
     protected Highlight[] mIndicesToHighlight;
     protected boolean mTouchEnabled = true;
@@ -35,6 +39,7 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     protected final Paint mRenderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float mDownX, mDownY;
     private boolean mMoved;
+    private ChartTouchListener.ChartGesture mLastGesture = ChartTouchListener.ChartGesture.NONE;
 
     public Chart(Context context) {
         super(context);
@@ -68,7 +73,20 @@ public abstract class Chart<T extends ChartData<?>> extends View {
 
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener l) { mSelectionListener = l; }
 
+    public void setOnChartGestureListener(OnChartGestureListener l) { mGestureListener = l; }
+
     public void setTouchEnabled(boolean enabled) { mTouchEnabled = enabled; }
+
+    /** Above this many entries no value texts are drawn. */
+    public void setMaxVisibleValueCount(int count) { mMaxVisibleCount = count; }
+    public int getMaxVisibleCount() { return mMaxVisibleCount; }
+
+    /** Redraws with the data's current entries. */
+    public void notifyDataSetChanged() { invalidate(); }
+
+    public void animateX(int durationMillis) { invalidate(); }
+    public void animateY(int durationMillis) { invalidate(); }
+    public void animateXY(int durationMillisX, int durationMillisY) { invalidate(); }
 
     public void setMarker(MarkerView marker) { mMarker = marker; }
 
@@ -85,6 +103,28 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     /** Selects the given entries (null selects none) without telling the listener. */
     public void highlightValues(Highlight[] highs) {
         mIndicesToHighlight = (highs == null || highs.length == 0) ? null : highs;
+        invalidate();
+    }
+
+    /** Selects the entry at x in the given data set and tells the listener; selects none where there is none. */
+    public void highlightValue(float x, int dataSetIndex) {
+        Entry found = null;
+        if (mData != null && dataSetIndex >= 0 && dataSetIndex < mData.getDataSetCount()) {
+            for (Entry e : mData.getDataSetByIndex(dataSetIndex).getValues()) {
+                if (e.getX() == x) {
+                    found = e;
+                    break;
+                }
+            }
+        }
+        if (found == null) {
+            mIndicesToHighlight = null;
+            if (mSelectionListener != null) mSelectionListener.onNothingSelected();
+        } else {
+            Highlight h = new Highlight(x, found.getY(), dataSetIndex);
+            mIndicesToHighlight = new Highlight[]{h};
+            if (mSelectionListener != null) mSelectionListener.onValueSelected(found, h);
+        }
         invalidate();
     }
 
@@ -111,12 +151,16 @@ public abstract class Chart<T extends ChartData<?>> extends View {
                 mDownX = event.getX();
                 mDownY = event.getY();
                 mMoved = false;
+                mLastGesture = ChartTouchListener.ChartGesture.NONE;
+                if (mGestureListener != null) mGestureListener.onChartGestureStart(event, mLastGesture);
                 return true;
             case MotionEvent.ACTION_MOVE:
                 float dx = event.getX() - mDownX;
                 if (mMoved || Math.abs(dx) > dp(8) || Math.abs(event.getY() - mDownY) > dp(8)) {
                     mMoved = true;
+                    mLastGesture = ChartTouchListener.ChartGesture.DRAG;
                     onDrag(dx);
+                    if (mGestureListener != null) mGestureListener.onChartTranslate(event, dx, event.getY() - mDownY);
                     mDownX = event.getX();
                     mDownY = event.getY();
                 }
@@ -124,6 +168,8 @@ public abstract class Chart<T extends ChartData<?>> extends View {
             case MotionEvent.ACTION_UP:
                 if (!mMoved) {
                     performClick();
+                    mLastGesture = ChartTouchListener.ChartGesture.SINGLE_TAP;
+                    if (mGestureListener != null) mGestureListener.onChartSingleTapped(event);
                     Highlight h = getHighlightByTouchPoint(event.getX(), event.getY());
                     if (h == null || (mIndicesToHighlight != null && sameAs(mIndicesToHighlight[0], h))) {
                         mIndicesToHighlight = null;
@@ -134,6 +180,7 @@ public abstract class Chart<T extends ChartData<?>> extends View {
                     }
                     invalidate();
                 }
+                if (mGestureListener != null) mGestureListener.onChartGestureEnd(event, mLastGesture);
                 return true;
             default:
                 return true;

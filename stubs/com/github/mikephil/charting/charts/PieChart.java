@@ -1,7 +1,8 @@
 // Stand-in for MPAndroidChart's pie chart (com.github.PhilJay:MPAndroidChart is not served by the registry
 // here): draws one slice per entry in the data set's colours, starting at the rotation angle, with the hole,
-// the value texts (as percentages when asked), the legend, and the selected slice pushed out with the marker
-// beside it. A tap selects the slice under it; spin animates the rotation.
+// the value texts (as percentages when asked), the centre text in the hole, the legend, and the selected slice
+// pushed out with the marker beside it. The slices share the max angle (a full circle unless set). A tap
+// selects the slice under it; spin animates the rotation.
 package com.github.mikephil.charting.charts;
 
 import android.animation.ValueAnimator;
@@ -37,6 +38,9 @@ public class PieChart extends Chart<PieData> {
     private int mEntryLabelColor = Color.WHITE;
     private float mEntryLabelTextSize = 13f;
     private float mRotationAngle = 270f;
+    private float mMaxAngle = 360f;
+    private CharSequence mCenterText = "";
+    private float mCenterTextSize = 12f;
     private float[] mDrawAngles = new float[0];
     private float[] mAbsoluteAngles = new float[0];
     private final RectF mCircleBox = new RectF();
@@ -68,6 +72,21 @@ public class PieChart extends Chart<PieData> {
     public void setEntryLabelTextSize(float size) { mEntryLabelTextSize = size; }
 
     public float getRotationAngle() { return mRotationAngle; }
+    public void setRotationAngle(float angle) { mRotationAngle = angle % 360f; invalidate(); }
+
+    /** The angle the slices share, between 90 and 360 degrees. */
+    public void setMaxAngle(float maxAngle) {
+        mMaxAngle = Math.max(90f, Math.min(360f, maxAngle));
+        calcAngles();
+        invalidate();
+    }
+
+    public float getMaxAngle() { return mMaxAngle; }
+    public void setCenterText(CharSequence text) { mCenterText = text == null ? "" : text; invalidate(); }
+    public CharSequence getCenterText() { return mCenterText; }
+
+    /** In dp. */
+    public void setCenterTextSize(float size) { mCenterTextSize = size; invalidate(); }
 
     /** Sweep of each slice in degrees, in entry order. */
     public float[] getDrawAngles() { return mDrawAngles; }
@@ -107,7 +126,7 @@ public class PieChart extends Chart<PieData> {
         float sum = mData.getYValueSum();
         float acc = 0f;
         for (int i = 0; i < n; i++) {
-            mDrawAngles[i] = sum == 0f ? 0f : Math.abs(set.getEntryForIndex(i).getValue()) / sum * 360f;
+            mDrawAngles[i] = sum == 0f ? 0f : Math.abs(set.getEntryForIndex(i).getValue()) / sum * mMaxAngle;
             acc += mDrawAngles[i];
             mAbsoluteAngles[i] = acc;
         }
@@ -161,6 +180,7 @@ public class PieChart extends Chart<PieData> {
             canvas.drawCircle(cx, cy, radius * mHoleRadiusPercent / 100f, mRenderPaint);
         }
         drawValues(canvas, set, sum, cx, cy, radius);
+        drawCenterText(canvas, cx, cy);
         drawLegend(canvas, set);
         drawMarker(canvas);
     }
@@ -190,6 +210,21 @@ public class PieChart extends Chart<PieData> {
                 mTextPaint.setTextSize(dp(mEntryLabelTextSize));
                 canvas.drawText(e.getLabel(), x, y, mTextPaint);
             }
+        }
+    }
+
+    /** The centre text, one line per line break, centred in the hole. */
+    private void drawCenterText(Canvas canvas, float cx, float cy) {
+        if (!mDrawHole || !mDrawCenterText || mCenterText.length() == 0) return;
+        mTextPaint.setTextAlign(Paint.Align.CENTER);
+        mTextPaint.setColor(Color.BLACK);
+        mTextPaint.setTextSize(dp(mCenterTextSize));
+        String[] lines = mCenterText.toString().split("\n");
+        float line = mTextPaint.getTextSize() * 1.2f;
+        float y = cy - line * (lines.length - 1) / 2f + mTextPaint.getTextSize() / 3f;
+        for (String l : lines) {
+            canvas.drawText(l, cx, y, mTextPaint);
+            y += line;
         }
     }
 

@@ -1,8 +1,11 @@
 // Stand-in for MPAndroidChart's axis (com.github.PhilJay:MPAndroidChart is not served by the registry here):
-// what the axis draws and where its values start.
+// what the axis draws, where its values start and end, how many labels it shows and its limit lines.
 package com.github.mikephil.charting.components;
 
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class AxisBase extends ComponentBase {
     private boolean drawGridLines = true;
@@ -12,6 +15,17 @@ public abstract class AxisBase extends ComponentBase {
     private boolean centerAxisLabels;
     private IAxisValueFormatter valueFormatter;
     private Float axisMinimum;
+    private Float axisMaximum;
+    private int labelCount = 6;
+    private boolean forceLabels;
+    private float granularity = 1f;
+    private float axisLineWidth = 1f;
+    private int axisLineColor = 0xFF808080;
+    private final List<LimitLine> limitLines = new ArrayList<>();
+    private boolean drawLimitLinesBehindData;
+    /** The axis range as last set (the stand-in charts read the minimum and maximum set above). */
+    public float mAxisMaximum = 0f;
+    public float mAxisMinimum = 0f;
 
     public void setDrawGridLines(boolean enabled) { drawGridLines = enabled; }
     public boolean isDrawGridLinesEnabled() { return drawGridLines; }
@@ -23,6 +37,25 @@ public abstract class AxisBase extends ComponentBase {
     public void setCenterAxisLabels(boolean enabled) { centerAxisLabels = enabled; }
     public void setValueFormatter(IAxisValueFormatter f) { valueFormatter = f; }
     public IAxisValueFormatter getValueFormatter() { return valueFormatter; }
-    public void setAxisMinimum(float min) { axisMinimum = min; }
+    public void setAxisMinimum(float min) { axisMinimum = min; mAxisMinimum = min; }
     public Float getAxisMinimum() { return axisMinimum; }
+    public void setAxisMaximum(float max) { axisMaximum = max; mAxisMaximum = max; }
+    public Float getAxisMaximum() { return axisMaximum; }
+
+    /** At most 25 labels; with force, exactly that many are drawn. */
+    public void setLabelCount(int count) { labelCount = Math.max(2, Math.min(25, count)); forceLabels = false; }
+    public void setLabelCount(int count, boolean force) { setLabelCount(count); forceLabels = force; }
+    public int getLabelCount() { return labelCount; }
+    public boolean isForceLabelsEnabled() { return forceLabels; }
+    public void setGranularity(float granularity) { this.granularity = granularity; granularityEnabled = true; }
+    public float getGranularity() { return granularity; }
+    public void setAxisLineWidth(float width) { axisLineWidth = width; }
+    public float getAxisLineWidth() { return axisLineWidth; }
+    public void setAxisLineColor(int color) { axisLineColor = color; }
+    public int getAxisLineColor() { return axisLineColor; }
+
+    public void addLimitLine(LimitLine line) { limitLines.add(line); }
+    public List<LimitLine> getLimitLines() { return limitLines; }
+    public void setDrawLimitLinesBehindData(boolean enabled) { drawLimitLinesBehindData = enabled; }
+    public boolean isDrawLimitLinesBehindDataEnabled() { return drawLimitLinesBehindData; }
 }

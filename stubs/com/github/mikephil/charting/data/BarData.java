@@ -9,6 +9,11 @@ public class BarData extends ChartData<BarDataSet> {
         super(dataSets);
     }
 
+    /** The bar data sets of the list (BarDataSet is the one kind of IBarDataSet). */
+    public BarData(java.util.List<com.github.mikephil.charting.interfaces.datasets.IBarDataSet> dataSets) {
+        super(dataSets.toArray(new BarDataSet[0]));
+    }
+
     public void setBarWidth(float width) { barWidth = width; }
     public float getBarWidth() { return barWidth; }
 }

@@ -15,6 +15,12 @@ public class BarEntry extends Entry {
         this.yVals = vals;
     }
 
+    /** A stacked bar with an icon (kept for data sets that draw icons). */
+    public BarEntry(float x, float[] vals, android.graphics.drawable.Drawable icon) {
+        this(x, vals);
+        setIcon(icon);
+    }
+
     public float[] getYVals() { return yVals; }
 
     public boolean isStacked() { return yVals != null; }

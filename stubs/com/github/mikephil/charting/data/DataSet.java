@@ -1,17 +1,20 @@
 // Stand-in for MPAndroidChart's data set (com.github.PhilJay:MPAndroidChart is not served by the registry
-// here): entries with their colours and value-text settings.
+// here): entries with their colours, value-text settings and highlight colour.
 package com.github.mikephil.charting.data;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public abstract class DataSet<T extends Entry> {
-    private final List<T> entries;
+    private List<T> entries;
     private final String label;
     private final List<Integer> colors = new ArrayList<>();
     private boolean drawValues = true;
     private boolean highlightEnabled = true;
     private float valueTextSize = 17f;
+    private Integer valueTextColor;
+    private com.github.mikephil.charting.formatter.IValueFormatter valueFormatter;
+    private int highLightColor = 0xFFBBBBBB;
 
     protected DataSet(List<T> entries, String label) {
         this.entries = entries == null ? new ArrayList<>() : entries;
@@ -20,6 +23,7 @@ public abstract class DataSet<T extends Entry> {
     }
 
     public List<T> getValues() { return entries; }
+    public void setValues(List<T> values) { entries = values == null ? new ArrayList<>() : values; }
     public int getEntryCount() { return entries.size(); }
     public T getEntryForIndex(int i) { return entries.get(i); }
     public String getLabel() { return label; }
@@ -34,6 +38,14 @@ public abstract class DataSet<T extends Entry> {
         if (colors != null) this.colors.addAll(colors);
     }
 
+    /** One colour for every entry. */
+    public void setColor(int color) {
+        this.colors.clear();
+        this.colors.add(color);
+    }
+
+    public int getColor() { return getColor(0); }
+
     public int getColor(int index) {
         return colors.isEmpty() ? 0xFF8CEAFF : colors.get(index % colors.size());
     }
@@ -44,4 +56,11 @@ public abstract class DataSet<T extends Entry> {
     public boolean isHighlightEnabled() { return highlightEnabled; }
     public void setValueTextSize(float size) { valueTextSize = size; }
     public float getValueTextSize() { return valueTextSize; }
+    public void setValueTextColor(int color) { valueTextColor = color; }
+    /** The set's own value text colour, or null when the data's colour applies. */
+    public Integer getValueTextColor() { return valueTextColor; }
+    public void setValueFormatter(com.github.mikephil.charting.formatter.IValueFormatter f) { valueFormatter = f; }
+    public com.github.mikephil.charting.formatter.IValueFormatter getValueFormatter() { return valueFormatter; }
+    public void setHighLightColor(int color) { highLightColor = color; }
+    public int getHighLightColor() { return highLightColor; }
 }

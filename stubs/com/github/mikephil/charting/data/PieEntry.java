@@ -8,6 +8,10 @@ public class PieEntry extends Entry {
     private final String label;
     private final Drawable icon;
 
+    public PieEntry(float value, String label) {
+        this(value, label, null);
+    }
+
     public PieEntry(float value, String label, Drawable icon) {
         super(0f, value);
         this.label = label;

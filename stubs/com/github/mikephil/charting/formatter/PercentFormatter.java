@@ -10,6 +10,10 @@ import java.text.DecimalFormat;
 public class PercentFormatter implements IValueFormatter {
     private final DecimalFormat format;
 
+    public PercentFormatter() {
+        this(new DecimalFormat("###,###,##0.0"));
+    }
+
     public PercentFormatter(DecimalFormat format) {
         this.format = format;
     }

@@ -33,7 +33,7 @@ public abstract class PeriodWiseAttendancePopupBinding extends androidx.databind
 
   @NonNull
   public static PeriodWiseAttendancePopupBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component from DataBindingUtil.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -41,7 +41,7 @@ public abstract class PeriodWiseAttendancePopupBinding extends androidx.databind
   @NonNull
   @Deprecated
   public static PeriodWiseAttendancePopupBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The popup is attached to root only when attachToRoot is true.
     return ViewDataBinding.<PeriodWiseAttendancePopupBinding>inflateInternal(inflater, R.layout.period_wise_attendance_popup, root, attachToRoot, component);
   }

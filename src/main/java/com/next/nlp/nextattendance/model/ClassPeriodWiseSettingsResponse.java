@@ -16,7 +16,7 @@ public class ClassPeriodWiseSettingsResponse {
   private Boolean periodWiseMode = null;
 
   @SerializedName("selectedPeriodsList")
-  private List<Long> selectedPeriodsList = null;
+  private List<PeriodWiseGroupPeriodsResponse> selectedPeriodsList = null;
 
   public ClassPeriodWiseSettingsResponse showAttendanceRemarksWithType(Boolean showAttendanceRemarksWithType) {
     this.showAttendanceRemarksWithType = showAttendanceRemarksWithType;
@@ -46,12 +46,12 @@ public class ClassPeriodWiseSettingsResponse {
     this.periodWiseMode = periodWiseMode;
   }
 
-  public ClassPeriodWiseSettingsResponse selectedPeriodsList(List<Long> selectedPeriodsList) {
+  public ClassPeriodWiseSettingsResponse selectedPeriodsList(List<PeriodWiseGroupPeriodsResponse> selectedPeriodsList) {
     this.selectedPeriodsList = selectedPeriodsList;
     return this;
   }
 
-  public ClassPeriodWiseSettingsResponse addSelectedPeriodsListItem(Long selectedPeriodsListItem) {
+  public ClassPeriodWiseSettingsResponse addSelectedPeriodsListItem(PeriodWiseGroupPeriodsResponse selectedPeriodsListItem) {
     if (this.selectedPeriodsList == null) {
       this.selectedPeriodsList = new ArrayList<>();
     }
@@ -60,11 +60,11 @@ public class ClassPeriodWiseSettingsResponse {
   }
 
   @ApiModelProperty(example = "null", value = "")
-  public List<Long> getSelectedPeriodsList() {
+  public List<PeriodWiseGroupPeriodsResponse> getSelectedPeriodsList() {
     return selectedPeriodsList;
   }
 
-  public void setSelectedPeriodsList(List<Long> selectedPeriodsList) {
+  public void setSelectedPeriodsList(List<PeriodWiseGroupPeriodsResponse> selectedPeriodsList) {
     this.selectedPeriodsList = selectedPeriodsList;
   }
 

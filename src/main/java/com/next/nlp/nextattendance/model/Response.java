@@ -7,6 +7,27 @@ import io.swagger.annotations.ApiModelProperty;
 import java.util.Objects;
 
 public class Response {
+  @SerializedName("msg")
+  private String msg = null;
+
+  public Response msg(String msg) {
+    this.msg = msg;
+    return this;
+  }
+
+  /**
+   * Get msg
+   * @return msg
+   **/
+  @ApiModelProperty(example = "null", value = "")
+  public String getMsg() {
+    return msg;
+  }
+
+  public void setMsg(String msg) {
+    this.msg = msg;
+  }
+
 
   @Override
   public boolean equals(java.lang.Object o) {
@@ -16,12 +37,13 @@ public class Response {
     if (o == null || getClass() != o.getClass()) {
       return false;
     }
-    return true;
+    Response response = (Response) o;
+    return Objects.equals(this.msg, response.msg);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash();
+    return Objects.hash(msg);
   }
 
 
@@ -29,7 +51,7 @@ public class Response {
   public String toString()  {
     StringBuilder sb = new StringBuilder();
     sb.append("class Response {\n");
-    
+    sb.append("    msg: ").append(toIndentedString(msg)).append("\n");
     sb.append("}");
     return sb.toString();
   }

@@ -10,8 +10,42 @@ import java.util.List;
 import java.util.Objects;
 
 public class StaffAcademicInfoResponse {
+  /**
+   * Education levels; school levels (X, XII) carry an "X" in their constant name.
+   */
+  public enum EducationTypeEnum {
+    @SerializedName("X")
+    X("X"),
+
+    @SerializedName("XII")
+    XII("XII"),
+
+    @SerializedName("Diploma")
+    DIPLOMA("Diploma"),
+
+    @SerializedName("Graduation")
+    GRADUATION("Graduation"),
+
+    @SerializedName("Post Graduation")
+    POST_GRADUATION("Post Graduation"),
+
+    @SerializedName("Doctorate")
+    DOCTORATE("Doctorate");
+
+    private String value;
+
+    EducationTypeEnum(String value) {
+      this.value = value;
+    }
+
+    @Override
+    public String toString() {
+      return String.valueOf(value);
+    }
+  }
+
   @SerializedName("educationType")
-  private String educationType = null;
+  private EducationTypeEnum educationType = null;
 
   @SerializedName("staffCustomData")
   private List<StaffCustomDataResponse> staffCustomData = null;
@@ -31,17 +65,17 @@ public class StaffAcademicInfoResponse {
   @SerializedName("toDate")
   private Date toDate = null;
 
-  public StaffAcademicInfoResponse educationType(String educationType) {
+  public StaffAcademicInfoResponse educationType(EducationTypeEnum educationType) {
     this.educationType = educationType;
     return this;
   }
 
   @ApiModelProperty(example = "null", value = "")
-  public String getEducationType() {
+  public EducationTypeEnum getEducationType() {
     return educationType;
   }
 
-  public void setEducationType(String educationType) {
+  public void setEducationType(EducationTypeEnum educationType) {
     this.educationType = educationType;
   }
 

@@ -11,8 +11,30 @@ public class DisciplineResponse {
   @SerializedName("createdBy")
   private String createdBy = null;
 
+  public enum RemarkTypeEnum {
+    @SerializedName("General")
+    GENERAL("General"),
+
+    @SerializedName("Positive")
+    POSITIVE("Positive"),
+
+    @SerializedName("Negative")
+    NEGATIVE("Negative");
+
+    private String value;
+
+    RemarkTypeEnum(String value) {
+      this.value = value;
+    }
+
+    @Override
+    public String toString() {
+      return String.valueOf(value);
+    }
+  }
+
   @SerializedName("remarkType")
-  private String remarkType = null;
+  private RemarkTypeEnum remarkType = null;
 
   @SerializedName("createdOn")
   private Date createdOn = null;
@@ -37,17 +59,17 @@ public class DisciplineResponse {
     this.createdBy = createdBy;
   }
 
-  public DisciplineResponse remarkType(String remarkType) {
+  public DisciplineResponse remarkType(RemarkTypeEnum remarkType) {
     this.remarkType = remarkType;
     return this;
   }
 
   @ApiModelProperty(example = "null", value = "")
-  public String getRemarkType() {
+  public RemarkTypeEnum getRemarkType() {
     return remarkType;
   }
 
-  public void setRemarkType(String remarkType) {
+  public void setRemarkType(RemarkTypeEnum remarkType) {
     this.remarkType = remarkType;
   }
 

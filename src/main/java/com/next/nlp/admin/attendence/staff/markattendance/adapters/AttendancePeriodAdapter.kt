@@ -13,7 +13,7 @@ import com.next.nlp.admin.attendence.staff.markattendance.viewmodel.AttendanceVi
 import com.next.nlp.databinding.ItemAttendancePeriodBinding
 import com.next.nlp.nextattendance.model.PeriodWiseGroupPeriodsResponse
 
-class AttendancePeriodAdapter: RecyclerView.Adapter<AttendancePeriodAdapter.AttendancePeriodViewHolder>() {
+class AttendancePeriodAdapter(): RecyclerView.Adapter<AttendancePeriodAdapter.AttendancePeriodViewHolder>() {
     class AttendancePeriodViewHolder(val binding: ItemAttendancePeriodBinding): RecyclerView.ViewHolder(binding.root)
 
     lateinit var viewModel:AttendanceViewModel

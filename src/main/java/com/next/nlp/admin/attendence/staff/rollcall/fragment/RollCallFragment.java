@@ -62,7 +62,7 @@ import com.next.nlp.nextattendance.model.StudentAttendanceResponse;
 import com.next.nlp.util.Util;
 import com.mitetec.erpmodules.common.model.ClassSection;
 import com.mitetec.erpmodules.common.model.StudentMarkAttendanceModal;
-import com.mitetec.erpmodules.customview.CustomPagerTransformer;
+import com.mitetec.erpmodules.modules.transport.viewpager.CustomPagerTransformer;
 
 import java.text.DateFormatSymbols;
 import java.util.ArrayList;

@@ -1,0 +1,9 @@
+// Stand-in for MPAndroidChart's line data provider (com.github.PhilJay:MPAndroidChart is not served by the
+// registry here): the line chart as a fill formatter sees it.
+package com.github.mikephil.charting.interfaces.dataprovider;
+
+import com.github.mikephil.charting.data.LineData;
+
+public interface LineDataProvider {
+    LineData getLineData();
+}
