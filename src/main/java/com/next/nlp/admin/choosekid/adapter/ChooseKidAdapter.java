@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.next.common.interfaces.RecyclerViewClickListener;
 import com.next.nlp.R;
-import com.next.nlp.common.bitmap.CircleTransform;
+import com.next.nlp.login.bitmap.CircleTransform;
 import com.next.nlp.databinding.FragmentChooseKidBinding;
 import com.next.nlp.nextstudent.model.SectionShortResponse;
 import com.next.nlp.nextstudent.model.StudentShortResponse;
