@@ -11,7 +11,7 @@ class AlphabetListDragHandler(
     private val alphabetHeightInPixels: Float,
     private val mapOfFirstLetterIndex: Map<Char, Int>,
     private val lazyListState: LazyListState
-) : (relativeDragYOffset: Float?, containerDistanceFromTopOfScreen: Float) -> Unit {
+) : (Float?, Float) -> Unit {
     /**
      * The callback runs first and synchronously; the scroll is launched separately because
      * scrollToItem suspends.

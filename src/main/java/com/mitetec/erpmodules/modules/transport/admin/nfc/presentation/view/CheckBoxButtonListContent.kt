@@ -29,9 +29,9 @@ class CheckBoxButtonListContent(
             // onExpandClick sends the card's current isExpanded with the class index, not the
             // toggled value.
             sheet.ExpandableClassSectionSelectorComposable(
-                color = Color.White, index = it,
-                items = items, onCheckedChange = onCheckedClassChange,
-                expanded = items.get(it).isExpanded, onExpandClick = {
+                backgroundColor = Color.White, index = it,
+                checkBoxList = items, onCheckedClassChange = onCheckedClassChange,
+                expandedState = items.get(it).isExpanded, onExpandedClicked = {
                     sheet.rfidFilterViewModel.onCardExpandedClicked(items.get(it).isExpanded,
                         it
                     )

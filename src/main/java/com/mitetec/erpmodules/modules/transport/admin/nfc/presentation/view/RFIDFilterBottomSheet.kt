@@ -76,7 +76,7 @@ class RFIDFilterBottomSheet(
      * Activity-scoped, so the navigation state, the selection, the stored snapshot and the FAB
      * flag outlive this sheet and carry over to the next time it is opened.
      */
-    private val rfidFilterViewModel: RFIDFilterBottomSheetViewModel by activityViewModels()
+    internal val rfidFilterViewModel: RFIDFilterBottomSheetViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,

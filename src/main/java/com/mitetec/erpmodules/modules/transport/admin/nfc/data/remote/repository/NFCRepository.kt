@@ -120,7 +120,7 @@ class NFCRepository {
 
             // A non-admin class or subject teacher only gets the sections they teach; admins,
             // other roles and a missing login result get every class.
-            ApplicationCommon.instance.productLoginResult?.let { loginResult ->
+            ApplicationCommon.getInstance().productLoginResult?.let { loginResult ->
                 if (!(loginResult.isAdmin) && (loginResult.isClassSubjectTeacher)) {
                     request = request.sectionTeacherId(loginResult.profileDetails.getId().toLong())
                 }
