@@ -35,13 +35,13 @@ fun ConfirmationButtonsComposable(
     ) {
         // Both buttons take weight 1f, so they share the width left after the 16dp spacer equally.
         CustomButtons.ConfirmationButton(
-            text = negativeButtonText,
-            backgroundColor = ServicesListFragmentColor.bottomSheetNegativeButtonBackgroundColor,
-            borderColor = ServicesListFragmentColor.bottomSheetNegativeButtonBorderColor,
+            buttonText = negativeButtonText,
+            buttonBackgroundColor = ServicesListFragmentColor.bottomSheetNegativeButtonBackgroundColor,
+            buttonBorderColor = ServicesListFragmentColor.bottomSheetNegativeButtonBorderColor,
             enabled = true,
             modifier = Modifier.weight(1f),
-            textColor = Color.Black,
-            onButtonPressed = { negativeButtonPressed() }
+            buttonTextColor = Color.Black,
+            onClick = { negativeButtonPressed() }
         )
 
         Spacer(modifier = Modifier.width(16.dp))
@@ -49,13 +49,13 @@ fun ConfirmationButtonsComposable(
         // The border uses the fill colour, so it blends in, and the state changes only colours:
         // the button stays enabled.
         CustomButtons.ConfirmationButton(
-            text = positiveButtonText,
-            backgroundColor = positiveButtonState.backgroundColor,
-            borderColor = positiveButtonState.backgroundColor,
+            buttonText = positiveButtonText,
+            buttonBackgroundColor = positiveButtonState.backgroundColor,
+            buttonBorderColor = positiveButtonState.backgroundColor,
             enabled = true,
-            textColor = Color.White,
+            buttonTextColor = Color.White,
             modifier = Modifier.weight(1f),
-            onButtonPressed = { positiveButtonPressed() }
+            onClick = { positiveButtonPressed() }
         )
     }
 

@@ -15,7 +15,7 @@ enum class LocationTimeComposableState {
     PickupOrDropLocation,
     DestinationLocation;
 
-    fun getDotColor(): Color {
+    val dotColor: Color get() {
         return when (this) {
             StartLocation -> {
                 TransportServiceSelectFragmentColor.busStartLocationDotColor
@@ -31,7 +31,7 @@ enum class LocationTimeComposableState {
         }
     }
 
-    fun getTextColor(): Color {
+    val textColor: Color get() {
         return when (this) {
             StartLocation -> {
                 TransportServiceSelectFragmentColor.busStartLocationTextColor
@@ -51,7 +51,7 @@ enum class LocationTimeComposableState {
      * Only PickupOrDropLocation is bold; start and destination share the medium weight, so the
      * chosen point stands out between them.
      */
-    fun getTextFamily(): FontFamily {
+    val textFamily: FontFamily get() {
         return when (this) {
             StartLocation -> {
                 FontStyle.latoMedium

@@ -14,7 +14,7 @@ enum class PickUpLocationSameState {
     /**
      * True only for PickUpSameAsBusStartLocation.
      */
-    fun getIsPickUpSameAsBusStartLocation(): Boolean {
+    val isPickUpSameAsBusStartLocation: Boolean get() {
         return when(this) {
             PickUpSameAsBusStartLocation -> true
             DropSameAsBusStopLocation,
@@ -25,7 +25,7 @@ enum class PickUpLocationSameState {
     /**
      * True only for DropSameAsBusStopLocation.
      */
-    fun getIsDropSameAsBusStopLocation(): Boolean {
+    val isDropSameAsBusStopLocation: Boolean get() {
         return when(this) {
             PickUpSameAsBusStartLocation,
             None -> false

@@ -10,7 +10,7 @@ enum class SameServiceAvailableMessageComposableState {
     /**
      * None yields an empty string, so callers get blank text rather than null.
      */
-    fun getText(): String {
+    val text: String get() {
         return when (this) {
             None -> ""
             SameDropAvailable -> "Same service available for drop as well"

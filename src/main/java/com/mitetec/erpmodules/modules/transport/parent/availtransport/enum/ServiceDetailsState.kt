@@ -14,7 +14,7 @@ enum class ServiceDetailsState {
     /**
      * Heading text; getName gives the short label without "Service".
      */
-    fun getServiceTitle(): String {
+    val serviceTitle: String get() {
         return when (this) {
             PickUpService -> "Pickup Service"
             DropService -> "Drop Service"
@@ -28,7 +28,7 @@ enum class ServiceDetailsState {
         }
     }
 
-    fun getIconTextColor(): Color {
+    val iconTextColor: Color get() {
         return when(this){
             PickUpService -> TransportServiceSelectFragmentColor.pickUpServiceTextColor
             DropService -> TransportServiceSelectFragmentColor.dropServiceTextColor

@@ -19,7 +19,7 @@ enum class ServiceStatusState {
     Approved,
     Scheduled;
 
-    fun getTextColor(): Color {
+    val textColor: Color get() {
         return when(this) {
             None -> Color.Transparent
             Active -> TransportServiceSelectFragmentColor.serviceStatusActiveTextColor
@@ -30,7 +30,7 @@ enum class ServiceStatusState {
         }
     }
 
-    fun getTextTitle(): String {
+    val textTitle: String get() {
         return when(this) {
             None -> ""
             Active -> "Active"
@@ -40,7 +40,7 @@ enum class ServiceStatusState {
         }
     }
 
-    fun getBackgroundColor(): Color {
+    val backgroundColor: Color get() {
         return when(this) {
             None -> Color.Transparent
             Active -> TransportServiceSelectFragmentColor.serviceStatusActiveBackgroundColor

@@ -16,7 +16,7 @@ enum class ServicesCardBorderState {
     LightDropBorderColor,
     SameServiceMessageColorBorder;
 
-    fun getColor(): Color {
+    val color: Color get() {
         return when(this){
             // None still returns opaque white, not transparent.
             None -> Color.White

@@ -13,14 +13,14 @@ enum class TransportServiceSelectorState {
     Selected,
     Unselected;
 
-    fun getBorderColor(): Color {
+    val borderColor: Color get() {
         return when(this){
             Selected -> TransportServiceSelectFragmentColor.selectedTransportServiceSelectorBorderColor
             Unselected -> TransportServiceSelectFragmentColor.unselectedTransportServiceSelectorBorderColor
         }
     }
 
-    fun getBackgroundColor(): Color {
+    val backgroundColor: Color get() {
         return when(this) {
             Selected -> TransportServiceSelectFragmentColor.selectedTransportServiceSelectorColor
             Unselected -> TransportServiceSelectFragmentColor.unselectedTransportServiceSelectorColor
@@ -39,14 +39,14 @@ enum class TransportServiceSelectorState {
         }
     }
 
-    fun getIconBackgroundColor(): Color {
+    val iconBackgroundColor: Color get() {
         return when(this) {
             Selected -> TransportServiceSelectFragmentColor.selectedIconBackgroundColor
             Unselected -> TransportServiceSelectFragmentColor.unSelectedIconBackgroundColor
         }
     }
 
-    fun getIconColor(): Color {
+    val iconColor: Color get() {
         return when(this) {
             Selected -> TransportServiceSelectFragmentColor.selectedIconColor
             Unselected -> TransportServiceSelectFragmentColor.unSelectedIconColor

@@ -18,7 +18,7 @@ data class DistinctPointResponse(
      * Returns the text before the first comma, so "A, B" gives "A". A name with no comma comes
      * back unchanged.
      */
-    fun getSimpleDistinctName(): String {
+    val simpleDistinctName: String get() {
         return if (distinctName.contains(',')) {
             distinctName.split(',')[0]
         } else distinctName
@@ -27,7 +27,7 @@ data class DistinctPointResponse(
     /**
      * Joins the ids with commas, so [3, 7] gives "3,7". A null or empty list gives "".
      */
-    fun getStopIdListString(): String {
+    val stopIdListString: String get() {
         val stopIdListString = StringBuilder()
         routeStopIdList?.let {
             for (i in routeStopIdList.indices) {
@@ -45,7 +45,7 @@ data class DistinctPointResponse(
      * shown in km with at most one decimal: 1234 gives "1.2 km" and 2000 gives "2 km". The decimal
      * separator follows the default locale.
      */
-    fun getDistanceString(): String {
+    val distanceString: String get() {
         return if (distanceInMeters < 1000) {
             "${distanceInMeters.toInt()} m"
         } else {

@@ -149,9 +149,9 @@ class AvailTransportRepository {
             productLoginResult.lasid.toLong(),
             getStudentId(),
             effectiveFromDate,
-            createdOn = currentSchoolTimeInMilli,
-            lastUpdated = currentSchoolTimeInMilli,
-            lastUpdationBy = getParentId(),
+            requestedOn = currentSchoolTimeInMilli,
+            actionTakenOn = currentSchoolTimeInMilli,
+            actionTakenBy = getParentId(),
             pickupPersonList = pickupPersonList
         )
 
@@ -190,10 +190,10 @@ class AvailTransportRepository {
         transportFeeDetailRequest = if (pickUpService != null && dropService != null) {
             transportFeeDetailRequest.bothPickupDrop(
                 pickUpRouteId = pickUpService.routeId,
-                pickUpServiceId = pickUpService.serviceId,
+                pickUpTransportFacilityId = pickUpService.serviceId,
                 pickUpRouteStopId = pickUpService.stopId,
                 dropRouteId = dropService.routeId,
-                dropServiceId = dropService.serviceId,
+                dropTransportFacilityId = dropService.serviceId,
                 dropRouteStopId = dropService.stopId,
             )
         } else if (pickUpService != null) {
@@ -296,11 +296,11 @@ class AvailTransportRepository {
         pickupPersonList: List<String>
     ): JerseyResponse {
         var updatedService = UpdateRequestBody(
-            serviceRequestId = serviceRequestId,
-            studentProfileDetailsId = getStudentId(),
+            serviceAssigneeRequestId = serviceRequestId,
+            studentId = getStudentId(),
             effectiveFrom = effectiveFrom,
-            lastUpdated = DateUtils.getInstance().currentSchoolTime.time,
-            lastUpdationBy = getParentId(),
+            requestedOn = DateUtils.getInstance().currentSchoolTime.time,
+            actionTakenBy = getParentId(),
             pickupPersonList = pickupPersonList
         )
         // Every non-Pickup type, not just Drop, updates the drop leg.
@@ -333,9 +333,9 @@ class AvailTransportRepository {
             getAcademicSessionId(),
             getStudentId(),
             effectiveFromDate,
-            createdOn = currentSchoolTimeInMilli,
-            lastUpdated = currentSchoolTimeInMilli,
-            lastUpdationBy = getParentId()
+            requestedOn = currentSchoolTimeInMilli,
+            actionTakenOn = currentSchoolTimeInMilli,
+            actionTakenBy = getParentId()
         )
         // The leg is set first. updateService then marks the same request as a change to
         // serviceAssignId, and it goes through the same endpoint as a new request.
@@ -374,9 +374,9 @@ class AvailTransportRepository {
             getAcademicSessionId(),
             getStudentId(),
             effectiveFromDate,
-            createdOn = currentSchoolTimeInMilli,
-            lastUpdated = currentSchoolTimeInMilli,
-            lastUpdationBy = getParentId()
+            requestedOn = currentSchoolTimeInMilli,
+            actionTakenOn = currentSchoolTimeInMilli,
+            actionTakenBy = getParentId()
         )
         // Stop and service are attached only when both are given and the type is Pickup or Drop.
         // Otherwise the cancellation carries only serviceAssignId, type and remarks.

@@ -84,7 +84,7 @@ internal class ExpandableServiceSelectorCardContent(
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    ServiceStatusComposable(serviceStatusState = serviceStatusState)
+                    ServiceStatusComposable(state = serviceStatusState)
                     Spacer(modifier = Modifier.width(8.dp))
                     IconButton(
                         onClick = { expandedState.value = !expandedState.value},

@@ -76,21 +76,21 @@ class PointSelectionMapFragment : BaseFragment(){
     private var currentLocationMarker : Marker?=null
     private var pinMarker : Marker?=null
     private var circle: Circle? = null
-    private val viewModel : PointSelectionViewModel by viewModels()
+    internal val viewModel : PointSelectionViewModel by viewModels()
     private val availTransportVM : AvailTransportViewModel by activityViewModels()
     private val mapLocationVM : MapLocationViewModel by viewModels()
-    private var skeletonScreen: SkeletonScreen? = null
+    internal var skeletonScreen: SkeletonScreen? = null
     private var placeNameSkeletonScreen: SkeletonScreen? = null
     private val handler = Handler(Looper.getMainLooper())
     private val geocodingDelayMillis = 500L
-    private var serviceType: ServiceType = ServiceType.Pickup
+    internal var serviceType: ServiceType = ServiceType.Pickup
     /**
      * Id of the one stop marker currently expanded, or null when none is.
      */
     private var tappedMarkerId: String? = null
     private lateinit var startAutocomplete: ActivityResultLauncher<Intent>
     private var isUpdateRequest: Boolean = false
-    private var existingStopId: Long? = null
+    internal var existingStopId: Long? = null
     private val markerList = mutableListOf<Marker>()
     /**
      * Keyed by stopIdListString, and holds only markers currently on the map.
@@ -222,7 +222,7 @@ class PointSelectionMapFragment : BaseFragment(){
             }
         }
         // setup slider and its max and min range
-        viewModel.distanceSliderProperties.observe(viewLifecycleOwner){
+        viewModel.getDistanceSliderProperties().observe(viewLifecycleOwner){
             setupSlider(it.first,it.second)
         }
         return viewBinding.root
@@ -534,7 +534,7 @@ class PointSelectionMapFragment : BaseFragment(){
                 ToastUtils.showSnackBar(view,"No stops found")
                 return@setOnClickListener
             }
-            val selectedPoints = adapter.selectedPoints
+            val selectedPoints = adapter.getSelectedPoints()
             if(selectedPoints.isEmpty()){
                 ToastUtils.showSnackBar(view,"Please select Route Stop Points")
             }else{

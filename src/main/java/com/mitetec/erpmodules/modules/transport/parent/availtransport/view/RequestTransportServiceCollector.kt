@@ -16,7 +16,7 @@ class RequestTransportServiceCollector(
 ) : FlowCollector<AvailTransportUiState> {
     override suspend fun emit(value: AvailTransportUiState) {
         when (value) {
-            is AvailTransportUiState.Success -> {
+            is AvailTransportUiState.Success<*> -> {
                 fragment.isLoading.value = false
                 // Both point selections are reset to empty lists before leaving, so the next
                 // request starts without earlier picks.

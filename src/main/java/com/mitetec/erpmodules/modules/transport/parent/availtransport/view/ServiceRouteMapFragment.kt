@@ -125,13 +125,13 @@ class ServiceRouteMapFragment :  BaseFragment() {
     }
 
     private fun setupUI(){
-        viewBinding.bottomSheetLyt.serviceNameTv.text = "$serviceName (${serviceType.getTitleName()})"
+        viewBinding.bottomSheetLyt.serviceNameTv.text = "$serviceName (${serviceType.titleName})"
         val layoutManager = LinearLayoutManager(requireContext())
         viewBinding.bottomSheetLyt.routeRv.layoutManager = layoutManager
         // Five placeholder rows show until the first result replaces the adapter.
         skeletonScreen = Skeleton.bind(viewBinding.bottomSheetLyt.routeRv)
                 .adapter(adapter)
-                .shimmer(SkeletonViewUtil.isShimmer())
+                .shimmer(SkeletonViewUtil.isShimmer)
                 .color(R.color.shimmerColor)
                 .angle(SkeletonViewUtil.angle)
                 .frozen(SkeletonViewUtil.isFrozen)

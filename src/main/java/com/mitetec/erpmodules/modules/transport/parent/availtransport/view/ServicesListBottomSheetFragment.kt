@@ -76,8 +76,8 @@ import java.util.Calendar
 import java.util.Date
 
 class ServicesListBottomSheetFragment(
-    private val pickupService: TransportServiceDTO? = null,
-    private val dropService: TransportServiceDTO? = null,
+    internal val pickupService: TransportServiceDTO? = null,
+    internal val dropService: TransportServiceDTO? = null,
     private val serviceListViewModel: ServicesListViewModel,
     val onRequestService: (Date) -> Unit,
     val onUpdateService: (Date, TransportServiceDTO) -> Unit
@@ -281,7 +281,7 @@ class ServicesListBottomSheetFragment(
                 }
             }
 
-            is AvailTransportUiState.Success -> {
+            is AvailTransportUiState.Success<*> -> {
                 PaymentDetailUiContent(
                     response = (serviceAmountResult as AvailTransportUiState.Success<*>).data as TransportFeeDetailResponse
                 )
@@ -290,8 +290,8 @@ class ServicesListBottomSheetFragment(
             is AvailTransportUiState.Error -> {
                 Column {
                     DisplayErrorView(
-                        errorMessage = (serviceAmountResult as AvailTransportUiState.Error).error,
-                        onClick = {viewModel.retryRequest() }
+                        error = (serviceAmountResult as AvailTransportUiState.Error).error,
+                        onErrorRetry = {viewModel.retryRequest() }
                     )
                     Spacer(modifier = Modifier.height(24.dp))
                 }

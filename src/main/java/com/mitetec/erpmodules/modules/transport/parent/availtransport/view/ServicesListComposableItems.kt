@@ -67,11 +67,11 @@ class ServicesListComposableItems(
                     ServicesCardBorderState.SameServiceMessageColorBorder,
                     ServiceStatusState.None,
                     false,
-                    service = service,
-                    onServiceSelectionClick = {
+                    transportService = service,
+                    onRouteMapIconClick = {
                         fragment.navigateToServiceRouteFragment(service)
                     },
-                    openBottomSheet = {
+                    onServiceSelected = {
                         fragment.openBottomSheet(service)
                     }
                 )

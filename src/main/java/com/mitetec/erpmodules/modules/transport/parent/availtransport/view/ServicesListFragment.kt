@@ -216,7 +216,7 @@ class ServicesListFragment : BaseFragment() {
                         // the loader shown.
                         isLoading.value = true
                     }
-                    is AvailTransportUiState.Success -> {
+                    is AvailTransportUiState.Success<*> -> {
                         isLoading.value = false
 
                         val serviceList = viewModel.serviceList.collectAsState().value

@@ -111,12 +111,12 @@ class TransportServiceSelectFragment(private val activity: FragmentActivity? = n
 
     }
 
-    private val viewModel: TransportServiceSelectViewModel by viewModels()
+    internal val viewModel: TransportServiceSelectViewModel by viewModels()
     /**
      * Scoped to the activity, so this state is shared with other fragments of the same activity
      * and survives this fragment's view; viewModel above is scoped to this fragment only.
      */
-    private val availTransportVM: AvailTransportViewModel by activityViewModels()
+    internal val availTransportVM: AvailTransportViewModel by activityViewModels()
 
     /**
      * This is a plain var, not Compose state. Changing it after composition does not redraw the
@@ -848,11 +848,11 @@ class TransportServiceSelectFragment(private val activity: FragmentActivity? = n
                         }
                     }
 
-                    is AvailTransportUiState.Success -> {
+                    is AvailTransportUiState.Success<*> -> {
 
                         // Success data must be a CurrentAndRequestedServiceResponse; any other
                         // payload type throws ClassCastException here.
-                        val response = (uiState as AvailTransportUiState.Success).data as CurrentAndRequestedServiceResponse
+                        val response = (uiState as AvailTransportUiState.Success<*>).data as CurrentAndRequestedServiceResponse
                         // With neither a current nor a requested service, the user may pick a
                         // service only when the avail-transport permission flag is set.
                         if(response.currentServiceResponse == null && response.requestedServiceResponse == null) {
@@ -1024,8 +1024,8 @@ class TransportServiceSelectFragment(private val activity: FragmentActivity? = n
      * At most one of these two flags is true. Each selector's action clears the other flag when it
      * sets its own.
      */
-    private val isPickupSelected = MutableStateFlow(false)
-    private val isDropSelected = MutableStateFlow(false)
+    internal val isPickupSelected = MutableStateFlow(false)
+    internal val isDropSelected = MutableStateFlow(false)
 
 
     // Card with the pickup and drop service selectors and the proceed button
@@ -1259,9 +1259,9 @@ class TransportServiceSelectFragment(private val activity: FragmentActivity? = n
         }
     }
 
-    private fun navigateToPointSelection() {
+    internal fun navigateToPointSelection() {
         val currentState = viewModel.uiState.value
-        val data = if (currentState is AvailTransportUiState.Success) {
+        val data = if (currentState is AvailTransportUiState.Success<*>) {
             // Success must carry a CurrentAndRequestedServiceResponse here; any other type throws
             // on this cast.
             currentState.data as CurrentAndRequestedServiceResponse
@@ -1289,7 +1289,7 @@ class TransportServiceSelectFragment(private val activity: FragmentActivity? = n
         findNavController().navigate(R.id.point_selection_map_fragment, bundle)
     }
 
-    private fun navigateToServiceRouteFragment(serviceDTO: TransportServiceDTO?) {
+    internal fun navigateToServiceRouteFragment(serviceDTO: TransportServiceDTO?) {
         // A null service means there is no route to show, so nothing happens.
         serviceDTO ?: return
         val bundle = Bundle().apply {
@@ -1307,7 +1307,7 @@ class TransportServiceSelectFragment(private val activity: FragmentActivity? = n
     ) {
         // Retrieve requested service response from the UI state
         val currentState = viewModel.uiState.value
-        val data = if (currentState is AvailTransportUiState.Success) {
+        val data = if (currentState is AvailTransportUiState.Success<*>) {
             currentState.data as CurrentAndRequestedServiceResponse
         } else {
             null

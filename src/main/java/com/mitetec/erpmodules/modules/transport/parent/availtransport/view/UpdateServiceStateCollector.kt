@@ -16,7 +16,7 @@ class UpdateServiceStateCollector(
 ) : FlowCollector<AvailTransportUiState> {
     override suspend fun emit(value: AvailTransportUiState) {
         when (value) {
-            is AvailTransportUiState.Success -> {
+            is AvailTransportUiState.Success<*> -> {
                 fragment.isLoading.value = false
                 // Cleared before leaving this screen so no pending update selection survives into
                 // the next service flow.

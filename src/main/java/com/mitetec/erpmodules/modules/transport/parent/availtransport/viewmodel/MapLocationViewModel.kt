@@ -11,7 +11,7 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsStatusCodes
-import com.google.android.gms.location.Priority
+
 import com.mitetec.erpmodules.modules.transport.parent.availtransport.common.AvailTransportUiState
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.concurrent.TimeUnit
@@ -99,7 +99,7 @@ class MapLocationViewModel(application: Application) : AndroidViewModel(applicat
         locationRequest.interval = TimeUnit.SECONDS.toMillis(10)
         locationRequest.fastestInterval = TimeUnit.SECONDS.toMillis(10)
         locationRequest.maxWaitTime = TimeUnit.SECONDS.toMillis(10)
-        locationRequest.priority = Priority.PRIORITY_HIGH_ACCURACY
+        locationRequest.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
         return locationRequest
     }
 

@@ -75,7 +75,7 @@ class TransportServiceSelectViewModel : ViewModel() {
             try {
                 val response = availTransportRepository.requestToCancelService(
                     serviceAssignId = serviceAssignId,
-                    cancellationDate = cancellationDate,
+                    effectiveFromDate = cancellationDate,
                     serviceType = serviceType,
                     stopId = stopId,
                     serviceId = serviceId,

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
@@ -16,7 +17,7 @@ import androidx.compose.ui.unit.dp
 
 import com.next.common.commoncomposable.RoundedDivider
 import com.mitetec.erpmodules.R
-import com.mitetec.erpmodules.modules.staffattendance.geofacial.common.ErrorComposable
+import com.next.common.commoncomposable.ErrorComposable
 import com.mitetec.erpmodules.modules.transport.admin.nfc.presentation.viewmodel.RFIDFilterBottomSheetViewModel
 import com.mitetec.erpmodules.modules.transport.parent.availtransport.common.Loader
 
@@ -38,9 +39,10 @@ internal class FilterBottomSheetContent(private val sheet: RFIDFilterBottomSheet
         ) {
             RoundedDivider(
                 colorResource(id = R.color.erp_nfc_rounded_divider_color),
-                dividerThicknessDp = 4.dp,
-                dividerWidthDp = 24.dp,
-                containerWidthDp = 56.dp
+                dividerHeight = 4.dp,
+                cornerRadius = 2.dp,
+                modifier = Modifier.width(56.dp),
+                dividerWidth = 24.dp
             )
         }
         Spacer(modifier = Modifier.height(20.dp))
@@ -63,9 +65,9 @@ internal class FilterBottomSheetContent(private val sheet: RFIDFilterBottomSheet
             }
 
             is RFIDFilterBottomSheetViewModel.FilterBottomSheetUiState.Error -> ErrorComposable.DisplayErrorView(
-                error = rfidFilterUiState.message,
-                actionButton = true,
-                onDisplayErrorActionListener = { sheet.rfidFilterViewModel.fetchClassSection() }
+                message = rfidFilterUiState.message,
+                isCenterRequired = true,
+                onIconTap = { sheet.rfidFilterViewModel.fetchClassSection() }
             )
 
             is RFIDFilterBottomSheetViewModel.FilterBottomSheetUiState.ClassSectionState -> {

@@ -66,7 +66,7 @@ class NFCInstructionsFragment: BaseFragment() {
                     NLPThemeTopBar(
                         activity,
                         title = {},
-                        leftIcon = {
+                        navigationIcon = {
                             IconButton(onClick = { activity?.finish() }) {
                                 Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "back")
                             }

@@ -35,7 +35,7 @@ class NFCMappingStudentListContent(
             ScrollingBubble(
                 maxWidth,
                 dragYOffset,
-                getIndexOfCharBasedOnYPosition(dragYOffset, alphabetHeightInPixels)
+                dragYOffset.getIndexOfCharBasedOnYPosition(alphabetHeightInPixels)
             )
         }
     }

@@ -35,10 +35,10 @@ class NFCRegistrationFragment: BaseFragment() {
         // Enablement is checked before support, so NFCNotSupported is reached only when
         // isNfcEnabled returns true and isNfcSupported returns false; reordering the branches
         // changes which screen each device sees.
-        if(ERPUtil.isNfcSupported(context) && ERPUtil.isNfcEnabled(context)) {
+        if(ERPUtil.isNfcSupported(requireContext()) && ERPUtil.isNfcEnabled(requireContext())) {
             EntryPointCanRead()
         }
-        else if(!ERPUtil.isNfcEnabled(context)) {
+        else if(!ERPUtil.isNfcEnabled(requireContext())) {
             NFCNotEnabled()
         }
         else {

@@ -51,7 +51,7 @@ import com.next.nlp.student.model.StudentResponse
 import com.mitetec.erpmodules.R
 import com.mitetec.erpmodules.customview.compose.ImagePlaceHolderView
 import com.mitetec.erpmodules.modules.examination.marksentry.responsiveui.Constraints
-import com.mitetec.erpmodules.modules.staffattendance.geofacial.common.ErrorComposable
+import com.next.common.commoncomposable.ErrorComposable
 import com.mitetec.erpmodules.modules.staffattendance.markstaffattendance.model.ClassSectionsBo
 import com.mitetec.erpmodules.modules.transport.admin.nfc.presentation.utils.color.NFCMappingFragmentColor
 import com.mitetec.erpmodules.modules.transport.admin.nfc.presentation.utils.enum_.RFIDMappingType
@@ -117,7 +117,7 @@ class NFCStudentListFragment : BaseNFCFragment() {
                     NFCMappingStudentListComposable(
                         studentList = rfidUiData.studentList,
                         searchedText = rfidUiData.searchText,
-                        showCenterLoader = rfidUiData.showCenterLoader,
+                        showCenterLoader = rfidUiData.isLoading,
                         onTapOfShowFilter = {
                             showFilterBottomSheet()
                         },
@@ -179,7 +179,7 @@ class NFCStudentListFragment : BaseNFCFragment() {
         val dragDy = remember { mutableStateOf(0f) }
         // This is recomputed on every recomposition from the current list, so it follows appended
         // pages.
-        val firstUniqueSeenCharIndex = getFirstUniqueSeenCharIndex(studentList)
+        val firstUniqueSeenCharIndex = studentList.getFirstUniqueSeenCharIndex()
         // The filter icon state comes from the filter sheet's view model, not from the list view
         // model.
         val isRFIDFilterApplied = rfidFilterViewModel.isFilterApplied().collectAsState().value
@@ -440,7 +440,7 @@ class NFCStudentListFragment : BaseNFCFragment() {
         const val RFID_FILTER_BOTTOM_SHEET = "rfidFilterBottomSheet"
     }
 
-    private fun showRFIDMappingBottomSheet() {
+    internal fun showRFIDMappingBottomSheet() {
         val rfidMappingBottomSheet = RFIDMappingBottomSheetFragment()
         // The same attachment rule applies here; the sheet is shown on the activity's fragment
         // manager under its own tag.

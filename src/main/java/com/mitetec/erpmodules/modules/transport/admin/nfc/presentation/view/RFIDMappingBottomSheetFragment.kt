@@ -368,7 +368,7 @@ class RFIDMappingBottomSheetFragment :
         lifecycleScope.launch {
             nfcMappingViewModel.updateRFIDStatus.collectLatest { updateStatus ->
                 updateStatus?.let {
-                    updateRFIDUi(it.success, it.msg, it.studentResponse)
+                    updateRFIDUi(it.status, it.message, it.studentResponse)
                 }
             }
         }
@@ -377,7 +377,7 @@ class RFIDMappingBottomSheetFragment :
             nfcMappingViewModel.deleteRFIDStatus
                 .collectLatest { deleteRFIDStatus ->
                     deleteRFIDStatus?.let {
-                        handleDeleteRFIDUi(it.success, it.msg)
+                        handleDeleteRFIDUi(it.status, it.message)
                     }
                 }
         }
@@ -386,7 +386,7 @@ class RFIDMappingBottomSheetFragment :
             nfcMappingViewModel.fetchAssignedStudentStatus
                 .collectLatest { assignedRFIDStatus ->
                     assignedRFIDStatus?.let {
-                        showAssignedStudent(it.success, it.msg)
+                        showAssignedStudent(it.status, it.message)
                     }
                 }
         }

@@ -7,7 +7,7 @@ import com.next.nlp.student.model.StudentResponse
  */
 fun List<StudentResponse>.getFirstUniqueSeenCharIndex() :Map<Char, Int>{
         val charMap = mutableMapOf<Char, Int>()
-        val list:List<Char?> = this.map { it.getFullName()?.lowercase()?.firstOrNull() }
+        val list:List<Char?> = this.map { it.fullName?.lowercase()?.firstOrNull() }
         for((i,char) in list.withIndex()){
             if(char != null && char !in charMap){
                 charMap[char] =  i

@@ -53,12 +53,12 @@ class NFCStudentListViewModel:ViewModel() {
                 listState = if(page == 1) ListState.LOADING else ListState.PAGINATING
                 val response = nfcRepository.fetchStudentList(
                     page = page,
-                    size = 10,
-                    sortDirection = rfidMappingUiData.sortBy,
+                    pageSize = 10,
+                    sortBy = rfidMappingUiData.sortBy,
                     classId = rfidMappingUiData.classId,
                     sectionIds = rfidMappingUiData.sectionIds,
                     searchText = rfidMappingUiData.searchText.value,
-                    isValid = rfidMappingUiData.isNFCMapped
+                    isNFCMapped = rfidMappingUiData.isNFCMapped
                 )
 
                 // Each emission of the flow is handled in turn, and a later one overwrites the
@@ -300,7 +300,7 @@ class NFCStudentListViewModel:ViewModel() {
     }
 
     fun removeStudent(studentId: Long) {
-        rfidMappingUiData.studentList.removeIf {
+        rfidMappingUiData.studentList.removeAll {
             it.id == studentId
         }
     }

@@ -78,9 +78,9 @@ class RFIDFilterBottomSheetViewModel:ViewModel() {
      */
     fun onClassSelected(checkBoxClassValue : Boolean, checkBoxClassIndex: Int){
         val classSections = filterBottomSheetData.classSections
-        classSections[checkBoxClassIndex].setClassSelected(checkBoxClassValue)
-        classSections[checkBoxClassIndex].getSectionList().forEach {sectionBo ->
-            sectionBo.setSectionSelected(checkBoxClassValue)
+        classSections[checkBoxClassIndex].isClassSelected = checkBoxClassValue
+        classSections[checkBoxClassIndex].sectionList.forEach {sectionBo ->
+            sectionBo.isSectionSelected = checkBoxClassValue
         }
         unselectOtherClassSections(checkBoxClassValue,checkBoxClassIndex)
         loadSelectClassSectionUI()
@@ -95,14 +95,14 @@ class RFIDFilterBottomSheetViewModel:ViewModel() {
         if(isSelected) {
             for (i in 0..<classSections.size) {
                 if (i != checkBoxClassIndex) {
-                    classSections[i].setClassSelected(false)
-                    classSections[i].getSectionList().forEach { sectionBo ->
-                        sectionBo.setSectionSelected(false)
+                    classSections[i].isClassSelected = false
+                    classSections[i].sectionList.forEach { sectionBo ->
+                        sectionBo.isSectionSelected = false
                     }
-                    classSections[i].setExpanded(false)
+                    classSections[i].isExpanded = false
                 }
                 else{
-                    classSections[i].setExpanded(true)
+                    classSections[i].isExpanded = true
                 }
             }
         }
@@ -110,16 +110,16 @@ class RFIDFilterBottomSheetViewModel:ViewModel() {
 
     fun onSectionSelected(checkBoxSectionValue : Boolean, checkBoxSectionIndex:Int, checkBoxClassIndex:Int){
         val classSections = filterBottomSheetData.classSections
-        classSections[checkBoxClassIndex].getSectionList()[checkBoxSectionIndex].setSectionSelected(checkBoxSectionValue)
+        classSections[checkBoxClassIndex].sectionList[checkBoxSectionIndex].isSectionSelected = checkBoxSectionValue
         //if any section selected = class selected, otherwise = class unselected
-        val allSelected = classSections[checkBoxClassIndex].getSectionList().any { sectionBo ->
-            sectionBo.isSectionSelected()
+        val allSelected = classSections[checkBoxClassIndex].sectionList.any { sectionBo ->
+            sectionBo.isSectionSelected
         }
         if(allSelected){
-            classSections[checkBoxClassIndex].setClassSelected(true)
+            classSections[checkBoxClassIndex].isClassSelected = true
         }
         else{
-            classSections[checkBoxClassIndex].setClassSelected(false)
+            classSections[checkBoxClassIndex].isClassSelected = false
         }
         // Ticking a section in another class clears the previous class, keeping a single selected
         // class.
@@ -132,7 +132,7 @@ class RFIDFilterBottomSheetViewModel:ViewModel() {
      * isExpanded is the card's current state, so it is flipped; opening one card closes the rest.
      */
     fun onCardExpandedClicked(isExpanded:Boolean, classIndex: Int){
-        filterBottomSheetData.classSections[classIndex].setExpanded(!isExpanded)
+        filterBottomSheetData.classSections[classIndex].isExpanded = !isExpanded
         closeOtherExpandedCards(isExpanded,classIndex)
         loadSelectClassSectionUI()
     }
@@ -143,7 +143,7 @@ class RFIDFilterBottomSheetViewModel:ViewModel() {
         if(!isExpanded){
             for(i in 0..<classSections.size){
                 if(i!=classIndex){
-                    classSections[i].setExpanded(false)
+                    classSections[i].isExpanded = false
                 }
             }
         }
@@ -156,11 +156,11 @@ class RFIDFilterBottomSheetViewModel:ViewModel() {
      * ticked class with no sections gives On.
      */
     fun getTriCheckBoxState(selectedClassSection: ClassSectionsBo): ToggleableState {
-        if (!selectedClassSection.isClassSelected()) {
+        if (!selectedClassSection.isClassSelected) {
             return ToggleableState.Off
         } else {
             val allSectionsChecked =
-                selectedClassSection.getSectionList().all { it.isSectionSelected() }
+                selectedClassSection.sectionList.all { it.isSectionSelected }
             return if (allSectionsChecked) ToggleableState.On else ToggleableState.Indeterminate
         }
     }
@@ -184,17 +184,17 @@ class RFIDFilterBottomSheetViewModel:ViewModel() {
         if(classSectionList.isEmpty()) return classSections
         for(i in classSectionList.indices){
             val sectionList = mutableListOf<SectionBo>()
-            classSectionList[i].getSections()?.indices!!.forEach { index ->
+            classSectionList[i].sections?.indices!!.forEach { index ->
                 sectionList.add(SectionBo(
-                    sectionId = classSectionList[i].getSections()?.get(index)?.getId(),
-                    sectionName = classSectionList[i].getSections()?.get(index)?.getName(),
+                    sectionId = classSectionList[i].sections?.get(index)?.id,
+                    sectionName = classSectionList[i].sections?.get(index)?.name,
                     isSectionSelected = false)
                 )
             }
             classSections.add(
                 ClassSectionsBo(
-                    classId = classSectionList[i].getId(),
-                    className = classSectionList[i].getName(),
+                    classId = classSectionList[i].id,
+                    className = classSectionList[i].name,
                     isClassSelected = false,
                     isExpanded = false,
                     sectionList = sectionList
@@ -210,7 +210,7 @@ class RFIDFilterBottomSheetViewModel:ViewModel() {
      */
     fun fetchSelectedClassSection():ClassSectionsBo?{
         filterBottomSheetData.classSections.indices.forEach { i ->
-            if (filterBottomSheetData.classSections[i].isClassSelected()) {
+            if (filterBottomSheetData.classSections[i].isClassSelected) {
                 isClassSectionFilterApplied = true
                 return filterBottomSheetData.classSections[i]
             }
@@ -226,11 +226,11 @@ class RFIDFilterBottomSheetViewModel:ViewModel() {
      */
     fun isClassSectionSame(classSectionsBo: ClassSectionsBo):Boolean{
         if(prevSelectedClassSection == null) return false
-        if(prevSelectedClassSection?.getSectionList()?.size != classSectionsBo.getSectionList().size) return false
+        if(prevSelectedClassSection?.sectionList?.size != classSectionsBo.sectionList.size) return false
         var flag = prevSelectedClassSection?.areClassSame(classSectionsBo) ?: false
-        classSectionsBo.getSectionList().forEachIndexed { index, sectionBo ->
+        classSectionsBo.sectionList.forEachIndexed { index, sectionBo ->
             flag = if (flag) {
-              prevSelectedClassSection?.getSectionList()?.get(index)?.areSectionSame(sectionBo)!!
+              prevSelectedClassSection?.sectionList?.get(index)?.areSectionSame(sectionBo)!!
 
             } else {
                 false
@@ -244,18 +244,18 @@ class RFIDFilterBottomSheetViewModel:ViewModel() {
      * Example: class X with sections A and C ticked gives "X - A,C". Labels longer than 20
      * characters are cut to 20 and "..." is added.
      */
-    fun getSelectedClassSectionName():String{
+    val selectedClassSectionName: String get() {
         val bo = fetchSelectedClassSection() ?: return "All"
         var labelName=""
         var isFirst = true
-        labelName += "${bo.getClassName()}"
-        bo.getSectionList().forEach { sectionBo ->
-            if(sectionBo.isSectionSelected()){
+        labelName += "${bo.className}"
+        bo.sectionList.forEach { sectionBo ->
+            if(sectionBo.isSectionSelected){
                 labelName+=if(isFirst){
                     isFirst = false
-                    " - ${sectionBo.getSectionName()},"
+                    " - ${sectionBo.sectionName},"
                 } else{
-                    "${sectionBo.getSectionName()},"
+                    "${sectionBo.sectionName},"
                 }
             }
         }

@@ -6,7 +6,7 @@ import com.next.nlp.student.model.StudentResponse
  * success stays null until an outcome is known, and it can be reassigned later.
  */
 data class Status(
-    var success: Boolean? = null,
-    val msg: String,
+    var status: Boolean? = null,
+    val message: String,
     val studentResponse: StudentResponse?
 )

@@ -21,13 +21,13 @@ object NFCMappingFragmentColor {
      * Alpha is dropped. Each channel is scaled to 0–255 and truncated, so red 1.0 gives ff and 0.5
      * gives 7f, in lowercase.
      */
-    fun Color.toHexCode(): String {
+    fun toHexCode(color: Color): String = with(color) {
         val hex = String.format(
             "#%02x%02x%02x",
             (this.red * 255).toInt(),
             (this.green * 255).toInt(),
             (this.blue * 255).toInt()
         )
-        return hex
+        hex
     }
 }
