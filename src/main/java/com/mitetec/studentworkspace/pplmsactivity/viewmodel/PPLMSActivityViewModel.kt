@@ -355,7 +355,7 @@ class PPLMSActivityViewModel : ViewModel() {
         }
     }
 
-    private var activityTypes: ActivityTypeModel? = null
+    internal var activityTypes: ActivityTypeModel? = null
 
     var allowedActions: PPLMSAllowedActionResponse? = null
 

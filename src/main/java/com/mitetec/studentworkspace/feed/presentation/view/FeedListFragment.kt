@@ -276,7 +276,7 @@ class FeedListFragment : BaseFragment(), LMSCopyToSectionsDialogFragment.DataPas
      * The observer ignores the values. Observing keeps the LiveData active for the view lifecycle.
      */
     private fun fetchActivityTypes() {
-        activityViewModel.activityTypes.observe(viewLifecycleOwner) { }
+        activityViewModel.getActivityTypes().observe(viewLifecycleOwner) { }
     }
 
     /**
