@@ -157,8 +157,8 @@ class MarkEntryCardFragment() : Fragment() {
             ) {
                 // student image box
                 ImagePlaceHolderView(
-                    displayName = bo?.fullName.orEmpty(),
-                    backgroundColor = Color.White,
+                    studentName = bo?.fullName.orEmpty(),
+                    color = Color.White,
                     textColor = Color.Black,
                     size = 56.dp
                 )
@@ -320,7 +320,7 @@ class MarkEntryCardFragment() : Fragment() {
             Text(
                 text = "${bo?.descriptiveIndicatorSaveRequest?.size ?: 0} Remarks",
                 modifier = Modifier
-                    .clickable { (parentFragment as OnMarkEntryCardClickListener).onRemarksClicked(bo) },
+                    .clickable { bo?.let { (parentFragment as OnMarkEntryCardClickListener).onRemarksClicked(it) } },
                 color = if (bo?.descriptiveIndicatorSaveRequest?.isEmpty() == true)MarkEntryCardColor.inActivateRemarkColor else MarkEntryCardColor.activeRemarkColor,
                 fontSize = 12.sp,
                 fontFamily = FontFamily(Font(R.font.lato_semibold)),
@@ -334,13 +334,13 @@ class MarkEntryCardFragment() : Fragment() {
             // Label Remarks Delete
             LabelRemarkDelete(
                 onLabelClick = {
-                    (parentFragment as OnMarkEntryCardClickListener).onLabelClicked(bo)
+                    bo?.let { (parentFragment as OnMarkEntryCardClickListener).onLabelClicked(it) }
                 },
                 onDeleteClick = {
                     (parentFragment as OnMarkEntryCardClickListener).onDeleteClicked()
                 },
                 onRemarksClick = {
-                    (parentFragment as OnMarkEntryCardClickListener).onRemarksClicked(bo)
+                    bo?.let { (parentFragment as OnMarkEntryCardClickListener).onRemarksClicked(it) }
                 }
             )
             Spacer(modifier = Modifier.height(24.dp))

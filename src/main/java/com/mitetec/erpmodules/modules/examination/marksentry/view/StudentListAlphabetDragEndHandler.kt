@@ -18,7 +18,7 @@ internal class StudentListAlphabetDragEndHandler(
     private val alphabetHeightInPixels: Float,
     private val mapOfFirstLetterIndex: Map<Char?, Int?>,
     private val lazyListState: LazyListState
-) :(relativeDragYOffset : Float?, containerDistanceFromTopOfScreen: Float) -> Unit {
+) : (Float?, Float) -> Unit {
     override fun invoke(
         relativeDragYOffset: Float?,
         containerDistanceFromTopOfScreen: Float
@@ -32,9 +32,8 @@ internal class StudentListAlphabetDragEndHandler(
         coroutineScope.launch {
             relativeDragYOffset
                 ?.let {
-                    getIndexOfCharBasedOnYPosition(
-                        relativeDragYOffset = it,
-                        columnHeight = alphabetHeightInPixels
+                    it.getIndexOfCharBasedOnYPosition(
+                        alphabetHeightInPixels
                     )
                 }
                 ?.let { mapOfFirstLetterIndex[it] }

@@ -17,7 +17,7 @@ internal class StudentListAlphabetDragHandler(
     private val alphabetHeightInPixels: Float,
     private val mapOfFirstLetterIndex: Map<Char?, Int?>,
     private val lazyListState: LazyListState
-) : (relativeDragYOffset : Float?, containerDistanceFromTopOfScreen: Float) -> Unit {
+) : (Float?, Float) -> Unit {
     override fun invoke(
         relativeDragYOffset: Float?,
         containerDistanceFromTopOfScreen: Float
@@ -33,7 +33,7 @@ internal class StudentListAlphabetDragHandler(
             // A null offset, a null letter or a letter missing from mapOfFirstLetterIndex leaves
             // the scroll position unchanged.
             relativeDragYOffset
-                ?.let { getIndexOfCharBasedOnYPosition(it, alphabetHeightInPixels) }
+                ?.let { it.getIndexOfCharBasedOnYPosition(alphabetHeightInPixels) }
                 ?.let { mapOfFirstLetterIndex[it] }
                 ?.let { lazyListState.scrollToItem(it) }
         }
