@@ -110,7 +110,7 @@ class MarkEntryFragment : BaseFragment() {
     internal var gradeDetailsForAllStudents: MutableList<GradeDetailsBo>? = null
 
     internal var mCustomGradeKeyboard: CustomGradeKeyBoardLongWord? = null
-    private var mapOfFirstLetterIndex: Map<Char, Int> = LinkedHashMap()
+    internal var mapOfFirstLetterIndex: Map<Char, Int> = LinkedHashMap()
 
     internal val cardIndex: MutableState<Int> = mutableStateOf(0)
     internal val shouldShowBottomSheet: MutableState<Boolean> = mutableStateOf(false)

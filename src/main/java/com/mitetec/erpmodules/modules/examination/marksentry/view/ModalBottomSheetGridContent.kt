@@ -30,7 +30,7 @@ internal class ModalBottomSheetGridContent(
                     text = list[i].selfName,
                     selectedOption = remember(selectedOption, i) { { it: Any -> selectedOption(it, i) } },
                     currentValue = list[i],
-                    buttonColor = buttonBackGroundColor[i],
+                    buttonBackgroundColor = buttonBackGroundColor[i],
                     buttonBorderColor = buttonBorderColor[i],
                 )
             },

@@ -97,7 +97,7 @@ class StudentMarkListFragment : Fragment() {
      * The view model is scoped to the activity, so its lists and selection survive replacing this
      * fragment and are shared with other fragments of the same activity.
      */
-    private val studentMarkListViewModel: StudentMarkListViewModel by activityViewModels()
+    internal val studentMarkListViewModel: StudentMarkListViewModel by activityViewModels()
 
     private var userSelectedFilterData: UserSelectedFilterData? = null
 
@@ -632,7 +632,7 @@ class StudentMarkListFragment : Fragment() {
         }
     }
 
-    private fun navigateToMarkEntryFragment(
+    internal fun navigateToMarkEntryFragment(
         data: UserSelectedFilterData?,
         markEntered: Int,
         studentIndex: Int
