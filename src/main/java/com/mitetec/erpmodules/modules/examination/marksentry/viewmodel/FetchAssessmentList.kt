@@ -26,7 +26,7 @@ suspend fun MarkEntryFilterViewModel.fetchAssessmentList(
                 true
             )
             uiState.value = MarkEntryFilterUiState.Loaded(
-                classList = emptyList(),
+                anyList = emptyList(),
                 termList = termList,
                 assessmentList = emptyList(),
                 selectedClass = selectedClass,
@@ -52,7 +52,7 @@ suspend fun MarkEntryFilterViewModel.fetchAssessmentList(
                 it.seqNo
             }
             uiState.value = MarkEntryFilterUiState.Loaded(
-                classList = anyList ?: emptyList(),
+                anyList = anyList ?: emptyList(),
                 termList = termList,
                 assessmentList = assessmentList,
                 selectedClass = selectedClass,

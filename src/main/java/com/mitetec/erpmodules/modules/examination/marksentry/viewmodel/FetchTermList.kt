@@ -22,7 +22,7 @@ suspend fun MarkEntryFilterViewModel.getTermList(selectedClass: Class) {
                 true
             )
             uiState.value = MarkEntryFilterUiState.Loaded(
-                classList = emptyList(),
+                anyList = emptyList(),
                 termList = emptyList(),
                 assessmentList = assessmentList,
                 selectedClass = selectedClass,
@@ -47,7 +47,7 @@ suspend fun MarkEntryFilterViewModel.getTermList(selectedClass: Class) {
                 it.id
             }
             uiState.value = MarkEntryFilterUiState.Loaded(
-                classList = anyList ?: emptyList(),
+                anyList = anyList ?: emptyList(),
                 termList = termList,
                 assessmentList = assessmentList,
                 selectedClass = selectedClass,

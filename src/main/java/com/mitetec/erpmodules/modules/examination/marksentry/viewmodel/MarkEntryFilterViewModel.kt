@@ -27,7 +27,7 @@ import unnamed.Rubrics
 
 class MarkEntryFilterViewModel : ViewModel() {
     private val markEntryRepository = MarkEntryRepository()
-    private val examInfoRepository = ExamInfoRepository()
+    internal val examInfoRepository = ExamInfoRepository()
     private var classList: List<Class>? = null
     private var sectionList: List<Sections>? = null
     internal var termList: List<Term>? = null
@@ -56,7 +56,7 @@ class MarkEntryFilterViewModel : ViewModel() {
      * subjects or activities. Every Loaded state passes it as its first argument. classList is
      * still null here, so this starts as null.
      */
-    private var anyList: List<Any>? = classList
+    internal var anyList: List<Any>? = classList
     lateinit var selectedClassIndex: MutableStateFlow<Int>
     lateinit var selectedSectionIndex: MutableStateFlow<Int>
     lateinit var selectedTermIndex: MutableStateFlow<Int>
@@ -687,7 +687,7 @@ class MarkEntryFilterViewModel : ViewModel() {
         uiState.value = MarkEntryFilterUiState.Idle
     }
 
-    private fun showErrorMessage(e: Exception) {
+    internal fun showErrorMessage(e: Exception) {
         showLoadingAtCenterOfScreen.value = false
         // A new ErrorMessage instance is assigned so the StateFlow emits, even when the text
         // equals the previous one.
