@@ -33,6 +33,7 @@ open class BaseSplashActivity : BaseActivity() {
      * Home launch waits until this becomes true, so the splash animation finishes before home
      * opens.
      */
+    @get:JvmName("getIsSplashAnimationEnded")
     val isSplashAnimationEnded = MutableLiveData(false)
 
 
