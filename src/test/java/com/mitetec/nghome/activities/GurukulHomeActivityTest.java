@@ -125,8 +125,9 @@ public class GurukulHomeActivityTest {
     public void whenTheBoardsCannotBeHadTheErrorAndRetryShow() throws Exception {
         GurukulHomeActivity hub = openHub();
         waitFor(() -> {
-            View error = hub.findViewById(R.id.err_msg_layout);
-            return error != null && error.getVisibility() == View.VISIBLE;
+            // The error layout is visible from the start; the failure handler fills in the message.
+            TextView message = hub.findViewById(R.id.errMsg);
+            return message != null && message.getText().length() > 0;
         });
 
         assertEquals(View.VISIBLE, hub.findViewById(R.id.err_msg_layout).getVisibility());
