@@ -28,7 +28,7 @@ import com.mitetec.erpmodules.common.model.ClassSection
 import com.mitetec.erpmodules.common.model.ClassSectionModel
 import com.mitetec.erpmodules.common.model.StudentMarkAttendanceModal
 import com.mitetec.erpmodules.modules.communication.messages_admin.model.AccessibleClassSectionApi
-import com.next.nlp.nextstudent.model.StudyClassResponse as as_staff_ClassSubjectResponse
+import com.mitetec.erpmodules.modules.communication.messages_admin.model.as_staff_ClassSubjectResponse
 import com.mitetec.erpmodules.util.SwaggerApiClient
 import kotlinx.coroutines.Dispatchers
 import retrofit2.Call
