@@ -1,14 +1,20 @@
 package com.mitetec.erpmodules.modules.staffattendance.geofacial.view
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResult
+import androidx.activity.viewModels
 import androidx.navigation.NavHostController
 import androidx.navigation.findNavController
 import com.next.common.activity.BaseActivity
 import com.mitetec.erpmodules.R
 import com.mitetec.erpmodules.databinding.ActivityMarkMyAttendanceBinding
+import com.mitetec.erpmodules.modules.staffattendance.geofacial.viewmodel.GeoFacialAttendanceViewModel
+import org.tensorflow.lite.examples.detection.DetectorActivity
 
-class GeoFacialAttendanceActivity : BaseActivity() {
+class GeoFacialAttendanceActivity : BaseActivity(), InitiateFaceRecognitionListener {
 
     companion object {
         const val IS_FACE_REGISTRATION = "isFaceRegister"
@@ -18,6 +24,8 @@ class GeoFacialAttendanceActivity : BaseActivity() {
     lateinit var viewBinding: ActivityMarkMyAttendanceBinding
 
     lateinit var navController: NavHostController
+
+    private val viewModel: GeoFacialAttendanceViewModel by viewModels()
     //</editor-fold>
 
     //<editor-fold desc="Initialization methods">
@@ -60,6 +68,15 @@ class GeoFacialAttendanceActivity : BaseActivity() {
 
     }
     //</editor-fold>
+
+    // The geofence screen hands its launcher here: the face check compares the three registration photos.
+    override fun initiateFaceRecognition(launcher: ManagedActivityResultLauncher<Intent, ActivityResult>) {
+        val intent = Intent(this, DetectorActivity::class.java)
+        intent.putStringArrayListExtra("bitmapList", viewModel.fileUrls)
+        intent.putExtra("punchType", viewModel.punchType)
+        intent.putExtra("screenTitle", getString(R.string.erp_mark_my_attendance))
+        launcher.launch(intent)
+    }
 
     //<editor-fold desc="UI method">
     private fun setClickListener() {
