@@ -78,19 +78,19 @@ class SessionWiseResourceAdapter(
                     orientation = LinearLayoutManager.HORIZONTAL
                 }
                 adapter = ResourceCardAdapter(
-                    resCardList = sessionRes.resources,
+                    resources = sessionRes.resources,
                     config = ResourceCardAdapter.Config(
-                        showAttemptCnt = true,
-                        showResUrl = false
+                        showResourceIndicator = true,
+                        showSessionTypeIndicator = false
                     ),
-                    onResSelected = { r, _ -> onResourceSelected(r, sessionRes) },
-                    onResDownloadRequest = { r ->
+                    onResourceSelected = { r, _ -> onResourceSelected(r, sessionRes) },
+                    onResourceDownloadRequested = { r ->
                         onResourceDownloadRequested(
                             r,
                             holder
                         )
                     },
-                    onResDownloadStatusChk = { r ->
+                    updateResourceDownloadStatus = { r ->
                         updateResourceDownloadStatus.invoke(
                             r,
                             holder

@@ -10,5 +10,5 @@ data class DayWiseResourceCount(
     val dayNameForApp: String,
     val startDate: Long,
     @SerializedName("classRoomCountResponses")
-    var classRoomCountResponses:List<ClassRoomCountResponse>?,
+    var classRoomCountResponses:List<ClassRoomCountResponse?>?,
 )

@@ -71,6 +71,9 @@ import com.mitetec.studentworkspace.coursecalendar.model.SummaryDownloadResponse
 import com.mitetec.studentworkspace.homework.view.HomeworkActivity
 import mitetec.networklibrary.utils.NetworkUtils
 import pub.devrel.easypermissions.AppSettingsDialog
+import androidx.compose.runtime.MutableState
+import com.mitetec.studentworkspace.coursecalendar.model.ClassRoomCountResponse
+import kotlin.jvm.internal.Ref
 
 class MonthAndWeekPlanSummaryFragment : Fragment(), EasyPermissions.PermissionCallbacks {
     companion object {
@@ -206,39 +209,14 @@ class MonthAndWeekPlanSummaryFragment : Fragment(), EasyPermissions.PermissionCa
                     .padding(padding)
                     .padding(16.dp)
             ) {
-                Column(modifier = Modifier.verticalScroll(scroll)) {
-
-                    // Checked again here because Loading passes its dummy list straight in, and
-                    // that list could be empty.
-                    if (summaryResponses.isEmpty()) {
-                        DisplayEmptyData()
-                    } else {
-                        // The caller's modifier goes only on the list column, so the placeholder
-                        // covers the rows and never the empty view.
-                        Column(modifier = modifier) {
-                            repeat(summaryResponses.size) {
-                                // A null or empty field is skipped rather than shown as a blank
-                                // Text line.
-                                if (summaryResponses[it].topicName.isNullOrEmpty().not()) {
-                                    Text(text = summaryResponses[it].topicName.orEmpty())
-                                }
-
-                                if (summaryResponses[it].chapterName.isNullOrEmpty().not()) {
-                                    Text(text = summaryResponses[it].chapterName.orEmpty())
-                                }
-
-                                if (summaryResponses[it].learningObjective.isNullOrEmpty().not()) {
-                                    Text(text = summaryResponses[it].learningObjective.orEmpty())
-                                }
-
-                                // Dividers go only between entries, so a single entry shows none.
-                                if (it != summaryResponses.lastIndex)
-                                    Divider(
-                                        thickness = 0.5.dp,
-                                    )
-                            }
-                        }
-                    }
+                // Checked again here because Loading passes its dummy list straight in, and
+                // that list could be empty.
+                if (summaryResponses.isEmpty()) {
+                    DisplayEmptyData()
+                } else {
+                    // The header, then per summary its (month plan only) title row, the column
+                    // header and the day rows; the caller's modifier carries the placeholder.
+                    MonthAndWeekPlanSummaryFragmentSummaryViewContent(scroll, this@MonthAndWeekPlanSummaryFragment, modifier, summaryResponses)
                 }
             }
         }
@@ -777,6 +755,24 @@ class MonthAndWeekPlanSummaryFragment : Fragment(), EasyPermissions.PermissionCa
         }
         startActivity(intentHomeworkActivity)
     }
+
+    // Tap on a card's resource count: opens that day's summary (ChapterCardItemNavigateLambda)
+    private fun resourceCountClick(
+        classRoomCountResponse: ClassRoomCountResponse?,
+        thisFgm: MonthAndWeekPlanSummaryFragment,
+        count: DayWiseResourceCount,
+        weekTitle: String,
+        startDateTimestamp: Long,
+        endDateTimestamp: Long
+    ): () -> Unit = ChapterCardItemNavigateLambda(classRoomCountResponse, thisFgm, count, weekTitle, startDateTimestamp, endDateTimestamp)
+
+    // Tap on a card's homework count: opens the assignments popup (ChapterCardItemHomeworkLambda)
+    private fun homeworkCountClick(
+        classRoomCountResponse: ClassRoomCountResponse?,
+        thisFgm: MonthAndWeekPlanSummaryFragment,
+        subTitle: String,
+        displayAssignmentPopup: MutableState<Boolean>
+    ): () -> Unit = ChapterCardItemHomeworkLambda(classRoomCountResponse, thisFgm, Ref.ObjectRef<String>().apply { element = subTitle }, displayAssignmentPopup)
 
     internal fun navigateToDayWiseSummary(
         dayName: String,

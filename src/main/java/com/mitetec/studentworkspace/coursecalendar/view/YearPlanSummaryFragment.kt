@@ -210,7 +210,7 @@ class YearPlanSummaryFragment : Fragment(),
                     TopHeader(modifier)
                     SummaryHeaderViewItem(modifier)
                     monthData.forEach { yearPlan ->
-                        MonthListItem(yearPlan.monthResponse, modifier)
+                        MonthListItem(yearPlan.monthResponses, modifier)
                     }
                 }
             }

@@ -31,7 +31,7 @@ import java.text.DecimalFormat
  * Each row's layout comes from the viewType of its own Homework entry.
  */
 class HomeworkListAdapter(
-    var homeWorkList: MutableList<Homework>,
+    var homeWorkList: List<Homework>,
     var contextType: ContextType,
     val onHomeworkClick: (Homework) -> Unit
 ) : RecyclerView.Adapter<HomeworkListAdapter.HomeworkListViewHolder>() {
@@ -62,7 +62,7 @@ class HomeworkListAdapter(
     /**
      * Keeps the passed list itself rather than a copy, and rebinds every row.
      */
-    fun updateData(homeWorkList: MutableList<Homework>) {
+    fun updateData(homeWorkList: List<Homework>) {
         this.homeWorkList = homeWorkList
         notifyDataSetChanged()
     }

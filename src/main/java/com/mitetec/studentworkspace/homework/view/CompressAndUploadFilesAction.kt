@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-private class CompressAndUploadFilesAction(private val context: Context, val uploadFiles: ArrayList<File>, val fragment: HomeworkDetailFragment) {
+internal class CompressAndUploadFilesAction(private val context: Context, val uploadFiles: ArrayList<File>, val fragment: HomeworkDetailFragment) {
 
     fun run() {
         // Attachments are built from the compressed files that the helper returns, not from the

@@ -12,7 +12,7 @@ import java.io.File
  * Checks the picked URIs against the homework's limits and passes the accepted files to the
  * fragment for compression and upload.
  */
-private class ExtractFilesAction(private val uris: List<Uri?>?, private val fragment: HomeworkDetailFragment) {
+internal class ExtractFilesAction(private val uris: List<Uri?>?, private val fragment: HomeworkDetailFragment) {
 
     fun run() {
         try {

@@ -327,7 +327,7 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
         } else {
             binding.homeworkSubjectIcon?.visibility = GONE
             binding.homeworkSubjectLetter?.visibility = VISIBLE
-            binding.homeworkSubjectLetter?.text = viewModel.homework?.subjectName?.let { getShortCutName(it) }
+            binding.homeworkSubjectLetter?.text = viewModel.homework?.subjectName?.getShortCutName()
         }
 
     }
@@ -424,10 +424,13 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
 
         // The skeleton stays visible until the first result arrives. A success hides it, and a
         // failure also replaces the content with the error layout.
-        viewModel.getAllHomeworkDetail(true,true).observe(viewLifecycleOwner, object : Observer<Result<HomeworkDetail>> {
-            override fun onChanged(result: Result<HomeworkDetail>) {
+        viewModel.getAllHomeworkDetail(true,true).observe(viewLifecycleOwner, object : Observer<Result<HomeworkDetail?>> {
+            override fun onChanged(result: Result<HomeworkDetail?>) {
                 if (result.isSuccess) {
                     skeletonScreen.hide()
+                    updateUI(viewModel.homework)
+                    updateFileSubmissionLayout()
+                    updateFeedBackLayout()
                     return
                 }
                 result.exceptionOrNull()?.let { exception ->
@@ -453,13 +456,16 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
             .load(R.layout.fragment_homework_details_skeleton_view)
             .show()
 
-        viewModel.getAllHomeworkDetail(true,true).observe(viewLifecycleOwner,object : Observer<Result<HomeworkDetail>> {
-            override fun onChanged(result: Result<HomeworkDetail>) {
+        viewModel.getAllHomeworkDetail(true,true).observe(viewLifecycleOwner,object : Observer<Result<HomeworkDetail?>> {
+            override fun onChanged(result: Result<HomeworkDetail?>) {
                 if (result.isSuccess) {
                     // On success, hiding the skeleton is posted to the main dispatcher instead of
                     // being done directly.
                     CoroutineScope(Dispatchers.Main).launch {
                         skeletonScreen?.hide()
+                        updateUI(viewModel.homework)
+                        updateFileSubmissionLayout()
+                        updateFeedBackLayout()
                     }
                     return
                 }
@@ -630,10 +636,10 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
                 adapter = ResourceCardAdapter(
                     it.homeworkResourceResponseList,
                     ResourceCardAdapter.Config(
-                        isAccordionEnabled = true,
-                        isTimelineEnabled = false,
-                        isSubTitleAvailable = false,
-                        shouldResourceDescriptionHasHtmlView = true
+                        showResourceIndicator = true,
+                        showSessionTypeIndicator = false,
+                        isGridView = false,
+                        showAttemptStatus = true
                     ),
                     { resource, _ ->
                         downloadResource(resource, resourceAccessAvailable)
@@ -1523,7 +1529,7 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
                             openGalleryView(
                                 attachment.url,
                                 false,
-                                attatchementPath = attachment.file?.absolutePath
+                                attatchementPath = attachment.file?.absolutePath ?: ""
                             )
                         } else if (attachment.homeworkFileStatus == HomeworkFileStatus.SUBMITTED) {
                             if (attachment.attachmentUuid != null && attachment.getTypeForResourcePlayer() != null) {
@@ -1625,7 +1631,7 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
                 } ?: false
                 if (!actionDisabled){
                     actionDisabled = viewModel.homework?.let {
-                        viewModel.getNumberOfUnAnnotatedSubmissions() == it.noOfFileSubmissionAllowed
+                        viewModel.getNumberOfUnAnnotatedSubmissions().toLong() == it.noOfFileSubmissionAllowed
                     } ?: false
                 }
                 setActionButtonUI(actionDisabled)
@@ -1802,7 +1808,7 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
             disableActionOnSubmission()
             // The in-progress flag and spinner are set before the upload starts.
             // onFileSubmissionSuccess clears both.
-            viewModel.fileSubmissionHappening = true
+            viewModel.isFileSubmissionHappening = true
             binding.loadingIcon?.visibility = View.VISIBLE
 
         // `activity!!` throws once the fragment is detached. The empty catch keeps an analytics
@@ -1845,7 +1851,7 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
                 getString(R.string.event_file_submission_for_assignment),null)
 
             binding.loadingIcon?.visibility = View.GONE
-            viewModel.fileSubmissionHappening = false
+            viewModel.isFileSubmissionHappening = false
             submissionFileAdapter?.updateData(viewModel.uploadFileList)
             updateHomeworkStatusLayout()
             updateShowMoreShowLessOfSubmittedFiles()
@@ -1861,7 +1867,7 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
 
     private fun fetchPropsJson() {
 
-        val liveDataResult: LiveData<Result<AppProps>> = viewModel.fetchAppProps()
+        val liveDataResult: LiveData<Result<AppProps?>> = viewModel.fetchAppProps()
         // The observer is tied to the view lifecycle, so results that come after the view is
         // destroyed are dropped.
         liveDataResult.observe(viewLifecycleOwner, Observer { result ->
@@ -1897,7 +1903,7 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
             if (view == null) return@launch
 
             binding.loadingIcon?.visibility = View.GONE
-            viewModel.fileSubmissionHappening = false
+            viewModel.isFileSubmissionHappening = false
 
             // The submit button is re-evaluated first, so the snackbar appears after the button
             // state reflects that nothing is being submitted.
@@ -1937,7 +1943,7 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
                 if (it?.fileLimitEnabled == true) {
                     viewModel.homework.let { hw ->
                         hw?.noOfFileSubmissionAllowed.let { allowedFileCount ->
-                            if (viewModel.getNumberOfUnAnnotatedSubmissions() == allowedFileCount) {
+                            if (viewModel.getNumberOfUnAnnotatedSubmissions().toLong() == allowedFileCount) {
                                 ToastUtils.showSnackBar(
                                     view,
                                     getString(R.string.file_limit_exceeded)
@@ -2059,8 +2065,8 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
         // File extraction runs on Default to keep it off the main thread. The task posts its own
         // results back.
         CoroutineScope(Dispatchers.Default).launch {
-            extractFilesTask(uris, this@HomeworkDetailFragment
-            )
+            ExtractFilesAction(uris, this@HomeworkDetailFragment
+            ).run()
         }
     }
 
@@ -2090,7 +2096,7 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
         }
 
         CoroutineScope(Dispatchers.Main).launch {
-            showerrorOnFileSelectionTask(
+            FileSelectionErrorToast(
                 isMoreThanFileLimit,
                 this@HomeworkDetailFragment,
                 otherType,
@@ -2098,14 +2104,14 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
                 unKnownError,
                 emptyfile,
                 notUploadedCount
-            )
+            ).show()
         }
     }
 
 
     fun updateUIonFileUplaod(index: Int?) {
         CoroutineScope(Dispatchers.Main).launch {
-            updateUIonFileUplaodTask(index, this@HomeworkDetailFragment)
+            updateUIOnFileUpload(index)
         }
 
     }
@@ -2265,15 +2271,15 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
      * When enableButton is false, the button stays visible but disabled.
      */
     private fun showSubmitButton(enableButton: Boolean) {
-        val uploading: List<HomeworkAttachment> = getViewModel().getFilesOfStatus(HomeworkFileStatus.UPLOADING)
+        val uploading: List<HomeworkAttachment> = viewModel.getFilesOfStatus(HomeworkFileStatus.UPLOADING)
 
         if ((uploading.isEmpty()
-                    && getViewModel().getFilesOfStatus(HomeworkFileStatus.WAITING_TO_UPLOAD).isEmpty()
-                    && getViewModel().getFilesOfStatus(HomeworkFileStatus.WAITING_FOR_SUBMISSION).isEmpty())
-            || getViewModel().isMaxlimitFilesSubmitted()
+                    && viewModel.getFilesOfStatus(HomeworkFileStatus.WAITING_TO_UPLOAD).isEmpty()
+                    && viewModel.getFilesOfStatus(HomeworkFileStatus.WAITING_FOR_SUBMISSION).isEmpty())
+            || viewModel.isMaxlimitFilesSubmitted()
         ) {
             binding.submitButton?.visibility = View.GONE
-        } else if (getViewModel().getFilesOfStatus(HomeworkFileStatus.WAITING_FOR_SUBMISSION).isEmpty()
+        } else if (viewModel.getFilesOfStatus(HomeworkFileStatus.WAITING_FOR_SUBMISSION).isEmpty()
             && enableButton
         ) {
             updateSubmitButton()
@@ -2283,7 +2289,7 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
                 isClickable = true
                 isEnabled = true
             }
-            var numFilestoUpload: List<HomeworkAttachment> = getViewModel().getFilesOfStatus(HomeworkFileStatus.WAITING_FOR_SUBMISSION)
+            var numFilestoUpload: List<HomeworkAttachment> = viewModel.getFilesOfStatus(HomeworkFileStatus.WAITING_FOR_SUBMISSION)
             if (numFilestoUpload.size > 0) {
                 var numberTag = getString(R.string.sws_submit_n_uploads)
                 // The "%n" placeholder is matched ignoring case, so 3 pending files turn the
@@ -2315,15 +2321,15 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
             CoroutineScope(Dispatchers.Main).launch {
                 binding.loadingIcon?.visibility = View.VISIBLE
             }
-            val fileLimitEnabled = getViewModel().homework?.fileLimitEnabled
+            val fileLimitEnabled = viewModel.homework?.fileLimitEnabled
             fileLimitEnabled?.let {
                 if (it) {
                     // A missing allowance counts as 0. For example, 5 allowed with 3 un-annotated
                     // submissions leaves 2, so picking 3 files shows the snackbar.
                     val numberOfFilesRemaining =
-                        getViewModel().homework?.noOfFileSubmissionAllowed.let {
+                        viewModel.homework?.noOfFileSubmissionAllowed.let {
                             it ?: 0L
-                        } - getViewModel().getNumberOfUnAnnotatedSubmissions()
+                        } - viewModel.getNumberOfUnAnnotatedSubmissions()
                     if (uploadFiles.size > numberOfFilesRemaining) {
                         CoroutineScope(Dispatchers.Main).launch {
                             binding.loadingIcon?.visibility = View.GONE
@@ -2334,7 +2340,7 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
                     }
                 }
             }
-            if (getViewModel().homework?.isHomeworkActive() != true) {
+            if (viewModel.homework?.isHomeworkActive() != true) {
                 CoroutineScope(Dispatchers.Main).launch {
                     binding.loadingIcon?.visibility = View.GONE
                     ToastUtils.showSnackBar(
@@ -2347,7 +2353,7 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
                 // The context captured here and this fragment are passed on, so later callbacks
                 // reach this fragment.
                 CoroutineScope(Dispatchers.Default).launch {
-                    compressAndUploadFilesInBackground(it, uploadFiles, this@HomeworkDetailFragment)
+                    CompressAndUploadFilesAction(it, uploadFiles, this@HomeworkDetailFragment).run()
                 }
             }
         }
@@ -2363,10 +2369,10 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
             binding.loadingIcon?.visibility = View.GONE
             if (updateUI) {
                 // Above MAX_VISIBILE_FILES the show more/less toggle is hidden.
-                if (getViewModel().uploadFileList.size > getViewModel().MAX_VISIBILE_FILES) {
+                if (viewModel.uploadFileList.size > viewModel.MAX_VISIBILE_FILES) {
                     binding.submissionShowMoreLessLayout?.visibility = View.GONE
                 }
-                submissionFileAdapter?.updateData(getViewModel().uploadFileList)
+                submissionFileAdapter?.updateData(viewModel.uploadFileList)
                 updateSubmitButton()
             }
         }
@@ -2388,29 +2394,29 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
 
     fun observeIsFileUploadingLiveData() {
         // The observer is only registered while online and while the view exists.
-        if (NetworkUtils.isOnline(ApplicationCommon.getContext()) && isViewExists) {
+        if (NetworkUtils.isOnline(ApplicationCommon.getContext()) && isViewExists()) {
 
-            getViewModel().isFileUploading.observe(viewLifecycleOwner, object : Observer<Boolean> {
+            viewModel.isFileUploading.observe(viewLifecycleOwner, object : Observer<Boolean> {
                 override fun onChanged(uploadHappening: Boolean) {
                     // This is checked again on every change. When offline or when the view is
                     // gone, the observer removes itself.
-                    if (NetworkUtils.isOnline(ApplicationCommon.getContext()) && isViewExists) {
+                    if (NetworkUtils.isOnline(ApplicationCommon.getContext()) && isViewExists()) {
                         if (uploadHappening == false) {
                             CoroutineScope(Dispatchers.IO).launch {
-                                handleUploadFinished(this@HomeworkDetailFragment)
+                                FileUploadingCoroutine(this@HomeworkDetailFragment).upload()
                             }
                         } else {
                             // When the flag says uploading but no job is active, it is reset to
                             // false. That change fires this observer again and runs the finish
                             // handling.
-                            if (getViewModel().job?.isActive == true) {
+                            if (viewModel.job?.isActive == true) {
                                 // do nothing here
                             } else {
-                                getViewModel().isFileUploading.postValue(false);
+                                viewModel.isFileUploading.postValue(false);
                             }
                         }
                     } else {
-                        getViewModel().isFileUploading.removeObserver(this)
+                        viewModel.isFileUploading.removeObserver(this)
                     }
                 }
             })

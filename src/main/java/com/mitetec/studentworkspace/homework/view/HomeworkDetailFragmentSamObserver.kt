@@ -10,14 +10,13 @@ internal class HomeworkDetailFragmentSamObserver(private val function: Function1
      * same observer.
      */
     override fun equals(other: Any?): Boolean {
-       return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+       return other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     override fun onChanged(p0: Any?) {

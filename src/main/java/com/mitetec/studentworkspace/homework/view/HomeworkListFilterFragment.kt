@@ -328,7 +328,7 @@ class HomeworkListFilterFragment : BaseFragment("Homework Filter") {
             binding.courseTitle.visibility = View.GONE
             binding.coursesRecyclerView.visibility = View.GONE
         } else {
-            viewModel.schoolCourses.observe(viewLifecycleOwner) { result ->
+            viewModel.getSchoolCourses().observe(viewLifecycleOwner) { result ->
                 if (result.isSuccess) {
                     result.getOrNull()?.let { courses ->
                         setUpCourseData(courses)
@@ -419,9 +419,9 @@ class HomeworkListFilterFragment : BaseFragment("Homework Filter") {
             val endDate =
                 DateUtils.getInstance().getDateString(dates.second, "dd/MM/yyyy")
             val dateRangeText = "$startDate - $endDate"
-            binding.dateRangeTxt.text = dateRangeText
+            binding.dateRangeTxt.setText(dateRangeText)
         } else {
-            binding.dateRangeTxt.text = ""
+            binding.dateRangeTxt.setText("")
         }
     }
 
@@ -434,12 +434,12 @@ class HomeworkListFilterFragment : BaseFragment("Homework Filter") {
                     viewModel.selectedCourseIds = adapter.selectedCourseIds
                 }
                 viewModel.selectedDates = selectedDates
-                viewModel.clearExmOrHwData = true
+                viewModel.isClearExmOrHwData = true
                 viewModel.clearData()
                 // True when any status or course is selected, or when both dates are above zero.
                 // Example: empty lists and (0, 0) give false; a single date of 0 still counts as
                 // no date range.
-                viewModel.filterApplied =
+                viewModel.isFilterApplied =
                     (!(viewModel.selectedStatus.size > 0 || viewModel.selectedCourseIds.size > 0) && (viewModel.selectedDates.first!! <= 0 || viewModel.selectedDates.second!! <= 0)).not()
             }
 
@@ -450,9 +450,9 @@ class HomeworkListFilterFragment : BaseFragment("Homework Filter") {
                     viewModel.practiceSelectedCourseIds = adapter.selectedCourseIds
                 }
                 viewModel.practiceSelectedDates = selectedDates
-                viewModel.clearPracticeData = true
+                viewModel.isClearPracticeData = true
                 viewModel.clearData()
-                viewModel.practiceFilterApplied =
+                viewModel.isPracticeFilterApplied =
                     (!(viewModel.practiceSelectedStatus.size > 0 || viewModel.practiceSelectedCourseIds.size > 0) && (viewModel.practiceSelectedDates.first!! <= 0 || viewModel.practiceSelectedDates.second!! <= 0)).not()
             }
 
@@ -471,7 +471,7 @@ class HomeworkListFilterFragment : BaseFragment("Homework Filter") {
                     viewModel.selectedCourseIds = adapter.selectedCourseIds
                 }
                 viewModel.selectedDates = selectedDates
-                viewModel.clearExmOrHwData = true
+                viewModel.isClearExmOrHwData = true
                 viewModel.contextTypeFilters = selectedContextTypeFilters
                 viewModel.showResponsesWithFeedback = showWithFeedback
                 viewModel.clearData()
@@ -479,7 +479,7 @@ class HomeworkListFilterFragment : BaseFragment("Homework Filter") {
                 // applied when feedback-only is on or when only one of the two types is chosen.
                 // Example: no statuses, no courses, dates (0, 0), both types and feedback off
                 // gives false; dropping Classwork gives true.
-                viewModel.filterApplied =
+                viewModel.isFilterApplied =
                     (showWithFeedback != true && viewModel.contextTypeFilters.size == 2 && (!(viewModel.selectedStatus.size > 0 || viewModel.selectedCourseIds.size > 0) && (viewModel.selectedDates.first!! <= 0 || viewModel.selectedDates.second!! <= 0))).not()
             }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveDataScope
 import com.next.common.model.bo.AppProps
 import com.next.common.repositories.AppPropsRepository
 
-suspend fun LiveDataScope<Result<AppProps>>.fetchAppPropsBlock() {
+suspend fun LiveDataScope<Result<AppProps?>>.fetchAppPropsBlock() {
     // Fetch errors are emitted as a failure Result instead of propagating.
     try {
         val appProps = AppPropsRepository.fetchAppProps()

@@ -11,6 +11,8 @@ import com.next.common.ApplicationCommon
 import com.next.common.analytics.AppAnalytics
 import com.next.common.firebase.FirebasePerformanceManager
 import com.next.common.model.Resource
+import com.next.common.repositories.AppPropsRepository
+import com.mitetec.resoruceplayer.repository.ResourceRepository
 import com.next.common.utils.FileUtils
 import com.next.nlp.login.enums.Role
 import com.mitetec.studentworkspace.examcorner.enums.ContextType
@@ -58,19 +60,9 @@ class HomeworkDetailViewmodel : ViewModel() {
 
     }
 
-    /**
-     * A null result fails the !! check, and that exception is caught and emitted as a failure.
-     */
     fun deleteHomeworkAttachment(homeworkFileId: Long) =
         liveData(Dispatchers.IO) {
-            try {
-                val result =
-                    HomeworkRepository.deleteHomeworkAttachment(homeworkFileId, homeworkId)
-                emit(Result.success(result!!))
-            } catch (exception: Exception) {
-                exception.printStackTrace()
-                emit(Result.failure(exception))
-            }
+            deleteHomeworkAttachmentBlock(homeworkFileId)
         }
 
     /**
@@ -191,7 +183,7 @@ class HomeworkDetailViewmodel : ViewModel() {
         // progress.
         job = CoroutineScope(Dispatchers.IO).launch {
             try {
-                HomeworkRepository.uploadFileToS3(url, file)
+                HomeworkRepository.uploadFile(url, file, null)
                 FirebasePerformanceManager.stopTrace(trace, "Success")
                 // A finished upload is not submitted yet. The file waits as WAITING_FOR_SUBMISSION
                 // until submitFile sends it.
@@ -344,7 +336,7 @@ class HomeworkDetailViewmodel : ViewModel() {
         SWSService.getInstance().let {
             val resourceModel = resource.getResourceModelForPlayer(homeworkId)
             it.downloadCustomResource(context, resourceModel, object : ResponseListener {
-                override fun onSuccess(response: Any?) {
+                override fun onResponseRecieved(response: Any?) {
                     onDownloadRequestCompleted.invoke(true, null)
                 }
 
@@ -358,7 +350,7 @@ class HomeworkDetailViewmodel : ViewModel() {
     fun updateResourceDownloadStatus(context: Context, resource: Resource, onValueUpdated: (isDownloaded: Boolean) -> Unit) {
         val resourceModel = resource.getResourceModelForPlayer(homeworkId)
         ResourceDownloadModel.getCustomResourceStatus(context, resourceModel, object : ResponseListener {
-            override fun onSuccess(response: Any?) {
+            override fun onResponseRecieved(response: Any?) {
                 onValueUpdated.invoke(true)
             }
 
@@ -375,7 +367,7 @@ class HomeworkDetailViewmodel : ViewModel() {
         // Only plain submitted files count. Student-annotated ones do not. homework must be loaded
         // before this is called.
         val newSubmittedFiles = uploadFileList.filter { it.homeworkFileStatus == HomeworkFileStatus.SUBMITTED && !it.isStudentAnnotated }
-        return homework!!.noOfFileSubmissionAllowed == newSubmittedFiles.size
+        return homework!!.noOfFileSubmissionAllowed == newSubmittedFiles.size.toLong()
     }
 
 
@@ -547,7 +539,7 @@ class HomeworkDetailViewmodel : ViewModel() {
 
     fun fetchAppProps() = liveData(Dispatchers.IO) {
         try {
-            val appPropsResult = HomeworkRepository.fetchAppProps()
+            val appPropsResult = AppPropsRepository.fetchAppProps()
             emit(Result.success(appPropsResult))
         } catch (exception: Exception) {
             exception.printStackTrace()
@@ -590,7 +582,7 @@ class HomeworkDetailViewmodel : ViewModel() {
         try {
             var found: Int = 0
             ResourceDownloadModel.getResourceDetailsFromEnqueueId(ApplicationCommon.getContext(), enqueueId.toString(), object : ResponseListener {
-                override fun onSuccess(response: Any?) {
+                override fun onResponseRecieved(response: Any?) {
                     found++
                     onValueUpdated.invoke(true, response as? Resource)
                 }
@@ -607,7 +599,7 @@ class HomeworkDetailViewmodel : ViewModel() {
 
     fun getLiveLectureDetails(resource: Resource) = liveData(Dispatchers.IO) {
         try {
-            val liveLectureDetails = HomeworkRepository.getLiveLectureDetails(resource)
+            val liveLectureDetails = ResourceRepository.getLiveLectureDetails(resource)
             emit(Result.success(liveLectureDetails))
         } catch (exception: Exception) {
             emit(Result.failure(exception))

@@ -36,7 +36,7 @@ class HomeworkListViewModel : ViewModel() {
     var selectedCourseIds :  ArrayList<Long> = ArrayList()
     var selectedDates = Pair(0L, 0L)
     var searchString: String? = null
-    var contextTypeFilters: List<ContextType> = mutableListOf()
+    var contextTypeFilters: MutableList<ContextType> = mutableListOf()
     var pastHomeworkHeaderPosition : Int = 0
 
     var practiceSearchString: String? = null
