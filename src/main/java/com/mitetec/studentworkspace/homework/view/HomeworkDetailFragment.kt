@@ -641,9 +641,9 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
                         isGridView = false,
                         showAttemptStatus = true
                     ),
-                    { resource, _ ->
-                        downloadResource(resource, resourceAccessAvailable)
-                    },
+                    // A tap plays the resource (or tells a parent without access); the download
+                    // button downloads it.
+                    ResourceAccessCallback(resourceAccessAvailable, this@HomeworkDetailFragment),
                     { resource ->
                         downloadResource(resource, resourceAccessAvailable)
                     },
