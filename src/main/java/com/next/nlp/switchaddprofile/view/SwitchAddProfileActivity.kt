@@ -207,7 +207,7 @@ class SwitchAddProfileActivity : BaseActivity() {
         }
     }
 
-    private fun showDeviceLimitPopUp(loginRequest: LoginRequest?, loginResult: LoginResult?) {
+    private fun showDeviceLimitPopUp(loginRequest: LoginRequest, loginResult: LoginResult?) {
         // Without a device list the popup has nothing to offer, so the switch fails with the
         // server message, or silently when there is none.
         if (loginResult != null && !loginResult.userLoggedInDevices.isNullOrEmpty()) {
