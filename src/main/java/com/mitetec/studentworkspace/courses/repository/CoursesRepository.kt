@@ -59,7 +59,7 @@ object CoursesRepository : BaseRepository() {
      * Evaluated on every access, so a change of product type takes effect on the next call. NG,
      * LN_PLUS and NC use the LN Retrofit; every other product uses the default one.
      */
-    private val apiService: CoursesApiService
+    internal val apiService: CoursesApiService
         get() = when (AppProductType.getProductType()) {
             AppProductType.NG, AppProductType.LN_PLUS, AppProductType.NC -> b2cApiService
             else -> b2bApiService

@@ -19,7 +19,7 @@ suspend fun CoursesRepository.fetchCoursePlanDetailData(
         val coursePlanSummaryDetails = getCoursePlanSummary(cpId)
         // Sorted in place first so the same list, passed as chapterList below, is cached in seq
         // order.
-        coursePlanSummaryDetails.chapterResponses.sortWith(SummaryChapterSeqOrder)
+        (coursePlanSummaryDetails.chapterResponses as MutableList).sortWith(SummaryChapterSeqOrder)
         val courseAccessDetails = getCoursePlanAccess(cpId)
         // Both fetches finish before this assignment, so a failure in either leaves the old cache
         // in place.

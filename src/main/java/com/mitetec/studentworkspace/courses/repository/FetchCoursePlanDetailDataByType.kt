@@ -50,7 +50,7 @@ suspend fun CoursesRepository.fetchCoursePlanDetailDataByType(
         } else {
             apiService.getChapterListFromPublicApi(cpId, true)
         }
-        chapterList.sortWith(ChapterListSeqOrder)
+        (chapterList as MutableList).sortWith(ChapterListSeqOrder)
         val courseAccessDetails = if (bid != 0L || asid != 0L || uid != 0L || courseType != CourseType.NEXT) {
             apiService.getCourseAccessDetails(cpId, bid, asid, uid, passportId, getLstuidForLMSAPI(courseType))
 

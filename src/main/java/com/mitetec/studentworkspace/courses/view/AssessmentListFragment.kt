@@ -70,7 +70,7 @@ class AssessmentListFragment : BaseFragment(screenName = "Test List") {
                 // A successful purchase reloads the list with refreshed course access. It also
                 // flags the shared activity view model so other screens reload their resources.
                 setUpObservers(true)
-                coursePlanDetailViewModel.refreshResourcesAfterRegistration = true
+                coursePlanDetailViewModel.setRefreshResourcesAfterRegistration(true)
             }
         }
 
@@ -86,10 +86,10 @@ class AssessmentListFragment : BaseFragment(screenName = "Test List") {
         val courseType = activity?.intent?.extras?.let { it.getSerializable(COURSE_TYPE) as CourseType }
         when (courseType) {
             CourseType.SCHOOL -> {
-                setCourseType(CourseType.SCHOOL)
+                this.courseType = CourseType.SCHOOL
             }
             CourseType.NEXT -> {
-                setCourseType(CourseType.NEXT)
+                this.courseType = CourseType.NEXT
             }
             else -> {}
         }
@@ -157,8 +157,8 @@ class AssessmentListFragment : BaseFragment(screenName = "Test List") {
         // The pending-refresh flag is consumed only on a plain load: it is cleared, the load
         // reruns with a course-access refresh, and the return stops the rest of this call from
         // binding a second adapter and observer.
-        if (coursePlanDetailViewModel.refreshAssessmentsAfterRegistration && !refreshCourseAccess) {
-            coursePlanDetailViewModel.refreshAssessmentsAfterRegistration = false
+        if (coursePlanDetailViewModel.getRefreshAssessmentsAfterRegistration() && !refreshCourseAccess) {
+            coursePlanDetailViewModel.setRefreshAssessmentsAfterRegistration(false)
             setUpObservers(true)
             return
         }
@@ -454,7 +454,7 @@ class AssessmentListFragment : BaseFragment(screenName = "Test List") {
                 // Registration success is handled the same way as a successful store result.
                 if (resultCode == Activity.RESULT_OK) {
                     setUpObservers(true)
-                    coursePlanDetailViewModel.refreshResourcesAfterRegistration = true
+                    coursePlanDetailViewModel.setRefreshResourcesAfterRegistration(true)
                 }
             }
         }

@@ -61,11 +61,11 @@ class ChapterListFragment : BaseFragment("Chapter List") {
         courseType?.let {
             when (it) {
                 CourseType.SCHOOL -> {
-                    this.setCourseType(CourseType.SCHOOL)
+                    this.courseType = CourseType.SCHOOL
                 }
 
                 CourseType.NEXT -> {
-                    this.setCourseType(CourseType.NEXT)
+                    this.courseType = CourseType.NEXT
                 }
 
                 else -> {}
@@ -232,10 +232,10 @@ class ChapterListFragment : BaseFragment("Chapter List") {
             val isLLCourse = it.intent.getBooleanExtra("isLLCourse", false)
 
             val openChapterDetailIntent = Intent(it, ChapterDetailActivity::class.java).apply {
-                putExtra("master_subject_id", coursePlanDetailViewModel.masterSubjectId)
-                putExtra("course_name", coursePlanDetailViewModel.courseName)
-                putExtra("course_id", coursePlanDetailViewModel.courseId)
-                putExtra("course_type", coursePlanDetailViewModel.courseType)
+                putExtra("master_subject_id", coursePlanDetailViewModel.getMasterSubjectId())
+                putExtra("course_name", coursePlanDetailViewModel.getCourseName())
+                putExtra("course_id", coursePlanDetailViewModel.getCourseId())
+                putExtra("course_type", coursePlanDetailViewModel.getCourseType())
                 putExtra("chapter_name", chapter.name)
                 putExtra(
                     "course_cover_image_url",

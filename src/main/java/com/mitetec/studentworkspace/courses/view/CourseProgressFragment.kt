@@ -33,8 +33,8 @@ class CourseProgressFragment : BaseFragment("Parent - Subjectwise Reports") {
             when(it) {
                 // Only SCHOOL and NEXT are passed to the base class; any other type leaves it
                 // unchanged.
-                CourseType.SCHOOL -> setCourseType(CourseType.SCHOOL)
-                CourseType.NEXT -> setCourseType(CourseType.NEXT)
+                CourseType.SCHOOL -> this.courseType = CourseType.SCHOOL
+                CourseType.NEXT -> this.courseType = CourseType.NEXT
                 else -> {}
             }
         }
