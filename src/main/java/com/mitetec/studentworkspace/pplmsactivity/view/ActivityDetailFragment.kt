@@ -157,7 +157,7 @@ class ActivityDetailFragment : BaseFragment() {
             }
         }else{
 
-            viewModel.activityDetail.observe(viewLifecycleOwner) { result ->
+            viewModel.getActivityDetail().observe(viewLifecycleOwner) { result ->
                 result.onSuccess {
                     skeletonScreen?.hide()
                     if(it != null){
@@ -270,7 +270,7 @@ class ActivityDetailFragment : BaseFragment() {
         setUpAttachments(detail.attachments)
     }
 
-    private fun setUpStudents(students: MutableList<Student>?) {
+    private fun setUpStudents(students: List<Student>?) {
         if (!students.isNullOrEmpty()){
             // The first name is taken even when empty, while later empty names are skipped. For
             // example, names "A", "", "B" give "A  |  B".
@@ -308,7 +308,7 @@ class ActivityDetailFragment : BaseFragment() {
         }
     }
 
-    private fun setUpLearningObjectives(learningObjectives: MutableList<LearningObjective>?) {
+    private fun setUpLearningObjectives(learningObjectives: List<LearningObjective>?) {
         if (!learningObjectives.isNullOrEmpty()){
             var titleText = learningObjectives[0].name
             learningObjectives.forEachIndexed { index, item ->
@@ -370,7 +370,7 @@ class ActivityDetailFragment : BaseFragment() {
      * A null anchor only dismisses the current popup. Otherwise one PopupWindow is reused, and any
      * open instance is dismissed before it is shown again.
      */
-    private fun showOptionListPopup(view: TextView?, list: List<*>?) {
+    private fun showOptionListPopup(view: TextView?, list: List<Any>?) {
         if (view == null) {
             optionListPopUp?.dismiss()
             return
@@ -398,7 +398,7 @@ class ActivityDetailFragment : BaseFragment() {
             }
             val linearLayout = LinearLayoutManager(view.context)
             contentView.studentList.layoutManager = linearLayout
-            contentView.studentList.adapter = PopUpOptionListAdapter(list)
+            contentView.studentList.adapter = PopUpOptionListAdapter(list.orEmpty())
             showAsDropDown(view)
             // The reset runs after 200 ms and only while the activity is still alive. A tap on the
             // toggle can also dismiss the popup as an outside touch. During that delay the field
@@ -416,7 +416,7 @@ class ActivityDetailFragment : BaseFragment() {
         }
     }
 
-    private fun setUpAttachments(postAttachments: MutableList<Attachment>?) {
+    private fun setUpAttachments(postAttachments: List<Attachment>?) {
 
         // In the school feed, YouTube links are shown as text rows rather than media. Each URL
         // fills the child TextView at the same position in mUrlAttachment.
@@ -438,7 +438,7 @@ class ActivityDetailFragment : BaseFragment() {
         // Clicks pass the same filtered list that the adapter shows, so positions in the gallery
         // match what the user sees.
         val attachmentAdapter = MediaDetailAdapter {
-            openAttachments(it, filteredAttachments)
+            openAttachments(it!!, filteredAttachments)
         }
         attachmentAdapter.submitList(filteredAttachments)
         binding.rvAttachments.adapter = attachmentAdapter

@@ -662,7 +662,7 @@ class ActivityFilterFragment : BaseFragment() {
         }
     }
 
-    private fun updateDateText(dates: Pair<Long?, Long?>): String {
+    private fun updateDateText(dates: Pair<Long, Long>): String {
         // Any missing or zero end gives an empty string. This is how the feed filter's (0, 0)
         // range shows a blank field.
         if ((dates.first == null || dates.first == 0L) ||
@@ -724,7 +724,7 @@ class ActivityFilterFragment : BaseFragment() {
             optionsBottomSheet?.dismissAllowingStateLoss()
         }
         optionsBottomSheet = ActivityOptionsBottomSheetDialog(
-            originalList,
+            originalList.orEmpty(),
             selectedItem,
             selectedItems,
             onOptionSelected = { newlySelectedItem, _ ->

@@ -178,8 +178,8 @@ class ActivityListFragment : BaseFragment() {
                 }
                 // The adapter was built with the flag values from before this response, so they
                 // are pushed again here.
-                activityListAdapter?.setActivityActionAllowed(viewModel.isActivityActionAllowed)
-                activityListAdapter?.setCommentActionAllowed(viewModel.isCommentActionAllowed)
+                activityListAdapter?.isActivityActionAllowed = viewModel.isActivityActionAllowed
+                activityListAdapter?.isCommentActionAllowed = viewModel.isCommentActionAllowed
                 showCreateActivityFabBasedOnAllowedAction()
                 // The list loads only after permissions resolve, so rows bind with the final
                 // flags.
@@ -235,16 +235,16 @@ class ActivityListFragment : BaseFragment() {
                 activityCaptureActivity.launch(
                     BaseActivity.getIntentToStartCapturing(
                         context,
-                        title = String.format(
+                        String.format(
                             getString(R.string.sws_add_activity_title),
                             activityType.toString()
                         ),
-                        enableDualCam = activityType.isDualCameraModeAvailable(),
-                        enableVideoMode = activityType.getCameraCaptureMode(),
-                        showSkipButton = canSkipCamara,
-                        isAudioOnlyMode = activityType.isAudioCaptureMode(),
-                        allowOtherTypeAttachments = activityType.allowOtherTypeAttachments(),
-                        allowedFormats = allowedFormats
+                        activityType.isDualCameraModeAvailable(),
+                        activityType.getCameraCaptureMode(),
+                        canSkipCamara,
+                        activityType.isAudioCaptureMode(),
+                        activityType.allowOtherTypeAttachments(),
+                        allowedFormats
                     )
                 )
             } else {
@@ -587,7 +587,7 @@ class ActivityListFragment : BaseFragment() {
      * list or no match all give an empty list.
      */
     private fun getAllowedFormatForActivityType(activityType: ActivityTypeEnum?): ArrayList<String> {
-        val data = activityViewModel.activityTypes_2?.list ?: listOf()
+        val data = activityViewModel.activityTypes?.list ?: listOf()
         for (item in data) {
             val itemType = item.type
             if (itemType != null && activityType != null && itemType.name.equals(activityType.name, true)) {

@@ -84,7 +84,7 @@ class AttachmentPreviewFragment : BaseFragment() {
                     if (captureItem.isInternalAttachment) {
                         binding.captureItemPreviewWidget.visibility = View.VISIBLE
                         binding.captureItemPreviewWidget
-                            .playMedia(captureItem.filePath, onComplete = {
+                            .playMedia(captureItem.filePath, onCloseVideo = {
                                 binding.captureItemPreviewWidget.visibility = View.GONE
                             }, onError = {
                                 binding.captureItemPreviewWidget.visibility = View.GONE
@@ -92,7 +92,7 @@ class AttachmentPreviewFragment : BaseFragment() {
                     } else {
                         binding.captureItemPreviewWidget.visibility = View.VISIBLE
                         binding.captureItemPreviewWidget
-                            .playMediaWithUrl(captureItem.attachmentUrl, onComplete = {
+                            .playMediaWithUrl(captureItem.attachmentUrl, onCloseVideo = {
                                 binding.captureItemPreviewWidget.visibility = View.GONE
                             }, onError = {
                                 binding.captureItemPreviewWidget.visibility = View.GONE

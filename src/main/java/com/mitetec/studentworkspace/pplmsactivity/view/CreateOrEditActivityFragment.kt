@@ -263,7 +263,7 @@ class CreateOrEditActivityFragment : BaseFragment() {
 				}
 			}
 			activityViewModel.capturedFileList.forEach {
-				if (it.isInternalAttachment && it.isImageType && !it.compressed) {
+				if (it.isInternalAttachment && it.isImageType() && !it.compressed) {
 					val imageFile = File(it.filePath)
 					compressImageFile(imageFile)
 					// The flag is set even when compression failed, because compressImageFile
@@ -323,7 +323,7 @@ class CreateOrEditActivityFragment : BaseFragment() {
 	 * Nothing to do without internal files; offline, the failure layout is shown instead of
 	 * starting an upload.
 	 */
-	private fun checkAndSetFileUploadJob() {
+	internal fun checkAndSetFileUploadJob() {
 		if (!activityViewModel.areInternalFilesAvailable())
 			return
 
@@ -572,7 +572,7 @@ class CreateOrEditActivityFragment : BaseFragment() {
 			// selectedActivityType must already be set here; the non-null assertions throw
 			// otherwise.
 			val dualCameraModeAvailable = viewModel.selectedActivityType!!.isDualCameraModeAvailable()
-			val cameraCaptureMode = viewModel.selectedActivityType!!.cameraCaptureMode
+			val cameraCaptureMode = viewModel.selectedActivityType!!.getCameraCaptureMode()
 			val audioCaptureMode = viewModel.selectedActivityType!!.isAudioCaptureMode()
 			val allowOtherTypesAttachment = viewModel.selectedActivityType!!.allowOtherTypeAttachments()
 			val intent = BaseActivity.getIntentToStartCapturing(context, title, dualCameraModeAvailable, cameraCaptureMode, false, audioCaptureMode, allowOtherTypesAttachment, allowedFormats)
@@ -626,14 +626,14 @@ class CreateOrEditActivityFragment : BaseFragment() {
 	}
 
 	private fun setCourseClickListener() {
-		if (viewModel.courses_2.isNullOrEmpty()) {
+		if (viewModel.courses.isNullOrEmpty()) {
 			ToastUtils.showSnackBar(
 					view,
 					getString(R.string.no_cources_available)
 			)
 			return
 		}
-		showBottomSheetWithOptions(originalList = viewModel.courses_2!!, selectedItem = viewModel.selectedCourse)
+		showBottomSheetWithOptions(originalList = viewModel.courses!!, selectedItem = viewModel.selectedCourse)
 	}
 
 	private fun setClassClickListener() {
@@ -796,7 +796,7 @@ class CreateOrEditActivityFragment : BaseFragment() {
 		binding.lytData.visibility = GONE
 		binding.lytError.visibility = GONE
 		binding.loading.visibility = VISIBLE
-		viewModel.activityDetail.observe(viewLifecycleOwner) {
+		viewModel.getActivityDetail().observe(viewLifecycleOwner) {
 			if (it.isSuccess) {
 				val response = it.getOrNull()
 				if (response != null) {
@@ -850,10 +850,10 @@ class CreateOrEditActivityFragment : BaseFragment() {
 					attachment.captureFileType,
 					"",
 					false,
-					uploadedUrl = attachment.url,
+					attachmentUrl = attachment.url,
 					description = attachment.caption,
-					uuid = attachment.uuid,
-					name = attachment.name,
+					attachmentUUid = attachment.uuid,
+					attachmentName = attachment.name,
 					attachmentType = attachment.attachmentType
 			)
 			if (activityViewModel.isNotDuplicateAttachment(captureInfo)) {
@@ -963,7 +963,7 @@ class CreateOrEditActivityFragment : BaseFragment() {
 		binding.lytData.visibility = GONE
 		binding.lytError.visibility = GONE
 		binding.loading.visibility = VISIBLE
-		viewModel.courses.observe(viewLifecycleOwner) {
+		viewModel.getCourses().observe(viewLifecycleOwner) {
 			if (it.isSuccess) {
 				val response = it.getOrNull()
 				binding.lytData.visibility = VISIBLE

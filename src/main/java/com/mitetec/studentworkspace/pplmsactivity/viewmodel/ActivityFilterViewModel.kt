@@ -56,17 +56,17 @@ class ActivityFilterViewModel() : ViewModel() {
     var selectedClass: StudentClassResponse? = null
     var selectedSection: StudentSectionResponse? = null
     var selectedSubject: StudentSubjectResponse? = null
-    var addedByList: List<AddedByResponse>? = null
-    var activityTypeList: List<PPLMSActivityTypeModel>? = null
-    var subjectList: List<StudentSubjectResponse>? = null
-    var classList: List<StudentClassResponse>? = null
-    var sectionList: List<StudentSectionResponse>? = null
+    var addedByList: MutableList<AddedByResponse>? = null
+    var activityTypeList: MutableList<PPLMSActivityTypeModel>? = null
+    var subjectList: MutableList<StudentSubjectResponse>? = null
+    var classList: MutableList<StudentClassResponse>? = null
+    var sectionList: MutableList<StudentSectionResponse>? = null
     /**
      * Failures are carried as Result so observers can read the error message.
      */
     val selectedStudentList = MutableLiveData<Result<List<StudentResponse>>>()
     private var courseSubjectList: List<CourseDTO>? = null
-    var courseSubjectsList: List<CourseDTO>? = null
+    var courseSubjectsList: MutableList<CourseDTO>? = null
     var selectedCourseSubject: CourseDTO? = null
     var isCourseLevelLaunch: Boolean = false
     var masterSubjectId: Long = 0
@@ -78,7 +78,7 @@ class ActivityFilterViewModel() : ViewModel() {
     var coursePlanId: Long = 0
 
 
-    var feedTypeList: List<CategoryTypeEnum>? = null
+    var feedTypeList: MutableList<CategoryTypeEnum>? = null
     var selectedFeedType: CategoryTypeEnum? = null
     var selectedLearningObjectives: List<LearningObjective>? = null
     var selectedStudents: List<StudentResponse>? = null
