@@ -35,7 +35,7 @@ internal fun NFCMappingStudentListContent(
     fragment: NFCStudentListFragment,
     isFilterApplied: Boolean,
     mapOfFirstLetterIndex: Map<Char, Int>,
-    alphabetRelativeDragYOffset: MutableState<Float>,
+    alphabetRelativeDragYOffset: MutableState<Float?>,
     alphabetDistanceFromTopOfScreen: MutableState<Float>,
     alphabetHeightInPixels: Float
 ) {
@@ -61,13 +61,13 @@ internal fun NFCMappingStudentListContent(
                     NFCRoundSearchBar.NFCRoundSearchBar(
                         searchedText.value,
                         "Search by student or admission no.",
-                        { fragment.onSearchedTextChanged(it) },
+                        NFCMappingSearchQueryListener(fragment),
                         Modifier
                             .weight(1f)
                             .padding(end = 16.dp)
                     )
                     IconButton(onClick = onTapOfShowFilter) {
-                        NFCMappingStudentListFilterIcon(isFilterApplied)
+                        NFCMappingFilterBadge(isFilterApplied)()
                     }
                 }
                 Spacer(modifier = Modifier.height(16.dp))
@@ -75,14 +75,14 @@ internal fun NFCMappingStudentListContent(
                 if (!showCenterLoader) {
                     if (studentList.isNotEmpty()) {
                         BoxWithConstraints {
-                            NFCMappingStudentListConstraints(
-                                parentFragment = fragment,
+                            NFCMappingStudentListContent(
+                                fragment = fragment,
                                 studentList = studentList,
                                 mapOfFirstLetterIndex = mapOfFirstLetterIndex,
                                 alphabetRelativeDragYOffset = alphabetRelativeDragYOffset,
                                 alphabetDistanceFromTopOfScreen = alphabetDistanceFromTopOfScreen,
                                 alphabetHeightInPixels = alphabetHeightInPixels
-                            )
+                            )(this)
                         }
                     }
                 } else {

@@ -96,7 +96,7 @@ class NFCStudentListFragment : BaseNFCFragment() {
                 },
                 actions = {
                     androidx.compose.material.IconButton(
-                        onClick = { showRFIDMappingBottomSheet() }
+                        onClick = RFIDMappingScanStarter(this@NFCStudentListFragment)
                     ) { RFIDMappingActionIcon() }
                 }
             )
@@ -141,19 +141,19 @@ class NFCStudentListFragment : BaseNFCFragment() {
 
     private fun showFilterBottomSheet() {
         val rfidFilterBottomSheet = RFIDFilterBottomSheet(
-            onFilterApplied = { classSectionsBo: ClassSectionsBo? ->
+            selectedClassSectionCallBack = { classSectionsBo: ClassSectionsBo? ->
                 nfcMappingViewModel.apply {
-                    // Reset with autoFetch = false so the reset does not start a request of its
-                    // own. The single fetch below runs only after the new class/section filter is
-                    // stored. A null selection is passed through unchanged.
-                    resetPagination(autoFetch = false)
+                    // The reset clears the old class filter and starts no request of its own. The
+                    // single fetch below runs only after the new class/section filter is stored. A
+                    // null selection is passed through unchanged.
+                    resetPagination(isSearch = false)
                     updateClassSectionFilterValue(
                         classSectionsBo
                     )
                     fetchStudentList()
                 }
             },
-            onFilterRFIDMappingTypeApplied = { mappingType: String ->
+            onMappingFilterTypeSelectedCallBack = { mappingType: String ->
                 nfcMappingViewModel.applyRFIDMappingTypeFilter(mappingType)
             },
         )
@@ -166,8 +166,8 @@ class NFCStudentListFragment : BaseNFCFragment() {
 
     @Composable
     fun NFCMappingStudentListComposable(
-        studentList: MutableList<StudentResponse?>,
-        searchedText: MutableState<String?>,
+        studentList: MutableList<StudentResponse>,
+        searchedText: MutableState<String>,
         showCenterLoader: Boolean,
         onTapOfShowFilter: () -> Unit,
     ) {
@@ -182,7 +182,7 @@ class NFCStudentListFragment : BaseNFCFragment() {
         val firstUniqueSeenCharIndex = studentList.getFirstUniqueSeenCharIndex()
         // The filter icon state comes from the filter sheet's view model, not from the list view
         // model.
-        val isRFIDFilterApplied = rfidFilterViewModel.isFilterApplied().collectAsState().value
+        val isRFIDFilterApplied = rfidFilterViewModel.isFilterApplied.collectAsState().value
 
         Box(
             modifier = Modifier
@@ -193,16 +193,17 @@ class NFCStudentListFragment : BaseNFCFragment() {
                 modifier = Modifier.fillMaxSize()
             ) {
                 Constraints.ConstraintScreenMaxWidth {
-                    NFCMappingStudentListComposableContent(
+                    NFCMappingStudentListContent(
                         studentList = studentList,
                         showCenterLoader = showCenterLoader,
                         searchedText = searchedText,
                         onTapOfShowFilter = { onTapOfShowFilter() },
-                        isRFIDFilterApplied = isRFIDFilterApplied,
-                        dragStart = dragStart,
-                        dragDy = dragDy,
-                        itemHeight = itemHeight,
-                        firstUniqueSeenCharIndex = firstUniqueSeenCharIndex,
+                        fragment = this@NFCStudentListFragment,
+                        isFilterApplied = isRFIDFilterApplied,
+                        alphabetRelativeDragYOffset = dragStart,
+                        alphabetDistanceFromTopOfScreen = dragDy,
+                        alphabetHeightInPixels = itemHeight,
+                        mapOfFirstLetterIndex = firstUniqueSeenCharIndex,
                     )
                 }
             }
@@ -239,9 +240,9 @@ class NFCStudentListFragment : BaseNFCFragment() {
                     ImagePlaceHolderView(
                         imageUrl = studentDetail.imageUrl,
                         studentName = studentDetail.fullName ?: "",
-                        boxBackgroundColor = shortNameBackgroundColor,
+                        color = shortNameBackgroundColor,
                         textColor = Color.White,
-                        shortNameBoxSize = 44.dp
+                        size = 44.dp
                     )
 
                     // The badge needs a non-blank code, but the RFID row below needs only a
@@ -258,7 +259,7 @@ class NFCStudentListFragment : BaseNFCFragment() {
                     // then gets "".
                     studentDetail.fullName?.let {
                         Text(
-                            text = StringUtils.getCapitalName(name = it, shouldCapitalizeFirstLetter = true),
+                            text = StringUtils.getCapitalName(name = it, formatEachWordCharsCase = true),
                             color = NFCMappingFragmentColor.darkTextColor,
                             fontSize = 14.sp,
                             fontFamily = LatoFontFamily.latoSemiBold,
@@ -278,8 +279,8 @@ class NFCStudentListFragment : BaseNFCFragment() {
                             TrimmedText(
                                 text = "ADM NO: ${studentDetail.admissionNumber}",
                                 textColor = NFCMappingFragmentColor.lightTextColor,
-                                textSize = 12,
-                                fontFamilyName = LatoFontFamily.latoRegular
+                                fontSize = 12,
+                                fontFamily = LatoFontFamily.latoRegular
                             )
                         }
                         val clsSection = getClassSection(studentDetail)
@@ -292,8 +293,8 @@ class NFCStudentListFragment : BaseNFCFragment() {
                             TrimmedText(
                                 text = getClassSection(studentDetail),
                                 textColor = NFCMappingFragmentColor.lightTextColor,
-                                textSize = 12,
-                                fontFamilyName = LatoFontFamily.latoRegular
+                                fontSize = 12,
+                                fontFamily = LatoFontFamily.latoRegular
                             )
                         }
                     }
@@ -340,10 +341,10 @@ class NFCStudentListFragment : BaseNFCFragment() {
 
     @Composable
     fun StudentList(
-        studentsList: MutableList<StudentResponse?>,
-        mapOfFirstLetterIndex: MutableMap<Char, Int?>,
+        studentsList: List<StudentResponse>,
+        mapOfFirstLetterIndex: Map<Char, Int>,
         enableFastScroll: Boolean,
-        onAlphabetListDrag: (alphabet: Float, draggedPercentage: Float) -> Unit
+        onAlphabetListDrag: (alphabet: Float?, draggedPercentage: Float) -> Unit
     ) {
         // This must match the height used by the alphabet scroller so drag offsets map to the
         // right letter.
@@ -368,7 +369,7 @@ class NFCStudentListFragment : BaseNFCFragment() {
         LaunchedEffect(shouldStartPaginate.value) {
             // The effect is keyed on the derived boolean, so it restarts only when that value
             // flips, not on every scroll frame.
-            studentListPaginationEffect(shouldStartPaginate = shouldStartPaginate, fragment = this@NFCStudentListFragment)
+            fetchStudentListIfNeeded(shouldStartPaginate = shouldStartPaginate)
         }
 
         Row(
@@ -381,22 +382,22 @@ class NFCStudentListFragment : BaseNFCFragment() {
                     .fillMaxWidth()
                     .weight(1f), state = listState
             ) {
-                studentListItems(
+                StudentListLazyColumnContent(
                     studentsList = studentsList,
                     fragment = this@NFCStudentListFragment,
                     mapOfFirstLetterIndex = mapOfFirstLetterIndex,
                     enableFastScroll = enableFastScroll
-                )
+                ).invoke(this)
             }
             // Without the fast scroller, a 16 dp spacer keeps the same right-hand margin.
             if (enableFastScroll) {
                 AlphabetScroller(
-                    StudentListAlphabetDragHandler(
+                    AlphabetListDragHandler(
                         onAlphabetListDrag = onAlphabetListDrag,
                         coroutineScope = coroutineScope,
-                        itemHeightPx = itemHeightPx,
+                        alphabetHeightInPixels = itemHeightPx,
                         mapOfFirstLetterIndex = mapOfFirstLetterIndex,
-                        listState = listState
+                        lazyListState = listState
                     ),
                     StudentListAlphabetDragEndHandler(
                         onAlphabetListDrag,
@@ -421,12 +422,12 @@ class NFCStudentListFragment : BaseNFCFragment() {
         nfcMappingViewModel.apply {
             // Tags are acted on only in SCANNING mode; in any other mode a scanned uid is ignored.
             if(mRfidMappingType.value == RFIDMappingType.SCANNING){
-                if(isSearchRFIDAssignedStudent()){
+                if(isSearchRFIDAssignedStudent){
                     // Fetch the student the scanned RFID is assigned to
                     fetchRFIDAssignedStudent(uid)
                 } else {
                     // Switch the UI to RFID mapping
-                    updateRFIDMappingUIType(type = RFIDMappingType.MAP, showLoader = false)
+                    updateRFIDMappingUIType(rfidMappingType = RFIDMappingType.MAP, isSearchRFIDAssigned = false)
                 }
                 // The uid is stored in both branches: after the lookup is requested, and after
                 // switching to MAP.

@@ -86,14 +86,9 @@ class RFIDFilterBottomSheet(
         return ComposeView(requireContext()).apply {
             setContent {
                 BottomSheetTopCornerRadiusComposable(24.dp, 24.dp) {
-                    // Both screens share one sheet. Changing navigationState swaps the content in
+                    // Both screens share one sheet. A new uiState from the view model swaps the content in
                     // place instead of opening a second sheet.
-                    when (rfidFilterViewModel.navigationState) {
-                        SelectClassSection -> {
-                            SelectClassSectionBottomSheetUi(rfidFilterViewModel.classSectionListBo)
-                        }
-                        Filter -> FilterRFIDUiSetup(rfidFilterViewModel.data)
-                    }
+                    FilterBottomSheetContent(this@RFIDFilterBottomSheet).Content()
                 }
             }
         }
@@ -207,9 +202,9 @@ class RFIDFilterBottomSheet(
                 .nestedScroll(rememberNestedScrollInteropConnection())
                 .fillMaxWidth()
         ) {
-            checkBoxButtonListItems(
+            CheckBoxButtonListContent(
                 list,
-                classSectionBottomSheet = this@RFIDFilterBottomSheet,
+                sheet = this@RFIDFilterBottomSheet,
                 onCheckedClassChange = { checked, classIndex, checkBoxList ->
                     onCheckedClassChange.invoke(
                         checked,
@@ -224,7 +219,7 @@ class RFIDFilterBottomSheet(
                         sectionIndex,
                         checkBoxList
                     )
-                })
+                }).invoke(this)
         }
     }
 

@@ -21,7 +21,7 @@ import com.mitetec.erpmodules.modules.transport.admin.nfc.presentation.utils.col
  * item that shows that letter's header.
  */
 class StudentListItemContent(
-    private val mapOfFirstLetterIndex: MutableMap<Char, Int>,
+    private val mapOfFirstLetterIndex: Map<Char, Int>,
     private val studentsList: List<StudentResponse>,
     private val enableFastScroll: Boolean,
     private val fragment: NFCStudentListFragment

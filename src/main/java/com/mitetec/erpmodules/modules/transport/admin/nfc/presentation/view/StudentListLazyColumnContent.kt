@@ -25,13 +25,12 @@ class StudentListLazyColumnContent(
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         scope.items(studentsList.size) {
-            StudentListItemContent(
+            with(StudentListItemContent(
                 mapOfFirstLetterIndex = mapOfFirstLetterIndex,
                 studentsList = studentsList,
                 enableFastScroll = enableFastScroll,
-                fragment = fragment,
-                index = it
-            )
+                fragment = fragment
+            )) { Content(index = it) }
         }
         // Keyed by the list state; student rows carry no explicit keys, so it cannot clash. Other
         // states emit an empty row.
