@@ -26,7 +26,7 @@ class PointSelectionViewModel : ViewModel() {
      * This starts at 300 to match the default minimum, before the props load.
      */
     var selectedDistance = 300
-    var selectedPointLiveData = MutableLiveData<Set<String>>(mutableSetOf())
+    var selectedPointLiveData = MutableLiveData<MutableSet<String>>(mutableSetOf())
     var stopPointMap: HashMap<String, DistinctPointResponse> = hashMapOf()
 
     var selectedLatLng: LatLng? = null
