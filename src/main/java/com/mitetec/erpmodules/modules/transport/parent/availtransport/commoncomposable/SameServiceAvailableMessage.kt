@@ -43,17 +43,16 @@ fun SameServiceAvailableMessageComposable(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top,
             ) {
-                // The plain and spannable colours are the same, so any span in the message is not
-                // set apart by colour.
+                // The bulb icon takes the same colour as the text.
                 IconTextView.IconTextViewComposable(
-                    iconResImage = R.drawable.avail_transport_bulb_icon,
+                    icon = R.drawable.avail_transport_bulb_icon,
                     text = sameServiceAvailableMessageState.text,
-                    starting = 10.dp,
-                    lineCount = 11,
-                    textStyle = FontStyle.latoMedium,
-                    spacedBy = 4.dp,
+                    iconSize = 10.dp,
+                    textSize = 11,
+                    fontFamily = FontStyle.latoMedium,
+                    iconImageSpace = 4.dp,
                     textColor = Color(115, 87, 151, 255),
-                    spannableTextColor = Color(115, 87, 151, 255),
+                    iconColor = Color(115, 87, 151, 255),
                 )
             }
         }

@@ -70,22 +70,22 @@ object ServiceDetails {
                     // The icon and text use the same timeColor, so both change together if that
                     // colour changes.
                     IconTextView.IconTextViewComposable(
-                        iconDrawable = R.drawable.ic_clock,
+                        icon = R.drawable.ic_clock,
                         text = "8:00 AM - 8:45 AM",
                         iconSize = 12.dp,
-                        fontSize = 11,
+                        textSize = 11,
                         fontFamily = FontStyle.latoMedium,
-                        textPadding = 4.dp,
+                        iconImageSpace = 4.dp,
                         textColor = TransportServiceSelectFragmentColor.timeColor,
                         iconColor = TransportServiceSelectFragmentColor.timeColor
                     )
                     Spacer(modifier = Modifier.width(10.dp))
-                    IconTextView.IconTextViewComposable(iconDrawable = R.drawable.avail_transport_direction_walk_icon,
+                    IconTextView.IconTextViewComposable(icon = R.drawable.avail_transport_direction_walk_icon,
                         text = "200",
                         iconSize = 12.dp,
-                        fontSize = 11,
+                        textSize = 11,
                         fontFamily = FontStyle.latoMedium,
-                        textPadding = 4.dp,
+                        iconImageSpace = 4.dp,
                         textColor = TransportServiceSelectFragmentColor.timeColor,
                         iconColor = TransportServiceSelectFragmentColor.timeColor)
                 }
@@ -143,8 +143,8 @@ object ServiceDetails {
                 // the bus start; otherwise the pickup dot becomes the first dot on the line.
                 if (!pickUpLocationSameState.isPickUpSameAsBusStartLocation){
                     Shape.DotShape(
-                        sizeDp = 8.dp,
-                        color = TransportServiceSelectFragmentColor.busStartLocationDotColor
+                        dotSize = 8.dp,
+                        dotColor = TransportServiceSelectFragmentColor.busStartLocationDotColor
                     )
                     // The two connector styles swap with the service state. For DropService the
                     // start-to-pickup segment is continuous and the pickup-to-destination segment
@@ -157,8 +157,8 @@ object ServiceDetails {
                     }
                 }
                 Shape.DotShape(
-                    sizeDp = 8.dp,
-                    color = TransportServiceSelectFragmentColor.busPickUpLocationDotColor
+                    dotSize = 8.dp,
+                    dotColor = TransportServiceSelectFragmentColor.busPickUpLocationDotColor
                 )
                 // The destination segment and dot are gated by the drop flag. If both flags are
                 // true, only the pickup dot remains.
@@ -169,8 +169,8 @@ object ServiceDetails {
                         CustomDividers.ContinuousVerticalDivider()
                     }
                     Shape.DotShape(
-                        sizeDp = 8.dp,
-                        color = TransportServiceSelectFragmentColor.busDestinationLocationDotColor
+                        dotSize = 8.dp,
+                        dotColor = TransportServiceSelectFragmentColor.busDestinationLocationDotColor
                     )
                 }
             }

@@ -162,15 +162,15 @@ object ServiceSelectorCard {
                 ServiceSelectorCardExpandedContent(
                     showPickupPersonDate,
                     transportService,
-                    onClickPickupPerson,
+                    onClickPickupPerson ?: {},
                     sameServiceAvailableMessageState,
                     showEdit,
-                    onEditClick,
+                    onEditClick ?: {},
                     showRouteMapIcon,
                     onRouteMapIconClick,
                     serviceType,
                     serviceStartDate
-                )
+                )()
             }
             if (serviceStatusState != ServiceStatusState.None) {
                 ServiceStatusComposable(
@@ -192,7 +192,7 @@ object ServiceSelectorCard {
             Spacer(modifier = Modifier.height(12.dp))
             // The count is the list size, and the click hands the same list back to the caller.
             ServiceDetails.TotalPersonComposable(
-                totalPerson = pickupPersonList.size,
+                pickupPersonCount = pickupPersonList.size,
                 onClick = { onClick(pickupPersonList) }
             )
         }
@@ -361,11 +361,11 @@ object ServiceSelectorCard {
                         time = timeSt,
                         timeFontSize = 12,
                         timeFontColor = ServicesListFragmentColor.locationProgressTimeTextLightColor,
-                        timePostfix = timePostFix,
-                        postFixFontSize = 9,
-                        postFixFontColor = ServicesListFragmentColor.locationProgressTimeTextLightColor,
-                        timeFontFamily = FontStyle.latoBold,
-                        postFixFontFamily = FontStyle.latoSemiBold,
+                        timeSuffix = timePostFix,
+                        timeSuffixFontSize = 9,
+                        timeSuffixFontColor = ServicesListFragmentColor.locationProgressTimeTextLightColor,
+                        timeFontStyle = FontStyle.latoBold,
+                        timeSuffixFontStyle = FontStyle.latoSemiBold,
                         modifier = Modifier.weight(1f)
                     )
                 }
@@ -379,11 +379,11 @@ object ServiceSelectorCard {
                     time = timeSt,
                     timeFontSize = 13,
                     timeFontColor = Color.Black,
-                    timePostfix = timePostFix,
-                    postFixFontSize = 10,
-                    postFixFontColor = Color.Black,
-                    timeFontFamily = FontStyle.latoBold,
-                    postFixFontFamily = FontStyle.latoSemiBold,
+                    timeSuffix = timePostFix,
+                    timeSuffixFontSize = 10,
+                    timeSuffixFontColor = Color.Black,
+                    timeFontStyle = FontStyle.latoBold,
+                    timeSuffixFontStyle = FontStyle.latoSemiBold,
                     modifier = Modifier.weight(1f)
                 )
                 if (!pickUpLocationSameState.isDropSameAsBusStopLocation) {
@@ -395,11 +395,11 @@ object ServiceSelectorCard {
                         time = timeSt,
                         timeFontSize = 12,
                         timeFontColor = ServicesListFragmentColor.locationProgressTimeTextLightColor,
-                        timePostfix = timePostFix,
-                        postFixFontSize = 9,
-                        postFixFontColor = ServicesListFragmentColor.locationProgressTimeTextLightColor,
-                        timeFontFamily = FontStyle.latoBold,
-                        postFixFontFamily = FontStyle.latoSemiBold,
+                        timeSuffix = timePostFix,
+                        timeSuffixFontSize = 9,
+                        timeSuffixFontColor = ServicesListFragmentColor.locationProgressTimeTextLightColor,
+                        timeFontStyle = FontStyle.latoBold,
+                        timeSuffixFontStyle = FontStyle.latoSemiBold,
                     )
                 }
             }
