@@ -89,7 +89,7 @@ class ProfileDetailFragment : BaseFragment() {
             }
 
             //---------------Loading Profile---------------
-            loadingProfile.createLoader()
+            createLoader(loadingProfile)
         }
     }
 
@@ -130,8 +130,8 @@ class ProfileDetailFragment : BaseFragment() {
                         lytData.visibility = View.VISIBLE
 
                         avatarWidget.setAvatar(
-                            imageUrl = friendsModel.avatarUrl ?: "",
-                            fullName = friendsModel.fullName ?: "",
+                            avatarUrl = friendsModel.avatarUrl ?: "",
+                            name = friendsModel.fullName ?: "",
                             null,
                             null
                         )
@@ -339,10 +339,10 @@ class ProfileDetailFragment : BaseFragment() {
         fragmentProfileDetailBinding.apply {
             if (loadingTobeShown) {
                 widgetMyFriends.setUpProgress(
-                    headingTitle = getString(R.string.social_my_friends),
-                    isNestedScrollable = true,
-                    shimmerCount = 10,
-                    listAspectRatio = 2,
+                    title = getString(R.string.social_my_friends),
+                    skeletonViewOnLoading = true,
+                    itemLoaderCount = 10,
+                    adapterToBeUsedForSkeletonView = 2,
                     friendsStatusEnum = friendsStatusEnum
                 )
             }
@@ -350,8 +350,8 @@ class ProfileDetailFragment : BaseFragment() {
             // Fetches only the first page of 5; pageInfo passed to the widget below must match
             // pageNo and pageSize.
             socialViewModel.getFriends(
-                friendsStatus = friendsStatusEnum,
-                pageNo = 1,
+                friendsStatusEnum = friendsStatusEnum,
+                pageNumber = 1,
                 pageSize = 5
             ).observe(viewLifecycleOwner) {
                 it.onSuccess { friendsStatusModel ->
@@ -359,29 +359,29 @@ class ProfileDetailFragment : BaseFragment() {
                         // A null model or a null or empty list shows the empty view.
                         if (friendsStatusModel != null && !friendsStatusModel.list.isNullOrEmpty()) {
                             widgetMyFriends.setUpFriends(
-                                listFriends = friendsStatusModel.list ?: arrayListOf(),
-                                total = friendsStatusModel.total,
-                                headingTitle = getString(R.string.social_my_friends),
-                                headingButtonText = getString(R.string.social_see_all_friend_request),
-                                friendsStatus = friendsStatusEnum,
-                                listAspectRatio = 2,
-                                pageInfo = Pair(1L, 5L),
-                                openFriendsListener = { pair ->
+                                friendsList = friendsStatusModel.list ?: arrayListOf(),
+                                totalCount = friendsStatusModel.total,
+                                title = getString(R.string.social_my_friends),
+                                titleAction = getString(R.string.social_see_all_friend_request),
+                                friendsStatusEnum = friendsStatusEnum,
+                                adapterToBeUsed = 2,
+                                appliedPageNumberAndPageSize = Pair(1L, 5L),
+                                onItemClicked = { pair ->
                                     openProfileDetailFragment(
                                         userProfileId = pair.second.userProfileId,
                                         friendsStatus = friendsStatusEnum.value
                                     )
                                 },
-                                hasFailedWhileLoadingListener = {
+                                onAcceptFriendRequestClicked = {
 
                                 },
-                                hasSuccessWhileLoadingListener = {
+                                onRejectFriendRequestClicked = {
 
                                 },
-                                hasFailedUpdatingListener = {
+                                onAddFriendClicked = {
 
                                 },
-                                headingButtonListener = {
+                                onSeeAllClicked = {
                                     openFriendsListFragment(friendsStatusEnum)
                                 }
                             )
@@ -393,8 +393,8 @@ class ProfileDetailFragment : BaseFragment() {
 
                 it.onFailure { throwable ->
                     fragmentProfileDetailBinding.widgetMyFriends.setUpFailureView(
-                        headingTitle = getString(R.string.social_my_friends),
-                        errorMessage = NetworkUtils.getErrorMsg(throwable as Exception)
+                        title = getString(R.string.social_my_friends),
+                        errorMsg = NetworkUtils.getErrorMsg(throwable as Exception)
                     ) {
                         loadMyFriends(friendsStatusEnum, false)
                     }
