@@ -347,8 +347,8 @@ class ProfileDetailFragment : BaseFragment() {
                 )
             }
 
-            // Fetches only the first page of 5; pageInfo passed to the widget below must match
-            // pageNo and pageSize.
+            // Fetches only the first page of 5; appliedPageNumberAndPageSize passed to the widget
+            // below must match pageNumber and pageSize.
             socialViewModel.getFriends(
                 friendsStatusEnum = friendsStatusEnum,
                 pageNumber = 1,
