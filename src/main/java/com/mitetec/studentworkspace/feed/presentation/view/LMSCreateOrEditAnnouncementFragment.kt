@@ -403,7 +403,7 @@ class LMSCreateOrEditAnnouncementFragment : BaseFragment() {
                     }
                     binding.lytSubject.isEnabled = false
                 } else {
-                    activityViewModel.schoolCourses.observe(viewLifecycleOwner, {
+                    activityViewModel.getSchoolCourses().observe(viewLifecycleOwner, {
                         it.onSuccess {
                             setSelectedOptions(sectionResponse)
                         }
@@ -505,25 +505,25 @@ class LMSCreateOrEditAnnouncementFragment : BaseFragment() {
             viewModel.selectedSection = null
             viewModel.selectedSubject = null
 
-            binding.tvClass.text = selectedItem.name
+            binding.tvClass.setText(selectedItem.name)
             binding.lytClass.isErrorEnabled = false
             binding.lytClass.error = ""
 
-            binding.tvSection.text = ""
-            binding.tvSubject.text = ""
+            binding.tvSection.setText("")
+            binding.tvSubject.setText("")
         } else if (selectedItem != null && selectedItem is StudentSectionResponse) {
             viewModel.selectedSection = selectedItem
             viewModel.selectedSubject = null
 
-            binding.tvSection.text = selectedItem.name
+            binding.tvSection.setText(selectedItem.name)
             binding.lytSection.isErrorEnabled = false
             binding.lytSection.error = ""
 
-            binding.tvSubject.text = ""
+            binding.tvSubject.setText("")
         } else if (selectedItem != null && selectedItem is StudentSubjectResponse) {
             viewModel.selectedSubject = selectedItem
 
-            binding.tvSubject.text = selectedItem.name
+            binding.tvSubject.setText(selectedItem.name)
             binding.lytSubject.isErrorEnabled = false
             binding.lytSubject.error = ""
         }
@@ -588,7 +588,7 @@ class LMSCreateOrEditAnnouncementFragment : BaseFragment() {
                     // A server attachment is wrapped as a CaptureInfo carrying its URL, uuid, name
                     // and type. isNotDuplicateAttachment keeps it from being added twice.
                     val captureInfo = CaptureInfo(
-                        it.captureFileType ,"", false,
+                        it.getCaptureFileType() ,"", false,
                         attachmentUrl = it.url,
                         attachmentUUid = it.attachmentUuid, attachmentName = it.name
                     , attachmentType = it.fileType
@@ -782,7 +782,7 @@ class LMSCreateOrEditAnnouncementFragment : BaseFragment() {
                 // The compressed flag is set even when compression throws or the fragment is
                 // detached, so each image is attempted only once. This function runs after every
                 // capture result, including ones that added nothing new.
-                if (it.isInternalAttachment && it.isImageType && !it.compressed) {
+                if (it.isInternalAttachment && it.isImageType() && !it.compressed) {
                     val imageFile = File(it.filePath)
                     compressImageFile(imageFile)
                     it.compressed = true

@@ -102,13 +102,13 @@ class LMSCreateOrEditAnnouncementViewModel : ViewModel() {
 
                     // Rebuilt from the captured files on each call, so earlier attachments are
                     // replaced. Null file fields are sent as empty strings.
-                    val attachmentList = arrayListOf<LmsFeedPostAttachments>()
+                    val attachmentList = arrayListOf<LmsFeedPostAttachments?>()
                     capturedFileList.forEach {
                         attachmentList.add(
                             LmsFeedPostAttachments(
-                                attachmentUUId = it.attachmentUUid ?: "",
-                                humanReadableAttachmentUIID = it.attachmentName ?: "",
-                                attachmentType = it.attachmentType ?: ""
+                                attachmentUuid = it.attachmentUUid ?: "",
+                                name = it.attachmentName ?: "",
+                                fileType = it.attachmentType ?: ""
                             )
                         )
                     }
@@ -134,13 +134,13 @@ class LMSCreateOrEditAnnouncementViewModel : ViewModel() {
                     id = postId
                     modifiedBy = userProfileId
                     setNotRequiredParamsNullForEditAnnouncementCase(this)
-                    val attachmentList = arrayListOf<LmsFeedPostAttachments>()
+                    val attachmentList = arrayListOf<LmsFeedPostAttachments?>()
                     capturedFileList.forEach {
                         attachmentList.add(
                             LmsFeedPostAttachments(
-                                attachmentUUId = it.attachmentUUid ?: "",
-                                humanReadableAttachmentUIID = it.attachmentName ?: "",
-                                attachmentType = it.attachmentType ?: ""
+                                attachmentUuid = it.attachmentUUid ?: "",
+                                name = it.attachmentName ?: "",
+                                fileType = it.attachmentType ?: ""
                             )
                         )
                     }
