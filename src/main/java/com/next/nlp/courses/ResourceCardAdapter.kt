@@ -73,7 +73,7 @@ class ResourceCardAdapter(
             setConfigView(config, resource)
             binding.itemTypeBackground.setImageResource(resource.getResourcePlaceHolder())
             setResourceThumbNail(resource, config)
-            binding.resourceTypeIndicator.setImageResource(getResourceTypeIcon(resource.resourceGroupType))
+            binding.resourceTypeIndicator.setImageResource(getResourceTypeIcon(resource.getResourceGroupType()))
             setItemTypeIdentifier(resource, config)
 
             binding.itemName.text = resource.name
@@ -93,22 +93,22 @@ class ResourceCardAdapter(
                 showResourceNameToolTip(resource)
                 return@setOnLongClickListener true
             }
-            if (resource.isLocked) {
+            if (resource.isLocked()) {
                 binding.resourceLockStatus.visibility = View.VISIBLE
             } else {
                 binding.resourceLockStatus.visibility = View.GONE
             }
 
             val resourceType=resource.resourceType
-            val csType=resource.csType
+            val csType=resource.CSType
             // The RDM download indicator is used only for an unlocked, player-supported resource
             // that is not a live lecture, classroom activity or simulation, and only when an RDM
             // callback and a download status are both present. Everything else falls to the custom
             // download layout below.
-            if(!resource.isLocked && resourceType!=null && !resourceType.equals("Live Lecture",true) && resource.resourceGroupType!= ResourceGroupType.CLASSROOM_ACTIVITY
+            if(!resource.isLocked() && resourceType!=null && !resourceType.equals("Live Lecture",true) && resource.getResourceGroupType()!= ResourceGroupType.CLASSROOM_ACTIVITY
                 && ResourcePlayerHelper.isResourceTypeSupportedByApp(resource.getResourceModelForPlayer())
                 && csType!=null &&  !csType.equals(ContentSectionType.Simulation.name,true)
-                && onResourceDownloadRequestedViaRDM!=null && resource.downloadStatus!=null){
+                && onResourceDownloadRequestedViaRDM!=null && resource.getDownloadStatus()!=null){
                 // Every indicator is hidden first because holders are recycled; each status branch
                 // then turns on just the views it needs.
                 binding.downloadResourceLayout.visibility = View.GONE
@@ -118,7 +118,7 @@ class ResourceCardAdapter(
                 binding.tvProgress.visibility = View.GONE
 
                 // downloadStatus was checked non-null in the condition above.
-                when(resource.downloadStatus!!){
+                when(resource.getDownloadStatus()!!){
                     ResourceDownloadStatus.Queued->{
                         binding.progressDownload.isIndeterminate = true
                         binding.progressDownload.visibility=View.VISIBLE
@@ -151,8 +151,8 @@ class ResourceCardAdapter(
                 // The status is read at click time, not bind time. Only NotYetDownloaded,
                 // DownloadFailed and Update start a download, and taps in other states do nothing.
                 binding.lytDownloadStatus.setOnClickListener {
-                    if(resource.downloadStatus==ResourceDownloadStatus.NotYetDownloaded ||
-                        resource.downloadStatus==ResourceDownloadStatus.DownloadFailed||resource.downloadStatus==ResourceDownloadStatus.Update){
+                    if(resource.getDownloadStatus()==ResourceDownloadStatus.NotYetDownloaded ||
+                        resource.getDownloadStatus()==ResourceDownloadStatus.DownloadFailed||resource.getDownloadStatus()==ResourceDownloadStatus.Update){
                         if(NetworkUtils.isOnline(binding.lytDownloadStatus.context)){
                             onResourceDownloadRequestedViaRDM?.invoke(resource)
                             binding.imgDownloaded.visibility=View.GONE
@@ -175,7 +175,7 @@ class ResourceCardAdapter(
                 binding.lytDownloadStatus.visibility=View.GONE
                 if (resource.isCustomDownloadableResource().not()){
                     binding.downloadResourceLayout.visibility = View.GONE
-                } else if(resource.isLocked){
+                } else if(resource.isLocked()){
                     binding.downloadResourceLayout.visibility = View.GONE
                 } else if (resource.customResourceDownloadStatus == null) {
                     // With no custom status yet, the caller is asked to resolve it instead of
@@ -223,7 +223,7 @@ class ResourceCardAdapter(
                 }
             }
             // An annotated resource returns early, so configurationResponse is not consulted.
-            if (resource.isAnnotated) {
+            if (resource.isAnnotated()) {
                 binding.annotationIndication.setImageResource(R.drawable.ic_annotation_done)
                 return
             }

@@ -17,7 +17,7 @@ import com.mitetec.studentworkspace.databinding.AdapterLearningPathBinding
  * drawable, so both must stay in step.
  */
 class LearningPathAdapter(
-    var currentList: ArrayList<Resource>,
+    var currentList: ArrayList<Resource?>,
     var sessionConditionalAccess: Boolean,
     var anyPathLocked: Boolean,
     var pathToBeAnimated: Int,

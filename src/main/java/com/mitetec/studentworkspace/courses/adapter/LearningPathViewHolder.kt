@@ -416,7 +416,7 @@ class LearningPathViewHolder(val binding: AdapterLearningPathBinding) :
     fun setAndStartCheckPointAnimation(
         position: Int,
         imageResourceId: Int,
-        currentList: ArrayList<Resource>
+        currentList: ArrayList<Resource?>
     ) {
 
         setCheckPointIconLayoutParams(position % 3, imageResourceId)
@@ -470,7 +470,7 @@ class LearningPathViewHolder(val binding: AdapterLearningPathBinding) :
     fun startMarkerAnimation(
         position: Int,
         imageResourceId: Int,
-        currentList: ArrayList<Resource>
+        currentList: ArrayList<Resource?>
     ) {
         val animator =
             ValueAnimator().apply {

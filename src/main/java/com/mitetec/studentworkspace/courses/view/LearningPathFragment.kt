@@ -47,7 +47,7 @@ class LearningPathFragment : ResourceBaseFragment() {
         // updateView.
         binding?.learningPathRecyclerView?.visibility = View.GONE
 
-        getViewModel().resourceGroupsLiveData.observe(viewLifecycleOwner) { resourceGroupsResult ->
+        viewModel.getResourceGroupsLiveData().observe(viewLifecycleOwner) { resourceGroupsResult ->
             resourceGroupsResult.onSuccess { _ ->
                 binding?.loadingIcon?.visibility = View.GONE
                 binding?.loadingText?.visibility = View.GONE
@@ -81,7 +81,7 @@ class LearningPathFragment : ResourceBaseFragment() {
         // session switch) do not replay the same path animation.
         arguments?.remove(SELECTED_RESOURCE_INDEX)
 
-        val resourceGroup = getViewModel().getResourceGroup(sessionId)
+        val resourceGroup = viewModel.getResourceGroup(sessionId)
 
         resourceGroup?.let {
             // A trailing null entry is always appended, so the list is one longer than the group's
@@ -100,7 +100,7 @@ class LearningPathFragment : ResourceBaseFragment() {
                     pathIndexToBeAnimated = selectedResourceIndex + 1
                 }
             } else if (it.conditionalAccess &&
-                resources[0]?.isLocked == false &&
+                resources[0]?.isLocked() == false &&
                 resources[0]?.studentCompleted == false
             ) {
                 doPathAnimation = true
@@ -123,8 +123,8 @@ class LearningPathFragment : ResourceBaseFragment() {
                     it.conditionalAccess,
                     anyPathLocked,
                     if (doPathAnimation) pathIndexToBeAnimated else -1,
-                    getViewModel().isPreviousSessionAvailable(sessionId),
-                    getViewModel().isNextSessionAvailable(sessionId),
+                    viewModel.isPreviousSessionAvailable(sessionId),
+                    viewModel.isNextSessionAvailable(sessionId),
                     it.getFirstPendingResourceIndex(),
                     { resourceItem: Resource, index: Int ->
                         onResourceClicked(
@@ -166,7 +166,7 @@ class LearningPathFragment : ResourceBaseFragment() {
                         e.printStackTrace()
                     }
                 }
-            } else if (getViewModel().getDoInitialPathAnimation() && it.conditionalAccess)
+            } else if (viewModel.getDoInitialPathAnimation() && it.conditionalAccess)
             {
                 val courseProfileMarkerIndex = it.getFirstPendingResourceIndex()
                 // A marker at 0 is already at the top, so no scroll is needed.
@@ -205,12 +205,12 @@ class LearningPathFragment : ResourceBaseFragment() {
             }
             // This is set after every update. onResume clears it before a refresh, so the update
             // that follows that refresh skips the initial scroll.
-            getViewModel().setDoInitialPathAnimation(true)
+            viewModel.setDoInitialPathAnimation(true)
         }
     }
 
     private fun onNextResourceClicked(sessionId: Long) {
-        val session = getViewModel().getNextSession(sessionId)
+        val session = viewModel.getNextSession(sessionId)
         session?.let {
             // Conditional-access sessions are shown in place by rewriting SESSION_ID. Other
             // sessions hand their id to the view model and return to the previous screen.
@@ -220,14 +220,14 @@ class LearningPathFragment : ResourceBaseFragment() {
                 }
                 updateView(true)
             } else {
-                getViewModel().setSmoothScrollSessionId(it.id)
+                viewModel.setSmoothScrollSessionId(it.id)
                 navigateBack()
             }
         }
     }
 
     private fun onPreviousResourceClicked(sessionId: Long) {
-        val session = getViewModel().getPreviousSession(sessionId)
+        val session = viewModel.getPreviousSession(sessionId)
         session?.let {
             if(it.conditionalAccess) {
                 arguments?.apply {
@@ -235,7 +235,7 @@ class LearningPathFragment : ResourceBaseFragment() {
                 }
                 updateView(true)
             } else {
-                getViewModel().setSmoothScrollSessionId(it.id)
+                viewModel.setSmoothScrollSessionId(it.id)
                 navigateBack()
             }
         }
@@ -258,10 +258,10 @@ class LearningPathFragment : ResourceBaseFragment() {
         validateAndPlayResource(
             binding!!.loadingIcon,
             resource,
-            getViewModel().getCourseId(),
-            getViewModel().getMasterSubjectId(),
-            getViewModel().getChapterId(),
-            getViewModel().getCourseType()
+            viewModel.getCourseId(),
+            viewModel.getMasterSubjectId(),
+            viewModel.getChapterId(),
+            viewModel.courseType
         )
     }
 
@@ -274,7 +274,7 @@ class LearningPathFragment : ResourceBaseFragment() {
 
     private fun setTitle() {
         val sessionId = arguments?.getLong(SESSION_ID) ?: 0L
-        val resourceGroup = getViewModel().getResourceGroup(sessionId)
+        val resourceGroup = viewModel.getResourceGroup(sessionId)
         val planNo = resourceGroup?.sessionPlanNo
         val sessionTitle = resourceGroup?.sessionName
         binding?.title?.text = getString(R.string.cu_session) + " " + planNo + " : " + sessionTitle
@@ -286,7 +286,7 @@ class LearningPathFragment : ResourceBaseFragment() {
         binding?.retryButton?.setOnClickListener {
             binding?.errorLayout?.visibility = View.GONE
             binding?.loadingIcon?.visibility = View.VISIBLE
-            getViewModel().getChapterDetailsAndCourseAccessDetails(true,true,false)
+            viewModel.getChapterDetailsAndCourseAccessDetails(true,true,false)
         }
         binding?.backNavigation?.setOnClickListener {
             navigateBack()
@@ -306,11 +306,11 @@ class LearningPathFragment : ResourceBaseFragment() {
         val refreshSession = arguments?.getBoolean("refrshSessionResources")
         if(refreshSession == true) {
             arguments?.remove("refrshSessionResources")
-            getViewModel().setDoInitialPathAnimation(false)
+            viewModel.setDoInitialPathAnimation(false)
             binding?.learningPathRecyclerView?.visibility = View.GONE
             binding?.loadingIcon?.visibility = View.VISIBLE
             binding?.loadingText?.visibility = View.VISIBLE
-            getViewModel().getChapterDetailsAndCourseAccessDetails(false, true, false)
+            viewModel.getChapterDetailsAndCourseAccessDetails(false, true, false)
         }
     }
 }

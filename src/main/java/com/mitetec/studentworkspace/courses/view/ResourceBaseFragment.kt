@@ -89,8 +89,8 @@ open class ResourceBaseFragment(name: String? = null) : BaseFragment(name),
             if (it == null)
                 return@observe
 
-            viewModel.selectedResource?.let { resource ->
-                if (resource.isSequentialSessionResource) {
+            viewModel.getSelectedResource()?.let { resource ->
+                if (resource.isSequentialSessionResource()) {
                     updateBundleToRefreshAccessibility(resource)
                 }
             }
@@ -128,14 +128,14 @@ open class ResourceBaseFragment(name: String? = null) : BaseFragment(name),
     ) {
         // Set before the lock checks, because openSubscriptionsFlow and openSignUpflow read the
         // resource id from selectedResource.
-        viewModel.selectedResource = resource
+        viewModel.setSelectedResource(resource)
         // The first matching branch wins: content access, then conditional access, then live
         // lecture. A locked resource never reaches playback, because this block always returns.
-        if (resource.isLocked) {
+        if (resource.isLocked()) {
             when {
-                resource.contentAccessNotAvailable -> {
+                resource.getContentAccessNotAvailable() -> {
                     val loginResult = ApplicationCommon.getInstance().productLoginResult
-                    when (viewModel.appProductType) {
+                    when (viewModel.getAppProductType()) {
                         AppProductType.NLP -> {
                             // For NLP the store opens only when account profile details exist.
                             // Otherwise nothing happens.
@@ -145,7 +145,7 @@ open class ResourceBaseFragment(name: String? = null) : BaseFragment(name),
 
                         AppProductType.NG,
                         AppProductType.LN_PLUS -> {
-                            if (viewModel.isCourseFreeForSubscription) {
+                            if (viewModel.isCourseFreeForSubscription()) {
                                 ToastUtils.showSnackBar(
                                     view,
                                     "Please enroll to the course to access the resource"
@@ -165,7 +165,7 @@ open class ResourceBaseFragment(name: String? = null) : BaseFragment(name),
                     }
                 }
 
-                resource.conditionalAccessNotAvailable -> {
+                resource.getConditionalAccessNotAvailable() -> {
                     val loginResult = ApplicationCommon.getInstance().productLoginResult
                     // False when there is no login result.
                     val isStudent = loginResult?.ptype == Role.STUDENT.name
@@ -257,7 +257,7 @@ open class ResourceBaseFragment(name: String? = null) : BaseFragment(name),
                     "Live Lecture",
                     ignoreCase = true
                 ) == true -> {
-                    if (viewModel.nextCoursesConsent.not()) {
+                    if (viewModel.getNextCoursesConsent().not()) {
                         ToastUtils.showSnackBar(
                             view,
                             getString(R.string.please_ask_your_school_to_subscribe)
@@ -287,7 +287,7 @@ open class ResourceBaseFragment(name: String? = null) : BaseFragment(name),
         // With supportOffline set, every non-live-lecture resource goes through the offline asset
         // check. Web Reference details are therefore fetched only when supportOffline is false.
         if (supportOffline) {
-            availOfflineResourcePlayerAssets(loadingIcon, resource, viewModel.allResources ?: emptyList())
+            availOfflineResourcePlayerAssets(loadingIcon, resource, viewModel.getAllResources() ?: emptyList())
             return
         }
         if (NetworkUtils.isOnline(context)) {
@@ -367,7 +367,7 @@ open class ResourceBaseFragment(name: String? = null) : BaseFragment(name),
         // For an NC teacher login, isFromSamples is always true, and isFromStudentWS is true
         // unless the resource is in the SAMPLES group. Other logins leave both false.
         if (SharedPrefUtil.getBoolean("NC Teacher Login")) {
-            if (getResourceGroupType(resourceModelForPlayer) == ResourceGroupType.SAMPLES) {
+            if (resourceModelForPlayer.getResourceGroupType() == ResourceGroupType.SAMPLES) {
                 isFromSamples = true
                 isFromStudentWS = false
             } else {
@@ -398,9 +398,9 @@ open class ResourceBaseFragment(name: String? = null) : BaseFragment(name),
             activity,
             resourceModelForPlayer,
             null,
-            viewModel.masterSubjectId,
+            viewModel.getMasterSubjectId(),
             CourseContextType.B2C,
-            viewModel.courseId,
+            viewModel.getCourseId(),
             isFromStudentWS,
             isFromSamples,
             drmMode,
@@ -481,7 +481,7 @@ open class ResourceBaseFragment(name: String? = null) : BaseFragment(name),
             // Looks up the course as a String id with the "Individual Resource" bundle type. A
             // failure returns false, which selects the offline DRM mode over the old one.
             resourceDownloadManager.useOldDRM(
-                viewModel.courseId.toString(),
+                viewModel.getCourseId().toString(),
                 "Individual Resource",
                 res.id.toInt()
             )
@@ -494,23 +494,23 @@ open class ResourceBaseFragment(name: String? = null) : BaseFragment(name),
         // The flag lives in the activity-scoped view model, so a second tap from any fragment is
         // ignored while a config request is pending. It is cleared only when the config LiveData
         // emits.
-        if (viewModel.isSignUpConfigAPIHappening)
+        if (viewModel.isSignUpConfigAPIHappening())
             return
 
         activity?.let {
-            viewModel.isSignUpConfigAPIHappening = true
+            viewModel.setSignUpConfigAPIHappening(true)
             loadingIcon.visibility = View.VISIBLE
             val signUpIntent = Intent(it, RegistrationActivity::class.java)
             signUpIntent.putExtra(RegistrationActivity.TRIGGER_ACTION, triggeredFrom)
-            signUpIntent.putExtra(RegistrationActivity.COURSE_PLAN_ID, viewModel.courseId)
-            viewModel.selectedResource?.let {
+            signUpIntent.putExtra(RegistrationActivity.COURSE_PLAN_ID, viewModel.getCourseId())
+            viewModel.getSelectedResource()?.let {
                 signUpIntent.putExtra(RegistrationActivity.RESOURCE_ID, it.id)
             }
             // The observer is registered before the request so the emission is not missed. It
             // removes this owner's observers after the first value, so later emissions do not
             // launch the activity again.
             registrationViewModel.signupConfigMutableLiveData.observe(viewLifecycleOwner) {
-                viewModel.isSignUpConfigAPIHappening = false
+                viewModel.setSignUpConfigAPIHappening(false)
                 loadingIcon.visibility = View.GONE
                 signUpIntent.putExtra(RegistrationActivity.SIGNUP_CONFIG, it)
                 // The result returns to onActivityResult with request code 1002.
@@ -528,14 +528,14 @@ open class ResourceBaseFragment(name: String? = null) : BaseFragment(name),
         activity?.let {
             val trigger =
                 if (campaignCode != null) "InAppPromotion" else "playLockedResource"
-            val resource = viewModel.selectedResource
+            val resource = viewModel.getSelectedResource()
             // With a launcher, the store result returns to that launcher. Without one, the store
             // opens with no result.
             if (launcher != null) {
                 Store.launchForResult(
                     it,
                     launcher,
-                    viewModel.courseId,
+                    viewModel.getCourseId(),
                     trigger,
                     campaignCode,
                     resource?.id
@@ -543,7 +543,7 @@ open class ResourceBaseFragment(name: String? = null) : BaseFragment(name),
             } else {
                 Store.launch(
                     it,
-                    viewModel.courseId,
+                    viewModel.getCourseId(),
                     trigger,
                     campaignCode,
                     resource?.id,
@@ -727,7 +727,7 @@ open class ResourceBaseFragment(name: String? = null) : BaseFragment(name),
     open fun updateBundleToRefreshAccessibility(resource: Resource, dayName: String? = null) {
         val resourceType = resource.getResourceModelForPlayer()
         if (ResourcePlayerHelper.isResourceTypeSupportedByApp(resourceType) &&
-            (resource.isSequentialSessionResource || viewModel.sessionSequencing)
+            (resource.isSequentialSessionResource() || viewModel.getSessionSequencing())
         ) {
             val loginResult: LoginResult? = ApplicationCommon.getInstance().productLoginResult
             if (loginResult?.ptype == Role.STUDENT.name) {
@@ -848,33 +848,33 @@ open class ResourceBaseFragment(name: String? = null) : BaseFragment(name),
      * download events.
      */
     override fun onProgress(
-        resourceBundleProgress: ResourceBundleProgress?,
-        bundleId: String?,
+        resourceBundleProgress: ResourceBundleProgress,
+        bundleId: String,
         bundleColumnId: Int
     ) {
         Log.d("RBF", "onProgress: ")
     }
 
     override fun onComplete(
-        resourceBundleProgress: ResourceBundleProgress?,
-        bundleId: String?,
+        resourceBundleProgress: ResourceBundleProgress,
+        bundleId: String,
         bundleColumnId: Int
     ) {
         Log.d("RBF", "onComplete: ")
     }
 
     override fun onFailed(
-        resourceBundleProgress: ResourceBundleProgress?,
-        bundleId: String?,
+        resourceBundleProgress: ResourceBundleProgress,
+        bundleId: String,
         bundleColumnId: Int,
-        throwable: Throwable?
+        throwable: Throwable
     ) {
         Log.d("RBF", "onFailed: ")
     }
 
     override fun onQueued(
-        resourceBundleProgress: ResourceBundleProgress?,
-        bundleId: String?,
+        resourceBundleProgress: ResourceBundleProgress,
+        bundleId: String,
         bundleColumnId: Int,
         queuedBooksCount: Int
     ) {
@@ -882,8 +882,8 @@ open class ResourceBaseFragment(name: String? = null) : BaseFragment(name),
     }
 
     override fun onCanceled(
-        bundleId: String?,
-        bundleName: String?,
+        bundleId: String,
+        bundleName: String,
         bundleColumnId: Int
     ) {
         Log.d("RBF", "onCanceled: ")

@@ -81,7 +81,7 @@ class ResourceListFragment : ResourceBaseFragment("Resource List"), EasyPermissi
 
     private val coursePlanDetailViewModel by activityViewModels<CoursePlanDetailViewModel>()
     private var selectedResource: Resource? = null
-    private lateinit var binding: FragmentResourceListBinding
+    internal lateinit var binding: FragmentResourceListBinding
     var resourceGroupAdapter: ResourceGroupAdapter? = null
     var broadcastReceiver: BroadcastReceiver? = null
     var timer: Timer? = null
@@ -106,7 +106,7 @@ class ResourceListFragment : ResourceBaseFragment("Resource List"), EasyPermissi
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 setUpObservers(refreshCourseAccess = true)
-                coursePlanDetailViewModel.refreshAssessmentsAfterRegistration = true
+                coursePlanDetailViewModel.setRefreshAssessmentsAfterRegistration(true)
             }
         }
 
@@ -141,7 +141,7 @@ class ResourceListFragment : ResourceBaseFragment("Resource List"), EasyPermissi
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 setUpObservers(refreshCourseAccess = true)
-                coursePlanDetailViewModel.refreshAssessmentsAfterRegistration = true
+                coursePlanDetailViewModel.setRefreshAssessmentsAfterRegistration(true)
                 val intent = Intent()
                 intent.putExtra("isNextOSActivationDone", true)
                 requireActivity().setResult(Activity.RESULT_OK, intent)
@@ -156,11 +156,11 @@ class ResourceListFragment : ResourceBaseFragment("Resource List"), EasyPermissi
             when (courseType) {
                 CourseType.SCHOOL ->
                 {
-                    setCourseType(CourseType.SCHOOL)
+                    this.courseType = CourseType.SCHOOL
                 }
                 CourseType.NEXT ->
                 {
-                    setCourseType(CourseType.NEXT)
+                    this.courseType = CourseType.NEXT
                 }
                 else -> {    }
             }
@@ -189,39 +189,39 @@ class ResourceListFragment : ResourceBaseFragment("Resource List"), EasyPermissi
     private fun setUpData() {
         activity?.let {
             val intent = it.intent
-            viewModel.courseFreeForSubscription = intent.getBooleanExtra(
+            viewModel.setCourseFreeForSubscription(intent.getBooleanExtra(
                 "is_course_free_for_subscription", false
-            )
-            viewModel.nextCoursesConsent = intent.getBooleanExtra(NEXT_COURSES_CONSENT, false)
-            viewModel.isLLCourse = intent.getBooleanExtra(IS_LL_COURSE, false)
-            viewModel.masterSubjectId = intent.getLongExtra(MASTER_SUBJECT_ID, 0)
-            viewModel.courseId = intent.getLongExtra(COURSE_ID, 0)
-            viewModel.courseName = intent.getStringExtra(COURSE_NAME)?:""
-            viewModel.coverImageUrl = intent.getStringExtra(COURSE_COVER_IMAGE_URL)
+            ))
+            viewModel.setNextCoursesConsent(intent.getBooleanExtra(NEXT_COURSES_CONSENT, false))
+            viewModel.setLLCourse(intent.getBooleanExtra(IS_LL_COURSE, false))
+            viewModel.setMasterSubjectId(intent.getLongExtra(MASTER_SUBJECT_ID, 0))
+            viewModel.setCourseId(intent.getLongExtra(COURSE_ID, 0))
+            viewModel.setCourseName(intent.getStringExtra(COURSE_NAME)?:"")
+            viewModel.setCoverImageUrl(intent.getStringExtra(COURSE_COVER_IMAGE_URL))
             // Same precondition: COURSE_TYPE must be present in the intent.
             viewModel.courseType = intent.getSerializableExtra(COURSE_TYPE) as CourseType
-            viewModel.chapterName = intent.getStringExtra(CHAPTER_NAME)?:""
-            viewModel.chapterId = intent.getLongExtra(CHAPTER_ID, 0)
-            viewModel.notificationToSessionId = intent.getLongExtra(SESSION_ID, 0)
+            viewModel.setChapterName(intent.getStringExtra(CHAPTER_NAME)?:"")
+            viewModel.setChapterId(intent.getLongExtra(CHAPTER_ID, 0))
+            viewModel.setNotificationToSessionId(intent.getLongExtra(SESSION_ID, 0))
             // The session id is consumed once. After this, later reads of the extra yield 0, so a
             // recreated fragment does not jump to the notification session again.
             intent.putExtra(SESSION_ID, 0)
-            viewModel.chapterSeq = intent.getIntExtra(CHAPTER_SEQ, 0)
-            viewModel.chapterBreakUpId = intent.getLongExtra(CHAPTER_BREAK_UP_ID, 0)
+            viewModel.setChapterSeq(intent.getIntExtra(CHAPTER_SEQ, 0))
+            viewModel.setChapterBreakUpId(intent.getLongExtra(CHAPTER_BREAK_UP_ID, 0))
             // Only overridden when the extra is present, so the view model's own default survives
             // otherwise.
             if (intent.hasExtra(HAS_FULL_ACCESS)) {
-                viewModel.hasFullAccess = intent.getBooleanExtra(HAS_FULL_ACCESS, false)
+                viewModel.setHasFullAccess(intent.getBooleanExtra(HAS_FULL_ACCESS, false))
             }
             if (intent.hasExtra(CHAPTER_CONDITIONAL_ACCESS_ENABLED)) {
-                viewModel.sessionSequencing = intent.getBooleanExtra(
+                viewModel.setSessionSequencing(intent.getBooleanExtra(
                     CHAPTER_CONDITIONAL_ACCESS_ENABLED,
                     false
-                )
+                ))
             }
             if (intent.hasExtra(ALLOWED_RESOURCE_IDS)) {
-                viewModel.allowedResourceIds =
-                    intent.getSerializableExtra(ALLOWED_RESOURCE_IDS) as ArrayList<Long>
+                viewModel.setAllowedResourceIds(
+                    intent.getSerializableExtra(ALLOWED_RESOURCE_IDS) as ArrayList<Long>)
             }
         }
         checkForPromotions(PromotionTrigger.OnOpenResourceList) { screen, campaignCode ->
@@ -229,7 +229,7 @@ class ResourceListFragment : ResourceBaseFragment("Resource List"), EasyPermissi
         }
     }
 
-    private fun openScreen(screen: ActionTriggerScreen, campaignCode: String?) {
+    private fun openScreen(screen: ActionTriggerScreen?, campaignCode: String?) {
         when (screen) {
             ActionTriggerScreen.SUBSCRIPTIONS -> {
                 openSubscriptionsFlow(campaignCode, storeLauncher)
@@ -380,14 +380,14 @@ class ResourceListFragment : ResourceBaseFragment("Resource List"), EasyPermissi
         createLoader(binding.loadingIcon)
         binding.apply {
             // chapterSeq 3 shows "3."; 0 or less shows nothing.
-            chapterSerialNo.text = if (viewModel.chapterSeq > 0) "${viewModel.chapterSeq}." else ""
-            chapterTitle.text = viewModel.chapterName
+            chapterSerialNo.text = if (viewModel.getChapterSeq() > 0) "${viewModel.getChapterSeq()}." else ""
+            chapterTitle.text = viewModel.getChapterName()
 
             when (viewModel.courseType) {
                 CourseType.SCHOOL -> {
                     schoolCourseIcon.visibility = View.VISIBLE
                     filterParentLayout.visibility = View.GONE
-                    if (!viewModel.isLLCourse)
+                    if (!viewModel.isLLCourse())
                         sessionMoreOption.visibility = View.VISIBLE
                     else
                         sessionMoreOption.visibility = View.GONE
@@ -416,8 +416,8 @@ class ResourceListFragment : ResourceBaseFragment("Resource List"), EasyPermissi
         // A pending refresh flag from registration is consumed by re-entering with
         // refreshCourseAccess = true. That call cannot recurse again because the guard requires
         // refreshCourseAccess to be false. The other refresh flags are dropped on this path.
-        if (coursePlanDetailViewModel.refreshResourcesAfterRegistration && !refreshCourseAccess) {
-            coursePlanDetailViewModel.refreshResourcesAfterRegistration = false
+        if (coursePlanDetailViewModel.getRefreshResourcesAfterRegistration() && !refreshCourseAccess) {
+            coursePlanDetailViewModel.setRefreshResourcesAfterRegistration(false)
             setUpObservers(refreshCourseAccess = true)
             return
         }
@@ -440,9 +440,9 @@ class ResourceListFragment : ResourceBaseFragment("Resource List"), EasyPermissi
                 validateAndPlayResource(
                     binding.loadingIcon,
                     resource,
-                    viewModel.courseId,
-                    viewModel.masterSubjectId,
-                    viewModel.chapterId,
+                    viewModel.getCourseId(),
+                    viewModel.getMasterSubjectId(),
+                    viewModel.getChapterId(),
                     viewModel.courseType,null,
                     AppProductType.productType== AppProductType.NG,null,
                     storeLauncher,nextOSActivationLauncher)
@@ -504,7 +504,7 @@ class ResourceListFragment : ResourceBaseFragment("Resource List"), EasyPermissi
         // LiveData delivers its current value to a new observer immediately, so the data is reset
         // before observing.
         viewModel.resetResourceGroupLiveData()
-        viewModel.resourceGroupsLiveData.observe(viewLifecycleOwner) { result ->
+        viewModel.getResourceGroupsLiveData().observe(viewLifecycleOwner) { result ->
             result ?: return@observe
             skeletonScreen.hide()
             result.onSuccess { resourceGroups ->
@@ -526,7 +526,7 @@ class ResourceListFragment : ResourceBaseFragment("Resource List"), EasyPermissi
      * scroll again. post waits until the new data has been laid out. SNAP_TO_START puts the
      * session at the top.
      */
-    private fun scrollToSequentialResource(resourceGroups: List<ResourceGroup>){
+    internal fun scrollToSequentialResource(resourceGroups: List<ResourceGroup>){
         val editor = arguments
         if (editor != null) {
             val sessionID = editor.getLong(SMOOTH_SCROLL_SESSION_ID, 0)
@@ -564,7 +564,7 @@ class ResourceListFragment : ResourceBaseFragment("Resource List"), EasyPermissi
      * The delay is the refresh time minus the current school time in ms. Example: refresh at
      * 10:05:00 with school time 10:00:00 gives 300000 ms. A time already past schedules nothing.
      */
-    private fun setTimerToRefreshData(refreshTime: Long) {
+    internal fun setTimerToRefreshData(refreshTime: Long) {
         val calToCompare = refreshTime - DateUtils.getInstance().currentSchoolTime.time
         if (calToCompare > 0) {
             if (resourceAvailabilityTimer == null) {
@@ -582,15 +582,15 @@ class ResourceListFragment : ResourceBaseFragment("Resource List"), EasyPermissi
      * The id is cleared only when a matching session is found. Otherwise the scroll is retried on
      * the next result.
      */
-    private fun scrollToSessionIdIfFromNotificationFlow(resourceGroups: List<ResourceGroup>) {
+    internal fun scrollToSessionIdIfFromNotificationFlow(resourceGroups: List<ResourceGroup>) {
         try {
-            if (viewModel.notificationToSessionId > 0) {
+            if (viewModel.getNotificationToSessionId() > 0) {
                 val position =
-                    resourceGroups.indexOfFirst { session -> session.id == viewModel.notificationToSessionId }
+                    resourceGroups.indexOfFirst { session -> session.id == viewModel.getNotificationToSessionId() }
                 if (position > -1) {
                     binding.sessionsRecyclerview.scrollToPosition(position)
                     // Reset session to id as we consumed it
-                    viewModel.notificationToSessionId = 0L
+                    viewModel.setNotificationToSessionId(0L)
                 }
             }
         } catch (e: Exception) {
@@ -602,7 +602,7 @@ class ResourceListFragment : ResourceBaseFragment("Resource List"), EasyPermissi
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == B2C_REGISTRATION && resultCode == Activity.RESULT_OK) {
             setUpObservers(refreshCourseAccess = true)
-            coursePlanDetailViewModel.refreshAssessmentsAfterRegistration = true
+            coursePlanDetailViewModel.setRefreshAssessmentsAfterRegistration(true)
         }
     }
 
@@ -610,7 +610,7 @@ class ResourceListFragment : ResourceBaseFragment("Resource List"), EasyPermissi
      * isRetry true shows the retry button with the error image. False hides retry and shows the
      * no-resources image.
      */
-    private fun showErrorLayout(isRetry: Boolean, description: String?) {
+    internal fun showErrorLayout(isRetry: Boolean, description: String?) {
         binding.errorLayout.visibility = View.VISIBLE
         if (isRetry) {
             binding.retryButton.visibility = View.VISIBLE
@@ -644,12 +644,12 @@ class ResourceListFragment : ResourceBaseFragment("Resource List"), EasyPermissi
                         viewModel.filterSessionsAndResources(query)
                         // A null searchedGroups is treated as having results, so the no-results
                         // view stays hidden while the adapter gets an empty list.
-                        if (viewModel.searchedGroups?.size == 0) {
+                        if (viewModel.getSearchedGroups()?.size == 0) {
                             noSearchResultsLayout.visibility = View.VISIBLE
                         } else {
                             noSearchResultsLayout.visibility = View.GONE
                         }
-                        resourceGroupAdapter?.updateData(viewModel.searchedGroups ?: listOf())
+                        resourceGroupAdapter?.updateData(viewModel.getSearchedGroups() ?: listOf())
                     }
                 }
 
@@ -662,8 +662,8 @@ class ResourceListFragment : ResourceBaseFragment("Resource List"), EasyPermissi
     private fun resetSearchFilter() {
         binding.noSearchResultsLayout.visibility = View.GONE
         // The search results are cleared before the full list is restored.
-        viewModel.searchedGroups?.clear()
-        resourceGroupAdapter?.updateData(viewModel.resourceGroups ?: listOf())
+        viewModel.getSearchedGroups()?.clear()
+        resourceGroupAdapter?.updateData(viewModel.getResourceGroups() ?: listOf())
     }
 
     private fun setClickListeners() {
@@ -826,9 +826,9 @@ class ResourceListFragment : ResourceBaseFragment("Resource List"), EasyPermissi
             arguments?.remove(REFRESH_SESSION_SEQUENCE_RESPONSE)
         }
         // -1 means no pending scroll. It is reset after one use.
-        if (viewModel.smoothScrollSessionId != -1L) {
+        if (viewModel.getSmoothScrollSessionId() != -1L) {
             smoothScrollToSession()
-            viewModel.smoothScrollSessionId = -1L
+            viewModel.setSmoothScrollSessionId(-1L)
         }
         fetchPropsJson()
     }
@@ -851,7 +851,7 @@ class ResourceListFragment : ResourceBaseFragment("Resource List"), EasyPermissi
     }
 
     private fun smoothScrollToSession() {
-        val scrollIndex = viewModel.scrollIndex
+        val scrollIndex = viewModel.getScrollIndex()
         if (scrollIndex != -1) {
             binding.sessionsRecyclerview.post {
 
@@ -1040,7 +1040,7 @@ class ResourceListFragment : ResourceBaseFragment("Resource List"), EasyPermissi
      * converted to MB by integer division. Example: 2,147,483,648 free and 536,870,912 queued
      * gives 1536 MB, so a 1600 MB request shows the dialog and is not downloaded.
      */
-    private fun checkAvailableMemoryAndDownload(selectedResource: Resource) {
+    internal fun checkAvailableMemoryAndDownload(selectedResource: Resource) {
         val resourcesList = viewModel.updateAllLinkedAssetsToTheSelectedResources(listOf(selectedResource.getResourceModelForPlayer()))
         val queuedResourceBundlesSize = resourceDownloadManager.getQueuedResourceBundlesSize()
         val availableMemory = Util.getAvailableInternalMemorySize(resourceDownloadManager.getAppBasePath()) - queuedResourceBundlesSize
@@ -1141,9 +1141,9 @@ class ResourceListFragment : ResourceBaseFragment("Resource List"), EasyPermissi
                 else -> {
                     // Both lists have the same size and are not empty, enqueue the download.
                     val resourceDownloadDTO = CoursePlanDownloadAdapter(
-                        viewModel.courseId.toInt(),
-                        viewModel.courseName,
-                        viewModel.coverImageUrl?: "",
+                        viewModel.getCourseId().toInt(),
+                        viewModel.getCourseName(),
+                        viewModel.getCoverImageUrl()?: "",
                         resourceList,
                         downloadableUrls,
                         "Individual Resource",
@@ -1236,7 +1236,7 @@ class ResourceListFragment : ResourceBaseFragment("Resource List"), EasyPermissi
     }
 
 
-    private fun calculateProgressAndUpdateUI(
+    internal fun calculateProgressAndUpdateUI(
         bundleId: String,
         updateResourceGroups: Boolean = false
     ) {
@@ -1245,7 +1245,7 @@ class ResourceListFragment : ResourceBaseFragment("Resource List"), EasyPermissi
         if (context == null || activity == null || view == null) return
         if (bundleId.isEmpty()) return
         val resourceGroupsObserverResult =
-            viewModel.resourceGroupsLiveData.value ?: return
+            viewModel.getResourceGroupsLiveData().value ?: return
         val resourceGroups = resourceGroupsObserverResult.getOrNull() ?: return
         if (resourceGroups.isEmpty()) return
         resourceGroups.forEach { resourceGroup ->
@@ -1258,15 +1258,15 @@ class ResourceListFragment : ResourceBaseFragment("Resource List"), EasyPermissi
                 )
             resources.forEach { resource ->
                 if (progressForBundleId?.roomResourceProgressMap.isNullOrEmpty()) {
-                    resource.downloadStatus =
-                        ResourceDownloadStatus.NotYetDownloaded
+                    resource.setDownloadStatus(
+                        ResourceDownloadStatus.NotYetDownloaded)
                 } else {
                     // Find resourceID in progressMap.
                     val progressOfResource =
                         progressForBundleId?.roomResourceProgressMap.orEmpty()[resource.id.toInt()]
                     if (progressOfResource == null) {
-                        resource.downloadStatus =
-                            ResourceDownloadStatus.NotYetDownloaded
+                        resource.setDownloadStatus(
+                            ResourceDownloadStatus.NotYetDownloaded)
                     } else {
                         // An available update takes precedence over the stored status, so a
                         // finished resource with a newer version shows Update with its progress.
@@ -1278,32 +1278,32 @@ class ResourceListFragment : ResourceBaseFragment("Resource List"), EasyPermissi
                         ) {
                             resource.progress =
                                 progressOfResource.calculateProgress()
-                            resource.downloadStatus = ResourceDownloadStatus.Update
+                            resource.setDownloadStatus(ResourceDownloadStatus.Update)
                         } else {
                             // Only statuses 2, -1, 1 and 3 change downloadStatus. Any other value
                             // keeps whatever status the resource already had.
                             when (progressOfResource.status) {
                                 2 -> {
-                                    resource.downloadStatus =
-                                        ResourceDownloadStatus.Queued
+                                    resource.setDownloadStatus(
+                                        ResourceDownloadStatus.Queued)
                                 }
 
                                 -1 -> {
-                                    resource.downloadStatus =
-                                        ResourceDownloadStatus.DownloadFailed
+                                    resource.setDownloadStatus(
+                                        ResourceDownloadStatus.DownloadFailed)
                                 }
 
                                 1 -> {
                                     val progress = progressOfResource.calculateProgress()
                                     resource.progress = progress
-                                    resource.downloadStatus =
-                                        ResourceDownloadStatus.Downloading(progress)
+                                    resource.setDownloadStatus(
+                                        ResourceDownloadStatus.Downloading(progress))
                                 }
 
                                 3 -> {
                                     resource.progress = 100
-                                    resource.downloadStatus =
-                                        ResourceDownloadStatus.DownloadFinished
+                                    resource.setDownloadStatus(
+                                        ResourceDownloadStatus.DownloadFinished)
                                 }
 
                                 else -> {

@@ -20,12 +20,12 @@ private class ResourceListResultObserver(
                  fragment.binding.errorLayout.visibility = View.GONE
                  // show all UI elements
                  fragment.binding.sessionsRecyclerview.visibility = View.VISIBLE
-                 fragment.viewModel.refreshConfiguration?.let { configuration ->
+                 fragment.viewModel.getRefreshConfiguration()?.let { configuration ->
                      if (configuration.enabled) {
                          fragment.setTimerToRefreshData(configuration.refreshTime)
                      }
                  }
-                 fragment.calculateProgressAndUpdateUI(fragment.viewModel.courseId.toString(),true)
+                 fragment.calculateProgressAndUpdateUI(fragment.viewModel.getCourseId().toString(),true)
                  fragment.resourceGroupAdapter?.updateData(resourceGroupList)
                  fragment.scrollToSessionIdIfFromNotificationFlow(resourceGroupList)
                  fragment.scrollToSequentialResource(resourceGroupList)

@@ -413,7 +413,7 @@ class ResourceListViewModel : ViewModel() {
      * when it is the first resource, or when the session or resource isn't found.
      */
     fun getPreviousVisibleResource(
-        sessionResouceId: String,
+        sessionResouceId: String?,
         sessionId: Long
     ):Resource? {
         var previousVisibleResourceIndex = -1
