@@ -122,11 +122,11 @@ class EditSelectedServiceBottomSheetFragment(
             Spacer(modifier = Modifier.height(16.dp))
             RoundedDivider(
                 color = Color(0xFFd5d5d5),
-                thickness = 5.dp,
-                corner = 2.dp,
+                dividerHeight = 5.dp,
+                cornerRadius = 2.dp,
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally),
-                hSize = 80.dp
+                dividerWidth = 80.dp
             )
             Spacer(modifier = Modifier.height(16.dp))
             EditSelectedServiceComposable(
@@ -159,16 +159,17 @@ class EditSelectedServiceBottomSheetFragment(
                 .verticalScroll(rememberScrollState())) {
                 ServiceSelectorCard.ServiceSelectorCardComposable(
                     serviceType = serviceType,
-                    sameServiceExistsState = SameServiceAvailableMessageComposableState.None,
-                    currentServiceState = PickUpLocationSameState.None,
+                    sameServiceAvailableMessageState = SameServiceAvailableMessageComposableState.None,
+                    pickUpLocationSameState = PickUpLocationSameState.None,
                     servicesCardBorderState = ServicesCardBorderState.DropTextColorBorder,
-                    transportServiceStatus = transportService.status,
+                    serviceStatusState = transportService.status,
                     transportService = transportService,
-                    showDisableFullView = false,
-                    showEditService = false,
-                    showPriceDifference = false,
-                    onEditService = {},
-                    onCardClick = {}
+                    showPickupPersonDate = false,
+                    showEdit = false,
+                    shouldShowFee = false,
+                    showRouteMapIcon = false, onRouteMapIconClick = {},
+                    onEditClick = {},
+                    onServiceSelected = {}
                 )
 
                 Spacer(modifier = Modifier.height(24.dp))
@@ -196,15 +197,15 @@ class EditSelectedServiceBottomSheetFragment(
                                 .fillMaxWidth()
                         ) {
                             CustomButtons.SelectorButton(
-                                title = "Change ${serviceType.serviceName} point",
-                                state = if (serviceEditState.value == EditServiceEnum.ChangePoint) SelectorButtonState.Selected else SelectorButtonState.UnSelected)
+                                buttonText = "Change ${serviceType.serviceName} point",
+                                selectorButtonState = if (serviceEditState.value == EditServiceEnum.ChangePoint) SelectorButtonState.Selected else SelectorButtonState.UnSelected)
                             {
                                 editOptionState.value = EditServiceEnum.ChangePoint
                             }
                             Spacer(modifier = Modifier.height(12.dp))
                             CustomButtons.SelectorButton(
-                                title = "Change service",
-                                state = if (serviceEditState.value == EditServiceEnum.ChangeService) SelectorButtonState.Selected else SelectorButtonState.UnSelected)
+                                buttonText = "Change service",
+                                selectorButtonState = if (serviceEditState.value == EditServiceEnum.ChangeService) SelectorButtonState.Selected else SelectorButtonState.UnSelected)
                             {
                                 editOptionState.value = EditServiceEnum.ChangeService
                             }
@@ -221,10 +222,10 @@ class EditSelectedServiceBottomSheetFragment(
                                 .clip(RoundedCornerShape(8.dp))
                                 .pointerInput(Unit) { detectTapGestures { /* Block all clicks */ } }) {
                             CustomButtons.SelectorButton(
-                                title = "A request to modify the service has already been raised. Please make the necessary changes in the new request.",
-                                state = SelectorButtonState.MessageState,
+                                buttonText = "A request to modify the service has already been raised. Please make the necessary changes in the new request.",
+                                selectorButtonState = SelectorButtonState.MessageState,
                                 modifier = Modifier.height(70.dp),
-                                forceDisable = true
+                                enabled = false
                             ) {}
                         }
                     }
@@ -236,8 +237,8 @@ class EditSelectedServiceBottomSheetFragment(
                 // tapping it shows a toast and closes the sheet instead of selecting
                 // CancelService. A null isCancellationRequestPresent counts as no request.
                 CustomButtons.SelectorButton(
-                    title = "Cancel ${serviceType.serviceName}-service",
-                    state = if (serviceEditState.value == EditServiceEnum.CancelService) SelectorButtonState.Selected else SelectorButtonState.UnSelected) {
+                    buttonText = "Cancel ${serviceType.serviceName}-service",
+                    selectorButtonState = if (serviceEditState.value == EditServiceEnum.CancelService) SelectorButtonState.Selected else SelectorButtonState.UnSelected) {
                     if (isCancellationRequestPresent == true) {
                         ToastUtils.showToast(
                             requireContext(),
@@ -338,12 +339,12 @@ class EditSelectedServiceBottomSheetFragment(
                 } else ConfirmationButtonState.Enabled
 
                 ConfirmationButtonsComposable(
-                    buttonNameLeft = "Cancel",
-                    buttonNameRight = "Confirm",
-                    onCancel = {
+                    negativeButtonText = "Cancel",
+                    positiveButtonText = "Confirm",
+                    negativeButtonPressed = {
                         dismissBottomSheet()
                     },
-                    onConfirm = {
+                    positiveButtonPressed = {
                         val option = editOptionState.value
                         if (option == null) {
                             // Returning here keeps the sheet open so an option can still be
@@ -381,7 +382,7 @@ class EditSelectedServiceBottomSheetFragment(
                         }
                         dismissBottomSheet()
                     },
-                    buttonEnableState = confirmationState
+                    positiveButtonState = confirmationState
                 )
             }
         }

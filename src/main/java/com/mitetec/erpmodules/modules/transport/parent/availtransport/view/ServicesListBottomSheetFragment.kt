@@ -167,8 +167,8 @@ class ServicesListBottomSheetFragment(
             Spacer(modifier = Modifier.height(16.dp))
             RoundedDivider(
                 color = Color(0xFFD5D5D5),
-                width = 80.dp,
-                height = 5.dp,
+                dividerWidth = 80.dp,
+                dividerHeight = 5.dp,
                 cornerRadius = 2.dp,
                 modifier = Modifier.align(Alignment.CenterHorizontally)
             )
@@ -184,16 +184,16 @@ class ServicesListBottomSheetFragment(
                         ServiceDetailsState.PickUpService
                     )
                     ServiceSelectorCard.ServiceSelectorCardComposable(
-                        showRequestServiceButton = false,
+                        showPickupPersonDate = false,
                         serviceType = ServiceType.Pickup,
-                        sameServiceMessageState = SameServiceAvailableMessageComposableState.None,
+                        sameServiceAvailableMessageState = SameServiceAvailableMessageComposableState.None,
                         pickUpLocationSameState = PickUpLocationSameState.None,
-                        cardBorderState = ServicesCardBorderState.PickUpTextColorBorder,
+                        servicesCardBorderState = ServicesCardBorderState.PickUpTextColorBorder,
                         serviceStatusState = ServiceStatusState.None,
-                        showFee = shouldShowFeeInCard,
-                        transportServiceDTO = pickupService,
-                        onDetailsClicked = { navigateToServiceRouteFragment(pickupService) },
-                        onRequestService = { }
+                        shouldShowFee = shouldShowFeeInCard,
+                        transportService = pickupService,
+                        onRouteMapIconClick = { navigateToServiceRouteFragment(pickupService) },
+                        onServiceSelected = { }
                     )
                 }
 
@@ -202,16 +202,16 @@ class ServicesListBottomSheetFragment(
                     ServiceDetailsHeaderComposable.ServiceDetailHeaderWithoutAnyIcon(ServiceDetailsState.DropService)
 
                     ServiceSelectorCard.ServiceSelectorCardComposable(
-                        showRequestServiceButton = false,
+                        showPickupPersonDate = false,
                         serviceType = ServiceType.Drop,
-                        sameServiceMessageState = SameServiceAvailableMessageComposableState.None,
+                        sameServiceAvailableMessageState = SameServiceAvailableMessageComposableState.None,
                         pickUpLocationSameState = PickUpLocationSameState.None,
-                        cardBorderState = ServicesCardBorderState.DropTextColorBorder,
+                        servicesCardBorderState = ServicesCardBorderState.DropTextColorBorder,
                         serviceStatusState = ServiceStatusState.None,
-                        showFee = shouldShowFeeInCard,
-                        transportServiceDTO = dropService,
-                        onDetailsClicked = { navigateToServiceRouteFragment(dropService) },
-                        onRequestService = { }
+                        shouldShowFee = shouldShowFeeInCard,
+                        transportService = dropService,
+                        onRouteMapIconClick = { navigateToServiceRouteFragment(dropService) },
+                        onServiceSelected = { }
                     )
                 }
 
@@ -220,7 +220,7 @@ class ServicesListBottomSheetFragment(
                 // pickup-person sheet changes the selection.
                 ServiceDetails.TotalPersonComposable(
                     serviceListViewModel.selectedPickupPersonState.collectAsState().value.size,
-                    openPickupPersonBottomSheet = { openPickupPersonBottomSheet() }
+                    onClick = { openPickupPersonBottomSheet() }
                 )
                 Spacer(modifier = Modifier.height(24.dp))
 
@@ -246,13 +246,13 @@ class ServicesListBottomSheetFragment(
                 ConfirmationButtonsComposable(
                     negativeButtonText = "Cancel",
                     positiveButtonText = "Request Service",
-                    onNegativeClick = { dismissBottomSheet() },
-                    onPositiveClick = {
+                    negativeButtonPressed = { dismissBottomSheet() },
+                    positiveButtonPressed = {
                         onRequestService(selectedDate.value)
                         dismissBottomSheet()
                     },
                     modifier = Modifier,
-                    confirmationButtonState = ConfirmationButtonState.Enabled
+                    positiveButtonState = ConfirmationButtonState.Enabled
                 )
             }
         }
@@ -485,8 +485,8 @@ class ServicesListBottomSheetFragment(
             Spacer(modifier = Modifier.height(16.dp))
             RoundedDivider(
                 color = Color(0xFFD5D5D5),
-                width = 80.dp,
-                height = 5.dp,
+                dividerWidth = 80.dp,
+                dividerHeight = 5.dp,
                 cornerRadius = 2.dp,
                 modifier = Modifier.align(Alignment.CenterHorizontally)
             )
@@ -500,19 +500,19 @@ class ServicesListBottomSheetFragment(
             )
             // In this view, opening the details also closes the sheet.
             ServiceSelectorCard.ServiceSelectorCardComposable(
-                showRequestServiceButton = false,
+                showPickupPersonDate = false,
                 serviceType = selectedServiceType,
-                sameServiceMessageState = SameServiceAvailableMessageComposableState.None,
+                sameServiceAvailableMessageState = SameServiceAvailableMessageComposableState.None,
                 pickUpLocationSameState = PickUpLocationSameState.None,
-                cardBorderState = servicesCardBorderState,
+                servicesCardBorderState = servicesCardBorderState,
                 serviceStatusState = ServiceStatusState.None,
-                showFee = shouldShowFeeInCard,
-                transportServiceDTO = selectedService,
-                onDetailsClicked = {
+                shouldShowFee = shouldShowFeeInCard,
+                transportService = selectedService,
+                onRouteMapIconClick = {
                     navigateToServiceRouteFragment(selectedService)
                     dismissBottomSheet()
                 },
-                onRequestService = {
+                onServiceSelected = {
 
                 }
             )
@@ -530,7 +530,7 @@ class ServicesListBottomSheetFragment(
                 Spacer(modifier = Modifier.height(12.dp))
                 Column(modifier = Modifier.fillMaxWidth()) {
                     CustomButtons.SelectorButton(
-                        paymentType = "Same as pickup point",
+                        buttonText = "Same as pickup point",
                         selectorButtonState = if (dropSameAsPickup.value) SelectorButtonState.Selected else SelectorButtonState.UnSelected,
                         onClick = {
                             dropSameAsPickup.value = true
@@ -538,7 +538,7 @@ class ServicesListBottomSheetFragment(
                     )
                     Spacer(modifier = Modifier.height(12.dp))
                     CustomButtons.SelectorButton(
-                        paymentType = "Choose a different drop point",
+                        buttonText = "Choose a different drop point",
                         selectorButtonState = if (dropSameAsPickup.value) {
                             SelectorButtonState.UnSelected
                         } else {
@@ -552,8 +552,8 @@ class ServicesListBottomSheetFragment(
             } else {
                 Spacer(modifier = Modifier.height(24.dp))
                 ServiceDetails.TotalPersonComposable(
-                    totalPerson = serviceListViewModel.selectedPickupPersonState.collectAsState().value.size,
-                    openPickupPersonBottomSheet = { openPickupPersonBottomSheet() }
+                    pickupPersonCount = serviceListViewModel.selectedPickupPersonState.collectAsState().value.size,
+                    onClick = { openPickupPersonBottomSheet() }
                 )
                 Spacer(modifier = Modifier.height(16.dp))
 
@@ -596,12 +596,12 @@ class ServicesListBottomSheetFragment(
                 } else {
                     "Request Service"
                 },
-                onNegativeClick = { dismissBottomSheet() },
-                onPositiveClick = {
+                negativeButtonPressed = { dismissBottomSheet() },
+                positiveButtonPressed = {
                     if (availTransportVM.servicesSelected == ServiceType.BothSelected && dropService == null) {
                         // The pickup is stored in the activity view model before navigating away,
                         // because this sheet is dismissed right after.
-                        availTransportVM.setSelectedPickupService(pickupService)
+                        availTransportVM.selectedPickupService = pickupService
                         navigateToDropSelection()
                     } else {
                         if (isUpdateRequest) {
@@ -614,7 +614,7 @@ class ServicesListBottomSheetFragment(
                         dismissBottomSheet()
                     }
                 },
-                confirmationButtonState = ConfirmationButtonState.Enabled
+                positiveButtonState = ConfirmationButtonState.Enabled
             )
         }
     }

@@ -144,7 +144,7 @@ class ServicesListFragment : BaseFragment() {
             // the sheet. The list screen is the sheet's background content.
             SortingBottomSheet(modalBottomSheetState , {
                 sortBy.value = it
-                viewModel.sortBy(it)
+                viewModel.sortServiceList(it)
                 scope.launch { modalBottomSheetState.hide() }
             }) {
                 ServicesListUiSetUp {
@@ -159,7 +159,7 @@ class ServicesListFragment : BaseFragment() {
     @Composable
     fun ServicesListUiSetUp(openSortingSheet: () -> Unit) {
         ToolbarWidget(activity,
-            goBack = {
+            onBackPressed = {
                 findNavController().popBackStack()
             }) {
             Column(
@@ -275,11 +275,11 @@ class ServicesListFragment : BaseFragment() {
                 text = sortBy.value,
                 iconSize = 24.dp,
                 textSize = 13,
-                textFontFamily = FontStyle.latoMedium,
-                iconTextSpacing = 8.dp ,
+                fontFamily = FontStyle.latoMedium,
+                iconImageSpace = 8.dp ,
                 iconColor = Color.Black,
                 textColor = Color(0xFF067AFB),
-                onClick = { openSortingSheet() }
+                onIconClick = { openSortingSheet() }
             )
         }
 
@@ -303,7 +303,7 @@ class ServicesListFragment : BaseFragment() {
             }
         }
         LazyColumn {
-            servicesListItems(newServiceList , this@ServicesListFragment , serviceType)
+            ServicesListComposableItems(newServiceList , this@ServicesListFragment , serviceType).invoke(this)
         }
     }
 
@@ -342,8 +342,8 @@ class ServicesListFragment : BaseFragment() {
                         text = "Selected Pickup Service",
                         iconSize = 14.dp,
                         textSize = 14,
-                        textFontFamily = FontStyle.latoBold,
-                        iconTextSpacing = 6.dp,
+                        fontFamily = FontStyle.latoBold,
+                        iconImageSpace = 6.dp,
                         iconColor = serviceDetailState.iconTextColor,
                         textColor = serviceDetailState.iconTextColor
                     )
@@ -351,7 +351,7 @@ class ServicesListFragment : BaseFragment() {
                 // Editing clears the shared pickup choice before leaving. When drop points were
                 // chosen separately, it pops one extra back-stack entry.
                 CommonIconButtons.EditIconButton {
-                    availTransportVM.setSelectedPickupService(null)
+                    availTransportVM.selectedPickupService = null
                     findNavController().popBackStack()
                     if (!dropSameAsPickup) findNavController().popBackStack()
                 }
@@ -378,8 +378,8 @@ class ServicesListFragment : BaseFragment() {
                         text = DateUtils.getInstance().getTime(pickupService.firstStopTime) + " - " + DateUtils.getInstance().getTime(pickupService.lastStopTime),
                         iconSize = 12.dp,
                         textSize = 11,
-                        textFontFamily = FontStyle.latoMedium,
-                        iconTextSpacing = 4.dp,
+                        fontFamily = FontStyle.latoMedium,
+                        iconImageSpace = 4.dp,
                         iconColor = TransportServiceSelectFragmentColor.timeColor,
                         textColor = TransportServiceSelectFragmentColor.timeColor
                     )
@@ -396,10 +396,8 @@ class ServicesListFragment : BaseFragment() {
         if (selectedPoints.isEmpty()) sortingList.removeAt(0)
 
         ModalBottomSheetLayout(sheetContent =  {
-            SortingSheetItems(sortingList = sortingList , onItemSelected){
-                // The index refers to the trimmed list, so it maps to the options actually shown.
-                onItemSelected(sortingList[it])
-            }
+            // The options are those of the trimmed list, so only the ones shown can be picked.
+            with(SortingBottomSheetContent(sortingList, this@ServicesListFragment, onItemSelected)) { Content() }
         }, sheetState = sheetState, content = content)
     }
 
@@ -416,7 +414,7 @@ class ServicesListFragment : BaseFragment() {
             pickupService = selectedPickupService,
             dropService = selectedDropService,
             serviceListViewModel = viewModel,
-            onRequestClick = { date ->
+            onRequestService = { date ->
                 if (isRequestedServicePresent){
                     // The collector is started before the call so the Loading state is seen. Each
                     // click adds another collector. All of them end with the view lifecycle.
@@ -426,14 +424,14 @@ class ServicesListFragment : BaseFragment() {
                     when (serviceType){
                         // The choice is stored first because requestForTransportService reads the
                         // ids back from availTransportVM.
-                        ServiceType.Pickup -> availTransportVM.setSelectedPickupService(transportService)
-                        ServiceType.Drop -> availTransportVM.setSelectedDropService(transportService)
+                        ServiceType.Pickup -> availTransportVM.selectedPickupService = transportService
+                        ServiceType.Drop -> availTransportVM.selectedDropService = transportService
                         else -> {}
                     }
                     requestForTransportService(date.time)
                 }
             },
-            onUpdateClick = { date, newTransportService ->
+            onUpdateService = { date, newTransportService ->
                 observerUpdateServiceState()
                 val isApprovalPendingUpdate = (availTransportVM.selectedServiceToUpdate?.status == ServiceStatusState.ApprovalPending)
                 if (isApprovalPendingUpdate || isRequestedServicePresent){

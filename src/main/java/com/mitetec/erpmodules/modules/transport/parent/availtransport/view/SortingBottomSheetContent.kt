@@ -22,7 +22,7 @@ class SortingBottomSheetContent(
             mutableFilterList,
             listOf(fragment.sortBy.value),
             true,
-            SortingBottomSheetItemSelected(onItemSelected, fragment)
+            ServicesListSortingBottomSheetSelect(onItemSelected, fragment)
         )
     }
 }

@@ -99,7 +99,7 @@ import com.mitetec.erpmodules.modules.transport.parent.availtransport.enum.EditS
  * service-selection screen and a centred notice shown when the student has no transport
  * registration.
  */
-class TransportServiceSelectFragment(private val activity: FragmentActivity? = null) : Fragment() {
+class TransportServiceSelectFragment : Fragment() {
     companion object {
         const val EDIT_SERVICES_BOTTOM_SHEET_FRAGMENT = "EditSelectedServices"
         const val TRANSPORT_SYSTEM = "type_of_transport_system"
@@ -201,7 +201,7 @@ class TransportServiceSelectFragment(private val activity: FragmentActivity? = n
         // or not sheetState is expanded.
         ModalBottomSheetLayout(
             sheetState = sheetState,
-            sheetContent = { PickupPersonSheetContent(pickupPersons) },
+            sheetContent = { with(PickupPersonBottomSheetContent(pickupPersons)) { invoke() } },
             content = content
         )
     }
@@ -415,8 +415,8 @@ class TransportServiceSelectFragment(private val activity: FragmentActivity? = n
                 if (currentPickUpTransportFacilityResponse == null && requestedPickUpTransportFacilityResponse== null && scheduledPickUpTransportFacilityResponse==null) {
                     ServiceSelectorCard.AvailServiceCardComposable(
                         ServiceType.Pickup,
-                        clickSelectService = {
-                            availTransportVM.setServicesSelected(ServiceType.Pickup)
+                        onButtonClick = {
+                            availTransportVM.servicesSelected = ServiceType.Pickup
                             navigateToPointSelection()
                         },
                         modifier = Modifier.padding(top = 52.dp)
@@ -424,8 +424,8 @@ class TransportServiceSelectFragment(private val activity: FragmentActivity? = n
                 } else if (currentDropTransportFacilityResponse == null && requestedDropTransportFacilityResponse==null && scheduledDropTransportFacilityResponse==null) {
                     ServiceSelectorCard.AvailServiceCardComposable(
                         ServiceType.Drop,
-                        clickSelectService = {
-                            availTransportVM.setServicesSelected(ServiceType.Drop)
+                        onButtonClick = {
+                            availTransportVM.servicesSelected = ServiceType.Drop
                             navigateToPointSelection()
                         },
                         modifier = Modifier.padding(top = 52.dp)
@@ -466,7 +466,7 @@ class TransportServiceSelectFragment(private val activity: FragmentActivity? = n
         backgroundColor: Color,
         expandableCardBackgroundColor: Color,
         serviceType: ServiceType,
-        onClickPickupPerson: (List<String>?) -> Unit
+        onClickPickupPerson: (List<String>) -> Unit
     ) {
 
         // With several entries, index 0 is the current service and every later index is an
@@ -495,23 +495,23 @@ class TransportServiceSelectFragment(private val activity: FragmentActivity? = n
                             modifier = Modifier.padding(horizontal = 4.dp),
                             serviceType = nullFilteredDTOList[0]?.serviceType
                                 ?: ServiceType.Pickup,
-                            sameServiceAvailableMessageComposableState = SameServiceAvailableMessageComposableState.None,
+                            sameServiceAvailableMessageState = SameServiceAvailableMessageComposableState.None,
                             pickUpLocationSameState = PickUpLocationSameState.None,
                             servicesCardBorderState = multipleServiceBorderState,
-                            status = ServiceStatusState.None,
-                            showLocation = true,
-                            showDesc = true,
-                            showChangeStoppageOption = isAvailTransportPermissionPresent,
-                            transportServiceDTO = nullFilteredDTOList[0],
-                            effectiveDate = nullFilteredDTOList[0]?.effectiveFromDate,
-                            onRouteClick = { navigateToServiceRouteFragment(nullFilteredDTOList[0]) },
-                            onBottomSheetClick = {
+                            serviceStatusState = ServiceStatusState.None,
+                            showRouteMapIcon = true,
+                            showPickupPersonDate = true,
+                            showEdit = isAvailTransportPermissionPresent,
+                            transportService = nullFilteredDTOList[0],
+                            serviceStartDate = nullFilteredDTOList[0]?.effectiveFromDate,
+                            onRouteMapIconClick = { navigateToServiceRouteFragment(nullFilteredDTOList[0]) },
+                            onEditClick = {
                                 openBottomSheet(
                                     nullFilteredDTOList[0],
                                     serviceType = ServiceType.Pickup
                                 )
                             },
-                            onChangeStoppage = { },
+                            onServiceSelected = { },
                             onClickPickupPerson = { onClickPickupPerson.invoke(it) },
                         )
 //                        Regular Service End
@@ -531,12 +531,12 @@ class TransportServiceSelectFragment(private val activity: FragmentActivity? = n
                             // location (showLocation = false), unlike the regular card.
                             ExpandableServiceSelectorCardComposable(
                                 modifier = Modifier.padding(horizontal = 4.dp),
-                                serviceHeader = if (dto?.isCancellationRequest == true) {
+                                title = if (dto?.isCancellationRequest == true) {
                                     "Cancellation request in progress"
                                 } else {
                                     "Upcoming ${serviceType.serviceName} service"
                                 },
-                                status = dto?.status ?: ServiceStatusState.None,
+                                serviceStatusState = dto?.status ?: ServiceStatusState.None,
                                 backgroundColor = expandableCardBackgroundColor
                             ) {
                                 //journey section
@@ -544,24 +544,24 @@ class TransportServiceSelectFragment(private val activity: FragmentActivity? = n
                                     modifier = Modifier,
                                     serviceType = dto?.serviceType
                                         ?: ServiceType.Pickup,
-                                    sameServiceAvailableMessageComposableState = SameServiceAvailableMessageComposableState.None,
+                                    sameServiceAvailableMessageState = SameServiceAvailableMessageComposableState.None,
                                     pickUpLocationSameState = PickUpLocationSameState.None,
                                     servicesCardBorderState = multipleServiceBorderState,
-                                    status = ServiceStatusState.None,
-                                    showLocation = false,
-                                    showDesc = true,
-                                    showChangeStoppageOption = isAvailTransportPermissionPresent,
-                                    transportServiceDTO = dto,
-                                    effectiveDate = dto?.effectiveFromDate,
-                                    onRouteClick = { navigateToServiceRouteFragment(dto) },
-                                    onBottomSheetClick = {
+                                    serviceStatusState = ServiceStatusState.None,
+                                    showRouteMapIcon = false,
+                                    showPickupPersonDate = true,
+                                    showEdit = isAvailTransportPermissionPresent,
+                                    transportService = dto,
+                                    serviceStartDate = dto?.effectiveFromDate,
+                                    onRouteMapIconClick = { navigateToServiceRouteFragment(dto) },
+                                    onEditClick = {
                                         openBottomSheet(
                                             dto,
                                             serviceType = dto?.serviceType
                                                 ?: ServiceType.Pickup
                                         )
                                     },
-                                    onChangeStoppage = { },
+                                    onServiceSelected = { },
                                     onClickPickupPerson = { onClickPickupPerson.invoke(it) },
                                 )
                             }
@@ -580,7 +580,7 @@ class TransportServiceSelectFragment(private val activity: FragmentActivity? = n
                     modifier = Modifier
                         .align(Alignment.TopEnd)
                         .padding(end = 20.dp, bottom = 12.dp),
-                    status = nullFilteredDTOList[0]?.status ?: ServiceStatusState.None
+                    state = nullFilteredDTOList[0]?.status ?: ServiceStatusState.None
                 )
             }
         } else if (nullFilteredDTOList.count() == 1) {
@@ -592,29 +592,28 @@ class TransportServiceSelectFragment(private val activity: FragmentActivity? = n
             if (serviceDTO != null) {
                 ServiceSelectorCard.ServiceSelectorCardComposable(
                     serviceType = serviceDTO.serviceType,
-                    sameServiceAvailableMessageComposableState = SameServiceAvailableMessageComposableState.None,
+                    sameServiceAvailableMessageState = SameServiceAvailableMessageComposableState.None,
                     pickUpLocationSameState = PickUpLocationSameState.None,
                     servicesCardBorderState = singleServiceBorderState,
-                    status = serviceDTO.status,
-                    label = true,
-                    showLocation = true,
-                    showDesc = true,
-                    transportServiceDTO = serviceDTO,
-                    effectiveDate = if(serviceDTO.status == ServiceStatusState.Active){
+                    serviceStatusState = serviceDTO.status,
+                    showRouteMapIcon = true,
+                    showPickupPersonDate = true,
+                    transportService = serviceDTO,
+                    serviceStartDate = if(serviceDTO.status == ServiceStatusState.Active){
                         // Active services show the date they took effect.
                         serviceDTO.effectiveFromDate
                     }else{
                         // Any non-active status shows the date the request was made.
                         serviceDTO.requestDate
                     },
-                    onRouteClick = { navigateToServiceRouteFragment(serviceDTO) },
-                    onBottomSheetClick = {
+                    onRouteMapIconClick = { navigateToServiceRouteFragment(serviceDTO) },
+                    onEditClick = {
                         openBottomSheet(
                             serviceDTO,
                             serviceType = serviceDTO.serviceType
                         )
                     },
-                    onChangeStoppage = { },
+                    onServiceSelected = { },
                     onClickPickupPerson = { onClickPickupPerson.invoke(it) }
                 )
             }
@@ -678,9 +677,9 @@ class TransportServiceSelectFragment(private val activity: FragmentActivity? = n
                             color = Color.Black,
                             fontFamily = FontStyle.rubikMedium
                         )
-                        // Only the arrow is hidden for DE_ACTIVATE; the card's onClick is not
-                        // gated, so a tap still toggles expandedState and shows content.
-                        if (serviceStatusState != ServiceStatusState.DE_ACTIVATE) {
+                        // The arrow shows for every status; a tap on the card toggles
+                        // expandedState and shows content.
+                        run {
                             Icon(
                                 painter = painterResource(id = R.drawable.avail_transport_arrow_icon),
                                 tint = Color.Unspecified,
@@ -830,9 +829,9 @@ class TransportServiceSelectFragment(private val activity: FragmentActivity? = n
     fun InitUiSetup() {
         ToolbarWidget(
             activity = this.activity,
-            pop = {this.activity?.finish()},
+            onBackPressed = {this.activity?.finish()},
             modifier = Modifier.fillMaxSize(),
-            body = { _ ->
+            content = { _ ->
                 val uiState by viewModel.uiState.collectAsState()
                 when(uiState) {
 
@@ -869,7 +868,7 @@ class TransportServiceSelectFragment(private val activity: FragmentActivity? = n
                             /**
                              * Variables to update the selected transport service
                              */
-                            val selectedTransportService: MutableStateFlow<List<Service>> =
+                            val selectedTransportService: MutableStateFlow<List<String>> =
                                 MutableStateFlow(emptyList())
 
                             Box(modifier = Modifier.fillMaxSize()) {
@@ -1021,8 +1020,7 @@ class TransportServiceSelectFragment(private val activity: FragmentActivity? = n
 
 
     /**
-     * At most one of these two flags is true. Each selector's action clears the other flag when it
-     * sets its own.
+     * Each selector toggles its own flag; with both set, Proceed selects both services.
      */
     internal val isPickupSelected = MutableStateFlow(false)
     internal val isDropSelected = MutableStateFlow(false)
@@ -1070,26 +1068,10 @@ class TransportServiceSelectFragment(private val activity: FragmentActivity? = n
                         val dropSelected = isDropSelected.collectAsState().value
 
                         ServiceSelectorComposable(
-                            type = ServiceType.Pickup,
-                            name = "Pickup",
-                            state = if(pickupSelected) TransportServiceSelectorState.Selected else TransportServiceSelectorState.Unselected,
-                            action = {
-                                if(!pickupSelected) {
-                                    // Choosing pickup turns drop off, so the two services stay
-                                    // mutually exclusive.
-                                    isPickupSelected.value = true
-                                    isDropSelected.value = false
-                                    selectedServiceType = ServiceType.Pickup
-                                }else {
-                                    // Tapping the already selected pickup clears the chosen
-                                    // service type and empties the route list. That leaves no
-                                    // service and no routes selected.
-                                    isPickupSelected.value = false
-                                    selectedServiceType = null
-                                    cleanRoutes()
-                                    routeListLiveData.value = mutableListOf()
-                                }
-                            }
+                            serviceType = ServiceType.Pickup,
+                            selectorText = "Pickup",
+                            transportServiceSelectorState = if(pickupSelected) TransportServiceSelectorState.Selected else TransportServiceSelectorState.Unselected,
+                            onClick = PickServicePickupToggle(this@TransportServiceSelectFragment, pickupSelected)
                         )
 
                         Spacer(
@@ -1098,24 +1080,10 @@ class TransportServiceSelectFragment(private val activity: FragmentActivity? = n
                         )
 
                         ServiceSelectorComposable(
-                            type = ServiceType.Drop,
-                            name = "Drop",
-                            state = if(dropSelected) TransportServiceSelectorState.Selected else TransportServiceSelectorState.Unselected,
-                            action = {
-                                if(!dropSelected) {
-                                    // Same rule as pickup: choosing drop turns pickup off.
-                                    isDropSelected.value = true
-                                    isPickupSelected.value = false
-                                    selectedServiceType = ServiceType.Drop
-                                }else {
-                                    // Deselecting drop resets the service type and the route list,
-                                    // just as deselecting pickup does.
-                                    isDropSelected.value = false
-                                    selectedServiceType = null
-                                    cleanRoutes()
-                                    routeListLiveData.value = mutableListOf()
-                                }
-                            }
+                            serviceType = ServiceType.Drop,
+                            selectorText = "Drop",
+                            transportServiceSelectorState = if(dropSelected) TransportServiceSelectorState.Selected else TransportServiceSelectorState.Unselected,
+                            onClick = PickServiceDropToggle(this@TransportServiceSelectFragment, dropSelected)
                         )
                     }
 
@@ -1126,32 +1094,16 @@ class TransportServiceSelectFragment(private val activity: FragmentActivity? = n
                     // The button shows grey fill and border while neither pickup nor drop is
                     // selected, and the themed color once one of them is.
                     CustomButtons.RounderCornerButton(
-                        onButtonClick = {  activity?.let {
-                            // With no activity passed to the constructor, this handler does
-                            // nothing. That is the default when the fragment is created without
-                            // arguments.
-                            val proceedTransportSelectFragment = ProceedTransportSelectFragment(activity,curUserId, cookie, baseUrl)
-                            val ft = activity.supportFragmentManager.beginTransaction()
-                            if(ft!= null) {
-                                // The custom animations apply only to operations added after this
-                                // call, so it has to come before the replace.
-                                ft.setCustomAnimations(R.anim.slide_in_right,R.anim.slide_out_left)
-                                ft.replace(R.id.pickServiceFragmentContainerView,proceedTransportSelectFragment)
-                                // Adding to the back stack means Back pops the proceed screen and
-                                // returns to this selector.
-                                ft.addToBackStack("proceedTransportServiceBackstack")
-                                ft.commit()
-                            }
-                        } },
-                        text = "Proceed",
+                        onClick = PickServiceContinueAction(this@TransportServiceSelectFragment),
+                        buttonText = "Proceed",
                         fontFamily = FontStyle.latoMedium,
-                        fontSize = 14,
-                        textColor = Color.White,
+                        buttonTextSize = 14,
+                        buttonTextColor = Color.White,
                         modifier = Modifier.fillMaxWidth(),
-                        color = if(!isPickupSelected.value && !isDropSelected.value) Color(0xffC2C2C2) else TransportServiceSelectFragmentColor.buttonBackgroundColor,
-                        height = 32.dp,
-                        borderColor = if(!isPickupSelected.value && !isDropSelected.value) Color(0xffC2C2C2) else TransportServiceSelectFragmentColor.buttonBackgroundColor,
-                        cornerRadius = 44.dp,
+                        buttonBackGroundColor = if(!isPickupSelected.value && !isDropSelected.value) Color(0xffC2C2C2) else TransportServiceSelectFragmentColor.buttonBackgroundColor,
+                        buttonHeight = 32.dp,
+                        buttonBorderColor = if(!isPickupSelected.value && !isDropSelected.value) Color(0xffC2C2C2) else TransportServiceSelectFragmentColor.buttonBackgroundColor,
+                        buttonCornerRadius = 44.dp,
                     )
                     Spacer(
                         modifier = Modifier
@@ -1428,9 +1380,9 @@ class TransportServiceSelectFragment(private val activity: FragmentActivity? = n
                     if (request != null) {
                         viewModel.cancelTransportService(
                             serviceRequestId = request.serviceRequestId,
-                            assigneeTaskId = taskId,
+                            cancellationDate = taskId,
                             serviceType = if (both) ServiceType.BothSelected else transportService.serviceType,
-                            remark = remark
+                            remarks = remark
                         )
                     } else {
                         // No requested service exists, so ask to cancel the assigned service
@@ -1443,12 +1395,12 @@ class TransportServiceSelectFragment(private val activity: FragmentActivity? = n
                             sourceServiceId = transportService.serviceId
                         }
                         viewModel.requestToCancelService(
-                            tenantServiceAssignId = transportService.serviceAssignId,
+                            serviceAssignId = transportService.serviceAssignId,
                             serviceType = if (both) ServiceType.BothSelected else transportService.serviceType,
-                            remark = remark,
+                            remarks = remark,
                             stopId = sourceStopId,
                             serviceId = sourceServiceId,
-                            inActiveOrScheduledOption = taskId
+                            cancellationDate = taskId
                         )
                     }
 
@@ -1458,9 +1410,9 @@ class TransportServiceSelectFragment(private val activity: FragmentActivity? = n
                     // requested services.
                     viewModel.cancelTransportService(
                         serviceRequestId = transportService.serviceRequestId,
-                        assigneeTaskId = taskId,
+                        cancellationDate = taskId,
                         serviceType = if (both) ServiceType.BothSelected else serviceType,
-                        remark = remark
+                        remarks = remark
                     )
                 }
             },
@@ -1470,9 +1422,9 @@ class TransportServiceSelectFragment(private val activity: FragmentActivity? = n
             onChangePoint = {
                 prepareNavigationToUpdateService(EditServiceEnum.ChangePoint, transportService)
             },
-            canHaveBothUpdate = isCancellationRequestAvailable,
-            canProceedTaskSelect = both,
-            isCancelRequestExist = isCancelRequestExist
+            disabledUpdateService = isCancellationRequestAvailable,
+            showCancelToggle = both,
+            isCancellationRequestPresent = isCancelRequestExist
         )
         // Shown on the activity's fragment manager under a fixed tag.
         bottomSheet.show(requireActivity().supportFragmentManager, "EditSelectedServices")
@@ -1482,7 +1434,7 @@ class TransportServiceSelectFragment(private val activity: FragmentActivity? = n
         // Collection is bound to the view lifecycle and stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.cancelServiceState.collect(
-                CancellationCollector(this@TransportServiceSelectFragment)
+                CancellationStateCollector(this@TransportServiceSelectFragment)
             )
         }
     }
