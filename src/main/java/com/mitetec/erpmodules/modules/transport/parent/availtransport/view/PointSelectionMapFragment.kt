@@ -1,5 +1,6 @@
 package com.mitetec.erpmodules.modules.transport.parent.availtransport.view
 
+import kotlinx.coroutines.flow.filterNotNull
 import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
@@ -466,19 +467,9 @@ class PointSelectionMapFragment : BaseFragment(){
 
     private fun setupNearbyStopsObserver(){
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.nearByStopsUiState.collect { state ->
-                // show the loaded stops in the list and on the map
-                if (state is AvailTransportUiState.Success<*>) {
-                    // The Success payload is assumed to be a list of DistinctPointResponse. Other
-                    // states leave the current list and markers untouched.
-                    @Suppress("UNCHECKED_CAST")
-                    val stopPoints = (state as AvailTransportUiState.Success<List<DistinctPointResponse>>).data
-                    adapter.pointList = stopPoints
-                    adapter.notifyDataSetChanged()
-                    skeletonScreen?.hide()
-                    updateMapWithStops()
-                }
-            }
+            // Null is choose mode (nothing to show); Idle, set by the select-location button, starts
+            // the nearby-stops fetch, and the collector shows loading, error and the loaded stops.
+            viewModel.nearByStopsUiState.filterNotNull().collect(NearbyStopsCollector(this@PointSelectionMapFragment))
         }
     }
 
@@ -594,16 +585,8 @@ class PointSelectionMapFragment : BaseFragment(){
 
     private fun observerCurrentLocationOnMap() {
         viewLifecycleOwner.lifecycleScope.launch {
-            mapLocationVM.getLocationState.collect { state ->
-                // show the user's location on the map once it is known
-                if (state is AvailTransportUiState.Success<*>) {
-                    // Success data that is not a Location is ignored.
-                    val location = state.data as? Location
-                    location?.let {
-                        showCurrentLocationMarker(it.latitude, it.longitude)
-                    }
-                }
-            }
+            // The view model's Success carries the fix as a (latitude, longitude) pair.
+            mapLocationVM.getLocationState.collect(CurrentLocationCollector(this@PointSelectionMapFragment))
         }
     }
 

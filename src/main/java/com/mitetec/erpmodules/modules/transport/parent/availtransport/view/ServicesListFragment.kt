@@ -451,12 +451,10 @@ class ServicesListFragment : BaseFragment() {
 
     private fun requestForTransportService(date: Long) {
 
-        // Mirrors the request state into isLoading until the view is destroyed. Each call adds a
-        // collector.
+        // Mirrors the request state into isLoading until the view is destroyed, and on success goes
+        // back to the service selection with the server's message. Each call adds a collector.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.requestServiceState.collect { state ->
-                isLoading.value = state is AvailTransportUiState.Loading
-            }
+            viewModel.requestServiceState.collect(RequestTransportServiceCollector(this@ServicesListFragment))
         }
 
         var routeStopIdForSelectedPickupService : Long? = null
@@ -488,9 +486,7 @@ class ServicesListFragment : BaseFragment() {
 
     private fun observerUpdateServiceState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.updateServiceState.collect { state ->
-                isLoading.value = state is AvailTransportUiState.Loading
-            }
+            viewModel.updateServiceState.collect(UpdateServiceStateCollector(this@ServicesListFragment))
         }
     }
 
