@@ -486,7 +486,7 @@ class TransportServiceSelectFragment : Fragment() {
                 ) {
                     Spacer(modifier = Modifier.height(4.dp))
 
-                    // The current service keeps its location visible and uses the multiple-service
+                    // The current service keeps its route-map icon and uses the multiple-service
                     // border state. Its bottom sheet always opens with ServiceType.Pickup,
                     // whatever the entry's type.
                     if (nullFilteredDTOList[0] != null) {
@@ -528,7 +528,7 @@ class TransportServiceSelectFragment : Fragment() {
                             // The header shows the cancellation text whenever the entry has a
                             // cancellation request. Otherwise it uses the serviceType argument's
                             // name, not the entry's own serviceType. The nested card hides the
-                            // location (showLocation = false), unlike the regular card.
+                            // route-map icon (showRouteMapIcon = false), unlike the regular card.
                             ExpandableServiceSelectorCardComposable(
                                 modifier = Modifier.padding(horizontal = 4.dp),
                                 title = if (dto?.isCancellationRequest == true) {
@@ -585,7 +585,7 @@ class TransportServiceSelectFragment : Fragment() {
             }
         } else if (nullFilteredDTOList.count() == 1) {
 
-            // A single entry uses the non-expandable card with a label and the single-service
+            // A single entry uses the non-expandable card and the single-service
             // border state. Its status is passed straight to the card instead of shown as a
             // separate badge.
             val serviceDTO = nullFilteredDTOList[0]
