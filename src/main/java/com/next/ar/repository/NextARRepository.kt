@@ -19,17 +19,15 @@ internal class NextARRepository {
         private const val QR_PLAY_LIST_API_END_POINT: String = "/NextResourcesV2/resource/qr/playlist"
     }
 
-    private val nextARApiService = ModuleDependencies.localRetrofit.create(NextARApiService::class.java)
+    private val nextARApiService = ModuleDependencies.getLocalRetrofit().create(NextARApiService::class.java)
 
     // region Public Functions
 
     suspend fun getARConfig(arConfigPath: String): List<NextARConfig>? {
-        // The URL is the prefix from getUrl plus the query string from addCustomParameters with
-        // auth added. The parameters are built against staticUrl.
+        // The URL is the prefix from getUrl plus the query string from addCustomParameters. The
+        // parameters are built against staticUrl.
         val fullUrl = ModuleDependencies.getUrl(arConfigPath) + NextARUtil.addCustomParameters(
-            domain = ModuleDependencies.staticUrl,
-            relativePath = arConfigPath,
-            addAuth = true
+            domain = ModuleDependencies.getStaticUrl()
         )
         // A null result covers both a thrown error and a null response. An empty list means the
         // call succeeded with no entries.
@@ -45,9 +43,7 @@ internal class NextARRepository {
 
     suspend fun getARDb(dbPath: String): String? {
         val fullUrl = ModuleDependencies.getUrl(dbPath) + NextARUtil.addCustomParameters(
-            domain = ModuleDependencies.staticUrl,
-            relativePath = dbPath,
-            addAuth = true
+            domain = ModuleDependencies.getStaticUrl()
         )
         try {
             val response = nextARApiService.downloadARDb(fullUrl)
@@ -71,9 +67,7 @@ internal class NextARRepository {
 
     suspend fun getFacts(factsPath: String): List<ModelFacts>? {
         val fullUrl = ModuleDependencies.getUrl(factsPath) + NextARUtil.addCustomParameters(
-            domain = ModuleDependencies.staticUrl,
-            relativePath = factsPath,
-            addAuth = true
+            domain = ModuleDependencies.getStaticUrl()
         )
         try {
             val response = nextARApiService.downloadFacts(fullUrl)
@@ -87,9 +81,7 @@ internal class NextARRepository {
 
     suspend fun downloadBGSound(soundPath: String): String? {
         val fullUrl = ModuleDependencies.getUrl(soundPath) + NextARUtil.addCustomParameters(
-            domain = ModuleDependencies.staticUrl,
-            relativePath = soundPath,
-            addAuth = true
+            domain = ModuleDependencies.getStaticUrl()
         )
         try {
             val response = nextARApiService.downloadBGSound(fullUrl)
@@ -113,13 +105,11 @@ internal class NextARRepository {
         // Unlike the download calls, the parameters here are built against baseUrl rather than
         // staticUrl.
         val fullUrl = ModuleDependencies.getUrl(relativePath) + NextARUtil.addCustomParameters(
-            domain = ModuleDependencies.baseUrl,
-            relativePath = relativePath,
-            addAuth = true
+            domain = ModuleDependencies.getBaseUrl()
         )
         val arResourceRequest = ARResourceRequest(code)
-        val headers = mutableMapOf<String, String?>()
-        val authToken = ModuleDependencies.authToken
+        val headers = mutableMapOf<String?, String?>()
+        val authToken = ModuleDependencies.getAuthToken()
         headers["Content-Type"] = "application/json"
         headers["X-App-Token"] = authToken
         headers["deviceId"] = "e81108f8a318a899"
@@ -139,15 +129,11 @@ internal class NextARRepository {
         val fullDomain = ModuleDependencies.getUrl(relativePath)
         val fullUrl = fullDomain + if (domain.isNullOrEmpty()) {
             NextARUtil.addCustomParameters(
-                domain = ModuleDependencies.staticUrl,
-                relativePath = relativePath,
-                addAuth = true
+                domain = ModuleDependencies.getStaticUrl()
             )
         } else {
             NextARUtil.addCustomParameters(
-                domain = domain,
-                relativePath = relativePath,
-                addAuth = true
+                domain = domain
             )
         }
         // Zip is extracted into the directory that contains it

@@ -160,7 +160,7 @@ internal class NextARBooksFragment : BaseFragment() {
             context?.let {
                 FirebaseAnalytics.getInstance(it).logEvent("AR_BOOK_SELECTED", bundle)
             }
-            nextArViewModel.setSelectedNextARConfig(nextARConfig)
+            nextArViewModel.selectedNextARConfig = nextARConfig
 
             val isSupportedDevice = activity?.let { NextAR.isSceneFormAndARCoreSupported(it) }
             // The watched flag is stored per book: group "abc" reads the key

@@ -21,7 +21,7 @@ internal class NextARViewModel : ViewModel() {
      * The block runs on IO once the LiveData is observed. Any exception is delivered as a failed
      * Result instead of crashing.
      */
-    fun getArConfig(): LiveData<Result<List<NextARConfig>>> = liveData<Result<List<NextARConfig>>>(Dispatchers.IO) {
+    fun getArConfig(): LiveData<Result<List<NextARConfig>?>> = liveData<Result<List<NextARConfig>?>>(Dispatchers.IO) {
         try {
             val arConfigurations = nextARRepository.getARConfig(NextARUtil.getArConfigPath())
             emit(Result.success(arConfigurations))
@@ -30,24 +30,24 @@ internal class NextARViewModel : ViewModel() {
         }
     }
 
-    fun getARDb(): LiveData<Result<String>> = liveData(Dispatchers.IO) {
+    fun getARDb(): LiveData<Result<String?>> = liveData(Dispatchers.IO) {
         try {
             val arDb = nextARRepository
                                 .getARDb(NextARUtil.getArDbPath(selectedNextARConfig?.group))
             emit(Result.success(arDb))
         } catch (e: Exception) {
-            emit(Result.failure<String>(e))
+            emit(Result.failure<String?>(e))
         }
     }
 
-    fun getFacts(): LiveData<Result<List<ModelFacts>>> = liveData(Dispatchers.IO) {
+    fun getFacts(): LiveData<Result<List<ModelFacts>?>> = liveData(Dispatchers.IO) {
         try {
             val group = selectedNextARConfig?.group ?: ""
             val facts = nextARRepository.getFacts(NextARUtil.getFactsPath(group))
                 .also { modelFacts = it }
             emit(Result.success(facts))
         } catch (e: Exception) {
-            emit(Result.failure<List<ModelFacts>>(e))
+            emit(Result.failure<List<ModelFacts>?>(e))
         }
     }
 
@@ -71,7 +71,7 @@ internal class NextARViewModel : ViewModel() {
         return facts
     }
 
-    fun downloadBGSound(): LiveData<Result<String>> = liveData(Dispatchers.IO) {
+    fun downloadBGSound(): LiveData<Result<String?>> = liveData(Dispatchers.IO) {
         try {
             val group =  selectedNextARConfig?.group ?: ""
             val soundPath = NextARUtil.getSoundPath(group = group)
@@ -84,23 +84,23 @@ internal class NextARViewModel : ViewModel() {
                                             }
             emit(Result.success(soundAbsolutePath))
         } catch (e: Exception) {
-            emit(Result.failure<String>(e))
+            emit(Result.failure<String?>(e))
         }
     }
 
-    fun getResourcesViaARScanner(code: String): LiveData<Result<ARResource>> = liveData(Dispatchers.IO) {
+    fun getResourcesViaARScanner(code: String): LiveData<Result<ARResource?>> = liveData(Dispatchers.IO) {
         try {
             val resource = nextARRepository.getResourcesViaARScanner(code)
             emit(Result.success(resource))
         } catch (e: Exception) {
-            emit(Result.failure<ARResource>(e))
+            emit(Result.failure<ARResource?>(e))
         }
     }
 
     fun downloadZipFile(
         name: String ,
         domain: String? = null,
-        assetPath:String? = null): LiveData<Result<String>> = liveData(Dispatchers.IO) {
+        assetPath:String? = null): LiveData<Result<String?>> = liveData(Dispatchers.IO) {
         try {
 
             // Set selectedNextARConfig before calling this; without it the empty group is used to
@@ -114,7 +114,7 @@ internal class NextARViewModel : ViewModel() {
             emit(Result.success(dirPath))
 
         } catch (e: Exception) {
-            emit(Result.failure<String>(e))
+            emit(Result.failure<String?>(e))
         }
     }
 
