@@ -116,7 +116,7 @@ class NextARCoreFragment : BaseFragment() {
     private val futures = mutableListOf<CompletableFuture<Void>>()
 
     //region ViewModels
-    val nextArViewModel: NextARViewModel by activityViewModels()
+    internal val nextArViewModel: NextARViewModel by activityViewModels()
     //endregion
 
     companion object {
@@ -690,13 +690,13 @@ class NextARCoreFragment : BaseFragment() {
         if (nextArViewModel.selectedNextARConfig?.isFactsAvailable == true) {
             this.downloadFacts()
         } else {
-            nextArViewModel.setModelFacts(null) // default null
+            nextArViewModel.modelFacts = null // default null
         }
 
         if (nextArViewModel.selectedNextARConfig?.isBgSoundAvailable == true) {
             this.downloadBGSound()
         } else {
-            nextArViewModel.setBgSoundPath(null) // default null
+            nextArViewModel.bgSoundPath = null // default null
         }
     }
     // endregion First Step
@@ -880,7 +880,7 @@ class NextARCoreFragment : BaseFragment() {
                         // All of these must hold: exactly one Android AR asset with a non-empty
                         // URL, type name 3D, and sub type name AR, both compared
                         // case-insensitively.
-                        if (resourceDependency != null && resourceDependency.androidARAssets.size == 1 && !resourceDependency.androidARAssets[0].url.isNullOrEmpty() && resourceDependency.type != null && resourceDependency.type!!.name != null && resourceDependency.type!!.name!!.equals(
+                        if (resourceDependency != null && resourceDependency.getAndroidARAssets().size == 1 && !resourceDependency.getAndroidARAssets()[0].url.isNullOrEmpty() && resourceDependency.type != null && resourceDependency.type!!.name != null && resourceDependency.type!!.name!!.equals(
                                 RES_TYPE,
                                 true
                             ) && resourceDependency.subType != null && resourceDependency.subType!!.name != null && resourceDependency.subType!!.name!!.equals(
@@ -889,7 +889,7 @@ class NextARCoreFragment : BaseFragment() {
                             )
                         ) {
 
-                            val pair = NextARUtil.getAssetDomainAndPath(resourceDependency.androidARAssets[0])
+                            val pair = NextARUtil.getAssetDomainAndPath(resourceDependency.getAndroidARAssets()[0])
                             this.downloadZipFile(augmentedImage, domain = pair.first, assetPath = pair.second)
                         } else {
                             hideLoader()
@@ -914,7 +914,7 @@ class NextARCoreFragment : BaseFragment() {
     }
 
     private fun openResourceList(it: ARResource) {
-        nextArViewModel.setSelectedArAssets(it.assets)
+        nextArViewModel.selectedArAssets = it.assets
         findNavController().navigate(R.id.action_nextARCoreFragment_to_nextARResourceListFragment)
     }
 

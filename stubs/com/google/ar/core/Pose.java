@@ -1,0 +1,24 @@
+/*
+ * Stand-in for ARCore (com.google.ar:core, served only from Google's own repository, not Maven Central).
+ * Only the members the AR module calls. This build has no ARCore runtime: no session ever tracks, so the
+ * AR screen reports AR unavailable and the app opens the web version of the book.
+ */
+package com.google.ar.core;
+
+public class Pose {
+    private final float[] translation;
+    private final float[] rotation;
+
+    public Pose(float[] translation, float[] rotation) {
+        this.translation = translation.clone();
+        this.rotation = rotation.clone();
+    }
+
+    public float tx() { return translation[0]; }
+    public float ty() { return translation[1]; }
+    public float tz() { return translation[2]; }
+    public float qx() { return rotation[0]; }
+    public float qy() { return rotation[1]; }
+    public float qz() { return rotation[2]; }
+    public float qw() { return rotation[3]; }
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for ARCore (com.google.ar:core, served only from Google's own repository, not Maven Central).
+ * Only the members the AR module calls. This build has no ARCore runtime: no session ever tracks, so the
+ * AR screen reports AR unavailable and the app opens the web version of the book.
+ */
+package com.google.ar.core;
+
+import com.google.ar.core.exceptions.CameraNotAvailableException;
+
+public class Session {
+    private Config config;
+
+    public void configure(Config config) { this.config = config; }
+
+    public Config getConfig() { return config; }
+
+    /** There is no AR camera to open here. */
+    public void resume() throws CameraNotAvailableException {
+        throw new CameraNotAvailableException("no ARCore camera in this build");
+    }
+
+    public void pause() { }
+}

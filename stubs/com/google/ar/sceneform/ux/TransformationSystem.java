@@ -1,0 +1,28 @@
+/*
+ * Stand-in for Sceneform (the maintained fork com.gorisse.thomas.sceneform is not served from Maven
+ * Central, and needs ARCore and Filament). Only the members the AR module calls. There is no renderer:
+ * nodes keep their transforms and parents, nothing is drawn.
+ */
+package com.google.ar.sceneform.ux;
+
+public class TransformationSystem {
+    private SelectionVisualizer selectionVisualizer;
+    private BaseTransformableNode selectedNode;
+
+    public TransformationSystem(SelectionVisualizer selectionVisualizer) { this.selectionVisualizer = selectionVisualizer; }
+
+    public SelectionVisualizer getSelectionVisualizer() { return selectionVisualizer; }
+
+    public void setSelectionVisualizer(SelectionVisualizer selectionVisualizer) { this.selectionVisualizer = selectionVisualizer; }
+
+    public BaseTransformableNode getSelectedNode() { return selectedNode; }
+
+    /** Selects the node (one at a time), moving the selection visual to it. */
+    public boolean selectNode(BaseTransformableNode node) {
+        if (selectedNode == node) return true;
+        if (selectedNode != null && selectionVisualizer != null) selectionVisualizer.removeSelectionVisual(selectedNode);
+        selectedNode = node;
+        if (node != null && selectionVisualizer != null) selectionVisualizer.applySelectionVisual(node);
+        return true;
+    }
+}
