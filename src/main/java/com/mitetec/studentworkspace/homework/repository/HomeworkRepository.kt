@@ -220,7 +220,7 @@ object HomeworkRepository : BaseRepository()
         }
     }
 
-    suspend fun getAllHomeworkDetails(hwId: Long,isFeedbackNeed:Boolean,isSubmitDetailsNeeded:Boolean,contextType: ContextType?=ContextType.Assignment): HomeworkDetail {
+    suspend fun getAllHomeworkDetails(hwId: Long,isFeedbackNeed:Boolean,isSubmitDetailsNeeded:Boolean,contextType: ContextType=ContextType.Assignment): HomeworkDetail {
         if (NetworkUtils.isOnline()) {
             val contextTypeValue = getContextTypeValue(contextType)
             // The flag is only ever true or null, never false.

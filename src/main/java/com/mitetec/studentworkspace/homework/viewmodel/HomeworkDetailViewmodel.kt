@@ -72,9 +72,9 @@ class HomeworkDetailViewmodel : ViewModel() {
     fun getAllHomeworkDetail(includeFeedback:Boolean ,includeSubmissions: Boolean) =
         liveData(Dispatchers.IO) {
             try {
-                // The current contextType is sent with the request and then replaced by the one
-                // the server returns.
-                homework = HomeworkRepository.getAllHomeworkDetails(homeworkId, includeFeedback, includeSubmissions, contextType)
+                // The current contextType is sent with the request (none given: the repository's
+                // default, Assignment) and then replaced by the one the server returns.
+                homework = HomeworkRepository.getAllHomeworkDetails(homeworkId, includeFeedback, includeSubmissions, contextType ?: ContextType.Assignment)
                 contextType = homework?.contextType
                 val list = getFilesWaitingForSubmission()
                 uploadFileList = if (!list.isNullOrEmpty()) {
@@ -231,7 +231,7 @@ class HomeworkDetailViewmodel : ViewModel() {
             HomeworkRepository.submitFiles(submissionList, homeworkId, cpid, homework?.newFlow ?: false)
             // Feedback is not requested here, so feedbackAttachmentList keeps its previous
             // contents.
-            homework = HomeworkRepository.getAllHomeworkDetails(homeworkId, false, true, contextType)
+            homework = HomeworkRepository.getAllHomeworkDetails(homeworkId, false, true, contextType ?: ContextType.Assignment)
             uploadFileList = homework?.studentSubmissions ?: uploadFileList
             AppAnalytics.getInstance().logButtonClickEvent("Assessment Attempt", "HomeworkDetailActivity", HomeworkDetailFragment.javaClass.simpleName)
             updateSubmittedStatus()
