@@ -46,8 +46,8 @@ class DayWiseSummaryFragment :
   private fun setupData() {
     // The activity-scoped course type is copied into this fragment's own viewModel; nothing is set
     // when it is null.
-    courseCalViewModel.getCourseType()?.run {
-      viewModel.setCourseType(this)
+    courseCalViewModel.courseType?.run {
+      viewModel.courseType = this
     }
   }
 
@@ -108,11 +108,11 @@ class DayWiseSummaryFragment :
             // results are shown again.
             arguments?.putString("navigateToDay",dayWiseCalendar.weekName)
             // Without a course type the tap does nothing.
-            courseCalViewModel.getCourseType()?.run {
+            courseCalViewModel.courseType?.run {
               validateAndPlayResource(
                 viewBinding.loadingIcon, resource, courseCalViewModel.cpId,
-                courseCalViewModel.getMasterSubjectId(),
-                resource.chapterBreakupId, this,dayWiseCalendar.weekName
+                courseCalViewModel.masterSubjectId,
+                resource.getChapterBreakupId(), this,dayWiseCalendar.weekName
               )
             }
           }
