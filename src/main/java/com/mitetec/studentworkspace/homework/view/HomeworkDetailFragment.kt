@@ -1476,11 +1476,12 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
                         } else {
                             // The status is set to WAITING_TO_UPLOAD before notifying the row and
                             // starting the upload, so the row redraws in its queued state.
-                            // updateSubmitButton is passed as the upload callback.
+                            // RetryFileAction observes the uploading flag again, which uploads
+                            // the queued file.
                             viewModel.uploadFileList[position].homeworkFileStatus =
                                 HomeworkFileStatus.WAITING_TO_UPLOAD
                             submissionFileAdapter?.notifyItemChanged(position)
-                            viewModel.startUploading { updateSubmitButton() }
+                            viewModel.startUploading(RetryFileAction(this@HomeworkDetailFragment))
                         }
                     }
 
