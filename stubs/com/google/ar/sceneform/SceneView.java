@@ -7,6 +7,7 @@ package com.google.ar.sceneform;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 import com.google.ar.core.exceptions.CameraNotAvailableException;
@@ -28,4 +29,10 @@ public class SceneView extends FrameLayout {
     public void destroy() { resumed = false; }
 
     public boolean isResumed() { return resumed; }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        scene.dispatchTouchEvent(event);
+        return true;
+    }
 }

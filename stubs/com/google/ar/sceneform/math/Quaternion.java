@@ -42,4 +42,21 @@ public class Quaternion {
     }
 
     public static Quaternion identity() { return new Quaternion(); }
+
+    /** The rotation of the given degrees about the axis. */
+    public static Quaternion axisAngle(Vector3 axis, float degrees) {
+        Vector3 n = axis.normalized();
+        double half = Math.toRadians(degrees) / 2.0;
+        float s = (float) Math.sin(half);
+        return new Quaternion(n.x * s, n.y * s, n.z * s, (float) Math.cos(half));
+    }
+
+    /** lhs then rhs, as Sceneform composes rotations. */
+    public static Quaternion multiply(Quaternion lhs, Quaternion rhs) {
+        return new Quaternion(
+                lhs.w * rhs.x + lhs.x * rhs.w + lhs.y * rhs.z - lhs.z * rhs.y,
+                lhs.w * rhs.y - lhs.x * rhs.z + lhs.y * rhs.w + lhs.z * rhs.x,
+                lhs.w * rhs.z + lhs.x * rhs.y - lhs.y * rhs.x + lhs.z * rhs.w,
+                lhs.w * rhs.w - lhs.x * rhs.x - lhs.y * rhs.y - lhs.z * rhs.z);
+    }
 }

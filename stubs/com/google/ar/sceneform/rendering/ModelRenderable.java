@@ -3,6 +3,8 @@ package com.google.ar.sceneform.rendering;
 import android.content.Context;
 import android.net.Uri;
 
+import com.google.ar.sceneform.collision.CollisionShape;
+
 import java.util.concurrent.CompletableFuture;
 
 /**
@@ -12,7 +14,13 @@ import java.util.concurrent.CompletableFuture;
  */
 public class ModelRenderable {
 
+    private CollisionShape collisionShape;
+
     public static Builder builder() { return new Builder(); }
+
+    public CollisionShape getCollisionShape() { return collisionShape; }
+
+    public void setCollisionShape(CollisionShape collisionShape) { this.collisionShape = collisionShape; }
 
     public static final class Builder {
         private Object registryId;

@@ -42,7 +42,7 @@ public class ArFragment extends Fragment {
 
     private ArSceneView arSceneView;
     private final InstructionsController instructionsController = new InstructionsController();
-    private final TransformationSystem transformationSystem = new TransformationSystem(null);
+    private final TransformationSystem transformationSystem = new TransformationSystem(null, null);
     private OnViewCreatedListener onViewCreatedListener;
     private OnSessionConfigurationListener onSessionConfigurationListener;
     private OnArUnavailableListener onArUnavailableListener;

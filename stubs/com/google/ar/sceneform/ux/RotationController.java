@@ -5,6 +5,16 @@
  */
 package com.google.ar.sceneform.ux;
 
-public class RotationController extends BaseTransformationController {
-    public RotationController(BaseTransformableNode transformableNode) { super(transformableNode); }
+/** Two-finger twist rotation; the stand-in recognizes single-finger drags only, so it never starts. */
+public class RotationController extends BaseTransformationController<DragGesture> {
+    public RotationController(BaseTransformableNode transformableNode) { super(transformableNode, null); }
+
+    @Override
+    protected boolean canStartTransformation(DragGesture gesture) { return false; }
+
+    @Override
+    protected void onContinueTransformation(DragGesture gesture) { }
+
+    @Override
+    protected void onEndTransformation(DragGesture gesture) { }
 }

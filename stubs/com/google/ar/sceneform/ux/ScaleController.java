@@ -5,11 +5,12 @@
  */
 package com.google.ar.sceneform.ux;
 
-public class ScaleController extends BaseTransformationController {
+/** Pinch scaling between minScale and maxScale; the stand-in recognizes single-finger drags only, so it never starts. */
+public class ScaleController extends BaseTransformationController<DragGesture> {
     private float minScale = 0.75f;
     private float maxScale = 1.75f;
 
-    public ScaleController(BaseTransformableNode transformableNode) { super(transformableNode); }
+    public ScaleController(BaseTransformableNode transformableNode) { super(transformableNode, null); }
 
     public float getMinScale() { return minScale; }
 
@@ -18,4 +19,13 @@ public class ScaleController extends BaseTransformationController {
     public float getMaxScale() { return maxScale; }
 
     public void setMaxScale(float maxScale) { this.maxScale = maxScale; }
+
+    @Override
+    protected boolean canStartTransformation(DragGesture gesture) { return false; }
+
+    @Override
+    protected void onContinueTransformation(DragGesture gesture) { }
+
+    @Override
+    protected void onEndTransformation(DragGesture gesture) { }
 }

@@ -6,11 +6,17 @@
 package com.google.ar.sceneform.ux;
 
 public class TransformableNode extends BaseTransformableNode {
-    private final TranslationController translationController = new TranslationController(this);
-    private final RotationController rotationController = new RotationController(this);
-    private final ScaleController scaleController = new ScaleController(this);
+    private final TranslationController translationController;
+    private final RotationController rotationController;
+    private final ScaleController scaleController;
 
-    public TransformableNode(TransformationSystem transformationSystem) { super(transformationSystem); }
+    public TransformableNode(TransformationSystem transformationSystem) {
+        super(transformationSystem);
+        translationController = new TranslationController(this,
+                transformationSystem != null ? transformationSystem.getDragRecognizer() : null);
+        rotationController = new RotationController(this);
+        scaleController = new ScaleController(this);
+    }
 
     public TranslationController getTranslationController() { return translationController; }
 

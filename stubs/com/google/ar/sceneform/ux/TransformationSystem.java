@@ -5,11 +5,25 @@
  */
 package com.google.ar.sceneform.ux;
 
+import android.util.DisplayMetrics;
+import android.view.MotionEvent;
+
+import com.google.ar.sceneform.HitTestResult;
+
 public class TransformationSystem {
+    private final DisplayMetrics displayMetrics;
+    private final DragGestureRecognizer dragRecognizer = new DragGestureRecognizer();
     private SelectionVisualizer selectionVisualizer;
     private BaseTransformableNode selectedNode;
 
-    public TransformationSystem(SelectionVisualizer selectionVisualizer) { this.selectionVisualizer = selectionVisualizer; }
+    public TransformationSystem(DisplayMetrics displayMetrics, SelectionVisualizer selectionVisualizer) {
+        this.displayMetrics = displayMetrics;
+        this.selectionVisualizer = selectionVisualizer;
+    }
+
+    public DisplayMetrics getDisplayMetrics() { return displayMetrics; }
+
+    public DragGestureRecognizer getDragRecognizer() { return dragRecognizer; }
 
     public SelectionVisualizer getSelectionVisualizer() { return selectionVisualizer; }
 
@@ -24,5 +38,10 @@ public class TransformationSystem {
         selectedNode = node;
         if (node != null && selectionVisualizer != null) selectionVisualizer.applySelectionVisual(node);
         return true;
+    }
+
+    /** Hands a scene touch to the gesture recognizers. */
+    public void onTouch(HitTestResult hitTestResult, MotionEvent motionEvent) {
+        dragRecognizer.onTouch(hitTestResult, motionEvent);
     }
 }

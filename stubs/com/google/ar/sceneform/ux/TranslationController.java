@@ -5,6 +5,18 @@
  */
 package com.google.ar.sceneform.ux;
 
-public class TranslationController extends BaseTransformationController {
-    public TranslationController(BaseTransformableNode transformableNode) { super(transformableNode); }
+/** Moves the node along AR planes under the finger; no AR plane is tracked here, so it never starts. */
+public class TranslationController extends BaseTransformationController<DragGesture> {
+    public TranslationController(BaseTransformableNode transformableNode, DragGestureRecognizer gestureRecognizer) {
+        super(transformableNode, gestureRecognizer);
+    }
+
+    @Override
+    protected boolean canStartTransformation(DragGesture gesture) { return false; }
+
+    @Override
+    protected void onContinueTransformation(DragGesture gesture) { }
+
+    @Override
+    protected void onEndTransformation(DragGesture gesture) { }
 }
