@@ -227,7 +227,15 @@ def aapt(res):
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     pkgs = [p for p in APP_R_PACKAGES + lib_packages() if p not in FIRST_COMMIT_R]
-    cmd = ["aapt", "package", "-f", "-m", "--no-crunch", "--auto-add-overlay", "-M", os.path.join(ROOT, "src/main/AndroidManifest.xml"),
+    # aapt's API 29 framework knows no foregroundServiceType added later (camera, microphone,
+    # shortService, ...): it links a copy of the manifest without them.
+    api29 = ("dataSync", "mediaPlayback", "phoneCall", "location", "connectedDevice", "mediaProjection")
+    manifest = os.path.join(T, "aapt", "AndroidManifest.xml")  # aapt wants this file name
+    os.makedirs(os.path.dirname(manifest), exist_ok=True)
+    kept = lambda m: "|".join(t for t in m.group(1).split("|") if t in api29)
+    write(manifest, re.sub(r' android:foregroundServiceType="([^"]*)"', lambda m: kept(m) and
+        ' android:foregroundServiceType="%s"' % kept(m), read(os.path.join(ROOT, "src/main/AndroidManifest.xml"))))
+    cmd = ["aapt", "package", "-f", "-m", "--no-crunch", "--auto-add-overlay", "-M", manifest,
            "-S", res, "-I", FRAMEWORK, "-J", gen, "-F", os.path.join(T, "resources.ap_"),
            "--extra-packages", ":".join(pkgs)]
     assets = os.path.join(ROOT, "src/main/assets")
