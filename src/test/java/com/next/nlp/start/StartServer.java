@@ -1,0 +1,173 @@
+package com.next.nlp.start;
+
+import android.os.Looper;
+import android.provider.Settings;
+
+import com.next.common.ApplicationUrls;
+import com.next.common.user.UserDatabaseHelper;
+import com.next.common.user.database.LoggedInUser;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.security.KeyStore;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSocketFactory;
+
+import mitetec.networklibrary.NetworkConfiguration;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
+import okio.Buffer;
+import server.StandInServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The stand-in server (stubs/server) with the sample school of src/test/resources/start, for the start
+ * runs: one HTTPS server for the whole run (the app keeps the HTTP clients it makes first, and some
+ * sign-in calls are made with HttpsURLConnection), answering a user's own folder first, then the school's.
+ * Its replies go out through MockWebServer, which keeps the header names' case as a real server sends them.
+ * The app is pointed at it by its settings (ApplicationUrls, NetworkConfiguration), and the run trusts the
+ * server's certificate (the JVM's trust store for OkHttp, the default factory for HttpsURLConnection).
+ */
+final class StartServer {
+
+    private static StandInServer server;
+    private static MockWebServer https;
+    private static SSLSocketFactory trusting;
+    private static SSLSocketFactory previous;
+
+    private StartServer() {
+    }
+
+    static File sample(String folder) throws Exception {
+        return new File(StartServer.class.getResource("/start/" + folder).toURI());
+    }
+
+    /** Starts the server once (call it from @BeforeClass, before any client is made). */
+    static synchronized StandInServer start() throws Exception {
+        if (server == null) {
+            server = new StandInServer(sample("school"));
+            HeldCertificate certificate = new HeldCertificate.Builder()
+                    .addSubjectAlternativeName("127.0.0.1")
+                    .addSubjectAlternativeName("localhost")
+                    .build();
+            https = new MockWebServer();
+            https.useHttps(new HandshakeCertificates.Builder().heldCertificate(certificate).build().sslSocketFactory(), false);
+            https.setDispatcher(new Dispatcher() {
+                @Override
+                public MockResponse dispatch(RecordedRequest request) {
+                    Map<String, String> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+                    for (String name : request.getHeaders().names()) {
+                        headers.put(name, request.getHeader(name));
+                    }
+                    try {
+                        StandInServer.Answer answer = server.answer(request.getMethod(), request.getPath(), headers,
+                                request.getBody().readUtf8());
+                        MockResponse response = new MockResponse().setResponseCode(answer.status).setBody(new Buffer().write(answer.body));
+                        for (String[] header : answer.headers) {
+                            response.addHeader(header[0], header[1]);
+                        }
+                        return response;
+                    } catch (Exception e) {
+                        return new MockResponse().setResponseCode(500).setBody(String.valueOf(e));
+                    }
+                }
+            });
+            https.start(InetAddress.getByName("127.0.0.1"), 0);
+            KeyStore trust = KeyStore.getInstance("PKCS12");
+            trust.load(null, null);
+            trust.setCertificateEntry("stand-in", certificate.certificate());
+            File store = File.createTempFile("stand-in-trust", ".p12");
+            store.deleteOnExit();
+            try (OutputStream out = new FileOutputStream(store)) {
+                trust.store(out, "stand-in".toCharArray());
+            }
+            System.setProperty("javax.net.ssl.trustStore", store.getPath());
+            System.setProperty("javax.net.ssl.trustStorePassword", "stand-in");
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+            trusting = new HandshakeCertificates.Builder().addTrustedCertificate(certificate.certificate())
+                    .build().sslSocketFactory();
+        }
+        return server;
+    }
+
+    /**
+     * Points the app at the server, answering as the sample user (null: the school's answers only), on a
+     * device with no stored accounts (the app keeps its account database open across tests).
+     */
+    static StandInServer use(String user) throws Exception {
+        start();
+        Thread forget = new Thread(() -> {
+            List<LoggedInUser> users = UserDatabaseHelper.INSTANCE.getAllUsersSyncronously();
+            CountDownLatch deleted = new CountDownLatch(users == null ? 0 : users.size());
+            if (users != null) {
+                for (LoggedInUser stored : users) {
+                    UserDatabaseHelper.INSTANCE.delete(stored.getUserProfileId(), () -> {
+                        deleted.countDown();
+                        return null;
+                    });
+                }
+            }
+            try {
+                deleted.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException ignored) {
+            }
+        });
+        forget.start();
+        forget.join();
+        if (user == null) {
+            server.serve(sample("school"));
+        } else {
+            server.serve(sample(user), sample("school"));
+        }
+        previous = HttpsURLConnection.getDefaultSSLSocketFactory();
+        HttpsURLConnection.setDefaultSSLSocketFactory(trusting);
+        String base = "https://127.0.0.1:" + https.getPort() + "/";
+        ApplicationUrls.BASEURL = base;
+        ApplicationUrls.BASEURL_LEARNNEXT = base;
+        NetworkConfiguration.INSTANCE.configure(base, base, null);
+        // The device id the sign-in requests carry, which Robolectric leaves unset.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+        return server;
+    }
+
+    static void release() {
+        if (previous != null) {
+            HttpsURLConnection.setDefaultSSLSocketFactory(previous);
+        }
+    }
+
+    /** Runs the main looper for a second, for the screen's own posts and quick calls. */
+    static void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 1_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** Runs the main looper until done holds (the calls answer on background threads), at most 15 s. */
+    static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
