@@ -62,6 +62,10 @@ public class StandInServer {
     private final List<Recorded> recorded = new ArrayList<>();
     private HttpServer server;
 
+    public StandInServer(File data) {
+        serve(data);
+    }
+
     public StandInServer(File data, File... more) {
         serve(data, more);
     }

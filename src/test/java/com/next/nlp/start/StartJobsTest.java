@@ -1,0 +1,186 @@
+package com.next.nlp.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.R;
+import com.next.nlp.common.BaseHomeActivity;
+import com.next.nlp.common.LogoutManager;
+import com.next.nlp.landing.SplashActivity;
+import com.next.nlp.lnlogin.view.DeviceListActivity;
+import com.next.nlp.login.viewmodel.LoginViewModel;
+import com.next.nlp.nlphome.model.NavItem;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StandInServer;
+
+/**
+ * The start's jobs after sign-in (issue "Start"), each through the app's own screens against the
+ * stand-in server with the sample school: switch or add a stored account, manage logged-in devices,
+ * language choice, switch academic session and logout. (Choosing a child is in AppStartTest.)
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StartServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        StartServer.release();
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 720, 1280);
+    }
+
+    private static boolean showsText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** A stored account whose session has ended is offered at the next start, in the account switcher. */
+    @Test
+    public void theNextStartOffersTheStoredAccount() throws Exception {
+        new StartRun("student").signIn();
+        // The session's data go as at logout; the account stays stored on the device.
+        LogoutManager.INSTANCE.clearData();
+
+        FragmentActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        StartServer.await(() -> splash.getSupportFragmentManager().findFragmentByTag("SwitchAddAccountPopup") != null
+                && splash.getSupportFragmentManager().findFragmentByTag("SwitchAddAccountPopup").getView() != null);
+
+        Fragment popup = splash.getSupportFragmentManager().findFragmentByTag("SwitchAddAccountPopup");
+        assertNotNull("no account switcher", popup);
+        StartServer.await(() -> showsText(popup.getView(), "Asha"));
+        assertTrue(showsText(popup.getView(), "Asha"));
+    }
+
+    /** Manage devices: the list from the server, and another device logged out from it. */
+    @Test
+    public void anotherDeviceIsLoggedOutFromTheDeviceList() throws Exception {
+        StartRun run = new StartRun("staff");
+        run.signIn();
+        Activity devices = Robolectric.buildActivity(DeviceListActivity.class,
+                new Intent(run.splash, DeviceListActivity.class)).setup().get();
+        RecyclerView list = devices.findViewById(R.id.device_list_recylerview);
+        StartServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        run.shot(devices);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        layOut(list);
+        // The current device stands first; the second row is the other device.
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.logout_from_device).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartServer.await(() -> run.last("/nlp/nlp/logoutFromDevices") != null);
+
+        StandInServer.Recorded sent = run.last("/nlp/nlp/logoutFromDevices");
+        assertNotNull(run.paths(), sent);
+        assertTrue(sent.body, sent.body.contains("device-2") && !sent.body.contains("device-1"));
+    }
+
+    /** Language: the login screen's language sheet sets the locale the sign-in asks for. */
+    @Test
+    public void aLanguageIsChosenOnTheLoginScreen() throws Exception {
+        StartRun run = new StartRun(null);
+        FragmentActivity login = (FragmentActivity) run.signInScreen();
+        String before = new ViewModelProvider(login).get(LoginViewModel.class).getSelectedLocale().getFirst();
+
+        login.findViewById(R.id.img_language).performClick();
+        StartServer.settle();
+        Fragment loginForm = login.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        DialogFragment sheet = (DialogFragment) loginForm.getChildFragmentManager().findFragmentByTag("locale list bottomSheet");
+        assertNotNull("no language sheet", sheet);
+        RecyclerView locales = sheet.getView().findViewById(R.id.locale_list);
+        layOut(locales);
+        assertTrue(locales.getAdapter().getItemCount() > 1);
+        int other = 0;
+        while (showsText(locales.findViewHolderForAdapterPosition(other).itemView, before.equals("en") ? "English" : before)) {
+            other++;
+        }
+        locales.findViewHolderForAdapterPosition(other).itemView.performClick();
+        StartServer.settle();
+
+        assertNotEquals(before, new ViewModelProvider(login).get(LoginViewModel.class).getSelectedLocale().getFirst());
+    }
+
+    /** Switch academic session from the student home's drawer: the other session, then home again. */
+    @Test
+    public void theStudentSwitchesToTheLastSession() throws Exception {
+        StartRun run = new StartRun("student");
+        FragmentActivity home = (FragmentActivity) run.home();
+        home.findViewById(R.id.switch_session_layout).performClick();
+        StartServer.settle();
+        DialogFragment popup = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("SwitchAcademicSessionPopUp");
+        assertNotNull("no session list", popup);
+        RecyclerView sessions = popup.getView().findViewById(R.id.switch_users_recycler_view);
+        layOut(sessions);
+        // Newest first: the second row is 2025-26.
+        sessions.findViewHolderForAdapterPosition(1).itemView.performClick();
+        StartServer.await(() -> shadowOf(home).peekNextStartedActivity() != null);
+
+        StandInServer.Recorded sent = run.last("/nlp/nlp/v1/switchAcademicSession");
+        assertNotNull(run.paths(), sent);
+        assertTrue(sent.query, sent.query.contains("academicSessionId=6"));
+        assertNotNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    /** Logout from the drawer: confirmed, the server is told, the session's data go and the start opens again. */
+    @Test
+    public void logoutFromTheDrawerEndsTheSession() throws Exception {
+        StartRun run = new StartRun("student");
+        BaseHomeActivity home = (BaseHomeActivity) run.home();
+        home.drawerItemClicked(new NavItem(home.getString(R.string.logout), 0), com.next.common.enums.AppProductType.NLP);
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartServer.await(() -> shadowOf(home).peekNextStartedActivity() != null);
+
+        assertNotNull(run.paths(), run.last("/nlp/nlp/mlogout"));
+        assertEquals("", SharedPrefUtil.getString("access_token"));
+        assertNotNull(shadowOf(home).getNextStartedActivity());
+    }
+}
