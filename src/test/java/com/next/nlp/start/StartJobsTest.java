@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -63,9 +62,13 @@ public class StartJobsTest {
         StartServer.release();
     }
 
-    private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
-        view.layout(0, 0, 720, 1280);
+    /** The list's row at position, made and bound by the list's own adapter. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
     }
 
     private static boolean showsText(View view, String text) {
@@ -111,16 +114,15 @@ public class StartJobsTest {
         run.shot(devices);
         assertEquals(2, list.getAdapter().getItemCount());
 
-        layOut(list);
         // The current device stands first; the second row is the other device.
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.logout_from_device).performClick();
-        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        row(list, 1).findViewById(R.id.logout_from_device).performClick();
+        androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StartServer.await(() -> run.last("/nlp/nlp/logoutFromDevices") != null);
 
         StandInServer.Recorded sent = run.last("/nlp/nlp/logoutFromDevices");
         assertNotNull(run.paths(), sent);
-        assertTrue(sent.body, sent.body.contains("device-2") && !sent.body.contains("device-1"));
+        assertTrue(sent.body, sent.body.contains("\"ucids\":[\"device-2\"]"));
     }
 
     /** Language: the login screen's language sheet sets the locale the sign-in asks for. */
@@ -136,13 +138,12 @@ public class StartJobsTest {
         DialogFragment sheet = (DialogFragment) loginForm.getChildFragmentManager().findFragmentByTag("locale list bottomSheet");
         assertNotNull("no language sheet", sheet);
         RecyclerView locales = sheet.getView().findViewById(R.id.locale_list);
-        layOut(locales);
         assertTrue(locales.getAdapter().getItemCount() > 1);
         int other = 0;
-        while (showsText(locales.findViewHolderForAdapterPosition(other).itemView, before.equals("en") ? "English" : before)) {
+        while (showsText(row(locales, other), before.equals("en") ? "English" : before)) {
             other++;
         }
-        locales.findViewHolderForAdapterPosition(other).itemView.performClick();
+        row(locales, other).findViewById(R.id.parent_layout).performClick();
         StartServer.settle();
 
         assertNotEquals(before, new ViewModelProvider(login).get(LoginViewModel.class).getSelectedLocale().getFirst());
@@ -158,9 +159,8 @@ public class StartJobsTest {
         DialogFragment popup = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("SwitchAcademicSessionPopUp");
         assertNotNull("no session list", popup);
         RecyclerView sessions = popup.getView().findViewById(R.id.switch_users_recycler_view);
-        layOut(sessions);
         // Newest first: the second row is 2025-26.
-        sessions.findViewHolderForAdapterPosition(1).itemView.performClick();
+        row(sessions, 1).findViewById(R.id.parent_layout_switch).performClick();
         StartServer.await(() -> shadowOf(home).peekNextStartedActivity() != null);
 
         StandInServer.Recorded sent = run.last("/nlp/nlp/v1/switchAcademicSession");
@@ -175,7 +175,7 @@ public class StartJobsTest {
         StartRun run = new StartRun("student");
         BaseHomeActivity home = (BaseHomeActivity) run.home();
         home.drawerItemClicked(new NavItem(home.getString(R.string.logout), 0), com.next.common.enums.AppProductType.NLP);
-        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StartServer.await(() -> shadowOf(home).peekNextStartedActivity() != null);
 
