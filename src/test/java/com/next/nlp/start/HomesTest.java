@@ -1,0 +1,105 @@
+package com.next.nlp.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.mitetec.erpmodules.enums.ModuleKey;
+import com.next.nlp.admin.AdminActivity;
+import com.next.nlp.admin.changepassword.fragment.ChangePasswordFragment;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The homes (issue "Homes") each show the signed-in user's own data from the server's sign-in answer,
+ * reached from the app's start with the sample school; and AdminActivity (issue "Admin screens") opens the
+ * module its MODULE extra names, as the homes' drawer starts it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class HomesTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StartServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        StartServer.release();
+    }
+
+    private static boolean showsText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static void assertShows(Activity home, String text) throws Exception {
+        View decor = home.getWindow().getDecorView();
+        StartServer.await(() -> showsText(decor, text));
+        assertTrue(home.getClass().getSimpleName() + " does not show " + text, showsText(decor, text));
+    }
+
+    @Test
+    public void studentHomeShowsTheStudent() throws Exception {
+        assertShows(new StartRun("student").home(), "Asha");
+    }
+
+    @Test
+    public void parentHomeShowsTheChosenChild() throws Exception {
+        assertShows(new StartRun("parent").home(), "Ravi");
+    }
+
+    @Test
+    public void staffHomeShowsTheStaffMember() throws Exception {
+        assertShows(new StartRun("staff").home(), "Kiran");
+    }
+
+    @Test
+    public void adminHomeShowsTheAdmin() throws Exception {
+        assertShows(new StartRun("admin").home(), "Sunil");
+    }
+
+    /** The drawer's "Change password" starts AdminActivity with MODULE = ChangePassword: that screen opens. */
+    @Test
+    public void adminActivityOpensTheModuleOfItsExtra() throws Exception {
+        StartRun run = new StartRun("admin");
+        run.signIn();
+        Intent intent = new Intent(run.splash, AdminActivity.class).putExtra(AdminActivity.MODULE, ModuleKey.ChangePassword.name());
+        FragmentActivity admin = Robolectric.buildActivity(AdminActivity.class, intent).setup().get();
+        run.shot(admin);
+
+        Fragment shown = admin.getSupportFragmentManager().findFragmentByTag(ChangePasswordFragment.class.getSimpleName());
+        assertNotNull("no change-password screen", shown);
+        assertEquals(ChangePasswordFragment.class, shown.getClass());
+        assertTrue(shown.isVisible());
+    }
+}
