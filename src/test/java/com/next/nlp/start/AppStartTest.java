@@ -3,6 +3,8 @@ package com.next.nlp.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import com.next.common.constants.AppContstants;
 import com.next.common.utils.SharedPrefUtil;
 import com.next.nlp.nlphome.view.NLPHomeActivity;
@@ -61,11 +63,11 @@ public class AppStartTest {
     @Test
     public void parentChoosesAChildAndReachesTheParentHome() throws Exception {
         StartRun run = new StartRun("parent");
-        run.signIn();
+        Intent toHome = run.signIn();
         String sent = run.last("/nlp/nlp/v1/switch-student-profile").body;
         assertTrue(sent, sent.contains("upid=102") && sent.contains("uid=12"));
         assertEquals(12L, SharedPrefUtil.getLong(AppContstants.LSTUID));
-        assertEquals(ParentHomeActivity.class, new StartRun("parent").home().getClass());
+        assertEquals(ParentHomeActivity.class, run.show(toHome).getClass());
     }
 
     @Test

@@ -94,7 +94,11 @@ final class StartRun {
 
     /** Signs in and shows the home the splash opens. */
     Activity home() throws Exception {
-        Intent toHome = signIn();
+        return show(signIn());
+    }
+
+    /** Shows the home the splash opened. */
+    Activity show(Intent toHome) throws Exception {
         Activity home = Robolectric.buildActivity(Class.forName(toHome.getComponent().getClassName()).asSubclass(Activity.class), toHome)
                 .setup().get();
         shot(home);
