@@ -17,8 +17,7 @@ import java.security.KeyStore;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import javax.net.ssl.HttpsURLConnection;
@@ -112,24 +111,21 @@ final class StartServer {
      */
     static StandInServer use(String user) throws Exception {
         start();
-        Thread forget = new Thread(() -> {
+        // The deletions call back on the main thread, so the main looper runs while they finish.
+        AtomicInteger left = new AtomicInteger(-1);
+        new Thread(() -> {
             List<LoggedInUser> users = UserDatabaseHelper.INSTANCE.getAllUsersSyncronously();
-            CountDownLatch deleted = new CountDownLatch(users == null ? 0 : users.size());
+            left.set(users == null ? 0 : users.size());
             if (users != null) {
                 for (LoggedInUser stored : users) {
                     UserDatabaseHelper.INSTANCE.delete(stored.getUserProfileId(), () -> {
-                        deleted.countDown();
+                        left.decrementAndGet();
                         return null;
                     });
                 }
             }
-            try {
-                deleted.await(10, TimeUnit.SECONDS);
-            } catch (InterruptedException ignored) {
-            }
-        });
-        forget.start();
-        forget.join();
+        }).start();
+        await(() -> left.get() == 0);
         if (user == null) {
             server.serve(sample("school"));
         } else {
