@@ -1,0 +1,82 @@
+package com.next.nlp.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.next.common.constants.AppContstants;
+import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.nlphome.view.NLPHomeActivity;
+import com.next.nlp.parenthome.view.ParentHomeActivity;
+import com.next.nlp.staffhome.view.StaffHomeActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The app's start as a user sees it, against the stand-in server with the sample school
+ * (src/test/resources/start): the launcher, the sign-in screen and, for each sample user, the sign-in
+ * through the login screen, HomePageLauncher and that role's home. Each screen reached is saved as a PNG
+ * under target/start-screens/<user>/. README "Starting the app" runs start() for one user with
+ * -Dstart.user=student|parent|staff|admin; the normal test run runs every user.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AppStartTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StartServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        StartServer.release();
+    }
+
+    /** The command-line start: splash and sign-in screen, then the home of -Dstart.user when given. */
+    @Test
+    public void start() throws Exception {
+        String given = System.getProperty("start.user", "");
+        if (given.isEmpty()) {
+            new StartRun(null).signInScreen();
+        } else {
+            new StartRun(given).home();
+        }
+    }
+
+    @Test
+    public void studentReachesTheStudentHome() throws Exception {
+        assertEquals(NLPHomeActivity.class, new StartRun("student").home().getClass());
+    }
+
+    /** Choose child: the parent picks the second child, whose profile the session is switched to. */
+    @Test
+    public void parentChoosesAChildAndReachesTheParentHome() throws Exception {
+        StartRun run = new StartRun("parent");
+        Intent toHome = run.signIn();
+        String sent = run.last("/nlp/nlp/v1/switch-student-profile").body;
+        assertTrue(sent, sent.contains("upid=102") && sent.contains("uid=12"));
+        assertEquals(12L, SharedPrefUtil.getLong(AppContstants.LSTUID));
+        assertEquals(ParentHomeActivity.class, run.show(toHome).getClass());
+    }
+
+    @Test
+    public void staffReachesTheStaffHome() throws Exception {
+        assertEquals(StaffHomeActivity.class, new StartRun("staff").home().getClass());
+    }
+
+    @Test
+    public void adminReachesTheStaffHome() throws Exception {
+        assertEquals(StaffHomeActivity.class, new StartRun("admin").home().getClass());
+    }
+}
