@@ -1,0 +1,176 @@
+package com.mitetec.erpmodules.modules.transport.parent.availtransport.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.mitetec.erpmodules.modules.transport.parent.availtransport.common.AvailTransportUiState;
+import com.mitetec.erpmodules.modules.transport.parent.availtransport.model.DistinctPointResponse;
+import com.mitetec.erpmodules.modules.transport.parent.availtransport.model.TransportServiceDTO;
+import com.next.common.ApplicationCommon;
+import com.next.common.ApplicationUrls;
+import com.next.common.utils.SharedPrefUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import mitetec.networklibrary.NetworkConfiguration;
+import server.StandInServer;
+
+/**
+ * Parent: apply for transport. The parent drops a pin (the point-selection view model asks the transport
+ * service for the distinct stop points near it, nearest first), the services at those stops are listed
+ * nearest first with each stop's distance, and the chosen pickup service is requested for the signed-in
+ * parent's current child. A search that leaves only points holding the current stop ends in the
+ * "no stops" message, and a cancellation the server answers with another code ends in its message.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AvailTransportRequestTest {
+
+    private static final String T = "POST/NextTransport/NextTransport/";
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private StandInServer server;
+    private File data;
+
+    @Before
+    public void setUp() throws Exception {
+        data = folder.newFolder("data");
+        server = new StandInServer(data);
+        String base = server.start(0);
+        NetworkConfiguration.INSTANCE.configure(RuntimeEnvironment.getApplication(), "test");
+        NetworkConfiguration.INSTANCE.configure(base, base, null);
+        ApplicationUrls.BASEURL = base;
+        // A signed-in parent (profile 900) whose current child is student 31 of class 7.
+        SharedPrefUtil.storeString("loginResponse", "{\"lasid\":\"12\",\"lstduid\":\"31\","
+                + "\"profileDetails\":{\"id\":\"900\"},"
+                + "\"studentProfileDetails\":[{\"id\":\"30\",\"studyClassId\":6},{\"id\":\"31\",\"studyClassId\":7}]}");
+        ApplicationCommon.getInstance().setB2BLoginResult(null);
+
+        answer(T + "route/fetchDistinctRouteStops",
+                "[{\"id\":2,\"lattitude\":12.95,\"longitude\":77.61,\"distinctNameString\":\"Lake Road, East\","
+                        + "\"routeStopIdList\":[21,22],\"distanceInMeters\":640.0},"
+                        + "{\"id\":1,\"lattitude\":12.94,\"longitude\":77.60,\"distinctNameString\":\"Main Gate\","
+                        + "\"routeStopIdList\":[11],\"distanceInMeters\":120.0}]");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private void answer(String path, String json) throws Exception {
+        File file = new File(data, path + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The service type enum lives in a package named "enum", which Java source cannot name. */
+    @SuppressWarnings("unchecked")
+    private static <E extends Enum<E>> E serviceType(String name) throws Exception {
+        Class<E> type = (Class<E>) Class.forName(
+                "com.mitetec.erpmodules.modules.transport.parent.availtransport.enum.ServiceType");
+        return Enum.valueOf(type, name);
+    }
+
+    private StandInServer.Recorded request(String pathEnd) {
+        for (StandInServer.Recorded r : server.requests()) {
+            if (r.path.endsWith(pathEnd)) return r;
+        }
+        throw new AssertionError("no request to " + pathEnd + " in " + server.requests().size());
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void picksAPointChoosesTheNearestServiceAndRequestsItForTheChild() throws Exception {
+        PointSelectionViewModel points = new PointSelectionViewModel();
+        points.setSelectedLatLng(new LatLng(12.93, 77.59));
+        points.setSelectedDistance(800);
+        points.fetchNearByRouteStops(null);
+        waitFor(() -> points.getNearByStopsUiState().getValue() instanceof AvailTransportUiState.Success);
+
+        assertTrue(request("fetchDistinctRouteStops").body.contains("\"distanceInMeters\":800"));
+        List<DistinctPointResponse> found =
+                (List<DistinctPointResponse>) ((AvailTransportUiState.Success<?>) points.getNearByStopsUiState().getValue()).getData();
+        assertEquals("Main Gate", found.get(0).getDistinctName());
+        assertEquals(2, points.getStopPointMap().size());
+        assertTrue(points.getStopPointMap().containsKey("21,22"));
+
+        answer(T + "transportservice/fetchTransportFacilityByRouteIds",
+                "[{\"transportFacilityId\":501,\"serviceNo\":\"B2\",\"routeName\":\"East\",\"routeStopId\":22,"
+                        + "\"routeStopName\":\"Lake Road\",\"routeId\":5,\"stopTime\":100,\"serviceType\":\"PICK\",\"totalAmount\":900},"
+                        + "{\"transportFacilityId\":502,\"serviceNo\":\"B1\",\"routeName\":\"North\",\"routeStopId\":11,"
+                        + "\"routeStopName\":\"Main Gate\",\"routeId\":4,\"stopTime\":200,\"serviceType\":\"PICK\",\"totalAmount\":800}]");
+        ServicesListViewModel services = new ServicesListViewModel();
+        services.fetchServiceListByStopPoints(found, serviceType("Pickup"));
+        waitFor(() -> services.getServiceList().getValue().size() == 2);
+
+        String asked = request("fetchTransportFacilityByRouteIds").body;
+        assertTrue(asked, asked.contains("\"classId\":7") && asked.contains("\"ifOnlyPickUp\":true"));
+        assertTrue(asked, asked.contains("11") && asked.contains("21") && asked.contains("22"));
+        TransportServiceDTO nearest = services.getServiceList().getValue().get(0);
+        assertEquals("B1 North", nearest.getServiceName());
+        assertEquals(120.0, nearest.getDistanceInMeters(), 0.0);
+        assertEquals(640.0, services.getServiceList().getValue().get(1).getDistanceInMeters(), 0.0);
+
+        answer(T + "serviceAssigneeRequest/createServiceAssigneeRequest", "{\"code\":\"200\",\"msg\":\"Requested\"}");
+        services.requestForTransportService(1767225600000L, nearest.getStopId(), nearest.getServiceId(), null, null);
+        waitFor(() -> services.getRequestServiceState().getValue() instanceof AvailTransportUiState.Success);
+
+        String sent = request("createServiceAssigneeRequest").body;
+        assertTrue(sent, sent.contains("\"studentId\":31") && sent.contains("\"academicSessionId\":12")
+                && sent.contains("\"actionTakenBy\":900") && sent.contains("\"effectiveFrom\":1767225600000"));
+        assertTrue(sent, sent.contains("\"pickUpStopId\":11") && sent.contains("\"pickUpServiceId\":502")
+                && !sent.contains("dropStopId"));
+        assertTrue(sent, sent.contains("\"pickupPersonList\":[\"Father\",\"Mother\"]"));
+    }
+
+    @Test
+    public void pointsHoldingTheCurrentStopAreLeftOutAndNoneLeftIsAnError() throws Exception {
+        answer(T + "route/fetchDistinctRouteStops",
+                "[{\"id\":1,\"lattitude\":12.94,\"longitude\":77.60,\"distinctNameString\":\"Main Gate\","
+                        + "\"routeStopIdList\":[11],\"distanceInMeters\":120.0}]");
+        PointSelectionViewModel points = new PointSelectionViewModel();
+        points.fetchNearByRouteStops(11L);
+        waitFor(() -> points.getNearByStopsUiState().getValue() instanceof AvailTransportUiState.Error);
+
+        assertEquals("Sorry, no stops found near your location. Please consider adjusting your location or distance.",
+                ((AvailTransportUiState.Error) points.getNearByStopsUiState().getValue()).getError());
+    }
+
+    @Test
+    public void aCancellationAnsweredWithAnotherCodeEndsInTheServersMessage() throws Exception {
+        answer(T + "serviceAssigneeRequest/cancelServiceAssigneeRequest", "{\"code\":\"409\",\"msg\":\"Already approved\"}");
+        TransportServiceSelectViewModel select = new TransportServiceSelectViewModel();
+        select.cancelTransportService(77L, 1767225600000L, serviceType("Drop"), "moving");
+        waitFor(() -> select.getCancelServiceState().getValue() instanceof AvailTransportUiState.Error);
+
+        assertEquals("Already approved", ((AvailTransportUiState.Error) select.getCancelServiceState().getValue()).getError());
+        String sent = request("cancelServiceAssigneeRequest").body;
+        assertTrue(sent, sent.contains("\"serviceAssigneeRequestId\":77") && sent.contains("\"remarks\":\"moving\""));
+    }
+}
