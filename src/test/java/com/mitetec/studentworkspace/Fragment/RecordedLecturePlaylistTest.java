@@ -1,0 +1,106 @@
+package com.mitetec.studentworkspace.Fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.next.common.activity.BaseActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.mitetec.studentworkspace.R;
+import com.mitetec.studentworkspace.common.StudentWorkspaceViewModel;
+import com.mitetec.swsutils.bo.ArchivedSessionList;
+import com.mitetec.swsutils.bo.PlaylistItemUrlResponse;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+
+/**
+ * Live lectures: recordings. The teacher's lecture list (LiveLectureListFragment) puts the archived
+ * session on the workspace view model and opens LiveLectureRecordedPlaylistFragment with the lecture's
+ * title, start, duration and lock flag; the sheet shows the header and the teacher's videos, and a tap
+ * plays the list from that video in the standalone player. A session with no teacher video says so.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecordedLecturePlaylistTest {
+
+    // The app's activities (the teacher workspace, course and homework screens) all extend BaseActivity.
+    private BaseActivity host;
+
+    private LiveLectureRecordedPlaylistFragment open(String sessionJson) {
+        host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        ArchivedSessionList session = new Gson().fromJson(sessionJson, ArchivedSessionList.class);
+        StudentWorkspaceViewModel sws = new ViewModelProvider(host).get(StudentWorkspaceViewModel.class);
+        sws.mArchivedSessionList = session;
+        sws.mSelectedLiveLectureId = 88L;
+        sws.isAutoplayEnabled = true;
+
+        LiveLectureRecordedPlaylistFragment sheet = new LiveLectureRecordedPlaylistFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("title", "LL-88");
+        bundle.putLong("lectureStartTime", session.lectureStartTime);
+        bundle.putDouble("duration", session.duration);
+        bundle.putBoolean("hasAllLL", session.hasAllLL);
+        bundle.putLong("resourceId", 88L);
+        sheet.setArguments(bundle);
+        host.getSupportFragmentManager().beginTransaction().add(sheet, "LiveLectureRecordedPlaylistFragment")
+                .commitNowAllowingStateLoss();
+        shadowOf(Looper.getMainLooper()).idle();
+        return sheet;
+    }
+
+    @Test
+    public void showsTheLecturesVideosAndPlaysTheTappedOne() {
+        LiveLectureRecordedPlaylistFragment sheet = open("{\"duration\":125,\"lectureStartTime\":1262347200000,\"hasAllLL\":true,"
+                + "\"streamUrlResponse\":{\"teacherUrlResponses\":["
+                + "{\"name\":\"Part 1\",\"url\":\"https://media.example/p1.m3u8\"},"
+                + "{\"name\":\"Part 2\",\"url\":\"https://media.example/p2.m3u8\"}]}}");
+        View root = sheet.getView();
+        assertNotNull(root);
+        assertEquals("LL-88", ((TextView) root.findViewById(R.id.lectureTitle)).getText().toString());
+        assertEquals("2:05 min", ((TextView) root.findViewById(R.id.duration_txt)).getText().toString());
+        assertEquals("01 Jan 2010", ((TextView) root.findViewById(R.id.date_txt)).getText().toString());
+
+        RecyclerView list = root.findViewById(R.id.playlist_recyclerView);
+        assertNotNull("the Teacher page holds the playlist", list);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.scrollToPosition(1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View second = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Part 2", ((TextView) second.findViewById(R.id.videoName)).getText().toString());
+
+        second.findViewById(R.id.parent_layout).performClick();
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals("com.mitetec.resoruceplayer.videoplayer.view.StandaloneVideoPlayerActivity", started.getComponent().getClassName());
+        assertEquals(1, started.getIntExtra("startPosition", -1));
+        assertEquals("88", started.getStringExtra("liveLectureId"));
+        ArrayList<PlaylistItemUrlResponse> videos = started.getParcelableArrayListExtra("videoList");
+        assertEquals(2, videos.size());
+        assertEquals("https://media.example/p1.m3u8", videos.get(0).url);
+    }
+
+    @Test
+    public void aSessionWithoutTeacherVideosSaysSo() {
+        LiveLectureRecordedPlaylistFragment sheet = open("{\"duration\":45.7,\"lectureStartTime\":1262347200000,\"hasAllLL\":true,"
+                + "\"streamUrlResponse\":{\"teacherUrlResponses\":[]}}");
+        View root = sheet.getView();
+        assertEquals("45 secs", ((TextView) root.findViewById(R.id.duration_txt)).getText().toString());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.error_response_main_layout).getVisibility());
+        assertEquals("No videos available", ((TextView) root.findViewById(R.id.error_response_text_view)).getText().toString());
+    }
+}
