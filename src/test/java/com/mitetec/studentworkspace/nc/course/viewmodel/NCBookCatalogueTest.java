@@ -1,0 +1,174 @@
+package com.mitetec.studentworkspace.nc.course.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.IBinder;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+
+import com.next.common.ApplicationCommon;
+import com.next.common.ApplicationUrls;
+import com.next.common.model.Course;
+import com.next.common.model.NCCourseGroup;
+import com.next.common.sharedpreference.SharedPrefKeys;
+import com.next.common.sharedpreference.SharedPreferences;
+import com.next.common.sharedpreference.SharedPreferences.SharedPrefMode;
+import com.next.common.utils.SharedPrefUtil;
+import com.mitetec.studentworkspace.dependencies.ModuleDependencies;
+import com.zallatia.LocalServer;
+import com.zallatia.constants.ConnectionMode;
+import com.zallatia.ijetty.IJettyService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import mitetec.networklibrary.NetworkConfiguration;
+import server.StandInServer;
+
+/**
+ * NC books by series (NCCourseActivity's view model): the learner's NC course plans come from the
+ * licensing service through the on-device content server (LocalServer, which fetches the cloud URL
+ * it is given from the app's domain); only the books of the class the learner picked on the NC home
+ * are kept, grouped into one tab per series, "Regular" for books of no series, each tab's books in
+ * name order, tabs in series order.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NCBookCatalogueTest {
+
+    private static final String HOST = "127.0.0.1";
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private StandInServer cloud;
+
+    @Before
+    public void setUp() throws Exception {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        File data = folder.newFolder("data");
+        File plans = new File(data, "GET/NextLicensing/NextLicensing/v1/customers/77/courseplans.json");
+        plans.getParentFile().mkdirs();
+        Files.write(plans.toPath(), ("["
+                + "{\"cpId\":1,\"boardId\":3,\"boardName\":\"CBSE\",\"classNumber\":6,\"className\":\"6\",\"subName\":\"Science\",\"coursePlanName\":\"Science 6\",\"seriesNames\":[\"Alpha\"]},"
+                + "{\"cpId\":2,\"boardId\":3,\"boardName\":\"CBSE\",\"classNumber\":6,\"className\":\"6\",\"subName\":\"Maths\",\"coursePlanName\":\"Maths 6\",\"seriesNames\":[\"Alpha\"]},"
+                + "{\"cpId\":3,\"boardId\":3,\"boardName\":\"CBSE\",\"classNumber\":6,\"className\":\"6\",\"subName\":\"Atlas\",\"coursePlanName\":\"Atlas 6\"},"
+                + "{\"cpId\":4,\"boardId\":3,\"boardName\":\"CBSE\",\"classNumber\":7,\"className\":\"7\",\"subName\":\"Science\",\"coursePlanName\":\"Science 7\",\"seriesNames\":[\"Alpha\"]}"
+                + "]").getBytes(StandardCharsets.UTF_8));
+        cloud = new StandInServer(data);
+        String base = cloud.start(0);
+        NetworkConfiguration.INSTANCE.configure(activity.getApplicationContext(), "nlp");
+        NetworkConfiguration.INSTANCE.configure(base, base, null);
+        // The content server appends the cloud path (which starts with '/') to this domain; without the
+        // trailing '/', the stand-in (a JDK HttpServer, which reads "//a/b" as host a) gets a plain path.
+        ApplicationUrls.BASEURL = base.substring(0, base.length() - 1);
+
+        // A signed-in NC learner (profile 77), not admitted to a school branch.
+        String login = "{\"lasid\":\"12\",\"roles\":[{\"masterRoleId\":3}],\"profileDetails\":{\"id\":\"77\",\"masterBoardId\":3}}";
+        SharedPrefUtil.storeString("b2c_loginresponse", login);
+        ApplicationCommon.getInstance().setB2CLoginResult(null);
+        ApplicationCommon.getInstance().setB2BLoginResult(null);
+        SharedPreferences.Companion.storeLong(SharedPrefKeys.B2C_LUPID, 77L, SharedPrefMode.LOGIN_SPECIFIC);
+        SharedPreferences.Companion.storeLong(SharedPrefKeys.B2C_LBID, 5L, SharedPrefMode.LOGIN_SPECIFIC);
+
+        // The on-device content server, started as its callers start it.
+        int port = freePort();
+        IJettyService._http_PORT_DEFAULT = freePort();
+        Intent intent = new Intent(activity, IJettyService.class).putExtra("host", HOST).putExtra("port", port);
+        IJettyService service = Robolectric.buildService(IJettyService.class, intent).create().get();
+        IBinder binder = service.onBind(intent);
+        shadowOf(activity.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(activity, IJettyService.class), binder);
+        CountDownLatch connected = new CountDownLatch(1);
+        LocalServer.INSTANCE.start(activity, "nlp", HOST, port, () -> {
+            connected.countDown();
+            return kotlin.Unit.INSTANCE;
+        });
+        long until = System.currentTimeMillis() + 20000;
+        while (connected.getCount() > 0 && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            connected.await(100, TimeUnit.MILLISECONDS);
+        }
+        assertEquals("content server connected", 0, connected.getCount());
+        // The NC screens ask for the server through the module's facade, which turns on cloud fetching.
+        ModuleDependencies.INSTANCE.startLocalServer(activity, null);
+    }
+
+    @After
+    public void tearDown() {
+        LocalServer.INSTANCE.stop();
+        ConnectionMode.conMode = ConnectionMode.TN;
+        cloud.stop();
+    }
+
+    private static int freePort() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T resultValue(Object result) throws Exception {
+        Field value = result.getClass().getDeclaredField("value");
+        value.setAccessible(true);
+        Object v = value.get(result);
+        if (v != null && v.getClass().getName().equals("kotlin.Result$Failure")) {
+            Field e = v.getClass().getDeclaredField("exception");
+            e.setAccessible(true);
+            throw new AssertionError("the catalogue failed", (Throwable) e.get(v));
+        }
+        return (T) v;
+    }
+
+    @Test
+    public void showsThePickedClassesBooksBySeries() throws Exception {
+        NCCourseViewModel viewModel = new NCCourseViewModel();
+        viewModel.setSelectedGroups(Arrays.asList(new NCCourseGroup(3L, "CBSE", 60L, 6L, "6", "CBSE - 6", "Regular")));
+        LiveData<?> live = viewModel.getSeriesWiseCourseGroups();
+        Object[] got = new Object[1];
+        live.observeForever(r -> got[0] = r);
+        long until = System.currentTimeMillis() + 20000;
+        while (got[0] == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNotNull("no answer", got[0]);
+        List<NCCourseGroup> tabs = resultValue(got[0]);
+
+        StandInServer.Recorded asked = cloud.requests().get(0);
+        assertTrue(asked.path, asked.path.endsWith("/NextLicensing/NextLicensing/v1/customers/77/courseplans"));
+        assertTrue(asked.query, asked.query.contains("productType=NC%2CNEXTLAB") && asked.query.contains("lbid=5"));
+
+        assertEquals(2, tabs.size());
+        assertEquals("Alpha", tabs.get(0).getSeriesName());
+        assertEquals("CBSE - 6 ( Alpha )", tabs.get(0).getGroupName());
+        List<Course> alpha = tabs.get(0).getCourses();
+        assertEquals(2, alpha.size());
+        assertEquals("Maths 6", alpha.get(0).getCoursePlanName());
+        assertEquals("Science 6", alpha.get(1).getCoursePlanName());
+        assertEquals("Regular", tabs.get(1).getSeriesName());
+        assertEquals("Atlas 6", tabs.get(1).getCourses().get(0).getCoursePlanName());
+    }
+}
