@@ -1,0 +1,169 @@
+package com.mitetec.studentworkspace.feed.presentation.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+import androidx.paging.PagingSource;
+
+import com.mitetec.studentworkspace.feed.data.lmsdto.LmsFeedPostViewDetails;
+import com.mitetec.studentworkspace.feed.data.repository.LMSFeedRepository;
+import com.mitetec.studentworkspace.feed.domain.model.FeedPost;
+import com.mitetec.studentworkspace.feed.domain.pagination.FeedPagingSource;
+import com.mitetec.studentworkspace.feed.enum_.CategoryTypeEnum;
+import com.mitetec.studentworkspace.feed.enum_.FeedType;
+import com.next.common.ApplicationCommon;
+import com.next.common.ApplicationUrls;
+import com.next.common.sharedpreference.SharedPrefKeys;
+import com.next.common.sharedpreference.SharedPreferences;
+import com.next.common.sharedpreference.SharedPreferences.SharedPrefMode;
+import com.next.common.utils.SharedPrefUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import mitetec.networklibrary.NetworkConfiguration;
+import server.StandInServer;
+
+/**
+ * The LMS class feed (FeedListFragment's feed type LMSFeed): pages of the class's posts come from the
+ * discussion board, one page per number from 1, section-level unless the feed is opened inside a
+ * course; a parent's request names the child; a failing page is a load error; the teacher's "viewed
+ * by" sheet lists viewers and non-viewers by name.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LMSClassFeedTest {
+
+    private static final String POSTS = "GET/NextPostV2/nextpost/data/discussionBoard/posts/get";
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private StandInServer server;
+    private File data;
+
+    @Before
+    public void setUp() throws Exception {
+        data = folder.newFolder("data");
+        server = new StandInServer(data);
+        String base = server.start(0);
+        NetworkConfiguration.INSTANCE.configure(RuntimeEnvironment.getApplication(), "test");
+        NetworkConfiguration.INSTANCE.configure(base, base, null);
+        ApplicationUrls.BASEURL = base;
+        SharedPrefUtil.storeString("loginResponse", "{\"lasid\":\"12\",\"ptype\":\"STUDENT\",\"roles\":[{\"masterRoleId\":3}],"
+                + "\"profileDetails\":{\"id\":\"31\"}}");
+        ApplicationCommon.getInstance().setB2BLoginResult(null);
+        SharedPrefUtil.storeString("pType", "STUDENT");
+        SharedPreferences.Companion.storeLong(SharedPrefKeys.LBID, 5L, SharedPrefMode.LOGIN_SPECIFIC);
+        SharedPreferences.Companion.storeLong(SharedPrefKeys.LASID, 12L, SharedPrefMode.LOGIN_SPECIFIC);
+        SharedPreferences.Companion.storeLong(SharedPrefKeys.LUID, 7L, SharedPrefMode.LOGIN_SPECIFIC);
+        SharedPreferences.Companion.storeLong(SharedPrefKeys.LUPID, 31L, SharedPrefMode.LOGIN_SPECIFIC);
+        answer(POSTS, "{\"page\":1,\"size\":10,\"postLists\":["
+                + "{\"postId\":501,\"title\":\"Bring your lab coats\",\"categoryType\":\"Announcement\",\"userName\":\"Ms Rao\",\"userCommentCount\":3},"
+                + "{\"postId\":502,\"title\":\"Leaf collage\",\"categoryType\":\"Activity\",\"userName\":\"Mr Das\"}]}", 200);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private void answer(String path, String json, int status) throws Exception {
+        File file = new File(data, path + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+        if (status != 200) {
+            Files.write(new File(file.getPath() + ".status").toPath(), String.valueOf(status).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Loads one page as Paging does for the feed list (the view model's pager builds this source). */
+    private PagingSource.LoadResult<Integer, FeedPost> load(Long coursePlanId, Integer page) throws Exception {
+        FeedPagingSource source = new FeedPagingSource(coursePlanId, 10, null, null, null, null, null, null,
+                new LMSFeedRepository());
+        PagingSource.LoadParams<Integer> params = new PagingSource.LoadParams.Refresh<>(page, 10, false);
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> source.load(params, continuation));
+    }
+
+    private String lastQuery() {
+        List<StandInServer.Recorded> all = server.requests();
+        return all.get(all.size() - 1).query;
+    }
+
+    @Test
+    public void aStudentGetsTheClassFeedPageByPage() throws Exception {
+        PagingSource.LoadResult.Page<Integer, FeedPost> first = (PagingSource.LoadResult.Page<Integer, FeedPost>) load(null, null);
+
+        assertEquals(2, first.getData().size());
+        assertEquals("Bring your lab coats", first.getData().get(0).getTitle());
+        assertEquals(CategoryTypeEnum.Announcement, first.getData().get(0).getCategoryType());
+        assertNull(first.getPrevKey());
+        assertEquals(Integer.valueOf(2), first.getNextKey());
+        String query = lastQuery();
+        assertTrue(query, query.contains("lbid=5&lasid=12&luid=7&lupid=31&ptype=STUDENT&lstduid=0&sectionLevel=true&page=1&size=10"));
+
+        // Inside a course the feed is the course's, not the section's; the last page ends the list.
+        answer(POSTS, "{\"postLists\":[]}", 200);
+        PagingSource.LoadResult.Page<Integer, FeedPost> last = (PagingSource.LoadResult.Page<Integer, FeedPost>) load(44L, 3);
+        assertTrue(last.getData().isEmpty());
+        assertNull(last.getNextKey());
+        assertEquals(Integer.valueOf(2), last.getPrevKey());
+        assertTrue(lastQuery(), lastQuery().startsWith("cpids=44&") && lastQuery().contains("sectionLevel=false&page=3"));
+    }
+
+    @Test
+    public void aParentsFeedNamesTheChildAndAFailingPageIsALoadError() throws Exception {
+        SharedPrefUtil.storeString("pType", "PARENT");
+        SharedPreferences.Companion.storeLong(SharedPrefKeys.LSTUID, 88L, SharedPrefMode.LOGIN_SPECIFIC);
+        load(null, null);
+        assertTrue(lastQuery(), lastQuery().contains("lstduid=88"));
+
+        answer(POSTS, "{\"message\":\"down\"}", 500);
+        assertTrue(load(null, null) instanceof PagingSource.LoadResult.Error);
+    }
+
+    @Test
+    public void theViewedBySheetListsViewersByName() throws Exception {
+        answer("GET/NextPostV2/nextpost/data/discussionBoard/501/getPostViewDetails",
+                "{\"viewedResponse\":[{\"viewerName\":\"Zara\"},{\"viewerName\":\"Arun\"}],"
+                        + "\"notViewedResponse\":[{\"viewerName\":\"Meera\"},{\"viewerName\":\"Dev\"}]}", 200);
+        FeedViewModel viewModel = new FeedViewModel(RuntimeEnvironment.getApplication());
+        viewModel.setFeedRepository(FeedType.LMSFeed);
+        LiveData<?> live = viewModel.getPostViewDetails(501L);
+        Object[] got = new Object[1];
+        live.observeForever(r -> got[0] = r);
+        long until = System.currentTimeMillis() + 10000;
+        while (got[0] == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNotNull(got[0]);
+        Field value = got[0].getClass().getDeclaredField("value");
+        value.setAccessible(true);
+        LmsFeedPostViewDetails details = (LmsFeedPostViewDetails) value.get(got[0]);
+
+        assertEquals("Arun", details.getViewedResponse().get(0).getViewerName());
+        assertEquals("Zara", details.getViewedResponse().get(1).getViewerName());
+        assertEquals("Dev", details.getNotViewedResponse().get(0).getViewerName());
+        assertTrue(lastQuery(), lastQuery().equals("lbid=5&lasid=12&luid=7"));
+    }
+}
