@@ -1,0 +1,132 @@
+package com.mitetec.social.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+
+import com.mitetec.social.enum_.FriendsStatusEnum;
+import com.mitetec.social.model.FriendsStatusModel;
+import com.next.common.ApplicationUrls;
+import com.next.common.sharedpreference.SharedPrefKeys;
+import com.next.common.sharedpreference.SharedPreferences;
+import com.next.common.sharedpreference.SharedPreferences.SharedPrefMode;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.util.List;
+
+import mitetec.networklibrary.NetworkConfiguration;
+import server.StandInServer;
+
+/**
+ * Friends (SocialActivity's screens through SocialViewModel): the accepted friends come page by page
+ * for the signed-in user, a suggested person is added by profile id, and a contact is invited by a
+ * hash of the number without its "+91", never the number itself. A failing list reaches the screen
+ * as a failure.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FriendsTest {
+
+    // SocialRepository builds its Retrofit services once per run: one stand-in for all tests here.
+    private static File data;
+    private static StandInServer server;
+    private static String base;
+    private int seen;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        data = Files.createTempDirectory("social-data").toFile();
+        server = new StandInServer(data);
+        base = server.start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() {
+        NetworkConfiguration.INSTANCE.configure(RuntimeEnvironment.getApplication(), "test");
+        NetworkConfiguration.INSTANCE.configure(base, base, null);
+        ApplicationUrls.BASEURL = base;
+        SharedPreferences.Companion.storeLong(SharedPrefKeys.LUPID, 31L, SharedPrefMode.LOGIN_SPECIFIC);
+        seen = server.requests().size();
+    }
+
+    private static void answer(String path, String json, int status) throws Exception {
+        File file = new File(data, path + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+        File statusFile = new File(file.getPath() + ".status");
+        if (status != 200) Files.write(statusFile.toPath(), String.valueOf(status).getBytes(StandardCharsets.UTF_8));
+        else statusFile.delete();
+    }
+
+    private static Object await(LiveData<?> live) throws Exception {
+        Object[] got = new Object[1];
+        live.observeForever(r -> got[0] = r);
+        long until = System.currentTimeMillis() + 10000;
+        while (got[0] == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNotNull("no answer", got[0]);
+        Field value = got[0].getClass().getDeclaredField("value");
+        value.setAccessible(true);
+        return value.get(got[0]);
+    }
+
+    private StandInServer.Recorded request(int i) {
+        return server.requests().get(seen + i);
+    }
+
+    @Test
+    public void friendsArePagedASuggestionIsAddedAndAContactInvitedByHash() throws Exception {
+        answer("GET/nextSocial/v1/users/31/friends", "{\"total\":12,\"list\":[{\"userProfileId\":501,\"fullName\":\"Asha Rao\",\"status\":\"ACCEPTED\"}]}", 200);
+        SocialViewModel viewModel = new SocialViewModel();
+
+        FriendsStatusModel friends = (FriendsStatusModel) await(viewModel.getFriends(FriendsStatusEnum.STATUS_ACCEPTED, 2L, 10L));
+        assertEquals(12L, friends.getTotal());
+        assertEquals("Asha Rao", friends.getList().get(0).getFullName());
+        assertEquals("status=ACCEPTED&pageNumber=2&pageSize=10", request(0).query);
+
+        answer("POST/nextSocial/v1/users/31/friends", "{\"code\":\"200\"}", 200);
+        await(viewModel.addFriend(777L));
+        assertEquals("POST", request(1).method);
+        assertEquals("{\"friendUserProfileId\":777}", request(1).body);
+
+        answer("POST/nextSocial/v1/users/31/invite", "{}", 200);
+        await(viewModel.inviteFriend("+919845012345"));
+        String hash = String.format("%032x", new BigInteger(1,
+                MessageDigest.getInstance("MD5").digest("9845012345".getBytes(StandardCharsets.UTF_8))));
+        String sent = request(2).body;
+        assertTrue(sent, sent.equalsIgnoreCase("{\"contact\":\"" + hash + "\"}"));
+    }
+
+    @Test
+    public void aFailingListIsAFailure() throws Exception {
+        answer("GET/nextSocial/v1/users/31/friends", "{\"message\":\"down\"}", 503);
+        Object result = await(new SocialViewModel().getFriends(FriendsStatusEnum.STATUS_PENDING, 0L, 0L));
+        assertEquals("kotlin.Result$Failure", result.getClass().getName());
+        // Without a page, the whole list is asked for.
+        assertEquals("status=PENDING", request(0).query);
+    }
+}
