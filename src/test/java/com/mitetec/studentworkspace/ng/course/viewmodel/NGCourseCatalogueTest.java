@@ -1,0 +1,171 @@
+package com.mitetec.studentworkspace.ng.course.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.IBinder;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+
+import com.next.common.ApplicationCommon;
+import com.next.common.ApplicationUrls;
+import com.next.common.model.Course;
+import com.mitetec.studentworkspace.ng.course.model.NGCourseCategory;
+import kotlin.Pair;
+import com.next.common.sharedpreference.SharedPrefKeys;
+import com.next.common.sharedpreference.SharedPreferences;
+import com.next.common.sharedpreference.SharedPreferences.SharedPrefMode;
+import com.next.common.utils.SharedPrefUtil;
+import com.mitetec.studentworkspace.dependencies.ModuleDependencies;
+import com.zallatia.LocalServer;
+import com.zallatia.constants.ConnectionMode;
+import com.zallatia.ijetty.IJettyService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import mitetec.networklibrary.NetworkConfiguration;
+import server.StandInServer;
+
+/**
+ * NG course catalogue (NGCourseViewModel, behind the NG home's course widgets): a category's first
+ * page of courses is asked of the syllabus service through the on-device content server (a POST it
+ * forwards to the app's domain), and comes back with the category's course count for "view all";
+ * a failing call comes back as the category's failure.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NGCourseCatalogueTest {
+
+    private static final String HOST = "127.0.0.1";
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private StandInServer cloud;
+
+    @Before
+    public void setUp() throws Exception {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        File data = folder.newFolder("data");
+        File courses = new File(data, "POST/nextsyllabusv2/nextsyllabusv2/v2/api/b2c/courses.json");
+        courses.getParentFile().mkdirs();
+        Files.write(courses.toPath(), ("{\"totalCount\":23,\"coursePlanResponses\":["
+                + "{\"cpId\":901,\"subName\":\"Coding for kids\",\"coursePlanName\":\"Coding for kids\"},"
+                + "{\"cpId\":902,\"subName\":\"Chess basics\",\"coursePlanName\":\"Chess basics\"}]}").getBytes(StandardCharsets.UTF_8));
+        cloud = new StandInServer(data);
+        String base = cloud.start(0);
+        NetworkConfiguration.INSTANCE.configure(activity.getApplicationContext(), "nlp");
+        NetworkConfiguration.INSTANCE.configure(base, base, null);
+        // The content server appends the cloud path (which starts with '/') to this domain; without the
+        // trailing '/', the stand-in (a JDK HttpServer, which reads "//a/b" as host a) gets a plain path.
+        ApplicationUrls.BASEURL = base.substring(0, base.length() - 1);
+
+        // A signed-in NC learner (profile 77), not admitted to a school branch.
+        String login = "{\"lasid\":\"12\",\"roles\":[{\"masterRoleId\":3}],\"profileDetails\":{\"id\":\"77\",\"masterBoardId\":3}}";
+        SharedPrefUtil.storeString("b2c_loginresponse", login);
+        ApplicationCommon.getInstance().setB2CLoginResult(null);
+        ApplicationCommon.getInstance().setB2BLoginResult(null);
+        SharedPreferences.Companion.storeLong(SharedPrefKeys.B2C_LUPID, 77L, SharedPrefMode.LOGIN_SPECIFIC);
+        SharedPreferences.Companion.storeLong(SharedPrefKeys.B2C_LBID, 5L, SharedPrefMode.LOGIN_SPECIFIC);
+
+        // The on-device content server, started as its callers start it.
+        int port = freePort();
+        IJettyService._http_PORT_DEFAULT = freePort();
+        Intent intent = new Intent(activity, IJettyService.class).putExtra("host", HOST).putExtra("port", port);
+        IJettyService service = Robolectric.buildService(IJettyService.class, intent).create().get();
+        IBinder binder = service.onBind(intent);
+        shadowOf(activity.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(activity, IJettyService.class), binder);
+        CountDownLatch connected = new CountDownLatch(1);
+        LocalServer.INSTANCE.start(activity, "nlp", HOST, port, () -> {
+            connected.countDown();
+            return kotlin.Unit.INSTANCE;
+        });
+        long until = System.currentTimeMillis() + 20000;
+        while (connected.getCount() > 0 && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            connected.await(100, TimeUnit.MILLISECONDS);
+        }
+        assertEquals("content server connected", 0, connected.getCount());
+        // The NC screens ask for the server through the module's facade, which turns on cloud fetching.
+        ModuleDependencies.INSTANCE.startLocalServer(activity, null);
+    }
+
+    @After
+    public void tearDown() {
+        LocalServer.INSTANCE.stop();
+        ConnectionMode.conMode = ConnectionMode.TN;
+        cloud.stop();
+    }
+
+    private static int freePort() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private Pair<NGCourseCategory, Object> load(NGCourseCategory category) throws Exception {
+        LiveData<?> live = new NGCourseViewModel().getNGCourses(category);
+        Object[] got = new Object[1];
+        live.observeForever(r -> got[0] = r);
+        long until = System.currentTimeMillis() + 20000;
+        while (got[0] == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNotNull("no answer", got[0]);
+        Pair<NGCourseCategory, Object> pair = (Pair<NGCourseCategory, Object>) got[0];
+        Field value = pair.getSecond().getClass().getDeclaredField("value");
+        value.setAccessible(true);
+        return new Pair<>(pair.getFirst(), value.get(pair.getSecond()));
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void aCategorysFirstPageComesWithItsCourseCount() throws Exception {
+        NGCourseCategory category = new NGCourseCategory("Hobbies", null, null, null, null, null, null);
+        Pair<NGCourseCategory, Object> answer = load(category);
+
+        List<Course> courses = (List<Course>) answer.getSecond();
+        assertEquals(2, courses.size());
+        assertEquals("Coding for kids", courses.get(0).getCoursePlanName());
+        assertEquals(Integer.valueOf(23), answer.getFirst().getTotalCourseCount());
+
+        StandInServer.Recorded asked = cloud.requests().get(0);
+        assertEquals("POST", asked.method);
+        assertTrue(asked.path, asked.path.endsWith("/nextsyllabusv2/nextsyllabusv2/v2/api/b2c/courses"));
+        assertTrue(asked.body, asked.body.contains("\"name\":\"Hobbies\"") && asked.body.contains("\"page\":1")
+                && asked.body.contains("\"page_size\":10"));
+    }
+
+    @Test
+    public void aFailingCategoryComesBackAsItsFailure() throws Exception {
+        cloud.stop();
+        Pair<NGCourseCategory, Object> answer = load(new NGCourseCategory("Olympiads", null, null, null, null, null, null));
+        assertEquals("Olympiads", answer.getFirst().getName());
+        assertEquals("kotlin.Result$Failure", answer.getSecond().getClass().getName());
+    }
+}
