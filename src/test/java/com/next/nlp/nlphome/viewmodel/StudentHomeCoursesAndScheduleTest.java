@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import com.mitetec.studentworkspace.courses.model.ScheduledEvent;
+import com.mitetec.studentworkspace.courses.repository.CoursesRepository;
+import com.next.common.model.Course;
 import com.next.common.ApplicationCommon;
 import com.next.common.ApplicationUrls;
 import com.next.common.sharedpreference.SharedPrefKeys;
@@ -38,6 +40,13 @@ import mitetec.networklibrary.NetworkConfiguration;
 import server.StandInServer;
 
 /**
+ * The student home's courses and today's schedule, both through the student workspace's
+ * CoursesRepository (which builds its Retrofit services once per run, so both jobs share this class's
+ * stand-in).
+ *
+ * Courses (HomeViewModel): the school's courses come from the syllabus service for the signed-in
+ * branch, session and user, and are kept for the next call; a failing list is a failure.
+ *
  * Today's schedule on the student home (ScheduleWorkViewModel, through the student workspace's
  * CoursesRepository): the day's calendar events are fetched, and for a student allowed live lectures
  * the day's lecture states too, copied onto the calendar event they refer to; a lecture running now is
@@ -45,9 +54,10 @@ import server.StandInServer;
  * call fails the schedule.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StudentTodayScheduleTest {
+public class StudentHomeCoursesAndScheduleTest {
 
     private static final String CALENDAR = "GET/NextCalendarV2/NextCalendarV2/v2/event";
+    private static final String COURSES = "GET/nextsyllabusv2/nextsyllabusv2/v2/api/courses";
     private static final String TODAY = "GET/nextsyllabusv2/nextsyllabusv2/v2/mobile/student/7/fetchTodayEvents";
     private static final long MIN = 60_000L;
 
@@ -123,10 +133,47 @@ public class StudentTodayScheduleTest {
     }
 
     private StandInServer.Recorded request(String pathEnd) {
-        for (StandInServer.Recorded r : server.requests().subList(seen, server.requests().size())) {
-            if (r.path.endsWith(pathEnd)) return r;
+        List<StandInServer.Recorded> all = server.requests();
+        for (int i = all.size() - 1; i >= seen; i--) {
+            if (all.get(i).path.endsWith(pathEnd)) return all.get(i);
         }
         return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void theSchoolsCoursesAreListedAndKept() throws Exception {
+        signIn(false);
+        CoursesRepository.INSTANCE.clearschoolCourses();
+        answer(COURSES, "{\"message\":\"down\"}", 503);
+        assertEquals("kotlin.Result$Failure", await(new HomeViewModel().getSchoolCourses()).getClass().getName());
+
+        answer(COURSES, "[{\"cpId\":44,\"subName\":\"Maths\",\"className\":\"Class 8\",\"classId\":8},"
+                + "{\"cpId\":45,\"subName\":\"Science\",\"className\":\"Class 8\",\"classId\":8}]", 200);
+        HomeViewModel home = new HomeViewModel();
+        List<Course> courses = (List<Course>) await(home.getSchoolCourses());
+        assertEquals(2, courses.size());
+        assertEquals("Maths", courses.get(0).getName());
+        String query = request("v2/api/courses").query;
+        assertTrue(query, query.startsWith("lbid=5&lasid=6&luid=7&contextType=B2B") && query.endsWith("fetch=access"));
+
+        int asked = server.requests().size();
+        assertEquals(2, ((List<Course>) await(home.getSchoolCourses())).size());
+        assertEquals(asked, server.requests().size());
+    }
+
+    private static Object await(androidx.lifecycle.LiveData<?> live) throws Exception {
+        Object[] got = new Object[1];
+        live.observeForever(r -> got[0] = r);
+        long until = System.currentTimeMillis() + 10000;
+        while (got[0] == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNotNull("no answer", got[0]);
+        Field value = got[0].getClass().getDeclaredField("value");
+        value.setAccessible(true);
+        return value.get(got[0]);
     }
 
     @SuppressWarnings("unchecked")
