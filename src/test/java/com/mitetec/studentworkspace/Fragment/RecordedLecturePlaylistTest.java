@@ -31,7 +31,8 @@ import java.util.ArrayList;
  * Live lectures: recordings. The teacher's lecture list (LiveLectureListFragment) puts the archived
  * session on the workspace view model and opens LiveLectureRecordedPlaylistFragment with the lecture's
  * title, start, duration and lock flag; the sheet shows the header and the teacher's videos, and a tap
- * plays the list from that video in the standalone player. A session with no teacher video says so.
+ * plays the list from that video in the standalone player. A session with no teacher video says so,
+ * and the student's attendance for the lecture shows in its status colour.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecordedLecturePlaylistTest {
@@ -40,6 +41,10 @@ public class RecordedLecturePlaylistTest {
     private BaseActivity host;
 
     private LiveLectureRecordedPlaylistFragment open(String sessionJson) {
+        return open(sessionJson, null, 0);
+    }
+
+    private LiveLectureRecordedPlaylistFragment open(String sessionJson, String attendanceStatus, int attendancePercentage) {
         host = Robolectric.buildActivity(BaseActivity.class).setup().get();
         ArchivedSessionList session = new Gson().fromJson(sessionJson, ArchivedSessionList.class);
         StudentWorkspaceViewModel sws = new ViewModelProvider(host).get(StudentWorkspaceViewModel.class);
@@ -54,6 +59,10 @@ public class RecordedLecturePlaylistTest {
         bundle.putDouble("duration", session.duration);
         bundle.putBoolean("hasAllLL", session.hasAllLL);
         bundle.putLong("resourceId", 88L);
+        if (attendanceStatus != null) {
+            bundle.putString("attendanceStatus", attendanceStatus);
+            bundle.putInt("attendancePercentage", attendancePercentage);
+        }
         sheet.setArguments(bundle);
         host.getSupportFragmentManager().beginTransaction().add(sheet, "LiveLectureRecordedPlaylistFragment")
                 .commitNowAllowingStateLoss();
@@ -102,5 +111,21 @@ public class RecordedLecturePlaylistTest {
         assertEquals("45 secs", ((TextView) root.findViewById(R.id.duration_txt)).getText().toString());
         assertEquals(View.VISIBLE, root.findViewById(R.id.error_response_main_layout).getVisibility());
         assertEquals("No videos available", ((TextView) root.findViewById(R.id.error_response_text_view)).getText().toString());
+    }
+
+    @Test
+    public void theStudentsAttendanceShowsInTheStatusColour() {
+        LiveLectureRecordedPlaylistFragment sheet = open("{\"duration\":600,\"lectureStartTime\":1262347200000,\"hasAllLL\":true,"
+                + "\"streamUrlResponse\":{\"teacherUrlResponses\":[{\"name\":\"Part 1\"}]}}", "Absent", 35);
+        View root = sheet.getView();
+        assertEquals(View.VISIBLE, root.findViewById(R.id.ll_attendance_layout).getVisibility());
+        TextView status = root.findViewById(R.id.attendance_status_txt);
+        TextView percentage = root.findViewById(R.id.attendance_percentage_txt);
+        assertEquals("Absent", status.getText().toString());
+        assertEquals("35%", percentage.getText().toString());
+        int red = host.getResources().getColor(R.color.red);
+        assertEquals(red, status.getCurrentTextColor());
+        assertEquals(red, percentage.getCurrentTextColor());
+        assertEquals("10 min", ((TextView) root.findViewById(R.id.duration_txt)).getText().toString());
     }
 }
