@@ -154,14 +154,15 @@ public class FeeHomeTest {
 
     @Test
     public void failedDashboardShowsTheErrorInsteadOfTiles() throws Exception {
-        answer(HOME, "{\"msg\":\"down\"}");
+        answer(HOME, "{\"clientMessage\":\"Fee service is down\"}");
         Files.write(new File(data, HOME + ".status").toPath(), "500".getBytes(StandardCharsets.UTF_8));
 
         AdminActivity activity = openFeeHome();
         FeeFragment home = (FeeFragment) activity.getSupportFragmentManager().findFragmentByTag("FeeFragment");
         TextView error = home.requireView().findViewById(R.id.error_txt);
-        waitFor(() -> error.getVisibility() == View.VISIBLE);
+        waitFor(() -> error.getText().toString().equals("Fee service is down"));
 
+        assertEquals("Fee service is down", error.getText().toString());
         assertEquals(View.VISIBLE, error.getVisibility());
         assertEquals(View.GONE, home.requireView().findViewById(R.id.fee_module_recyclerview).getVisibility());
     }

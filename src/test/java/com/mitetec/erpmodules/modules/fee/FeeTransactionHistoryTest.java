@@ -1,0 +1,111 @@
+package com.mitetec.erpmodules.modules.fee;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mitetec.erpmodules.R;
+import com.mitetec.erpmodules.modules.fee.fragment.FeeTransactionDetailFragment;
+import com.mitetec.erpmodules.modules.fee.fragment.FeeTransactionHistoryFragment;
+import com.next.common.constants.AppContstants;
+import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.admin.AdminActivity;
+import com.next.nlp.admin.SchoolRun;
+import com.next.nlp.login.util.ModulePermissionConstants;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/**
+ * Fee transaction history, opened as the FEE_TRANSACTION_HISTORY permission screen of the fee module:
+ * the child's academic sessions are read, then the selected child's transactions of the current
+ * session, listed with their reference, status and paid amount (fee plus gateway fee); a row opens
+ * its detail and receipts. A failing history call shows the server's error.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FeeTransactionHistoryTest {
+
+    private static final String SESSIONS = "GET/NextStudent/NextStudent/v1/students/42/academics.json";
+    private static final String HISTORY = "POST/NextPaymentGateway/NextPaymentGateway/v1/fetchTransactionHistoryV1.json";
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private SchoolRun run;
+
+    @Before
+    public void setUp() throws Exception {
+        run = new SchoolRun(folder.newFolder("data"));
+        run.signIn("PARENT", ",\"lstduid\":\"42\",\"studentProfileDetails\":[{\"id\":\"42\",\"firstName\":\"Asha\"}]");
+        SharedPrefUtil.storeLong(AppContstants.LSTUID, 42L);
+        SharedPrefUtil.storeLong(AppContstants.LASID, 9L);
+        run.answer(SESSIONS, "{\"academicStudents\":[{\"id\":1,\"academicSessionId\":9}]}");
+    }
+
+    @After
+    public void tearDown() {
+        run.server.stop();
+    }
+
+    private static AdminActivity openHistory() {
+        return SchoolRun.open("{\"id\":\"" + ModulePermissionConstants.ModuleEnum.M_FEE.getId() + "\",\"name\":\"Fee\","
+                + "\"permissions\":[{\"id\":\"FEE_TRANSACTION_HISTORY\",\"name\":\"Transaction History\"}]}");
+    }
+
+    @Test
+    public void listsTheChildsTransactionsOfTheCurrentSessionAndOpensOne() throws Exception {
+        run.answer(HISTORY, "{\"count\":2,\"transactionHistoryResponseList\":["
+                + "{\"neTransactionRefNo\":\"NE-1001\",\"transactionStatus\":\"SUCCESS\",\"amount\":2500.0,\"pgFeeAmount\":20.0,"
+                + "\"receiptNoList\":[\"R-77\"]},"
+                + "{\"neTransactionRefNo\":\"\",\"transactionStatus\":\"FAILED\",\"amount\":1000.0}]}");
+
+        AdminActivity activity = openHistory();
+        Fragment history = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(history instanceof FeeTransactionHistoryFragment);
+        RecyclerView list = history.requireView().findViewById(R.id.transactions_list);
+        SchoolRun.waitFor(() -> list.getAdapter() != null);
+
+        String body = run.request("fetchTransactionHistoryV1").body;
+        assertTrue(body, body.contains("\"academicSessionId\":9"));
+        assertTrue(body, body.contains("\"studentIdList\":[\"42\"]"));
+        assertTrue(body, body.contains("\"isParent\":true"));
+        List<String> refs = SchoolRun.texts(list, R.id.transaction_id_txt);
+        assertEquals(List.of("NE-1001", activity.getString(R.string.app_na)), refs);
+        List<String> paid = SchoolRun.texts(list, R.id.paid_amount_value_txt);
+        assertTrue(paid.toString(), paid.get(0).contains("2,520"));
+
+        list.getChildAt(0).findViewById(R.id.parent_layout).performClick();
+        SchoolRun.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                instanceof FeeTransactionDetailFragment);
+        Fragment detail = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        TextView transactionId = detail.requireView().findViewById(R.id.transaction_id_layout).findViewById(R.id.value_txt);
+        assertEquals("NE-1001", transactionId.getText().toString());
+    }
+
+    @Test
+    public void failedHistoryShowsTheServersMessage() throws Exception {
+        run.answer(HISTORY, "{\"clientMessage\":\"Payment service unavailable\"}");
+        run.status(HISTORY, 503);
+
+        AdminActivity activity = openHistory();
+        Fragment history = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        TextView error = history.requireView().findViewById(R.id.error_txt);
+        SchoolRun.waitFor(() -> error.getText().toString().equals("Payment service unavailable"));
+
+        assertEquals("Payment service unavailable", error.getText().toString());
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals(View.GONE, history.requireView().findViewById(R.id.transactions_list).getVisibility());
+    }
+}
