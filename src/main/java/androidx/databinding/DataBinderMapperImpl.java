@@ -12,5 +12,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.mitetec.DataBinderMapperImpl());
     addMapper(new com.mitetec.estore.DataBinderMapperImpl());
     addMapper(new com.mitetec.livelecture.DataBinderMapperImpl());
+    addMapper(new com.mitetec.erpmodules.DataBinderMapperImpl());
   }
 }

@@ -1,0 +1,107 @@
+package com.mitetec.erpmodules;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.next.common.ApplicationUrls;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import mitetec.networklibrary.NetworkConfiguration;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * The school's ERP servers for the ERP module tests: one local server for the whole run (the app's
+ * Retrofit clients keep the base URL they are first built with), whose answers each test sets by
+ * method and path (repeated slashes folded). The app's base URLs are pointed at it through the settings
+ * the app reads (ApplicationUrls, NetworkConfiguration). Unanswered requests get 404.
+ */
+public final class ErpServer {
+
+    private static MockWebServer server;
+    private static final Map<String, MockResponse> answers = Collections.synchronizedMap(new HashMap<>());
+    private static final List<RecordedRequest> requests = Collections.synchronizedList(new ArrayList<>());
+
+    private ErpServer() {
+    }
+
+    /** Starts the server once, forgets the last test's answers and points the app at the server. */
+    public static synchronized String start() throws IOException {
+        if (server == null) {
+            server = new MockWebServer();
+            server.setDispatcher(new Dispatcher() {
+                @Override
+                public MockResponse dispatch(RecordedRequest request) {
+                    requests.add(request);
+                    MockResponse answer = answers.get(request.getMethod() + " " + path(request));
+                    return answer != null ? answer : new MockResponse().setResponseCode(404);
+                }
+            });
+            // A host with a dot, as the school hosts have (the resource player reads the first label).
+            server.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
+        }
+        answers.clear();
+        requests.clear();
+        String base = "http://127.0.0.1:" + server.getPort() + "/";
+        ApplicationUrls.BASEURL = base;
+        ApplicationUrls.BASEURL_LEARNNEXT = base;
+        NetworkConfiguration.INSTANCE.configure(base, base, null);
+        return base;
+    }
+
+    public static String path(RecordedRequest request) {
+        return request.getRequestUrl().encodedPath().replaceAll("/+", "/");
+    }
+
+    public static void answer(String method, String path, String json) {
+        answer(method, path, 200, json);
+    }
+
+    public static void answer(String method, String path, int status, String json) {
+        answers.put(method + " " + path, new MockResponse().setResponseCode(status)
+                .setHeader("Content-Type", "application/json").setBody(json));
+    }
+
+    public static List<RecordedRequest> requests() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
+        }
+    }
+
+    /** The first request whose path ends with the given text, or null. */
+    public static RecordedRequest request(String method, String pathEnd) {
+        for (RecordedRequest r : requests()) {
+            if (r.getMethod().equals(method) && path(r).endsWith(pathEnd)) return r;
+        }
+        return null;
+    }
+
+    /** Runs the main looper for a second and a half, for calls that must not happen. */
+    public static void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 1500;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** Runs the main looper until done holds (the calls answer on background threads), at most 10 s. */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
