@@ -1,0 +1,52 @@
+package com.mitetec.erpmodules.modules.communication.messages.fragments;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.mitetec.erpmodules.ErpScreens;
+import com.mitetec.erpmodules.ErpServer;
+import com.next.nlp.admin.AdminActivity;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Inbox (INBOX of the communication module): a parent's inbox lists the messages the communication
+ * server holds for them, and a tap opens the message with its content.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InboxTest {
+
+    @Before
+    public void setUp() throws Exception {
+        ErpServer.start();
+    }
+
+    @Test
+    public void theInboxListsTheParentsMessagesAndOpensOne() throws Exception {
+        ErpServer.answer("GET", "/NextCommunication/NextCommunication/v1/my_messages",
+                "{\"size\":1,\"total\":1,\"mymessageResponses\":[{\"id\":\"501\",\"ifRead\":false,\"senderId\":9,"
+                        + "\"medium\":\"MAIL\",\"senderName\":\"class teacher\",\"subject\":\"PTM on Friday\","
+                        + "\"createdOn\":1765700000000}]}");
+        ErpServer.answer("GET", "/NextCommunication/NextCommunication/v1/my_messages_content",
+                "{\"id\":\"501\",\"subject\":\"PTM on Friday\",\"message\":\"Please come at 10 am.\"}");
+
+        AdminActivity activity = ErpScreens.openModule("PARENT", "M_COMMUNICATION", "INBOX");
+        assertTrue(ErpScreens.shown(activity) instanceof MessagesFragment);
+        ErpServer.await(() -> ErpScreens.findText(activity.getWindow().getDecorView(), "PTM on Friday") != null);
+        android.widget.TextView subject = ErpScreens.findText(activity.getWindow().getDecorView(), "PTM on Friday");
+        assertNotNull(subject);
+        RecordedRequest list = ErpServer.request("GET", "v1/my_messages");
+        assertTrue(list.getRequestUrl().toString(), "PARENT".equals(list.getRequestUrl().queryParameter("role")));
+
+        ((android.view.View) subject.getParent()).performClick();
+        ErpServer.await(() -> ErpScreens.shown(activity) instanceof MessageDetailsFragment
+                && ErpServer.request("GET", "v1/my_messages_content") != null);
+        assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof MessageDetailsFragment);
+        assertNotNull(ErpServer.request("GET", "v1/my_messages_content"));
+    }
+}
