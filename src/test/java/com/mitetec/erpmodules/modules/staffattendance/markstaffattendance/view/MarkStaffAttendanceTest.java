@@ -1,0 +1,101 @@
+package com.mitetec.erpmodules.modules.staffattendance.markstaffattendance.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.gson.Gson;
+import com.mitetec.erpmodules.ErpServer;
+import com.mitetec.erpmodules.common.model.JerseyResponse;
+import com.mitetec.erpmodules.modules.staffattendance.markstaffattendance.model.StaffAttendanceResponse;
+import com.mitetec.erpmodules.modules.staffattendance.markstaffattendance.viewmodel.MarkStaffAttendanceViewModel;
+import com.mitetec.erpmodules.modules.staffattendance.markstaffattendance.viewmodel.MarkStaffAttendanceViewModel.MarkStaffAttendanceUIState;
+import com.next.common.ApplicationCommon;
+import com.next.common.model.bo.LoginResult;
+import com.next.common.sharedpreference.SharedPrefKeys;
+import com.next.common.sharedpreference.SharedPreferences;
+import com.next.common.utils.SharedPrefUtil;
+
+import kotlin.Result;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Mark staff attendance (STAFF_ATTENDENCE opens MarkStaffAttendanceActivity): the departments' staff
+ * of the day are loaded with the attendance statuses; the admin selects a staff, gives the status
+ * Present and submits, which posts one entry for that staff's profile with the status's id and weight.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MarkStaffAttendanceTest {
+
+    private static final String LOGIN = "{\"ptype\":\"ADMIN\",\"lbid\":\"5\",\"lasid\":\"3\",\"profileDetails\":{\"id\":77},"
+            + "\"academicSessions\":[{\"id\":3,\"ifCurrent\":true,\"startDate\":1735689600000,\"endDate\":4102444800000}]}";
+
+    @Before
+    public void setUp() throws Exception {
+        ErpServer.start();
+        SharedPrefUtil.storeString("loginResponse", LOGIN);
+        ApplicationCommon.getInstance().setB2BLoginResult(new Gson().fromJson(LOGIN, LoginResult.class));
+        SharedPreferences.Companion.storeLong(SharedPrefKeys.LBID, 5L, SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
+    }
+
+    @Test
+    public void theAdminMarksAStaffPresent() throws Exception {
+        ErpServer.answer("GET", "/NextAttendance/NextAttendance/v1/attendance_types",
+                "[{\"id\":1,\"mode\":\"Manual\",\"staffDepartmentResponse\":{\"id\":12,\"name\":\"Science\"}}]");
+        ErpServer.answer("GET", "/NextAttendance/NextAttendance/v1/staff_attendances",
+                "{\"attendanceStatusResponseMapList\":["
+                        + "{\"attendanceStatusResponse\":{\"id\":2,\"name\":\"Present\",\"mark\":\"P\",\"hidden\":false,\"weightage\":100}},"
+                        + "{\"attendanceStatusResponse\":{\"id\":4,\"name\":\"Absent\",\"mark\":\"A\",\"hidden\":false,\"weightage\":0}}],"
+                        + "\"staffAttendanceResponse\":[{\"staffId\":41,\"staffResponse\":{\"id\":41,\"fullName\":\"Anita Sharma\","
+                        + "\"department\":{\"id\":12,\"name\":\"Science\"}}},{\"staffId\":42,\"staffResponse\":{\"id\":42,"
+                        + "\"fullName\":\"Bala K\",\"department\":{\"id\":12,\"name\":\"Science\"}}}]}");
+        ErpServer.answer("GET", "/NextAttendance/NextAttendance/v1/department_attendances", "[]");
+        ErpServer.answer("POST", "/NextAttendance/NextAttendance/v1/staff_attendancesaddandupdate",
+                "{\"code\":\"Success\",\"msg\":\"Attendance saved\"}");
+
+        MarkStaffAttendanceActivity activity = Robolectric.buildActivity(MarkStaffAttendanceActivity.class).setup().get();
+        MarkStaffAttendanceViewModel model = new ViewModelProvider(activity).get(MarkStaffAttendanceViewModel.class);
+        ErpServer.await(() -> model.getUiState().getValue() != MarkStaffAttendanceUIState.Idle.INSTANCE);
+        if (model.getUiState().getValue() == MarkStaffAttendanceUIState.Idle.INSTANCE) model.fetchStaffList();
+        ErpServer.await(() -> model.getUiState().getValue() == MarkStaffAttendanceUIState.Loaded.INSTANCE);
+        assertEquals(String.valueOf(model.getUiState().getValue()), MarkStaffAttendanceUIState.Loaded.INSTANCE, model.getUiState().getValue());
+
+        List<StaffAttendanceResponse> staff = model.getMDisplayStaffList().getValue();
+        assertEquals(2, staff.size());
+        assertEquals("Anita Sharma", staff.get(0).getStaffResponse().getFullName());
+        model.updateSelectedStaffDetails(staff.get(0));
+        model.updateSelectedStaffAttendanceStatus("Present", model.getSelectedStaffAttendanceMapState().getValue());
+
+        LiveData<Result<JerseyResponse>> posted = model.postAttendance();
+        List<Object> results = new ArrayList<>();
+        posted.observe(activity, results::add);
+        ErpServer.await(() -> !results.isEmpty());
+        assertEquals(1, results.size());
+
+        RecordedRequest post = ErpServer.request("POST", "staff_attendancesaddandupdate");
+        assertNotNull(post);
+        JSONArray entries = new JSONObject(post.getBody().readUtf8()).getJSONArray("staffAttendanceAddRequestList");
+        assertEquals(1, entries.length());
+        assertEquals(41, entries.getJSONObject(0).getLong("staffProfileId"));
+        assertEquals(2, entries.getJSONObject(0).getJSONObject("attendanceStatus").getInt("id"));
+        assertEquals(100, entries.getJSONObject(0).getJSONObject("attendanceStatus").getInt("weightage"));
+        assertEquals(5, entries.getJSONObject(0).getLong("lbid"));
+        // The selection is cleared once the server has the attendance.
+        assertTrue(model.getSelectedStaffAttendanceMapState().getValue().isEmpty());
+    }
+}
