@@ -1,0 +1,68 @@
+package com.mitetec.erpmodules.modules.communication.messages_admin.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mitetec.erpmodules.ErpScreens;
+import com.mitetec.erpmodules.ErpServer;
+import com.next.nlp.R;
+import com.next.nlp.admin.AdminActivity;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Message approval (APPROVE_MESSAGE of the communication module): the approver sees the messages
+ * waiting for approval, opens one with its content and approves it; the decision, with the message's
+ * batch, medium and content, goes to the communication server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessageApprovalTest {
+
+    private static final String BASE = "/NextCommunication/NextCommunication/v1/";
+
+    @Before
+    public void setUp() throws Exception {
+        ErpServer.start();
+    }
+
+    @Test
+    public void theApproverApprovesAPendingMessage() throws Exception {
+        ErpServer.answer("GET", BASE + "messages_for_approval", "[{\"id\":640,\"subject\":\"Sports day timings\","
+                + "\"createdByName\":\"Mr Iyer\",\"createdOn\":1765700000000,\"mediums\":[\"MAIL\"]}]");
+        ErpServer.answer("GET", BASE + "messages_for_approval_details/640",
+                "{\"content\":\"<p>Sports day starts at 8 am.</p>\",\"attachments\":[]}");
+        ErpServer.answer("PUT", BASE + "approve_reject_message", "{\"msg\":\"Message approved\"}");
+
+        AdminActivity activity = ErpScreens.openModule("STAFF", "M_COMMUNICATION", "APPROVE_MESSAGE");
+        assertTrue(ErpScreens.shown(activity) instanceof MessageApprovalPendingFragment);
+        RecyclerView list = activity.findViewById(R.id.leave_balance_list);
+        ErpServer.await(() -> list.findViewHolderForAdapterPosition(0) != null);
+        assertNotNull(ErpScreens.findText(list, "Sports day timings"));
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.parent_layout).performClick();
+        ErpServer.await(() -> ErpScreens.shown(activity) instanceof PendingMessageDetailsFragment
+                && ErpServer.request("GET", "messages_for_approval_details/640") != null);
+        ErpServer.settle();
+        assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof PendingMessageDetailsFragment);
+
+        ErpScreens.shown(activity).getView().findViewById(R.id.approve_btn).performClick();
+        ErpServer.await(() -> ErpServer.request("PUT", "approve_reject_message") != null);
+        RecordedRequest decision = ErpServer.request("PUT", "approve_reject_message");
+        assertNotNull(decision);
+        JSONObject body = new JSONObject(decision.getBody().readUtf8());
+        assertEquals("Approved", body.getString("status"));
+        JSONObject details = body.getJSONArray("detailsRequest").getJSONObject(0);
+        assertEquals(640, details.getLong("batchId"));
+        assertEquals("MAIL", details.getString("medium"));
+        assertTrue(details.getString("content"), details.getString("content").contains("Sports day starts at 8 am."));
+    }
+}
