@@ -55,7 +55,7 @@ public class LeaveApprovalTest {
         AdminActivity activity = ErpScreens.openModule("ADMIN", "M_LEAVE", "LEAVE_APPROVE");
         assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof LeaveHistoryListFragment);
         RecyclerView list = activity.findViewById(R.id.leave_history_list);
-        ErpServer.await(() -> list.getAdapter() != null && list.getChildCount() > 0);
+        ErpServer.await(() -> list.getAdapter() != null && ErpScreens.findText(list, "Anita Sharma") != null);
         assertNotNull(ErpScreens.findText(list, "Anita Sharma"));
 
         activity.findViewById(R.id.tv_select_deselect_all).performClick();
