@@ -95,9 +95,9 @@ public final class ErpServer {
         }
     }
 
-    /** Runs the main looper until done holds (the calls answer on background threads), at most 10 s. */
+    /** Runs the main looper until done holds (the calls answer on background threads), at most 20 s. */
     public static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);

@@ -56,7 +56,7 @@ public class LeaveApprovalTest {
         assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof LeaveHistoryListFragment);
         RecyclerView list = activity.findViewById(R.id.leave_history_list);
         ErpServer.await(() -> list.getAdapter() != null && ErpScreens.findText(list, "Anita Sharma") != null);
-        assertNotNull(ErpScreens.findText(list, "Anita Sharma"));
+        assertNotNull(ErpServer.requests().toString(), ErpScreens.findText(list, "Anita Sharma"));
 
         activity.findViewById(R.id.tv_select_deselect_all).performClick();
         activity.findViewById(R.id.reject_btn).performClick();
