@@ -70,7 +70,8 @@ public class MarkStaffAttendanceTest {
 
         MarkStaffAttendanceActivity activity = Robolectric.buildActivity(MarkStaffAttendanceActivity.class).setup().get();
         MarkStaffAttendanceViewModel model = new ViewModelProvider(activity).get(MarkStaffAttendanceViewModel.class);
-        ErpServer.await(() -> model.getUiState().getValue() != MarkStaffAttendanceUIState.Idle.INSTANCE);
+        // The first load is asked for here when the (Compose) screen has not asked for it yet.
+        ErpServer.settle();
         if (model.getUiState().getValue() == MarkStaffAttendanceUIState.Idle.INSTANCE) model.fetchStaffList();
         ErpServer.await(() -> model.getUiState().getValue() == MarkStaffAttendanceUIState.Loaded.INSTANCE);
         assertEquals(String.valueOf(model.getUiState().getValue()), MarkStaffAttendanceUIState.Loaded.INSTANCE, model.getUiState().getValue());
