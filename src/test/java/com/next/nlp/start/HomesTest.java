@@ -74,8 +74,8 @@ public class HomesTest {
     }
 
     @Test
-    public void parentHomeShowsTheChosenChild() throws Exception {
-        assertShows(new StartRun("parent").home(), "Ravi");
+    public void parentHomeShowsTheParent() throws Exception {
+        assertShows(new StartRun("parent").home(), "Meera");
     }
 
     @Test

@@ -19,7 +19,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.next.common.utils.SharedPrefUtil;
+import android.app.Application;
+
+import com.next.nlp.ApplicationGlobal;
+import org.robolectric.RuntimeEnvironment;
 import com.next.nlp.R;
 import com.next.nlp.common.BaseHomeActivity;
 import com.next.nlp.common.LogoutManager;
@@ -169,18 +172,22 @@ public class StartJobsTest {
         assertNotNull(shadowOf(home).getNextStartedActivity());
     }
 
-    /** Logout from the drawer: confirmed, the server is told, the session's data go and the start opens again. */
+    /** Logout from the drawer: confirmed, the server is told and the app goes back to its start, to sign in again. */
     @Test
     public void logoutFromTheDrawerEndsTheSession() throws Exception {
         StartRun run = new StartRun("student");
         BaseHomeActivity home = (BaseHomeActivity) run.home();
+        ApplicationGlobal.getInstance().registerValidSessionLister();
         home.drawerItemClicked(new NavItem(home.getString(R.string.logout), 0), com.next.common.enums.AppProductType.NLP);
         androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        StartServer.await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Application app = RuntimeEnvironment.getApplication();
+        StartServer.await(() -> shadowOf(app).peekNextStartedActivity() != null);
 
         assertNotNull(run.paths(), run.last("/nlp/nlp/mlogout"));
-        assertEquals("", SharedPrefUtil.getString("access_token"));
-        assertNotNull(shadowOf(home).getNextStartedActivity());
+        Intent toStart = shadowOf(app).getNextStartedActivity();
+        assertNotNull("nothing opened after logout", toStart);
+        assertEquals(SplashActivity.class.getName(), toStart.getComponent().getClassName());
+        assertTrue(toStart.getBooleanExtra("sessionExpired", false));
     }
 }

@@ -5,6 +5,7 @@ import android.provider.Settings;
 
 import com.next.common.ApplicationUrls;
 import com.next.common.user.UserDatabaseHelper;
+import com.next.nlp.common.LogoutManager;
 import com.next.common.user.database.LoggedInUser;
 
 import org.robolectric.RuntimeEnvironment;
@@ -107,10 +108,13 @@ final class StartServer {
 
     /**
      * Points the app at the server, answering as the sample user (null: the school's answers only), on a
-     * device with no stored accounts (the app keeps its account database open across tests).
+     * device with no stored accounts and no session (the app keeps its account database and some session
+     * state in memory across tests).
      */
     static StandInServer use(String user) throws Exception {
         start();
+        // What the app keeps in memory across tests (cookies, login results, repositories) goes as at logout.
+        LogoutManager.INSTANCE.clearData();
         // The deletions call back on the main thread, so the main looper runs while they finish.
         AtomicInteger left = new AtomicInteger(-1);
         new Thread(() -> {
