@@ -113,8 +113,6 @@ final class StartServer {
      */
     static StandInServer use(String user) throws Exception {
         start();
-        // What the app keeps in memory across tests (cookies, login results, repositories) goes as at logout.
-        LogoutManager.INSTANCE.clearData();
         // The deletions call back on the main thread, so the main looper runs while they finish.
         AtomicInteger left = new AtomicInteger(-1);
         new Thread(() -> {
@@ -141,6 +139,9 @@ final class StartServer {
         ApplicationUrls.BASEURL = base;
         ApplicationUrls.BASEURL_LEARNNEXT = base;
         NetworkConfiguration.INSTANCE.configure(base, base, null);
+        // What the app keeps in memory across tests (cookies, login results, repositories) goes as at
+        // logout; after the settings, as the repositories make their clients when first used.
+        LogoutManager.INSTANCE.clearData();
         // The device id the sign-in requests carry, which Robolectric leaves unset.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         return server;
