@@ -15,6 +15,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.security.KeyStore;
+import java.security.Security;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.List;
@@ -61,6 +62,9 @@ final class StartServer {
     /** Starts the server once (call it from @BeforeClass, before any client is made). */
     static synchronized StandInServer start() throws Exception {
         if (server == null) {
+            // The runs use the JVM's TLS (ConscryptMode OFF); a Conscrypt provider left installed by
+            // tests run before would make OkHttp expect Conscrypt's trust manager.
+            Security.removeProvider("Conscrypt");
             server = new StandInServer(sample("school"));
             HeldCertificate certificate = new HeldCertificate.Builder()
                     .addSubjectAlternativeName("127.0.0.1")
