@@ -28,8 +28,8 @@ import org.robolectric.annotation.GraphicsMode;
  * -Dstart.user=student|parent|staff|admin; the normal test run runs every user.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStartTest {
 

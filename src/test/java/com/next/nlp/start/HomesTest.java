@@ -33,8 +33,8 @@ import org.robolectric.annotation.GraphicsMode;
  * module its MODULE extra names, as the homes' drawer starts it.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HomesTest {
 

@@ -50,8 +50,8 @@ import server.StandInServer;
  * language choice, switch academic session and logout. (Choosing a child is in AppStartTest.)
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartJobsTest {
 

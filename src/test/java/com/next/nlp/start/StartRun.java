@@ -30,7 +30,8 @@ import server.StandInServer;
  * One start of the app as a sample user: the launcher, the login screen (role, user name and password,
  * a parent's choice of child), the splash's hand-over to HomePageLauncher and the home it opens. Each
  * screen reached is saved as target/start-screens/<user>/NN-<Activity>.png (the window's decor view drawn
- * into a bitmap; the test class runs with native graphics).
+ * into a bitmap; the start tests run with native graphics, in a JVM of their own: pom.xml, execution
+ * start-run).
  */
 final class StartRun {
 
