@@ -5,6 +5,7 @@ import android.provider.Settings;
 
 import com.next.common.ApplicationUrls;
 import com.next.common.user.UserDatabaseHelper;
+import com.next.nlp.common.LogoutManager;
 import com.next.common.user.database.LoggedInUser;
 
 import org.robolectric.RuntimeEnvironment;
@@ -14,6 +15,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.security.KeyStore;
+import java.security.Security;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.List;
@@ -60,6 +62,9 @@ final class StartServer {
     /** Starts the server once (call it from @BeforeClass, before any client is made). */
     static synchronized StandInServer start() throws Exception {
         if (server == null) {
+            // The runs use the JVM's TLS (ConscryptMode OFF); a Conscrypt provider left installed by
+            // tests run before would make OkHttp expect Conscrypt's trust manager.
+            Security.removeProvider("Conscrypt");
             server = new StandInServer(sample("school"));
             HeldCertificate certificate = new HeldCertificate.Builder()
                     .addSubjectAlternativeName("127.0.0.1")
@@ -107,7 +112,8 @@ final class StartServer {
 
     /**
      * Points the app at the server, answering as the sample user (null: the school's answers only), on a
-     * device with no stored accounts (the app keeps its account database open across tests).
+     * device with no stored accounts and no session (the app keeps its account database and some session
+     * state in memory across tests).
      */
     static StandInServer use(String user) throws Exception {
         start();
@@ -137,6 +143,9 @@ final class StartServer {
         ApplicationUrls.BASEURL = base;
         ApplicationUrls.BASEURL_LEARNNEXT = base;
         NetworkConfiguration.INSTANCE.configure(base, base, null);
+        // What the app keeps in memory across tests (cookies, login results, repositories) goes as at
+        // logout; after the settings, as the repositories make their clients when first used.
+        LogoutManager.INSTANCE.clearData();
         // The device id the sign-in requests carry, which Robolectric leaves unset.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         return server;
