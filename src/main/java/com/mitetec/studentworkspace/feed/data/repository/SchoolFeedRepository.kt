@@ -98,13 +98,13 @@ class SchoolFeedRepository() : FeedRepository {
                 pageIndex,
                 pageSize,
                 userId,
-                SharedPreferences.getLong(SharedPrefKeys.LBID),
-                SharedPreferences.getLong(
+                lbid = SharedPreferences.getLong(SharedPrefKeys.LBID),
+                lasid = SharedPreferences.getLong(
                     SharedPrefKeys.LASID
-                ),SharedPreferences.getLong(
+                ),luid = SharedPreferences.getLong(
                     SharedPrefKeys.LUID
                 ),
-                SharedPreferences.getLong(
+                lupid = SharedPreferences.getLong(
                     SharedPrefKeys.LUPID
                 )
             )?.schoolFeedPostResponses
