@@ -82,6 +82,17 @@ public class ReleaseNotesServerTest {
 
     @Test
     public void theReleaseNotesFilesAreListedAndNoneIsNotFound() throws Exception {
+        // The device has no storage card here: the server is pointed at a folder standing for it.
+        String sdCard = IconceptModel.externalSdCard;
+        IconceptModel.externalSdCard = Files.createTempDirectory("sdcard").toString();
+        try {
+            listsTheNotes();
+        } finally {
+            IconceptModel.externalSdCard = sdCard;
+        }
+    }
+
+    private void listsTheNotes() throws Exception {
         File notes = new File(IconceptModel.externalSdCard + "/data/releaseNotes");
         String list = url("/data/releaseNotes/list.app");
         Response none = get(list);

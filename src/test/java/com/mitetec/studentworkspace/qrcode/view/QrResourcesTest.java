@@ -95,14 +95,14 @@ public class QrResourcesTest {
                 + "{\"resourceDependency\":{\"id\":11,\"name\":\"Reflection video\",\"uuid\":\"u-11\",\"type\":{\"name\":\"Video\"}}},"
                 + "{\"resourceDependency\":{\"id\":12,\"name\":\"Mirror worksheet\",\"uuid\":\"u-12\",\"type\":{\"name\":\"Pdf\"}}}]}", 200);
         DisplayResourcesActivity activity = open(new Intent().putExtra("qrOutput", "QR-4711"));
-        View list = activity.findViewById(R.id.list_of_resources);
-        waitFor(() -> list.getVisibility() == View.VISIBLE);
+        RecyclerView resources = activity.findViewById(R.id.qr_resources_recyclerview);
+        waitFor(() -> resources.getAdapter() != null);
 
         StandInServer.Recorded asked = server.requests().get(seen);
         assertEquals("{\"id\":\"QR-4711\"}", asked.body);
         assertTrue(asked.headers.containsKey("deviceId"));
         assertEquals("Chapter 3 - Light", ((TextView) activity.findViewById(R.id.chapter_serial_no)).getText().toString());
-        RecyclerView resources = activity.findViewById(R.id.qr_resources_recyclerview);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.list_of_resources).getVisibility());
         assertEquals(2, resources.getAdapter().getItemCount());
     }
 
