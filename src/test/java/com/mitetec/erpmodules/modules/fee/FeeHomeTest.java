@@ -19,6 +19,7 @@ import com.next.common.ApplicationUrls;
 import com.next.common.constants.AppContstants;
 import com.next.common.utils.SharedPrefUtil;
 import com.next.nlp.admin.AdminActivity;
+import com.next.nlp.admin.MainThreadRetrofit;
 import com.next.nlp.login.util.ModulePermissionConstants;
 
 import org.junit.After;
@@ -29,6 +30,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -48,6 +50,7 @@ import server.StandInServer;
  * and the "Fee payments" tile opens the dues: total and paid-till-date cards and the payable dues.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
 public class FeeHomeTest {
 
     private static final String HOME = "GET/NextFee/NextFee/v1/fee_mobile_app/collection_for_mobile_home.json";

@@ -15,6 +15,7 @@ import com.mitetec.erpmodules.modules.fee.fragment.FeeTransactionHistoryFragment
 import com.next.common.constants.AppContstants;
 import com.next.common.utils.SharedPrefUtil;
 import com.next.nlp.admin.AdminActivity;
+import com.next.nlp.admin.MainThreadRetrofit;
 import com.next.nlp.admin.SchoolRun;
 import com.next.nlp.login.util.ModulePermissionConstants;
 
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -35,6 +37,7 @@ import java.util.List;
  * its detail and receipts. A failing history call shows the server's error.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
 public class FeeTransactionHistoryTest {
 
     private static final String SESSIONS = "GET/NextStudent/NextStudent/v1/students/42/academics.json";

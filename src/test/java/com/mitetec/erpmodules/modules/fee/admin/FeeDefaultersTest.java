@@ -1,0 +1,114 @@
+package com.mitetec.erpmodules.modules.fee.admin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mitetec.erpmodules.R;
+import com.mitetec.erpmodules.modules.fee.admin.fragment.FeeDefaultersFragment;
+import com.mitetec.erpmodules.modules.fee.admin.fragment.FeeReminderFragment;
+import com.mitetec.erpmodules.modules.fee.admin.viewmodel.FeeDefaultersViewModel;
+import com.next.nlp.admin.AdminActivity;
+import com.next.nlp.admin.MainThreadRetrofit;
+import com.next.nlp.admin.SchoolRun;
+import com.next.nlp.login.util.ModulePermissionConstants;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/**
+ * Admin fee defaulters (FEE_DUE_DEFAULTERS through AdminActivity): before any filter the hint bubble
+ * shows; a search asks the fee service for matching defaulters, drops those with nothing pending
+ * (due + fine - concession = 0), lists the rest by name, and "select all" then "send reminder" opens
+ * the reminder screen for exactly the listed students.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
+public class FeeDefaultersTest {
+
+    private static final String DEFAULTERS = "GET/NextFee/NextFee/v1/fee_dashboard/fee_defaulters.json";
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private SchoolRun run;
+
+    @Before
+    public void setUp() throws Exception {
+        run = new SchoolRun(folder.newFolder("data"));
+        run.signIn("STAFF", "");
+    }
+
+    @After
+    public void tearDown() {
+        run.server.stop();
+    }
+
+    @Test
+    public void searchListsPendingDefaultersByNameAndSendsReminderToAllOfThem() throws Exception {
+        run.answer(DEFAULTERS, "["
+                + "{\"studentId\":3,\"studentName\":\"zoya khan\",\"dueAmount\":1500,\"fineAmount\":0,\"concession\":0},"
+                + "{\"studentId\":4,\"studentName\":\"asha rao\",\"dueAmount\":500,\"fineAmount\":50,\"concession\":0},"
+                + "{\"studentId\":5,\"studentName\":\"arun das\",\"dueAmount\":500,\"fineAmount\":50,\"concession\":550}]");
+
+        AdminActivity activity = SchoolRun.open("{\"id\":\"" + ModulePermissionConstants.ModuleEnum.M_FEE.getId() + "\",\"name\":\"Fee\","
+                + "\"permissions\":[{\"id\":\"FEE_DUE_DEFAULTERS\",\"name\":\"Fee Defaulters\"}]}");
+        Fragment defaulters = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(defaulters instanceof FeeDefaultersFragment);
+        View root = defaulters.requireView();
+        assertEquals(View.VISIBLE, root.findViewById(R.id.bubble_message_layout).getVisibility());
+
+        View bar = activity.getSupportActionBar().getCustomView();
+        bar.findViewById(R.id.search_icon).performClick();
+        ((EditText) bar.findViewById(R.id.search_edit_txt)).setText("a");
+        RecyclerView list = root.findViewById(R.id.defaulters_recycler_view);
+        SchoolRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+
+        String query = run.request("fee_defaulters").query;
+        assertTrue(query, query.contains("search=a"));
+        List<String> names = SchoolRun.texts(list, R.id.name_txt);
+        assertEquals(2, names.size());
+        assertTrue(names.toString(), names.get(0).toLowerCase().startsWith("asha"));
+        assertTrue(names.toString(), names.get(1).toLowerCase().startsWith("zoya"));
+
+        root.findViewById(R.id.select_all_txt).performClick();
+        assertEquals(View.VISIBLE, root.findViewById(R.id.send_reminder_btn).getVisibility());
+        root.findViewById(R.id.send_reminder_btn).performClick();
+
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof FeeReminderFragment);
+        FeeDefaultersViewModel viewModel = new ViewModelProvider(activity).get(FeeDefaultersViewModel.class);
+        assertEquals(2, viewModel.feeDefaultersResponses.size());
+    }
+
+    @Test
+    public void failedSearchShowsTheServersMessage() throws Exception {
+        run.answer(DEFAULTERS, "{\"clientMessage\":\"Defaulters could not be loaded\"}");
+        run.status(DEFAULTERS, 500);
+
+        AdminActivity activity = SchoolRun.open("{\"id\":\"" + ModulePermissionConstants.ModuleEnum.M_FEE.getId() + "\",\"name\":\"Fee\","
+                + "\"permissions\":[{\"id\":\"FEE_DUE_DEFAULTERS\",\"name\":\"Fee Defaulters\"}]}");
+        View root = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView();
+        View bar = activity.getSupportActionBar().getCustomView();
+        bar.findViewById(R.id.search_icon).performClick();
+        ((EditText) bar.findViewById(R.id.search_edit_txt)).setText("a");
+        TextView error = root.findViewById(R.id.error_txt);
+        SchoolRun.waitFor(() -> error.getText().toString().equals("Defaulters could not be loaded"));
+
+        assertEquals("Defaulters could not be loaded", error.getText().toString());
+    }
+}
