@@ -29,6 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Fee challans, from the fee home's "Fee challan" tile: the child's current session is found, the
@@ -93,8 +94,12 @@ public class FeeChallanTest {
         assertEquals("2026-2027", ((TextView) screen.findViewById(R.id.academic_session_txt)).getText().toString());
 
         list.getChildAt(1).findViewById(R.id.download_txt).performClick();
-        ShadowLooper.idleMainLooper();
-        View snackbar = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        // A snackbar of an earlier screen may still hold the (process-wide) snackbar queue: let it go.
+        View decor = activity.getWindow().getDecorView();
+        for (int i = 0; i < 20 && decor.findViewById(com.google.android.material.R.id.snackbar_text) == null; i++) {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        }
+        View snackbar = decor.findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals(activity.getString(R.string.app_valid_date_is_crossed), ((TextView) snackbar).getText().toString());
     }
 
