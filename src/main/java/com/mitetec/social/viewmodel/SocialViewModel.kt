@@ -115,14 +115,14 @@ class SocialViewModel : ViewModel() {
             emit(Result.failure(e))
         }
     }
-    // Strips the "+91" country code and zeros from a phone number before it is hashed
+    // Strips the "+91" country code or the leading zero from a phone number before it is hashed
     private fun getContactWithoutPrefix(mobNo: String):String{
         var mNumber= mobNo
         if (mobNo.isNotEmpty() && mobNo.startsWith("+91")) {
             mNumber = mobNo.replace("+91", "").trim()
         }
         if (mobNo.isNotEmpty() && mobNo.startsWith("0")) {
-            mNumber = mNumber.replace("0", "").trim()
+            mNumber = mNumber.replaceFirst("0", "").trim()
         }
         return mNumber
     }
