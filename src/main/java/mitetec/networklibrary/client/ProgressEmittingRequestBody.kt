@@ -90,8 +90,10 @@ class ProgressEmittingRequestBody(var url:String, var mFile: File, var mListener
                 sink.write(buffer, 0, read)
                 // Each chunk launches its own update on Dispatchers.Default, so callbacks run off
                 // the writing thread and their order is not guaranteed.
+                // The count is taken now; read inside launch it could already include later chunks.
+                val update = UploadProgressListener(uploaded, fileLength,mListener, url, unitProgressUpdate)
                 CoroutineScope(Dispatchers.Default).launch {
-                    UploadProgressListener(uploaded, fileLength,mListener, url, unitProgressUpdate).updateProgressValue()
+                    update.updateProgressValue()
 
                 }
 
