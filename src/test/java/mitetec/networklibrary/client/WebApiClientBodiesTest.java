@@ -39,7 +39,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * WebApiClient's JSON, multipart and file bodies, upload/download progress, its cookie jar and the
- * Authorization header B2TokenInterceptor takes from the app properties (ApplicationGlobal registers
+ * Authorization header B2TokenInterceptor takes from the app properties (ApplicationGlobal, the app's
+ * Application class that runs under every test, registers
  * AppPropsRepository as the properties callback).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +65,6 @@ public class WebApiClientBodiesTest {
     public void setUp() throws Exception {
         ApplicationCommon.context = RuntimeEnvironment.getApplication();
         NetworkConfiguration.INSTANCE.configure(RuntimeEnvironment.getApplication(), "test");
-        NetworkConfiguration.INSTANCE.configurePropertiesCallback(AppPropsRepository.INSTANCE);
         server.start();
     }
 
