@@ -1,5 +1,6 @@
 package com.mitetec.erpmodules.modules.leave.staff.fragment;
 
+import com.next.nlp.admin.MainThreadRetrofit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -22,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Leave approval (LEAVE_APPROVE of the leave module): an admin sees the branch's pending staff leaves
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
  * leave server as one update per leave.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
 public class LeaveApprovalTest {
 
     @Before
@@ -48,7 +51,7 @@ public class LeaveApprovalTest {
         ErpServer.answer("GET", "/NextLeave/NextLeave/v1/leave_requests/pending_staff_leaves",
                 "{\"page\":1,\"size\":1,\"total\":1,\"leaveRequestResponses\":[{\"leaveRequestId\":301,\"branchId\":5,"
                         + "\"staffId\":41,\"status\":\"Applied\",\"fromDate\":1765756800000,\"toDate\":1765843200000,"
-                        + "\"noOfDays\":2.0,\"reason\":\"Family function\"}]}");
+                        + "\"noOfDays\":2.0,\"reason\":\"Family function\",\"createdOn\":1765670400000}]}");
         ErpServer.answer("GET", "/NextStaff/NextStaff/v1/staffs", "{\"staffResponseList\":[{\"id\":41,\"firstName\":\"Anita\",\"lastName\":\"Sharma\"}]}");
         ErpServer.answer("PUT", "/NextLeave/NextLeave/v1/leave_requests/update_leave_requests", "{\"status\":\"success\"}");
 
