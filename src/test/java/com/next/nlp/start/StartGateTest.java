@@ -2,16 +2,21 @@ package com.next.nlp.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.R;
 import com.next.nlp.landing.SplashActivity;
+import com.next.nlp.landing.UpdatePopup;
 import com.next.nlp.nlphome.view.NLPHomeActivity;
 
 import org.junit.After;
@@ -23,12 +28,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
 /**
  * The start's gates before the login screen (issue "Start"), through the launcher against the stand-in
- * server with the sample school: the session restored from the stored tokens.
+ * server with the sample school: the version check's forced update and the session restored from the
+ * stored tokens.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -44,6 +51,26 @@ public class StartGateTest {
     @After
     public void tearDown() {
         StartServer.release();
+    }
+
+    /** Version gate: a newer version that is not optional holds the start at an update popup that cannot be put off. */
+    @Test
+    public void aRequiredNewerVersionHoldsTheStartAtTheUpdatePopup() throws Exception {
+        StartRun run = new StartRun(null);
+        run.server.serve(StartServer.sample("update"), StartServer.sample("school"));
+
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        StartServer.await(() -> ShadowDialog.getLatestDialog() instanceof UpdatePopup);
+        run.shot(splash);
+
+        StandInServer.Recorded asked = run.last("/data/clientVersionList.app");
+        assertNotNull(run.paths(), asked);
+        assertTrue(asked.query, asked.query.contains("versionNumber=240"));
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertTrue("no update popup; requests: " + run.paths(), popup instanceof UpdatePopup && popup.isShowing());
+        assertEquals(View.GONE, popup.findViewById(R.id.notNowButton).getVisibility());
+        StartServer.settle();
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     /** Auto-login: with a stored access token the splash signs in with it and opens the home, not the login screen. */

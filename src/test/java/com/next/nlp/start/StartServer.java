@@ -11,6 +11,15 @@ import com.next.common.user.database.LoggedInUser;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.Collections;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -69,6 +78,8 @@ final class StartServer {
             HeldCertificate certificate = new HeldCertificate.Builder()
                     .addSubjectAlternativeName("127.0.0.1")
                     .addSubjectAlternativeName("localhost")
+                    .addSubjectAlternativeName("app.example")
+                    .addSubjectAlternativeName("qa.app.example")
                     .build();
             https = new MockWebServer();
             https.useHttps(new HandshakeCertificates.Builder().heldCertificate(certificate).build().sslSocketFactory(), false);
@@ -93,6 +104,7 @@ final class StartServer {
                 }
             });
             https.start(InetAddress.getByName("127.0.0.1"), 0);
+            tunnelToServer();
             KeyStore trust = KeyStore.getInstance("PKCS12");
             trust.load(null, null);
             trust.setCertificateEntry("stand-in", certificate.certificate());
@@ -108,6 +120,69 @@ final class StartServer {
                     .build().sslSocketFactory();
         }
         return server;
+    }
+
+    /**
+     * The version host is a fixed URL (SplashViewModel) asked with a client of its own: the JVM's proxy
+     * setting sends it through a CONNECT tunnel to the same server, whose certificate names that host.
+     */
+    private static void tunnelToServer() throws Exception {
+        ServerSocket tunnel = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+        Thread accept = new Thread(() -> {
+            while (true) {
+                try {
+                    Socket client = tunnel.accept();
+                    Thread one = new Thread(() -> relay(client));
+                    one.setDaemon(true);
+                    one.start();
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        });
+        accept.setDaemon(true);
+        accept.start();
+        ProxySelector direct = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                if (uri.getHost() != null && uri.getHost().endsWith("app.example")) {
+                    return Collections.singletonList(new Proxy(Proxy.Type.HTTP, tunnel.getLocalSocketAddress()));
+                }
+                return direct != null ? direct.select(uri) : Collections.singletonList(Proxy.NO_PROXY);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
+    }
+
+    /** Reads the CONNECT request's head, answers it and relays the bytes both ways to the server. */
+    private static void relay(Socket client) {
+        try (Socket c = client; Socket to = new Socket("127.0.0.1", https.getPort())) {
+            InputStream in = c.getInputStream();
+            String end = "\r\n\r\n";
+            for (int matched = 0; matched < end.length(); ) {
+                int b = in.read();
+                if (b < 0) {
+                    return;
+                }
+                matched = b == end.charAt(matched) ? matched + 1 : b == '\r' ? 1 : 0;
+            }
+            c.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes());
+            Thread up = new Thread(() -> {
+                try {
+                    in.transferTo(to.getOutputStream());
+                    to.shutdownOutput();
+                } catch (IOException ignored) {
+                }
+            });
+            up.setDaemon(true);
+            up.start();
+            to.getInputStream().transferTo(c.getOutputStream());
+        } catch (IOException ignored) {
+        }
     }
 
     /**
