@@ -10,11 +10,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.common.utils.SharedPrefUtil;
 import com.next.nlp.R;
+import com.next.nlp.activation.view.ActivationActivity;
+import com.next.nlp.admin.MainThreadRetrofit;
 import com.next.nlp.landing.SplashActivity;
 import com.next.nlp.landing.UpdatePopup;
 import com.next.nlp.nlphome.view.NLPHomeActivity;
@@ -35,7 +38,7 @@ import server.StandInServer;
 /**
  * The start's gates before the login screen (issue "Start"), through the launcher against the stand-in
  * server with the sample school: the version check's forced update and the session restored from the
- * stored tokens.
+ * stored tokens, and the password a new account must set before its home.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -89,5 +92,35 @@ public class StartGateTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertNotNull("the splash opened nothing; requests: " + run.paths(), next);
         assertEquals(NLPHomeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Set password: a session that must set its password opens the activation screen, which sets it on the server. */
+    @Test
+    @Config(shadows = MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
+    public void aNewAccountSetsItsPasswordBeforeItsHome() throws Exception {
+        StartRun run = new StartRun("student");
+        run.server.serve(StartServer.sample("setpassword"), StartServer.sample("student"), StartServer.sample("school"));
+        SharedPrefUtil.storeString("access_token", "tok-student");
+        SharedPreferences.Companion.storeLong(SharedPrefKeys.LUPID, 101L, SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
+
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        StartServer.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertNotNull("the splash opened nothing; requests: " + run.paths(), next);
+        assertEquals(ActivationActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity activation = Robolectric.buildActivity(ActivationActivity.class, next).setup().get();
+        StartServer.settle();
+        ((EditText) activation.findViewById(R.id.password_input)).setText("Abcdef1!");
+        run.shot(activation);
+        activation.findViewById(R.id.button_continue).performClick();
+        StartServer.await(activation::isFinishing);
+
+        StandInServer.Recorded sent = run.last("/Userprofile/Userprofile/v1/user_profiles/101/reset_password");
+        assertNotNull(run.paths(), sent);
+        // The password goes as its MD5 digest, never as typed.
+        assertTrue(sent.body, sent.body.matches("\"?[0-9a-f]{32}\"?"));
+        assertTrue(activation.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activation).getResultCode());
     }
 }
