@@ -7,12 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.next.nlp.R;
+import com.next.common.utils.SharedPrefUtil;
 import com.next.nlp.landing.LNSplashActivity;
+import com.next.nlp.landing.SplashActivity;
 import com.next.nlp.onboarding.view.OnBoardingActivity;
+import com.next.nlp.registration.view.RegistrationActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -23,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
+
+import server.StandInServer;
 
 /**
  * The start of the personal-account (B2C) products (issue "Start"): their launcher LNSplashActivity
@@ -70,5 +81,66 @@ public class B2CStartTest {
         assertNotNull(next);
         assertEquals(LNSplashActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(onboarding.isFinishing());
+    }
+
+    /** The sheet shown under tag by any fragment of the activity, or null. */
+    private static Fragment shown(FragmentManager manager, String tag) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (tag.equals(fragment.getTag()) && fragment.getView() != null) {
+                return fragment;
+            }
+            Fragment inner = shown(fragment.getChildFragmentManager(), tag);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** Picks the option at position in the options sheet the sign-up form has open. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static void pick(FragmentActivity signUp, int position) throws Exception {
+        StartServer.await(() -> shown(signUp.getSupportFragmentManager(), "options list bottomSheet") != null);
+        Fragment sheet = shown(signUp.getSupportFragmentManager(), "options list bottomSheet");
+        assertNotNull("no options sheet", sheet);
+        RecyclerView list = sheet.getView().findViewById(R.id.country_list);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        holder.itemView.findViewById(R.id.parent_layout).performClick();
+        StartServer.settle();
+    }
+
+    /**
+     * B2C registration, as the student home's sign-up offers it to a signed-in student: the board picked
+     * from the server's boards loads that board's classes, and a class is picked.
+     */
+    @Test
+    public void aBoardPickedInSignUpLoadsItsClasses() throws Exception {
+        StartRun run = new StartRun("student");
+        run.server.serve(StartServer.sample("signup"), StartServer.sample("student"), StartServer.sample("school"));
+        // The student's session, restored by the launcher from the stored token.
+        SharedPrefUtil.storeString("access_token", "tok-student");
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        StartServer.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+
+        FragmentActivity signUp = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
+        StartServer.settle();
+        // The sign-up's purpose page first; its button opens the form.
+        signUp.findViewById(R.id.button_register).performClick();
+        StartServer.settle();
+
+        signUp.findViewById(R.id.board_name).performClick();
+        pick(signUp, 1);
+        StartServer.await(() -> run.last("/nlp/nlp/ln/classes_by_board_id") != null);
+        StandInServer.Recorded classes = run.last("/nlp/nlp/ln/classes_by_board_id");
+        assertNotNull(run.paths(), classes);
+        assertTrue(run.paths() + classes.query, classes.query.contains("boardId=2"));
+        assertEquals("ICSE", ((TextView) signUp.findViewById(R.id.board_name)).getText().toString());
+
+        signUp.findViewById(R.id.class_name).performClick();
+        pick(signUp, 0);
+        run.shot(signUp);
+        assertEquals("Class 6", ((TextView) signUp.findViewById(R.id.class_name)).getText().toString());
     }
 }

@@ -729,6 +729,8 @@ class RegistrationFragment : BaseFragment("registration-regn-page") {
             binding.loadingIcon.visibility = View.GONE
             return
         }
+        // A new board: the cached classes are the old board's.
+        registrationViewModel.masterClassesList = null
         binding.loadingIcon.visibility = View.VISIBLE
 
         registrationViewModel.getMasterClasses().observe(viewLifecycleOwner) { response ->
