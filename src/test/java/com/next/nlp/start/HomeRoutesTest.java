@@ -213,4 +213,36 @@ public class HomeRoutesTest {
         new ScheduleAlertReceiver().onReceive(app, alert);
         assertNotNull("the alert was not posted", shadowOf(notifications).getNotification(null, 55));
     }
+
+    /**
+     * Tapping a received push's notification starts the splash with its extras; the splash signs the
+     * stored user in again and opens the home, which opens the notification list (AdminActivity).
+     */
+    @Test
+    public void aNotificationTapOpensTheNotificationListThroughTheSplash() throws Exception {
+        StartRun run = new StartRun("student");
+        run.signIn();
+        Application app = RuntimeEnvironment.getApplication();
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Bundle data = new Bundle();
+        data.putString("payload", "{\"notificationId\":\"n-2\",\"batchId\":8,\"profileId\":101,\"subject\":\"Holiday\","
+                + "\"message\":\"School closed on Friday\"}");
+        FcmMessagingService service = Robolectric.setupService(FcmMessagingService.class);
+        Thread delivery = new Thread(() -> service.onMessageReceived(new RemoteMessage(data)));
+        delivery.start();
+        delivery.join();
+        StartServer.settle();
+        Intent tap = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
+
+        FragmentActivity splash = Robolectric.buildActivity(SplashActivity.class, tap).setup().get();
+        StartServer.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Intent toHome = shadowOf(splash).getNextStartedActivity();
+        assertNotNull("the splash opened nothing; requests: " + run.paths(), toHome);
+        Activity home = run.show(toHome);
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertNotNull(home.getClass().getSimpleName() + " opened nothing for the notification", opened);
+        assertEquals(AdminActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("Notification", opened.getStringExtra(AdminActivity.MODULE));
+        assertEquals("n-2", opened.getStringExtra("NotificationId"));
+    }
 }
