@@ -245,4 +245,34 @@ public class HomeRoutesTest {
         assertEquals("Notification", opened.getStringExtra(AdminActivity.MODULE));
         assertEquals("n-2", opened.getStringExtra("NotificationId"));
     }
+
+    /**
+     * The admin's module tiles on the staff home: a module with several permissions opens AdminActivity
+     * with the module (the fee module; the calendar every school gets), Feed alone opens the school feed directly.
+     */
+    @Test
+    public void theAdminModuleTilesOpenTheirScreens() throws Exception {
+        StartRun run = new StartRun("admin");
+        Activity home = run.home();
+        RecyclerView tiles = home.findViewById(R.id.erp_modules_recyclerview);
+        // The widget shows a skeleton for its first second.
+        StartServer.await(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            return tiles.getAdapter() instanceof com.next.nlp.nlphome.adapter.ERPModulesAdapter;
+        });
+        com.next.nlp.nlphome.adapter.ERPModulesAdapter adapter = (com.next.nlp.nlphome.adapter.ERPModulesAdapter) tiles.getAdapter();
+        Map<String, String> opened = new HashMap<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            row(tiles, i).performClick();
+            StartServer.settle();
+            Intent sent = shadowOf(home).getNextStartedActivity();
+            assertNotNull("tile " + adapter.getModules().get(i).getId() + " opened nothing", sent);
+            opened.put(adapter.getModules().get(i).getId(), sent.getComponent().getClassName() + " " + sent.getStringExtra(AdminActivity.MODULE));
+        }
+        // The calendar module is added to every school's modules (PermissionModel).
+        assertEquals(opened.toString(), 3, opened.size());
+        assertTrue(opened.get("M_CALENDAR"), opened.get("M_CALENDAR").startsWith(AdminActivity.class.getName()));
+        assertTrue(opened.get("M_FEE"), opened.get("M_FEE").startsWith(AdminActivity.class.getName()) && opened.get("M_FEE").contains("M_FEE"));
+        assertEquals(com.mitetec.studentworkspace.feed.presentation.view.SchoolFeedActivity.class.getName() + " null", opened.get("M_SCHOOL_FEED"));
+    }
 }
