@@ -275,4 +275,27 @@ public class HomeRoutesTest {
         assertTrue(opened.get("M_FEE"), opened.get("M_FEE").startsWith(AdminActivity.class.getName()) && opened.get("M_FEE").contains("M_FEE"));
         assertEquals(com.mitetec.studentworkspace.feed.presentation.view.SchoolFeedActivity.class.getName() + " null", opened.get("M_SCHOOL_FEED"));
     }
+
+    /** The student home's Quizzer and Messages tabs open the quizzer and the communication module. */
+    @Test
+    public void theStudentTabsOpenTheirScreens() throws Exception {
+        StartRun run = new StartRun("student");
+        Activity home = run.home();
+        com.google.android.material.navigation.NavigationBarView tabs = home.findViewById(R.id.nlpHomeBottomNav);
+        // The tab ids NLPHomeActivity gives: 13 Quizzer, 0 Messages.
+        assertNotNull("no Quizzer tab", tabs.getMenu().findItem(13));
+        assertNotNull("no Messages tab", tabs.getMenu().findItem(0));
+        Thread.sleep(250);
+        tabs.setSelectedItemId(13);
+        Intent quizzer = shadowOf(home).getNextStartedActivity();
+        assertNotNull("Quizzer opened nothing", quizzer);
+        assertEquals(com.mitetec.quizzer.view.QuizzerActivity.class.getName(), quizzer.getComponent().getClassName());
+        Thread.sleep(250); // taps closer than 200 ms apart are dropped
+        tabs.setSelectedItemId(0);
+        StartServer.settle();
+        Intent messages = shadowOf(home).getNextStartedActivity();
+        assertNotNull("Messages opened nothing", messages);
+        assertEquals(AdminActivity.class.getName(), messages.getComponent().getClassName());
+        assertTrue(messages.getStringExtra(AdminActivity.MODULE), messages.getStringExtra(AdminActivity.MODULE).contains("M_COMMUNICATION"));
+    }
 }
