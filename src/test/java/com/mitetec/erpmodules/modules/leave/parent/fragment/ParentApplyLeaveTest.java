@@ -1,5 +1,6 @@
 package com.mitetec.erpmodules.modules.leave.parent.fragment;
 
+import com.next.nlp.admin.MainThreadRetrofit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -20,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -31,6 +33,7 @@ import java.util.Calendar;
  * server's day-by-day details.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
 public class ParentApplyLeaveTest {
 
     private static final String LEAVE = "/NextLeave/NextLeave/v1/leave_requests";
@@ -46,7 +49,7 @@ public class ParentApplyLeaveTest {
                 + "\"fromDate\":1766361600000,\"toDate\":1766448000000,\"noOfDays\":2.0,\"leaveRequestDetails\":["
                 + "{\"leaveDate\":1766448000000,\"leaveSession\":\"FullDay\",\"leaveType\":\"LeaveRequest\"},"
                 + "{\"leaveDate\":1766361600000,\"leaveSession\":\"FullDay\",\"leaveType\":\"LeaveRequest\"}]}");
-        ErpServer.answer("POST", LEAVE, "{\"status\":\"Success\"}");
+        ErpServer.answer("POST", LEAVE, "{\"status\":\"Success\",\"code\":\"Success\"}");
 
         AdminActivity activity = ErpScreens.openModule("PARENT", "M_LEAVE", "STUDENT_LEAVE");
         assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof ParentLeaveMainFragment);
