@@ -73,6 +73,9 @@ public class StoreActivityTest {
 
     @Before
     public void setUp() throws Exception {
+        // No Play services here: Razorpay's checkout asks for the advertising id in a background
+        // task that would wait for ever on a service that never connects.
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
         NetworkConfiguration.INSTANCE.configure(RuntimeEnvironment.getApplication(), "test");
         NetworkConfiguration.INSTANCE.configure(baseUrl, baseUrl, null);
         ApplicationUrls.BASEURL = baseUrl;

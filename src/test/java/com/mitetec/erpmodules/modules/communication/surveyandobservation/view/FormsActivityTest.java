@@ -57,7 +57,9 @@ public class FormsActivityTest {
         ErpServer.answer("GET", PARTICIPANTS, 500, "{\"message\":\"down\"}");
         FormsActivity activity = openSurveys();
         View retry = activity.findViewById(R.id.retry_button);
-        ErpServer.await(() -> retry.getVisibility() == View.VISIBLE);
+        // The retry button stands visible before the load; the error layout shows only once it fails.
+        View error = activity.findViewById(R.id.lyt_error);
+        ErpServer.await(() -> error.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.lyt_error).getVisibility());
         assertEquals(View.VISIBLE, retry.getVisibility());
 
