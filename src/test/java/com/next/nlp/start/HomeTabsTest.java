@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.navigation.NavigationBarView;
@@ -102,5 +104,38 @@ public class HomeTabsTest {
         assertEquals(AdminActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(ModuleKey.ChatScreen.name(), chat.getStringExtra(AdminActivity.MODULE));
         assertEquals(R.id.item_home, tabs.getSelectedItemId());
+    }
+
+    /**
+     * The student home's other tabs: with assignments, global feeds, the discussion forum and reports, Assignment,
+     * Feeds, Discussion forum and Reports show the homework list, the feed list, the forum and the reports web views
+     * in the home's own navigation; with the exam corner (another student), Exam Corner opens its screen.
+     */
+    @Test
+    public void theStudentLearningTabsOpenTheirScreens() throws Exception {
+        Activity home = new StartRun("student-lms").home();
+        NavigationBarView tabs = home.findViewById(R.id.nlpHomeBottomNav);
+        // The tab ids NLPHomeActivity gives: 1 Home, 2 Assignment, 17 Feeds, 3 Discussion forum, 18 Reports.
+        assertEquals(java.util.Arrays.asList(1, 2, 17, 3, 18), visibleIds(tabs));
+        NavController nav = Navigation.findNavController(home, R.id.mNlpHomeHostFragment);
+        int[][] walk = {{2, R.id.home_work_fragment}, {17, R.id.feedListFragment}, {3, R.id.discussion_forum_web_view_fragment},
+                {18, R.id.reportsWebViewFragment}, {1, R.id.HomeFragment}};
+        for (int[] step : walk) {
+            Thread.sleep(250); // taps closer than 200 ms apart are dropped
+            tabs.setSelectedItemId(step[0]);
+            StartServer.settle();
+            assertEquals("tab " + step[0], home.getResources().getResourceEntryName(step[1]),
+                    home.getResources().getResourceEntryName(nav.getCurrentDestination().getId()));
+            assertEquals(step[0], tabs.getSelectedItemId());
+        }
+
+        Activity examinee = new StartRun("student-exam").home();
+        NavigationBarView examTabs = examinee.findViewById(R.id.nlpHomeBottomNav);
+        assertEquals(java.util.Arrays.asList(1, 14), visibleIds(examTabs));
+        Thread.sleep(250);
+        examTabs.setSelectedItemId(14);
+        Intent exam = shadowOf(examinee).getNextStartedActivity();
+        assertNotNull("Exam Corner opened nothing", exam);
+        assertEquals(com.mitetec.studentworkspace.examcorner.view.ExamCornerActivity.class.getName(), exam.getComponent().getClassName());
     }
 }
