@@ -12,6 +12,7 @@ import android.view.MenuItem;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.navigation.NavigationBarView;
@@ -20,6 +21,8 @@ import com.mitetec.studentworkspace.feed.presentation.view.FeedListFragment;
 import com.mitetec.teacherworkspace.livelecturetab.view.LiveLectureListFragment;
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
+import com.next.nlp.nlphome.adapter.NextCornerAdapter;
+import com.next.nlp.parenthome.view.KidCoursesActivity;
 import com.next.nlp.staffhome.adapter.FragmentPagerAdapter;
 import com.next.nlp.staffhome.view.NLPStaffHomeFragment;
 import com.next.nlp.staffhome.view.TeacherLMSWebViewFragment;
@@ -137,5 +140,58 @@ public class HomeTabsTest {
         Intent exam = shadowOf(examinee).getNextStartedActivity();
         assertNotNull("Exam Corner opened nothing", exam);
         assertEquals(com.mitetec.studentworkspace.examcorner.view.ExamCornerActivity.class.getName(), exam.getComponent().getClassName());
+    }
+
+    /**
+     * A parent whose child has fee, chat, inbox and the LMS workspace: the Fee, Chat and Inbox tabs open the fee
+     * landing screen, the chat screen and the communication module; the kid workspace's tiles open the kid's
+     * courses, the homework list (in the home's navigation) and the exam corner.
+     */
+    @Test
+    public void theParentSchoolTabsAndTilesOpenTheirScreens() throws Exception {
+        Activity home = new StartRun("parent-school").home();
+        NavigationBarView tabs = home.findViewById(R.id.parent_home_bottom_nav);
+        // The tab ids ParentHomeActivity gives: 1 Home, 11 Fee, 12 Chat, 13 Inbox.
+        assertEquals(java.util.Arrays.asList(1, 11, 12, 13), visibleIds(tabs));
+        String[][] walk = {{"11", ModuleKey.FeeLandingScreen.name()}, {"12", ModuleKey.ChatScreen.name()}, {"13", "M_COMMUNICATION"}};
+        for (String[] step : walk) {
+            tabs.setSelectedItemId(Integer.parseInt(step[0]));
+            StartServer.settle();
+            Intent sent = shadowOf(home).getNextStartedActivity();
+            assertNotNull("tab " + step[0] + " opened nothing", sent);
+            assertEquals(AdminActivity.class.getName(), sent.getComponent().getClassName());
+            assertTrue(step[0] + ": " + sent.getStringExtra(AdminActivity.MODULE), sent.getStringExtra(AdminActivity.MODULE).contains(step[1]));
+            assertEquals(1, tabs.getSelectedItemId());
+        }
+
+        android.view.View workspace = home.findViewById(R.id.kids_workspace);
+        RecyclerView tiles = workspace.findViewById(R.id.next_corner_recyclerview);
+        // The widget shows a skeleton for its first second.
+        StartServer.await(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            return tiles.getAdapter() instanceof NextCornerAdapter;
+        });
+        assertEquals(3, tiles.getAdapter().getItemCount());
+        row(tiles, 0).performClick();
+        Intent courses = shadowOf(home).getNextStartedActivity();
+        assertNotNull("Courses opened nothing", courses);
+        assertEquals(KidCoursesActivity.class.getName(), courses.getComponent().getClassName());
+        row(tiles, 2).performClick();
+        Intent exam = shadowOf(home).getNextStartedActivity();
+        assertNotNull("Exam Corner opened nothing", exam);
+        assertEquals(com.mitetec.studentworkspace.examcorner.view.ExamCornerActivity.class.getName(), exam.getComponent().getClassName());
+        row(tiles, 1).performClick();
+        StartServer.settle();
+        NavController nav = ((com.next.nlp.parenthome.view.ParentHomeActivity) home).getMNavController();
+        assertEquals("home_work_fragment", home.getResources().getResourceEntryName(nav.getCurrentDestination().getId()));
+    }
+
+    /** The list's row at position, made and bound by the list's own adapter. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static android.view.View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
     }
 }

@@ -67,7 +67,7 @@ final class StartRun {
     /** Signs in through the login screen and returns the intent of the home the splash opens. */
     Intent signIn() throws Exception {
         signInScreen();
-        int role = user.equals("parent") ? R.id.parentRole_layout : user.startsWith("student") ? R.id.studentRole_layout : R.id.staffRole_layout;
+        int role = user.startsWith("parent") ? R.id.parentRole_layout : user.startsWith("student") ? R.id.studentRole_layout : R.id.staffRole_layout;
         login.findViewById(role).performClick();
         ((EditText) login.findViewById(R.id.editText_userName)).setText(user);
         ((EditText) login.findViewById(R.id.editText_pwd)).setText("secret");
