@@ -27,6 +27,8 @@ import com.next.nlp.staffhome.adapter.FragmentPagerAdapter;
 import com.next.nlp.staffhome.view.NLPStaffHomeFragment;
 import com.next.nlp.staffhome.view.TeacherLMSWebViewFragment;
 
+import com.next.nlp.livelectures.LiveLectureDetails.view.LiveLectureDetailActivity;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,6 +40,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import server.StandInServer;
 
 /**
  * The homes' bottom tabs and tiles (issue "Homes") open their screens as the code routes them, each from
@@ -193,5 +197,36 @@ public class HomeTabsTest {
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
         return holder.itemView;
+    }
+
+    /**
+     * A live-lecture link (…/livelecture/<user>/<course>/<lecture>/details) opened on a device where the student has
+     * signed in: the splash signs the stored user in again, the home opens LiveLectureDetailActivity on the link,
+     * which shows the lecture the server gives for the link's id.
+     */
+    @Test
+    public void aLiveLectureLinkOpensTheLectureDetails() throws Exception {
+        StartRun run = new StartRun("student-lms");
+        run.signIn();
+        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://app.example/nlp/livelecture/103/class/55/details"));
+        androidx.fragment.app.FragmentActivity splash = org.robolectric.Robolectric.buildActivity(com.next.nlp.landing.SplashActivity.class, link).setup().get();
+        StartServer.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Intent toHome = shadowOf(splash).getNextStartedActivity();
+        assertNotNull("the splash opened nothing; requests: " + run.paths(), toHome);
+        Activity home = run.show(toHome);
+        Intent toLecture = shadowOf(home).getNextStartedActivity();
+        assertNotNull(home.getClass().getSimpleName() + " opened nothing for the link; home intent " + toHome + " " + toHome.getExtras() + "; requests: " + run.paths(), toLecture);
+        assertEquals(LiveLectureDetailActivity.class.getName(), toLecture.getComponent().getClassName());
+
+        Activity lecture = org.robolectric.Robolectric.buildActivity(LiveLectureDetailActivity.class, toLecture).setup().get();
+        android.widget.TextView name = lecture.findViewById(R.id.llid);
+        StartServer.await(() -> name != null && "Fractions revision".contentEquals(name.getText()));
+        run.shot(lecture);
+        assertNotNull("no lecture details", name);
+        android.widget.TextView error = lecture.findViewById(R.id.error_msg);
+        assertEquals("error: " + (error == null ? null : error.getText()) + "; requests: " + run.paths(), "Fractions revision", name.getText().toString());
+        StandInServer.Recorded asked = run.last("/nextsyllabusv2/nextsyllabusv2/v2/fetchLiveSession");
+        assertNotNull("no lecture asked; requests: " + run.paths(), asked);
+        assertTrue(asked.query, asked.query.contains("sessionId=55"));
     }
 }
