@@ -229,4 +229,23 @@ public class HomeTabsTest {
         assertNotNull("no lecture asked; requests: " + run.paths(), asked);
         assertTrue(asked.query, asked.query.contains("sessionId=55"));
     }
+
+    /**
+     * The drawer's profile item opens UpdateProfileActivity on the student's details as the server gives them
+     * (NextStudent); a school student has no personal-account permission to update the profile, so no edit is offered.
+     */
+    @Test
+    public void theProfileShowsTheStudentsDetails() throws Exception {
+        StartRun run = new StartRun("student-lms");
+        com.next.nlp.common.BaseHomeActivity home = (com.next.nlp.common.BaseHomeActivity) run.home();
+        home.drawerItemClicked(new com.next.nlp.nlphome.model.NavItem(home.getString(R.string.updateProfile), 0), com.next.common.enums.AppProductType.NLP);
+        Intent toProfile = shadowOf(home).getNextStartedActivity();
+        assertNotNull("the profile item opened nothing", toProfile);
+        Activity profile = org.robolectric.Robolectric.buildActivity(com.next.nlp.profile.view.UpdateProfileActivity.class, toProfile).setup().get();
+        android.widget.TextView name = profile.findViewById(R.id.tv_name);
+        StartServer.await(() -> "Devika".contentEquals(name.getText()));
+        run.shot(profile);
+        assertEquals("requests: " + run.paths(), "Devika", name.getText().toString());
+        assertEquals(android.view.View.GONE, profile.findViewById(R.id.tv_edit_profile).getVisibility());
+    }
 }
