@@ -113,6 +113,15 @@ public class HomeTabsTest {
         assertEquals(R.id.item_home, tabs.getSelectedItemId());
     }
 
+    /** A staff member with none of the tabs' permissions has Home alone, and the bar is hidden. */
+    @Test
+    public void aStaffMemberWithoutTabPermissionsHasNoBar() throws Exception {
+        Activity home = new StartRun("staff").home();
+        NavigationBarView tabs = home.findViewById(R.id.bottom_nav_staff);
+        assertEquals(java.util.Collections.singletonList(R.id.item_home), visibleIds(tabs));
+        assertEquals(android.view.View.GONE, tabs.getVisibility());
+    }
+
     /**
      * The student home's other tabs: with assignments, global feeds, the discussion forum and reports, Assignment,
      * Feeds, Discussion forum and Reports show the homework list, the feed list, the forum and the reports web views
