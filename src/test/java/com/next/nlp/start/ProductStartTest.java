@@ -5,16 +5,28 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.IBinder;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.next.common.enums.AppProductType;
 import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
+import com.next.nlp.R;
 import com.next.nlp.landing.LNSplashActivity;
+import com.next.nlp.lnhome.view.LNStudentHomeFragment;
+import com.next.nlp.lnlogin.view.LNLoginActivity;
+import com.next.nlp.nlphome.view.NLPHomeActivity;
+import com.next.nlp.registration.view.OtpValidationFragment;
 import com.next.nlp.nghome.view.NGHomeActivity;
 import com.zallatia.LocalServer;
 import com.zallatia.ijetty.IJettyService;
@@ -98,5 +110,67 @@ public class ProductStartTest {
         assertEquals(NGHomeActivity.class.getName(), next.getComponent().getClassName());
         Activity home = run.show(next);
         assertTrue(!home.isFinishing());
+    }
+
+    /** The fragment of class type shown in the activity, at any depth, or null. */
+    private static Fragment shown(FragmentManager manager, Class<?> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment) && fragment.getView() != null) {
+                return fragment;
+            }
+            Fragment inner = shown(fragment.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * LN_PLUS: the launcher finds the device's number on the server and opens the personal-account
+     * login with it; the student asks for an OTP, enters it, and the launcher opens the student home
+     * on its LN_PLUS page (lnhome).
+     */
+    @Test
+    @Config(application = ProductApp.LnPlus.class)
+    public void lnPlusStudentSignsInWithAnOtpAndReachesTheLNHome() throws Exception {
+        assertEquals(AppProductType.LN_PLUS, AppProductType.Companion.productTypeValue());
+        StartRun run = new StartRun("lnplus");
+        // Not the first launch (onboarding: B2CStartTest); notifications allowed.
+        SharedPreferences.Companion.storeBoolean(SharedPrefKeys.FIRST_LAUNCH, false, SharedPreferences.SharedPrefMode.GLOBAL);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+
+        Activity splash = Robolectric.buildActivity(LNSplashActivity.class).setup().get();
+        StartServer.await(() -> shadowOf(splash).peekNextStartedActivityForResult() != null);
+        Intent toLogin = shadowOf(splash).getNextStartedActivity();
+        assertNotNull("the launcher opened nothing; requests: " + run.paths(), toLogin);
+        assertEquals(LNLoginActivity.class.getName(), toLogin.getComponent().getClassName());
+
+        FragmentActivity login = Robolectric.buildActivity(LNLoginActivity.class, toLogin).setup().get();
+        StartServer.settle();
+        assertEquals("9876543210", ((EditText) login.findViewById(R.id.mobile_input)).getText().toString());
+        run.shot(login);
+        login.findViewById(R.id.button_login).performClick();
+        StartServer.await(() -> shown(login.getSupportFragmentManager(), OtpValidationFragment.class) != null);
+        View otp = shown(login.getSupportFragmentManager(), OtpValidationFragment.class).getView();
+        assertNotNull("no OTP screen; requests: " + run.paths(), otp);
+        for (int box = 0; box < 6; box++) {
+            ((EditText) otp.findViewById(box)).setText(String.valueOf(box + 1));
+        }
+        otp.findViewById(R.id.verify_button).performClick();
+        StartServer.await(login::isFinishing);
+        assertTrue("the login stayed open; requests: " + run.paths(), login.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+        StandInServer.Recorded sent = run.last("/nlp/nlp/mlogin");
+        assertTrue(sent.body, sent.body.contains("otp=123456") && sent.body.contains("9876543210"));
+
+        shadowOf(splash).receiveResult(toLogin, Activity.RESULT_OK, null);
+        StartServer.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Intent toHome = shadowOf(splash).getNextStartedActivity();
+        assertNotNull("no home opened; requests: " + run.paths(), toHome);
+        assertEquals(NLPHomeActivity.class.getName(), toHome.getComponent().getClassName());
+        FragmentActivity home = (FragmentActivity) run.show(toHome);
+        StartServer.await(() -> shown(home.getSupportFragmentManager(), LNStudentHomeFragment.class) != null);
+        assertNotNull(shown(home.getSupportFragmentManager(), LNStudentHomeFragment.class));
     }
 }
