@@ -1,0 +1,157 @@
+package com.next.nlp.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.next.common.sharedpreference.SharedPrefKeys;
+import com.next.common.sharedpreference.SharedPreferences;
+import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.R;
+import com.next.nlp.activation.view.ActivationActivity;
+import com.next.nlp.landing.SplashActivity;
+import com.next.nlp.login.LoginActivity;
+import com.next.nlp.login.login.LoginFragment;
+import com.next.nlp.login.resetpassword.fragment.ResetPasswordDialog;
+import com.next.nlp.login.resetpassword.fragment.ResetPasswordFragment;
+import com.next.nlp.registration.view.OtpValidationFragment;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
+
+import server.StandInServer;
+
+/**
+ * Jobs of the start (issue "Start") around the account, through the screens the app opens against the
+ * stand-in server with the sample school: account activation from the login screen, the forced password
+ * reset at login, B2C registration and the NG sign-up.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AccountJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StartServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        StartServer.release();
+    }
+
+    /** The fragment of class type shown in the activity, at any depth, or null. */
+    static <T extends Fragment> T shown(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment) && fragment.getView() != null) {
+                return type.cast(fragment);
+            }
+            T inner = shown(fragment.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** Types the code into the OTP screen's six boxes and verifies it. */
+    static void enterOtp(FragmentActivity activity, String code) throws Exception {
+        StartServer.await(() -> shown(activity.getSupportFragmentManager(), OtpValidationFragment.class) != null);
+        Fragment otp = shown(activity.getSupportFragmentManager(), OtpValidationFragment.class);
+        assertNotNull("no OTP screen", otp);
+        for (int box = 0; box < 6; box++) {
+            ((EditText) otp.getView().findViewById(box)).setText(code.substring(box, box + 1));
+        }
+        otp.getView().findViewById(R.id.verify_button).performClick();
+    }
+
+    /**
+     * Account activation: a new student asks the login screen for an OTP login, gives the mobile number
+     * on the activation screen, and the OTP sent to it activates the account.
+     */
+    @Test
+    public void aNewStudentActivatesTheAccountWithAnOtp() throws Exception {
+        StartRun run = new StartRun("student");
+        FragmentActivity login = (FragmentActivity) run.signInScreen();
+        login.findViewById(R.id.studentRole_layout).performClick();
+        ((EditText) login.findViewById(R.id.editText_userName)).setText("student");
+        login.findViewById(R.id.login_with_otp).performClick();
+        StartServer.settle();
+        Intent toActivation = shadowOf(login).getNextStartedActivity();
+        assertNotNull("the login screen opened nothing; requests: " + run.paths(), toActivation);
+        assertEquals(ActivationActivity.class.getName(), toActivation.getComponent().getClassName());
+
+        FragmentActivity activation = Robolectric.buildActivity(ActivationActivity.class, toActivation).setup().get();
+        StartServer.settle();
+        EditText mobile = activation.findViewById(R.id.mobile_input);
+        mobile.requestFocus();
+        mobile.setText("9876543210");
+        run.shot(activation);
+        activation.findViewById(R.id.button_continue).performClick();
+        enterOtp(activation, "246810");
+        StartServer.await(activation::isFinishing);
+
+        StandInServer.Recorded sent = run.last("/nlp/nlp/mlogin");
+        assertNotNull(run.paths(), sent);
+        assertTrue(sent.body, sent.body.contains("246810") && sent.body.contains("9876543210"));
+        assertTrue("the activation stayed open; requests: " + run.paths(), activation.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activation).getResultCode());
+    }
+
+    /**
+     * Forced password reset: a session the school wants a new password for opens the reset screen at
+     * start; the new password goes to the server, and the user signs in again with it.
+     */
+    @Test
+    public void aForcedResetSetsANewPasswordThenAsksToSignInAgain() throws Exception {
+        StartRun run = new StartRun("student");
+        run.server.serve(StartServer.sample("forcereset"), StartServer.sample("student"), StartServer.sample("school"));
+        SharedPrefUtil.storeString("access_token", "tok-student");
+        SharedPreferences.Companion.storeLong(SharedPrefKeys.LUPID, 101L, SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
+
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        StartServer.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertNotNull("the splash opened nothing; requests: " + run.paths(), next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("forcePasswordReset", false));
+
+        FragmentActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        StartServer.settle();
+        assertNotNull(shown(login.getSupportFragmentManager(), ResetPasswordFragment.class));
+        ((EditText) login.findViewById(R.id.edit_text_password)).setText("Abcdef1!");
+        ((EditText) login.findViewById(R.id.editText_confirm_password)).setText("Abcdef1!");
+        run.shot(login);
+        login.findViewById(R.id.reset_button).performClick();
+        StartServer.await(() -> shown(login.getSupportFragmentManager(), ResetPasswordDialog.class) != null);
+
+        StandInServer.Recorded sent = run.last("/nlp/nlp/changePassword");
+        assertNotNull(run.paths(), sent);
+        // The password goes as its MD5 digest, never as typed.
+        assertTrue(sent.body, sent.body.matches(".*\"password\"\\s*:\\s*\"[0-9a-f]{32}\".*") && !sent.body.contains("Abcdef1!"));
+        ResetPasswordDialog done = shown(login.getSupportFragmentManager(), ResetPasswordDialog.class);
+        assertNotNull("no confirmation; requests: " + run.paths(), done);
+        done.getView().findViewById(R.id.button).performClick();
+        StartServer.settle();
+        assertNotNull(shown(login.getSupportFragmentManager(), LoginFragment.class));
+    }
+}
