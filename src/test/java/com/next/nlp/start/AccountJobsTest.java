@@ -13,18 +13,21 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.common.utils.SharedPrefUtil;
 import com.next.nlp.R;
 import com.next.nlp.activation.view.ActivationActivity;
+import com.next.nlp.landing.LNSplashActivity;
 import com.next.nlp.landing.SplashActivity;
 import com.next.nlp.login.LoginActivity;
 import com.next.nlp.login.login.LoginFragment;
 import com.next.nlp.login.resetpassword.fragment.ResetPasswordDialog;
 import com.next.nlp.login.resetpassword.fragment.ResetPasswordFragment;
 import com.next.nlp.registration.view.OtpValidationFragment;
+import com.next.nlp.registration.view.RegistrationActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -153,5 +156,81 @@ public class AccountJobsTest {
         done.getView().findViewById(R.id.button).performClick();
         StartServer.settle();
         assertNotNull(shown(login.getSupportFragmentManager(), LoginFragment.class));
+    }
+
+    /** Picks the option at position in the options sheet the form has open. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static void pick(FragmentActivity form, int position) throws Exception {
+        StartServer.await(() -> shownTagged(form.getSupportFragmentManager(), "options list bottomSheet") != null);
+        Fragment sheet = shownTagged(form.getSupportFragmentManager(), "options list bottomSheet");
+        assertNotNull("no options sheet", sheet);
+        RecyclerView list = sheet.getView().findViewById(R.id.country_list);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        holder.itemView.findViewById(R.id.parent_layout).performClick();
+        StartServer.settle();
+    }
+
+    private static Fragment shownTagged(FragmentManager manager, String tag) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (tag.equals(fragment.getTag()) && fragment.getView() != null) {
+                return fragment;
+            }
+            Fragment inner = shownTagged(fragment.getChildFragmentManager(), tag);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * B2C registration from the LN_PLUS launcher on a device with no known account: the sign-up form
+     * takes the name and number, a board and its class, and a state from the server's list of the
+     * country's states; the registration sent carries them and the OTP screen opens.
+     */
+    @Test
+    @Config(application = ProductApp.LnPlus.class)
+    public void aNewLnPlusUserRegistersWithBoardClassAndState() throws Exception {
+        StartRun run = new StartRun(null);
+        run.server.serve(StartServer.sample("lnsignup"), StartServer.sample("signup"), StartServer.sample("school"));
+        SharedPreferences.Companion.storeBoolean(SharedPrefKeys.FIRST_LAUNCH, false, SharedPreferences.SharedPrefMode.GLOBAL);
+
+        Activity splash = Robolectric.buildActivity(LNSplashActivity.class).setup().get();
+        StartServer.await(() -> shadowOf(splash).peekNextStartedActivityForResult() != null);
+        Intent toSignUp = shadowOf(splash).getNextStartedActivity();
+        assertNotNull("the launcher opened nothing; requests: " + run.paths(), toSignUp);
+        assertEquals(RegistrationActivity.class.getName(), toSignUp.getComponent().getClassName());
+
+        FragmentActivity signUp = Robolectric.buildActivity(RegistrationActivity.class, toSignUp).setup().get();
+        StartServer.settle();
+        signUp.findViewById(R.id.button_register).performClick();
+        StartServer.settle();
+        ((EditText) signUp.findViewById(R.id.username_input)).setText("Ravi Kumar");
+        ((EditText) signUp.findViewById(R.id.mobile_input)).setText("9876543210");
+        signUp.findViewById(R.id.board_name).performClick();
+        pick(signUp, 1);
+        StartServer.await(() -> run.last("/nlp/nlp/ln/classes_by_board_id") != null);
+        signUp.findViewById(R.id.class_name).performClick();
+        pick(signUp, 0);
+        // The first tap loads the country's states, the next shows them.
+        signUp.findViewById(R.id.state_name).performClick();
+        StartServer.await(() -> run.last("/MasterService/MasterService/v1/states") != null);
+        StartServer.settle();
+        signUp.findViewById(R.id.state_name).performClick();
+        pick(signUp, 1);
+        run.shot(signUp);
+        signUp.findViewById(R.id.button_register).performClick();
+        StartServer.await(() -> shown(signUp.getSupportFragmentManager(), OtpValidationFragment.class) != null);
+
+        StandInServer.Recorded states = run.last("/MasterService/MasterService/v1/states");
+        assertTrue(states.query, states.query.contains("country_id=101"));
+        StandInServer.Recorded sent = run.last("/nlp/nlp/b2cRegister");
+        assertNotNull(run.paths(), sent);
+        for (String field : new String[] {"masterBoardId=2", "masterClassId=6", "stateId=27", "9876543210"}) {
+            assertTrue(field + " not in " + sent.body, sent.body.contains(field));
+        }
+        assertNotNull("no OTP screen; requests: " + run.paths(), shown(signUp.getSupportFragmentManager(), OtpValidationFragment.class));
     }
 }
