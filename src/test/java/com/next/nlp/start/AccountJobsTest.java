@@ -5,11 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -19,6 +22,7 @@ import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.common.utils.SharedPrefUtil;
 import com.next.nlp.R;
+import com.zallatia.LocalServer;
 import com.next.nlp.activation.view.ActivationActivity;
 import com.next.nlp.landing.LNSplashActivity;
 import com.next.nlp.landing.SplashActivity;
@@ -26,7 +30,15 @@ import com.next.nlp.login.LoginActivity;
 import com.next.nlp.login.login.LoginFragment;
 import com.next.nlp.login.resetpassword.fragment.ResetPasswordDialog;
 import com.next.nlp.login.resetpassword.fragment.ResetPasswordFragment;
+import com.next.nlp.ng.view.NGAuthenticationActivity;
+import com.next.nlp.ng.view.NGAuthenticationFragment;
+import com.next.nlp.ng.view.NGOnBoardingFragment;
+import com.next.nlp.ng.view.NGRegistrationFormFragment;
+import com.next.nlp.ng.view.NGSchoolInfoFragment;
+import com.next.nlp.ng.view.NGSchoolSearchFragment;
+import com.next.nlp.ng.view.SetOrChangePasswordFragment;
 import com.next.nlp.registration.view.OtpValidationFragment;
+import com.next.nlp.registration.view.RegistrationSuccessFragment;
 import com.next.nlp.registration.view.RegistrationActivity;
 
 import org.junit.After;
@@ -35,9 +47,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
 
 import server.StandInServer;
 
@@ -59,6 +74,7 @@ public class AccountJobsTest {
 
     @After
     public void tearDown() {
+        LocalServer.INSTANCE.stop();
         StartServer.release();
     }
 
@@ -232,5 +248,83 @@ public class AccountJobsTest {
             assertTrue(field + " not in " + sent.body, sent.body.contains(field));
         }
         assertNotNull("no OTP screen; requests: " + run.paths(), shown(signUp.getSupportFragmentManager(), OtpValidationFragment.class));
+    }
+
+    /** The view of the shown fragment of class type. */
+    private static View screen(FragmentActivity activity, Class<? extends Fragment> type) throws Exception {
+        StartServer.await(() -> shown(activity.getSupportFragmentManager(), type) != null);
+        Fragment fragment = shown(activity.getSupportFragmentManager(), type);
+        assertNotNull("no " + type.getSimpleName(), fragment);
+        return fragment.getView();
+    }
+
+    /**
+     * NG sign-up from the NG launcher on a device with no known account: the number and its OTP, then
+     * the form the server asks for (name, role, board, class), then the school: country, state and
+     * district from the server's lists and the school found by name; the registration sent carries
+     * them and the sign-up ends on its success screen.
+     */
+    @Test
+    @Config(application = ProductApp.NG.class)
+    public void aNewNgStudentSignsUpWithTheSchoolOfTheirDistrict() throws Exception {
+        StartRun run = new StartRun(null);
+        run.server.serve(StartServer.sample("ngsignup"), StartServer.sample("ng"), StartServer.sample("signup"), StartServer.sample("school"));
+        ProductStartTest.bindLocalServer();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+
+        Activity splash = Robolectric.buildActivity(LNSplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        StartServer.await(() -> shadowOf(splash).peekNextStartedActivityForResult() != null);
+        Intent toSignUp = shadowOf(splash).getNextStartedActivity();
+        assertNotNull("the launcher opened nothing; requests: " + run.paths(), toSignUp);
+        assertEquals(NGAuthenticationActivity.class.getName(), toSignUp.getComponent().getClassName());
+
+        FragmentActivity signUp = Robolectric.buildActivity(NGAuthenticationActivity.class, toSignUp).setup().get();
+        screen(signUp, NGOnBoardingFragment.class).findViewById(R.id.tv_sign_up).performClick();
+        View number = screen(signUp, NGAuthenticationFragment.class);
+        StartServer.settle();
+        ((EditText) number.findViewById(R.id.et_mobile_or_email)).setText("9876543210");
+        number.findViewById(R.id.btn_authenticate).performClick();
+        enterOtp(signUp, "135790");
+
+        View form = screen(signUp, NGRegistrationFormFragment.class);
+        ((EditText) form.findViewById(R.id.et_name)).setText("Kiran Rao");
+        form.findViewById(R.id.tv_student).performClick();
+        form.findViewById(R.id.tv_board).performClick();
+        pick(signUp, 0);
+        form.findViewById(R.id.tv_class).performClick();
+        pick(signUp, 1);
+        form.findViewById(R.id.btn_continue).performClick();
+
+        View school = screen(signUp, NGSchoolInfoFragment.class);
+        StartServer.settle();
+        school.findViewById(R.id.tv_country).performClick();
+        pick(signUp, 0);
+        school.findViewById(R.id.tv_state).performClick();
+        pick(signUp, 1);
+        school.findViewById(R.id.tv_district).performClick();
+        pick(signUp, 0);
+        school.findViewById(R.id.tv_school).performClick();
+        View search = screen(signUp, NGSchoolSearchFragment.class);
+        ((SearchView) search.findViewById(R.id.search)).setQuery("Green", false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        StartServer.await(() -> ((RecyclerView) search.findViewById(R.id.rv_school_list)).getAdapter().getItemCount() > 0);
+        RecyclerView schools = search.findViewById(R.id.rv_school_list);
+        schools.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        schools.layout(0, 0, 720, 1280);
+        schools.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lyt_main).performClick();
+        StartServer.settle();
+        run.shot(signUp);
+        school.findViewById(R.id.btn_continue).performClick();
+        // The password for the web version is optional: skipped.
+        screen(signUp, SetOrChangePasswordFragment.class).findViewById(R.id.img_close).performClick();
+        screen(signUp, RegistrationSuccessFragment.class);
+
+        StandInServer.Recorded fetched = run.last("/NextSchools/NextSchools/next_schools/fetch_schools");
+        assertTrue(fetched.query, fetched.query.contains("district=Pune"));
+        StandInServer.Recorded sent = run.last("/nlp/nlp/b2cRegister");
+        for (String field : new String[] {"action=updateregister", "masterBoardId=1", "masterClassId=7", "stateId=27", "districtId=501", "Green"}) {
+            assertTrue(field + " not in " + sent.body, sent.body.contains(field));
+        }
     }
 }

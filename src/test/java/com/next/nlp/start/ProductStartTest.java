@@ -79,7 +79,7 @@ public class ProductStartTest {
      * NG and NC start the on-device content server before anything else: Robolectric creates no bound
      * service by itself, so IJettyService is built with the intent IjettyServer binds with, on free ports.
      */
-    private static void bindLocalServer() throws Exception {
+    static void bindLocalServer() throws Exception {
         IJettyService.__PORT_DEFAULT = freePort();
         IJettyService._http_PORT_DEFAULT = freePort();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), IJettyService.class)
