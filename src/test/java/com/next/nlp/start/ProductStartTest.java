@@ -13,11 +13,13 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.next.common.enums.AppProductType;
 import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
@@ -27,6 +29,7 @@ import com.next.nlp.lnhome.view.LNStudentHomeFragment;
 import com.next.nlp.lnlogin.view.LNLoginActivity;
 import com.next.nlp.nlphome.view.NLPHomeActivity;
 import com.next.nlp.registration.view.OtpValidationFragment;
+import com.next.nlp.ng.view.AccessCodeFragment;
 import com.next.nlp.nghome.view.NGHomeActivity;
 import com.zallatia.LocalServer;
 import com.zallatia.ijetty.IJettyService;
@@ -172,5 +175,52 @@ public class ProductStartTest {
         FragmentActivity home = (FragmentActivity) run.show(toHome);
         StartServer.await(() -> shown(home.getSupportFragmentManager(), LNStudentHomeFragment.class) != null);
         assertNotNull(shown(home.getSupportFragmentManager(), LNStudentHomeFragment.class));
+    }
+
+    /**
+     * NG's Lab Access Code sheet (AccessCodeFragment; no screen of the tree opens it, so it is shown
+     * over the NG home the start reaches): it shows the signed-in profile's code from the server, refuses
+     * a code that is not four characters, and sends a four-digit one.
+     */
+    @Test
+    @Config(application = ProductApp.NG.class)
+    public void theLabAccessCodeIsShownAndChangedToFourDigits() throws Exception {
+        StartRun run = new StartRun("ng");
+        bindLocalServer();
+        SharedPreferences.Companion.storeString(SharedPrefKeys.B2C_ACCESS_TOKEN, "tok-ng", SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
+        SharedPreferences.Companion.storeLong(SharedPrefKeys.LUPID, 301L, SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
+        Activity splash = Robolectric.buildActivity(LNSplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        StartServer.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        FragmentActivity home = (FragmentActivity) run.show(shadowOf(splash).getNextStartedActivity());
+
+        AccessCodeFragment sheet = new AccessCodeFragment();
+        sheet.show(home.getSupportFragmentManager(), "access code");
+        StartServer.await(() -> sheet.getView() != null
+                && ((TextView) sheet.getView().findViewById(R.id.tv_show_access_code)).getText().length() > 0);
+        View view = sheet.getView();
+        assertEquals("1234", ((TextView) view.findViewById(R.id.tv_show_access_code)).getText().toString());
+
+        view.findViewById(R.id.tv_change_access_code).performClick();
+        EditText code = view.findViewById(R.id.et_set_access_code_input);
+        code.setText("482");
+        view.findViewById(R.id.btn_save).performClick();
+        StartServer.settle();
+        assertEquals("Please enter the 4 digit Lab Access Code",
+                String.valueOf(((TextInputLayout) view.findViewById(R.id.lyt_set_access_code_input)).getError()));
+        assertEquals(null, lastPost(run));
+
+        code.setText("4821");
+        view.findViewById(R.id.btn_save).performClick();
+        StartServer.await(() -> !sheet.isAdded());
+        StandInServer.Recorded sent = lastPost(run);
+        assertNotNull(run.paths(), sent);
+        assertTrue(sent.body, sent.body.contains("\"passcode\":\"4821\""));
+        assertTrue(!sheet.isAdded());
+    }
+
+    private static StandInServer.Recorded lastPost(StartRun run) {
+        StandInServer.Recorded sent = run.last("/Userprofile/Userprofile/v1/user_profiles/301/passcode");
+        return sent != null && sent.method.equals("POST") ? sent : null;
     }
 }
