@@ -1,0 +1,226 @@
+package com.next.nlp.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.IBinder;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.next.common.enums.AppProductType;
+import com.next.common.sharedpreference.SharedPrefKeys;
+import com.next.common.sharedpreference.SharedPreferences;
+import com.next.nlp.R;
+import com.next.nlp.landing.LNSplashActivity;
+import com.next.nlp.lnhome.view.LNStudentHomeFragment;
+import com.next.nlp.lnlogin.view.LNLoginActivity;
+import com.next.nlp.nlphome.view.NLPHomeActivity;
+import com.next.nlp.registration.view.OtpValidationFragment;
+import com.next.nlp.ng.view.AccessCodeFragment;
+import com.next.nlp.nghome.view.NGHomeActivity;
+import com.zallatia.LocalServer;
+import com.zallatia.ijetty.IJettyService;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.net.ServerSocket;
+import java.time.Duration;
+
+import server.StandInServer;
+
+/**
+ * The personal-account products' start (issue "Start" §3) under their own package names (ProductApp):
+ * the launcher LNSplashActivity signs the sample user in against the stand-in server and opens that
+ * product's home.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ProductStartTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StartServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        LocalServer.INSTANCE.stop();
+        StartServer.release();
+    }
+
+    private static int freePort() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
+    }
+
+    /**
+     * NG and NC start the on-device content server before anything else: Robolectric creates no bound
+     * service by itself, so IJettyService is built with the intent IjettyServer binds with, on free ports.
+     */
+    static void bindLocalServer() throws Exception {
+        IJettyService.__PORT_DEFAULT = freePort();
+        IJettyService._http_PORT_DEFAULT = freePort();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IJettyService.class)
+                .putExtra("host", IJettyService.__HOST_DEFAULT).putExtra("port", IJettyService.__PORT_DEFAULT);
+        IBinder binder = Robolectric.buildService(IJettyService.class, intent).create().get().onBind(intent);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), IJettyService.class), binder);
+    }
+
+    /** NG: the stored personal-account token signs the student in at start, and the NG home opens. */
+    @Test
+    @Config(application = ProductApp.NG.class)
+    public void ngSignsInAtStartAndOpensTheNGHome() throws Exception {
+        assertEquals(AppProductType.NG, AppProductType.Companion.productTypeValue());
+        StartRun run = new StartRun("ng");
+        bindLocalServer();
+        SharedPreferences.Companion.storeString(SharedPrefKeys.B2C_ACCESS_TOKEN, "tok-ng", SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
+
+        Activity splash = Robolectric.buildActivity(LNSplashActivity.class).setup().get();
+        // NG's splash animation plays to its end before the launcher moves on.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        StartServer.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        StandInServer.Recorded sent = run.last("/nlp/nlp/mlogin");
+        assertNotNull(run.paths(), sent);
+        assertTrue(sent.body, sent.body.contains("tok-ng"));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertNotNull("the launcher opened nothing; requests: " + run.paths(), next);
+        assertEquals(NGHomeActivity.class.getName(), next.getComponent().getClassName());
+        Activity home = run.show(next);
+        assertTrue(!home.isFinishing());
+    }
+
+    /** The fragment of class type shown in the activity, at any depth, or null. */
+    private static Fragment shown(FragmentManager manager, Class<?> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment) && fragment.getView() != null) {
+                return fragment;
+            }
+            Fragment inner = shown(fragment.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * LN_PLUS: the launcher finds the device's number on the server and opens the personal-account
+     * login with it; the student asks for an OTP, enters it, and the launcher opens the student home
+     * on its LN_PLUS page (lnhome).
+     */
+    @Test
+    @Config(application = ProductApp.LnPlus.class)
+    public void lnPlusStudentSignsInWithAnOtpAndReachesTheLNHome() throws Exception {
+        assertEquals(AppProductType.LN_PLUS, AppProductType.Companion.productTypeValue());
+        StartRun run = new StartRun("lnplus");
+        // Not the first launch (onboarding: B2CStartTest); notifications allowed.
+        SharedPreferences.Companion.storeBoolean(SharedPrefKeys.FIRST_LAUNCH, false, SharedPreferences.SharedPrefMode.GLOBAL);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+
+        Activity splash = Robolectric.buildActivity(LNSplashActivity.class).setup().get();
+        StartServer.await(() -> shadowOf(splash).peekNextStartedActivityForResult() != null);
+        Intent toLogin = shadowOf(splash).getNextStartedActivity();
+        assertNotNull("the launcher opened nothing; requests: " + run.paths(), toLogin);
+        assertEquals(LNLoginActivity.class.getName(), toLogin.getComponent().getClassName());
+
+        FragmentActivity login = Robolectric.buildActivity(LNLoginActivity.class, toLogin).setup().get();
+        StartServer.settle();
+        assertEquals("9876543210", ((EditText) login.findViewById(R.id.mobile_input)).getText().toString());
+        run.shot(login);
+        login.findViewById(R.id.button_login).performClick();
+        StartServer.await(() -> shown(login.getSupportFragmentManager(), OtpValidationFragment.class) != null);
+        View otp = shown(login.getSupportFragmentManager(), OtpValidationFragment.class).getView();
+        assertNotNull("no OTP screen; requests: " + run.paths(), otp);
+        for (int box = 0; box < 6; box++) {
+            ((EditText) otp.findViewById(box)).setText(String.valueOf(box + 1));
+        }
+        otp.findViewById(R.id.verify_button).performClick();
+        StartServer.await(login::isFinishing);
+        assertTrue("the login stayed open; requests: " + run.paths(), login.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+        StandInServer.Recorded sent = run.last("/nlp/nlp/mlogin");
+        assertTrue(sent.body, sent.body.contains("otp=123456") && sent.body.contains("9876543210"));
+
+        shadowOf(splash).receiveResult(toLogin, Activity.RESULT_OK, null);
+        StartServer.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Intent toHome = shadowOf(splash).getNextStartedActivity();
+        assertNotNull("no home opened; requests: " + run.paths(), toHome);
+        assertEquals(NLPHomeActivity.class.getName(), toHome.getComponent().getClassName());
+        FragmentActivity home = (FragmentActivity) run.show(toHome);
+        StartServer.await(() -> shown(home.getSupportFragmentManager(), LNStudentHomeFragment.class) != null);
+        assertNotNull(shown(home.getSupportFragmentManager(), LNStudentHomeFragment.class));
+    }
+
+    /**
+     * NG's Lab Access Code sheet (AccessCodeFragment; no screen of the tree opens it, so it is shown
+     * over the NG home the start reaches): it shows the signed-in profile's code from the server, refuses
+     * a code that is not four characters, and sends a four-digit one.
+     */
+    @Test
+    @Config(application = ProductApp.NG.class)
+    public void theLabAccessCodeIsShownAndChangedToFourDigits() throws Exception {
+        StartRun run = new StartRun("ng");
+        bindLocalServer();
+        SharedPreferences.Companion.storeString(SharedPrefKeys.B2C_ACCESS_TOKEN, "tok-ng", SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
+        SharedPreferences.Companion.storeLong(SharedPrefKeys.LUPID, 301L, SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
+        Activity splash = Robolectric.buildActivity(LNSplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        StartServer.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        FragmentActivity home = (FragmentActivity) run.show(shadowOf(splash).getNextStartedActivity());
+
+        AccessCodeFragment sheet = new AccessCodeFragment();
+        sheet.show(home.getSupportFragmentManager(), "access code");
+        StartServer.await(() -> sheet.getView() != null
+                && ((TextView) sheet.getView().findViewById(R.id.tv_show_access_code)).getText().length() > 0);
+        View view = sheet.getView();
+        assertEquals("1234", ((TextView) view.findViewById(R.id.tv_show_access_code)).getText().toString());
+
+        view.findViewById(R.id.tv_change_access_code).performClick();
+        EditText code = view.findViewById(R.id.et_set_access_code_input);
+        code.setText("482");
+        view.findViewById(R.id.btn_save).performClick();
+        StartServer.settle();
+        assertEquals("Please enter the 4 digit Lab Access Code",
+                String.valueOf(((TextInputLayout) view.findViewById(R.id.lyt_set_access_code_input)).getError()));
+        assertEquals(null, lastPost(run));
+
+        code.setText("4821");
+        view.findViewById(R.id.btn_save).performClick();
+        StartServer.await(() -> !sheet.isAdded());
+        StandInServer.Recorded sent = lastPost(run);
+        assertNotNull(run.paths(), sent);
+        assertTrue(sent.body, sent.body.contains("\"passcode\":\"4821\""));
+        assertTrue(!sheet.isAdded());
+    }
+
+    private static StandInServer.Recorded lastPost(StartRun run) {
+        StandInServer.Recorded sent = run.last("/Userprofile/Userprofile/v1/user_profiles/301/passcode");
+        return sent != null && sent.method.equals("POST") ? sent : null;
+    }
+}
