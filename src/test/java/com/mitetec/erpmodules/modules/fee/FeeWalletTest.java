@@ -1,0 +1,152 @@
+package com.mitetec.erpmodules.modules.fee;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mitetec.erpmodules.R;
+import com.mitetec.erpmodules.enums.ModuleKey;
+import com.mitetec.erpmodules.modules.fee.fragment.FeeTransactionHistoryFragment;
+import com.mitetec.erpmodules.modules.fee.fragment.RechargeWalletFragment;
+import com.next.common.constants.AppContstants;
+import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.admin.AdminActivity;
+import com.next.nlp.admin.MainThreadRetrofit;
+import com.next.nlp.admin.SchoolRun;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/**
+ * Student wallet, from the fee home: when the dashboard says to show the wallet, its details are
+ * read and an enabled wallet adds the "Student wallet" tile with its balance; the tile opens the
+ * recharge screen, whose recharge asks the fee service to start a wallet payment and hands the
+ * gateway's options to the checkout (PayU here); the history icon opens the wallet's ledger.
+ * A disabled wallet, or a dashboard that does not show it, gives no wallet tile.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
+public class FeeWalletTest {
+
+    private static final String HOME = "GET/NextFee/NextFee/v1/fee_mobile_app/collection_for_mobile_home.json";
+    private static final String WALLET = "GET/NextFee/NextFee/v1/fee_collections/42/student_wallet_details.json";
+    private static final String INITIATE = "POST/NextFee/NextFee/v1/fee_collections/initiate_payment_pg.json";
+    private static final String LEDGER = "POST/NextFee/NextFee/v1/fee_collections/student_wallet_transactions.json";
+    private static final String SESSIONS = "GET/NextStudent/NextStudent/v1/students/42/academics.json";
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private SchoolRun run;
+
+    @Before
+    public void setUp() throws Exception {
+        run = new SchoolRun(folder.newFolder("data"));
+        run.signIn("PARENT", "");
+        SharedPrefUtil.storeLong(AppContstants.LSTUID, 42L);
+        SharedPrefUtil.storeLong(AppContstants.LASID, 9L);
+        run.answer(SESSIONS, "{\"academicStudents\":[{\"id\":1,\"academicSessionId\":9}]}");
+    }
+
+    @After
+    public void tearDown() {
+        run.server.stop();
+    }
+
+    private static void home(SchoolRun run, boolean showWallet) throws Exception {
+        run.answer(HOME, "{\"pgSchoolConfigurationResponse\":{\"pgId\":3,\"pgName\":\"PayU\"},"
+                + "\"feeCollectionComplexResponse\":{\"ifShowWallet\":" + showWallet + ",\"ifEmailIdAvailable\":true,"
+                + "\"studentResponse\":{\"firstName\":\"asha\"}}}");
+    }
+
+    private static RecyclerView tiles(AdminActivity activity) {
+        Fragment home = activity.getSupportFragmentManager().findFragmentByTag("FeeFragment");
+        return home.requireView().findViewById(R.id.fee_module_recyclerview);
+    }
+
+    @Test
+    public void walletTileRechargesThroughTheCheckoutAndOpensTheLedger() throws Exception {
+        home(run, true);
+        run.answer(WALLET, "{\"walletEnabled\":true,\"balance\":1200.0,\"ledgerId\":77}");
+        run.answer(INITIATE, "{\"paymentGateway\":\"NEXT_PAYU\",\"paymentRequestBody\":"
+                + "\"{\\\"txnid\\\":\\\"W-1\\\",\\\"amount\\\":\\\"500\\\",\\\"key\\\":\\\"k\\\"}\"}");
+        run.answer(LEDGER, "{\"totalCount\":2,\"studentWalletTransactionResponse\":["
+                + "{\"id\":1,\"amount\":500.0,\"transactionType\":\"Credit\",\"receiptNumber\":\"R-1\"},"
+                + "{\"id\":2,\"amount\":200.0,\"transactionType\":\"Debit\"}]}");
+
+        AdminActivity activity = SchoolRun.open(ModuleKey.FeeLandingScreen.name());
+        RecyclerView tiles = tiles(activity);
+        String walletName = activity.getString(R.string.txt_student_wallet);
+        SchoolRun.waitFor(() -> SchoolRun.texts(tiles, R.id.module_name).contains(walletName));
+        int index = SchoolRun.texts(tiles, R.id.module_name).indexOf(walletName);
+        assertTrue(((TextView) tiles.getChildAt(index).findViewById(R.id.value_txt)).getText().toString().contains("1,200"));
+
+        tiles.getChildAt(index).findViewById(R.id.parent).performClick();
+        Fragment recharge = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(recharge instanceof RechargeWalletFragment);
+        View screen = recharge.requireView();
+        ((EditText) screen.findViewById(R.id.editText_amount)).setText("500");
+        ((CheckBox) screen.findViewById(R.id.check_box)).setChecked(true);
+        screen.findViewById(R.id.recharge_button).performClick();
+        SchoolRun.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        String body = run.request("initiate_payment_pg").body;
+        assertTrue(body, body.contains("\"walletRecharge\":true"));
+        assertTrue(body, body.contains("500"));
+        Intent checkout = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FeePayment.class.getName(), checkout.getComponent().getClassName());
+        assertEquals("PAYU", checkout.getStringExtra("paymentGateway"));
+
+        activity.getSupportActionBar().getCustomView().findViewById(R.id.history).performClick();
+        Fragment ledger = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(ledger instanceof FeeTransactionHistoryFragment);
+        RecyclerView list = ledger.requireView().findViewById(R.id.transactions_list);
+        SchoolRun.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(2, list.getAdapter().getItemCount());
+        String query = run.request("student_wallet_transactions").body;
+        assertTrue(query, query.contains("\"ledgerIds\":[77]"));
+    }
+
+    private static long walletCalls(SchoolRun run) {
+        return run.server.requests().stream().filter(r -> r.path.endsWith("student_wallet_details")).count();
+    }
+
+    @Test
+    public void noWalletTileWhenTheWalletIsDisabledOrNotShown() throws Exception {
+        home(run, true);
+        run.answer(WALLET, "{\"walletEnabled\":false,\"balance\":0.0,\"ledgerId\":77}");
+        AdminActivity activity = SchoolRun.open(ModuleKey.FeeLandingScreen.name());
+        SchoolRun.waitFor(() -> run.request("student_wallet_details") != null);
+        long end = System.currentTimeMillis() + 1000;
+        SchoolRun.waitFor(() -> System.currentTimeMillis() > end);
+        List<String> names = SchoolRun.texts(tiles(activity), R.id.module_name);
+        assertFalse(names.toString(), names.contains(activity.getString(R.string.txt_student_wallet)));
+        assertEquals(activity.getString(R.string.title_fee_payments), names.get(0));
+
+        long walletCalls = walletCalls(run);
+        home(run, false);
+        AdminActivity second = SchoolRun.open(ModuleKey.FeeLandingScreen.name());
+        RecyclerView tiles = tiles(second);
+        SchoolRun.waitFor(() -> tiles.getAdapter() != null);
+        assertEquals(walletCalls, walletCalls(run));
+        assertFalse(SchoolRun.texts(tiles, R.id.module_name).contains(activity.getString(R.string.txt_student_wallet)));
+    }
+}
