@@ -342,7 +342,7 @@ public class FeeCertificateFragment extends BaseFragment implements
             mFeeModel = new FeeModel((FeeCertificateListener) this);
         }
         mNavigationListener.showProgress(true);
-        mFeeModel.getFeeCertificates(SharedPrefUtil.getLong(AppContstants.LSTUID), mSelectedSession.getId());
+        mFeeModel.getFeeCertificates(mSelectedSession.getId(), SharedPrefUtil.getLong(AppContstants.LSTUID));
     }
 
     /**
