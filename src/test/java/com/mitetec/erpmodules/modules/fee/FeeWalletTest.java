@@ -40,7 +40,8 @@ import java.util.List;
  * read and an enabled wallet adds the "Student wallet" tile with its balance; the tile opens the
  * recharge screen, whose recharge asks the fee service to start a wallet payment and hands the
  * gateway's options to the checkout (PayU here); the history icon opens the wallet's ledger.
- * A disabled wallet, or a dashboard that does not show it, gives no wallet tile.
+ * A disabled wallet, or a dashboard that does not show it, gives no wallet tile; a recharge may
+ * bring the balance up to 500000 but not beyond.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
@@ -123,6 +124,47 @@ public class FeeWalletTest {
         assertEquals(2, list.getAdapter().getItemCount());
         String query = run.request("student_wallet_transactions").body;
         assertTrue(query, query.contains("\"ledgerIds\":[77]"));
+    }
+
+    private static List<String> snackbars(View view, List<String> out) {
+        if (view.getId() == com.google.android.material.R.id.snackbar_text) out.add(((TextView) view).getText().toString());
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) snackbars(group.getChildAt(i), out);
+        }
+        return out;
+    }
+
+    @Test
+    public void aRechargeMayFillTheWalletUpToTheLimitButNotBeyond() throws Exception {
+        home(run, true);
+        run.answer(WALLET, "{\"walletEnabled\":true,\"balance\":450000.0,\"ledgerId\":77}");
+        run.answer(INITIATE, "{\"paymentGateway\":\"NEXT_PAYU\",\"paymentRequestBody\":\"{}\"}");
+
+        AdminActivity activity = SchoolRun.open(ModuleKey.FeeLandingScreen.name());
+        RecyclerView tiles = tiles(activity);
+        String walletName = activity.getString(R.string.txt_student_wallet);
+        SchoolRun.waitFor(() -> SchoolRun.texts(tiles, R.id.module_name).contains(walletName));
+        tiles.getChildAt(SchoolRun.texts(tiles, R.id.module_name).indexOf(walletName)).findViewById(R.id.parent).performClick();
+        View screen = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView();
+        EditText amount = screen.findViewById(R.id.editText_amount);
+        ((CheckBox) screen.findViewById(R.id.check_box)).setChecked(true);
+
+        amount.setText("60000");
+        screen.findViewById(R.id.recharge_button).performClick();
+        View decor = activity.getWindow().getDecorView();
+        String limit = activity.getString(R.string.msg_valid_amount_limit);
+        for (int i = 0; i < 20 && !snackbars(decor, new java.util.ArrayList<>()).contains(limit); i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        assertTrue(snackbars(decor, new java.util.ArrayList<>()).contains(limit));
+        assertEquals(null, run.request("initiate_payment_pg"));
+
+        amount.setText("50000");
+        screen.findViewById(R.id.recharge_button).performClick();
+        SchoolRun.waitFor(() -> run.request("initiate_payment_pg") != null);
+        String body = run.request("initiate_payment_pg").body;
+        assertTrue(body, body.contains("50000"));
     }
 
     private static long walletCalls(SchoolRun run) {
