@@ -41,7 +41,8 @@ import org.robolectric.shadows.ShadowDialog;
  * asks the payment service for a mandate order in the chosen auth type and opens the Razorpay
  * checkout with it (an unpaid checkout is reported back as a failed mandate); an active mandate can
  * be paused (for one or all wards when the server asks) and cancelled; a sibling's mandate can be
- * copied.
+ * copied. The tile is offered to a parent only when recurring payment is on, and a refused
+ * registration (status 400) reloads the mandate state.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
@@ -183,5 +184,43 @@ public class BankMandateTest {
         String query = run.request("doEmandateForSiblings").query;
         assertTrue(query, query.contains("studentId=42") && query.contains("recurringPaymentCustomerIdOfSibling=88"));
         assertEquals(2, calls("fetchRecurringPaymentCustomerAccountDetails"));
+    }
+
+    @Test
+    public void aRefusedRegistrationReloadsTheMandateState() throws Exception {
+        run.answer(DETAILS, "");
+        run.status(DETAILS, 204);
+        run.answer("POST/" + PG + "doEmandate.json", "{\"status\":400,\"clientMessage\":\"A mandate is already being set up\"}");
+        run.status("POST/" + PG + "doEmandate.json", 400);
+
+        AdminActivity activity = SchoolRun.open(ModuleKey.FeeLandingScreen.name());
+        View screen = openMandates(activity).requireView();
+        SchoolRun.waitFor(() -> screen.findViewById(R.id.emandate_done_layout).getVisibility() == View.GONE);
+        screen.findViewById(R.id.add_mandate_btn).performClick();
+        SchoolRun.waitFor(() -> calls("fetchRecurringPaymentCustomerAccountDetails") == 2);
+
+        assertEquals(2, calls("fetchRecurringPaymentCustomerAccountDetails"));
+        assertTrue(screen.findViewById(R.id.add_mandate_btn).isEnabled());
+        assertEquals(null, shadowOf(activity).peekNextStartedActivity());
+    }
+
+    @Test
+    public void noBankMandatesTileForAStudentOrWithoutRecurringPayment() throws Exception {
+        run.signIn("STUDENT", "");
+        AdminActivity student = SchoolRun.open(ModuleKey.FeeLandingScreen.name());
+        RecyclerView studentTiles = student.getSupportFragmentManager().findFragmentByTag("FeeFragment").requireView()
+                .findViewById(R.id.fee_module_recyclerview);
+        SchoolRun.waitFor(() -> studentTiles.getAdapter() != null);
+        assertTrue(SchoolRun.texts(studentTiles, R.id.module_name).size() > 0);
+        assertTrue(!SchoolRun.texts(studentTiles, R.id.module_name).contains(student.getString(R.string.title_bank_mandates)));
+
+        run.signIn("PARENT", "");
+        run.answer(HOME, "{\"feeCollectionComplexResponse\":{\"ifRecurringPaymentEnabled\":false,"
+                + "\"studentResponse\":{\"firstName\":\"asha\"}}}");
+        AdminActivity parent = SchoolRun.open(ModuleKey.FeeLandingScreen.name());
+        RecyclerView parentTiles = parent.getSupportFragmentManager().findFragmentByTag("FeeFragment").requireView()
+                .findViewById(R.id.fee_module_recyclerview);
+        SchoolRun.waitFor(() -> parentTiles.getAdapter() != null);
+        assertTrue(!SchoolRun.texts(parentTiles, R.id.module_name).contains(parent.getString(R.string.title_bank_mandates)));
     }
 }
