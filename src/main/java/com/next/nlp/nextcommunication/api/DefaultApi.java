@@ -156,8 +156,8 @@ public interface DefaultApi {
       @Query("lbid") Long xLbid,
       @Query("lasid") Long xLasid,
       @Query("luid") Long xLuid,
-      @Query("essage_id") String essageId,
-      @Query("edium") String edium,
+      @Query("message_id") String essageId,
+      @Query("medium") String edium,
       @Query("lcasid") Long xLcasid,
       @Query("lupid") Long xLupid,
       @Query("ptype") String xPtype,
@@ -292,7 +292,7 @@ public interface DefaultApi {
    */
   @GET("v1/messages_by_tag")
   Call<MyMessagesPageResponse> fetchMessagesByTag(
-      @Query("lbid") String xLbid,
+      @Query("medium") String medium,
       @Query("lasid") Long xLasid,
       @Query("luid") Long xLuid,
       @Query("lcasid") Long xLcasid,
@@ -380,7 +380,7 @@ public interface DefaultApi {
    */
   @GET("v1/my_messages")
   Call<MyMessagesPageResponse> fetchMyMessages(
-      @Query("lbid") String xLbid,
+      @Query("medium") String medium,
       @Query("lasid") Long xLasid,
       @Query("luid") Long xLuid,
       @Query("lcasid") Long xLcasid,
@@ -433,8 +433,8 @@ public interface DefaultApi {
    */
   @GET("v1/my_messages_content")
   Call<MyMessageContentResponse> fetchMyMessagesContent(
-      @Query("essage_id") String essageId,
-      @Query("edium") String edium,
+      @Query("message_id") String essageId,
+      @Query("medium") String edium,
       @Query("lbid") Long xLbid,
       @Query("lasid") Long xLasid,
       @Query("luid") Long xLuid,
