@@ -1,0 +1,140 @@
+package com.mitetec.erpmodules.modules.leave.staff.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mitetec.erpmodules.ErpScreens;
+import com.mitetec.erpmodules.ErpServer;
+import com.next.common.constants.AppContstants;
+import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.R;
+import com.next.nlp.admin.AdminActivity;
+import com.next.nlp.admin.MainThreadRetrofit;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * Staff leave apply (STAFF_LEAVE: a leave type's row opens StaffApplyLeaveFragment): the dates are
+ * chosen in the leave calendar, the leave server validates them, a document is attached from the
+ * file chooser, and the request goes to the leave server as a multipart of the request JSON (with
+ * the server's day-by-day details) and the file.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
+public class StaffApplyLeaveTest {
+
+    private static final String LEAVE = "/NextLeave/NextLeave/v1/";
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Before
+    public void setUp() throws Exception {
+        ErpServer.start();
+        SharedPrefUtil.storeLong(AppContstants.LUID, 41L);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
+    }
+
+    private static Date day(int year, int month, int date) {
+        Calendar c = Calendar.getInstance();
+        c.clear();
+        c.set(year, month, date);
+        return c.getTime();
+    }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void theStaffAppliesSickLeaveWithADocument() throws Exception {
+        Date from = day(2027, Calendar.JANUARY, 11);
+        Date to = day(2027, Calendar.JANUARY, 12);
+        ErpServer.answer("GET", LEAVE + "leave_accounts/leave_type_with_account_details",
+                "[{\"leaveMasterId\":2,\"leaveMasterCode\":\"SL\",\"leaveMasterName\":\"Sick Leave\",\"balance\":\"5.0\"}]");
+        ErpServer.answer("GET", LEAVE + "leave_calendars/current_leave_calendar",
+                "{\"id\":11,\"startDate\":1775001600000,\"endDate\":1806451200000}");
+        ErpServer.answer("GET", LEAVE + "leave_requests/holidays_in_calendar", "[]");
+        ErpServer.answer("POST", LEAVE + "leave_requests/validate_leave_request", "{\"fromDate\":" + from.getTime()
+                + ",\"toDate\":" + to.getTime() + ",\"noOfDays\":2.0,\"fromLeaveSession\":\"FullDay\",\"toLeaveSession\":\"FullDay\","
+                + "\"leaveRequestDetails\":[{\"leaveDate\":" + from.getTime() + ",\"leaveSession\":\"FullDay\",\"leaveType\":\"LeaveRequest\"},"
+                + "{\"leaveDate\":" + to.getTime() + ",\"leaveSession\":\"FullDay\",\"leaveType\":\"LeaveRequest\"}]}");
+        ErpServer.answer("POST", LEAVE + "leave_requests/leave_requests_for_staff", "{\"code\":\"Success\",\"msg\":\"Leave applied\"}");
+
+        AdminActivity activity = ErpScreens.openModule("STAFF", "M_LEAVE", "STAFF_LEAVE");
+        RecyclerView types = activity.findViewById(R.id.leave_balance_list);
+        ErpServer.await(() -> types.getAdapter() != null && ErpServer.request("GET", "holidays_in_calendar") != null
+                && ErpServer.request("GET", "current_leave_calendar") != null);
+        RecyclerView.Adapter adapter = types.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(types, adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+        row.itemView.performClick();
+        ErpServer.await(() -> ErpScreens.shown(activity) instanceof StaffApplyLeaveFragment);
+        StaffApplyLeaveFragment apply = (StaffApplyLeaveFragment) ErpScreens.shown(activity);
+        ErpServer.settle();
+
+        // The leave calendar: both dates chosen, then OK returns them.
+        apply.getView().findViewById(R.id.start_date_section_layout).findViewById(R.id.start_end_date_layout).performClick();
+        ErpServer.await(() -> ErpScreens.shown(activity) instanceof LeaveCalendarFragment);
+        LeaveCalendarFragment calendar = (LeaveCalendarFragment) ErpScreens.shown(activity);
+        assertNotNull(((RecyclerView) calendar.getView().findViewById(R.id.calendar_recycler_view)).getAdapter());
+        calendar.onDateSelected(from, to);
+        calendar.getView().findViewById(R.id.ok_btn).performClick();
+        ErpServer.await(() -> ErpScreens.shown(activity) instanceof StaffApplyLeaveFragment
+                && ErpServer.request("POST", "validate_leave_request") != null);
+        ErpServer.settle();
+        RecordedRequest validate = ErpServer.request("POST", "validate_leave_request");
+        assertNotNull(ErpServer.requests().toString(), validate);
+        assertEquals(2, new JSONObject(validate.getBody().readUtf8()).getLong("leaveMasterId"));
+
+        // The document comes back from the file chooser.
+        File document = folder.newFile("medical.pdf");
+        Files.write(document.toPath(), "%PDF-1.4 certificate".getBytes());
+        apply.getView().findViewById(R.id.file_upload_layout).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, chooser.getAction());
+        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(document)));
+        ErpServer.settle();
+
+        ((EditText) apply.getView().findViewById(R.id.description_edit)).setText("Fever, doctor's rest advised");
+        apply.getView().findViewById(R.id.apply_btn).performClick();
+        ErpServer.await(() -> ErpServer.request("POST", "leave_requests_for_staff") != null);
+        RecordedRequest applied = ErpServer.request("POST", "leave_requests_for_staff");
+        assertNotNull(ErpServer.requests().toString(), applied);
+        assertEquals("STAFF", applied.getRequestUrl().queryParameter("ptype"));
+        String body = applied.getBody().readUtf8();
+        assertTrue(body, body.contains("filename=\"medical.pdf\""));
+        assertTrue(body, body.contains("%PDF-1.4 certificate"));
+        int start = body.indexOf("{\"");
+        String json = body.substring(start, body.indexOf("\r\n--", start));
+        JSONObject request = new JSONObject(json);
+        assertEquals(2, request.getLong("leaveMasterId"));
+        assertEquals(41, request.getLong("staffId"));
+        assertEquals(11, request.getLong("leaveCalendarId"));
+        assertEquals("Fever, doctor's rest advised", request.getString("reason"));
+        assertEquals(2, request.getJSONArray("leaveRequestDetails").length());
+    }
+}
