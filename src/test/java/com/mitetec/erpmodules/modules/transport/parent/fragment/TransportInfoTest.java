@@ -1,0 +1,116 @@
+package com.mitetec.erpmodules.modules.transport.parent.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mitetec.erpmodules.ErpScreens;
+import com.mitetec.erpmodules.ErpServer;
+import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.R;
+import com.next.nlp.admin.AdminActivity;
+import com.next.nlp.admin.MainThreadRetrofit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Parent "my bus info" (MY_TRANSPORT_INFO of the transport module, without AVAIL_TRANSPORT): the child's
+ * assigned services come from the transport server; each direction shows as a card with its stop, route,
+ * vehicle, driver and attendant, and tapping a contact's call icon opens the dialer on that number.
+ * A child with no assignment gets the "not registered" message.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
+public class TransportInfoTest {
+
+    private static final String ASSIGN = "/NextTransport/NextTransport/v1/service_assign/assign_service_list";
+
+    @Before
+    public void setUp() throws Exception {
+        ErpServer.start();
+        SharedPrefUtil.storeLong("studentid", 31L);
+    }
+
+    private static String staff(String first, String last, String empId, String phone) {
+        return "{\"firstName\":\"" + first + "\",\"lastName\":\"" + last + "\",\"employeeId\":\"" + empId
+                + "\",\"staffContact\":{\"phone1\":\"" + phone + "\"}}";
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theParentSeesTheBusAndCallsTheDriver() throws Exception {
+        ErpServer.answer("GET", ASSIGN, "{\"transportServiceAssignResponses\":[{\"passengerId\":31,"
+                + "\"pickUpRouteStop\":{\"id\":5,\"name\":\"Lake Road\"},"
+                + "\"pickUpTransport\":{\"serviceNo\":\"S-12\",\"routeName\":\"East Loop\","
+                + "\"vehicle\":{\"vehicleNo\":\"KA01 7788\",\"vehicleType\":{\"name\":\"Bus\"}},"
+                + "\"driverDetails\":" + staff("ravi", "kumar", "D17", "9876543210") + ","
+                + "\"attendantDetails\":" + staff("meena", "das", "A4", "9123456780") + "}}]}");
+
+        AdminActivity activity = ErpScreens.openModule("PARENT", "M_TRANSPORT", "MY_TRANSPORT_INFO");
+        assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof TransportInfoFragment);
+        RecyclerView list = activity.findViewById(R.id.transport_info_list);
+        ErpServer.await(() -> list.getAdapter() != null);
+
+        RecordedRequest request = ErpServer.request("GET", "assign_service_list");
+        String query = request.getRequestUrl().query();
+        assertTrue(query, query.contains("passenger_type=student") && query.contains("passenger_id=31"));
+        assertEquals(1, list.getAdapter().getItemCount());
+        View card = row(list, 0);
+        assertTrue(text(card, R.id.pickup_drop_txt), text(card, R.id.pickup_drop_txt).contains("Lake Road"));
+        assertEquals("S-12", text(card, R.id.service_name_txt));
+        assertEquals("East Loop", text(card, R.id.from_to_stop_name));
+        assertEquals("Bus | KA01 7788", text(card, R.id.vehicle_no_txt));
+        View driver = card.findViewById(R.id.driver_info_layout);
+        View attendant = card.findViewById(R.id.attendant_info_layout);
+        assertEquals("Ravi Kumar", text(driver, R.id.staff_name_txt));
+        assertEquals("9876543210", text(driver, R.id.contact_no_txt));
+        assertEquals("Meena Das", text(attendant, R.id.staff_name_txt));
+
+        card.findViewById(R.id.arrow_image).performClick();
+        assertEquals(View.VISIBLE, driver.getVisibility());
+        driver.findViewById(R.id.call_icon).performClick();
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent dial = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertNotNull(dial);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:9876543210", dial.getDataString());
+    }
+
+    @Test
+    public void aChildWithNoServiceIsToldSo() throws Exception {
+        ErpServer.answer("GET", ASSIGN, "{\"transportServiceAssignResponses\":[]}");
+
+        AdminActivity activity = ErpScreens.openModule("PARENT", "M_TRANSPORT", "MY_TRANSPORT_INFO");
+        TextView error = activity.findViewById(R.id.error_text);
+        ErpServer.await(() -> error.isShown());
+
+        assertTrue(error.getText().toString(), error.isShown() && error.getText().length() > 0);
+        assertEquals(View.GONE, activity.findViewById(R.id.transport_info_list).getVisibility());
+    }
+}
