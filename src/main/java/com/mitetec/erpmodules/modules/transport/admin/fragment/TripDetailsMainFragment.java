@@ -665,7 +665,7 @@ public class TripDetailsMainFragment extends BaseFragment implements AttendantTr
                 RouteStopResponse routeStopResponse;
                 for (int i = 0; i < basicDetailsResponse.getRoute().getRouteStopList().size(); i++) {
                     routeStopDAO = new RouteStopDAO();
-                    routeStopResponse = (RouteStopResponse) basicDetailsResponse.getRoute().getRouteStopResponseList().get(i);
+                    routeStopResponse = (RouteStopResponse) basicDetailsResponse.getRoute().getRouteStopList().get(i);
                     mRouteStopPositionMap.put(routeStopResponse.getId(), i);
                     routeStopDAO.setRouteStopResponse(routeStopResponse);
                     if (mReachedStopMap.containsKey(routeStopResponse.getId())) {

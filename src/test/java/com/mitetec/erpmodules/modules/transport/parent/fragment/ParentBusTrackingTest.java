@@ -1,0 +1,105 @@
+package com.mitetec.erpmodules.modules.transport.parent.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mitetec.erpmodules.ErpScreens;
+import com.mitetec.erpmodules.ErpServer;
+import com.mitetec.erpmodules.modules.transport.viewmodel.ParentTransportTrackingViewModel;
+import com.next.common.ApplicationCommon;
+import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.R;
+import com.next.nlp.admin.AdminActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+import io.socket.client.Socket;
+
+/**
+ * Parent "track the bus" (TRACK_BUS): the map screen asks the transport server for the child's live
+ * route, lists its stops in travel order with the last stop the bus reached, and opens the live
+ * position feed (socket.io under base+"nextlivetracking"). The map itself is Play services' map view,
+ * which draws nothing here; the screen's own drawing waits for it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ParentBusTrackingTest {
+
+    private ParentTransportTrackingViewModel model;
+
+    @Before
+    public void setUp() throws Exception {
+        ErpServer.start();
+        SharedPrefUtil.storeString("loginResponse", "{\"lbid\":\"3\",\"lasid\":\"12\",\"lstduid\":\"31\",\"ptype\":\"PARENT\",\"roles\":[{\"masterRoleId\":\"3\",\"name\":\"Parent\"}],"
+                + "\"profileDetails\":{\"id\":\"900\"}}");
+        ApplicationCommon.getInstance().setB2BLoginResult(null);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        // The screen leaves its live feed open when it goes; close it so no reconnecting thread outlives the test.
+        if (model == null) return;
+        Field socket = ParentTransportTrackingViewModel.class.getDeclaredField("mSocket");
+        socket.setAccessible(true);
+        if (socket.get(model) != null) ((Socket) socket.get(model)).disconnect();
+    }
+
+    @Test
+    public void theParentFollowsTheBusAlongTheRoute() throws Exception {
+        long reached = System.currentTimeMillis() - 600_000;
+        ErpServer.answer("GET", "/NextTransport/NextTransport/v1/gps_students/gps_student_details",
+                "{\"isPickup\":true,\"studentRouteStop\":{\"id\":2},"
+                        + "\"routeResponse\":{\"routeStopListSize\":3,\"transportFacilitiesListSize\":1,\"routeStopList\":["
+                        + "{\"id\":3,\"name\":\"School\",\"pickUpSeqNo\":3},"
+                        + "{\"id\":1,\"name\":\"Main Gate\",\"pickUpSeqNo\":1},"
+                        + "{\"id\":2,\"name\":\"Lake Road\",\"pickUpSeqNo\":2}],"
+                        + "\"transportFacilities\":[{\"serviceNo\":\"S-12\",\"driverName\":\"ravi kumar\",\"driverPhoneNo\":\"9876543210\","
+                        + "\"vehicle\":{\"vehicleNo\":\"KA01 7788\"}}]},"
+                        + "\"stoppages\":[{\"routeStop\":{\"id\":1},\"stopTime\":" + (reached - 300_000) + "},"
+                        + "{\"routeStop\":{\"id\":2},\"stopTime\":" + (reached + 300_000) + "},"
+                        + "{\"routeStop\":{\"id\":3},\"stopTime\":" + (reached + 900_000) + "}],"
+                        + "\"routeStopReachedResponses\":[{\"routeStop\":{\"id\":1},\"reachedTime\":" + reached + "}]}");
+
+        AdminActivity activity = ErpScreens.openModule("PARENT", "M_TRANSPORT", "TRACK_BUS");
+        ParentTransportMapFragment screen = (ParentTransportMapFragment) ErpScreens.shown(activity);
+        model = new ViewModelProvider(screen).get(ParentTransportTrackingViewModel.class);
+        RecyclerView stops = activity.findViewById(R.id.route_stop_rv);
+        ErpServer.await(() -> stops.getAdapter() != null && ErpServer.request("GET", "/nextlivetracking/socket.io/") != null);
+
+        String query = ErpServer.request("GET", "gps_student_details").getRequestUrl().query();
+        assertTrue(query, query.contains("passenger_type=Student") && query.contains("passenger_id=31"));
+        assertEquals(3, stops.getAdapter().getItemCount());
+        assertEquals("Main Gate", model.getRouteStopDAOList().get(0).getRouteStopResponse().getName());
+        assertEquals("Lake Road", model.getHomeStopDAO().getRouteStopResponse().getName());
+        assertEquals("School", model.getSchoolStopDAO().getRouteStopResponse().getName());
+        assertEquals(activity.getString(R.string.erp_crossed), ((TextView) activity.findViewById(R.id.vehicle_current_status)).getText().toString());
+        assertEquals("Main Gate", ((TextView) activity.findViewById(R.id.current_route_stop_name)).getText().toString());
+        // The live feed is asked for over socket.io's own path.
+        assertNotNull(ErpServer.request("GET", "/nextlivetracking/socket.io/"));
+    }
+
+    @Test
+    public void aRouteWithoutTheChildsStopShowsTheServersMessage() throws Exception {
+        ErpServer.answer("GET", "/NextTransport/NextTransport/v1/gps_students/gps_student_details",
+                "{\"isPickup\":true,\"message\":\"No trip running now\",\"routeResponse\":{\"routeStopListSize\":1,\"transportFacilitiesListSize\":1,\"routeStopList\":[{\"id\":1,\"name\":\"Main Gate\"}],"
+                        + "\"transportFacilities\":[{\"serviceNo\":\"S-12\"}]}}");
+
+        AdminActivity activity = ErpScreens.openModule("PARENT", "M_TRANSPORT", "TRACK_BUS");
+        TextView message = activity.findViewById(R.id.place_holder_txt);
+        ErpServer.await(() -> message.isShown());
+
+        assertEquals("No trip running now", message.getText().toString());
+    }
+}
