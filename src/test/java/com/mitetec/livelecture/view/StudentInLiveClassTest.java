@@ -1,0 +1,248 @@
+package com.mitetec.livelecture.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+import com.mitetec.TestLiveData;
+import com.mitetec.livelecture.R;
+import com.mitetec.livelecture.common.LiveLectureConstants;
+import com.mitetec.livelecture.viewmodel.AntStudentLiveClassV3ViewModel;
+import com.next.common.ApplicationUrls;
+import com.next.common.firebase.FirebaseAux;
+import com.next.common.utils.ChatUtils;
+import com.next.common.utils.FirebaseUtils;
+import com.next.common.utils.SharedPrefUtil;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import mitetec.networklibrary.NetworkConfiguration;
+import server.StandInServer;
+
+/**
+ * A student in a live class (AntStudentLiveClassV3Activity as the student home opens it), once the
+ * lecture's room is joined (the Ant Media stand-in's onJoinedTheRoom) over the in-memory Firebase
+ * Database stand-in: raise a hand, answer the teacher's quick poll, take a pop quiz, leave.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StudentInLiveClassTest {
+
+    private static final String DB = "https://student-class-db.firebaseio.com/";
+    private static final String V2 = "nextsyllabusv2/nextsyllabusv2/v2/";
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private File data;
+    private StandInServer server;
+    private AntStudentLiveClassV3Activity activity;
+    private AntStudentLiveClassV3ViewModel lecture;
+
+    @Before
+    public void setUp() throws Exception {
+        TestLiveData.installApplication();
+        data = folder.newFolder("data");
+        answer("POST", V2 + "doubt_data", "{}");
+        answer("POST", V2 + "update_doubt_data", "{}");
+        answer("PUT", V2 + "token", "{}");
+        answer("POST", V2 + "token", "{}");
+        answer("GET", "polls/LLQuickPollQuestions-en",
+                "[{\"id\":3,\"text\":\"Did you follow the proof?\",\"timer\":15},{\"id\":4,\"text\":\"Other\",\"timer\":5}]");
+        server = new StandInServer(data);
+        String url = server.start(0);
+        ApplicationUrls.BASEURL = url;
+        ApplicationUrls.BASEURL_LEARNNEXT = url;
+        NetworkConfiguration.INSTANCE.configure(RuntimeEnvironment.getApplication(), "test");
+        NetworkConfiguration.INSTANCE.configure(url, url, null);
+        LiveLectureConstants.QUICK_POLL_QUESTIONS_URL = url + "polls/LLQuickPollQuestions-";
+        SharedPrefUtil.storeLong("branchid", 5);
+        SharedPrefUtil.storeLong("academicsessionid", 6);
+        SharedPrefUtil.storeLong("luid", 7);
+        SharedPrefUtil.storeLong("profileid", 7);
+        SharedPrefUtil.storeString("ratingForm", "");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AntStudentLiveClassV3Activity.class);
+        intent.putExtra("streamId", "teacher_42");
+        intent.putExtra("serverUrl", "media.school.example");
+        intent.putExtra("sessionId", "42");
+        intent.putExtra("studentStreamId", "student_42_7");
+        intent.putExtra("chapterName", "Fractions");
+        intent.putExtra("sessionSeq", "2");
+        intent.putExtra("askForRating", true);
+        // Camera and microphone not yet allowed: the screen waits and fetches no session status.
+        activity = Robolectric.buildActivity(AntStudentLiveClassV3Activity.class, intent).setup().get();
+        lecture = new ViewModelProvider(activity).get(AntStudentLiveClassV3ViewModel.class);
+    }
+
+    @After
+    public void tearDown() {
+        FirebaseAux.INSTANCE.getDatabase(DB).getReference().child(threadPath()).removeValue();
+        server.stop();
+        LiveLectureConstants.QUICK_POLL_QUESTIONS_URL = "https://static.lectures.example/LLQuickPollQuestions-";
+    }
+
+    private void answer(String method, String path, String body) throws Exception {
+        File file = new File(data, method + "/" + path + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    private static String threadPath() {
+        return ChatUtils.getInstance().getPathForThread("l_g_42");
+    }
+
+    /** The room is joined (as the conference manager reports it) on the lecture's database. */
+    private void join() {
+        lecture.mFirebasePath = DB;
+        activity.onJoinedTheRoom("student_42_7", new String[0]);
+        ShadowLooper.idleMainLooper();
+        assertNotNull("presence announced", lecture.mLiveSessionSignalPlugin.getMUserPresenceUUID());
+    }
+
+    private Object read(String path) {
+        Object[] value = new Object[1];
+        FirebaseAux.INSTANCE.getDatabase(DB).getReference().child(path)
+                .addListenerForSingleValueEvent(new ValueEventListener() {
+                    @Override
+                    public void onDataChange(DataSnapshot snapshot) {
+                        value[0] = snapshot.getValue();
+                    }
+
+                    @Override
+                    public void onCancelled(DatabaseError error) {
+                    }
+                });
+        ShadowLooper.idleMainLooper();
+        return value[0];
+    }
+
+    private Object ownPresence(String key) {
+        return read(FirebaseUtils.getInstance().getPathForPresence("l_g_42") + "/"
+                + lecture.mLiveSessionSignalPlugin.getMUserPresenceUUID() + "/" + key);
+    }
+
+    private void teacherSets(Map<String, Object> session) {
+        FirebaseAux.INSTANCE.getDatabase(DB).getReference().child(threadPath() + "/session").updateChildren(session);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private StandInServer.Recorded sent(String path) throws InterruptedException {
+        waitFor(() -> server.requests().stream().anyMatch(r -> r.path.equals("/" + path)));
+        return server.requests().stream().filter(r -> r.path.equals("/" + path)).reduce((a, b) -> b).get();
+    }
+
+    @Test
+    public void raisingAHandTellsTheTeacherAndATapAgainWithdrawsIt() throws Exception {
+        join();
+        View hand = activity.findViewById(R.id.askDoubt);
+        hand.performClick();
+        assertEquals("Raise", ownPresence(LiveLectureConstants.DOUBT_STATUS));
+        JSONObject raised = new JSONObject(sent(V2 + "doubt_data").body);
+        assertEquals(42, raised.getLong("sessionId"));
+        assertEquals("Requested", raised.getString("doubtStatus"));
+        assertEquals(AntStudentLiveClassV3ViewModel.StudentDoubtState.RAISED_HAND, lecture.mStudentDoubtRequestStatus);
+
+        hand.performClick();
+        assertEquals("Nodoubt", ownPresence(LiveLectureConstants.DOUBT_STATUS));
+        JSONObject withdrawn = new JSONObject(sent(V2 + "update_doubt_data").body);
+        assertEquals("StudentCancelled", withdrawn.getString("doubtStatus"));
+        assertFalse(withdrawn.has("endedBy"));
+        assertEquals(AntStudentLiveClassV3ViewModel.StudentDoubtState.NULL, lecture.mStudentDoubtRequestStatus);
+    }
+
+    @Test
+    public void theTeachersQuickPollIsShownAndTheAnswerGoesToThePresence() throws Exception {
+        waitFor(() -> lecture.QuickPollQuestionList != null);
+        join();
+        Map<String, Object> poll = new HashMap<>();
+        poll.put("mode", "Poll");
+        poll.put("qp", new HashMap<>(Map.of("question", 3L)));
+        teacherSets(poll);
+
+        View popup = activity.findViewById(R.id.quick_poll_parent_layout);
+        assertEquals(View.VISIBLE, popup.getVisibility());
+        assertEquals("Did you follow the proof?",
+                ((TextView) activity.findViewById(R.id.text_quick_poll_question)).getText().toString());
+        activity.findViewById(R.id.quick_poll_positive_answer).performClick();
+        assertEquals(View.INVISIBLE, popup.getVisibility());
+        assertEquals(1L, ownPresence("qpr"));
+    }
+
+    @Test
+    public void thePopQuizOpensOverTheLectureWithItsContextAndClosesWhenTheTeacherClosesIt() throws Exception {
+        join();
+        teacherSets(new HashMap<>(Map.of("popQuiz", true)));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.popquiz_rootlayout).getVisibility());
+        assertFalse(activity.findViewById(R.id.publisher_container).isEnabled());
+
+        // The quiz page asks its bridge for the lecture's context.
+        WebView page = activity.findViewById(R.id.popquiz_webview);
+        Object bridge = shadowOf(page).getJavascriptInterface("AndroidPopQuizPlayer");
+        JSONObject context = new JSONObject((String) bridge.getClass().getMethod("getContextParams").invoke(bridge));
+        assertEquals("Pop Quiz - Fractions - 2", context.getString("title"));
+        assertEquals("l_g_42", context.getString("threadId"));
+        assertEquals(42, context.getLong("lectureId"));
+
+        teacherSets(new HashMap<>(Map.of("popQuiz", false)));
+        assertEquals(View.GONE, activity.findViewById(R.id.popquiz_rootlayout).getVisibility());
+        assertTrue(activity.findViewById(R.id.publisher_container).isEnabled());
+    }
+
+    @Test
+    public void leavingClosesTheTokenAndHandsTheRatingFormBack() throws Exception {
+        join();
+        activity.findViewById(R.id.mLeaveLecture).performClick();
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        confirm.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+
+        waitFor(activity::isFinishing);
+        assertTrue(activity.isFinishing());
+        assertNotNull(sent(V2 + "token"));
+        assertEquals(null, read(FirebaseUtils.getInstance().getPathForPresence("l_g_42")));
+        Intent result = shadowOf(activity).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("42", result.getStringExtra("sessionId"));
+        assertTrue(result.getBooleanExtra("askForRating", false));
+        assertTrue(result.hasExtra("ratingForm"));
+    }
+}
