@@ -16,6 +16,7 @@ import java.io.File
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -30,8 +31,8 @@ class AttentionMonitorLogUploadWorker(context: Context, params: WorkerParameters
     }
 
 
-    override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
-        return@withContext try {
+    override suspend fun doWork(): Result = withContext(Dispatchers.IO) { supervisorScope {
+        return@supervisorScope try {
             //getting files to upload
             val logsPath = applicationContext.getExternalFilesDir(CustomLogger.getAppName(applicationContext))?.absolutePath
             if (TextFileLogger.folder == null || logsPath == null) throw Exception("log files path not found")
@@ -82,7 +83,7 @@ class AttentionMonitorLogUploadWorker(context: Context, params: WorkerParameters
                 Result.retry()
             }else Result.failure()
         }
-    }
+    } }
 
 
 }

@@ -12,12 +12,13 @@ import java.io.File
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.withContext
 
 class LLLogUploadWorker(context: Context, params: WorkerParameters) :
     CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
-        return withContext(Dispatchers.IO) {
+        return withContext(Dispatchers.IO) { supervisorScope {
             try {
                 val path = applicationContext.getExternalFilesDir(
                     CustomLogger.getAppName(
@@ -92,6 +93,6 @@ class LLLogUploadWorker(context: Context, params: WorkerParameters) :
                 else
                     Result.failure()
             }
-        }
+        } }
     }
 }
