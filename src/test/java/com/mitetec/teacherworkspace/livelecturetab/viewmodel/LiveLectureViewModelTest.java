@@ -50,8 +50,9 @@ public class LiveLectureViewModelTest {
     @BeforeClass
     public static void startServer() throws Exception {
         data = folder.newFolder("data");
-        server = new StandInServer(data);
-        url = server.start(0);
+        // The port the teacher-side repositories' clients were first built with (see TeacherStandIn).
+        server = com.mitetec.teacherworkspace.TeacherStandIn.start(data);
+        url = server.url();
     }
 
     @AfterClass

@@ -51,8 +51,9 @@ public class StaffDayScheduleTest {
     @BeforeClass
     public static void startServer() throws Exception {
         data = Files.createTempDirectory("staff-schedule").toFile();
-        server = new StandInServer(data);
-        base = server.start(0);
+        // The port the teacher-side repositories' clients were first built with (see TeacherStandIn).
+        server = com.mitetec.teacherworkspace.TeacherStandIn.start(data);
+        base = server.url();
     }
 
     @AfterClass

@@ -1,0 +1,214 @@
+package com.mitetec.teacherworkspace.livelecturetab.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mitetec.TestLiveData;
+import com.mitetec.teacherworkspace.R;
+import com.mitetec.teacherworkspace.TeacherStandIn;
+import com.next.common.sharedpreference.SharedPrefKeys;
+import com.next.common.sharedpreference.SharedPreferences;
+import com.next.common.utils.SharedPrefUtil;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import mitetec.networklibrary.NetworkConfiguration;
+import server.StandInServer;
+
+/**
+ * The teacher's lecture list in the workspace (LiveLectureListActivity): a finished lecture's options
+ * publish, unpublish and delete it on the server after a confirmation; the filter screen narrows the
+ * list to the chosen course.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveLectureListActivityTest {
+
+    private static final String V2 = "nextsyllabusv2/nextsyllabusv2/v2/";
+
+    @ClassRule
+    public static TemporaryFolder folder = new TemporaryFolder();
+
+    private static File data;
+    private static StandInServer server;
+    private static String url;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        data = folder.newFolder("data");
+        server = TeacherStandIn.start(data);
+        url = server.url();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        TestLiveData.installApplication();
+        NetworkConfiguration.INSTANCE.configure(RuntimeEnvironment.getApplication(), "test");
+        NetworkConfiguration.INSTANCE.configure(url, url, null);
+        SharedPreferences.Companion.storeLong(SharedPrefKeys.LBID, 5L, SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
+        SharedPreferences.Companion.storeLong(SharedPrefKeys.LASID, 6L, SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
+        SharedPreferences.Companion.storeLong(SharedPrefKeys.LUID, 7L, SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
+        SharedPrefUtil.storeLong("serverTime", System.currentTimeMillis());
+        SharedPrefUtil.storeLong("deviceTime", SystemClock.elapsedRealtime());
+        // No coach marks over the list.
+        SharedPreferences.Companion.storeBoolean(SharedPrefKeys.STAFF_LL_TAB_COACH_MARKS_SHOW, true, SharedPreferences.SharedPrefMode.GLOBAL);
+        long done = System.currentTimeMillis() - 2 * 3600000L;
+        answer("GET", V2 + "fetchLiveLecturesTws", "[{\"rtcId\":3,\"scheduled\":false,\"active\":false,"
+                + "\"lectureStartTime\":" + done + ",\"lectureEndTime\":" + (done + 3600000) + ",\"scheduledStartTime\":" + done
+                + ",\"scheduledEndTime\":" + (done + 3600000) + ",\"lectureType\":\"ANT\",\"videoPublishStatus\":\"Unpublished\","
+                + "\"className\":\"8\",\"sectionName\":\"A\",\"subjectName\":\"Maths\"}]");
+        String ok = "{\"code\":\"200\",\"msg\":\"\"}";
+        answer("PUT", V2 + "publish_lecture", ok);
+        answer("PUT", V2 + "unpublish_lecture", ok);
+        answer("DELETE", V2 + "live_session", ok);
+        answer("GET", V2 + "tws/new/dashboard/coursesMobile",
+                "[{\"cpId\":11,\"subName\":\"Maths\",\"className\":\"8\",\"sectionName\":\"A\"},"
+                        + "{\"cpId\":12,\"subName\":\"Science\",\"className\":\"8\",\"sectionName\":\"A\"}]");
+    }
+
+    private static void answer(String method, String path, String body) throws Exception {
+        File file = new File(data, method + "/" + path + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    private LiveLectureListActivity open() throws InterruptedException {
+        LiveLectureListActivity activity = Robolectric.buildActivity(LiveLectureListActivity.class).setup().get();
+        waitFor(() -> {
+            RecyclerView list = activity.findViewById(R.id.live_lecture_list);
+            return list != null && list.getAdapter() != null;
+        });
+        return activity;
+    }
+
+    /** The first lecture's row (inside the first day's row). */
+    private static View lectureRow(LiveLectureListActivity activity) {
+        RecyclerView days = activity.findViewById(R.id.live_lecture_list);
+        days.setItemAnimator(null);
+        laidOut(days);
+        RecyclerView lectures = laidOut(days.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.live_lecture_list));
+        return lectures.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    /** The root of the window opened last (the options popup). */
+    private static View lastWindow() throws Exception {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Object instance = global.getMethod("getInstance").invoke(null);
+        String[] names = (String[]) global.getMethod("getViewRootNames").invoke(instance);
+        return (View) global.getMethod("getRootView", String.class).invoke(instance, names[names.length - 1]);
+    }
+
+    /** Opens the lecture's options, picks one and confirms it; answers the request sent. */
+    private StandInServer.Recorded choose(LiveLectureListActivity activity, int option) throws Exception {
+        lectureRow(activity).findViewById(R.id.icon_more_option).performClick();
+        ShadowLooper.idleMainLooper();
+        RecyclerView options = laidOut(lastWindow().findViewById(R.id.option_list));
+        String label = activity.getString(option);
+        TextView picked = null;
+        for (int i = 0; i < options.getChildCount(); i++) {
+            TextView text = options.getChildAt(i).findViewById(R.id.option_txt);
+            if (label.equals(text.getText().toString())) picked = text;
+        }
+        assertNotNull(label + " offered", picked);
+        picked.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        int before = server.requests().size();
+        ((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // Answered once the loader is gone again.
+        View loader = activity.findViewById(R.id.loading_icon);
+        waitFor(() -> server.requests().size() > before && loader.getVisibility() == View.GONE);
+        return server.requests().get(server.requests().size() - 1);
+    }
+
+    @Test
+    public void aFinishedLectureIsPublishedUnpublishedAndDeleted() throws Exception {
+        LiveLectureListActivity activity = open();
+
+        StandInServer.Recorded publish = choose(activity, R.string.ll_publish);
+        assertEquals("PUT /" + V2 + "publish_lecture", publish.method + " " + publish.path);
+        assertEquals("{\"rtcSessionId\":3}", publish.body);
+
+        // Now offered the other way round.
+        StandInServer.Recorded unpublish = choose(activity, R.string.ll_unpublish);
+        assertEquals("PUT /" + V2 + "unpublish_lecture", unpublish.method + " " + unpublish.path);
+        assertEquals("{\"rtcSessionId\":3}", unpublish.body);
+
+        StandInServer.Recorded delete = choose(activity, R.string.delete);
+        assertEquals("DELETE /" + V2 + "live_session", delete.method + " " + delete.path);
+        assertEquals("{\"rtcSessionId\":3}", delete.body);
+        RecyclerView days = laidOut(activity.findViewById(R.id.live_lecture_list));
+        assertEquals(0, ((RecyclerView) days.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.live_lecture_list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theFilterNarrowsTheListToTheChosenCourse() throws Exception {
+        LiveLectureListActivity activity = open();
+        activity.findViewById(R.id.imgFilter).performClick();
+        ShadowLooper.idleMainLooper();
+        waitFor(() -> {
+            RecyclerView courses = activity.findViewById(R.id.courses_list);
+            return courses != null && courses.getAdapter() != null;
+        });
+        RecyclerView courses = laidOut(activity.findViewById(R.id.courses_list));
+        assertEquals(2, courses.getAdapter().getItemCount());
+        courses.getChildAt(1).findViewById(R.id.parent_layout).performClick();
+
+        int before = server.requests().size();
+        activity.findViewById(R.id.apply_button).performClick();
+        waitFor(() -> server.requests().stream().skip(before).anyMatch(r -> r.path.endsWith("fetchLiveLecturesTws")));
+        StandInServer.Recorded fetch = server.requests().stream().skip(before)
+                .filter(r -> r.path.endsWith("fetchLiveLecturesTws")).findFirst().get();
+        assertTrue(fetch.query, fetch.query.contains("cpIds=12"));
+        assertTrue(fetch.query, !fetch.query.contains("cpIds=11"));
+        Fragment shown = activity.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(shown), shown instanceof LiveLectureListFragment);
+    }
+}
