@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.DialogInterface;
 import android.os.SystemClock;
 import android.view.View;
@@ -15,12 +19,14 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitetec.TestLiveData;
+import com.mitetec.livelecture.lectureattendance.view.LectureAttendenceActivity;
 import com.mitetec.teacherworkspace.R;
 import com.mitetec.teacherworkspace.TeacherStandIn;
 import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.common.utils.SharedPrefUtil;
 
+import org.json.JSONArray;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -44,8 +50,8 @@ import server.StandInServer;
 
 /**
  * The teacher's lecture list in the workspace (LiveLectureListActivity): a finished lecture's options
- * publish, unpublish and delete it on the server after a confirmation; the filter screen narrows the
- * list to the chosen course.
+ * publish, unpublish and delete it on the server after a confirmation, or open its attendance for
+ * editing (LectureAttendenceActivity); the filter screen narrows the list to the chosen course.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveLectureListActivityTest {
@@ -92,6 +98,12 @@ public class LiveLectureListActivityTest {
         answer("PUT", V2 + "publish_lecture", ok);
         answer("PUT", V2 + "unpublish_lecture", ok);
         answer("DELETE", V2 + "live_session", ok);
+        answer("GET", V2 + "fetch_attendance", "{\"includeAttendance\":true,\"attendanceList\":[{\"sectionId\":21,"
+                + "\"sectionName\":\"A\",\"attendanceList\":[{\"id\":1,\"studentId\":501,\"name\":\"Asha\",\"admissionNo\":\"A1\","
+                + "\"lecureAttendance\":\"Present\",\"sessionId\":3,\"sectionId\":21,\"percentage\":90},"
+                + "{\"id\":2,\"studentId\":502,\"name\":\"Ravi\",\"admissionNo\":\"A2\",\"lecureAttendance\":\"Present\","
+                + "\"sessionId\":3,\"sectionId\":21,\"percentage\":80}]}]}");
+        answer("POST", V2 + "addupdate_attendance", "{\"code\":\"200\",\"msg\":\"Attendance saved\"}");
         answer("GET", V2 + "tws/new/dashboard/coursesMobile",
                 "[{\"cpId\":11,\"subName\":\"Maths\",\"className\":\"8\",\"sectionName\":\"A\"},"
                         + "{\"cpId\":12,\"subName\":\"Science\",\"className\":\"8\",\"sectionName\":\"A\"}]");
@@ -144,7 +156,7 @@ public class LiveLectureListActivityTest {
         return (View) global.getMethod("getRootView", String.class).invoke(instance, names[names.length - 1]);
     }
 
-    /** Opens the lecture's options, picks one and confirms it; answers the request sent. */
+    /** Opens the lecture's options, picks one (and confirms it); answers the request sent. */
     private StandInServer.Recorded choose(LiveLectureListActivity activity, int option) throws Exception {
         lectureRow(activity).findViewById(R.id.icon_more_option).performClick();
         ShadowLooper.idleMainLooper();
@@ -156,10 +168,13 @@ public class LiveLectureListActivityTest {
             if (label.equals(text.getText().toString())) picked = text;
         }
         assertNotNull(label + " offered", picked);
-        picked.performClick();
-        Dialog confirm = ShadowDialog.getLatestDialog();
         int before = server.requests().size();
-        ((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        picked.performClick();
+        // Editing attendance asks nothing; the others are confirmed first.
+        if (option != R.string.ll_edit_attendance) {
+            Dialog confirm = ShadowDialog.getLatestDialog();
+            ((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
         // Answered once the loader is gone again.
         View loader = activity.findViewById(R.id.loading_icon);
         waitFor(() -> server.requests().size() > before && loader.getVisibility() == View.GONE);
@@ -185,6 +200,33 @@ public class LiveLectureListActivityTest {
         RecyclerView days = laidOut(activity.findViewById(R.id.live_lecture_list));
         assertEquals(0, ((RecyclerView) days.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.live_lecture_list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void editingAttendanceMarksAStudentAbsentOnTheServer() throws Exception {
+        LiveLectureListActivity list = open();
+        StandInServer.Recorded fetch = choose(list, R.string.ll_edit_attendance);
+        assertEquals("/" + V2 + "fetch_attendance", fetch.path);
+        assertTrue(fetch.query, fetch.query.contains("liveSessionId=3"));
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        assertEquals(LectureAttendenceActivity.class.getName(), opened.getComponent().getClassName());
+
+        LectureAttendenceActivity attendance = Robolectric.buildActivity(LectureAttendenceActivity.class, opened).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView students = laidOut(attendance.findViewById(R.id.attendance_rv));
+        assertEquals(2, students.getAdapter().getItemCount());
+        students.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.absent_layout).performClick();
+        attendance.findViewById(R.id.atd_update).performClick();
+
+        waitFor(attendance::isFinishing);
+        StandInServer.Recorded update = server.requests().get(server.requests().size() - 1);
+        assertEquals("POST /" + V2 + "addupdate_attendance", update.method + " " + update.path);
+        assertTrue(update.query, update.query.contains("sessionId=3") && update.query.contains("includeAttendance=true"));
+        JSONArray marked = new JSONArray(update.body);
+        assertEquals(1, marked.length());
+        assertEquals(501, marked.getJSONObject(0).getLong("studentId"));
+        assertEquals("Absent", marked.getJSONObject(0).getString("lecureAttendance"));
+        assertEquals(Activity.RESULT_OK, shadowOf(attendance).getResultCode());
     }
 
     @Test
