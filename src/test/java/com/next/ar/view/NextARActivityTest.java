@@ -1,0 +1,105 @@
+package com.next.ar.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import androidx.appcompat.app.AlertDialog;
+import android.content.ComponentName;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.IBinder;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.next.ar.NextAR;
+import com.next.ar.R;
+import com.next.common.sharedpreference.SharedPreferences;
+import com.zallatia.LocalServer;
+import com.zallatia.ijetty.IJettyService;
+
+import java.io.File;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * AR (NextAR.launch): the books come from the AR configuration the local content server serves; on a
+ * device without ARCore (as here) a book asks whether to go on with web AR, then shows the safety
+ * disclaimer, and continuing opens the web AR screen and counts the disclaimer as shown.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NextARActivityTest {
+
+    @After
+    public void stopServer() {
+        LocalServer.INSTANCE.stop();
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws Exception {
+        long until = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    @Test
+    public void aBookOnADeviceWithoutARCoreOpensWebARAfterTheDisclaimer() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        // The AR configuration as a cloud download leaves it in the app's content storage.
+        File config = new File(app.getExternalFilesDir("nlp"), "next-ar/config/next-ar.json");
+        config.getParentFile().mkdirs();
+        Files.write(config.toPath(), "[{\"name\":\"Science AR\",\"group\":\"sci7\"}]".getBytes(StandardCharsets.UTF_8));
+        // Robolectric binds no service by itself: the content server's service is handed to bindService.
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) { port = socket.getLocalPort(); }
+        try (ServerSocket socket = new ServerSocket(0)) { IJettyService._http_PORT_DEFAULT = socket.getLocalPort(); }
+        Intent serviceIntent = new Intent(app, IJettyService.class).putExtra("host", "127.0.0.1").putExtra("port", port);
+        IJettyService service = Robolectric.buildService(IJettyService.class, serviceIntent).create().get();
+        IBinder binder = service.onBind(serviceIntent);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, IJettyService.class), binder);
+
+        Activity home = Robolectric.setupActivity(Activity.class);
+        NextAR.INSTANCE.launch(home);
+        Intent started = shadowOf(home).getNextStartedActivity();
+        NextARActivity ar = Robolectric.buildActivity(NextARActivity.class, started).setup().get();
+
+        RecyclerView books = ar.findViewById(R.id.rv_ar_books);
+        idleUntil(() -> books.getAdapter() != null && books.getAdapter().getItemCount() == 1 && books.getChildCount() == 1);
+        books.getChildAt(0).findViewById(R.id.lyt_main).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AlertDialog notSupported = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(notSupported);
+        notSupported.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment booksScreen = ar.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        NextARDisclaimerDialog disclaimer = (NextARDisclaimerDialog) booksScreen.getChildFragmentManager()
+                .findFragmentByTag("NextARDisclaimerDialog");
+        assertNotNull(disclaimer);
+        disclaimer.requireView().findViewById(R.id.tv_ar_disclaimer_continue).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(R.id.nextARWebViewFragment,
+                Navigation.findNavController(ar, R.id.fragment_container).getCurrentDestination().getId());
+        assertEquals(1, SharedPreferences.Companion.getInt("disclaimer_screen_shown_key", 0,
+                SharedPreferences.SharedPrefMode.GLOBAL));
+    }
+}
