@@ -99,6 +99,9 @@ public class NextARActivityTest {
 
         assertEquals(R.id.nextARWebViewFragment,
                 Navigation.findNavController(ar, R.id.fragment_container).getCurrentDestination().getId());
+        String page = shadowOf((android.webkit.WebView) ar.findViewById(R.id.web_view_ar)).getLastLoadedUrl();
+        assertTrue(page, page.startsWith("https://" + IJettyService.getHost() + "/")
+                && page.contains("/next-ar/app/index.html?group=sci7"));
         assertEquals(1, SharedPreferences.Companion.getInt("disclaimer_screen_shown_key", 0,
                 SharedPreferences.SharedPrefMode.GLOBAL));
     }
