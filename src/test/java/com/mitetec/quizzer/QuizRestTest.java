@@ -1,6 +1,17 @@
 package com.mitetec.quizzer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mitetec.R;
+import com.mitetec.quizzer.view.QuizLeaderBoardActivity;
 
 import com.mitetec.TestLiveData;
 import com.mitetec.quizzer.model.QuizLeaderBoardDataModel;
@@ -15,6 +26,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -84,5 +96,37 @@ public class QuizRestTest {
         RecordedRequest request = server.takeRequest();
         assertEquals("41", request.getHeader("luid"));
         assertEquals("43", request.getHeader("lbid"));
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws Exception {
+        long until = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** The leaderboard screen (opened from the subjects and result screens): a failure offers retry, which loads it. */
+    @Test
+    public void theLeaderBoardScreenOffersRetryAfterAFailureAndThenShowsTheToppers() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(500).setBody("{\"message\":\"down\"}"));
+        QuizLeaderBoardActivity screen = Robolectric.buildActivity(QuizLeaderBoardActivity.class).setup().get();
+        View retry = screen.findViewById(R.id.retry_button_leader_board);
+        idleUntil(() -> retry.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, screen.findViewById(R.id.lyt_current_user).getVisibility());
+
+        server.enqueue(new MockResponse().setBody(
+                "{\"header\":{\"name\":\"Name\",\"rank\":\"Rank\",\"points\":\"Coins\"},"
+                        + "\"participantDetails\":{\"name\":\"Asha\",\"rank\":\"12\",\"points\":\"40\"},"
+                        + "\"toppers\":[{\"name\":\"Ravi\",\"rank\":\"1\",\"points\":\"400\"}]}"));
+        retry.performClick();
+        RecyclerView toppers = screen.findViewById(R.id.rv_leader_board);
+        idleUntil(() -> toppers.getAdapter() != null && toppers.getAdapter().getItemCount() == 1);
+        assertEquals("12", ((TextView) screen.findViewById(R.id.tv_current_user_rank)).getText().toString());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.lyt_current_user).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.lyt_error_leader_board).getVisibility());
+        server.takeRequest();
+        server.takeRequest();
     }
 }
