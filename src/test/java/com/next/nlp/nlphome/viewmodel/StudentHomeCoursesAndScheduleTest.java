@@ -11,6 +11,11 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import com.mitetec.studentworkspace.courses.model.ScheduledEvent;
+import com.mitetec.studentworkspace.courses.view.CoursePlanDetailActivity;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.Robolectric;
 import com.mitetec.studentworkspace.courses.repository.CoursesRepository;
 import com.next.common.model.Course;
 import com.next.common.ApplicationCommon;
@@ -100,10 +105,13 @@ public class StudentHomeCoursesAndScheduleTest {
     }
 
     private void signIn(boolean liveLectures) {
-        String modules = liveLectures
+        signIn(liveLectures
                 ? ",\"modules\":[{\"id\":\"" + ModulePermissionConstants.ModuleEnum.M_LL.getId() + "\",\"permissions\":[{\"id\":\""
                 + ModulePermissionConstants.PermissionEnum.LIVE_STUDENT.getId() + "\"}]}]"
-                : "";
+                : "");
+    }
+
+    private void signIn(String modules) {
         SharedPrefUtil.storeString("loginResponse", "{\"lasid\":\"6\",\"ptype\":\"STUDENT\",\"roles\":[{\"masterRoleId\":3}],"
                 + "\"profileDetails\":{\"id\":\"31\",\"userProfileId\":\"701\"}" + modules + "}");
         ApplicationCommon.getInstance().setB2BLoginResult(null);
@@ -206,5 +214,72 @@ public class StudentHomeCoursesAndScheduleTest {
         answer(CALENDAR, "{\"message\":\"down\"}", 500);
         ScheduleWorkViewModel failing = new ScheduleWorkViewModel();
         assertEquals("kotlin.Result$Failure", load(failing).getClass().getName());
+    }
+
+    private static String lmsModule(ModulePermissionConstants.PermissionEnum... permissions) {
+        StringBuilder ids = new StringBuilder();
+        for (ModulePermissionConstants.PermissionEnum p : permissions) {
+            ids.append(ids.length() == 0 ? "" : ",").append("{\"id\":\"").append(p.getId()).append("\"}");
+        }
+        return ",\"modules\":[{\"id\":\"" + ModulePermissionConstants.ModuleEnum.M_LMS.getId() + "\",\"permissions\":[" + ids + "]}]";
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws Exception {
+        long until = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private static CoursePlanDetailActivity openCoursePlan(long courseId) {
+        android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), CoursePlanDetailActivity.class)
+                .putExtra("course_id", courseId).putExtra("course_name", "Maths")
+                .putExtra("course_type", com.next.common.enums.CourseType.SCHOOL);
+        return Robolectric.buildActivity(CoursePlanDetailActivity.class, intent).setup().get();
+    }
+
+    /** The grid's row at position i, bound as the grid binds it. */
+    @SuppressWarnings("unchecked")
+    private static View corner(RecyclerView grid, int i) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) grid.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(grid, adapter.getItemViewType(i));
+        adapter.bindViewHolder(holder, i);
+        return holder.itemView;
+    }
+
+    private static List<String> cornerNames(RecyclerView grid) {
+        List<String> names = new java.util.ArrayList<>();
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            names.add(((TextView) corner(grid, i).findViewById(com.mitetec.studentworkspace.R.id.tv_course_plan_detail_corner_text)).getText().toString());
+        }
+        return names;
+    }
+
+    /**
+     * A course plan (CoursePlanDetailActivity, as the home's course card opens it): the course's access
+     * is asked of the licensing service and the corners the student's LMS permissions allow are shown;
+     * the Q&A Forum corner opens the forum page of the course in the web view.
+     */
+    @Test
+    public void aCoursePlanShowsItsCornersAndOpensTheQAForum() throws Exception {
+        signIn(lmsModule(ModulePermissionConstants.PermissionEnum.ASSIGNMENTS, ModulePermissionConstants.PermissionEnum.QA_FORUM));
+        answer("GET/NextLicensing/NextLicensing/api/courses/44/access", "{\"hasAllContent\":true}", 200);
+        CoursePlanDetailActivity activity = openCoursePlan(44L);
+        RecyclerView grid = activity.findViewById(com.mitetec.studentworkspace.R.id.rv_course_plan_detail_corner);
+        idleUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+
+        assertEquals(java.util.Arrays.asList("Chapters", "Assignment", "Q&A Forum", "Reports", "Analytics"), cornerNames(grid));
+        assertTrue(request("courses/44/access").query, request("courses/44/access").query.startsWith("lbid=5&lasid=6&luid=7"));
+
+        corner(grid, 2).findViewById(com.mitetec.studentworkspace.R.id.lyt_course_plan_detail_corner).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.navigation.NavController nav = androidx.navigation.Navigation.findNavController(activity, com.mitetec.studentworkspace.R.id.fragment_course_plan_detail);
+        assertEquals(com.mitetec.studentworkspace.R.id.QAForumFragment, nav.getCurrentDestination().getId());
+        android.webkit.WebView web = activity.findViewById(com.mitetec.studentworkspace.R.id.webview);
+        assertEquals(ApplicationCommon.getInstance().constructUrlForWebPage(
+                        "nlp/nlp/v1/workspace/student?urlgroup=Student%20Workspace#/coursedashboard/44/11//"),
+                shadowOf(web).getLastLoadedUrl());
     }
 }
