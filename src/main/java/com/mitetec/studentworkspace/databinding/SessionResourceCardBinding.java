@@ -195,11 +195,8 @@ public final class SessionResourceCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.resource_card_parent_layout;
-      LinearLayout resourceCardParentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (resourceCardParentLayout == null) {
-        break missingId;
-      }
+      // The card's root: the adapter sets its RecyclerView margins.
+      LinearLayout resourceCardParentLayout = (LinearLayout) rootView;
 
       id = R.id.resource_lock_status;
       TextView resourceLockStatus = ViewBindings.findChildViewById(rootView, id);

@@ -112,7 +112,7 @@ public class StudentHomeCoursesAndScheduleTest {
     }
 
     private void signIn(String modules) {
-        SharedPrefUtil.storeString("loginResponse", "{\"lasid\":\"6\",\"ptype\":\"STUDENT\",\"roles\":[{\"masterRoleId\":3}],"
+        SharedPrefUtil.storeString("loginResponse", "{\"lasid\":\"6\",\"ptype\":\"STUDENT\",\"defaultLocale\":\"en\",\"roles\":[{\"masterRoleId\":3}],"
                 + "\"profileDetails\":{\"id\":\"31\",\"userProfileId\":\"701\"}" + modules + "}");
         ApplicationCommon.getInstance().setB2BLoginResult(null);
     }
@@ -281,5 +281,55 @@ public class StudentHomeCoursesAndScheduleTest {
         assertEquals(ApplicationCommon.getInstance().constructUrlForWebPage(
                         "nlp/nlp/v1/workspace/student?urlgroup=Student%20Workspace#/coursedashboard/44/11//"),
                 shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** The row at position i of a list, bound as the list binds it. */
+    @SuppressWarnings("unchecked")
+    private static View row(RecyclerView list, int i) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+        adapter.bindViewHolder(holder, i);
+        return holder.itemView;
+    }
+
+    /**
+     * A chapter's resources (ChapterDetailActivity's Learn tab, as the chapter list opens it): the
+     * chapter's sessions come from the syllabus service, the chapter's publish details say which
+     * of the session's resources (by session-resource id) the student may see, and the course's access which are open; a session lists its
+     * visible resources, and a tap on one plays it in the resource player.
+     */
+    @Test
+    public void aChapterListsItsSessionsResourcesAndPlaysOne() throws Exception {
+        signIn(false);
+        answer("GET/NextLicensing/NextLicensing/api/courses/46/access", "{\"hasAllContent\":true}", 200);
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/sws/fetchResourcePublishDetails/46",
+                "{\"publishResponses\":[{\"hasFullAccess\":false,\"allowedResourceIDs\":[5901,5902]}],\"sessionSequencing\":false}", 200);
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/api/courses/46/chapters/300/details", "{\"sessionResponses\":["
+                + "{\"sessionId\":71,\"planNo\":1,\"sessionName\":\"Fractions\",\"resources\":["
+                + "{\"id\":901,\"name\":\"Adding fractions\",\"type\":\"Video\",\"uuid\":\"u-901\",\"sessionResouceId\":\"5901\"},"
+                + "{\"id\":902,\"name\":\"Fraction quiz\",\"type\":\"Video\",\"uuid\":\"u-902\",\"sessionResouceId\":\"5902\"},"
+                + "{\"id\":903,\"name\":\"Unpublished\",\"type\":\"Video\",\"uuid\":\"u-903\",\"sessionResouceId\":\"5903\"}]}]}", 200);
+        android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(),
+                com.mitetec.studentworkspace.courses.view.ChapterDetailActivity.class)
+                .putExtra("course_id", 46L).putExtra("chapter_id", 30L).putExtra("chapter_break_up_id", 300L)
+                .putExtra("chapter_name", "Fractions").putExtra("chapter_seq", 2)
+                .putExtra("course_type", com.next.common.enums.CourseType.SCHOOL);
+        android.app.Activity activity = Robolectric.buildActivity(com.mitetec.studentworkspace.courses.view.ChapterDetailActivity.class, intent)
+                .setup().get();
+        RecyclerView sessions = activity.findViewById(com.mitetec.studentworkspace.R.id.sessions_recyclerview);
+        idleUntil(() -> sessions.getAdapter() != null && sessions.getAdapter().getItemCount() > 0);
+
+        assertTrue(request("fetchResourcePublishDetails/46").query, request("fetchResourcePublishDetails/46").query.startsWith("chapterId=300&lbid=5"));
+        assertEquals(1, sessions.getAdapter().getItemCount());
+        RecyclerView resources = row(sessions, 0).findViewById(com.mitetec.studentworkspace.R.id.resource_group_recyclerview);
+        assertEquals(2, resources.getAdapter().getItemCount());
+        View first = row(resources, 0);
+        assertEquals("Adding fractions", ((TextView) first.findViewById(com.mitetec.studentworkspace.R.id.itemName)).getText().toString());
+
+        first.findViewById(com.mitetec.studentworkspace.R.id.resource_card_parent_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.content.Intent played = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("nothing was played", played);
+        assertEquals("com.mitetec.resoruceplayer.ResourcePlayerActivity", played.getComponent().getClassName());
     }
 }
