@@ -1,0 +1,168 @@
+package com.mitetec.studentworkspace.homework.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mitetec.studentworkspace.R;
+import com.mitetec.studentworkspace.examcorner.view.ExamCornerActivity;
+import com.next.common.ApplicationCommon;
+import com.next.common.ApplicationUrls;
+import com.next.common.sharedpreference.SharedPrefKeys;
+import com.next.common.sharedpreference.SharedPreferences;
+import com.next.common.sharedpreference.SharedPreferences.SharedPrefMode;
+import com.next.common.utils.SharedPrefUtil;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import mitetec.networklibrary.NetworkConfiguration;
+import server.StandInServer;
+
+/**
+ * Homework, classwork and the exam corner, all through HomeworkRepository (which builds its Retrofit
+ * services once per run, so these jobs share this class's stand-in).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeworkAndExamCornerTest {
+
+    private static File data;
+    private static StandInServer server;
+    private static String base;
+    private int seen;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        data = Files.createTempDirectory("homework").toFile();
+        server = new StandInServer(data);
+        base = server.start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() {
+        NetworkConfiguration.INSTANCE.configure(RuntimeEnvironment.getApplication(), "test");
+        NetworkConfiguration.INSTANCE.configure(base, base, null);
+        ApplicationUrls.BASEURL = base;
+        SharedPrefUtil.storeString("loginResponse", "{\"lasid\":\"6\",\"ptype\":\"STUDENT\",\"defaultLocale\":\"en\","
+                + "\"roles\":[{\"masterRoleId\":3}],\"profileDetails\":{\"id\":\"31\"}}");
+        ApplicationCommon.getInstance().setB2BLoginResult(null);
+        SharedPrefUtil.storeString("pType", "STUDENT");
+        SharedPreferences.Companion.storeLong(SharedPrefKeys.LBID, 5L, SharedPrefMode.LOGIN_SPECIFIC);
+        SharedPreferences.Companion.storeLong(SharedPrefKeys.LASID, 6L, SharedPrefMode.LOGIN_SPECIFIC);
+        SharedPreferences.Companion.storeLong(SharedPrefKeys.LUID, 7L, SharedPrefMode.LOGIN_SPECIFIC);
+        // The list tours (coach marks) have been seen.
+        SharedPreferences.Companion.storeBoolean(SharedPrefKeys.COACHMARK_HOMEWORK_LIST, false, SharedPrefMode.GLOBAL);
+        SharedPreferences.Companion.storeBoolean(SharedPrefKeys.COACHMARK_EXAM_CORNER_LIST, false, SharedPrefMode.GLOBAL);
+        SharedPreferences.Companion.storeBoolean(SharedPrefKeys.COACHMARK_PRACTICE_LIST, false, SharedPrefMode.GLOBAL);
+        seen = server.requests().size();
+    }
+
+    private static void answer(String path, String json, int status) throws Exception {
+        File file = new File(data, path + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+        File statusFile = new File(file.getPath() + ".status");
+        if (status != 200) Files.write(statusFile.toPath(), String.valueOf(status).getBytes(StandardCharsets.UTF_8));
+        else statusFile.delete();
+    }
+
+    private StandInServer.Recorded request(String pathEnd) {
+        List<StandInServer.Recorded> all = server.requests();
+        for (int i = all.size() - 1; i >= seen; i--) {
+            if (all.get(i).path.endsWith(pathEnd)) return all.get(i);
+        }
+        return null;
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws Exception {
+        long until = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** The row at position i of a list, bound as the list binds it. */
+    @SuppressWarnings("unchecked")
+    private static View row(RecyclerView list, int i) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+        adapter.bindViewHolder(holder, i);
+        return holder.itemView;
+    }
+
+    /** The titles of a homework list's cards, in order (headers have none). */
+    private static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            TextView title = row(list, i).findViewById(R.id.home_work_title);
+            if (title != null) titles.add(title.getText().toString());
+        }
+        return titles;
+    }
+
+    private static RecyclerView shownList(android.app.Activity activity) throws Exception {
+        idleUntil(() -> {
+            RecyclerView list = activity.findViewById(R.id.homework_recycler_view);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        });
+        return activity.findViewById(R.id.homework_recycler_view);
+    }
+
+    /**
+     * Exam corner (ExamCornerActivity, from the homes' exam corner): the exams tab asks the homework
+     * service for the student's active and past exams and lists them; the Practice tab asks for the
+     * attempted and unattempted practice tests.
+     */
+    @Test
+    public void theExamCornerListsExamsAndPracticeTests() throws Exception {
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/api/homeworks", "{\"page\":1,\"total\":1,\"homeworkResponses\":["
+                + "{\"hwId\":61,\"homeworkCategory\":\"Active\",\"hwName\":\"Half-yearly Maths\",\"assessmentName\":\"Half-yearly Maths\","
+                + "\"contextType\":\"Examination\",\"homeworkStatus\":\"Active\"}]}", 200);
+        ExamCornerActivity activity = Robolectric.buildActivity(ExamCornerActivity.class).setup().get();
+        RecyclerView exams = shownList(activity);
+
+        assertTrue(titles(exams).toString(), titles(exams).contains("Half-yearly Maths"));
+        String query = request("v2/api/homeworks").query;
+        assertTrue(query, query.startsWith("lbid=5&lasid=6&luid=7&statusFilter=Active&statusFilter=Past")
+                && query.contains("contextType=Exam"));
+
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/api/homeworks", "{\"page\":1,\"total\":1,\"homeworkResponses\":["
+                + "{\"hwId\":62,\"homeworkCategory\":\"Active\",\"hwName\":\"Fractions drill\",\"assessmentName\":\"Fractions drill\","
+                + "\"contextType\":\"Practice\",\"homeworkStatus\":\"Active\",\"practiceHomeworkStatus\":\"Unattempted\"}]}", 200);
+        seen = server.requests().size();
+        activity.findViewById(R.id.practice_tab_layout).performClick();
+        idleUntil(() -> request("v2/api/homeworks") != null);
+        RecyclerView practice = shownList(activity);
+        idleUntil(() -> titles(practice).contains("Fractions drill"));
+        query = request("v2/api/homeworks").query;
+        assertTrue(query, query.contains("statusFilter=Attempted&statusFilter=Unattempted") && query.contains("contextType=Practice"));
+    }
+}
