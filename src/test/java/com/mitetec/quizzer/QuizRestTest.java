@@ -113,7 +113,10 @@ public class QuizRestTest {
         server.enqueue(new MockResponse().setResponseCode(500).setBody("{\"message\":\"down\"}"));
         QuizLeaderBoardActivity screen = Robolectric.buildActivity(QuizLeaderBoardActivity.class).setup().get();
         View retry = screen.findViewById(R.id.retry_button_leader_board);
-        idleUntil(() -> retry.getVisibility() == View.VISIBLE);
+        // The retry button stands visible before the load; the error layout shows only once it fails.
+        View error = screen.findViewById(R.id.lyt_error_leader_board);
+        idleUntil(() -> error.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, retry.getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.lyt_current_user).getVisibility());
 
         server.enqueue(new MockResponse().setBody(

@@ -98,7 +98,8 @@ public class ParentBusTrackingTest {
 
         AdminActivity activity = ErpScreens.openModule("PARENT", "M_TRANSPORT", "TRACK_BUS");
         TextView message = activity.findViewById(R.id.place_holder_txt);
-        ErpServer.await(() -> message.isShown());
+        // The placeholder stands visible before the answer; its text comes with the answer.
+        ErpServer.await(() -> message.isShown() && message.getText().length() > 0);
 
         assertEquals("No trip running now", message.getText().toString());
     }
