@@ -31,6 +31,7 @@ import com.next.nlp.nlphome.view.NLPHomeActivity;
 import com.next.nlp.registration.view.OtpValidationFragment;
 import com.next.nlp.ng.view.AccessCodeFragment;
 import com.next.nlp.nghome.view.NGHomeActivity;
+import com.next.nlp.nghome.view.NGHomeFragment;
 import com.zallatia.LocalServer;
 import com.zallatia.ijetty.IJettyService;
 
@@ -111,8 +112,9 @@ public class ProductStartTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertNotNull("the launcher opened nothing; requests: " + run.paths(), next);
         assertEquals(NGHomeActivity.class.getName(), next.getComponent().getClassName());
-        Activity home = run.show(next);
-        assertTrue(!home.isFinishing());
+        FragmentActivity home = (FragmentActivity) run.show(next);
+        StartServer.await(() -> shown(home.getSupportFragmentManager(), NGHomeFragment.class) != null);
+        assertNotNull(shown(home.getSupportFragmentManager(), NGHomeFragment.class));
     }
 
     /** The fragment of class type shown in the activity, at any depth, or null. */
