@@ -37,7 +37,8 @@ import java.util.List;
  * Fee certificates, from the fee home's "Fee certificate" tile: the child's current session is
  * found, the child's certificates of that session are listed (type and number), and a certificate's
  * download asks the fee service for its file and hands the file's URL to the system download
- * manager. A session without certificates says so.
+ * manager. A session without certificates says so; the search keeps the certificates whose number
+ * holds the text (any case) and says when none does.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
@@ -119,5 +120,29 @@ public class FeeCertificateTest {
 
         assertEquals(activity.getString(R.string.erp_no_fee_certificate_to_show), message.getText().toString());
         assertEquals(View.GONE, screen.findViewById(R.id.certificate_recycler_view).getVisibility());
+    }
+
+    @Test
+    public void searchKeepsCertificatesWhoseNumberHoldsTheTextAndSaysWhenNoneDoes() throws Exception {
+        run.answer(CERTIFICATES, "{\"feeCertificateHistoryResponse\":["
+                + "{\"id\":5,\"feeCertificateNo\":\"FC-105\",\"feeCertificateType\":\"Paid Fee Certificate\"},"
+                + "{\"id\":6,\"feeCertificateNo\":\"DC-206\",\"feeCertificateType\":\"Fee Due Certificate\"},"
+                + "{\"id\":7,\"feeCertificateType\":\"Fee Due Certificate\"}]}");
+
+        AdminActivity activity = SchoolRun.open(ModuleKey.FeeLandingScreen.name());
+        View screen = openCertificates(activity);
+        RecyclerView list = screen.findViewById(R.id.certificate_recycler_view);
+        SchoolRun.waitFor(() -> list.getAdapter() != null);
+        View bar = activity.getSupportActionBar().getCustomView();
+        bar.findViewById(R.id.search_icon).performClick();
+        android.widget.EditText search = bar.findViewById(R.id.search_edit_txt);
+
+        search.setText("fc-1");
+        assertEquals(List.of("FC-105"), SchoolRun.texts(list, R.id.challan_no));
+
+        search.setText("XY");
+        TextView message = screen.findViewById(R.id.error_msg_txt);
+        assertEquals(activity.getString(R.string.app_search_did_not_match_with_any_certificates), message.getText().toString());
+        assertEquals(View.GONE, list.getVisibility());
     }
 }
