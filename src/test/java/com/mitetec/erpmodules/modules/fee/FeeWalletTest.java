@@ -41,7 +41,8 @@ import java.util.List;
  * recharge screen, whose recharge asks the fee service to start a wallet payment and hands the
  * gateway's options to the checkout (PayU here); the history icon opens the wallet's ledger.
  * A disabled wallet, or a dashboard that does not show it, gives no wallet tile; a recharge may
- * bring the balance up to 500000 but not beyond.
+ * bring the balance up to 500000 but not beyond; a gateway the app does not know opens no checkout
+ * and says so.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
@@ -190,5 +191,29 @@ public class FeeWalletTest {
         SchoolRun.waitFor(() -> tiles.getAdapter() != null);
         assertEquals(walletCalls, walletCalls(run));
         assertFalse(SchoolRun.texts(tiles, R.id.module_name).contains(activity.getString(R.string.txt_student_wallet)));
+    }
+
+    @Test
+    public void aGatewayTheAppDoesNotKnowOpensNoCheckout() throws Exception {
+        home(run, true);
+        run.answer(WALLET, "{\"walletEnabled\":true,\"balance\":100.0,\"ledgerId\":77}");
+        run.answer(INITIATE, "{\"paymentGateway\":\"NEXT_BILLDESK\",\"paymentRequestBody\":\"{}\"}");
+
+        AdminActivity activity = SchoolRun.open(ModuleKey.FeeLandingScreen.name());
+        RecyclerView tiles = tiles(activity);
+        String walletName = activity.getString(R.string.txt_student_wallet);
+        SchoolRun.waitFor(() -> SchoolRun.texts(tiles, R.id.module_name).contains(walletName));
+        tiles.getChildAt(SchoolRun.texts(tiles, R.id.module_name).indexOf(walletName)).findViewById(R.id.parent).performClick();
+        View screen = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView();
+        ((EditText) screen.findViewById(R.id.editText_amount)).setText("500");
+        ((CheckBox) screen.findViewById(R.id.check_box)).setChecked(true);
+        screen.findViewById(R.id.recharge_button).performClick();
+        SchoolRun.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+
+        android.app.Dialog alert = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        TextView message = alert.findViewById(android.R.id.message);
+        assertEquals(activity.getString(R.string.app_payment_gateway_is_not_valid), message.getText().toString());
+        assertEquals(null, shadowOf(activity).peekNextStartedActivity());
+        assertTrue(screen.findViewById(R.id.recharge_button).isClickable());
     }
 }
