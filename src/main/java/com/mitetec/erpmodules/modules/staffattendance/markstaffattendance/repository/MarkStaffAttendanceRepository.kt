@@ -299,12 +299,12 @@ class MarkStaffAttendanceRepository {
             for (staff in studentList) {
                 if (staff.staffResponse?.id != null && staff.staffResponse?.id == key) {
                     // The positions that `postQuickMarkStudentAttendance` fills with `classId` and
-                    // `sectionId` take `staff.id` and `staff.staffId` here, each falling back to 0
-                    // when null.
+                    // `sectionId` take the searched student's own class and section here, each
+                    // falling back to 0 when null.
                     val quickMarkAttendance = QuickMarkStudentAttendanceRequestBody(
                         key,
-                        staff.id?.toLong() ?: 0,
-                        staff.staffId?.toLong() ?: 0)
+                        staff.classId?.toLong() ?: 0,
+                        staff.classSectionId?.toLong() ?: 0)
                     quickmarkstaffattendance.add(quickMarkAttendance)
                 }
             }

@@ -1,0 +1,130 @@
+package com.mitetec.erpmodules.modules.staffattendance.markstaffattendance.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.gson.Gson;
+import com.mitetec.erpmodules.ErpServer;
+import com.mitetec.erpmodules.common.model.JerseyResponse;
+import com.mitetec.erpmodules.modules.staffattendance.markstaffattendance.enum_.RoleType;
+import com.mitetec.erpmodules.modules.staffattendance.markstaffattendance.model.StaffAttendanceResponse;
+import com.mitetec.erpmodules.modules.staffattendance.markstaffattendance.viewmodel.MarkStaffAttendanceViewModel;
+import com.mitetec.erpmodules.modules.staffattendance.markstaffattendance.viewmodel.MarkStaffAttendanceViewModel.MarkStaffAttendanceUIState;
+import com.next.common.ApplicationCommon;
+import com.next.common.model.bo.LoginResult;
+import com.next.common.sharedpreference.SharedPrefKeys;
+import com.next.common.sharedpreference.SharedPreferences;
+import com.next.common.utils.SharedPrefUtil;
+
+import kotlin.Result;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Quick mark (STAFF_ATTENDENCE, MarkStaffAttendanceActivity's quick-mark screens): the admin taps the
+ * absent staff and submits, which posts them with their departments as staff absentees; for students
+ * the admin searches by name, taps the absent student and submits, which posts the student with the
+ * class and section the search gave.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QuickMarkAbsenteesTest {
+
+    private static final String LOGIN = "{\"ptype\":\"ADMIN\",\"lbid\":\"5\",\"lasid\":\"3\",\"profileDetails\":{\"id\":77},"
+            + "\"academicSessions\":[{\"id\":3,\"ifCurrent\":true,\"startDate\":1735689600000,\"endDate\":4102444800000}]}";
+    private static final String ATTENDANCE = "/NextAttendance/NextAttendance/v1/";
+
+    @Before
+    public void setUp() throws Exception {
+        ErpServer.start();
+        SharedPrefUtil.storeString("loginResponse", LOGIN);
+        ApplicationCommon.getInstance().setB2BLoginResult(new Gson().fromJson(LOGIN, LoginResult.class));
+        SharedPreferences.Companion.storeLong(SharedPrefKeys.LBID, 5L, SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
+        ErpServer.answer("GET", ATTENDANCE + "attendance_types",
+                "[{\"id\":1,\"mode\":\"Manual\",\"staffDepartmentResponse\":{\"id\":12,\"name\":\"Science\"}}]");
+        ErpServer.answer("GET", ATTENDANCE + "department_attendances", "[]");
+        ErpServer.answer("GET", ATTENDANCE + "staff_attendances", "{\"attendanceStatusResponseMapList\":["
+                + "{\"attendanceStatusResponse\":{\"id\":4,\"name\":\"Absent\",\"mark\":\"A\",\"hidden\":false,\"weightage\":0}}],"
+                + "\"staffAttendanceResponse\":[{\"staffId\":41,\"staffResponse\":{\"id\":41,\"fullName\":\"Anita Sharma\","
+                + "\"department\":{\"id\":12,\"name\":\"Science\"}}}]}");
+        ErpServer.answer("POST", ATTENDANCE + "staff_absentees", "{\"code\":\"Success\",\"msg\":\"Marked\"}");
+        ErpServer.answer("POST", ATTENDANCE + "student_absentees", "{\"code\":\"Success\",\"msg\":\"Marked\"}");
+    }
+
+    private static MarkStaffAttendanceViewModel loaded(MarkStaffAttendanceActivity activity) throws InterruptedException {
+        MarkStaffAttendanceViewModel model = new ViewModelProvider(activity).get(MarkStaffAttendanceViewModel.class);
+        ErpServer.settle();
+        if (model.getUiState().getValue() == MarkStaffAttendanceUIState.Idle.INSTANCE) model.fetchStaffList();
+        ErpServer.await(() -> model.getUiState().getValue() == MarkStaffAttendanceUIState.Loaded.INSTANCE);
+        return model;
+    }
+
+    private static void post(MarkStaffAttendanceActivity activity, LiveData<Result<JerseyResponse>> posted) throws InterruptedException {
+        List<Object> results = new ArrayList<>();
+        posted.observe(activity, results::add);
+        ErpServer.await(() -> !results.isEmpty());
+        assertEquals(1, results.size());
+    }
+
+    @Test
+    public void theAdminQuickMarksAStaffAbsent() throws Exception {
+        MarkStaffAttendanceActivity activity = Robolectric.buildActivity(MarkStaffAttendanceActivity.class).setup().get();
+        MarkStaffAttendanceViewModel model = loaded(activity);
+        StaffAttendanceResponse anita = model.getMDisplayStaffList().getValue().get(0);
+        model.updateQuickMarkStaffAttendance(anita, RoleType.STAFF);
+        assertEquals(Collections.singleton(41L), model.getQuickMarkAttendanceMapState().getValue().keySet());
+
+        post(activity, model.postQuickMarkStaffAttendance());
+        RecordedRequest absentees = ErpServer.request("POST", "staff_absentees");
+        assertNotNull(absentees);
+        assertEquals("77", absentees.getRequestUrl().queryParameter("modified_by"));
+        JSONObject entry = new JSONArray(absentees.getBody().readUtf8()).getJSONObject(0);
+        assertEquals(41, entry.getLong("staffId"));
+        assertEquals(12, entry.getLong("departmentId"));
+        assertTrue(model.getQuickMarkAttendanceMapState().getValue().isEmpty());
+    }
+
+    @Test
+    public void theAdminMarksASearchedStudentAbsent() throws Exception {
+        ErpServer.answer("GET", "/NextStudent/NextStudent/v1/students", "{\"studentResponses\":[{\"id\":301,\"firstName\":\"Ria\","
+                + "\"lastName\":\"Kapoor\",\"admissionNumber\":\"A-17\",\"rollNumber\":\"12\",\"studyClass\":{\"id\":9,\"name\":\"Class 5\"},"
+                + "\"section\":{\"id\":4,\"name\":\"B\"}}]}");
+        MarkStaffAttendanceActivity activity = Robolectric.buildActivity(MarkStaffAttendanceActivity.class).setup().get();
+        MarkStaffAttendanceViewModel model = loaded(activity);
+
+        model.getStudentListBySearchQuery("Ria");
+        // The search waits for typing to pause.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        ErpServer.await(() -> model.getMDisplayStaffList().getValue().size() == 1
+                && model.getMDisplayStaffList().getValue().get(0).getStaffResponse().getId() == 301L);
+        RecordedRequest search = ErpServer.request("GET", "v1/students");
+        assertNotNull(search);
+        assertEquals("Ria", search.getRequestUrl().queryParameter("search"));
+        StaffAttendanceResponse ria = model.getMDisplayStaffList().getValue().get(0);
+        model.updateQuickMarkStaffAttendance(ria, RoleType.STUDENTALL);
+
+        post(activity, model.postQuickMarkAllStudentAttendance(Collections.singletonList(4L)));
+        RecordedRequest absentees = ErpServer.request("POST", "student_absentees");
+        assertNotNull(absentees);
+        assertEquals("[4]", absentees.getRequestUrl().queryParameterValues("sectionIds").toString());
+        JSONObject entry = new JSONArray(absentees.getBody().readUtf8()).getJSONObject(0);
+        assertEquals(301, entry.getLong("studentId"));
+        assertEquals(9, entry.getLong("studyClassId"));
+        assertEquals(4, entry.getLong("sectionId"));
+    }
+}
