@@ -1,0 +1,57 @@
+package com.mitetec.erpmodules.modules.leave.staff.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mitetec.erpmodules.ErpScreens;
+import com.mitetec.erpmodules.ErpServer;
+import com.next.nlp.R;
+import com.next.nlp.admin.AdminActivity;
+import com.next.nlp.admin.MainThreadRetrofit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Staff leave history (STAFF_LEAVE, the history menu of the balance screen): the staff's own leave
+ * requests, gathered from every leave type's account, are listed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
+public class StaffLeaveHistoryTest {
+
+    @Before
+    public void setUp() throws Exception {
+        ErpServer.start();
+    }
+
+    @Test
+    public void theStaffSeesTheirLeaveHistory() throws Exception {
+        ErpServer.answer("GET", "/NextLeave/NextLeave/v1/leave_accounts/leave_type_with_account_details", "["
+                + "{\"leaveMasterId\":1,\"leaveMasterName\":\"Casual Leave\",\"balance\":\"5.0\",\"leaveRequests\":["
+                + "{\"leaveRequestId\":11,\"leaveMasterId\":1,\"status\":\"Approved\",\"fromDate\":1765756800000,\"toDate\":1765756800000,"
+                + "\"noOfDays\":1.0,\"reason\":\"Bank work\",\"createdOn\":1765670400000}]},"
+                + "{\"leaveMasterId\":2,\"leaveMasterName\":\"Sick Leave\",\"balance\":\"2.0\",\"leaveRequests\":["
+                + "{\"leaveRequestId\":12,\"leaveMasterId\":2,\"status\":\"Rejected\",\"fromDate\":1766016000000,\"toDate\":1766102400000,"
+                + "\"noOfDays\":2.0,\"reason\":\"Fever\",\"createdOn\":1765929600000}]}]");
+
+        AdminActivity activity = ErpScreens.openModule("STAFF", "M_LEAVE", "STAFF_LEAVE");
+        RecyclerView types = activity.findViewById(R.id.leave_balance_list);
+        ErpServer.await(() -> types.getAdapter() != null);
+        shadowOf(activity).clickMenuItem(R.id.leave_history);
+        ErpServer.await(() -> ErpScreens.shown(activity) instanceof LeaveHistoryListFragment);
+        assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof LeaveHistoryListFragment);
+        LeaveHistoryListFragment history = (LeaveHistoryListFragment) ErpScreens.shown(activity);
+        RecyclerView list = history.getView().findViewById(R.id.leave_history_list);
+        ErpServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertNotNull(list.getAdapter());
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+}
