@@ -61,7 +61,9 @@ public class QuickMarkAbsenteesTest {
         ErpServer.answer("GET", ATTENDANCE + "staff_attendances", "{\"attendanceStatusResponseMapList\":["
                 + "{\"attendanceStatusResponse\":{\"id\":4,\"name\":\"Absent\",\"mark\":\"A\",\"hidden\":false,\"weightage\":0}}],"
                 + "\"staffAttendanceResponse\":[{\"staffId\":41,\"staffResponse\":{\"id\":41,\"fullName\":\"Anita Sharma\","
-                + "\"department\":{\"id\":12,\"name\":\"Science\"}}}]}");
+                + "\"department\":{\"id\":12,\"name\":\"Science\"}}},{\"staffId\":42,\"staffResponse\":{\"id\":42,"
+                + "\"fullName\":\"Bala K\",\"department\":{\"id\":12,\"name\":\"Science\"}},"
+                + "\"leaveDetailsResponse\":{\"leaveSession\":\"FullDay\",\"leaveMasterName\":\"Casual Leave\"}}]}");
         ErpServer.answer("POST", ATTENDANCE + "staff_absentees", "{\"code\":\"Success\",\"msg\":\"Marked\"}");
         ErpServer.answer("POST", ATTENDANCE + "student_absentees", "{\"code\":\"Success\",\"msg\":\"Marked\"}");
     }
@@ -85,7 +87,7 @@ public class QuickMarkAbsenteesTest {
     public void theAdminQuickMarksAStaffAbsent() throws Exception {
         MarkStaffAttendanceActivity activity = Robolectric.buildActivity(MarkStaffAttendanceActivity.class).setup().get();
         MarkStaffAttendanceViewModel model = loaded(activity);
-        StaffAttendanceResponse anita = model.getMDisplayStaffList().getValue().get(0);
+        StaffAttendanceResponse anita = staff(model, 41);
         model.updateQuickMarkStaffAttendance(anita, RoleType.STAFF);
         assertEquals(Collections.singleton(41L), model.getQuickMarkAttendanceMapState().getValue().keySet());
 
@@ -97,6 +99,26 @@ public class QuickMarkAbsenteesTest {
         assertEquals(41, entry.getLong("staffId"));
         assertEquals(12, entry.getLong("departmentId"));
         assertTrue(model.getQuickMarkAttendanceMapState().getValue().isEmpty());
+    }
+
+    /** A second tap takes a staff off the list again; staff on full-day leave cannot be picked at all. */
+    @Test
+    public void quickMarkTogglesAndSkipsStaffOnFullDayLeave() throws Exception {
+        MarkStaffAttendanceActivity activity = Robolectric.buildActivity(MarkStaffAttendanceActivity.class).setup().get();
+        MarkStaffAttendanceViewModel model = loaded(activity);
+        model.updateQuickMarkStaffAttendance(staff(model, 42), RoleType.STAFF);
+        assertTrue(model.getQuickMarkAttendanceMapState().getValue().isEmpty());
+        model.updateQuickMarkStaffAttendance(staff(model, 41), RoleType.STAFF);
+        assertEquals(Collections.singleton(41L), model.getQuickMarkAttendanceMapState().getValue().keySet());
+        model.updateQuickMarkStaffAttendance(staff(model, 41), RoleType.STAFF);
+        assertTrue(model.getQuickMarkAttendanceMapState().getValue().isEmpty());
+    }
+
+    private static StaffAttendanceResponse staff(MarkStaffAttendanceViewModel model, long id) {
+        for (StaffAttendanceResponse s : model.getMDisplayStaffList().getValue()) {
+            if (s.getStaffResponse().getId() == id) return s;
+        }
+        throw new AssertionError("no staff " + id);
     }
 
     @Test
