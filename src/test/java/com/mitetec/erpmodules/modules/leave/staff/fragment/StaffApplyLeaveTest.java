@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitetec.erpmodules.ErpScreens;
 import com.mitetec.erpmodules.ErpServer;
+import com.mitetec.erpmodules.modules.leave.staff.adapter.ApplyLeaveCalendarAdapter;
 import com.next.common.constants.AppContstants;
 import com.next.common.utils.SharedPrefUtil;
 import com.next.nlp.R;
@@ -68,23 +69,17 @@ public class StaffApplyLeaveTest {
         return c.getTime();
     }
 
-    @Test
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public void theStaffAppliesSickLeaveWithADocument() throws Exception {
-        Date from = day(2027, Calendar.JANUARY, 11);
-        Date to = day(2027, Calendar.JANUARY, 12);
+    private static void answerLeaveType(String balance) {
         ErpServer.answer("GET", LEAVE + "leave_accounts/leave_type_with_account_details",
-                "[{\"leaveMasterId\":2,\"leaveMasterCode\":\"SL\",\"leaveMasterName\":\"Sick Leave\",\"balance\":\"5.0\"}]");
+                "[{\"leaveMasterId\":2,\"leaveMasterCode\":\"SL\",\"leaveMasterName\":\"Sick Leave\",\"balance\":\"" + balance + "\"}]");
         ErpServer.answer("GET", LEAVE + "leave_calendars/current_leave_calendar",
                 "{\"id\":11,\"startDate\":1775001600000,\"endDate\":1806451200000}");
         ErpServer.answer("GET", LEAVE + "leave_requests/holidays_in_calendar", "[]");
-        ErpServer.answer("POST", LEAVE + "leave_requests/validate_leave_request", "{\"fromDate\":" + from.getTime()
-                + ",\"toDate\":" + to.getTime() + ",\"noOfDays\":2.0,\"fromLeaveSession\":\"FullDay\",\"toLeaveSession\":\"FullDay\","
-                + "\"leaveRequestDetails\":[{\"leaveDate\":" + from.getTime() + ",\"leaveSession\":\"FullDay\",\"leaveType\":\"LeaveRequest\"},"
-                + "{\"leaveDate\":" + to.getTime() + ",\"leaveSession\":\"FullDay\",\"leaveType\":\"LeaveRequest\"}]}");
-        ErpServer.answer("POST", LEAVE + "leave_requests/leave_requests_for_staff", "{\"code\":\"Success\",\"msg\":\"Leave applied\"}");
+    }
 
-        AdminActivity activity = ErpScreens.openModule("STAFF", "M_LEAVE", "STAFF_LEAVE");
+    /** The balance screen's first leave type opens the apply screen. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static StaffApplyLeaveFragment openApply(AdminActivity activity) throws InterruptedException {
         RecyclerView types = activity.findViewById(R.id.leave_balance_list);
         ErpServer.await(() -> types.getAdapter() != null && ErpServer.request("GET", "holidays_in_calendar") != null
                 && ErpServer.request("GET", "current_leave_calendar") != null);
@@ -93,15 +88,65 @@ public class StaffApplyLeaveTest {
         adapter.bindViewHolder(row, 0);
         row.itemView.performClick();
         ErpServer.await(() -> ErpScreens.shown(activity) instanceof StaffApplyLeaveFragment);
-        StaffApplyLeaveFragment apply = (StaffApplyLeaveFragment) ErpScreens.shown(activity);
         ErpServer.settle();
+        return (StaffApplyLeaveFragment) ErpScreens.shown(activity);
+    }
 
-        // The leave calendar: both dates chosen, then OK returns them.
+    private static LeaveCalendarFragment openCalendar(AdminActivity activity, StaffApplyLeaveFragment apply) throws InterruptedException {
         apply.getView().findViewById(R.id.start_date_section_layout).findViewById(R.id.start_end_date_layout).performClick();
         ErpServer.await(() -> ErpScreens.shown(activity) instanceof LeaveCalendarFragment);
         LeaveCalendarFragment calendar = (LeaveCalendarFragment) ErpScreens.shown(activity);
         assertNotNull(((RecyclerView) calendar.getView().findViewById(R.id.calendar_recycler_view)).getAdapter());
+        return calendar;
+    }
+
+    /** What the calendar's day cells do when a range is tapped: the month list holds it and the screen shows it. */
+    private static void choose(LeaveCalendarFragment calendar, Date from, Date to) {
+        ApplyLeaveCalendarAdapter months = (ApplyLeaveCalendarAdapter)
+                ((RecyclerView) calendar.getView().findViewById(R.id.calendar_recycler_view)).getAdapter();
+        months.mSelectedStartDate = from;
+        months.mSelectedEndDate = to;
         calendar.onDateSelected(from, to);
+    }
+
+    /** The calendar lets through as many days as the balance rounds to (2.05 days: two, not three). */
+    @Test
+    public void theLeaveCalendarRefusesMoreDaysThanTheBalance() throws Exception {
+        answerLeaveType("2.05");
+        AdminActivity activity = ErpScreens.openModule("STAFF", "M_LEAVE", "STAFF_LEAVE");
+        StaffApplyLeaveFragment apply = openApply(activity);
+        LeaveCalendarFragment calendar = openCalendar(activity, apply);
+
+        choose(calendar, day(2027, Calendar.JANUARY, 11), day(2027, Calendar.JANUARY, 13));
+        calendar.getView().findViewById(R.id.ok_btn).performClick();
+        ErpServer.settle();
+        assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof LeaveCalendarFragment);
+        assertEquals("", ((android.widget.TextView) calendar.getView().findViewById(R.id.start_date_txt)).getText().toString());
+
+        choose(calendar, day(2027, Calendar.JANUARY, 11), day(2027, Calendar.JANUARY, 12));
+        calendar.getView().findViewById(R.id.ok_btn).performClick();
+        ErpServer.await(() -> ErpServer.request("POST", "validate_leave_request") != null);
+        assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof StaffApplyLeaveFragment);
+        assertNotNull(ErpServer.request("POST", "validate_leave_request"));
+    }
+
+    @Test
+    public void theStaffAppliesSickLeaveWithADocument() throws Exception {
+        Date from = day(2027, Calendar.JANUARY, 11);
+        Date to = day(2027, Calendar.JANUARY, 12);
+        answerLeaveType("5.0");
+        ErpServer.answer("POST", LEAVE + "leave_requests/validate_leave_request", "{\"fromDate\":" + from.getTime()
+                + ",\"toDate\":" + to.getTime() + ",\"noOfDays\":2.0,\"fromLeaveSession\":\"FullDay\",\"toLeaveSession\":\"FullDay\","
+                + "\"leaveRequestDetails\":[{\"leaveDate\":" + from.getTime() + ",\"leaveSession\":\"FullDay\",\"leaveType\":\"LeaveRequest\"},"
+                + "{\"leaveDate\":" + to.getTime() + ",\"leaveSession\":\"FullDay\",\"leaveType\":\"LeaveRequest\"}]}");
+        ErpServer.answer("POST", LEAVE + "leave_requests/leave_requests_for_staff", "{\"code\":\"Success\",\"msg\":\"Leave applied\"}");
+
+        AdminActivity activity = ErpScreens.openModule("STAFF", "M_LEAVE", "STAFF_LEAVE");
+        StaffApplyLeaveFragment apply = openApply(activity);
+
+        // The leave calendar: both dates chosen, then OK returns them.
+        LeaveCalendarFragment calendar = openCalendar(activity, apply);
+        choose(calendar, from, to);
         calendar.getView().findViewById(R.id.ok_btn).performClick();
         ErpServer.await(() -> ErpScreens.shown(activity) instanceof StaffApplyLeaveFragment
                 && ErpServer.request("POST", "validate_leave_request") != null);
