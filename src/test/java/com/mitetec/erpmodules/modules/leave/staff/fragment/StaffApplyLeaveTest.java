@@ -70,8 +70,13 @@ public class StaffApplyLeaveTest {
     }
 
     private static void answerLeaveType(String balance) {
+        answerLeaveType(balance, "");
+    }
+
+    private static void answerLeaveType(String balance, String documentRule) {
         ErpServer.answer("GET", LEAVE + "leave_accounts/leave_type_with_account_details",
-                "[{\"leaveMasterId\":2,\"leaveMasterCode\":\"SL\",\"leaveMasterName\":\"Sick Leave\",\"balance\":\"" + balance + "\"}]");
+                "[{\"leaveMasterId\":2,\"leaveMasterCode\":\"SL\",\"leaveMasterName\":\"Sick Leave\",\"balance\":\"" + balance + "\""
+                        + documentRule + "}]");
         ErpServer.answer("GET", LEAVE + "leave_calendars/current_leave_calendar",
                 "{\"id\":11,\"startDate\":1775001600000,\"endDate\":1806451200000}");
         ErpServer.answer("GET", LEAVE + "leave_requests/holidays_in_calendar", "[]");
@@ -128,6 +133,43 @@ public class StaffApplyLeaveTest {
         ErpServer.await(() -> ErpServer.request("POST", "validate_leave_request") != null);
         assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof StaffApplyLeaveFragment);
         assertNotNull(ErpServer.request("POST", "validate_leave_request"));
+    }
+
+    /** Nothing is applied without a reason, nor without the document the type asks for from two days on. */
+    @Test
+    public void aReasonAndTheRequiredDocumentMustBeGiven() throws Exception {
+        Date from = day(2027, Calendar.JANUARY, 11);
+        Date to = day(2027, Calendar.JANUARY, 12);
+        answerLeaveType("5.0", ",\"documentRequired\":true,\"documentUploadMinimumDays\":2");
+        ErpServer.answer("POST", LEAVE + "leave_requests/validate_leave_request", "{\"fromDate\":" + from.getTime()
+                + ",\"toDate\":" + to.getTime() + ",\"noOfDays\":2.0,\"leaveRequestDetails\":[]}");
+        ErpServer.answer("POST", LEAVE + "leave_requests/leave_requests_for_staff", "{\"code\":\"Success\",\"msg\":\"Leave applied\"}");
+        AdminActivity activity = ErpScreens.openModule("STAFF", "M_LEAVE", "STAFF_LEAVE");
+        StaffApplyLeaveFragment apply = openApply(activity);
+        LeaveCalendarFragment calendar = openCalendar(activity, apply);
+        choose(calendar, from, to);
+        calendar.getView().findViewById(R.id.ok_btn).performClick();
+        ErpServer.await(() -> ErpScreens.shown(activity) instanceof StaffApplyLeaveFragment
+                && ErpServer.request("POST", "validate_leave_request") != null);
+        ErpServer.settle();
+
+        apply.getView().findViewById(R.id.apply_btn).performClick();
+        ErpServer.settle();
+        assertEquals(null, ErpServer.request("POST", "leave_requests_for_staff"));
+        ((EditText) apply.getView().findViewById(R.id.description_edit)).setText("Fever");
+        apply.getView().findViewById(R.id.apply_btn).performClick();
+        ErpServer.settle();
+        assertEquals(null, ErpServer.request("POST", "leave_requests_for_staff"));
+
+        // With the document attached it goes.
+        File document = folder.newFile("note.pdf");
+        apply.getView().findViewById(R.id.file_upload_layout).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(document)));
+        ErpServer.settle();
+        apply.getView().findViewById(R.id.apply_btn).performClick();
+        ErpServer.await(() -> ErpServer.request("POST", "leave_requests_for_staff") != null);
+        assertNotNull(ErpServer.request("POST", "leave_requests_for_staff"));
     }
 
     @Test
