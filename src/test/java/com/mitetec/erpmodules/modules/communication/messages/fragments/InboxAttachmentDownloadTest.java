@@ -80,6 +80,10 @@ public class InboxAttachmentDownloadTest {
         AdminActivity activity = ErpScreens.openModule("PARENT", "M_COMMUNICATION", "INBOX");
         View root = activity.getWindow().getDecorView();
         ErpServer.await(() -> ErpScreens.findText(root, "Holiday homework") != null);
+        // The list is asked for by medium; the medium is not sent as the branch id.
+        RecordedRequest list = ErpServer.request("GET", "v1/my_messages");
+        assertNotNull(list.getRequestUrl().queryParameter("medium"));
+        assertEquals(null, list.getRequestUrl().queryParameter("lbid"));
         ((View) ErpScreens.findText(root, "Holiday homework").getParent()).performClick();
         ErpServer.await(() -> ErpScreens.shown(activity) instanceof MessageDetailsFragment
                 && activity.findViewById(R.id.attachment_count_layout) != null
