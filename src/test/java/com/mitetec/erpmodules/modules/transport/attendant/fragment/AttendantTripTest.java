@@ -1,0 +1,149 @@
+package com.mitetec.erpmodules.modules.transport.attendant.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mitetec.erpmodules.ErpScreens;
+import com.mitetec.erpmodules.ErpServer;
+import com.mitetec.erpmodules.modules.transport.parent.fragment.RouteStopListFragment;
+import com.mitetec.erpmodules.modules.transport.parent.fragment.TransportTrackingMainFragment;
+import com.mitetec.erpmodules.modules.transport.slideview.SlideView;
+import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.R;
+import com.next.nlp.admin.AdminActivity;
+import com.next.nlp.admin.MainThreadRetrofit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Attendant "my trips" (MY_TRIPS): today's services assigned to the attendant come from the transport
+ * server with the school's live-tracking settings; the service whose start window is open can be started
+ * with the slider. A started pickup opens the trip with its route stops; a started drop whose passengers
+ * are not yet marked opens the passenger list to mark them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
+public class AttendantTripTest {
+
+    private static final String T = "/NextTransport/NextTransport/v1/";
+    private ActivityController<AdminActivity> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        ErpServer.start();
+        SharedPrefUtil.storeLong("luid", 55L);
+        // School time as the app keeps it after sign-in: the server's clock against the device's uptime.
+        SharedPrefUtil.storeLong("serverTime", System.currentTimeMillis());
+        SharedPrefUtil.storeLong("deviceTime", SystemClock.elapsedRealtime());
+        ErpServer.answer("GET", T + "live_tracking_settings", "{\"ifInOutAttendanceEnabled\":false}");
+    }
+
+    @After
+    public void tearDown() {
+        // Leaving the screens closes the trip's live feed.
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    private AdminActivity openMyTrips() {
+        SharedPrefUtil.storeString("userRole", "STAFF");
+        String module = "{\"id\":\"M_TRANSPORT\",\"name\":\"MY_TRIPS\",\"permissions\":[{\"id\":\"MY_TRIPS\",\"name\":\"MY_TRIPS\"}]}";
+        controller = Robolectric.buildActivity(AdminActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AdminActivity.class).putExtra(AdminActivity.MODULE, module)).setup();
+        return controller.get();
+    }
+
+    /** One service of today whose start window is open (it starts in five minutes). */
+    private static void assignService(boolean pickup) {
+        long now = System.currentTimeMillis();
+        ErpServer.answer("GET", T + "transport_services/transport_facility_detail", "{\"transportFacilitiesOneWay\":[{\"id\":9,"
+                + "\"isPickup\":" + pickup + ",\"serviceNo\":\"S-12\",\"status\":\"UPCOMING\",\"noOfPassengers\":2,"
+                + "\"serviceStartTime\":" + (now + 300_000) + ",\"serviceEndTime\":" + (now + 3_600_000) + ","
+                + "\"isDeviceGps\":true,\"vehicle\":{\"vehicleNo\":\"KA01 7788\"}}]}");
+    }
+
+    private static void slide(SlideView slider) {
+        slider.getSlider().setProgress(100);
+        long t = SystemClock.uptimeMillis();
+        slider.getSlider().onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 10, 0));
+    }
+
+    private static final String ROUTE = "{\"routeId\":3,\"name\":\"East Loop\",\"passengerStops\":["
+            + "{\"id\":1,\"name\":\"Main Gate\",\"stopTime\":\"1970-01-01T07:30:00.000\",\"pickUpSeqNo\":1,\"dropSeqNo\":2,\"passengers\":[{\"passengerId\":31,\"passengerType\":\"Student\",\"status\":\"YET_TO_BOARD\"}]},"
+            + "{\"id\":2,\"name\":\"School\",\"stopTime\":\"1970-01-01T08:00:00.000\",\"pickUpSeqNo\":2,\"dropSeqNo\":1,\"passengers\":[]}]}";
+
+    @Test
+    public void theAttendantSeesTheServiceThatCanStart() throws Exception {
+        assignService(true);
+
+        AdminActivity activity = openMyTrips();
+        assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof AttendantDashboardFragment);
+        TextView status = activity.findViewById(R.id.trip_status_txt);
+        ErpServer.await(() -> status.getText().length() > 0);
+
+        assertEquals(activity.getString(R.string.upcoming), status.getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.slider).getVisibility());
+        RecordedRequest services = ErpServer.request("GET", "transport_facility_detail");
+        assertTrue(services.getRequestUrl().toString(), services.getRequestUrl().toString().contains("55"));
+    }
+
+    @Test
+    public void aStartedPickupOpensTheTripOnItsRouteStops() throws Exception {
+        assignService(true);
+        ErpServer.answer("PUT", T + "trip_history/start_trip", "{\"id\":700}");
+        ErpServer.answer("GET", T + "transport_services/service_and_passenger_detail", ROUTE);
+
+        AdminActivity activity = openMyTrips();
+        TextView status = activity.findViewById(R.id.trip_status_txt);
+        ErpServer.await(() -> status.getText().length() > 0);
+        slide(activity.findViewById(R.id.slider));
+        ErpServer.await(() -> ErpScreens.shown(activity) instanceof TransportTrackingMainFragment);
+
+        String start = ErpServer.request("PUT", "start_trip").getRequestUrl().query();
+        assertTrue(start, start.contains("trip_id=9") && start.contains("is_progress=true"));
+        Fragment trip = ErpScreens.shown(activity);
+        assertTrue(String.valueOf(trip), trip instanceof TransportTrackingMainFragment);
+        ErpServer.await(() -> trip.getChildFragmentManager().findFragmentByTag("RouteStopListFragment") != null);
+        Fragment stops = trip.getChildFragmentManager().findFragmentByTag("RouteStopListFragment");
+        assertTrue(stops instanceof RouteStopListFragment && stops.isVisible());
+    }
+
+    @Test
+    public void aStartedDropWithUnmarkedPassengersOpensThePassengerList() throws Exception {
+        assignService(false);
+        ErpServer.answer("PUT", T + "trip_history/start_trip", "{\"id\":700}");
+        ErpServer.answer("GET", T + "transport_services/service_and_passenger_detail", ROUTE);
+        ErpServer.answer("GET", "/NextStudent/NextStudent/v1/students", "{\"studentResponses\":[{\"id\":31,\"firstName\":\"asha\",\"lastName\":\"rao\"}]}");
+
+        AdminActivity activity = openMyTrips();
+        TextView status = activity.findViewById(R.id.trip_status_txt);
+        ErpServer.await(() -> status.getText().length() > 0);
+        slide(activity.findViewById(R.id.slider));
+        ErpServer.await(() -> ErpScreens.shown(activity) instanceof PassengerListFragment
+                && ((RecyclerView) activity.findViewById(R.id.passenger_recycler_view)).getAdapter() != null);
+
+        assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof PassengerListFragment);
+        RecyclerView passengers = activity.findViewById(R.id.passenger_recycler_view);
+        assertEquals(1, passengers.getAdapter().getItemCount());
+        String students = ErpServer.request("GET", "/v1/students").getRequestUrl().query();
+        assertTrue(students, students.contains("31"));
+    }
+}
