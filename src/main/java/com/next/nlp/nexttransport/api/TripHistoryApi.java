@@ -35,7 +35,7 @@ public interface TripHistoryApi {
       @Query("roles") List<String> xRoles,
       @Query("param14") String param14,
       @Query("param15") String param15,
-      @Query("essage") String essage,
+      @Query("message") String message,
       @Query("param17") String param17,
       @Query("param18") String param18,
       @Query("param19") String param19,

@@ -29,6 +29,9 @@ public class SlideView extends RelativeLayout {
     public SlideView(Context context, AttributeSet attrs) {
         super(context, attrs);
         init();
+        // The caption a layout gives the control (android:text), e.g. "Start trip" or "Cancel trip".
+        int caption = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "text", 0);
+        if (caption != 0) textView.setText(caption);
     }
 
     public SlideView(Context context, AttributeSet attrs, int defStyleAttr) {

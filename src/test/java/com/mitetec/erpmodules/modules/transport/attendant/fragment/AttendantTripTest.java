@@ -51,6 +51,7 @@ public class AttendantTripTest {
     public void setUp() throws Exception {
         ErpServer.start();
         SharedPrefUtil.storeLong("luid", 55L);
+        SharedPrefUtil.storeList("userRoleList", java.util.Collections.singletonList("{\"name\":\"Vehicle Attendant\"}"));
         // School time as the app keeps it after sign-in: the server's clock against the device's uptime.
         SharedPrefUtil.storeLong("serverTime", System.currentTimeMillis());
         SharedPrefUtil.storeLong("deviceTime", SystemClock.elapsedRealtime());
@@ -145,5 +146,65 @@ public class AttendantTripTest {
         assertEquals(1, passengers.getAdapter().getItemCount());
         String students = ErpServer.request("GET", "/v1/students").getRequestUrl().query();
         assertTrue(students, students.contains("31"));
+    }
+
+    /** Starts today's pickup and returns the trip screen it opens. */
+    private Fragment startPickup(AdminActivity activity) throws Exception {
+        TextView status = activity.findViewById(R.id.trip_status_txt);
+        ErpServer.await(() -> status.getText().length() > 0);
+        slide(activity.findViewById(R.id.slider));
+        ErpServer.await(() -> ErpScreens.shown(activity) instanceof TransportTrackingMainFragment);
+        Fragment trip = ErpScreens.shown(activity);
+        ErpServer.await(() -> trip.getChildFragmentManager().findFragmentByTag("RouteStopListFragment") != null);
+        return trip;
+    }
+
+    @Test
+    public void aTripIsCancelledWithTheAttendantsReason() throws Exception {
+        assignService(true);
+        ErpServer.answer("PUT", T + "trip_history/start_trip", "{\"id\":700}");
+        ErpServer.answer("GET", T + "transport_services/service_and_passenger_detail", ROUTE);
+        ErpServer.answer("PUT", T + "trip_history/cancel_trip", "{\"id\":700,\"status\":\"CANCELLED\"}");
+
+        AdminActivity activity = openMyTrips();
+        Fragment trip = startPickup(activity);
+        SlideView tripSlider = trip.getView().findViewById(R.id.slider);
+        assertEquals(activity.getString(R.string.cancel_trip), tripSlider.getTextView().getText().toString());
+        slide(tripSlider);
+        ErpServer.await(() -> ErpScreens.shown(activity) instanceof CancelEndTripFragment);
+        View cancel = ErpScreens.shown(activity).getView();
+        cancel.findViewById(R.id.confirm_btn).performClick();
+        ErpServer.settle();
+        assertEquals(null, ErpServer.request("PUT", "cancel_trip"));
+
+        ((android.widget.RadioButton) cancel.findViewById(R.id.other_radio_btn)).setChecked(true);
+        ((TextView) cancel.findViewById(R.id.other_reason_edit_txt)).setText("Road closed");
+        cancel.findViewById(R.id.confirm_btn).performClick();
+        ErpServer.await(() -> ErpServer.request("PUT", "cancel_trip") != null);
+
+        String query = ErpServer.request("PUT", "cancel_trip").getRequestUrl().query();
+        assertTrue(query, query.contains("facility_id=700") && query.contains("is_pick_up=true") && query.contains("message=Road closed"));
+    }
+
+    @Test
+    public void aPickupThatReachedSchoolIsEnded() throws Exception {
+        assignService(true);
+        ErpServer.answer("PUT", T + "trip_history/start_trip", "{\"id\":700}");
+        ErpServer.answer("GET", T + "transport_services/service_and_passenger_detail", ROUTE.substring(0, ROUTE.length() - 1)
+                + ",\"routeStopReachedResponses\":[{\"routeStop\":{\"id\":1},\"reachedTime\":" + (System.currentTimeMillis() - 600_000) + "},"
+                + "{\"routeStop\":{\"id\":2},\"reachedTime\":" + System.currentTimeMillis() + "}]}");
+        ErpServer.answer("PUT", T + "trip_history/end_trip", "{\"id\":700,\"status\":\"COMPLETED\"}");
+
+        AdminActivity activity = openMyTrips();
+        Fragment trip = startPickup(activity);
+        SlideView tripSlider = trip.getView().findViewById(R.id.slider);
+        assertEquals(activity.getString(R.string.end_trip), tripSlider.getTextView().getText().toString());
+        slide(tripSlider);
+        ErpServer.await(() -> ErpScreens.shown(activity) instanceof CancelEndTripFragment);
+        ErpScreens.shown(activity).getView().findViewById(R.id.confirm_btn).performClick();
+        ErpServer.await(() -> ErpServer.request("PUT", "end_trip") != null);
+
+        String query = ErpServer.request("PUT", "end_trip").getRequestUrl().query();
+        assertTrue(query, query.contains("facility_id=700") && query.contains("is_pick_up=true"));
     }
 }
