@@ -207,4 +207,26 @@ public class AttendantTripTest {
         String query = ErpServer.request("PUT", "end_trip").getRequestUrl().query();
         assertTrue(query, query.contains("facility_id=700") && query.contains("is_pick_up=true"));
     }
+
+    @Test
+    public void tripHistoryListsFinishedTripsByDay() throws Exception {
+        assignService(true);
+        long now = System.currentTimeMillis();
+        ErpServer.answer("GET", T + "trip_summary/attendant_trips", "{\"tripHistoryResponseList\":["
+                + "{\"id\":1,\"serviceNo\":\"S-12\",\"serviceType\":\"PICK\",\"status\":\"COMPLETED\",\"date\":" + now + "},"
+                + "{\"id\":2,\"serviceNo\":\"S-12\",\"serviceType\":\"DROP\",\"status\":\"IN_PROGRESS\",\"date\":" + now + "},"
+                + "{\"id\":3,\"serviceNo\":\"S-14\",\"serviceType\":\"DROP\",\"status\":\"CANCEL_CONFIRMED\",\"date\":" + (now - 3 * 86_400_000L) + "}]}");
+
+        AdminActivity activity = openMyTrips();
+        TextView status = activity.findViewById(R.id.trip_status_txt);
+        ErpServer.await(() -> status.getText().length() > 0);
+        org.robolectric.Shadows.shadowOf(activity).clickMenuItem(R.id.leave_history);
+        ErpServer.await(() -> ErpScreens.shown(activity) instanceof TripHistoryFragment
+                && ((RecyclerView) activity.findViewById(R.id.trip_history_list)).getAdapter() != null
+                && ((RecyclerView) activity.findViewById(R.id.trip_history_list)).getAdapter().getItemCount() > 0);
+
+        assertTrue(ErpServer.request("GET", "attendant_trips").getRequestUrl().query().contains("id=55"));
+        // Today's heading and finished trip, then the older day's heading and its trip; the running trip is left out.
+        assertEquals(4, ((RecyclerView) activity.findViewById(R.id.trip_history_list)).getAdapter().getItemCount());
+    }
 }
