@@ -113,4 +113,35 @@ public class TransportInfoTest {
         assertTrue(error.getText().toString(), error.isShown() && error.getText().length() > 0);
         assertEquals(View.GONE, activity.findViewById(R.id.transport_info_list).getVisibility());
     }
+
+    /**
+     * Facilities of a student (from the user's 360 view, with the arguments it gives): the transport row
+     * opens that student's transport info.
+     */
+    @Test
+    public void aStudentsFacilitiesOpenTheirTransport() throws Exception {
+        ErpServer.answer("GET", ASSIGN, "{\"transportServiceAssignResponses\":[{\"passengerId\":31,"
+                + "\"dropRouteStop\":{\"id\":5,\"name\":\"Lake Road\"},\"dropTransport\":{\"serviceNo\":\"S-14\",\"routeName\":\"East Loop\"}}]}");
+        AdminActivity activity = ErpScreens.openModule("ADMIN", "M_TRANSPORT", "TRIP_MANAGEMENT");
+        FacilitiesFragment facilities = new FacilitiesFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("userType", "STUDENT");
+        args.putLong("userId", 31L);
+        args.putString("userName", "Asha Rao");
+        args.putString("EmpIdOrClassSection", "7 A");
+        facilities.setArguments(args);
+        activity.navigateTo(facilities, true, "User360");
+        ErpServer.await(() -> ErpScreens.shown(activity) instanceof FacilitiesFragment);
+
+        RecyclerView modules = activity.findViewById(R.id.module_list);
+        assertEquals(1, modules.getAdapter().getItemCount());
+        row(modules, 0).findViewById(R.id.parent).performClick();
+        ErpServer.await(() -> ErpScreens.shown(activity) instanceof TransportInfoFragment
+                && ((RecyclerView) activity.findViewById(R.id.transport_info_list)).getAdapter() != null);
+
+        String query = ErpServer.request("GET", "assign_service_list").getRequestUrl().query();
+        assertTrue(query, query.contains("passenger_type=student") && query.contains("passenger_id=31"));
+        View card = row(activity.findViewById(R.id.transport_info_list), 0);
+        assertEquals("S-14", text(card, R.id.service_name_txt));
+    }
 }
