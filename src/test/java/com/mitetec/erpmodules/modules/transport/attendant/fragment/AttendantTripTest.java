@@ -229,4 +229,49 @@ public class AttendantTripTest {
         // Today's heading and finished trip, then the older day's heading and its trip; the running trip is left out.
         assertEquals(4, ((RecyclerView) activity.findViewById(R.id.trip_history_list)).getAdapter().getItemCount());
     }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    @Test
+    public void boardingIsMarkedFromThePassengerListWithTheAttendantsPosition() throws Exception {
+        assignService(false);
+        ErpServer.answer("PUT", T + "trip_history/start_trip", "{\"id\":700}");
+        ErpServer.answer("GET", T + "transport_services/service_and_passenger_detail", ROUTE);
+        ErpServer.answer("GET", "/NextStudent/NextStudent/v1/students", "{\"studentResponses\":[{\"id\":31,\"firstName\":\"asha\",\"lastName\":\"rao\"}]}");
+        ErpServer.answer("POST", T + "trip_management/mark_passenger_attendance", "{\"code\":200}");
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.location.LocationManager locations = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+        org.robolectric.Shadows.shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+
+        AdminActivity activity = openMyTrips();
+        TextView status = activity.findViewById(R.id.trip_status_txt);
+        ErpServer.await(() -> status.getText().length() > 0);
+        slide(activity.findViewById(R.id.slider));
+        ErpServer.await(() -> ErpScreens.shown(activity) instanceof PassengerListFragment
+                && ((RecyclerView) activity.findViewById(R.id.passenger_recycler_view)).getAdapter() != null);
+        RecyclerView passengers = activity.findViewById(R.id.passenger_recycler_view);
+        row(passengers, 0).findViewById(R.id.present_btn).performClick();
+        TextView done = activity.findViewById(R.id.done_btn);
+        done.performClick();
+        ErpServer.await(() -> done.getText().toString().equalsIgnoreCase(activity.getString(R.string.app_confirm)));
+        done.performClick();
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(12.95);
+        here.setLongitude(77.61);
+        here.setTime(System.currentTimeMillis());
+        org.robolectric.Shadows.shadowOf(locations).simulateLocation(here);
+        ErpServer.await(() -> ErpServer.request("POST", "mark_passenger_attendance") != null);
+
+        String body = ErpServer.request("POST", "mark_passenger_attendance").getBody().readUtf8();
+        assertTrue(body, body.contains("\"tripHistoryId\":700") && body.contains("\"passengerId\":31")
+                && body.contains("12.95") && body.contains("77.61"));
+    }
 }
