@@ -274,4 +274,54 @@ public class AttendantTripTest {
         assertTrue(body, body.contains("\"tripHistoryId\":700") && body.contains("\"passengerId\":31")
                 && body.contains("12.95") && body.contains("77.61"));
     }
+
+    /** One service of today, as the server lists it. */
+    private static void assignService(String status, int passengers, long startsInMs) {
+        long now = System.currentTimeMillis();
+        ErpServer.answer("GET", T + "transport_services/transport_facility_detail", "{\"transportFacilitiesOneWay\":[{\"id\":9,"
+                + "\"isPickup\":true,\"serviceNo\":\"S-12\",\"status\":\"" + status + "\",\"noOfPassengers\":" + passengers + ","
+                + "\"serviceStartTime\":" + (now + startsInMs) + ",\"serviceEndTime\":" + (now + startsInMs + 3_600_000) + ","
+                + "\"isDeviceGps\":true,\"vehicle\":{\"vehicleNo\":\"KA01 7788\"}}]}");
+    }
+
+    @Test
+    public void aServiceOpensForStartingFifteenMinutesBeforeItsTime() throws Exception {
+        assignService("UPCOMING", 2, 3_600_000);
+
+        AdminActivity activity = openMyTrips();
+        TextView status = activity.findViewById(R.id.trip_status_txt);
+        ErpServer.await(() -> status.getText().length() > 0);
+
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.slider).getVisibility());
+        String cannot = ((TextView) activity.findViewById(R.id.cannot_start_trip_txt)).getText().toString();
+        assertTrue(cannot, cannot.startsWith(activity.getString(R.string.trip_can_be_started_after)));
+    }
+
+    @Test
+    public void aServiceWithoutPassengersIsNotStarted() throws Exception {
+        assignService("UPCOMING", 0, 300_000);
+
+        AdminActivity activity = openMyTrips();
+        TextView status = activity.findViewById(R.id.trip_status_txt);
+        ErpServer.await(() -> status.getText().length() > 0);
+        SlideView slider = activity.findViewById(R.id.slider);
+        slide(slider);
+        ErpServer.settle();
+
+        assertEquals(null, ErpServer.request("PUT", "start_trip"));
+        assertEquals(0, slider.getSlider().getProgress());
+        assertTrue(ErpScreens.shown(activity) instanceof AttendantDashboardFragment);
+    }
+
+    @Test
+    public void aCancelledServiceWaitsForTheInChargesApproval() throws Exception {
+        assignService("CANCELLED", 2, -600_000);
+        ErpServer.answer("GET", T + "transport_services/service_and_passenger_detail", ROUTE);
+
+        AdminActivity activity = openMyTrips();
+        ErpServer.await(() -> ErpScreens.shown(activity) instanceof CancelEndTripFragment);
+
+        assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof CancelEndTripFragment);
+        assertEquals(View.GONE, activity.findViewById(R.id.confirm_btn).getVisibility());
+    }
 }
