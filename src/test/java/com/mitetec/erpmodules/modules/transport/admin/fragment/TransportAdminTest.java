@@ -132,4 +132,21 @@ public class TransportAdminTest {
         assertEquals("(Bus)", ((TextView) vehicle.findViewById(R.id.vehicle_type_txt)).getText().toString());
         assertNotNull(ErpServer.request("GET", "/nextlivetracking/socket.io/"));
     }
+
+    @Test
+    public void noTripsAndServerErrorsAreSaidInsteadOfTheList() throws Exception {
+        ErpServer.answer("POST", T + "trip_management/trip_detail", "{\"tripHistoryList\":[]}");
+        AdminActivity activity = open("TRIP_MANAGEMENT");
+        TextView message = activity.findViewById(R.id.error_text);
+        ErpServer.await(() -> message.isShown());
+        assertEquals(activity.getString(R.string.app_no_tips_found), message.getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.trip_list).getVisibility());
+        controller.pause().stop().destroy();
+
+        ErpServer.answer("POST", T + "trip_management/trip_detail", 500, "{\"clientMessage\":\"Trips are not available now\"}");
+        AdminActivity again = open("TRIP_MANAGEMENT");
+        TextView error = again.findViewById(R.id.error_text);
+        ErpServer.await(() -> error.isShown());
+        assertEquals("Trips are not available now", error.getText().toString());
+    }
 }

@@ -144,4 +144,31 @@ public class TransportInfoTest {
         View card = row(activity.findViewById(R.id.transport_info_list), 0);
         assertEquals("S-14", text(card, R.id.service_name_txt));
     }
+
+    /**
+     * Both directions are listed, pickup first, only for the asked passenger (a sibling's assignment is
+     * passed over); a contact number that is no phone number opens no dialer.
+     */
+    @Test
+    public void pickupComesBeforeDropAndOnlyPhoneNumbersAreDialled() throws Exception {
+        ErpServer.answer("GET", ASSIGN, "{\"transportServiceAssignResponses\":["
+                + "{\"passengerId\":30,\"pickUpTransport\":{\"serviceNo\":\"S-99\"}},"
+                + "{\"passengerId\":31,"
+                + "\"dropRouteStop\":{\"id\":6,\"name\":\"Hill Top\"},\"dropTransport\":{\"serviceNo\":\"S-14\","
+                + "\"dropDriverDetails\":" + staff("ravi", "kumar", "D17", "12345") + "},"
+                + "\"pickUpRouteStop\":{\"id\":5,\"name\":\"Lake Road\"},\"pickUpTransport\":{\"serviceNo\":\"S-12\"}}]}");
+
+        AdminActivity activity = ErpScreens.openModule("PARENT", "M_TRANSPORT", "MY_TRANSPORT_INFO");
+        RecyclerView list = activity.findViewById(R.id.transport_info_list);
+        ErpServer.await(() -> list.getAdapter() != null);
+
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("S-12", text(row(list, 0), R.id.service_name_txt));
+        View drop = row(list, 1);
+        assertEquals("S-14", text(drop, R.id.service_name_txt));
+        assertTrue(text(drop, R.id.pickup_drop_txt), text(drop, R.id.pickup_drop_txt).contains("Hill Top"));
+        drop.findViewById(R.id.arrow_image).performClick();
+        drop.findViewById(R.id.driver_info_layout).findViewById(R.id.call_icon).performClick();
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
 }
