@@ -149,4 +149,25 @@ public class TransportAdminTest {
         ErpServer.await(() -> error.isShown());
         assertEquals("Trips are not available now", error.getText().toString());
     }
+
+    /** A drop trip runs the route (listed in pickup order) backwards, from the school. */
+    @Test
+    public void aDropTripInProgressShowsItsStopsInDropOrder() throws Exception {
+        ErpServer.answer("POST", T + "trip_management/trip_detail", TRIPS.replace("PICK", "DROP"));
+        ErpServer.answer("POST", T + "trip_management/trip_basic_details", "{\"status\":\"On time\",\"vehicle\":{\"vehicleNo\":\"KA01 7788\"},"
+                + "\"route\":{\"name\":\"East Loop\",\"routeStopList\":[{\"id\":1,\"name\":\"Hill Top\"},"
+                + "{\"id\":2,\"name\":\"Lake Road\"},{\"id\":3,\"name\":\"School\"}]},"
+                + "\"routeStopReachedResponses\":[{\"routeStop\":{\"id\":3},\"reachedTime\":" + System.currentTimeMillis() + "}]}");
+        ErpServer.answer("POST", T + "trip_management/live_tracking_data", "{\"gpsDataResponseList\":[]}");
+
+        AdminActivity activity = open("TRIP_MANAGEMENT");
+        RecyclerView trips = activity.findViewById(R.id.trip_list);
+        ErpServer.await(() -> trips.getAdapter() != null);
+        row(trips, 0).findViewById(R.id.parent_layout).performClick();
+        ErpServer.await(() -> activity.findViewById(R.id.next_stop_txt) != null
+                && ((TextView) activity.findViewById(R.id.next_stop_txt)).getText().length() > 0);
+
+        assertEquals("School", ((TextView) activity.findViewById(R.id.previous_stop_txt)).getText().toString());
+        assertEquals("Lake Road", ((TextView) activity.findViewById(R.id.next_stop_txt)).getText().toString());
+    }
 }
