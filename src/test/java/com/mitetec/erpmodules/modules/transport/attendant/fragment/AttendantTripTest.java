@@ -1,0 +1,327 @@
+package com.mitetec.erpmodules.modules.transport.attendant.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mitetec.erpmodules.ErpScreens;
+import com.mitetec.erpmodules.ErpServer;
+import com.mitetec.erpmodules.modules.transport.parent.fragment.RouteStopListFragment;
+import com.mitetec.erpmodules.modules.transport.parent.fragment.TransportTrackingMainFragment;
+import com.mitetec.erpmodules.modules.transport.slideview.SlideView;
+import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.R;
+import com.next.nlp.admin.AdminActivity;
+import com.next.nlp.admin.MainThreadRetrofit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Attendant "my trips" (MY_TRIPS): today's services assigned to the attendant come from the transport
+ * server with the school's live-tracking settings; the service whose start window is open can be started
+ * with the slider. A started pickup opens the trip with its route stops; a started drop whose passengers
+ * are not yet marked opens the passenger list to mark them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
+public class AttendantTripTest {
+
+    private static final String T = "/NextTransport/NextTransport/v1/";
+    private ActivityController<AdminActivity> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        ErpServer.start();
+        SharedPrefUtil.storeLong("luid", 55L);
+        SharedPrefUtil.storeList("userRoleList", java.util.Collections.singletonList("{\"name\":\"Vehicle Attendant\"}"));
+        // School time as the app keeps it after sign-in: the server's clock against the device's uptime.
+        SharedPrefUtil.storeLong("serverTime", System.currentTimeMillis());
+        SharedPrefUtil.storeLong("deviceTime", SystemClock.elapsedRealtime());
+        ErpServer.answer("GET", T + "live_tracking_settings", "{\"ifInOutAttendanceEnabled\":false}");
+    }
+
+    @After
+    public void tearDown() {
+        // Leaving the screens closes the trip's live feed.
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    private AdminActivity openMyTrips() {
+        SharedPrefUtil.storeString("userRole", "STAFF");
+        String module = "{\"id\":\"M_TRANSPORT\",\"name\":\"MY_TRIPS\",\"permissions\":[{\"id\":\"MY_TRIPS\",\"name\":\"MY_TRIPS\"}]}";
+        controller = Robolectric.buildActivity(AdminActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AdminActivity.class).putExtra(AdminActivity.MODULE, module)).setup();
+        return controller.get();
+    }
+
+    /** One service of today whose start window is open (it starts in five minutes). */
+    private static void assignService(boolean pickup) {
+        long now = System.currentTimeMillis();
+        ErpServer.answer("GET", T + "transport_services/transport_facility_detail", "{\"transportFacilitiesOneWay\":[{\"id\":9,"
+                + "\"isPickup\":" + pickup + ",\"serviceNo\":\"S-12\",\"status\":\"UPCOMING\",\"noOfPassengers\":2,"
+                + "\"serviceStartTime\":" + (now + 300_000) + ",\"serviceEndTime\":" + (now + 3_600_000) + ","
+                + "\"isDeviceGps\":true,\"vehicle\":{\"vehicleNo\":\"KA01 7788\"}}]}");
+    }
+
+    private static void slide(SlideView slider) {
+        slider.getSlider().setProgress(100);
+        long t = SystemClock.uptimeMillis();
+        slider.getSlider().onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 10, 0));
+    }
+
+    private static final String ROUTE = "{\"routeId\":3,\"name\":\"East Loop\",\"passengerStops\":["
+            + "{\"id\":1,\"name\":\"Main Gate\",\"stopTime\":\"1970-01-01T07:30:00.000\",\"pickUpSeqNo\":1,\"dropSeqNo\":2,\"passengers\":[{\"passengerId\":31,\"passengerType\":\"Student\",\"status\":\"YET_TO_BOARD\"}]},"
+            + "{\"id\":2,\"name\":\"School\",\"stopTime\":\"1970-01-01T08:00:00.000\",\"pickUpSeqNo\":2,\"dropSeqNo\":1,\"passengers\":[]}]}";
+
+    @Test
+    public void theAttendantSeesTheServiceThatCanStart() throws Exception {
+        assignService(true);
+
+        AdminActivity activity = openMyTrips();
+        assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof AttendantDashboardFragment);
+        TextView status = activity.findViewById(R.id.trip_status_txt);
+        ErpServer.await(() -> status.getText().length() > 0);
+
+        assertEquals(activity.getString(R.string.upcoming), status.getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.slider).getVisibility());
+        RecordedRequest services = ErpServer.request("GET", "transport_facility_detail");
+        assertTrue(services.getRequestUrl().toString(), services.getRequestUrl().toString().contains("55"));
+    }
+
+    @Test
+    public void aStartedPickupOpensTheTripOnItsRouteStops() throws Exception {
+        assignService(true);
+        ErpServer.answer("PUT", T + "trip_history/start_trip", "{\"id\":700}");
+        ErpServer.answer("GET", T + "transport_services/service_and_passenger_detail", ROUTE);
+
+        AdminActivity activity = openMyTrips();
+        TextView status = activity.findViewById(R.id.trip_status_txt);
+        ErpServer.await(() -> status.getText().length() > 0);
+        slide(activity.findViewById(R.id.slider));
+        ErpServer.await(() -> ErpScreens.shown(activity) instanceof TransportTrackingMainFragment);
+
+        String start = ErpServer.request("PUT", "start_trip").getRequestUrl().query();
+        assertTrue(start, start.contains("trip_id=9") && start.contains("is_progress=true"));
+        Fragment trip = ErpScreens.shown(activity);
+        assertTrue(String.valueOf(trip), trip instanceof TransportTrackingMainFragment);
+        ErpServer.await(() -> trip.getChildFragmentManager().findFragmentByTag("RouteStopListFragment") != null);
+        Fragment stops = trip.getChildFragmentManager().findFragmentByTag("RouteStopListFragment");
+        assertTrue(stops instanceof RouteStopListFragment && stops.isVisible());
+    }
+
+    @Test
+    public void aStartedDropWithUnmarkedPassengersOpensThePassengerList() throws Exception {
+        assignService(false);
+        ErpServer.answer("PUT", T + "trip_history/start_trip", "{\"id\":700}");
+        ErpServer.answer("GET", T + "transport_services/service_and_passenger_detail", ROUTE);
+        ErpServer.answer("GET", "/NextStudent/NextStudent/v1/students", "{\"studentResponses\":[{\"id\":31,\"firstName\":\"asha\",\"lastName\":\"rao\"}]}");
+
+        AdminActivity activity = openMyTrips();
+        TextView status = activity.findViewById(R.id.trip_status_txt);
+        ErpServer.await(() -> status.getText().length() > 0);
+        slide(activity.findViewById(R.id.slider));
+        ErpServer.await(() -> ErpScreens.shown(activity) instanceof PassengerListFragment
+                && ((RecyclerView) activity.findViewById(R.id.passenger_recycler_view)).getAdapter() != null);
+
+        assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof PassengerListFragment);
+        RecyclerView passengers = activity.findViewById(R.id.passenger_recycler_view);
+        assertEquals(1, passengers.getAdapter().getItemCount());
+        String students = ErpServer.request("GET", "/v1/students").getRequestUrl().query();
+        assertTrue(students, students.contains("31"));
+    }
+
+    /** Starts today's pickup and returns the trip screen it opens. */
+    private Fragment startPickup(AdminActivity activity) throws Exception {
+        TextView status = activity.findViewById(R.id.trip_status_txt);
+        ErpServer.await(() -> status.getText().length() > 0);
+        slide(activity.findViewById(R.id.slider));
+        ErpServer.await(() -> ErpScreens.shown(activity) instanceof TransportTrackingMainFragment);
+        Fragment trip = ErpScreens.shown(activity);
+        ErpServer.await(() -> trip.getChildFragmentManager().findFragmentByTag("RouteStopListFragment") != null);
+        return trip;
+    }
+
+    @Test
+    public void aTripIsCancelledWithTheAttendantsReason() throws Exception {
+        assignService(true);
+        ErpServer.answer("PUT", T + "trip_history/start_trip", "{\"id\":700}");
+        ErpServer.answer("GET", T + "transport_services/service_and_passenger_detail", ROUTE);
+        ErpServer.answer("PUT", T + "trip_history/cancel_trip", "{\"id\":700,\"status\":\"CANCELLED\"}");
+
+        AdminActivity activity = openMyTrips();
+        Fragment trip = startPickup(activity);
+        SlideView tripSlider = trip.getView().findViewById(R.id.slider);
+        assertEquals(activity.getString(R.string.cancel_trip), tripSlider.getTextView().getText().toString());
+        slide(tripSlider);
+        ErpServer.await(() -> ErpScreens.shown(activity) instanceof CancelEndTripFragment);
+        View cancel = ErpScreens.shown(activity).getView();
+        cancel.findViewById(R.id.confirm_btn).performClick();
+        ErpServer.settle();
+        assertEquals(null, ErpServer.request("PUT", "cancel_trip"));
+
+        ((android.widget.RadioButton) cancel.findViewById(R.id.other_radio_btn)).setChecked(true);
+        ((TextView) cancel.findViewById(R.id.other_reason_edit_txt)).setText("Road closed");
+        cancel.findViewById(R.id.confirm_btn).performClick();
+        ErpServer.await(() -> ErpServer.request("PUT", "cancel_trip") != null);
+
+        String query = ErpServer.request("PUT", "cancel_trip").getRequestUrl().query();
+        assertTrue(query, query.contains("facility_id=700") && query.contains("is_pick_up=true") && query.contains("message=Road closed"));
+    }
+
+    @Test
+    public void aPickupThatReachedSchoolIsEnded() throws Exception {
+        assignService(true);
+        ErpServer.answer("PUT", T + "trip_history/start_trip", "{\"id\":700}");
+        ErpServer.answer("GET", T + "transport_services/service_and_passenger_detail", ROUTE.substring(0, ROUTE.length() - 1)
+                + ",\"routeStopReachedResponses\":[{\"routeStop\":{\"id\":1},\"reachedTime\":" + (System.currentTimeMillis() - 600_000) + "},"
+                + "{\"routeStop\":{\"id\":2},\"reachedTime\":" + System.currentTimeMillis() + "}]}");
+        ErpServer.answer("PUT", T + "trip_history/end_trip", "{\"id\":700,\"status\":\"COMPLETED\"}");
+
+        AdminActivity activity = openMyTrips();
+        Fragment trip = startPickup(activity);
+        SlideView tripSlider = trip.getView().findViewById(R.id.slider);
+        assertEquals(activity.getString(R.string.end_trip), tripSlider.getTextView().getText().toString());
+        slide(tripSlider);
+        ErpServer.await(() -> ErpScreens.shown(activity) instanceof CancelEndTripFragment);
+        ErpScreens.shown(activity).getView().findViewById(R.id.confirm_btn).performClick();
+        ErpServer.await(() -> ErpServer.request("PUT", "end_trip") != null);
+
+        String query = ErpServer.request("PUT", "end_trip").getRequestUrl().query();
+        assertTrue(query, query.contains("facility_id=700") && query.contains("is_pick_up=true"));
+    }
+
+    @Test
+    public void tripHistoryListsFinishedTripsByDay() throws Exception {
+        assignService(true);
+        long now = System.currentTimeMillis();
+        ErpServer.answer("GET", T + "trip_summary/attendant_trips", "{\"tripHistoryResponseList\":["
+                + "{\"id\":1,\"serviceNo\":\"S-12\",\"serviceType\":\"PICK\",\"status\":\"COMPLETED\",\"date\":" + now + "},"
+                + "{\"id\":2,\"serviceNo\":\"S-12\",\"serviceType\":\"DROP\",\"status\":\"IN_PROGRESS\",\"date\":" + now + "},"
+                + "{\"id\":3,\"serviceNo\":\"S-14\",\"serviceType\":\"DROP\",\"status\":\"CANCEL_CONFIRMED\",\"date\":" + (now - 3 * 86_400_000L) + "}]}");
+
+        AdminActivity activity = openMyTrips();
+        TextView status = activity.findViewById(R.id.trip_status_txt);
+        ErpServer.await(() -> status.getText().length() > 0);
+        org.robolectric.Shadows.shadowOf(activity).clickMenuItem(R.id.leave_history);
+        ErpServer.await(() -> ErpScreens.shown(activity) instanceof TripHistoryFragment
+                && ((RecyclerView) activity.findViewById(R.id.trip_history_list)).getAdapter() != null
+                && ((RecyclerView) activity.findViewById(R.id.trip_history_list)).getAdapter().getItemCount() > 0);
+
+        assertTrue(ErpServer.request("GET", "attendant_trips").getRequestUrl().query().contains("id=55"));
+        // Today's heading and finished trip, then the older day's heading and its trip; the running trip is left out.
+        assertEquals(4, ((RecyclerView) activity.findViewById(R.id.trip_history_list)).getAdapter().getItemCount());
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    @Test
+    public void boardingIsMarkedFromThePassengerListWithTheAttendantsPosition() throws Exception {
+        assignService(false);
+        ErpServer.answer("PUT", T + "trip_history/start_trip", "{\"id\":700}");
+        ErpServer.answer("GET", T + "transport_services/service_and_passenger_detail", ROUTE);
+        ErpServer.answer("GET", "/NextStudent/NextStudent/v1/students", "{\"studentResponses\":[{\"id\":31,\"firstName\":\"asha\",\"lastName\":\"rao\"}]}");
+        ErpServer.answer("POST", T + "trip_management/mark_passenger_attendance", "{\"code\":200}");
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.location.LocationManager locations = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+        org.robolectric.Shadows.shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+
+        AdminActivity activity = openMyTrips();
+        TextView status = activity.findViewById(R.id.trip_status_txt);
+        ErpServer.await(() -> status.getText().length() > 0);
+        slide(activity.findViewById(R.id.slider));
+        ErpServer.await(() -> ErpScreens.shown(activity) instanceof PassengerListFragment
+                && ((RecyclerView) activity.findViewById(R.id.passenger_recycler_view)).getAdapter() != null);
+        RecyclerView passengers = activity.findViewById(R.id.passenger_recycler_view);
+        row(passengers, 0).findViewById(R.id.present_btn).performClick();
+        TextView done = activity.findViewById(R.id.done_btn);
+        done.performClick();
+        ErpServer.await(() -> done.getText().toString().equalsIgnoreCase(activity.getString(R.string.app_confirm)));
+        done.performClick();
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(12.95);
+        here.setLongitude(77.61);
+        here.setTime(System.currentTimeMillis());
+        org.robolectric.Shadows.shadowOf(locations).simulateLocation(here);
+        ErpServer.await(() -> ErpServer.request("POST", "mark_passenger_attendance") != null);
+
+        String body = ErpServer.request("POST", "mark_passenger_attendance").getBody().readUtf8();
+        assertTrue(body, body.contains("\"tripHistoryId\":700") && body.contains("\"passengerId\":31")
+                && body.contains("12.95") && body.contains("77.61"));
+    }
+
+    /** One service of today, as the server lists it. */
+    private static void assignService(String status, int passengers, long startsInMs) {
+        long now = System.currentTimeMillis();
+        ErpServer.answer("GET", T + "transport_services/transport_facility_detail", "{\"transportFacilitiesOneWay\":[{\"id\":9,"
+                + "\"isPickup\":true,\"serviceNo\":\"S-12\",\"status\":\"" + status + "\",\"noOfPassengers\":" + passengers + ","
+                + "\"serviceStartTime\":" + (now + startsInMs) + ",\"serviceEndTime\":" + (now + startsInMs + 3_600_000) + ","
+                + "\"isDeviceGps\":true,\"vehicle\":{\"vehicleNo\":\"KA01 7788\"}}]}");
+    }
+
+    @Test
+    public void aServiceOpensForStartingFifteenMinutesBeforeItsTime() throws Exception {
+        assignService("UPCOMING", 2, 3_600_000);
+
+        AdminActivity activity = openMyTrips();
+        TextView status = activity.findViewById(R.id.trip_status_txt);
+        ErpServer.await(() -> status.getText().length() > 0);
+
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.slider).getVisibility());
+        String cannot = ((TextView) activity.findViewById(R.id.cannot_start_trip_txt)).getText().toString();
+        assertTrue(cannot, cannot.startsWith(activity.getString(R.string.trip_can_be_started_after)));
+    }
+
+    @Test
+    public void aServiceWithoutPassengersIsNotStarted() throws Exception {
+        assignService("UPCOMING", 0, 300_000);
+
+        AdminActivity activity = openMyTrips();
+        TextView status = activity.findViewById(R.id.trip_status_txt);
+        ErpServer.await(() -> status.getText().length() > 0);
+        SlideView slider = activity.findViewById(R.id.slider);
+        slide(slider);
+        ErpServer.settle();
+
+        assertEquals(null, ErpServer.request("PUT", "start_trip"));
+        assertEquals(0, slider.getSlider().getProgress());
+        assertTrue(ErpScreens.shown(activity) instanceof AttendantDashboardFragment);
+    }
+
+    @Test
+    public void aCancelledServiceWaitsForTheInChargesApproval() throws Exception {
+        assignService("CANCELLED", 2, -600_000);
+        ErpServer.answer("GET", T + "transport_services/service_and_passenger_detail", ROUTE);
+
+        AdminActivity activity = openMyTrips();
+        ErpServer.await(() -> ErpScreens.shown(activity) instanceof CancelEndTripFragment);
+
+        assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof CancelEndTripFragment);
+        assertEquals(View.GONE, activity.findViewById(R.id.confirm_btn).getVisibility());
+    }
+}
