@@ -2,6 +2,7 @@ package com.mitetec.resoruceplayer.videoplayer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +24,21 @@ import com.next.common.ApplicationUrls;
 import com.mitetec.resoruceplayer.model.CourseContextType;
 import com.next.common.utils.SharedPrefUtil;
 
+import android.media.MediaDrm;
+
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.extractor.mp4.PsshAtomUtil;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
+import com.mitetec.resoruceplayer.videoplayer.license.data.local.LicenseDatabase;
+import com.mitetec.resoruceplayer.videoplayer.license.di.LicenceDownloadProvider;
+import com.mitetec.resoruceplayer.videoplayer.license.domain.repository.LicenseDownloader;
+
 import java.io.File;
+import java.lang.reflect.Constructor;
+import java.util.Base64;
+import java.util.HashMap;
+
+import mitetec.networklibrary.NetworkConfiguration;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -34,12 +49,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** DASH video asked for by the unified web player, played in the video player over it. */
+/**
+ * DASH video: a lesson video the unified web player asks for is streamed by the video player over it,
+ * and a downloaded video's offline Widevine licence, refused by the licence server, is not kept.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DashVideoPlayerTest {
 
@@ -113,5 +135,95 @@ public class DashVideoPlayerTest {
         // Leaving the screen stops and releases the player (and its playback thread).
         screen.pause().stop().destroy();
         assertEquals(com.google.android.exoplayer2.Player.STATE_IDLE, playerView.getPlayer().getPlaybackState());
+    }
+
+    /**
+     * The device's Widevine CDM, which the JVM lacks: it opens sessions and asks for a key with the
+     * content's init data, as a CDM does; the licence server's answer decides.
+     */
+    @Implements(MediaDrm.class)
+    public static class ShadowWidevineCdm {
+        @Implementation
+        protected byte[] openSession(int level) {
+            return "session-1".getBytes(StandardCharsets.UTF_8);
+        }
+
+        @Implementation
+        protected void closeSession(byte[] sessionId) {
+        }
+
+        @Implementation
+        protected MediaDrm.KeyRequest getKeyRequest(byte[] scope, byte[] init, String mimeType, int keyType,
+                HashMap<String, String> optionalParameters) throws Exception {
+            Constructor<MediaDrm.KeyRequest> constructor = MediaDrm.KeyRequest.class.getDeclaredConstructor();
+            constructor.setAccessible(true);
+            MediaDrm.KeyRequest request = constructor.newInstance();
+            set(request, "mData", init);
+            set(request, "mDefaultUrl", "");
+            set(request, "mRequestType", MediaDrm.KeyRequest.REQUEST_TYPE_INITIAL);
+            return request;
+        }
+
+        private static void set(Object target, String name, Object value) throws Exception {
+            java.lang.reflect.Field field = target.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(target, value);
+        }
+    }
+
+    /**
+     * A downloaded DASH video gets its offline licence as the download manager asks for it
+     * (LicenceDownloadProvider): the key request is posted to the licence server, which refuses it;
+     * after ExoPlayer's retries the fetch fails with that refusal and no licence is kept for the asset.
+     */
+    @Test
+    @Config(shadows = ShadowWidevineCdm.class)
+    public void aRefusedOfflineLicenceFailsTheFetchAndIsNotKept() throws Exception {
+        NetworkConfiguration.INSTANCE.configure(RuntimeEnvironment.getApplication(), "test");
+        answer("POST/nextdrm/nextdrm/persistentlicense.json", "{\"message\":\"licence refused\"}", 403);
+        String pssh = Base64.getEncoder().encodeToString(PsshAtomUtil.buildPsshAtom(C.WIDEVINE_UUID, new byte[] {1, 2, 3}));
+        File manifest = new File(data, "offline/u-1/manifest.mpd");
+        manifest.getParentFile().mkdirs();
+        Files.write(manifest.toPath(), ("<MPD xmlns=\"urn:mpeg:dash:schema:mpd:2011\" xmlns:cenc=\"urn:mpeg:cenc:2013\" type=\"static\""
+                + " mediaPresentationDuration=\"PT10S\" minBufferTime=\"PT1S\"><Period><AdaptationSet mimeType=\"video/mp4\" contentType=\"video\">"
+                + "<ContentProtection schemeIdUri=\"urn:uuid:edef8ba9-79d6-4ace-a3c8-27dcd51d21ed\"><cenc:pssh>" + pssh + "</cenc:pssh></ContentProtection>"
+                + "<Representation id=\"1\" bandwidth=\"100000\" codecs=\"avc1.42c01e\" width=\"320\" height=\"240\"><BaseURL>video.mp4</BaseURL>"
+                + "</Representation></AdaptationSet></Period></MPD>").getBytes(StandardCharsets.UTF_8));
+
+        // On a worker thread, as the download thread asks.
+        java.util.concurrent.ExecutorService downloadThread = java.util.concurrent.Executors.newSingleThreadExecutor();
+        try {
+            java.util.concurrent.Future<Exception> fetch = downloadThread.submit(() -> {
+                LicenseDownloader licences = LicenceDownloadProvider.INSTANCE.getLicenseDownloadRepository(
+                        "42", "9", "r-9", "a1", "u-1", "key-1", manifest.getPath());
+                try {
+                    licences.fetchLicenseKey("a1");
+                    return null;
+                } catch (Exception e) {
+                    return e;
+                }
+            });
+            // ExoPlayer retries a failed licence request after a delay: the clock is moved on for it.
+            long until = System.currentTimeMillis() + 30000;
+            while (!fetch.isDone() && System.currentTimeMillis() < until) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+                Thread.sleep(50);
+            }
+            Exception refused = fetch.get(1, java.util.concurrent.TimeUnit.SECONDS);
+            assertNotNull("a refused licence was returned", refused);
+            Throwable cause = refused;
+            while (cause != null && !(cause instanceof HttpDataSource.InvalidResponseCodeException)) cause = cause.getCause();
+            assertNotNull("not the licence server's refusal: " + refused, cause);
+            assertEquals(403, ((HttpDataSource.InvalidResponseCodeException) cause).responseCode);
+            assertNull(downloadThread.submit(() -> LicenseDatabase.Companion.getInstance().getLicenseDownloadDao()
+                    .fetchLicenseById("a1")).get(10, java.util.concurrent.TimeUnit.SECONDS));
+        } finally {
+            downloadThread.shutdown();
+        }
+
+        StandInServer.Recorded asked = server.requests().get(server.requests().size() - 1);
+        assertEquals("POST", asked.method);
+        assertTrue(asked.path, asked.path.endsWith("/nextdrm/nextdrm/persistentlicense"));
+        assertEquals("key-1", asked.headers.get("X-nexteddrm-message"));
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for ExoPlayer's OkHttp extension (com.google.android.exoplayer:extension-okhttp is not served here):
 // a plain HttpDataSource that reads over the given OkHttp client, so requests share its cookies and
-// interceptors. It supports GET with byte ranges, the user agent and request headers; no cache control.
+// interceptors. It supports GET with byte ranges, POST with the request's body (DRM licence requests), the
+// user agent and request headers; no cache control.
 package com.google.android.exoplayer2.ext.okhttp;
 
 import android.net.Uri;
@@ -20,6 +21,7 @@ import java.util.Map;
 
 import okhttp3.Call;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 public class OkHttpDataSource extends BaseDataSource implements HttpDataSource {
@@ -82,6 +84,8 @@ public class OkHttpDataSource extends BaseDataSource implements HttpDataSource {
             if (dataSpec.length != C.LENGTH_UNSET) range += (dataSpec.position + dataSpec.length - 1);
             builder.header("Range", range);
         }
+        byte[] body = dataSpec.httpBody != null || dataSpec.httpMethod != DataSpec.HTTP_METHOD_POST ? dataSpec.httpBody : new byte[0];
+        builder.method(dataSpec.getHttpMethodString(), body == null ? null : RequestBody.create(body));
         try {
             response = callFactory.newCall(builder.build()).execute();
         } catch (IOException e) {
@@ -90,8 +94,9 @@ public class OkHttpDataSource extends BaseDataSource implements HttpDataSource {
         int code = response.code();
         if (!response.isSuccessful()) {
             Map<String, List<String>> headers = response.headers().toMultimap();
+            String message = response.message();
             closeResponse();
-            throw new InvalidResponseCodeException(code, response.message(), null, headers, dataSpec, new byte[0]);
+            throw new InvalidResponseCodeException(code, message, null, headers, dataSpec, new byte[0]);
         }
         stream = response.body().byteStream();
         long contentLength = response.body().contentLength();
