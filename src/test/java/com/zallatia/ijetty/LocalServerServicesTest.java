@@ -175,6 +175,29 @@ public class LocalServerServicesTest {
     }
 
     @Test
+    public void aCloudTimeoutTurnsCloudModeOffAndTheFileIsLookedForOnTheDevice() throws Exception {
+        MockWebServer cloud = new MockWebServer();
+        // OkHttp itself tries a 408 once more before handing it on.
+        cloud.enqueue(new MockResponse().setResponseCode(408));
+        cloud.enqueue(new MockResponse().setResponseCode(408));
+        cloud.start();
+        NetworkConfiguration.INSTANCE.configure(activity.getApplicationContext(), "nlp");
+        ConnectionMode.conMode = ConnectionMode.TN | ConnectionMode.CLOUD;
+        try {
+            String url = LocalServer.INSTANCE.getHttpsFormattedUrl(activity, "/lessons/l2.html")
+                    + "?domain=" + cloud.url("").toString().replaceAll("/$", "");
+
+            Response response = send(url, null);
+
+            assertEquals(404, response.code);
+            assertEquals(0, ConnectionMode.conMode & ConnectionMode.CLOUD);
+            assertEquals(ConnectionMode.TN, ConnectionMode.getConnectionMode());
+        } finally {
+            cloud.shutdown();
+        }
+    }
+
+    @Test
     public void aDictionaryQueryIsAnsweredFromTheToolsDatabase() throws Exception {
         File db = new File(IconceptModel.externalSdCard + "/" + ToolsHandler.NEXT_DICTIONARY_DB_PATH);
         db.getParentFile().mkdirs();
