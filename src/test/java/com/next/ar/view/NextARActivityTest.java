@@ -2,6 +2,7 @@ package com.next.ar.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,7 +40,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * AR (NextAR.launch): the books come from the AR configuration the local content server serves; on a
  * device without ARCore (as here) a book asks whether to go on with web AR, then shows the safety
- * disclaimer, and continuing opens the web AR screen and counts the disclaimer as shown.
+ * disclaimer, and continuing opens the web AR screen and counts the disclaimer as shown; after three
+ * showings it is not shown again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NextARActivityTest {
@@ -58,8 +60,8 @@ public class NextARActivityTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    @Test
-    public void aBookOnADeviceWithoutARCoreOpensWebARAfterTheDisclaimer() throws Exception {
+    /** Opens AR as the homes do, taps the one book and goes on past "ARCore not supported". */
+    private static NextARActivity openTheBookOnTheWebPath() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         // The AR configuration as a cloud download leaves it in the app's content storage.
         File config = new File(app.getExternalFilesDir("nlp"), "next-ar/config/next-ar.json");
@@ -88,10 +90,18 @@ public class NextARActivityTest {
         assertNotNull(notSupported);
         notSupported.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        return ar;
+    }
 
-        Fragment booksScreen = ar.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+    private static Fragment booksScreen(NextARActivity ar) {
+        return ar.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
-        NextARDisclaimerDialog disclaimer = (NextARDisclaimerDialog) booksScreen.getChildFragmentManager()
+    }
+
+    @Test
+    public void aBookOnADeviceWithoutARCoreOpensWebARAfterTheDisclaimer() throws Exception {
+        NextARActivity ar = openTheBookOnTheWebPath();
+        NextARDisclaimerDialog disclaimer = (NextARDisclaimerDialog) booksScreen(ar).getChildFragmentManager()
                 .findFragmentByTag("NextARDisclaimerDialog");
         assertNotNull(disclaimer);
         disclaimer.requireView().findViewById(R.id.tv_ar_disclaimer_continue).performClick();
@@ -103,6 +113,18 @@ public class NextARActivityTest {
         assertTrue(page, page.startsWith("https://" + IJettyService.getHost() + "/")
                 && page.contains("/next-ar/app/index.html?group=sci7"));
         assertEquals(1, SharedPreferences.Companion.getInt("disclaimer_screen_shown_key", 0,
+                SharedPreferences.SharedPrefMode.GLOBAL));
+    }
+
+    @Test
+    public void afterThreeShowingsTheDisclaimerIsSkipped() throws Exception {
+        SharedPreferences.Companion.storeInt("disclaimer_screen_shown_key", 3, SharedPreferences.SharedPrefMode.GLOBAL);
+        NextARActivity ar = openTheBookOnTheWebPath();
+
+        assertNull(booksScreen(ar).getChildFragmentManager().findFragmentByTag("NextARDisclaimerDialog"));
+        assertEquals(R.id.nextARWebViewFragment,
+                Navigation.findNavController(ar, R.id.fragment_container).getCurrentDestination().getId());
+        assertEquals(3, SharedPreferences.Companion.getInt("disclaimer_screen_shown_key", 0,
                 SharedPreferences.SharedPrefMode.GLOBAL));
     }
 }
