@@ -129,4 +129,19 @@ public class QuizRestTest {
         server.takeRequest();
         server.takeRequest();
     }
+
+    @Test
+    public void aLeaderBoardWithoutToppersSaysSoWithoutRetry() throws Exception {
+        server.enqueue(new MockResponse().setBody(
+                "{\"header\":{\"rank\":\"Rank\",\"points\":\"Coins\"},\"participantDetails\":{\"name\":\"Asha\",\"rank\":\"12\"},\"toppers\":[]}"));
+        QuizLeaderBoardActivity screen = Robolectric.buildActivity(QuizLeaderBoardActivity.class).setup().get();
+        TextView error = screen.findViewById(R.id.error_text_leader_board);
+        idleUntil(() -> screen.findViewById(R.id.lyt_error_leader_board).getVisibility() == View.VISIBLE);
+
+        assertEquals(screen.getString(R.string.no_leader_board_data_found), error.getText().toString());
+        assertEquals(View.GONE, screen.findViewById(R.id.retry_button_leader_board).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.lyt_current_user).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.lyt_toppers).getVisibility());
+        server.takeRequest();
+    }
 }
