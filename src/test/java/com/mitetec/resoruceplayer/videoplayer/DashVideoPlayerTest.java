@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -102,6 +103,22 @@ public class DashVideoPlayerTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
+    /** Opens the web player as a lesson does, then its bridge asks for a video of a resource with the given file. */
+    private ActivityController<ResourcePlayerActivity> askForVideo(String file) throws Exception {
+        Activity caller = Robolectric.setupActivity(Activity.class);
+        ResourcePlayerHelper.getInstance().playByUrl(caller, "https://cdn.example/v.html", "html", CourseContextType.B2B);
+        Intent started = shadowOf(caller).getNextStartedActivity();
+        ActivityController<ResourcePlayerActivity> screen = Robolectric.buildActivity(ResourcePlayerActivity.class, started).setup();
+        WebView web = screen.get().findViewById(R.id.resource_player_webview);
+        Object bridge = shadowOf(web).getJavascriptInterface("AndroidResourcePlayer");
+        Method playVideo = bridge.getClass().getMethod("playVideo", String.class, String.class);
+        String json = "{\"playerData\":{\"currentLessonName\":\"Light\",\"resourceJson\":{\"id\":\"9\",\"uuid\":\"r-9\",\"branchId\":\"20\",\"type\":\"Video\","
+                + "\"files\":[" + file + "]}},"
+                + "\"playerConfig\":{\"cloudFrontBaseUrl\":\"" + base + "cdn/\"}}";
+        playVideo.invoke(bridge, json, "a1");
+        return screen;
+    }
+
     /**
      * The web player's bridge asks for a lesson video (playVideo with the player's JSON): the video
      * player opens over the web player and streams the asset's DASH manifest
@@ -110,18 +127,8 @@ public class DashVideoPlayerTest {
     @Test
     public void aVideoAskedForByTheWebPlayerStreamsItsDashManifest() throws Exception {
         answer("GET/cdn/20/data/u-1/manifest.mpd", "<MPD/>", 200);
-        Activity caller = Robolectric.setupActivity(Activity.class);
-        ResourcePlayerHelper.getInstance().playByUrl(caller, "https://cdn.example/v.html", "html", CourseContextType.B2B);
-        Intent started = shadowOf(caller).getNextStartedActivity();
-        ActivityController<ResourcePlayerActivity> screen = Robolectric.buildActivity(ResourcePlayerActivity.class, started).setup();
+        ActivityController<ResourcePlayerActivity> screen = askForVideo("{\"id\":\"a1\",\"uuid\":\"u-1\",\"name\":\"light.mp4\",\"fileType\":\"mp4\",\"fileExt\":\"mp4\"}");
         ResourcePlayerActivity activity = screen.get();
-        WebView web = activity.findViewById(R.id.resource_player_webview);
-        Object bridge = shadowOf(web).getJavascriptInterface("AndroidResourcePlayer");
-        Method playVideo = bridge.getClass().getMethod("playVideo", String.class, String.class);
-        String json = "{\"playerData\":{\"currentLessonName\":\"Light\",\"resourceJson\":{\"id\":\"9\",\"uuid\":\"r-9\",\"branchId\":\"20\",\"type\":\"Video\","
-                + "\"files\":[{\"id\":\"a1\",\"uuid\":\"u-1\",\"name\":\"light.mp4\",\"fileType\":\"mp4\",\"fileExt\":\"mp4\"}]}},"
-                + "\"playerConfig\":{\"cloudFrontBaseUrl\":\"" + base + "cdn/\"}}";
-        playVideo.invoke(bridge, json, "a1");
 
         idleUntil(() -> !server.requests().isEmpty());
         StandInServer.Recorded manifest = server.requests().get(0);
@@ -135,6 +142,19 @@ public class DashVideoPlayerTest {
         // Leaving the screen stops and releases the player (and its playback thread).
         screen.pause().stop().destroy();
         assertEquals(com.google.android.exoplayer2.Player.STATE_IDLE, playerView.getPlayer().getPlaybackState());
+    }
+
+    /** A resource whose only file is not a video cannot be played: the player says so and asks for nothing. */
+    @Test
+    public void aResourceWithoutAVideoFileShowsTheError() throws Exception {
+        ActivityController<ResourcePlayerActivity> screen = askForVideo("{\"id\":\"a1\",\"uuid\":\"u-1\",\"name\":\"notes.pdf\",\"fileType\":\"pdf\"}");
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("Unable to configure video to play\n\nDetails:\nResource doesn't have any video assets to play.",
+                message.getText().toString());
+        assertTrue(server.requests().isEmpty());
+        screen.pause().stop().destroy();
     }
 
     /**
