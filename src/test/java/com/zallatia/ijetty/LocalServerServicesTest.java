@@ -256,15 +256,7 @@ public class LocalServerServicesTest {
 
     @Test
     public void aSearchFindsTheIndexedLessonAndNothingElse() throws Exception {
-        File index = new File(Environment.getExternalStorageDirectory(), "tn/data/searchIndex/tnIndex");
-        index.mkdirs();
-        IndexWriter writer = new IndexWriter(index, new StandardAnalyzer(), true, IndexWriter.MaxFieldLength.UNLIMITED);
-        Document lesson = new Document();
-        lesson.add(new org.apache.lucene.document.Field("id", "31", Store.YES, Index.NOT_ANALYZED));
-        lesson.add(new org.apache.lucene.document.Field("name", "Photosynthesis", Store.YES, Index.ANALYZED));
-        lesson.add(new org.apache.lucene.document.Field("text", "plants make food from sunlight", Store.YES, Index.ANALYZED));
-        writer.addDocument(lesson);
-        writer.close();
+        index("tnIndex", "31", "Photosynthesis", "plants make food from sunlight");
 
         String base = "https://" + IJettyService.getHost() + "/data/singleIndexSearch.app?searchString=";
         Response found = send(base + "sunlight", null);
@@ -277,6 +269,37 @@ public class LocalServerServicesTest {
         Response none = send(base + "volcano", null);
         assertEquals(500, none.code);
         assertEquals("No Search Results found", none.body);
+    }
+
+    /** One lesson in the search index folder of a syllabus, as the content sync writes it. */
+    private static void index(String folder, String id, String name, String text) throws Exception {
+        File index = new File(Environment.getExternalStorageDirectory(), "tn/data/searchIndex/" + folder);
+        index.mkdirs();
+        IndexWriter writer = new IndexWriter(index, new StandardAnalyzer(), true, IndexWriter.MaxFieldLength.UNLIMITED);
+        Document lesson = new Document();
+        lesson.add(new org.apache.lucene.document.Field("id", id, Store.YES, Index.NOT_ANALYZED));
+        lesson.add(new org.apache.lucene.document.Field("name", name, Store.YES, Index.ANALYZED));
+        lesson.add(new org.apache.lucene.document.Field("text", text, Store.YES, Index.ANALYZED));
+        writer.addDocument(lesson);
+        writer.close();
+    }
+
+    @Test
+    public void aServerSearchLooksOnlyInTheNamedSyllabusFolders() throws Exception {
+        index("12", "41", "Light", "light travels in straight lines");
+        index("15", "42", "Shadows", "light is blocked by objects");
+        String base = "https://" + IJettyService.getHost() + "/data/serverSearch.app?searchString=light";
+
+        JSONArray all = new JSONArray(send(base, null).body);
+        assertEquals(2, all.length());
+        JSONArray one = new JSONArray(send(base + "&syllabusIds=15", null).body);
+        assertEquals(1, one.length());
+        assertEquals("Shadows", one.getJSONObject(0).getString("name"));
+        // An index folder named outside the search index is not opened.
+        index("../private", "43", "Private", "light notes");
+        Response outside = send(base + "&syllabusIds=../private", null);
+        assertEquals(404, outside.code);
+        assertEquals("No Search Results found", outside.body);
     }
 
     private Response send(String url, String postBody) throws Exception {
