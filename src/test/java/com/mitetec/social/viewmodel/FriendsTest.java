@@ -6,6 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mitetec.R;
+import com.mitetec.social.adapter.SuggestedFriendListAdapter;
+import com.mitetec.social.view.SocialActivity;
 
 import androidx.lifecycle.LiveData;
 
@@ -21,6 +29,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -39,7 +48,7 @@ import server.StandInServer;
  * Friends (SocialActivity's screens through SocialViewModel): the accepted friends come page by page
  * for the signed-in user, a suggested person is added by profile id, and a contact is invited by a
  * hash of the number without its "+91", never the number itself. A failing list reaches the screen
- * as a failure.
+ * as a failure. The friends screen shows the suggestions and adds one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FriendsTest {
@@ -128,5 +137,44 @@ public class FriendsTest {
         assertEquals("kotlin.Result$Failure", result.getClass().getName());
         // Without a page, the whole list is asked for.
         assertEquals("status=PENDING", request(0).query);
+    }
+
+    /** The friends screen as the home opens it (SocialActivity): its suggestions show, and "add" asks for that person. */
+    @Test
+    public void theFriendsScreenShowsSuggestionsAndAddsOne() throws Exception {
+        answer("GET/nextSocial/v1/users/31/friends", "{\"total\":0,\"list\":[]}", 200);
+        answer("GET/nextSocial/v1/users/31/referrals", "{}", 200);
+        answer("GET/nextSocial/v1/users/31/suggestions", "[{\"userProfileId\":778,\"fullName\":\"Ravi Kumar\"}]", 200);
+        answer("POST/nextSocial/v1/users/31/friends", "{\"code\":\"200\"}", 200);
+        SocialActivity screen = Robolectric.buildActivity(SocialActivity.class).setup().get();
+
+        View suggestions = screen.findViewById(R.id.widget_suggested_friends);
+        RecyclerView list = suggestions.findViewById(R.id.rv_friends);
+        long until = System.currentTimeMillis() + 10000;
+        while (!(list.getAdapter() instanceof SuggestedFriendListAdapter && list.getAdapter().getItemCount() == 1)
+                && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        // The placeholder layout gives the list no size here: it is laid out as on a phone screen.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 400);
+        View row = list.getChildAt(0);
+        assertNotNull(row);
+        assertEquals("Ravi Kumar", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+
+        row.findViewById(R.id.tv_add_friend).performClick();
+        StandInServer.Recorded added = null;
+        until = System.currentTimeMillis() + 10000;
+        while (added == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (StandInServer.Recorded r : server.requests().subList(seen, server.requests().size())) {
+                if (r.method.equals("POST")) added = r;
+            }
+            Thread.sleep(20);
+        }
+        assertNotNull(added);
+        assertEquals("{\"friendUserProfileId\":778}", added.body);
     }
 }
