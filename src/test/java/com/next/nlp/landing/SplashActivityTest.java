@@ -54,7 +54,7 @@ public class SplashActivityTest {
         assertTrue(toSplash.getBooleanExtra("sessionExpired", false));
 
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, toSplash).setup();
-        await(() -> shadowOf(splash.get()).peekNextStartedActivityForResult() != null);
+        await(() -> shadowOf(splash.get()).peekNextStartedActivity() != null);
 
         Intent toLogin = shadowOf(splash.get()).getNextStartedActivity();
         assertNotNull(toLogin);

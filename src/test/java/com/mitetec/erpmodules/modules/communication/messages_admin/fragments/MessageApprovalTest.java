@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Message approval (APPROVE_MESSAGE of the communication module): the approver sees the messages
@@ -25,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
  * batch, medium and content, goes to the communication server.
  */
 @RunWith(RobolectricTestRunner.class)
+// Retrofit answers on the main thread, as on a device: the approval screen sets its views from the answer.
+@Config(shadows = com.next.nlp.admin.MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
 public class MessageApprovalTest {
 
     private static final String BASE = "/NextCommunication/NextCommunication/v1/";
