@@ -165,4 +165,48 @@ public class HomeworkAndExamCornerTest {
         query = request("v2/api/homeworks").query;
         assertTrue(query, query.contains("statusFilter=Attempted&statusFilter=Unattempted") && query.contains("contextType=Practice"));
     }
+
+    /**
+     * Homework detail (HomeworkActivity, as the schedule or feed opens it with the homework's id):
+     * the homework with its feedback and submissions is asked of the homework service and the
+     * student's submitted files are listed; while the submission window is open a submitted file
+     * can be deleted, after a confirmation, from the server.
+     */
+    @Test
+    public void aSubmittedFileIsDeletedFromTheHomeworkDetail() throws Exception {
+        long now = org.robolectric.shadows.ShadowSystem.currentTimeMillis();
+        SharedPrefUtil.storeLong("serverTime", now);
+        SharedPrefUtil.storeLong("deviceTime", android.os.SystemClock.elapsedRealtime());
+        String detail = "{\"hwId\":81,\"hwName\":\"Leaf collage\",\"cpId\":44,"
+                + "\"homeworkStatus\":\"Submitted\",\"isFileSubmissionRequired\":true,\"noOfFileSubmissionAllowed\":3,"
+                + "\"submissionStartDate\":" + (now - 86_400_000L) + ",\"submissionEndDate\":" + (now + 2 * 86_400_000L) + ",\"homeworkScope\":\"Section\","
+                + "\"studentSubmissions\":[{\"id\":701,\"attachmentName\":\"leaf.jpg\",\"homeworkAttachmentType\":\"image\","
+                + "\"url\":\"https://files.example/leaf.jpg\",\"fileSize\":\"1 MB\"}]}";
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/api/homeworks/81", detail, 200);
+        answer("POST/nextsyllabusv2/nextsyllabusv2/v2/deleteSubmissionFile/701", "{\"code\":200,\"msg\":\"File deleted\"}", 200);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeworkActivity.class)
+                .putExtra(HomeworkActivity.Companion.getHOMEWORK_ID(), 81L)
+                .putExtra(HomeworkActivity.Companion.getHOMEWORK_TITLE(), "Leaf collage")
+                .putExtra(HomeworkActivity.Companion.getCONTEXT_TYPE(), com.mitetec.studentworkspace.examcorner.enums.ContextType.Homework);
+        HomeworkActivity activity = Robolectric.buildActivity(HomeworkActivity.class, intent).setup().get();
+        idleUntil(() -> {
+            RecyclerView files = activity.findViewById(R.id.submission_file_list);
+            return files.getAdapter() != null && files.getAdapter().getItemCount() > 0;
+        });
+        String query = request("v2/api/homeworks/81").query;
+        assertTrue(query, query.startsWith("lbid=5&lasid=6&luid=7&includeFeedback=true&includeSubmissions=true&contextType=Homework"));
+
+        RecyclerView files = activity.findViewById(R.id.submission_file_list);
+        assertEquals(1, files.getAdapter().getItemCount());
+        row(files, 0).findViewById(R.id.action_icon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("no confirmation", confirm);
+        // After the delete the screen reloads the homework, which no longer holds the file.
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/api/homeworks/81", detail.replaceAll("\"studentSubmissions\":\\[.*\\]", "\"studentSubmissions\":[]"), 200);
+        confirm.findViewById(R.id.positive_text).performClick();
+        idleUntil(() -> request("deleteSubmissionFile/701") != null);
+        assertEquals("POST", request("deleteSubmissionFile/701").method);
+        idleUntil(() -> files.getAdapter().getItemCount() == 0);
+    }
 }
