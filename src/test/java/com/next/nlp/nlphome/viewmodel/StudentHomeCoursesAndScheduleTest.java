@@ -332,4 +332,33 @@ public class StudentHomeCoursesAndScheduleTest {
         assertNotNull("nothing was played", played);
         assertEquals("com.mitetec.resoruceplayer.ResourcePlayerActivity", played.getComponent().getClassName());
     }
+
+    /**
+     * Reports (the course plan's Reports corner): the student's assessment reports for the course are
+     * asked of the syllabus service by the student's own id and listed latest attempt first, each
+     * with its rounded score (standard tests).
+     */
+    @Test
+    public void theReportsCornerListsTheLatestAttemptFirst() throws Exception {
+        signIn(false);
+        answer("GET/NextLicensing/NextLicensing/api/courses/47/access", "{\"hasAllContent\":true}", 200);
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/mobile/student/7/assessmentReport/47", "["
+                + "{\"assessmentName\":\"Fractions test\",\"assessmentType\":\"Standard\",\"percentage\":66.6,\"attemptedOn\":1000},"
+                + "{\"assessmentName\":\"Decimals test\",\"assessmentType\":\"Standard\",\"percentage\":80,\"attemptedOn\":5000}]", 200);
+        CoursePlanDetailActivity activity = openCoursePlan(47L);
+        RecyclerView grid = activity.findViewById(com.mitetec.studentworkspace.R.id.rv_course_plan_detail_corner);
+        idleUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        int reports = cornerNames(grid).indexOf("Reports");
+        corner(grid, reports).findViewById(com.mitetec.studentworkspace.R.id.lyt_course_plan_detail_corner).performClick();
+        idleUntil(() -> {
+            RecyclerView list = activity.findViewById(com.mitetec.studentworkspace.R.id.reports_recyclerview);
+            return list != null && list.getAdapter() != null;
+        });
+        RecyclerView list = activity.findViewById(com.mitetec.studentworkspace.R.id.reports_recyclerview);
+        assertEquals(2, list.getAdapter().getItemCount());
+        View first = row(list, 0);
+        assertEquals("Decimals test", ((TextView) first.findViewById(com.mitetec.studentworkspace.R.id.assessment_name)).getText().toString());
+        assertEquals("80%", ((TextView) first.findViewById(com.mitetec.studentworkspace.R.id.assessment_score_percentage)).getText().toString());
+        assertEquals("67%", ((TextView) row(list, 1).findViewById(com.mitetec.studentworkspace.R.id.assessment_score_percentage)).getText().toString());
+    }
 }
