@@ -39,9 +39,9 @@ interface TestSeriesAPIService {
 
     @GET("nextsyllabusv2/nextsyllabusv2/v2/api/courses/{courseId}/testseries/{testseriesChapterId}/tests")
     suspend fun getTests(
-        @Query("lastLoggedInPerson") lastLoggedInPerson: Long,
         @Path("courseId") courseId: Long,
         @Path("testseriesChapterId") testseriesChapterId: Long,
+        @Query("lastLoggedInPerson") lastLoggedInPerson: Long,
         @Query("lbid") lbid: Long,
         @Query("lasid") currentAccessSchoolId: Long,
         @Query("luid") userId: Long,

@@ -361,4 +361,57 @@ public class StudentHomeCoursesAndScheduleTest {
         assertEquals("80%", ((TextView) first.findViewById(com.mitetec.studentworkspace.R.id.assessment_score_percentage)).getText().toString());
         assertEquals("67%", ((TextView) row(list, 1).findViewById(com.mitetec.studentworkspace.R.id.assessment_score_percentage)).getText().toString());
     }
+
+    private static RecyclerView listWithItems(android.app.Activity activity, int id) throws Exception {
+        idleUntil(() -> {
+            RecyclerView list = activity.findViewById(id);
+            // Not the loading skeleton's placeholder rows.
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0
+                    && !list.getAdapter().getClass().getName().contains("Skeleton");
+        });
+        return activity.findViewById(id);
+    }
+
+    /**
+     * Test series and the board-exam booster (TestSeriesActivity, from the LN and student homes): the
+     * learner's board and class pick the test series; a series lists its subjects, a subject its
+     * tests, and a test whose resource the course access does not allow is locked and opens the
+     * store.
+     */
+    @Test
+    public void aLockedBoardExamBoosterTestOpensTheStore() throws Exception {
+        signIn(false);
+        SharedPrefUtil.storeString("b2c_loginresponse", "{\"lasid\":\"16\",\"roles\":[{\"masterRoleId\":3}],"
+                + "\"profileDetails\":{\"id\":\"77\",\"masterBoardId\":3,\"masterClassId\":10}}");
+        ApplicationCommon.getInstance().setB2CLoginResult(null);
+        SharedPreferences.Companion.storeLong(SharedPrefKeys.B2C_LBID, 15L, SharedPrefMode.LOGIN_SPECIFIC);
+        SharedPreferences.Companion.storeLong(SharedPrefKeys.B2C_LASID, 16L, SharedPrefMode.LOGIN_SPECIFIC);
+        SharedPreferences.Companion.storeLong(SharedPrefKeys.B2C_LUID, 17L, SharedPrefMode.LOGIN_SPECIFIC);
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/api/testseries", "[{\"testSeriesName\":\"Board Booster\",\"pacakgeName\":\"Class 10\"}]", 200);
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/api/testseries/courses",
+                "[{\"cpId\":90,\"subName\":\"Physics\",\"mastersubId\":4,\"testSeriesChapterId\":900}]", 200);
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/api/courses/90/testseries/900/tests", "[{\"hwId\":1,\"hwName\":\"Mock test 1\","
+                + "\"homeworkResourceResponseList\":[{\"id\":991,\"name\":\"Mock test 1\"}]}]", 200);
+        answer("GET/NextLicensing/NextLicensing/api/courses/90/access", "{\"hasAllContent\":false,\"hasAllTest\":false,\"resources\":[990]}", 200);
+
+        android.app.Activity activity = Robolectric.buildActivity(com.mitetec.studentworkspace.testSeries.view.TestSeriesActivity.class).setup().get();
+        RecyclerView series = listWithItems(activity, com.mitetec.studentworkspace.R.id.test_series_recyclerview);
+        assertEquals("lastLoggedInPerson=17&lbid=15&lasid=16&luid=17&masterBoardId=3&masterClassId=10", request("v2/api/testseries").query);
+        row(series, 0).performClick();
+        RecyclerView subjects = listWithItems(activity, com.mitetec.studentworkspace.R.id.nexted_courses_recyclerview);
+        assertTrue(request("testseries/courses").query, request("testseries/courses").query.endsWith("testSeriesName=Board%20Booster"));
+        row(subjects, 0).findViewById(com.mitetec.studentworkspace.R.id.course_parent_view).performClick();
+
+        RecyclerView tests = listWithItems(activity, com.mitetec.studentworkspace.R.id.test_list_recyclerview);
+        assertEquals("dateType=testseries", request("900/tests").query.replaceAll(".*&(dateType=\\w+).*", "$1"));
+        assertEquals(1, tests.getAdapter().getItemCount());
+        row(tests, 0).findViewById(com.mitetec.studentworkspace.R.id.test_card_parent_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.content.Intent store = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("the store was not opened", store);
+        assertEquals("com.mitetec.store.presentation.view.StoreActivity", store.getComponent().getClassName());
+        assertEquals("playLockedBEBTest", store.getStringExtra("triggerAction"));
+        assertEquals(90L, store.getLongExtra("coursePlanId", 0));
+        assertEquals(991L, store.getLongExtra("resourceId", 0));
+    }
 }
