@@ -414,4 +414,44 @@ public class StudentHomeCoursesAndScheduleTest {
         assertEquals(90L, store.getLongExtra("coursePlanId", 0));
         assertEquals(991L, store.getLongExtra("resourceId", 0));
     }
+
+    /**
+     * Practice tests (ChapterDetailActivity's Practise tab, shown when the course offers practice
+     * tests): the chapter's tests and the student's attempts are asked of the syllabus service; a
+     * test whose resource the course access does not allow is locked, and for a learner with a
+     * Next account a tap on it opens the store for that test.
+     */
+    @Test
+    public void aLockedPracticeTestOpensTheStore() throws Exception {
+        signIn(",\"nextAccountProfileDetails\":{\"id\":\"501\"}");
+        answer("GET/NextLicensing/NextLicensing/api/courses/48/access", "{\"hasAllContent\":false,\"hasAllTest\":false,\"resources\":[801]}", 200);
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/sws/fetchResourcePublishDetails/48",
+                "{\"publishResponses\":[{\"hasFullAccess\":true}],\"sessionSequencing\":false}", 200);
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/api/courses/48/chapters/310/details", "{\"sessionResponses\":[]}", 200);
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/api/chapters/31/assessments", "["
+                + "{\"id\":71,\"resourceId\":801,\"name\":\"Open drill\",\"duration\":\"10\",\"marks\":10},"
+                + "{\"id\":72,\"resourceId\":802,\"name\":\"Locked drill\",\"duration\":\"20\",\"marks\":20}]", 200);
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/api/chapters/31/assessmentAttempts", "[]", 200);
+        android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(),
+                com.mitetec.studentworkspace.courses.view.ChapterDetailActivity.class)
+                .putExtra("course_id", 48L).putExtra("chapter_id", 31L).putExtra("chapter_break_up_id", 310L)
+                .putExtra("chapter_name", "Motion").putExtra("show_practice_test", true)
+                .putExtra("course_type", com.next.common.enums.CourseType.SCHOOL);
+        android.app.Activity activity = Robolectric.buildActivity(com.mitetec.studentworkspace.courses.view.ChapterDetailActivity.class, intent)
+                .setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(com.mitetec.studentworkspace.R.id.tv_practise).performClick();
+        RecyclerView tests = listWithItems(activity, com.mitetec.studentworkspace.R.id.assessments_recyclerview);
+
+        assertEquals(2, tests.getAdapter().getItemCount());
+        View locked = row(tests, 1);
+        assertEquals("Locked drill", ((TextView) locked.findViewById(com.mitetec.studentworkspace.R.id.assessment_name)).getText().toString());
+        locked.findViewById(com.mitetec.studentworkspace.R.id.assessment_adapter_parent).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.content.Intent store = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("the store was not opened", store);
+        assertEquals("com.mitetec.store.presentation.view.StoreActivity", store.getComponent().getClassName());
+        assertEquals("playLockedTest", store.getStringExtra("triggerAction"));
+        assertEquals(48L, store.getLongExtra("coursePlanId", 0));
+    }
 }
