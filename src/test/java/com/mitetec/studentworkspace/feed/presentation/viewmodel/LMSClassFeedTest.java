@@ -166,4 +166,94 @@ public class LMSClassFeedTest {
         assertEquals("Dev", details.getNotViewedResponse().get(0).getViewerName());
         assertTrue(lastQuery(), lastQuery().equals("lbid=5&lasid=12&luid=7"));
     }
+
+    private static Object awaitValue(LiveData<?> live) throws Exception {
+        Object[] got = new Object[1];
+        live.observeForever(r -> got[0] = r);
+        long until = System.currentTimeMillis() + 10000;
+        while (got[0] == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNotNull("no answer", got[0]);
+        Field value = got[0].getClass().getDeclaredField("value");
+        value.setAccessible(true);
+        return value.get(got[0]);
+    }
+
+    private StandInServer.Recorded last(String pathEnd) {
+        List<StandInServer.Recorded> all = server.requests();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (all.get(i).path.endsWith(pathEnd)) return all.get(i);
+        }
+        return null;
+    }
+
+    /**
+     * Comments on a class-feed post (the comments sheet): the post's comments are asked for the
+     * signed-in user, and a new comment goes to the post service as the user's pending comment on
+     * that post.
+     */
+    @SuppressWarnings("unchecked")
+    @Test
+    public void aStudentReadsAndAddsCommentsOnAPost() throws Exception {
+        SharedPrefUtil.storeString("loginResponse", "{\"lasid\":\"12\",\"lbid\":\"5\",\"ptype\":\"STUDENT\",\"roles\":[{\"masterRoleId\":3}],"
+                + "\"profileDetails\":{\"id\":\"31\",\"userProfileId\":\"31\"}}");
+        ApplicationCommon.getInstance().setB2BLoginResult(null);
+        answer("GET/NextPostV2/nextpost/data/discussionBoard/userComment/501",
+                "[{\"content\":\"Which coat?\",\"userName\":\"Arun\",\"userCommentId\":9}]", 200);
+        answer("POST/NextPostV2/nextpost/data/userComment/add", "{\"content\":\"The white one\",\"userName\":\"Zara\",\"userCommentId\":10}", 200);
+        FeedViewModel viewModel = new FeedViewModel(RuntimeEnvironment.getApplication());
+        viewModel.setFeedRepository(FeedType.LMSFeed);
+
+        List<com.mitetec.studentworkspace.feed.domain.model.Comment> comments =
+                (List<com.mitetec.studentworkspace.feed.domain.model.Comment>) awaitValue(viewModel.fetchComments(501L));
+        assertEquals(1, comments.size());
+        assertEquals("Which coat?", comments.get(0).getContent());
+        assertEquals("lbid=5&lasid=12&luid=7&lupid=31", last("userComment/501").query);
+
+        com.mitetec.studentworkspace.feed.domain.model.Comment added =
+                (com.mitetec.studentworkspace.feed.domain.model.Comment) awaitValue(viewModel.addComment("The white one", 501L));
+        assertEquals("The white one", added.getContent());
+        String body = last("userComment/add").body;
+        assertTrue(body, body.contains("\"postId\":501") && body.contains("\"content\":\"The white one\"")
+                && body.contains("\"moderationStatus\":\"Pending\"") && body.contains("\"createdBy\":\"31\""));
+    }
+
+    /**
+     * Copy to sections (a teacher's post menu): the teacher's other sections of the post's class and
+     * subject are fetched, none mapped is an error with its message, and the post is copied to the
+     * picked sections with their course plans.
+     */
+    @Test
+    public void aTeacherCopiesAPostToOtherSections() throws Exception {
+        SharedPrefUtil.storeString("loginResponse", "{\"lasid\":\"12\",\"lbid\":\"5\",\"ptype\":\"STAFF\",\"roles\":[{\"masterRoleId\":2}],"
+                + "\"profileDetails\":{\"id\":\"41\",\"userProfileId\":\"41\"}}");
+        ApplicationCommon.getInstance().setB2BLoginResult(null);
+        FeedPost post = new FeedPost();
+        post.setPostId(501L);
+        post.setClassId(8L);
+        post.setSectionId(81L);
+        post.setAcademicSchoolSubjectId(3L);
+        post.setCategoryType(CategoryTypeEnum.Announcement);
+        FeedViewModel viewModel = new FeedViewModel(RuntimeEnvironment.getApplication());
+        viewModel.setFeedRepository(FeedType.LMSFeed);
+
+        answer("GET/NextPostV2/nextpost/data/getOtherSectionsDetailsMappedToTeacher", "[]", 200);
+        Object none = awaitValue(viewModel.fetchMappedSections(post));
+        assertEquals("kotlin.Result$Failure", none.getClass().getName());
+
+        answer("GET/NextPostV2/nextpost/data/getOtherSectionsDetailsMappedToTeacher",
+                "[{\"sectionId\":82,\"sectionName\":\"8 B\",\"coursePlanId\":44},{\"sectionId\":83,\"sectionName\":\"8 C\",\"coursePlanId\":45}]", 200);
+        @SuppressWarnings("unchecked")
+        List<com.mitetec.studentworkspace.feed.data.lmsdto.MappedSection> sections =
+                (List<com.mitetec.studentworkspace.feed.data.lmsdto.MappedSection>) awaitValue(viewModel.fetchMappedSections(post));
+        assertEquals(2, sections.size());
+        assertEquals("classId=8&sectionId=81&subjectId=3&postId=501&fetchStudents=false", last("getOtherSectionsDetailsMappedToTeacher").query);
+
+        answer("POST/NextPostV2/nextpost/data/discussionBoard/post/copy", "{\"status\":\"OK\",\"message\":\"Copied\"}", 200);
+        awaitValue(viewModel.copyFeed(post, sections.subList(1, 2)));
+        String body = last("post/copy").body;
+        assertTrue(body, body.contains("\"id\":501") && body.contains("{\"sectionId\":83,\"cpId\":45}") && !body.contains("\"sectionId\":82"));
+    }
 }
