@@ -1,0 +1,150 @@
+package com.mitetec.studentworkspace.coursecalendar.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.mitetec.studentworkspace.R;
+import com.mitetec.studentworkspace.coursecalendar.model.YearPlan;
+import com.mitetec.studentworkspace.coursecalendar.viewmodel.YearPlanViewModel;
+import com.next.common.ApplicationCommon;
+import com.next.common.ApplicationUrls;
+import com.next.common.enums.CourseType;
+import com.next.common.sharedpreference.SharedPrefKeys;
+import com.next.common.sharedpreference.SharedPreferences;
+import com.next.common.sharedpreference.SharedPreferences.SharedPrefMode;
+import com.next.common.utils.SharedPrefUtil;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDownloadManager;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import mitetec.networklibrary.NetworkConfiguration;
+import server.StandInServer;
+
+/**
+ * Course calendar (CourseCalendarSummaryActivity, opened from the course plan's calendar tab), through
+ * CourseCalendarRepository (which builds its Retrofit service once per run, so its jobs share this
+ * class's stand-in).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CourseCalendarSummaryTest {
+
+    private static File data;
+    private static StandInServer server;
+    private static String base;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        data = Files.createTempDirectory("course-calendar").toFile();
+        server = new StandInServer(data);
+        base = server.start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() {
+        NetworkConfiguration.INSTANCE.configure(RuntimeEnvironment.getApplication(), "test");
+        NetworkConfiguration.INSTANCE.configure(base, base, null);
+        ApplicationUrls.BASEURL = base;
+        SharedPrefUtil.storeString("loginResponse", "{\"lasid\":\"6\",\"ptype\":\"STUDENT\",\"defaultLocale\":\"en\","
+                + "\"roles\":[{\"masterRoleId\":3}],\"profileDetails\":{\"id\":\"31\"}}");
+        ApplicationCommon.getInstance().setB2BLoginResult(null);
+        SharedPreferences.Companion.storeLong(SharedPrefKeys.LBID, 5L, SharedPrefMode.LOGIN_SPECIFIC);
+        SharedPreferences.Companion.storeLong(SharedPrefKeys.LASID, 6L, SharedPrefMode.LOGIN_SPECIFIC);
+        SharedPreferences.Companion.storeLong(SharedPrefKeys.LUID, 7L, SharedPrefMode.LOGIN_SPECIFIC);
+    }
+
+    private static void answer(String path, String json) throws Exception {
+        File file = new File(data, path + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static StandInServer.Recorded request(String pathEnd) {
+        List<StandInServer.Recorded> all = server.requests();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (all.get(i).path.endsWith(pathEnd)) return all.get(i);
+        }
+        return null;
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws Exception {
+        long until = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /**
+     * The year plan: the course's month-wise plan is asked for the course, and the Download button
+     * asks for the yearly lesson manual of the class, section and dates and saves its signed PDF
+     * through the download manager as YearlyPlan.pdf.
+     */
+    @Test
+    public void theYearPlanLoadsAndItsPdfIsDownloaded() throws Exception {
+        SharedPrefUtil.storeString("KID_STUDY_CLASS_NAME", "8");
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/tws/courseDashboard/fetchYearWiseResourceCount",
+                "[{\"startDate\":1,\"endDate\":2,\"monthName\":\"June\",\"monthResponses\":[]}]");
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/downloadYearlyLessonManual", "{\"signUrl\":\"https://files.example/year-44.pdf\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseCalendarSummaryActivity.class)
+                .putExtra(CourseCalendarSummaryActivity.SUMMARY, CourseCalendarSummaryActivity.SummaryEnum.YearPlan)
+                .putExtra("course_id", 44L).putExtra("course_type", CourseType.SCHOOL)
+                .putExtra(CourseCalendarSummaryActivity.START_DATE, 1_780_000_000_000L)
+                .putExtra(CourseCalendarSummaryActivity.END_DATE, 1_800_000_000_000L)
+                .putExtra(CourseCalendarSummaryActivity.COURSE_NAME, "Maths");
+        CourseCalendarSummaryActivity activity = Robolectric.buildActivity(CourseCalendarSummaryActivity.class, intent).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.summary_host_fragment);
+        Fragment year = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(year), year instanceof YearPlanSummaryFragment);
+        YearPlanViewModel model = new ViewModelProvider(year).get(YearPlanViewModel.class);
+        idleUntil(() -> model.getUiState().getValue() instanceof YearPlanViewModel.YearPlanUiState.Loaded);
+
+        List<YearPlan> plans = ((YearPlanViewModel.YearPlanUiState.Loaded) model.getUiState().getValue()).getData();
+        assertEquals("June", plans.get(0).getMonthName());
+        assertEquals("cpId=44", request("fetchYearWiseResourceCount").query);
+
+        // The Download button (a composable) runs the fragment's download.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Method download = YearPlanSummaryFragment.class.getDeclaredMethod("downloadYearPlanSummary");
+        download.setAccessible(true);
+        download.invoke(year);
+        DownloadManager manager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        ShadowDownloadManager downloads = shadowOf(manager);
+        idleUntil(() -> downloads.getRequestCount() > 0);
+        String query = request("downloadYearlyLessonManual").query;
+        assertTrue(query, query.contains("cpId=44"));
+        DownloadManager.Request queued = null;
+        for (long id = 0; id < 10 && queued == null; id++) queued = downloads.getRequest(id);
+        assertEquals("https://files.example/year-44.pdf", shadowOf(queued).getUri().toString());
+    }
+}
