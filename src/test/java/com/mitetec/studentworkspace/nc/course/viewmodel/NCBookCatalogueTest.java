@@ -34,6 +34,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -170,5 +171,55 @@ public class NCBookCatalogueTest {
         assertEquals("Science 6", alpha.get(1).getCoursePlanName());
         assertEquals("Regular", tabs.get(1).getSeriesName());
         assertEquals("Atlas 6", tabs.get(1).getCourses().get(0).getCoursePlanName());
+    }
+
+    /**
+     * Activation of a locked book (NCCourseActivity's series tabs): a school book the learner's
+     * licence does not give access to is listed, and a tap on it opens the NextLab activation flow
+     * instead of the book.
+     */
+    @Test
+    public void aLockedSchoolBookOpensTheActivation() throws Exception {
+        // A fresh sign-in: the books kept from an earlier one are dropped, as logout does.
+        com.mitetec.studentworkspace.nc.course.repository.NCCourseRepository.INSTANCE.clear();
+        File plans = new File(folder.getRoot(), "data/GET/NextLicensing/NextLicensing/v1/customers/77/courseplans.json");
+        Files.write(plans.toPath(), ("[{\"cpId\":5,\"boardId\":3,\"boardName\":\"CBSE\",\"classNumber\":6,\"className\":\"6\",\"subName\":\"Lab\","
+                + "\"coursePlanName\":\"Lab 6\",\"isSchoolCourse\":true,\"accessible\":false}]").getBytes(StandardCharsets.UTF_8));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.mitetec.studentworkspace.nc.course.view.NCCourseActivity.class)
+                .putParcelableArrayListExtra(com.mitetec.studentworkspace.nc.course.view.NCCourseActivity.SELECTED_GROUPS,
+                        new java.util.ArrayList<>(Arrays.asList(new NCCourseGroup(3L, "CBSE", 60L, 6L, "6", "CBSE - 6", "Regular"))));
+        Activity activity = Robolectric.buildActivity(com.mitetec.studentworkspace.nc.course.view.NCCourseActivity.class, intent).setup().get();
+        long until = System.currentTimeMillis() + 20000;
+        androidx.recyclerview.widget.RecyclerView books = null;
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            // The series pager creates its pages when laid out.
+            android.view.View root = activity.getWindow().getDecorView();
+            root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            books = activity.findViewById(com.mitetec.studentworkspace.R.id.rv_nc_courses);
+            if (books != null && books.getAdapter() != null && books.getAdapter().getItemCount() > 0
+                    && !books.getAdapter().getClass().getName().contains("Skeleton")) break;
+            Thread.sleep(20);
+        }
+        assertNotNull(books);
+        assertEquals(1, books.getAdapter().getItemCount());
+        @SuppressWarnings("unchecked")
+        androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> adapter =
+                (androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>) books.getAdapter();
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = adapter.createViewHolder(books, adapter.getItemViewType(0));
+        adapter.bindViewHolder(holder, 0);
+        holder.itemView.findViewById(com.mitetec.studentworkspace.R.id.lyt_main).performClick();
+        Intent started = null;
+        until = System.currentTimeMillis() + 10000;
+        while (started == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            started = shadowOf(activity).getNextStartedActivity();
+            Thread.sleep(20);
+        }
+        assertNotNull("the activation was not opened", started);
+        assertEquals("com.next.activation.view.NextActivationActivity", started.getComponent().getClassName());
+        assertEquals("NextLabActivation", String.valueOf(started.getExtras().get("activationType")));
     }
 }
