@@ -221,5 +221,6 @@ public class NCBookCatalogueTest {
         assertNotNull("the activation was not opened", started);
         assertEquals("com.next.activation.view.NextActivationActivity", started.getComponent().getClassName());
         assertEquals("NextLabActivation", String.valueOf(started.getExtras().get("activationType")));
+        com.mitetec.studentworkspace.nc.course.repository.NCCourseRepository.INSTANCE.clear();
     }
 }
