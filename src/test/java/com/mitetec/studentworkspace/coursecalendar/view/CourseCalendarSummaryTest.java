@@ -147,4 +147,31 @@ public class CourseCalendarSummaryTest {
         for (long id = 0; id < 10 && queued == null; id++) queued = downloads.getRequest(id);
         assertEquals("https://files.example/year-44.pdf", shadowOf(queued).getUri().toString());
     }
+
+    /**
+     * The month plan: the course's week-by-week plan of the month is asked for the course and the
+     * month's dates, and its weeks are shown.
+     */
+    @Test
+    public void theMonthPlanIsAskedForTheMonthsDates() throws Exception {
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/sws/dashboard/fetchMonthWiseResourceCount",
+                "[{\"name\":\"Week 1\",\"dayWiseResourceCounts\":[]}]");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseCalendarSummaryActivity.class)
+                .putExtra(CourseCalendarSummaryActivity.SUMMARY, CourseCalendarSummaryActivity.SummaryEnum.MonthPlan)
+                .putExtra("course_id", 44L).putExtra("course_type", CourseType.SCHOOL)
+                .putExtra(CourseCalendarSummaryActivity.START_DATE, 1_780_000_000_000L)
+                .putExtra(CourseCalendarSummaryActivity.END_DATE, 1_780_600_000_000L)
+                .putExtra(CourseCalendarSummaryActivity.COURSE_NAME, "Maths");
+        CourseCalendarSummaryActivity activity = Robolectric.buildActivity(CourseCalendarSummaryActivity.class, intent).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.summary_host_fragment);
+        Fragment month = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(month), month instanceof MonthAndWeekPlanSummaryFragment);
+        com.mitetec.studentworkspace.coursecalendar.viewmodel.MonthAndWeekPlanViewModel model =
+                new ViewModelProvider(month).get(com.mitetec.studentworkspace.coursecalendar.viewmodel.MonthAndWeekPlanViewModel.class);
+        idleUntil(() -> model.getUiState().getValue() instanceof com.mitetec.studentworkspace.coursecalendar.viewmodel.MonthAndWeekPlanViewModel.MonthAndWeekPlanUiState.Loaded);
+
+        assertEquals("cpId=44&startDate=1780000000000&endDate=1780600000000", request("fetchMonthWiseResourceCount").query);
+        assertEquals("Week 1", ((com.mitetec.studentworkspace.coursecalendar.viewmodel.MonthAndWeekPlanViewModel.MonthAndWeekPlanUiState.Loaded)
+                model.getUiState().getValue()).getData().get(0).getName());
+    }
 }
