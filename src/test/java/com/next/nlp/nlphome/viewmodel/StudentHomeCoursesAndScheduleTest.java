@@ -332,4 +332,126 @@ public class StudentHomeCoursesAndScheduleTest {
         assertNotNull("nothing was played", played);
         assertEquals("com.mitetec.resoruceplayer.ResourcePlayerActivity", played.getComponent().getClassName());
     }
+
+    /**
+     * Reports (the course plan's Reports corner): the student's assessment reports for the course are
+     * asked of the syllabus service by the student's own id and listed latest attempt first, each
+     * with its rounded score (standard tests).
+     */
+    @Test
+    public void theReportsCornerListsTheLatestAttemptFirst() throws Exception {
+        signIn(false);
+        answer("GET/NextLicensing/NextLicensing/api/courses/47/access", "{\"hasAllContent\":true}", 200);
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/mobile/student/7/assessmentReport/47", "["
+                + "{\"assessmentName\":\"Fractions test\",\"assessmentType\":\"Standard\",\"percentage\":66.6,\"attemptedOn\":1000},"
+                + "{\"assessmentName\":\"Decimals test\",\"assessmentType\":\"Standard\",\"percentage\":80,\"attemptedOn\":5000}]", 200);
+        CoursePlanDetailActivity activity = openCoursePlan(47L);
+        RecyclerView grid = activity.findViewById(com.mitetec.studentworkspace.R.id.rv_course_plan_detail_corner);
+        idleUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        int reports = cornerNames(grid).indexOf("Reports");
+        corner(grid, reports).findViewById(com.mitetec.studentworkspace.R.id.lyt_course_plan_detail_corner).performClick();
+        idleUntil(() -> {
+            RecyclerView list = activity.findViewById(com.mitetec.studentworkspace.R.id.reports_recyclerview);
+            return list != null && list.getAdapter() != null;
+        });
+        RecyclerView list = activity.findViewById(com.mitetec.studentworkspace.R.id.reports_recyclerview);
+        assertEquals(2, list.getAdapter().getItemCount());
+        View first = row(list, 0);
+        assertEquals("Decimals test", ((TextView) first.findViewById(com.mitetec.studentworkspace.R.id.assessment_name)).getText().toString());
+        assertEquals("80%", ((TextView) first.findViewById(com.mitetec.studentworkspace.R.id.assessment_score_percentage)).getText().toString());
+        assertEquals("67%", ((TextView) row(list, 1).findViewById(com.mitetec.studentworkspace.R.id.assessment_score_percentage)).getText().toString());
+    }
+
+    private static RecyclerView listWithItems(android.app.Activity activity, int id) throws Exception {
+        idleUntil(() -> {
+            RecyclerView list = activity.findViewById(id);
+            // Not the loading skeleton's placeholder rows.
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0
+                    && !list.getAdapter().getClass().getName().contains("Skeleton");
+        });
+        return activity.findViewById(id);
+    }
+
+    /**
+     * Test series and the board-exam booster (TestSeriesActivity, from the LN and student homes): the
+     * learner's board and class pick the test series; a series lists its subjects, a subject its
+     * tests, and a test whose resource the course access does not allow is locked and opens the
+     * store.
+     */
+    @Test
+    public void aLockedBoardExamBoosterTestOpensTheStore() throws Exception {
+        signIn(false);
+        SharedPrefUtil.storeString("b2c_loginresponse", "{\"lasid\":\"16\",\"roles\":[{\"masterRoleId\":3}],"
+                + "\"profileDetails\":{\"id\":\"77\",\"masterBoardId\":3,\"masterClassId\":10}}");
+        ApplicationCommon.getInstance().setB2CLoginResult(null);
+        SharedPreferences.Companion.storeLong(SharedPrefKeys.B2C_LBID, 15L, SharedPrefMode.LOGIN_SPECIFIC);
+        SharedPreferences.Companion.storeLong(SharedPrefKeys.B2C_LASID, 16L, SharedPrefMode.LOGIN_SPECIFIC);
+        SharedPreferences.Companion.storeLong(SharedPrefKeys.B2C_LUID, 17L, SharedPrefMode.LOGIN_SPECIFIC);
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/api/testseries", "[{\"testSeriesName\":\"Board Booster\",\"pacakgeName\":\"Class 10\"}]", 200);
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/api/testseries/courses",
+                "[{\"cpId\":90,\"subName\":\"Physics\",\"mastersubId\":4,\"testSeriesChapterId\":900}]", 200);
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/api/courses/90/testseries/900/tests", "[{\"hwId\":1,\"hwName\":\"Mock test 1\","
+                + "\"homeworkResourceResponseList\":[{\"id\":991,\"name\":\"Mock test 1\"}]}]", 200);
+        answer("GET/NextLicensing/NextLicensing/api/courses/90/access", "{\"hasAllContent\":false,\"hasAllTest\":false,\"resources\":[990]}", 200);
+
+        android.app.Activity activity = Robolectric.buildActivity(com.mitetec.studentworkspace.testSeries.view.TestSeriesActivity.class).setup().get();
+        RecyclerView series = listWithItems(activity, com.mitetec.studentworkspace.R.id.test_series_recyclerview);
+        assertEquals("lastLoggedInPerson=17&lbid=15&lasid=16&luid=17&masterBoardId=3&masterClassId=10", request("v2/api/testseries").query);
+        row(series, 0).performClick();
+        RecyclerView subjects = listWithItems(activity, com.mitetec.studentworkspace.R.id.nexted_courses_recyclerview);
+        assertTrue(request("testseries/courses").query, request("testseries/courses").query.endsWith("testSeriesName=Board%20Booster"));
+        row(subjects, 0).findViewById(com.mitetec.studentworkspace.R.id.course_parent_view).performClick();
+
+        RecyclerView tests = listWithItems(activity, com.mitetec.studentworkspace.R.id.test_list_recyclerview);
+        assertEquals("dateType=testseries", request("900/tests").query.replaceAll(".*&(dateType=\\w+).*", "$1"));
+        assertEquals(1, tests.getAdapter().getItemCount());
+        row(tests, 0).findViewById(com.mitetec.studentworkspace.R.id.test_card_parent_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.content.Intent store = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("the store was not opened", store);
+        assertEquals("com.mitetec.store.presentation.view.StoreActivity", store.getComponent().getClassName());
+        assertEquals("playLockedBEBTest", store.getStringExtra("triggerAction"));
+        assertEquals(90L, store.getLongExtra("coursePlanId", 0));
+        assertEquals(991L, store.getLongExtra("resourceId", 0));
+    }
+
+    /**
+     * Practice tests (ChapterDetailActivity's Practise tab, shown when the course offers practice
+     * tests): the chapter's tests and the student's attempts are asked of the syllabus service; a
+     * test whose resource the course access does not allow is locked, and for a learner with a
+     * Next account a tap on it opens the store for that test.
+     */
+    @Test
+    public void aLockedPracticeTestOpensTheStore() throws Exception {
+        signIn(",\"nextAccountProfileDetails\":{\"id\":\"501\"}");
+        answer("GET/NextLicensing/NextLicensing/api/courses/48/access", "{\"hasAllContent\":false,\"hasAllTest\":false,\"resources\":[801]}", 200);
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/sws/fetchResourcePublishDetails/48",
+                "{\"publishResponses\":[{\"hasFullAccess\":true}],\"sessionSequencing\":false}", 200);
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/api/courses/48/chapters/310/details", "{\"sessionResponses\":[]}", 200);
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/api/chapters/31/assessments", "["
+                + "{\"id\":71,\"resourceId\":801,\"name\":\"Open drill\",\"duration\":\"10\",\"marks\":10},"
+                + "{\"id\":72,\"resourceId\":802,\"name\":\"Locked drill\",\"duration\":\"20\",\"marks\":20}]", 200);
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/api/chapters/31/assessmentAttempts", "[]", 200);
+        android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(),
+                com.mitetec.studentworkspace.courses.view.ChapterDetailActivity.class)
+                .putExtra("course_id", 48L).putExtra("chapter_id", 31L).putExtra("chapter_break_up_id", 310L)
+                .putExtra("chapter_name", "Motion").putExtra("show_practice_test", true)
+                .putExtra("course_type", com.next.common.enums.CourseType.SCHOOL);
+        android.app.Activity activity = Robolectric.buildActivity(com.mitetec.studentworkspace.courses.view.ChapterDetailActivity.class, intent)
+                .setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(com.mitetec.studentworkspace.R.id.tv_practise).performClick();
+        RecyclerView tests = listWithItems(activity, com.mitetec.studentworkspace.R.id.assessments_recyclerview);
+
+        assertEquals(2, tests.getAdapter().getItemCount());
+        View locked = row(tests, 1);
+        assertEquals("Locked drill", ((TextView) locked.findViewById(com.mitetec.studentworkspace.R.id.assessment_name)).getText().toString());
+        locked.findViewById(com.mitetec.studentworkspace.R.id.assessment_adapter_parent).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.content.Intent store = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("the store was not opened", store);
+        assertEquals("com.mitetec.store.presentation.view.StoreActivity", store.getComponent().getClassName());
+        assertEquals("playLockedTest", store.getStringExtra("triggerAction"));
+        assertEquals(48L, store.getLongExtra("coursePlanId", 0));
+    }
 }
