@@ -3,12 +3,11 @@ package com.mitetec.studentworkspace.courses.api_service
 import com.mitetec.studentworkspace.courses.model.LearningActivity
 import com.mitetec.studentworkspace.courses.model.LearningProgress
 import retrofit2.http.GET
-import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
  * The student's recent learning activities and learning progress, over all courses or for one
- * course. The ids are the logged-in branch, academic session, user and student profile ids.
+ * course (the course as the last query value, as the repository passes it). The ids are the logged-in branch, academic session, user and student profile ids.
  */
 interface LearningProgressAPIService {
 
@@ -19,12 +18,12 @@ interface LearningProgressAPIService {
 		@Query("userType") userType: String
 	): ArrayList<LearningActivity>
 
-	@GET("nextsyllabusv2/nextsyllabusv2/v2/mobile/student/activityHistory/{courseId}")
+	@GET("nextsyllabusv2/nextsyllabusv2/v2/mobile/student/activityHistory")
 	suspend fun getCourseActivityHistory(
 		@Query("lbid") lbid: Long, @Query("lasid") lasid: Long,
 		@Query("luid") luid: Long, @Query("lstupid") lstupid: Long,
 		@Query("userType") userType: String,
-		@Path("courseId") courseId: Long
+		@Query("courseId") courseId: Long
 	): ArrayList<LearningActivity>
 
 	@GET("nextsyllabusv2/nextsyllabusv2/v2/mobile/student/learningProgress")
@@ -34,11 +33,11 @@ interface LearningProgressAPIService {
 		@Query("userType") userType: String
 	): ArrayList<LearningProgress>
 
-	@GET("nextsyllabusv2/nextsyllabusv2/v2/mobile/student/learningProgress/{courseId}")
+	@GET("nextsyllabusv2/nextsyllabusv2/v2/mobile/student/learningProgress")
 	suspend fun getCourseLearningProgress(
 		@Query("lbid") lbid: Long, @Query("lasid") lasid: Long,
 		@Query("luid") luid: Long, @Query("lstupid") lstupid: Long,
 		@Query("userType") userType: String,
-		@Path("courseId") courseId: Long
+		@Query("courseId") courseId: Long
 	): ArrayList<LearningProgress>
 }
