@@ -19,15 +19,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.pluginapi.config.GlobalConfigProvider;
 
 /**
  * The app's start as a user sees it, against the stand-in server with the sample school
  * (src/test/resources/start): the launcher, the sign-in screen and, for each sample user, the sign-in
  * through the login screen, HomePageLauncher and that role's home. Each screen reached is saved as a PNG
  * under target/start-screens/<user>/. README "Starting the app" runs start() for one user with
- * -Dstart.user=student|parent|staff|admin; the normal test run runs every user.
+ * -Dstart.user=student|parent|staff|admin, or the NG / LN_PLUS product with -Dstart.product=ng|lnplus
+ * (Runner); the normal test run runs every user.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppStartTest.Runner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -47,7 +50,9 @@ public class AppStartTest {
     @Test
     public void start() throws Exception {
         String given = System.getProperty("start.user", "");
-        if (given.isEmpty()) {
+        if (!Runner.PRODUCT.isEmpty()) {
+            new StartRun(Runner.PRODUCT).productHome();
+        } else if (given.isEmpty()) {
             new StartRun(null).signInScreen();
         } else {
             new StartRun(given).home();
@@ -78,5 +83,18 @@ public class AppStartTest {
     @Test
     public void adminReachesTheStaffHome() throws Exception {
         assertEquals(StaffHomeActivity.class, new StartRun("admin").home().getClass());
+    }
+
+    /**
+     * -Dstart.product=ng|lnplus runs the class under that product's package name (ProductApp's Application),
+     * as the base of every test's configuration.
+     */
+    public static class Runner extends RobolectricTestRunner {
+        static final String PRODUCT = System.getProperty("start.product", "");
+
+        public Runner(Class<?> test) throws InitializationError {
+            super(test, defaultInjector().bind(GlobalConfigProvider.class, () -> PRODUCT.isEmpty() ? new Config.Builder().build()
+                    : new Config.Builder().setApplication(PRODUCT.equals("ng") ? ProductApp.NG.class : ProductApp.LnPlus.class).build()).build());
+        }
     }
 }

@@ -116,7 +116,7 @@ public class ProductStartTest {
     }
 
     /** The fragment of class type shown in the activity, at any depth, or null. */
-    private static Fragment shown(FragmentManager manager, Class<?> type) {
+    static Fragment shown(FragmentManager manager, Class<?> type) {
         for (Fragment fragment : manager.getFragments()) {
             if (type.isInstance(fragment) && fragment.getView() != null) {
                 return fragment;

@@ -11,6 +11,19 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.widget.EditText;
+import android.Manifest;
+import android.os.Looper;
+import androidx.fragment.app.FragmentActivity;
+import com.next.common.sharedpreference.SharedPrefKeys;
+import com.next.common.sharedpreference.SharedPreferences;
+import com.next.nlp.landing.LNSplashActivity;
+import com.next.nlp.lnhome.view.LNStudentHomeFragment;
+import com.next.nlp.lnlogin.view.LNLoginActivity;
+import com.next.nlp.nghome.view.NGHomeActivity;
+import com.next.nlp.nlphome.view.NLPHomeActivity;
+import com.next.nlp.registration.view.OtpValidationFragment;
+import org.robolectric.RuntimeEnvironment;
+import java.time.Duration;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -103,6 +116,56 @@ final class StartRun {
         Activity home = Robolectric.buildActivity(Class.forName(toHome.getComponent().getClassName()).asSubclass(Activity.class), toHome)
                 .setup().get();
         shot(home);
+        return home;
+    }
+
+    /**
+     * The NG or LN_PLUS product (user "ng" or "lnplus", the app under ProductApp's package name) from its
+     * launcher LNSplashActivity to its home: NG signs in at start with a stored personal-account token;
+     * LN_PLUS through the personal-account login with the device's number and an OTP (as ProductStartTest).
+     */
+    Activity productHome() throws Exception {
+        boolean ng = user.equals("ng");
+        // Not the first launch (the onboarding pages: B2CStartTest); notifications allowed.
+        SharedPreferences.Companion.storeBoolean(SharedPrefKeys.FIRST_LAUNCH, false, SharedPreferences.SharedPrefMode.GLOBAL);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        if (ng) {
+            ProductStartTest.bindLocalServer();
+            SharedPreferences.Companion.storeString(SharedPrefKeys.B2C_ACCESS_TOKEN, "tok-ng", SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
+        }
+        splash = Robolectric.buildActivity(LNSplashActivity.class).setup().get();
+        shot(splash);
+        if (ng) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        }
+        StartServer.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertNotNull("the launcher opened nothing; requests: " + paths(), next);
+        if (!ng) {
+            FragmentActivity ln = Robolectric.buildActivity(LNLoginActivity.class, next).setup().get();
+            login = ln;
+            shot(ln);
+            ln.findViewById(R.id.button_login).performClick();
+            StartServer.await(() -> ProductStartTest.shown(ln.getSupportFragmentManager(), OtpValidationFragment.class) != null);
+            View otp = ProductStartTest.shown(ln.getSupportFragmentManager(), OtpValidationFragment.class).getView();
+            for (int box = 0; box < 6; box++) {
+                ((EditText) otp.findViewById(box)).setText(String.valueOf(box + 1));
+            }
+            shot(ln);
+            otp.findViewById(R.id.verify_button).performClick();
+            StartServer.await(ln::isFinishing);
+            assertTrue("the login stayed open; requests: " + paths(), ln.isFinishing());
+            shadowOf(splash).receiveResult(next, Activity.RESULT_OK, null);
+            StartServer.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+            next = shadowOf(splash).getNextStartedActivity();
+            assertNotNull("no home opened; requests: " + paths(), next);
+        }
+        assertEquals("the launcher's next screen", (ng ? NGHomeActivity.class : NLPHomeActivity.class).getName(), next.getComponent().getClassName());
+        Activity home = show(next);
+        if (!ng) {
+            StartServer.await(() -> ProductStartTest.shown(((FragmentActivity) home).getSupportFragmentManager(), LNStudentHomeFragment.class) != null);
+            shot(home);
+        }
         return home;
     }
 
