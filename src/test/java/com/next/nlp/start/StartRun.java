@@ -55,6 +55,8 @@ final class StartRun {
     Activity splash;
     Activity login;
     private Intent toLogin;
+    /** Run when the login shows a parent's children, before one is picked (a test changing the answers). */
+    Runnable onChildren;
     private int shots;
 
     /** user: a sample user (student, parent, staff, admin), or null for the school's answers only. */
@@ -90,6 +92,9 @@ final class StartRun {
         if (!login.isFinishing()) {
             // A parent with two children picks one, the second, on the screen the login opens for it.
             shot(login);
+            if (onChildren != null) {
+                onChildren.run();
+            }
             RecyclerView kids = login.findViewById(R.id.kids_list);
             kids.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
             kids.layout(0, 0, 720, 1280);
