@@ -21,6 +21,9 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.pluginapi.config.GlobalConfigProvider;
+import org.robolectric.util.inject.Injector;
+
+import java.lang.reflect.Field;
 
 /**
  * The app's start as a user sees it, against the stand-in server with the sample school
@@ -87,14 +90,29 @@ public class AppStartTest {
 
     /**
      * -Dstart.product=ng|lnplus runs the class under that product's package name (ProductApp's Application),
-     * as the base of every test's configuration.
+     * as the base of every test's configuration. Without it the class runs as with RobolectricTestRunner,
+     * in the sandbox the other start tests share (its default injector).
      */
     public static class Runner extends RobolectricTestRunner {
         static final String PRODUCT = System.getProperty("start.product", "");
 
         public Runner(Class<?> test) throws InitializationError {
-            super(test, defaultInjector().bind(GlobalConfigProvider.class, () -> PRODUCT.isEmpty() ? new Config.Builder().build()
-                    : new Config.Builder().setApplication(PRODUCT.equals("ng") ? ProductApp.NG.class : ProductApp.LnPlus.class).build()).build());
+            super(test, injector());
+        }
+
+        private static Injector injector() {
+            if (!PRODUCT.isEmpty()) {
+                Config product = new Config.Builder()
+                        .setApplication(PRODUCT.equals("ng") ? ProductApp.NG.class : ProductApp.LnPlus.class).build();
+                return defaultInjector().bind(GlobalConfigProvider.class, () -> product).build();
+            }
+            try {
+                Field shared = RobolectricTestRunner.class.getDeclaredField("DEFAULT_INJECTOR");
+                shared.setAccessible(true);
+                return (Injector) shared.get(null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 }
