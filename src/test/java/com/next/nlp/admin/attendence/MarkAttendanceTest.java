@@ -1,0 +1,102 @@
+package com.next.nlp.admin.attendence;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.next.nlp.R;
+import com.next.nlp.admin.AdminActivity;
+import com.next.nlp.admin.MainThreadRetrofit;
+import com.next.nlp.admin.SchoolRun;
+import com.next.nlp.login.util.ModulePermissionConstants;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.StandInServer;
+import com.next.nlp.admin.attendence.staff.markattendance.MarkAttendanceFragment;
+import com.next.nlp.admin.attendence.staff.rollcall.fragment.ClassSectionFragment;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
+public class MarkAttendanceTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private SchoolRun run;
+
+    @Before
+    public void setUp() throws Exception {
+        run = new SchoolRun(folder.newFolder("data"));
+        run.signIn("Admin", "");
+    }
+
+    @After
+    public void tearDown() {
+        run.server.stop();
+    }
+
+    private static final String API = "NextAttendance/NextAttendance/v1/";
+
+    private static View row(RecyclerView list, int position, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        View item = list.getChildAt(position);
+        View inner = item.findViewById(id);
+        return inner != null ? inner : item;
+    }
+
+    private static String status(int id, String name, String mark) {
+        return "{\"attendanceStatusResponse\":{\"id\":" + id + ",\"name\":\"" + name + "\",\"mark\":\"" + mark
+                + "\",\"hidden\":false,\"weightage\":1.0,\"role\":\"STUDENT\",\"colorHexCode\":\"#2E7D32\"},\"numOfAttendanceStatus\":0}";
+    }
+
+    /** MARK_ATTENDANCE: pick the class section, tick a student, mark Present and save the day's attendance. */
+    @Test
+    public void markAndSubmitSectionAttendance() throws Exception {
+        run.answer("GET/" + API + "attendance_types.json", "[{\"id\":1,\"classId\":11,\"studyClassResponse\":{\"id\":11,\"name\":\"V\"},\"mode\":\"Manual\"}]");
+        run.answer("GET/NextStudent/NextStudent/v1/classes.json", "[{\"id\":11,\"name\":\"V\",\"sections\":[{\"id\":21,\"name\":\"A\"}]}]");
+        run.answer("GET/" + API + "class_period_wise_settings.json", "{\"periodWiseMode\":false,\"showAttendanceRemarksWithType\":false}");
+        run.answer("GET/" + API + "student_attendances.json", "{\"attendanceStatusResponseMapList\":["
+                + status(1, "Present", "P") + "," + status(2, "Absent", "A") + "," + status(3, "Half Day", "H") + "],"
+                + "\"studentAttendanceResponse\":[{\"studentResponse\":{\"id\":101,\"firstName\":\"Asha\",\"lastName\":\"Rao\"}}]}");
+        run.answer("PUT/" + API + "change_student_attendances.json", "{\"msg\":\"saved\"}");
+
+        AdminActivity activity = SchoolRun.open("{\"id\":\"" + ModulePermissionConstants.ModuleEnum.M_ATTENDANCE.getId() + "\",\"name\":\"Attendance\","
+                + "\"permissions\":[{\"id\":\"MARK_ATTENDANCE\",\"name\":\"Mark Attendance\"}]}");
+        Fragment sections = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(sections instanceof ClassSectionFragment);
+        RecyclerView sectionList = sections.requireView().findViewById(R.id.class_sections_list);
+        SchoolRun.waitFor(() -> sectionList.getAdapter() != null && sectionList.getAdapter().getItemCount() > 0);
+        SchoolRun.waitFor(() -> run.request("v1/attendance_types") != null);
+        row(sectionList, 0, R.id.parent).performClick();
+
+        SchoolRun.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof MarkAttendanceFragment);
+        Fragment mark = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(mark instanceof MarkAttendanceFragment);
+        RecyclerView students = mark.requireView().findViewById(R.id.students_list);
+        SchoolRun.waitFor(() -> students.getAdapter() != null && students.getAdapter().getItemCount() > 0);
+        row(students, 0, R.id.parent).performClick();
+        RecyclerView marks = mark.requireView().findViewById(R.id.attendance_marks_list);
+        row(marks, 0, R.id.parent).performClick();
+        shadowOf(activity).clickMenuItem(R.id.action_mark);
+        SchoolRun.waitFor(() -> run.request("v1/change_student_attendances") != null);
+
+        StandInServer.Recorded put = run.request("v1/change_student_attendances");
+        assertEquals("PUT", put.method);
+        assertTrue(put.body, put.body.contains("\"studentId\":101") && put.body.contains("\"attendanceStatus\":{\"id\":1"));
+    }
+}
