@@ -28,6 +28,10 @@ import com.next.nlp.admin.attendence.staff.markattendance.MarkAttendanceFragment
 import com.next.nlp.admin.attendence.staff.rollcall.fragment.ClassSectionFragment;
 import static org.robolectric.Shadows.shadowOf;
 
+/**
+ * Marking a section's attendance (M_ATTENDANCE → MARK_ATTENDANCE): the class picker, the period-wise
+ * check, the day's roll, and the save of the marked students.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
 public class MarkAttendanceTest {
