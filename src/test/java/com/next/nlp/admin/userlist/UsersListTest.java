@@ -14,6 +14,9 @@ import com.next.nlp.admin.userlist.fragment.UsersListFragment;
 import com.next.nlp.admin.userlist.fragment.BottomUserContactFragment;
 import com.next.nlp.admin.userlist.fragment.User360DetailsFragment;
 import android.widget.TextView;
+import android.widget.EditText;
+import com.next.nlp.admin.userlist.fragment.UserSearchFragment;
+import static org.robolectric.Shadows.shadowOf;
 import com.next.nlp.login.util.ModulePermissionConstants;
 
 import org.junit.After;
@@ -76,5 +79,33 @@ public class UsersListTest {
         assertTrue(profile instanceof User360DetailsFragment);
         assertEquals("Asha Rao", ((TextView) profile.requireView().findViewById(R.id.user_name_and_class_txt)).getText().toString().trim());
         assertTrue(((TextView) profile.requireView().findViewById(R.id.admission_no_txt)).getText().toString().endsWith("A-1"));
+    }
+
+    /** Searching by name asks the service with the typed text; a "P." phone prefix waits for nine digits. */
+    @Test
+    public void searchAsksTheServiceButWaitsForAWholePhoneNumber() throws Exception {
+        run.answer("POST/NextStudent/NextStudent/v1/students/new.json", "{\"total\":1,\"studentResponses\":["
+                + "{\"id\":101,\"firstName\":\"asha\",\"lastName\":\"rao\",\"admissionNumber\":\"A-1\",\"studyClass\":{\"id\":11,\"name\":\"V\"},\"section\":{\"id\":21,\"name\":\"A\"}}]}");
+        AdminActivity activity = SchoolRun.open("{\"id\":\"" + ModulePermissionConstants.ModuleEnum.M_STUDENT.getId() + "\",\"name\":\"Students\","
+                + "\"permissions\":[{\"id\":\"STUDENTLIST\",\"name\":\"Students\"}]}");
+        SchoolRun.waitFor(() -> run.request("v1/students/new") != null);
+        shadowOf(activity).clickMenuItem(R.id.action_search);
+        SchoolRun.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof UserSearchFragment);
+        Fragment search = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(search instanceof UserSearchFragment);
+        EditText text = activity.findViewById(R.id.search_student_text);
+
+        int asked = run.server.requests().size();
+        text.setText("P.98");
+        long end = System.currentTimeMillis() + 1500;
+        SchoolRun.waitFor(() -> System.currentTimeMillis() > end);
+        assertEquals(asked, run.server.requests().size());
+
+        text.setText("asha");
+        SchoolRun.waitFor(() -> run.server.requests().size() > asked);
+        assertTrue(run.server.requests().get(asked).body.contains("\"searchString\":\"asha\""));
+        RecyclerView list = search.requireView().findViewById(R.id.user_list);
+        SchoolRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertEquals(List.of("V - A"), SchoolRun.texts(list, R.id.sub_title));
     }
 }
