@@ -157,7 +157,7 @@ class LectureDetailFragment : BaseFragment() {
                     }
 
                     if (!vendors.domainName.isNullOrEmpty() && !vendors.gmeetUserMailId.isNullOrEmpty()) {
-                        vendors.gmeetUserMailId!!.contains(vendors.domainName!!)
+                        viewModel.isGSuiteUser = vendors.gmeetUserMailId!!.contains(vendors.domainName!!)
                     }
 
                     // The first option becomes the default. An empty list leaves no vendor

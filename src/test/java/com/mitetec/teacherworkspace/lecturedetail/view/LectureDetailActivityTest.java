@@ -1,0 +1,212 @@
+package com.mitetec.teacherworkspace.lecturedetail.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mitetec.TestLiveData;
+import com.mitetec.teacherworkspace.R;
+import com.mitetec.teacherworkspace.TeacherStandIn;
+import com.next.common.ApplicationCommon;
+import com.next.common.ApplicationUrls;
+import com.next.common.sharedpreference.SharedPrefKeys;
+import com.next.common.sharedpreference.SharedPreferences;
+import com.next.common.utils.SharedPrefUtil;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import mitetec.networklibrary.NetworkConfiguration;
+import server.StandInServer;
+
+/**
+ * The lecture detail screen (LectureDetailActivity, as the live-lecture list opens it): the teacher picks
+ * vendor, course, chapter and session; a Google Meet lecture started now opens its meeting link, and a
+ * new lecture scheduled with the in-app vendor is posted with its date and times.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LectureDetailActivityTest {
+
+    private static final String V2 = "nextsyllabusv2/nextsyllabusv2/v2/";
+
+    @ClassRule
+    public static TemporaryFolder folder = new TemporaryFolder();
+
+    private static File data;
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        data = folder.newFolder("data");
+        server = TeacherStandIn.start(data);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        TestLiveData.installApplication();
+        String url = server.url();
+        ApplicationUrls.BASEURL = url;
+        NetworkConfiguration.INSTANCE.configure(RuntimeEnvironment.getApplication(), "test");
+        NetworkConfiguration.INSTANCE.configure(url, url, null);
+        SharedPreferences.Companion.storeLong(SharedPrefKeys.LBID, 5L, SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
+        SharedPrefUtil.storeString("userSessionId", "4400");
+        ApplicationCommon.getInstance().setB2BLoginResult(null);
+        SharedPrefUtil.storeLong("serverTime", System.currentTimeMillis());
+        SharedPrefUtil.storeLong("deviceTime", SystemClock.elapsedRealtime());
+        answer("GET", V2 + "gmeet/vendors_mapped", "{\"nextLL\":true,\"gmeet\":true,\"nextLLDisplayFullName\":\"Next Live Lecture\",\"gmeetDisplayFullName\":\"Google Meet\","
+                + "\"gmeetUserMailId\":\"asha@school.example\",\"domainName\":\"school.example\"}");
+        answer("GET", V2 + "tws/new/dashboard/coursesMobile", "[{\"cpId\":31,\"subName\":\"Maths\",\"classDisplayName\":\"Class 8\","
+                + "\"classId\":8,\"sectionId\":21,\"sectionName\":\"A\",\"subjectId\":4,\"mandatory\":true}]");
+        answer("GET", V2 + "tws/courseDashboard/summary", "{\"chapterResponses\":[{\"chapId\":61,\"chapName\":\"Fractions\",\"seq\":1,"
+                + "\"sessions\":[{\"sessionId\":71,\"planNo\":2,\"sessionName\":\"Adding fractions\",\"type\":\"Lecture\"}]}]}");
+        answer("GET", V2 + "live_session_new", "{\"sessionResponses\":[]}");
+        answer("POST", V2 + "checkScheduleLecture", "[]");
+        answer("POST", V2 + "live_session", "{\"sessionId\":90,\"wowzaSessionId\":0,\"tokenId\":0,\"token\":\"\","
+                + "\"gmeetUrl\":\"https://meet.example/xyz-abcd\"}");
+        answer("POST", V2 + "schedule_lecture", "{\"sessionId\":91,\"wowzaSessionId\":0,\"tokenId\":0,\"token\":\"\"}");
+    }
+
+    private static void answer(String method, String path, String body) throws Exception {
+        File file = new File(data, method + "/" + path + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    private static LectureDetailFragment detail(LectureDetailActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.lecture_detail_fragment);
+        return (LectureDetailFragment) host.getChildFragmentManager().getFragments().get(0);
+    }
+
+    /** Taps a field of the screen and picks the option holding this text from its sheet. */
+    private static void pick(LectureDetailFragment screen, int field, String option) throws InterruptedException {
+        screen.requireView().findViewById(field).performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment sheet = (DialogFragment) screen.getChildFragmentManager().findFragmentByTag("options list bottomSheet");
+        RecyclerView list = sheet.getDialog().findViewById(R.id.option_list);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            if (((TextView) row.findViewById(R.id.name)).getText().toString().contains(option)) {
+                row.findViewById(R.id.parent_layout).performClick();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError(option + " not offered");
+    }
+
+    private static LectureDetailActivity open(Intent intent) throws InterruptedException {
+        LectureDetailActivity activity = Robolectric.buildActivity(LectureDetailActivity.class, intent).setup().get();
+        waitFor(() -> activity.findViewById(R.id.lyt_data).getVisibility() == View.VISIBLE);
+        LectureDetailFragment screen = detail(activity);
+        pick(screen, R.id.tv_course, "Maths");
+        waitFor(() -> activity.findViewById(R.id.loading_lecture).getVisibility() == View.GONE);
+        pick(screen, R.id.tv_chapter, "Fractions");
+        pick(screen, R.id.tv_session, "Adding fractions");
+        return activity;
+    }
+
+    private StandInServer.Recorded last(String method, String path) {
+        return server.requests().stream().filter(r -> r.method.equals(method) && r.path.equals("/" + path))
+                .reduce((a, b) -> b).orElse(null);
+    }
+
+    @Test
+    public void aMeetLectureStartedNowOpensItsMeetingLink() throws Exception {
+        LectureDetailActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), LectureDetailActivity.class));
+        LectureDetailFragment screen = detail(activity);
+        pick(screen, R.id.tv_vendor, "Google Meet");
+        View start = activity.findViewById(R.id.tv_start);
+        assertEquals(View.VISIBLE, start.getVisibility());
+        start.performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        JSONObject posted = new JSONObject(last("POST", V2 + "live_session").body);
+        assertEquals("gmeet", posted.getString("lectureType"));
+        assertEquals(71, posted.getLong("primaryCoursePlanSessionId"));
+        Intent meet = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, meet.getAction());
+        assertEquals("https://meet.example/xyz-abcd", meet.getDataString());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aNewLectureIsScheduledForTheChosenDayAndTimes() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LectureDetailActivity.class);
+        intent.putExtra(LectureDetailActivity.SCHEDULE_NEW_LECTURE, true);
+        LectureDetailActivity activity = open(intent);
+        LectureDetailFragment screen = detail(activity);
+
+        activity.findViewById(R.id.tv_date).performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment calendar = (DialogFragment) screen.getChildFragmentManager().findFragmentByTag("Builder");
+        calendar.getDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        ShadowLooper.idleMainLooper();
+        setTime(activity, R.id.tv_start_time, 10, 0);
+        setTime(activity, R.id.tv_end_time, 10, 45);
+        View schedule = activity.findViewById(R.id.tv_schedule);
+        assertEquals(View.VISIBLE, schedule.getVisibility());
+        schedule.performClick();
+        waitFor(activity::isFinishing);
+
+        JSONObject scheduled = new JSONObject(last("POST", V2 + "schedule_lecture").body);
+        assertEquals("next", scheduled.getString("lectureType"));
+        assertEquals(31, scheduled.getLong("primaryCoursePlanId"));
+        assertEquals(71, scheduled.getLong("primaryCoursePlanSessionId"));
+        assertTrue(scheduled.getString("lectureStartTime"), scheduled.getString("lectureStartTime").contains("T10:00:"));
+        assertTrue(scheduled.getString("lectureEndTime"), scheduled.getString("lectureEndTime").contains("T10:45:"));
+        assertTrue(activity.isFinishing());
+    }
+
+    private static void setTime(LectureDetailActivity activity, int field, int hour, int minute) {
+        activity.findViewById(field).performClick();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(hour, minute);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+}
