@@ -2,7 +2,9 @@ package com.next.nlp.start;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 
 import com.next.nlp.ApplicationGlobal;
 
@@ -26,6 +28,15 @@ public class ProductApp extends ApplicationGlobal {
         PackageInfo installed = new PackageInfo();
         installed.packageName = packageName;
         installed.versionName = "1.0";
+        // The same APK under another name, its manifest's meta-data included: Play services reads its
+        // version there once per process, and every later test in the JVM meets what it read.
+        try {
+            installed.applicationInfo = new ApplicationInfo(getPackageManager().getApplicationInfo(
+                    getBaseContext().getPackageName(), PackageManager.GET_META_DATA));
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        installed.applicationInfo.packageName = packageName;
         shadowOf(getPackageManager()).installPackage(installed);
         super.onCreate();
     }
