@@ -422,7 +422,7 @@ class HomeworkDetailViewmodel : ViewModel() {
             }
             uploadFileList.addAll(uploadFiles)
             onS3UrlsReceived.invoke(true)
-            observeIsFileUpladingLiveData.invoke()
+            startUploading(observeIsFileUpladingLiveData)
         }
     }
 
