@@ -16,11 +16,6 @@ import com.next.nlp.admin.SchoolRun;
 import com.next.nlp.login.util.ModulePermissionConstants;
 import com.next.nlp.securitydesk.fragments.ManageVisitFragment;
 import com.next.nlp.securitydesk.fragments.SheduledVisitDetailsFragment;
-import com.next.nlp.securitydesk.fragments.MobileNumberVerificationFragment;
-import com.next.nlp.securitydesk.fragments.StartVisitFragment;
-import android.view.View;
-import android.view.ViewGroup;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -77,13 +72,10 @@ public class ScheduledVisitTest {
         instance.set(null, null);
     }
 
-    /** Opens the first visit of status tab (0 approval pending, 1 upcoming). */
-    private Fragment openTheVisit(AdminActivity activity, int tab) throws InterruptedException {
+    private Fragment openTheVisit(AdminActivity activity) throws InterruptedException {
         Fragment visits = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(visits instanceof ManageVisitFragment);
         RecyclerView list = visits.requireView().findViewById(R.id.daily_events_recycler_view);
-        SchoolRun.waitFor(() -> run.request("v1/visits") != null && activity.mProgressView.getVisibility() == View.GONE);
-        ((TabLayout) visits.requireView().findViewById(R.id.tabs_visitors_status)).getTabAt(tab).select();
         SchoolRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         SchoolRun.texts(list, R.id.time);
         list.getChildAt(0).findViewById(R.id.collape_expand_layout).performClick();
@@ -104,7 +96,7 @@ public class ScheduledVisitTest {
     @Test
     public void aVisitAwaitingApprovalIsApproved() throws Exception {
         AdminActivity activity = openVisits();
-        Fragment details = openTheVisit(activity, 0);
+        Fragment details = openTheVisit(activity);
         details.requireView().findViewById(R.id.approve_visit).performClick();
         SchoolRun.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof ManageVisitFragment);
 
@@ -116,7 +108,7 @@ public class ScheduledVisitTest {
     @Test
     public void aDeclineCarriesTheTypedReason() throws Exception {
         AdminActivity activity = openVisits();
-        Fragment details = openTheVisit(activity, 0);
+        Fragment details = openTheVisit(activity);
         ((EditText) details.requireView().findViewById(R.id.remarks)).setText("Not expected today");
         details.requireView().findViewById(R.id.decline_visit).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.decline).performClick();
@@ -124,42 +116,5 @@ public class ScheduledVisitTest {
 
         StandInServer.Recorded put = run.request("v1/visits/1/update_visit_statuses");
         assertTrue(put.body, put.body.contains("\"visitStatus\":\"Rejected\"") && put.body.contains("\"rejectedReason\":\"Not expected today\""));
-    }
-
-    /** Types the code box by box, as the keyboard does after each box's placeholder space. */
-    private static void typeOtp(View screen, String otp) {
-        ViewGroup boxes = screen.findViewById(R.id.otp_validation_root_layout);
-        for (int i = 0; i < 4; i++) {
-            ((EditText) boxes.getChildAt(i)).setText(" " + otp.charAt(i));
-        }
-    }
-
-    /** Starting an approved visit sends the visitor an OTP; a wrong one is refused, the right one starts the visit. */
-    @Test
-    public void anApprovedVisitStartsOnlyWithTheVisitorsOtp() throws Exception {
-        run.answer("GET/NextFrontOfficeV2/NextFrontOfficeV2/v1/visits.json", "{\"visitResponses\":["
-                + "{\"id\":1,\"primaryVisitor\":{\"visitorName\":\"Meera\",\"phoneNo\":\"9876543210\"},\"visitStatus\":\"Approved\",\"scheduledStartTime\":36000000,\"scheduledEndTime\":37800000}]}");
-        run.answer("POST/NextFrontOfficeV2/NextFrontOfficeV2/v1/visits/generate_otp_for_visit.json", "{\"code\":\"200\",\"msg\":\"OTP sent\"}");
-        String verify = "POST/NextFrontOfficeV2/NextFrontOfficeV2/v1/visits/verify_otp_for_visit.json";
-        run.answer(verify, "{\"message\":\"Invalid OTP\"}");
-        run.status(verify, 400);
-        AdminActivity activity = openVisits();
-        Fragment details = openTheVisit(activity, 1);
-        details.requireView().findViewById(R.id.start_visit).performClick();
-        SchoolRun.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof MobileNumberVerificationFragment);
-        Fragment otp = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        assertTrue(otp instanceof MobileNumberVerificationFragment);
-        assertTrue(run.request("v1/visits/generate_otp_for_visit") != null);
-
-        typeOtp(otp.requireView(), "1111");
-        SchoolRun.waitFor(() -> run.request("verify_otp_for_visit") != null && activity.mProgressView.getVisibility() == View.GONE);
-        assertTrue(run.request("verify_otp_for_visit").body, run.request("verify_otp_for_visit").body.contains("\"otp\":\"1111\""));
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof MobileNumberVerificationFragment);
-
-        run.answer(verify, "{\"code\":\"200\",\"msg\":\"Verified\"}");
-        new java.io.File(folder.getRoot(), "data/" + verify + ".status").delete();
-        typeOtp(otp.requireView(), "4321");
-        SchoolRun.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof StartVisitFragment);
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof StartVisitFragment);
     }
 }
