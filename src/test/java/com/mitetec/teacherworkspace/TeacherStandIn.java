@@ -26,4 +26,13 @@ public final class TeacherStandIn {
         System.setProperty(PORT, url.substring(url.lastIndexOf(':') + 1, url.length() - 1));
         return server;
     }
+
+    /** Runs the main looper until the condition holds (the stand-in answers on other threads), at most 15 s. */
+    public static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
 }

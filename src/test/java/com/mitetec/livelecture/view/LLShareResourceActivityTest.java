@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import mitetec.networklibrary.NetworkConfiguration;
 import server.StandInServer;
@@ -91,13 +90,6 @@ public class LLShareResourceActivityTest {
         else statusFile.delete();
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
 
     private LLShareResourceActivity open() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LLShareResourceActivity.class)
@@ -106,7 +98,7 @@ public class LLShareResourceActivityTest {
                 .putExtra(LLShareResourceActivity.COURSE_PLAN_SESSION_ID, 77L);
         LLShareResourceActivity activity = Robolectric.buildActivity(LLShareResourceActivity.class, intent).setup().get();
         View loader = activity.findViewById(R.id.mLoadingIcon);
-        waitFor(() -> loader.getVisibility() == View.GONE);
+        TeacherStandIn.waitFor(() -> loader.getVisibility() == View.GONE);
         return activity;
     }
 
@@ -151,7 +143,7 @@ public class LLShareResourceActivityTest {
         answer("{\"sessionId\":77,\"resources\":[{\"uuid\":\"r-1\",\"name\":\"Notes\",\"type\":\"PDF\",\"resourceTypeId\":3}]}", 200);
         failed.findViewById(R.id.retry_resource).performClick();
         View loader = failed.findViewById(R.id.mLoadingIcon);
-        waitFor(() -> loader.getVisibility() == View.GONE);
+        TeacherStandIn.waitFor(() -> loader.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, failed.findViewById(R.id.share_resource_recyclerview).getVisibility());
         assertTrue(failed.findViewById(R.id.retry_resource).getVisibility() != View.VISIBLE);
     }

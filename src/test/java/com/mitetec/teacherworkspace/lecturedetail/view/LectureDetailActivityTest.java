@@ -42,7 +42,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import mitetec.networklibrary.NetworkConfiguration;
 import server.StandInServer;
@@ -105,13 +104,6 @@ public class LectureDetailActivityTest {
         Files.write(file.toPath(), body.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
 
     private static LectureDetailFragment detail(LectureDetailActivity activity) {
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.lecture_detail_fragment);
@@ -141,10 +133,10 @@ public class LectureDetailActivityTest {
 
     private static LectureDetailActivity open(Intent intent) throws InterruptedException {
         LectureDetailActivity activity = Robolectric.buildActivity(LectureDetailActivity.class, intent).setup().get();
-        waitFor(() -> activity.findViewById(R.id.lyt_data).getVisibility() == View.VISIBLE);
+        TeacherStandIn.waitFor(() -> activity.findViewById(R.id.lyt_data).getVisibility() == View.VISIBLE);
         LectureDetailFragment screen = detail(activity);
         pick(screen, R.id.tv_course, "Maths");
-        waitFor(() -> activity.findViewById(R.id.loading_lecture).getVisibility() == View.GONE);
+        TeacherStandIn.waitFor(() -> activity.findViewById(R.id.loading_lecture).getVisibility() == View.GONE);
         pick(screen, R.id.tv_chapter, "Fractions");
         pick(screen, R.id.tv_session, "Adding fractions");
         return activity;
@@ -163,7 +155,7 @@ public class LectureDetailActivityTest {
         View start = activity.findViewById(R.id.tv_start);
         assertEquals(View.VISIBLE, start.getVisibility());
         start.performClick();
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        TeacherStandIn.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         JSONObject posted = new JSONObject(last("POST", V2 + "live_session").body);
         assertEquals("gmeet", posted.getString("lectureType"));
@@ -191,7 +183,7 @@ public class LectureDetailActivityTest {
         View schedule = activity.findViewById(R.id.tv_schedule);
         assertEquals(View.VISIBLE, schedule.getVisibility());
         schedule.performClick();
-        waitFor(activity::isFinishing);
+        TeacherStandIn.waitFor(activity::isFinishing);
 
         JSONObject scheduled = new JSONObject(last("POST", V2 + "schedule_lecture").body);
         assertEquals("next", scheduled.getString("lectureType"));

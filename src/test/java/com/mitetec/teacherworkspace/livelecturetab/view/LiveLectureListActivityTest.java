@@ -43,7 +43,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import mitetec.networklibrary.NetworkConfiguration;
 import server.StandInServer;
@@ -115,13 +114,6 @@ public class LiveLectureListActivityTest {
         Files.write(file.toPath(), body.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
 
     private static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -132,7 +124,7 @@ public class LiveLectureListActivityTest {
 
     private LiveLectureListActivity open() throws InterruptedException {
         LiveLectureListActivity activity = Robolectric.buildActivity(LiveLectureListActivity.class).setup().get();
-        waitFor(() -> {
+        TeacherStandIn.waitFor(() -> {
             RecyclerView list = activity.findViewById(R.id.live_lecture_list);
             return list != null && list.getAdapter() != null;
         });
@@ -177,7 +169,7 @@ public class LiveLectureListActivityTest {
         }
         // Answered once the loader is gone again.
         View loader = activity.findViewById(R.id.loading_icon);
-        waitFor(() -> server.requests().size() > before && loader.getVisibility() == View.GONE);
+        TeacherStandIn.waitFor(() -> server.requests().size() > before && loader.getVisibility() == View.GONE);
         return server.requests().get(server.requests().size() - 1);
     }
 
@@ -218,7 +210,7 @@ public class LiveLectureListActivityTest {
         students.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.absent_layout).performClick();
         attendance.findViewById(R.id.atd_update).performClick();
 
-        waitFor(attendance::isFinishing);
+        TeacherStandIn.waitFor(attendance::isFinishing);
         StandInServer.Recorded update = server.requests().get(server.requests().size() - 1);
         assertEquals("POST /" + V2 + "addupdate_attendance", update.method + " " + update.path);
         assertTrue(update.query, update.query.contains("sessionId=3") && update.query.contains("includeAttendance=true"));
@@ -234,7 +226,7 @@ public class LiveLectureListActivityTest {
         LiveLectureListActivity activity = open();
         activity.findViewById(R.id.imgFilter).performClick();
         ShadowLooper.idleMainLooper();
-        waitFor(() -> {
+        TeacherStandIn.waitFor(() -> {
             RecyclerView courses = activity.findViewById(R.id.courses_list);
             return courses != null && courses.getAdapter() != null;
         });
@@ -244,7 +236,7 @@ public class LiveLectureListActivityTest {
 
         int before = server.requests().size();
         activity.findViewById(R.id.apply_button).performClick();
-        waitFor(() -> server.requests().stream().skip(before).anyMatch(r -> r.path.endsWith("fetchLiveLecturesTws")));
+        TeacherStandIn.waitFor(() -> server.requests().stream().skip(before).anyMatch(r -> r.path.endsWith("fetchLiveLecturesTws")));
         StandInServer.Recorded fetch = server.requests().stream().skip(before)
                 .filter(r -> r.path.endsWith("fetchLiveLecturesTws")).findFirst().get();
         assertTrue(fetch.query, fetch.query.contains("cpIds=12"));

@@ -46,7 +46,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import mitetec.networklibrary.NetworkConfiguration;
 import server.StandInServer;
@@ -146,13 +145,6 @@ public class StaffScheduleFragmentTest {
         Files.write(file.toPath(), body.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
 
     private Home open() throws InterruptedException {
         Home home = Robolectric.buildActivity(Home.class).setup().get();
@@ -160,7 +152,7 @@ public class StaffScheduleFragmentTest {
         StaffScheduleFragment schedule = (StaffScheduleFragment) home.getSupportFragmentManager().getFragments().get(0);
         StaffScheduleVM day = new ViewModelProvider(home).get(StaffScheduleVM.class);
         schedule.validateSelectedDate(day.getTodayDate());
-        waitFor(() -> day.getScheduledEventsForToday().getValue() != null);
+        TeacherStandIn.waitFor(() -> day.getScheduledEventsForToday().getValue() != null);
         ShadowLooper.idleMainLooper();
         return home;
     }
@@ -203,7 +195,7 @@ public class StaffScheduleFragmentTest {
     public void theLectureDueNowIsStartedInTheLiveClass() throws Exception {
         Home home = open();
         tapAction(home, "Maths 8A");
-        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        TeacherStandIn.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
 
         assertTrue(last("GET", V2 + "live_session_new").query.contains("login_session_id=4400"));
         JSONObject start = new JSONObject(last("POST", V2 + "live_session").body);
@@ -225,7 +217,7 @@ public class StaffScheduleFragmentTest {
 
         tapAction(home, "Science 7B");
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_end_lecture).performClick();
-        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        TeacherStandIn.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
         assertTrue(last("PUT", V2 + "update_gmeet_sessionStatus").query.contains("78"));
         Intent attendance = shadowOf(home).getNextStartedActivity();
         assertEquals(LectureAttendenceActivity.class.getName(), attendance.getComponent().getClassName());
