@@ -23,6 +23,7 @@ import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.common.sharedpreference.SharedPreferences.SharedPrefMode;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 import com.razorpay.PaymentData;
 
 import org.junit.AfterClass;
@@ -34,12 +35,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import mitetec.networklibrary.NetworkConfiguration;
 import server.StandInServer;
@@ -107,14 +106,6 @@ public class StoreActivityTest {
         server.requests().clear();
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
-
     /** Opens the store as the homes do, through Store.launch. */
     private ActivityController<StoreActivity> launchStore() {
         Activity caller = Robolectric.setupActivity(Activity.class);
@@ -145,7 +136,7 @@ public class StoreActivityTest {
     public void listsCoursesNotYetBoughtAndACancelledPaymentShowsAsNotPaid() throws Exception {
         ActivityController<StoreActivity> controller = launchStore();
         StoreActivity activity = controller.get();
-        waitFor(() -> courseList(activity) != null && courseList(activity).getAdapter() != null
+        Await.until(() -> courseList(activity) != null && courseList(activity).getAdapter() != null
                 && pager(activity).placeOrderLayout.getVisibility() == View.VISIBLE);
         FragmentStoreViewPagerBinding pager = pager(activity);
 
@@ -159,7 +150,7 @@ public class StoreActivityTest {
 
         // A course-only cart places the order at once and opens the payment gateway.
         pager.placeOrderButton.performClick();
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Await.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent checkout = shadowOf(activity).getNextStartedActivity();
         assertNotNull(checkout);
         assertTrue(checkout.getComponent().getClassName(), checkout.getComponent().getClassName().startsWith("com.razorpay"));
@@ -169,7 +160,7 @@ public class StoreActivityTest {
         // The gateway answers: cancelled by the user. Back in the store, the order shows as not paid.
         activity.onPaymentError(0, "Payment cancelled by user", new PaymentData());
         controller.pause().resume();
-        waitFor(() -> screen(activity) != null && screen(activity).findViewById(R.id.title_txt) != null);
+        Await.until(() -> screen(activity) != null && screen(activity).findViewById(R.id.title_txt) != null);
         View status = screen(activity);
         assertEquals("Oops! Sorry", ((TextView) status.findViewById(R.id.title_txt)).getText().toString());
         assertEquals(activity.getString(R.string.retry_payment),
@@ -183,7 +174,7 @@ public class StoreActivityTest {
         new File(data, "GET/NextLicensing/NextLicensing/v1/customers/77/subscriptions.json").delete();
 
         StoreActivity activity = launchStore().get();
-        waitFor(() -> {
+        Await.until(() -> {
             View error = activity.findViewById(R.id.error_layout_main);
             return error != null && error.getVisibility() == View.VISIBLE;
         });

@@ -1,5 +1,6 @@
 package com.mitetec.teacherworkspace;
 
+import com.next.nlp.Await;
 import java.io.File;
 import java.io.IOException;
 
@@ -25,14 +26,5 @@ public final class TeacherStandIn {
         String url = server.start(Integer.getInteger(PORT, 0));
         System.setProperty(PORT, url.substring(url.lastIndexOf(':') + 1, url.length() - 1));
         return server;
-    }
-
-    /** Runs the main looper until the condition holds (the stand-in answers on other threads), at most 15 s. */
-    public static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
     }
 }

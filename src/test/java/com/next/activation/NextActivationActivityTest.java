@@ -20,6 +20,7 @@ import com.next.activation.view.NextActivationActivity;
 import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.common.sharedpreference.SharedPreferences.SharedPrefMode;
+import com.next.nlp.Await;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +36,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import mitetec.networklibrary.NetworkConfiguration;
 import server.StandInServer;
@@ -72,14 +72,6 @@ public class NextActivationActivityTest {
         server.stop();
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
-
     private static TextView findSnackbarText(View view) {
         if (view instanceof TextView && view.getId() == com.google.android.material.R.id.snackbar_text) {
             return (TextView) view;
@@ -105,7 +97,7 @@ public class NextActivationActivityTest {
         activity.findViewById(R.id.tv_submit).performClick();
 
         View root = activity.getWindow().getDecorView();
-        waitFor(() -> findSnackbarText(root) != null);
+        Await.until(() -> findSnackbarText(root) != null);
 
         assertEquals(1, server.requests().size());
         StandInServer.Recorded request = server.requests().get(0);

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.next.R;
 import com.next.lab.view.NextLabActivity;
+import com.next.nlp.Await;
 import com.next.nlp.admin.SchoolRun;
 
 import org.junit.After;
@@ -65,7 +66,7 @@ public class NextLabUserListTest {
         NextLabActivity lab = Robolectric.buildActivity(NextLabActivity.class, started).setup().get();
 
         RecyclerView list = lab.findViewById(R.id.rv_user_list);
-        SchoolRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
 
         String body = run.request("fetchNextLabUsersList").body;
         assertTrue(body, body.contains("\"profileType\":\"Student\""));
@@ -78,7 +79,7 @@ public class NextLabUserListTest {
         TabLayout tabs = lab.findViewById(R.id.lyt_tab);
         assertEquals(2, tabs.getTabCount());
         tabs.getTabAt(1).select();
-        SchoolRun.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        Await.until(() -> list.getAdapter().getItemCount() == 2);
         List<String> pending = SchoolRun.texts(list, R.id.tv_student_name);
         assertEquals(2, pending.size());
         assertTrue(pending.toString(), pending.get(0).contains("Ravi") && pending.get(1).contains("Zoya"));

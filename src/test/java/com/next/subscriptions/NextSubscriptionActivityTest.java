@@ -13,6 +13,7 @@ import com.next.common.ApplicationUrls;
 import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences.SharedPrefMode;
 import com.next.common.sharedpreference.SharedPreferences;
+import com.next.nlp.Await;
 import com.next.subscriptions.view.NextSubscriptionActivity;
 
 import org.junit.After;
@@ -25,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -33,7 +33,6 @@ import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 import mitetec.networklibrary.NetworkConfiguration;
 import server.StandInServer;
@@ -71,14 +70,6 @@ public class NextSubscriptionActivityTest {
         server.stop();
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
-
     @Test
     public void listsSubscriptionsWithTheirExpiry() throws Exception {
         ActivityController<NextSubscriptionActivity> controller =
@@ -87,7 +78,7 @@ public class NextSubscriptionActivityTest {
         RecyclerView list = activity.findViewById(R.id.rv_next_subscription);
         View header = activity.findViewById(R.id.lyt_header);
 
-        waitFor(() -> header.getVisibility() == View.VISIBLE && list.getChildCount() == 2);
+        Await.until(() -> header.getVisibility() == View.VISIBLE && list.getChildCount() == 2);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
 
@@ -118,7 +109,7 @@ public class NextSubscriptionActivityTest {
         NextSubscriptionActivity activity =
                 Robolectric.buildActivity(NextSubscriptionActivity.class).setup().get();
         View error = activity.findViewById(R.id.lyt_next_subscription_error);
-        waitFor(() -> error.getVisibility() == View.VISIBLE);
+        Await.until(() -> error.getVisibility() == View.VISIBLE);
 
         assertEquals(View.VISIBLE, error.getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_next_subscription_retry).getVisibility());

@@ -16,6 +16,7 @@ import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.common.sharedpreference.SharedPreferences.SharedPrefMode;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 import com.next.nlp.lnlogin.enums.LoginRole;
 
 import org.junit.After;
@@ -27,12 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import mitetec.networklibrary.NetworkConfiguration;
 import server.StandInServer;
@@ -89,15 +88,6 @@ public class EStoreSubscriptionsTest {
         }
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
     private EStoreMainActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EStoreMainActivity.class)
                 .putExtra("loginRole", LoginRole.STUDENT)
@@ -122,7 +112,7 @@ public class EStoreSubscriptionsTest {
 
         EStoreMainActivity activity = open();
         TextView cartMsg = activity.findViewById(R.id.cart_msg);
-        waitFor(() -> cartMsg != null && cartMsg.getText().toString().startsWith("1 "));
+        Await.until(() -> cartMsg != null && cartMsg.getText().toString().startsWith("1 "));
 
         StandInServer.Recorded asked = request("catalog/available-subscriptions");
         assertTrue(asked.query, asked.query.contains("boardName=CBSE") && asked.query.contains("className=Class%206"));
@@ -145,7 +135,7 @@ public class EStoreSubscriptionsTest {
 
         EStoreMainActivity activity = open();
         View error = activity.findViewById(R.id.error_layout_main);
-        waitFor(() -> error.getVisibility() == View.VISIBLE);
+        Await.until(() -> error.getVisibility() == View.VISIBLE);
 
         assertEquals(View.VISIBLE, error.getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.main_content_layout).getVisibility());

@@ -13,6 +13,7 @@ import com.mitetec.TestLiveData;
 import com.mitetec.livelecture.common.LiveLectureConstants;
 import com.next.common.ApplicationUrls;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,12 +25,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import mitetec.networklibrary.NetworkConfiguration;
 import server.StandInServer;
@@ -77,14 +76,6 @@ public class AntStudentLiveClassV3ActivityTest {
         Files.write(file.toPath(), body.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
-
     /** The extras BaseHomeActivity puts on the intent from the lecture's config. */
     private static Intent lectureIntent() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AntStudentLiveClassV3Activity.class);
@@ -110,7 +101,7 @@ public class AntStudentLiveClassV3ActivityTest {
         AntStudentLiveClassV3Activity activity =
                 Robolectric.buildActivity(AntStudentLiveClassV3Activity.class, lectureIntent()).setup().get();
 
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        Await.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         StandInServer.Recorded status = server.requests().stream()
                 .filter(r -> r.path.equals("/" + SESSION)).findFirst().get();
         assertTrue(status.query, status.query.contains("rtc_session_id=42"));
@@ -127,7 +118,7 @@ public class AntStudentLiveClassV3ActivityTest {
         answer("GET", SESSION, "[{\"id\":42,\"active\":false}]");
         AntStudentLiveClassV3Activity ended =
                 Robolectric.buildActivity(AntStudentLiveClassV3Activity.class, lectureIntent()).setup().get();
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        Await.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals(ended.getString(com.mitetec.livelecture.R.string.ll_this_session_has_already_ended),
                 title(ShadowAlertDialog.getLatestAlertDialog()));
         assertTrue(server.requests().stream().noneMatch(r -> r.path.endsWith("/v1/chat/token")));
@@ -137,7 +128,7 @@ public class AntStudentLiveClassV3ActivityTest {
         new File(data, "GET/" + SESSION + ".json").delete();
         AntStudentLiveClassV3Activity failed =
                 Robolectric.buildActivity(AntStudentLiveClassV3Activity.class, lectureIntent()).setup().get();
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        Await.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals(failed.getString(com.mitetec.livelecture.R.string.ll_error_206),
                 title(ShadowAlertDialog.getLatestAlertDialog()));

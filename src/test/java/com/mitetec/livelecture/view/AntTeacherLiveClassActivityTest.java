@@ -15,6 +15,7 @@ import com.next.common.ApplicationUrls;
 import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -26,12 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import mitetec.networklibrary.NetworkConfiguration;
 import server.StandInServer;
@@ -79,14 +78,6 @@ public class AntTeacherLiveClassActivityTest {
                 .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
-
     private AntTeacherLiveClassActivity start() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AntTeacherLiveClassActivity.class);
         intent.putExtra("rtcSessionId", 42L);
@@ -109,7 +100,7 @@ public class AntTeacherLiveClassActivityTest {
 
         TextView title = activity.findViewById(R.id.message_title);
         String error = activity.getString(R.string.ll_error_during_initialization);
-        waitFor(() -> error.equals(title.getText().toString()));
+        Await.until(() -> error.equals(title.getText().toString()));
         StandInServer.Recorded sent = server.requests().get(server.requests().size() - 1);
         assertEquals("/" + META, sent.path);
         assertTrue(sent.query, sent.query.contains("rtc_session_id=42") && sent.query.contains("wowza_stream_id=420"));
@@ -126,7 +117,7 @@ public class AntTeacherLiveClassActivityTest {
         AntTeacherLiveClassActivity activity = start();
         TextView title = activity.findViewById(R.id.message_title);
         String error = activity.getString(R.string.ll_error_during_initialization);
-        waitFor(() -> error.equals(title.getText().toString()));
+        Await.until(() -> error.equals(title.getText().toString()));
         assertEquals(error, title.getText().toString());
         assertEquals(before + 1, server.requests().size());
         assertEquals(null, activity.getViewModel().getTeacherStreamId());

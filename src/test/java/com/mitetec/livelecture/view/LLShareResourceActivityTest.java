@@ -20,6 +20,7 @@ import com.next.common.ApplicationUrls;
 import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -90,7 +91,6 @@ public class LLShareResourceActivityTest {
         else statusFile.delete();
     }
 
-
     private LLShareResourceActivity open() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LLShareResourceActivity.class)
                 .putExtra(LLShareResourceActivity.LECTURE_ID, 42L)
@@ -98,7 +98,7 @@ public class LLShareResourceActivityTest {
                 .putExtra(LLShareResourceActivity.COURSE_PLAN_SESSION_ID, 77L);
         LLShareResourceActivity activity = Robolectric.buildActivity(LLShareResourceActivity.class, intent).setup().get();
         View loader = activity.findViewById(R.id.mLoadingIcon);
-        TeacherStandIn.waitFor(() -> loader.getVisibility() == View.GONE);
+        Await.until(() -> loader.getVisibility() == View.GONE);
         return activity;
     }
 
@@ -143,7 +143,7 @@ public class LLShareResourceActivityTest {
         answer("{\"sessionId\":77,\"resources\":[{\"uuid\":\"r-1\",\"name\":\"Notes\",\"type\":\"PDF\",\"resourceTypeId\":3}]}", 200);
         failed.findViewById(R.id.retry_resource).performClick();
         View loader = failed.findViewById(R.id.mLoadingIcon);
-        TeacherStandIn.waitFor(() -> loader.getVisibility() == View.GONE);
+        Await.until(() -> loader.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, failed.findViewById(R.id.share_resource_recyclerview).getVisibility());
         assertTrue(failed.findViewById(R.id.retry_resource).getVisibility() != View.VISIBLE);
     }

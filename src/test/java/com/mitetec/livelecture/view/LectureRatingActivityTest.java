@@ -16,6 +16,7 @@ import com.mitetec.livelecture.R;
 import com.mitetec.livelecture.viewmodel.LectureRatingViewModel;
 import com.next.common.ApplicationUrls;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -33,7 +34,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
 
@@ -81,14 +81,6 @@ public class LectureRatingActivityTest {
         Files.write(file.toPath(), body.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
-
     /** As the teacher's lecture detail screen opens it after a lecture. */
     private LectureRatingActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LectureRatingActivity.class);
@@ -99,7 +91,7 @@ public class LectureRatingActivityTest {
     }
 
     private StandInServer.Recorded feedbackRequest() throws InterruptedException {
-        waitFor(() -> server.requests().stream().anyMatch(r -> r.method.equals("POST")));
+        Await.until(() -> server.requests().stream().anyMatch(r -> r.method.equals("POST")));
         return server.requests().stream().filter(r -> r.method.equals("POST")).findFirst().get();
     }
 
@@ -107,7 +99,7 @@ public class LectureRatingActivityTest {
     public void aLowRatingListsTheActiveQuestionsAndSendsTheTickedIssue() throws Exception {
         LectureRatingActivity activity = open();
         RecyclerView issues = activity.findViewById(R.id.issues_list);
-        waitFor(() -> issues.getAdapter() != null);
+        Await.until(() -> issues.getAdapter() != null);
         assertEquals("lbid=5&lasid=6&luid=7", server.requests().get(0).query);
         assertEquals("/" + QUESTIONS, server.requests().get(0).path);
         assertEquals(View.GONE, activity.findViewById(R.id.issues_layout).getVisibility());
@@ -134,7 +126,7 @@ public class LectureRatingActivityTest {
         assertTrue(ticked.getBoolean("feedback"));
         assertFalse(answers.getJSONObject(1).getBoolean("feedback"));
 
-        waitFor(activity::isFinishing);
+        Await.until(activity::isFinishing);
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(activity).getResultCode());
     }
@@ -143,7 +135,7 @@ public class LectureRatingActivityTest {
     public void goodRatingsLeadToThePlayStorePromptOnlyAtTheThreshold() throws Exception {
         SharedPrefUtil.storeLong(LectureRatingActivity.HIGH_LL_RATING_COUNT, 1);
         LectureRatingActivity activity = open();
-        waitFor(() -> ((RecyclerView) activity.findViewById(R.id.issues_list)).getAdapter() != null);
+        Await.until(() -> ((RecyclerView) activity.findViewById(R.id.issues_list)).getAdapter() != null);
         activity.findViewById(R.id.great_layout).performClick();
         assertEquals(View.GONE, activity.findViewById(R.id.issues_layout).getVisibility());
         activity.findViewById(R.id.submit_btn).performClick();
@@ -151,16 +143,16 @@ public class LectureRatingActivityTest {
         JSONArray answers = new JSONArray(feedbackRequest().body);
         assertFalse(answers.getJSONObject(0).getBoolean("feedback"));
         assertEquals(5, answers.getJSONObject(0).getInt("rating"));
-        waitFor(activity::isFinishing);
+        Await.until(activity::isFinishing);
         // Second good rating of three: counted, no prompt.
         assertEquals(2, SharedPrefUtil.getLong(LectureRatingActivity.HIGH_LL_RATING_COUNT));
         assertTrue(activity.isFinishing());
 
         LectureRatingActivity third = open();
-        waitFor(() -> ((RecyclerView) third.findViewById(R.id.issues_list)).getAdapter() != null);
+        Await.until(() -> ((RecyclerView) third.findViewById(R.id.issues_list)).getAdapter() != null);
         third.findViewById(R.id.good_layout).performClick();
         third.findViewById(R.id.submit_btn).performClick();
-        waitFor(() -> third.getSupportFragmentManager().findFragmentById(R.id.rating_fragment_container)
+        Await.until(() -> third.getSupportFragmentManager().findFragmentById(R.id.rating_fragment_container)
                 instanceof RateOnPlayStoreFragment);
         Fragment shown = third.getSupportFragmentManager().findFragmentById(R.id.rating_fragment_container);
         assertTrue(shown instanceof RateOnPlayStoreFragment);
@@ -172,7 +164,7 @@ public class LectureRatingActivityTest {
     public void noRatingOrARefusedSubmitKeepsTheScreenOpen() throws Exception {
         answer("POST", FEEDBACK, "{\"code\":\"500\",\"msg\":\"Feedback closed\"}");
         LectureRatingActivity activity = open();
-        waitFor(() -> ((RecyclerView) activity.findViewById(R.id.issues_list)).getAdapter() != null);
+        Await.until(() -> ((RecyclerView) activity.findViewById(R.id.issues_list)).getAdapter() != null);
         View submit = activity.findViewById(R.id.submit_btn);
 
         submit.performClick();
@@ -182,7 +174,7 @@ public class LectureRatingActivityTest {
         activity.findViewById(R.id.bad_layout).performClick();
         submit.performClick();
         feedbackRequest();
-        waitFor(submit::isEnabled);
+        Await.until(submit::isEnabled);
         assertTrue(submit.isEnabled());
         assertFalse(activity.isFinishing());
     }

@@ -28,6 +28,7 @@ import com.next.common.firebase.FirebaseAux;
 import com.next.common.utils.ChatUtils;
 import com.next.common.utils.FirebaseUtils;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -47,7 +48,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import mitetec.networklibrary.NetworkConfiguration;
 import server.StandInServer;
@@ -119,14 +119,6 @@ public class StudentInLiveClassTest {
         Files.write(file.toPath(), body.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
-
     private static String threadPath() {
         return ChatUtils.getInstance().getPathForThread("l_g_42");
     }
@@ -167,7 +159,7 @@ public class StudentInLiveClassTest {
     }
 
     private StandInServer.Recorded sent(String path) throws InterruptedException {
-        waitFor(() -> server.requests().stream().anyMatch(r -> r.path.equals("/" + path)));
+        Await.until(() -> server.requests().stream().anyMatch(r -> r.path.equals("/" + path)));
         return server.requests().stream().filter(r -> r.path.equals("/" + path)).reduce((a, b) -> b).get();
     }
 
@@ -192,7 +184,7 @@ public class StudentInLiveClassTest {
 
     @Test
     public void theTeachersQuickPollIsShownAndTheAnswerGoesToThePresence() throws Exception {
-        waitFor(() -> lecture.QuickPollQuestionList != null);
+        Await.until(() -> lecture.QuickPollQuestionList != null);
         join();
         Map<String, Object> poll = new HashMap<>();
         poll.put("mode", "Poll");
@@ -235,7 +227,7 @@ public class StudentInLiveClassTest {
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         confirm.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 
-        waitFor(activity::isFinishing);
+        Await.until(activity::isFinishing);
         assertTrue(activity.isFinishing());
         assertNotNull(sent(V2 + "token"));
         assertEquals(null, read(FirebaseUtils.getInstance().getPathForPresence("l_g_42")));

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mitetec.nghome.R;
 import com.mitetec.nghome.model.NGModel;
 import com.next.common.ApplicationUrls;
+import com.next.nlp.Await;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,12 +25,10 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
 
@@ -69,14 +68,6 @@ public class GurukulHomeActivityTest {
         Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
-
     /** Opens the learning hub as the homes do (openGurukul) for board 2, class 7. */
     private GurukulHomeActivity openHub() {
         Activity home = Robolectric.setupActivity(Activity.class);
@@ -102,7 +93,7 @@ public class GurukulHomeActivityTest {
                 + "{\"id\":51,\"syllabusNodeV2Responses\":[]}]");
 
         GurukulHomeActivity hub = openHub();
-        waitFor(() -> {
+        Await.until(() -> {
             RecyclerView list = hub.findViewById(R.id.subjects_list_recycler_view);
             return list != null && list.getAdapter() != null;
         });
@@ -124,7 +115,7 @@ public class GurukulHomeActivityTest {
     @Test
     public void whenTheBoardsCannotBeHadTheErrorAndRetryShow() throws Exception {
         GurukulHomeActivity hub = openHub();
-        waitFor(() -> {
+        Await.until(() -> {
             // The error layout is visible from the start; the failure handler fills in the message.
             TextView message = hub.findViewById(R.id.errMsg);
             return message != null && message.getText().length() > 0;

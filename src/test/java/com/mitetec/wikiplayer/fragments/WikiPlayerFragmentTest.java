@@ -14,6 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.mitetec.nghome.R;
 import com.mitetec.nghome.model.NGModel;
 import com.next.common.ApplicationUrls;
+import com.next.nlp.Await;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,12 +24,10 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
 
@@ -81,14 +80,6 @@ public class WikiPlayerFragmentTest {
         Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
-
     /** Opens the player with the arguments the wiki lesson list gives it (WikiResoureListFragment.onItemClick). */
     private static WikiPlayerFragment open(Host host) {
         Bundle bundle = new Bundle();
@@ -108,7 +99,7 @@ public class WikiPlayerFragmentTest {
         answerLesson(host);
 
         WikiPlayerFragment player = open(host);
-        waitFor(() -> player.mviewPager.getAdapter() != null);
+        Await.until(() -> player.mviewPager.getAdapter() != null);
 
         TabLayout tabs = player.mtabLayout;
         assertEquals(3, tabs.getTabCount());
@@ -127,7 +118,7 @@ public class WikiPlayerFragmentTest {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         WikiPlayerFragment player = open(host);
         View errorLayout = player.getView().findViewById(R.id.err_msg_layout);
-        waitFor(() -> errorLayout.getVisibility() == View.VISIBLE);
+        Await.until(() -> errorLayout.getVisibility() == View.VISIBLE);
 
         assertEquals(View.VISIBLE, errorLayout.getVisibility());
         assertEquals(host.getString(R.string.wiki_something_went_wrong_please_try_again),
@@ -136,7 +127,7 @@ public class WikiPlayerFragmentTest {
 
         answerLesson(host);
         player.getView().findViewById(R.id.retry).performClick();
-        waitFor(() -> player.mviewPager.getAdapter() != null);
+        Await.until(() -> player.mviewPager.getAdapter() != null);
         assertEquals(View.GONE, errorLayout.getVisibility());
         assertEquals(3, player.mtabLayout.getTabCount());
     }
@@ -148,7 +139,7 @@ public class WikiPlayerFragmentTest {
         answerLesson(host);
         WikiPlayerFragment player = open(host);
         View errorLayout = player.getView().findViewById(R.id.err_msg_layout);
-        waitFor(() -> errorLayout.getVisibility() == View.VISIBLE);
+        Await.until(() -> errorLayout.getVisibility() == View.VISIBLE);
 
         assertEquals(View.VISIBLE, errorLayout.getVisibility());
         assertEquals(0, server.requests().size());

@@ -15,6 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.next.R;
 import com.next.common.ApplicationUrls;
 import com.next.lab.NextLab;
+import com.next.nlp.Await;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,12 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import mitetec.networklibrary.NetworkConfiguration;
 import server.StandInServer;
@@ -75,14 +74,6 @@ public class NextLabActivityTest {
         }
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
-
     /** Opens the lab for class 8, section A, as the homes do. */
     private NextLabActivity openForSection() {
         Activity caller = Robolectric.setupActivity(Activity.class);
@@ -100,7 +91,7 @@ public class NextLabActivityTest {
                 + "{\"firstName\":\"Ben\",\"lastName\":\"Das\",\"studentId\":42,\"classId\":80,\"sectionId\":81,\"activationStatus\":\"NotActivated\"}]}", 200);
         NextLabActivity activity = openForSection();
         RecyclerView list = activity.findViewById(R.id.rv_user_list);
-        waitFor(() -> list.getVisibility() == View.VISIBLE && list.getAdapter() != null);
+        Await.until(() -> list.getVisibility() == View.VISIBLE && list.getAdapter() != null);
 
         String sent = server.requests().get(0).body;
         assertTrue(sent, sent.contains("\"profileType\":\"Student\"") && sent.contains("\"classIds\":[80]")
@@ -116,7 +107,7 @@ public class NextLabActivityTest {
         answer("{\"message\":\"down\"}", 500);
         NextLabActivity activity = openForSection();
         View error = activity.findViewById(R.id.lyt_error);
-        waitFor(() -> error.getVisibility() == View.VISIBLE);
+        Await.until(() -> error.getVisibility() == View.VISIBLE);
 
         assertEquals(View.VISIBLE, error.getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_retry).getVisibility());

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.next.common.ApplicationCommon;
 import com.next.common.ApplicationUrls;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.IOException;
@@ -20,7 +20,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import mitetec.networklibrary.NetworkConfiguration;
 import server.StandInServer;
@@ -76,14 +75,6 @@ public class SchoolRun {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdminActivity.class)
                 .putExtra(AdminActivity.MODULE, module);
         return Robolectric.buildActivity(AdminActivity.class, intent).setup().get();
-    }
-
-    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
     }
 
     /** The texts of view id in each shown row of list, after laying it out. */

@@ -12,6 +12,7 @@ import android.widget.CompoundButton;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import com.next.nlp.Await;
 
 import com.next.nlp.R;
 
@@ -63,16 +64,16 @@ public class SettingsTest {
         Fragment settings = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(settings instanceof SettingsFragment);
         CompoundButton toggle = settings.requireView().findViewById(R.id.switch_pushNotifications);
-        SchoolRun.waitFor(() -> run.request("nlp/getDeviceInfo") != null && activity.mProgressView.getVisibility() == View.GONE);
+        Await.until(() -> run.request("nlp/getDeviceInfo") != null && activity.mProgressView.getVisibility() == View.GONE);
         assertFalse(toggle.isChecked());
 
         toggle.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        SchoolRun.waitFor(() -> run.request("nlp/updateDeviceInfo") != null);
+        Await.until(() -> run.request("nlp/updateDeviceInfo") != null);
 
         StandInServer.Recorded post = run.request("nlp/updateDeviceInfo");
         assertTrue(post.body, post.body.contains("\"registration\":\"tok-1\""));
-        SchoolRun.waitFor(() -> toggle.isEnabled());
+        Await.until(() -> toggle.isEnabled());
         assertTrue(toggle.isChecked());
     }
 }

@@ -15,6 +15,7 @@ import android.view.View;
 
 import com.next.common.AppConstants;
 import com.next.nlp.ApplicationGlobal;
+import com.next.nlp.Await;
 import com.next.nlp.R;
 import com.next.nlp.login.LoginActivity;
 
@@ -25,21 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.function.BooleanSupplier;
 
 /** The app's start: the launcher, and the way back to it when a session fails. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
-
-    /** Runs the main looper until done holds (the stored-user count answers on a background thread), at most 10 s. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void aFailedSessionGoesBackThroughTheSplashToLogin() throws Exception {
@@ -54,7 +44,7 @@ public class SplashActivityTest {
         assertTrue(toSplash.getBooleanExtra("sessionExpired", false));
 
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, toSplash).setup();
-        await(() -> shadowOf(splash.get()).peekNextStartedActivity() != null);
+        Await.until(() -> shadowOf(splash.get()).peekNextStartedActivity() != null);
 
         Intent toLogin = shadowOf(splash.get()).getNextStartedActivity();
         assertNotNull(toLogin);
@@ -70,7 +60,7 @@ public class SplashActivityTest {
 
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         View retry = splash.get().findViewById(R.id.connect_to_internet);
-        await(() -> retry.getVisibility() == View.VISIBLE);
+        Await.until(() -> retry.getVisibility() == View.VISIBLE);
 
         assertEquals(View.VISIBLE, retry.getVisibility());
         assertNull(shadowOf(splash.get()).getNextStartedActivity());

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
@@ -75,7 +76,7 @@ public class ManageVisitsTest {
         View root = visits.requireView();
         RecyclerView list = root.findViewById(R.id.daily_events_recycler_view);
         TabLayout tabs = root.findViewById(R.id.tabs_visitors_status);
-        SchoolRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
 
         assertTrue(run.request("v1/visits") != null);
         assertEquals(List.of("10\nAM"), hours(list));

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
@@ -76,13 +77,13 @@ public class ScheduledVisitTest {
         Fragment visits = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(visits instanceof ManageVisitFragment);
         RecyclerView list = visits.requireView().findViewById(R.id.daily_events_recycler_view);
-        SchoolRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         SchoolRun.texts(list, R.id.time);
         list.getChildAt(0).findViewById(R.id.collape_expand_layout).performClick();
         RecyclerView hour = list.getChildAt(0).findViewById(R.id.hourly_events_recycler_view);
         SchoolRun.texts(hour, R.id.visitor_name);
         hour.getChildAt(0).findViewById(R.id.visit_layout).performClick();
-        SchoolRun.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SheduledVisitDetailsFragment);
+        Await.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SheduledVisitDetailsFragment);
         Fragment details = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(details instanceof SheduledVisitDetailsFragment);
         return details;
@@ -98,7 +99,7 @@ public class ScheduledVisitTest {
         AdminActivity activity = openVisits();
         Fragment details = openTheVisit(activity);
         details.requireView().findViewById(R.id.approve_visit).performClick();
-        SchoolRun.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof ManageVisitFragment);
+        Await.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof ManageVisitFragment);
 
         StandInServer.Recorded put = run.request("v1/visits/1/update_visit_statuses");
         assertTrue(put.body, put.body.contains("\"visitStatus\":\"Approved\""));
@@ -112,7 +113,7 @@ public class ScheduledVisitTest {
         ((EditText) details.requireView().findViewById(R.id.remarks)).setText("Not expected today");
         details.requireView().findViewById(R.id.decline_visit).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.decline).performClick();
-        SchoolRun.waitFor(() -> run.request("v1/visits/1/update_visit_statuses") != null);
+        Await.until(() -> run.request("v1/visits/1/update_visit_statuses") != null);
 
         StandInServer.Recorded put = run.request("v1/visits/1/update_visit_statuses");
         assertTrue(put.body, put.body.contains("\"visitStatus\":\"Rejected\"") && put.body.contains("\"rejectedReason\":\"Not expected today\""));

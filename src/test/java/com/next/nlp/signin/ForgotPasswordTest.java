@@ -3,6 +3,7 @@ package com.next.nlp.signin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.next.nlp.Await;
 import com.next.nlp.activation.model.ForgotPasswordResponse;
 import com.next.nlp.activation.model.JerseyResponse;
 import com.next.nlp.login.forgotpassword.interfaces.ForgotPasswordListener;
@@ -51,7 +52,7 @@ public class ForgotPasswordTest {
         SignInServer.answer("POST", USER_PROFILE + "forgotPassword", "{\"userId\":101,\"email\":false,\"isforgotOtpCase\":true,\"code\":\"200\"}");
 
         model.hitForgotPasswordUrl("asha", "9876543210");
-        SignInServer.await(() -> !results.isEmpty());
+        Await.until(() -> !results.isEmpty());
 
         assertEquals(101L, ((ForgotPasswordResponse) results.get(0)).getUserId());
         String body = SignInServer.requests().get(0).getBody().readUtf8();
@@ -63,7 +64,7 @@ public class ForgotPasswordTest {
         SignInServer.answer("POST", USER_PROFILE + "verifyToken", 400, "{\"clientMessage\":\"Invalid OTP\"}");
 
         model.hitVerifyOTPUrl("asha", "0000");
-        SignInServer.await(() -> !results.isEmpty());
+        Await.until(() -> !results.isEmpty());
 
         assertEquals("failure:Invalid OTP", results.get(0));
     }
@@ -73,7 +74,7 @@ public class ForgotPasswordTest {
         SignInServer.answer("POST", USER_PROFILE + "confirmPassword", "{\"code\":\"200OK\",\"msg\":\"Password updated\"}");
 
         model.hitConfirmPasswordUrl("asha", "n3w-Pass", "n3w-Pass", "9876543210", "tok-7");
-        SignInServer.await(() -> !results.isEmpty());
+        Await.until(() -> !results.isEmpty());
 
         assertEquals("Password updated", ((JerseyResponse) results.get(0)).getMsg());
         String body = SignInServer.requests().get(0).getBody().readUtf8();

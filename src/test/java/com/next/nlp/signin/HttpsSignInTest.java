@@ -9,6 +9,7 @@ import android.provider.Settings;
 
 import com.next.common.model.bo.LoginResult;
 import com.next.common.model.bo.ProfileDetails;
+import com.next.nlp.Await;
 import com.next.nlp.login.AuthenticationManager;
 import com.next.nlp.login.selectkid.interfaces.SwitchStudentListener;
 import com.next.nlp.login.selectkid.network.SwitchStudentModel;
@@ -109,7 +110,7 @@ public class HttpsSignInTest {
         });
 
         model.switchStudent(activity, kid, "auth-1");
-        SignInServer.await(() -> switched.get() != null);
+        Await.until(() -> switched.get() != null);
 
         assertTrue(String.valueOf(switched.get()), switched.get() instanceof LoginResult);
         assertEquals("102", ((LoginResult) switched.get()).getLstdupid());

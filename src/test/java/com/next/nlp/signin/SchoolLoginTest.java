@@ -16,6 +16,7 @@ import com.next.authentication.model.LoginRequest;
 import com.next.authentication.model.LoginResponse;
 import com.next.common.ApplicationCommon;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,7 +51,7 @@ public class SchoolLoginTest {
             public void onLoginResult(boolean isSuccess) {
             }
         }, false, null);
-        SignInServer.await(() -> result.get() != null);
+        Await.until(() -> result.get() != null);
         return result.get();
     }
 

@@ -1,8 +1,8 @@
 package com.next.nlp.signin;
 
-import android.os.Looper;
 
 import com.next.common.ApplicationUrls;
+import com.next.nlp.Await;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -10,7 +10,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import mitetec.networklibrary.NetworkConfiguration;
 import okhttp3.mockwebserver.Dispatcher;
@@ -18,7 +17,6 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The school's servers for the sign-in tests: one local server for the whole test run (the repositories
@@ -71,15 +69,5 @@ final class SignInServer {
         synchronized (requests) {
             return new ArrayList<>(requests);
         }
-    }
-
-    /** Runs the main looper until done holds (the calls answer on background threads), at most 10 s. */
-    static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 import com.next.nlp.R;
 import com.zallatia.LocalServer;
 import com.next.nlp.activation.view.ActivationActivity;
@@ -94,7 +95,7 @@ public class AccountJobsTest {
 
     /** Types the code into the OTP screen's six boxes and verifies it. */
     static void enterOtp(FragmentActivity activity, String code) throws Exception {
-        StartServer.await(() -> shown(activity.getSupportFragmentManager(), OtpValidationFragment.class) != null);
+        Await.until(() -> shown(activity.getSupportFragmentManager(), OtpValidationFragment.class) != null);
         Fragment otp = shown(activity.getSupportFragmentManager(), OtpValidationFragment.class);
         assertNotNull("no OTP screen", otp);
         for (int box = 0; box < 6; box++) {
@@ -127,7 +128,7 @@ public class AccountJobsTest {
         run.shot(activation);
         activation.findViewById(R.id.button_continue).performClick();
         enterOtp(activation, "246810");
-        StartServer.await(activation::isFinishing);
+        Await.until(activation::isFinishing);
 
         StandInServer.Recorded sent = run.last("/nlp/nlp/mlogin");
         assertNotNull(run.paths(), sent);
@@ -148,7 +149,7 @@ public class AccountJobsTest {
         SharedPreferences.Companion.storeLong(SharedPrefKeys.LUPID, 101L, SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
 
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        StartServer.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Await.until(() -> shadowOf(splash).peekNextStartedActivity() != null);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertNotNull("the splash opened nothing; requests: " + run.paths(), next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
@@ -161,7 +162,7 @@ public class AccountJobsTest {
         ((EditText) login.findViewById(R.id.editText_confirm_password)).setText("Abcdef1!");
         run.shot(login);
         login.findViewById(R.id.reset_button).performClick();
-        StartServer.await(() -> shown(login.getSupportFragmentManager(), ResetPasswordDialog.class) != null);
+        Await.until(() -> shown(login.getSupportFragmentManager(), ResetPasswordDialog.class) != null);
 
         StandInServer.Recorded sent = run.last("/nlp/nlp/changePassword");
         assertNotNull(run.paths(), sent);
@@ -177,7 +178,7 @@ public class AccountJobsTest {
     /** Picks the option at position in the options sheet the form has open. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     static void pick(FragmentActivity form, int position) throws Exception {
-        StartServer.await(() -> shownTagged(form.getSupportFragmentManager(), "options list bottomSheet") != null);
+        Await.until(() -> shownTagged(form.getSupportFragmentManager(), "options list bottomSheet") != null);
         Fragment sheet = shownTagged(form.getSupportFragmentManager(), "options list bottomSheet");
         assertNotNull("no options sheet", sheet);
         RecyclerView list = sheet.getView().findViewById(R.id.country_list);
@@ -214,7 +215,7 @@ public class AccountJobsTest {
         SharedPreferences.Companion.storeBoolean(SharedPrefKeys.FIRST_LAUNCH, false, SharedPreferences.SharedPrefMode.GLOBAL);
 
         Activity splash = Robolectric.buildActivity(LNSplashActivity.class).setup().get();
-        StartServer.await(() -> shadowOf(splash).peekNextStartedActivityForResult() != null);
+        Await.until(() -> shadowOf(splash).peekNextStartedActivityForResult() != null);
         Intent toSignUp = shadowOf(splash).getNextStartedActivity();
         assertNotNull("the launcher opened nothing; requests: " + run.paths(), toSignUp);
         assertEquals(RegistrationActivity.class.getName(), toSignUp.getComponent().getClassName());
@@ -227,18 +228,18 @@ public class AccountJobsTest {
         ((EditText) signUp.findViewById(R.id.mobile_input)).setText("9876543210");
         signUp.findViewById(R.id.board_name).performClick();
         pick(signUp, 1);
-        StartServer.await(() -> run.last("/nlp/nlp/ln/classes_by_board_id") != null);
+        Await.until(() -> run.last("/nlp/nlp/ln/classes_by_board_id") != null);
         signUp.findViewById(R.id.class_name).performClick();
         pick(signUp, 0);
         // The first tap loads the country's states, the next shows them.
         signUp.findViewById(R.id.state_name).performClick();
-        StartServer.await(() -> run.last("/MasterService/MasterService/v1/states") != null);
+        Await.until(() -> run.last("/MasterService/MasterService/v1/states") != null);
         StartServer.settle();
         signUp.findViewById(R.id.state_name).performClick();
         pick(signUp, 1);
         run.shot(signUp);
         signUp.findViewById(R.id.button_register).performClick();
-        StartServer.await(() -> shown(signUp.getSupportFragmentManager(), OtpValidationFragment.class) != null);
+        Await.until(() -> shown(signUp.getSupportFragmentManager(), OtpValidationFragment.class) != null);
 
         StandInServer.Recorded states = run.last("/MasterService/MasterService/v1/states");
         assertTrue(states.query, states.query.contains("country_id=101"));
@@ -252,7 +253,7 @@ public class AccountJobsTest {
 
     /** The view of the shown fragment of class type. */
     private static View screen(FragmentActivity activity, Class<? extends Fragment> type) throws Exception {
-        StartServer.await(() -> shown(activity.getSupportFragmentManager(), type) != null);
+        Await.until(() -> shown(activity.getSupportFragmentManager(), type) != null);
         Fragment fragment = shown(activity.getSupportFragmentManager(), type);
         assertNotNull("no " + type.getSimpleName(), fragment);
         return fragment.getView();
@@ -274,7 +275,7 @@ public class AccountJobsTest {
 
         Activity splash = Robolectric.buildActivity(LNSplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        StartServer.await(() -> shadowOf(splash).peekNextStartedActivityForResult() != null);
+        Await.until(() -> shadowOf(splash).peekNextStartedActivityForResult() != null);
         Intent toSignUp = shadowOf(splash).getNextStartedActivity();
         assertNotNull("the launcher opened nothing; requests: " + run.paths(), toSignUp);
         assertEquals(NGAuthenticationActivity.class.getName(), toSignUp.getComponent().getClassName());
@@ -308,7 +309,7 @@ public class AccountJobsTest {
         View search = screen(signUp, NGSchoolSearchFragment.class);
         ((SearchView) search.findViewById(R.id.search)).setQuery("Green", false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        StartServer.await(() -> ((RecyclerView) search.findViewById(R.id.rv_school_list)).getAdapter().getItemCount() > 0);
+        Await.until(() -> ((RecyclerView) search.findViewById(R.id.rv_school_list)).getAdapter().getItemCount() > 0);
         RecyclerView schools = search.findViewById(R.id.rv_school_list);
         schools.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
         schools.layout(0, 0, 720, 1280);

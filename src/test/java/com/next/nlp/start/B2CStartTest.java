@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.next.nlp.R;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 import com.next.nlp.landing.LNSplashActivity;
 import com.next.nlp.landing.SplashActivity;
 import com.next.nlp.onboarding.view.OnBoardingActivity;
@@ -60,7 +61,7 @@ public class B2CStartTest {
     public void theFirstLaunchShowsOnboardingThenTheLauncher() throws Exception {
         StartRun run = new StartRun(null);
         Activity splash = Robolectric.buildActivity(LNSplashActivity.class).setup().get();
-        StartServer.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Await.until(() -> shadowOf(splash).peekNextStartedActivity() != null);
         Intent toOnboarding = shadowOf(splash).getNextStartedActivity();
         assertNotNull("the launcher opened nothing; requests: " + run.paths(), toOnboarding);
         assertEquals(OnBoardingActivity.class.getName(), toOnboarding.getComponent().getClassName());
@@ -100,7 +101,7 @@ public class B2CStartTest {
     /** Picks the option at position in the options sheet the sign-up form has open. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     private static void pick(FragmentActivity signUp, int position) throws Exception {
-        StartServer.await(() -> shown(signUp.getSupportFragmentManager(), "options list bottomSheet") != null);
+        Await.until(() -> shown(signUp.getSupportFragmentManager(), "options list bottomSheet") != null);
         Fragment sheet = shown(signUp.getSupportFragmentManager(), "options list bottomSheet");
         assertNotNull("no options sheet", sheet);
         RecyclerView list = sheet.getView().findViewById(R.id.country_list);
@@ -122,7 +123,7 @@ public class B2CStartTest {
         // The student's session, restored by the launcher from the stored token.
         SharedPrefUtil.storeString("access_token", "tok-student");
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        StartServer.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Await.until(() -> shadowOf(splash).peekNextStartedActivity() != null);
 
         FragmentActivity signUp = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
         StartServer.settle();
@@ -132,7 +133,7 @@ public class B2CStartTest {
 
         signUp.findViewById(R.id.board_name).performClick();
         pick(signUp, 1);
-        StartServer.await(() -> run.last("/nlp/nlp/ln/classes_by_board_id") != null);
+        Await.until(() -> run.last("/nlp/nlp/ln/classes_by_board_id") != null);
         StandInServer.Recorded classes = run.last("/nlp/nlp/ln/classes_by_board_id");
         assertNotNull(run.paths(), classes);
         assertTrue(run.paths() + classes.query, classes.query.contains("boardId=2"));

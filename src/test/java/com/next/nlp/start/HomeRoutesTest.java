@@ -21,6 +21,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.next.nlp.Await;
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.common.BaseHomeActivity;
@@ -149,7 +150,7 @@ public class HomeRoutesTest {
 
         int before = run.server.requests().size();
         row(kids, 1).performClick();
-        StartServer.await(home::isFinishing);
+        Await.until(home::isFinishing);
         StandInServer.Recorded sent = run.last("/nlp/nlp/v1/switch-student-profile");
         assertTrue("no switch sent; requests: " + run.paths(), sent != null && run.server.requests().indexOf(sent) >= before);
         assertTrue(sent.body + sent.query, (sent.body + sent.query).contains("101"));
@@ -235,7 +236,7 @@ public class HomeRoutesTest {
         Intent tap = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
 
         FragmentActivity splash = Robolectric.buildActivity(SplashActivity.class, tap).setup().get();
-        StartServer.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Await.until(() -> shadowOf(splash).peekNextStartedActivity() != null);
         Intent toHome = shadowOf(splash).getNextStartedActivity();
         assertNotNull("the splash opened nothing; requests: " + run.paths(), toHome);
         Activity home = run.show(toHome);
@@ -256,7 +257,7 @@ public class HomeRoutesTest {
         Activity home = run.home();
         RecyclerView tiles = home.findViewById(R.id.erp_modules_recyclerview);
         // The widget shows a skeleton for its first second.
-        StartServer.await(() -> {
+        Await.until(() -> {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
             return tiles.getAdapter() instanceof com.next.nlp.nlphome.adapter.ERPModulesAdapter;
         });

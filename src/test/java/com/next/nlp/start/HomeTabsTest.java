@@ -19,6 +19,7 @@ import com.google.android.material.navigation.NavigationBarView;
 import com.mitetec.erpmodules.enums.ModuleKey;
 import com.mitetec.studentworkspace.feed.presentation.view.FeedListFragment;
 import com.mitetec.teacherworkspace.livelecturetab.view.LiveLectureListFragment;
+import com.next.nlp.Await;
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.nlphome.adapter.NextCornerAdapter;
@@ -180,7 +181,7 @@ public class HomeTabsTest {
         android.view.View workspace = home.findViewById(R.id.kids_workspace);
         RecyclerView tiles = workspace.findViewById(R.id.next_corner_recyclerview);
         // The widget shows a skeleton for its first second.
-        StartServer.await(() -> {
+        Await.until(() -> {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
             return tiles.getAdapter() instanceof NextCornerAdapter;
         });
@@ -219,7 +220,7 @@ public class HomeTabsTest {
         run.signIn();
         Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://app.example/nlp/livelecture/103/class/55/details"));
         androidx.fragment.app.FragmentActivity splash = org.robolectric.Robolectric.buildActivity(com.next.nlp.landing.SplashActivity.class, link).setup().get();
-        StartServer.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Await.until(() -> shadowOf(splash).peekNextStartedActivity() != null);
         Intent toHome = shadowOf(splash).getNextStartedActivity();
         assertNotNull("the splash opened nothing; requests: " + run.paths(), toHome);
         Activity home = run.show(toHome);
@@ -229,7 +230,7 @@ public class HomeTabsTest {
 
         Activity lecture = org.robolectric.Robolectric.buildActivity(LiveLectureDetailActivity.class, toLecture).setup().get();
         android.widget.TextView name = lecture.findViewById(R.id.llid);
-        StartServer.await(() -> name != null && "Fractions revision".contentEquals(name.getText()));
+        Await.until(() -> name != null && "Fractions revision".contentEquals(name.getText()));
         run.shot(lecture);
         assertNotNull("no lecture details", name);
         android.widget.TextView error = lecture.findViewById(R.id.error_msg);
@@ -252,7 +253,7 @@ public class HomeTabsTest {
         assertNotNull("the profile item opened nothing", toProfile);
         Activity profile = org.robolectric.Robolectric.buildActivity(com.next.nlp.profile.view.UpdateProfileActivity.class, toProfile).setup().get();
         android.widget.TextView name = profile.findViewById(R.id.tv_name);
-        StartServer.await(() -> "Devika".contentEquals(name.getText()));
+        Await.until(() -> "Devika".contentEquals(name.getText()));
         run.shot(profile);
         assertEquals("requests: " + run.paths(), "Devika", name.getText().toString());
         assertEquals(android.view.View.GONE, profile.findViewById(R.id.tv_edit_profile).getVisibility());

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.mitetec.erpmodules.enums.ModuleKey;
+import com.next.nlp.Await;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.changepassword.fragment.ChangePasswordFragment;
 
@@ -64,7 +65,7 @@ public class HomesTest {
 
     private static void assertShows(Activity home, String text) throws Exception {
         View decor = home.getWindow().getDecorView();
-        StartServer.await(() -> showsText(decor, text));
+        Await.until(() -> showsText(decor, text));
         assertTrue(home.getClass().getSimpleName() + " does not show " + text, showsText(decor, text));
     }
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationBarView;
 import com.mitetec.studentworkspace.courses.adapter.CoursesAdapter;
+import com.next.nlp.Await;
 import com.next.nlp.R;
 import com.next.nlp.parenthome.view.ParentHomeActivity;
 
@@ -77,10 +78,10 @@ public class ParentLearningTabTest {
         assertNotNull(tabs.getMenu().findItem(2));
         tabs.setSelectedItemId(2);
         NavController nav = home.getMNavController();
-        StartServer.await(() -> nav.getCurrentDestination().getId() == R.id.parentLNFrgament);
+        Await.until(() -> nav.getCurrentDestination().getId() == R.id.parentLNFrgament);
         assertEquals(R.id.parentLNFrgament, nav.getCurrentDestination().getId());
         RecyclerView courses = home.findViewById(R.id.ln_courses_widget).findViewById(R.id.nexted_courses_recyclerview);
-        StartServer.await(() -> courses.getAdapter() instanceof CoursesAdapter && courses.getAdapter().getItemCount() == 2);
+        Await.until(() -> courses.getAdapter() instanceof CoursesAdapter && courses.getAdapter().getItemCount() == 2);
         run.shot(home);
         assertEquals("2", run.last("/nextsyllabusv2/nextsyllabusv2/v2/api/courses").query.replaceAll(".*masterClassId=(\\d+).*", "$1"));
 

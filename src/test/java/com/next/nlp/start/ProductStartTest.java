@@ -23,6 +23,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.next.common.enums.AppProductType;
 import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
+import com.next.nlp.Await;
 import com.next.nlp.R;
 import com.next.nlp.landing.LNSplashActivity;
 import com.next.nlp.lnhome.view.LNStudentHomeFragment;
@@ -105,7 +106,7 @@ public class ProductStartTest {
         Activity splash = Robolectric.buildActivity(LNSplashActivity.class).setup().get();
         // NG's splash animation plays to its end before the launcher moves on.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        StartServer.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Await.until(() -> shadowOf(splash).peekNextStartedActivity() != null);
         StandInServer.Recorded sent = run.last("/nlp/nlp/mlogin");
         assertNotNull(run.paths(), sent);
         assertTrue(sent.body, sent.body.contains("tok-ng"));
@@ -113,7 +114,7 @@ public class ProductStartTest {
         assertNotNull("the launcher opened nothing; requests: " + run.paths(), next);
         assertEquals(NGHomeActivity.class.getName(), next.getComponent().getClassName());
         FragmentActivity home = (FragmentActivity) run.show(next);
-        StartServer.await(() -> shown(home.getSupportFragmentManager(), NGHomeFragment.class) != null);
+        Await.until(() -> shown(home.getSupportFragmentManager(), NGHomeFragment.class) != null);
         assertNotNull(shown(home.getSupportFragmentManager(), NGHomeFragment.class));
     }
 
@@ -146,7 +147,7 @@ public class ProductStartTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
 
         Activity splash = Robolectric.buildActivity(LNSplashActivity.class).setup().get();
-        StartServer.await(() -> shadowOf(splash).peekNextStartedActivityForResult() != null);
+        Await.until(() -> shadowOf(splash).peekNextStartedActivityForResult() != null);
         Intent toLogin = shadowOf(splash).getNextStartedActivity();
         assertNotNull("the launcher opened nothing; requests: " + run.paths(), toLogin);
         assertEquals(LNLoginActivity.class.getName(), toLogin.getComponent().getClassName());
@@ -156,26 +157,26 @@ public class ProductStartTest {
         assertEquals("9876543210", ((EditText) login.findViewById(R.id.mobile_input)).getText().toString());
         run.shot(login);
         login.findViewById(R.id.button_login).performClick();
-        StartServer.await(() -> shown(login.getSupportFragmentManager(), OtpValidationFragment.class) != null);
+        Await.until(() -> shown(login.getSupportFragmentManager(), OtpValidationFragment.class) != null);
         View otp = shown(login.getSupportFragmentManager(), OtpValidationFragment.class).getView();
         assertNotNull("no OTP screen; requests: " + run.paths(), otp);
         for (int box = 0; box < 6; box++) {
             ((EditText) otp.findViewById(box)).setText(String.valueOf(box + 1));
         }
         otp.findViewById(R.id.verify_button).performClick();
-        StartServer.await(login::isFinishing);
+        Await.until(login::isFinishing);
         assertTrue("the login stayed open; requests: " + run.paths(), login.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
         StandInServer.Recorded sent = run.last("/nlp/nlp/mlogin");
         assertTrue(sent.body, sent.body.contains("otp=123456") && sent.body.contains("9876543210"));
 
         shadowOf(splash).receiveResult(toLogin, Activity.RESULT_OK, null);
-        StartServer.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Await.until(() -> shadowOf(splash).peekNextStartedActivity() != null);
         Intent toHome = shadowOf(splash).getNextStartedActivity();
         assertNotNull("no home opened; requests: " + run.paths(), toHome);
         assertEquals(NLPHomeActivity.class.getName(), toHome.getComponent().getClassName());
         FragmentActivity home = (FragmentActivity) run.show(toHome);
-        StartServer.await(() -> shown(home.getSupportFragmentManager(), LNStudentHomeFragment.class) != null);
+        Await.until(() -> shown(home.getSupportFragmentManager(), LNStudentHomeFragment.class) != null);
         assertNotNull(shown(home.getSupportFragmentManager(), LNStudentHomeFragment.class));
     }
 
@@ -193,12 +194,12 @@ public class ProductStartTest {
         SharedPreferences.Companion.storeLong(SharedPrefKeys.LUPID, 301L, SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
         Activity splash = Robolectric.buildActivity(LNSplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        StartServer.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Await.until(() -> shadowOf(splash).peekNextStartedActivity() != null);
         FragmentActivity home = (FragmentActivity) run.show(shadowOf(splash).getNextStartedActivity());
 
         AccessCodeFragment sheet = new AccessCodeFragment();
         sheet.show(home.getSupportFragmentManager(), "access code");
-        StartServer.await(() -> sheet.getView() != null
+        Await.until(() -> sheet.getView() != null
                 && ((TextView) sheet.getView().findViewById(R.id.tv_show_access_code)).getText().length() > 0);
         View view = sheet.getView();
         assertEquals("1234", ((TextView) view.findViewById(R.id.tv_show_access_code)).getText().toString());
@@ -214,7 +215,7 @@ public class ProductStartTest {
 
         code.setText("4821");
         view.findViewById(R.id.btn_save).performClick();
-        StartServer.await(() -> !sheet.isAdded());
+        Await.until(() -> !sheet.isAdded());
         StandInServer.Recorded sent = lastPost(run);
         assertNotNull(run.paths(), sent);
         assertTrue(sent.body, sent.body.contains("\"passcode\":\"4821\""));

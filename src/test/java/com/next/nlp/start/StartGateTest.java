@@ -15,6 +15,7 @@ import android.widget.EditText;
 import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 import com.next.nlp.R;
 import com.next.nlp.activation.view.ActivationActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
@@ -63,7 +64,7 @@ public class StartGateTest {
         run.server.serve(StartServer.sample("update"), StartServer.sample("school"));
 
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        StartServer.await(() -> ShadowDialog.getLatestDialog() instanceof UpdatePopup);
+        Await.until(() -> ShadowDialog.getLatestDialog() instanceof UpdatePopup);
         run.shot(splash);
 
         StandInServer.Recorded asked = run.last("/data/clientVersionList.app");
@@ -84,7 +85,7 @@ public class StartGateTest {
         SharedPreferences.Companion.storeLong(SharedPrefKeys.LUPID, 101L, SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
 
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        StartServer.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Await.until(() -> shadowOf(splash).peekNextStartedActivity() != null);
 
         StandInServer.Recorded sent = run.last("/nlp/nlp/mlogin");
         assertNotNull(run.paths(), sent);
@@ -104,7 +105,7 @@ public class StartGateTest {
         SharedPreferences.Companion.storeLong(SharedPrefKeys.LUPID, 101L, SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
 
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        StartServer.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Await.until(() -> shadowOf(splash).peekNextStartedActivity() != null);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertNotNull("the splash opened nothing; requests: " + run.paths(), next);
         assertEquals(ActivationActivity.class.getName(), next.getComponent().getClassName());
@@ -114,7 +115,7 @@ public class StartGateTest {
         ((EditText) activation.findViewById(R.id.password_input)).setText("Abcdef1!");
         run.shot(activation);
         activation.findViewById(R.id.button_continue).performClick();
-        StartServer.await(activation::isFinishing);
+        Await.until(activation::isFinishing);
 
         StandInServer.Recorded sent = run.last("/Userprofile/Userprofile/v1/user_profiles/101/reset_password");
         assertNotNull(run.paths(), sent);

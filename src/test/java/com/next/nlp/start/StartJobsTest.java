@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.app.Application;
 
 import com.next.nlp.ApplicationGlobal;
+import com.next.nlp.Await;
 import org.robolectric.RuntimeEnvironment;
 import com.next.nlp.R;
 import com.next.nlp.common.BaseHomeActivity;
@@ -96,12 +97,12 @@ public class StartJobsTest {
         LogoutManager.INSTANCE.clearData();
 
         FragmentActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        StartServer.await(() -> splash.getSupportFragmentManager().findFragmentByTag("SwitchAddAccountPopup") != null
+        Await.until(() -> splash.getSupportFragmentManager().findFragmentByTag("SwitchAddAccountPopup") != null
                 && splash.getSupportFragmentManager().findFragmentByTag("SwitchAddAccountPopup").getView() != null);
 
         Fragment popup = splash.getSupportFragmentManager().findFragmentByTag("SwitchAddAccountPopup");
         assertNotNull("no account switcher", popup);
-        StartServer.await(() -> showsText(popup.getView(), "Asha"));
+        Await.until(() -> showsText(popup.getView(), "Asha"));
         assertTrue(showsText(popup.getView(), "Asha"));
     }
 
@@ -113,7 +114,7 @@ public class StartJobsTest {
         Activity devices = Robolectric.buildActivity(DeviceListActivity.class,
                 new Intent(run.splash, DeviceListActivity.class)).setup().get();
         RecyclerView list = devices.findViewById(R.id.device_list_recylerview);
-        StartServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         run.shot(devices);
         assertEquals(2, list.getAdapter().getItemCount());
 
@@ -121,7 +122,7 @@ public class StartJobsTest {
         row(list, 1).findViewById(R.id.logout_from_device).performClick();
         androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        StartServer.await(() -> run.last("/nlp/nlp/logoutFromDevices") != null);
+        Await.until(() -> run.last("/nlp/nlp/logoutFromDevices") != null);
 
         StandInServer.Recorded sent = run.last("/nlp/nlp/logoutFromDevices");
         assertNotNull(run.paths(), sent);
@@ -164,7 +165,7 @@ public class StartJobsTest {
         RecyclerView sessions = popup.getView().findViewById(R.id.switch_users_recycler_view);
         // Newest first: the second row is 2025-26.
         row(sessions, 1).findViewById(R.id.parent_layout_switch).performClick();
-        StartServer.await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Await.until(() -> shadowOf(home).peekNextStartedActivity() != null);
 
         StandInServer.Recorded sent = run.last("/nlp/nlp/v1/switchAcademicSession");
         assertNotNull(run.paths(), sent);
@@ -182,7 +183,7 @@ public class StartJobsTest {
         androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Application app = RuntimeEnvironment.getApplication();
-        StartServer.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Await.until(() -> shadowOf(app).peekNextStartedActivity() != null);
 
         assertNotNull(run.paths(), run.last("/nlp/nlp/mlogout"));
         Intent toStart = shadowOf(app).getNextStartedActivity();

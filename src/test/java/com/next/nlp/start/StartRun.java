@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.next.nlp.Await;
 
 import com.next.nlp.R;
 import com.next.nlp.landing.SplashActivity;
@@ -70,7 +71,7 @@ final class StartRun {
         splash = Robolectric.buildActivity(SplashActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         shot(splash);
-        StartServer.await(() -> shadowOf(splash).peekNextStartedActivityForResult() != null);
+        Await.until(() -> shadowOf(splash).peekNextStartedActivityForResult() != null);
         toLogin = shadowOf(splash).getNextStartedActivity();
         assertNotNull("the splash opened nothing; requests: " + paths(), toLogin);
         assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
@@ -87,7 +88,7 @@ final class StartRun {
         ((EditText) login.findViewById(R.id.editText_userName)).setText(user);
         ((EditText) login.findViewById(R.id.editText_pwd)).setText("secret");
         login.findViewById(R.id.button_signin).performClick();
-        StartServer.await(() -> login.isFinishing() || login.findViewById(R.id.kids_list) != null);
+        Await.until(() -> login.isFinishing() || login.findViewById(R.id.kids_list) != null);
 
         if (!login.isFinishing()) {
             // A parent with two children picks one, the second, on the screen the login opens for it.
@@ -99,13 +100,13 @@ final class StartRun {
             kids.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
             kids.layout(0, 0, 720, 1280);
             kids.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.parent).performClick();
-            StartServer.await(login::isFinishing);
+            Await.until(login::isFinishing);
         }
         assertTrue("the login screen stayed open; requests: " + paths(), login.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
 
         shadowOf(splash).receiveResult(toLogin, Activity.RESULT_OK, shadowOf(login).getResultIntent());
-        StartServer.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Await.until(() -> shadowOf(splash).peekNextStartedActivity() != null);
         Intent toHome = shadowOf(splash).getNextStartedActivity();
         assertNotNull("no home opened; requests: " + paths(), toHome);
         return toHome;
@@ -143,7 +144,7 @@ final class StartRun {
         if (ng) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         }
-        StartServer.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Await.until(() -> shadowOf(splash).peekNextStartedActivity() != null);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertNotNull("the launcher opened nothing; requests: " + paths(), next);
         if (!ng) {
@@ -151,24 +152,24 @@ final class StartRun {
             login = ln;
             shot(ln);
             ln.findViewById(R.id.button_login).performClick();
-            StartServer.await(() -> ProductStartTest.shown(ln.getSupportFragmentManager(), OtpValidationFragment.class) != null);
+            Await.until(() -> ProductStartTest.shown(ln.getSupportFragmentManager(), OtpValidationFragment.class) != null);
             View otp = ProductStartTest.shown(ln.getSupportFragmentManager(), OtpValidationFragment.class).getView();
             for (int box = 0; box < 6; box++) {
                 ((EditText) otp.findViewById(box)).setText(String.valueOf(box + 1));
             }
             shot(ln);
             otp.findViewById(R.id.verify_button).performClick();
-            StartServer.await(ln::isFinishing);
+            Await.until(ln::isFinishing);
             assertTrue("the login stayed open; requests: " + paths(), ln.isFinishing());
             shadowOf(splash).receiveResult(next, Activity.RESULT_OK, null);
-            StartServer.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+            Await.until(() -> shadowOf(splash).peekNextStartedActivity() != null);
             next = shadowOf(splash).getNextStartedActivity();
             assertNotNull("no home opened; requests: " + paths(), next);
         }
         assertEquals("the launcher's next screen", (ng ? NGHomeActivity.class : NLPHomeActivity.class).getName(), next.getComponent().getClassName());
         Activity home = show(next);
         if (!ng) {
-            StartServer.await(() -> ProductStartTest.shown(((FragmentActivity) home).getSupportFragmentManager(), LNStudentHomeFragment.class) != null);
+            Await.until(() -> ProductStartTest.shown(((FragmentActivity) home).getSupportFragmentManager(), LNStudentHomeFragment.class) != null);
             shot(home);
         }
         return home;

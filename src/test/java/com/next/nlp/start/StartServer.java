@@ -7,6 +7,7 @@ import com.next.common.ApplicationUrls;
 import com.next.common.user.UserDatabaseHelper;
 import com.next.nlp.common.LogoutManager;
 import com.next.common.user.database.LoggedInUser;
+import com.next.nlp.Await;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -29,7 +30,6 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.function.BooleanSupplier;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
@@ -208,7 +208,7 @@ final class StartServer {
                 }
             }
         }).start();
-        await(() -> left.get() == 0);
+        Await.until(() -> left.get() == 0);
         if (user == null) {
             server.serve(sample("school"));
         } else {
@@ -241,15 +241,5 @@ final class StartServer {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-    }
-
-    /** Runs the main looper until done holds (the calls answer on background threads), at most 15 s. */
-    static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -20,6 +20,7 @@ import com.mitetec.erpmodules.modules.fee.emandate.view.IntroVideoPlayerActivity
 import com.mitetec.erpmodules.modules.fee.nextpg.model.EMandateResponse;
 import com.next.common.constants.AppContstants;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
 import com.next.nlp.admin.SchoolRun;
@@ -76,7 +77,7 @@ public class BankMandateTest {
     private BankMandateFragment openMandates(AdminActivity activity) throws Exception {
         Fragment home = activity.getSupportFragmentManager().findFragmentByTag("FeeFragment");
         RecyclerView tiles = home.requireView().findViewById(R.id.fee_module_recyclerview);
-        SchoolRun.waitFor(() -> tiles.getAdapter() != null);
+        Await.until(() -> tiles.getAdapter() != null);
         int index = SchoolRun.texts(tiles, R.id.module_name).indexOf(activity.getString(R.string.title_bank_mandates));
         tiles.getChildAt(index).findViewById(R.id.parent).performClick();
         Fragment mandates = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
@@ -104,13 +105,13 @@ public class BankMandateTest {
         AdminActivity activity = SchoolRun.open(ModuleKey.FeeLandingScreen.name());
         BankMandateFragment mandates = openMandates(activity);
         View screen = mandates.requireView();
-        SchoolRun.waitFor(() -> screen.findViewById(R.id.emandate_done_layout).getVisibility() == View.GONE);
+        Await.until(() -> screen.findViewById(R.id.emandate_done_layout).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.emandate_reg_layout).getVisibility());
         assertEquals("studentId=42", run.request("fetchRecurringPaymentCustomerAccountDetails").query);
 
         screen.findViewById(R.id.debit_card_layout).performClick();
         screen.findViewById(R.id.add_mandate_btn).performClick();
-        SchoolRun.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Await.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
         String query = run.request("doEmandate").query;
         assertTrue(query, query.contains("studentId=42") && query.contains("authType=debitCard"));
         Intent checkout = shadowOf(activity).getNextStartedActivity();
@@ -120,7 +121,7 @@ public class BankMandateTest {
         assertEquals("order_1", order.getOrderId());
 
         shadowOf(activity).receiveResult(checkout, Activity.RESULT_OK, new Intent("payment_failed"));
-        SchoolRun.waitFor(() -> run.request("processFailedEmandate") != null);
+        Await.until(() -> run.request("processFailedEmandate") != null);
         assertTrue(run.request("processFailedEmandate").query.contains("recurringPaymentOrderId=501"));
         assertTrue(screen.findViewById(R.id.add_mandate_btn).isEnabled());
 
@@ -141,19 +142,19 @@ public class BankMandateTest {
         AdminActivity activity = SchoolRun.open(ModuleKey.FeeLandingScreen.name());
         View screen = openMandates(activity).requireView();
         TextView status = screen.findViewById(R.id.e_mandate_status);
-        SchoolRun.waitFor(() -> status.getText().length() > 0);
+        Await.until(() -> status.getText().length() > 0);
         assertEquals(activity.getString(R.string.app_active), status.getText().toString());
         assertEquals(activity.getString(R.string.app_pause), ((TextView) screen.findViewById(R.id.pause_resume_mandate_btn)).getText().toString());
 
         screen.findViewById(R.id.pause_resume_mandate_btn).performClick();
         confirm();
-        SchoolRun.waitFor(() -> calls("pauseEmandate") == 1 && ShadowDialog.getLatestDialog().isShowing());
+        Await.until(() -> calls("pauseEmandate") == 1 && ShadowDialog.getLatestDialog().isShowing());
         String first = run.request("pauseEmandate").query;
         assertTrue(first, first.contains("isActive=false") && first.contains("checkSiblings=true"));
         // The server asks whether to pause for every ward: "Yes" pauses for all of them.
         run.answer(pause, "{\"code\":\"200\",\"msg\":\"Mandate paused\"}");
         confirm();
-        SchoolRun.waitFor(() -> status.getText().toString().equals(activity.getString(R.string.app_paused)));
+        Await.until(() -> status.getText().toString().equals(activity.getString(R.string.app_paused)));
         String second = run.server.requests().stream().filter(r -> r.path.endsWith("pauseEmandate")).skip(1).findFirst().get().query;
         assertTrue(second, second.contains("checkSiblings=false") && second.contains("pauseOrResumeNotForAllSiblings=false"));
         assertEquals(activity.getString(R.string.app_paused), status.getText().toString());
@@ -161,7 +162,7 @@ public class BankMandateTest {
 
         screen.findViewById(R.id.cancel_mandate_btn).performClick();
         confirm();
-        SchoolRun.waitFor(() -> calls("fetchRecurringPaymentCustomerAccountDetails") == 2);
+        Await.until(() -> calls("fetchRecurringPaymentCustomerAccountDetails") == 2);
         String cancel = run.request("cancelEmandate").query;
         assertTrue(cancel, cancel.contains("studentId=42") && cancel.contains("checkSiblings=true"));
         assertEquals(2, calls("fetchRecurringPaymentCustomerAccountDetails"));
@@ -174,13 +175,13 @@ public class BankMandateTest {
 
         AdminActivity activity = SchoolRun.open(ModuleKey.FeeLandingScreen.name());
         View screen = openMandates(activity).requireView();
-        SchoolRun.waitFor(() -> screen.findViewById(R.id.emandate_reg_layout).getVisibility() == View.GONE);
+        Await.until(() -> screen.findViewById(R.id.emandate_reg_layout).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.emandate_done_for_sibling_layout).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.emandate_done_layout).getVisibility());
 
         screen.findViewById(R.id.copy_sibling_e_mandate_yes_btn).performClick();
         confirm();
-        SchoolRun.waitFor(() -> calls("fetchRecurringPaymentCustomerAccountDetails") == 2);
+        Await.until(() -> calls("fetchRecurringPaymentCustomerAccountDetails") == 2);
         String query = run.request("doEmandateForSiblings").query;
         assertTrue(query, query.contains("studentId=42") && query.contains("recurringPaymentCustomerIdOfSibling=88"));
         assertEquals(2, calls("fetchRecurringPaymentCustomerAccountDetails"));
@@ -195,9 +196,9 @@ public class BankMandateTest {
 
         AdminActivity activity = SchoolRun.open(ModuleKey.FeeLandingScreen.name());
         View screen = openMandates(activity).requireView();
-        SchoolRun.waitFor(() -> screen.findViewById(R.id.emandate_done_layout).getVisibility() == View.GONE);
+        Await.until(() -> screen.findViewById(R.id.emandate_done_layout).getVisibility() == View.GONE);
         screen.findViewById(R.id.add_mandate_btn).performClick();
-        SchoolRun.waitFor(() -> calls("fetchRecurringPaymentCustomerAccountDetails") == 2);
+        Await.until(() -> calls("fetchRecurringPaymentCustomerAccountDetails") == 2);
 
         assertEquals(2, calls("fetchRecurringPaymentCustomerAccountDetails"));
         assertTrue(screen.findViewById(R.id.add_mandate_btn).isEnabled());
@@ -210,7 +211,7 @@ public class BankMandateTest {
         AdminActivity student = SchoolRun.open(ModuleKey.FeeLandingScreen.name());
         RecyclerView studentTiles = student.getSupportFragmentManager().findFragmentByTag("FeeFragment").requireView()
                 .findViewById(R.id.fee_module_recyclerview);
-        SchoolRun.waitFor(() -> studentTiles.getAdapter() != null);
+        Await.until(() -> studentTiles.getAdapter() != null);
         assertTrue(SchoolRun.texts(studentTiles, R.id.module_name).size() > 0);
         assertTrue(!SchoolRun.texts(studentTiles, R.id.module_name).contains(student.getString(R.string.title_bank_mandates)));
 
@@ -220,7 +221,7 @@ public class BankMandateTest {
         AdminActivity parent = SchoolRun.open(ModuleKey.FeeLandingScreen.name());
         RecyclerView parentTiles = parent.getSupportFragmentManager().findFragmentByTag("FeeFragment").requireView()
                 .findViewById(R.id.fee_module_recyclerview);
-        SchoolRun.waitFor(() -> parentTiles.getAdapter() != null);
+        Await.until(() -> parentTiles.getAdapter() != null);
         assertTrue(!SchoolRun.texts(parentTiles, R.id.module_name).contains(parent.getString(R.string.title_bank_mandates)));
     }
 }

@@ -17,6 +17,7 @@ import com.mitetec.erpmodules.enums.ModuleKey;
 import com.mitetec.erpmodules.modules.fee.fragment.FeeCertificateFragment;
 import com.next.common.constants.AppContstants;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
 import com.next.nlp.admin.SchoolRun;
@@ -73,7 +74,7 @@ public class FeeCertificateTest {
     private static View openCertificates(AdminActivity activity) throws Exception {
         Fragment home = activity.getSupportFragmentManager().findFragmentByTag("FeeFragment");
         RecyclerView tiles = home.requireView().findViewById(R.id.fee_module_recyclerview);
-        SchoolRun.waitFor(() -> tiles.getAdapter() != null);
+        Await.until(() -> tiles.getAdapter() != null);
         int index = SchoolRun.texts(tiles, R.id.module_name).indexOf(activity.getString(R.string.title_fee_certificate));
         tiles.getChildAt(index).findViewById(R.id.parent).performClick();
         Fragment certificates = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
@@ -91,7 +92,7 @@ public class FeeCertificateTest {
         AdminActivity activity = SchoolRun.open(ModuleKey.FeeLandingScreen.name());
         View screen = openCertificates(activity);
         RecyclerView list = screen.findViewById(R.id.certificate_recycler_view);
-        SchoolRun.waitFor(() -> list.getAdapter() != null);
+        Await.until(() -> list.getAdapter() != null);
 
         String query = run.request("fee_certificate_students").query;
         // The child (42) in the selected session (9).
@@ -102,7 +103,7 @@ public class FeeCertificateTest {
 
         list.getChildAt(0).findViewById(R.id.download_txt).performClick();
         ShadowDownloadManager downloads = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));
-        SchoolRun.waitFor(() -> downloads.getRequestCount() > 0);
+        Await.until(() -> downloads.getRequestCount() > 0);
         String download = run.request("download_fee_certificates").query;
         assertTrue(download, download.contains("fee_certificates=files%2Ffc5.pdf") || download.contains("fee_certificates=files/fc5.pdf"));
         assertEquals(1, downloads.getRequestCount());
@@ -116,7 +117,7 @@ public class FeeCertificateTest {
         AdminActivity activity = SchoolRun.open(ModuleKey.FeeLandingScreen.name());
         View screen = openCertificates(activity);
         TextView message = screen.findViewById(R.id.error_msg_txt);
-        SchoolRun.waitFor(() -> message.getText().length() > 0);
+        Await.until(() -> message.getText().length() > 0);
 
         assertEquals(activity.getString(R.string.erp_no_fee_certificate_to_show), message.getText().toString());
         assertEquals(View.GONE, screen.findViewById(R.id.certificate_recycler_view).getVisibility());
@@ -132,7 +133,7 @@ public class FeeCertificateTest {
         AdminActivity activity = SchoolRun.open(ModuleKey.FeeLandingScreen.name());
         View screen = openCertificates(activity);
         RecyclerView list = screen.findViewById(R.id.certificate_recycler_view);
-        SchoolRun.waitFor(() -> list.getAdapter() != null);
+        Await.until(() -> list.getAdapter() != null);
         View bar = activity.getSupportActionBar().getCustomView();
         bar.findViewById(R.id.search_icon).performClick();
         android.widget.EditText search = bar.findViewById(R.id.search_edit_txt);

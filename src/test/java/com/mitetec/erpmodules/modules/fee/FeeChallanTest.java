@@ -14,6 +14,7 @@ import com.mitetec.erpmodules.enums.ModuleKey;
 import com.mitetec.erpmodules.modules.fee.fragment.FeeChallanFragment;
 import com.next.common.constants.AppContstants;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
 import com.next.nlp.admin.SchoolRun;
@@ -68,7 +69,7 @@ public class FeeChallanTest {
     private View openChallans(AdminActivity activity) throws Exception {
         Fragment home = activity.getSupportFragmentManager().findFragmentByTag("FeeFragment");
         RecyclerView tiles = home.requireView().findViewById(R.id.fee_module_recyclerview);
-        SchoolRun.waitFor(() -> tiles.getAdapter() != null);
+        Await.until(() -> tiles.getAdapter() != null);
         int index = SchoolRun.texts(tiles, R.id.module_name).indexOf(activity.getString(R.string.title_fee_challan));
         tiles.getChildAt(index).findViewById(R.id.parent).performClick();
         Fragment challans = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
@@ -84,7 +85,7 @@ public class FeeChallanTest {
         AdminActivity activity = SchoolRun.open(ModuleKey.FeeLandingScreen.name());
         View screen = openChallans(activity);
         RecyclerView list = screen.findViewById(R.id.challan_recycler_view);
-        SchoolRun.waitFor(() -> list.getAdapter() != null);
+        Await.until(() -> list.getAdapter() != null);
 
         String body = run.request("fee_challan_students").body;
         assertTrue(body, body.contains("\"studentId\":42"));
@@ -110,7 +111,7 @@ public class FeeChallanTest {
         AdminActivity activity = SchoolRun.open(ModuleKey.FeeLandingScreen.name());
         View screen = openChallans(activity);
         TextView message = screen.findViewById(R.id.error_msg_txt);
-        SchoolRun.waitFor(() -> message.getText().length() > 0);
+        Await.until(() -> message.getText().length() > 0);
 
         assertEquals(activity.getString(R.string.erp_uh_oh_no_challan_to_show_yet), message.getText().toString());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.error_challan_label).getVisibility());

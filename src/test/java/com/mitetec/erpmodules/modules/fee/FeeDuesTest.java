@@ -20,6 +20,7 @@ import com.mitetec.erpmodules.modules.fee.fragment.PaymentSummaryFragment;
 import com.mitetec.erpmodules.modules.fee.viewmodel.FeeViewModel;
 import com.next.common.constants.AppContstants;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
 import com.next.nlp.admin.SchoolRun;
@@ -80,7 +81,7 @@ public class FeeDuesTest {
     private static View openDues(AdminActivity activity) throws Exception {
         FeeFragment home = (FeeFragment) activity.getSupportFragmentManager().findFragmentByTag("FeeFragment");
         RecyclerView tiles = home.requireView().findViewById(R.id.fee_module_recyclerview);
-        SchoolRun.waitFor(() -> tiles.getAdapter() != null);
+        Await.until(() -> tiles.getAdapter() != null);
         int index = SchoolRun.texts(tiles, R.id.module_name).indexOf(activity.getString(R.string.title_fee_payments));
         tiles.getChildAt(index).findViewById(R.id.parent).performClick();
         Fragment details = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
@@ -120,7 +121,7 @@ public class FeeDuesTest {
         Fragment annual = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(annual instanceof AnnualFeeDetailFragment);
         RecyclerView types = annual.requireView().findViewById(R.id.fee_types_recyclerview);
-        SchoolRun.waitFor(() -> types.getAdapter() != null);
+        Await.until(() -> types.getAdapter() != null);
 
         String query = run.request("annual_fee_structure_for_mobile").query;
         assertTrue(query, query.contains("student_id=42") && query.contains("academic_session_id=9"));

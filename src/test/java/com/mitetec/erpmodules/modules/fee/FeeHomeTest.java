@@ -18,6 +18,7 @@ import com.next.common.ApplicationCommon;
 import com.next.common.ApplicationUrls;
 import com.next.common.constants.AppContstants;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
 import com.next.nlp.login.util.ModulePermissionConstants;
@@ -39,7 +40,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import mitetec.networklibrary.NetworkConfiguration;
 import server.StandInServer;
@@ -90,14 +90,6 @@ public class FeeHomeTest {
         Files.write(file.toPath(), body.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
-
     private static AdminActivity openFeeHome() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdminActivity.class)
                 .putExtra(AdminActivity.MODULE, ModuleKey.FeeLandingScreen.name());
@@ -129,7 +121,7 @@ public class FeeHomeTest {
         AdminActivity activity = openFeeHome();
         FeeFragment home = (FeeFragment) activity.getSupportFragmentManager().findFragmentByTag("FeeFragment");
         RecyclerView tiles = home.requireView().findViewById(R.id.fee_module_recyclerview);
-        waitFor(() -> tiles.getAdapter() != null);
+        Await.until(() -> tiles.getAdapter() != null);
 
         assertEquals("collection_for_mobile_home", last(server.requests().get(0).path));
         assertTrue(server.requests().get(0).query, server.requests().get(0).query.contains("student_id=42"));
@@ -163,7 +155,7 @@ public class FeeHomeTest {
         AdminActivity activity = openFeeHome();
         FeeFragment home = (FeeFragment) activity.getSupportFragmentManager().findFragmentByTag("FeeFragment");
         TextView error = home.requireView().findViewById(R.id.error_txt);
-        waitFor(() -> error.getText().toString().equals("Fee service is down"));
+        Await.until(() -> error.getText().toString().equals("Fee service is down"));
 
         assertEquals("Fee service is down", error.getText().toString());
         assertEquals(View.VISIBLE, error.getVisibility());

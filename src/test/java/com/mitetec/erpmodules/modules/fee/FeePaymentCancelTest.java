@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
-
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -15,9 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.function.BooleanSupplier;
 
 
 import static org.robolectric.Shadows.shadowOf;
@@ -36,14 +33,6 @@ public class FeePaymentCancelTest {
         SharedPrefUtil.storeString("loginResponse", "{\"branchDetails\":{\"schoolName\":\"Green Valley School\"}}");
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
-
     private static Intent payment(String gateway, String options) {
         return new Intent(RuntimeEnvironment.getApplication(), FeePayment.class)
                 .setAction("makePayment")
@@ -57,7 +46,7 @@ public class FeePaymentCancelTest {
                 "{\"txnid\":\"T1\",\"firstname\":\"Asha\",\"email\":\"a@school.example\",\"phone\":\"9000000000\","
                         + "\"productinfo\":\"Fee\",\"amount\":\"2500\",\"key\":\"merchantkey\","
                         + "\"surl\":\"https://pay.example/s\",\"furl\":\"https://pay.example/f\"}")).setup().get();
-        waitFor(payU::isFinishing);
+        Await.until(payU::isFinishing);
         assertTrue(payU.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(payU).getResultCode());
         assertEquals("payment_failed", shadowOf(payU).getResultIntent().getAction());
@@ -67,7 +56,7 @@ public class FeePaymentCancelTest {
                         + "\"studentId\":42,\"mobileNo\":\"9000000000\",\"slug\":\"school\",\"total_payable\":2500.0,"
                         + "\"current_payable\":2500.0,\"nEApplicationReferenceNo\":\"R1\",\"institute_Name\":\"GVS\","
                         + "\"className\":\"Class 6\",\"platform\":\"android\",\"collectionDetails\":\"[]\"}")).setup().get();
-        waitFor(grayQuest::isFinishing);
+        Await.until(grayQuest::isFinishing);
         assertTrue(grayQuest.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(grayQuest).getResultCode());
         assertEquals("payment_failed", shadowOf(grayQuest).getResultIntent().getAction());

@@ -22,6 +22,7 @@ import com.mitetec.erpmodules.modules.fee.fragment.FeeFragment;
 import com.mitetec.resoruceplayer.ResourcePlayerActivity;
 import com.next.common.constants.AppContstants;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
 import com.next.nlp.admin.SchoolRun;
@@ -84,7 +85,7 @@ public class FeeReceiptDownloadTest {
     private static RecyclerView openReceipts(AdminActivity activity) throws Exception {
         FeeFragment home = (FeeFragment) activity.getSupportFragmentManager().findFragmentByTag("FeeFragment");
         RecyclerView tiles = home.requireView().findViewById(R.id.fee_module_recyclerview);
-        SchoolRun.waitFor(() -> tiles.getAdapter() != null);
+        Await.until(() -> tiles.getAdapter() != null);
         int index = SchoolRun.texts(tiles, R.id.module_name).indexOf(activity.getString(R.string.title_fee_payments));
         tiles.getChildAt(index).findViewById(R.id.parent).performClick();
         Fragment details = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
@@ -95,7 +96,7 @@ public class FeeReceiptDownloadTest {
         Fragment receipts = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(receipts instanceof FeePaymentDetailsFragment);
         RecyclerView list = receipts.requireView().findViewById(R.id.payment_details_recycler_view);
-        SchoolRun.waitFor(() -> list.getAdapter() != null);
+        Await.until(() -> list.getAdapter() != null);
         return list;
     }
 
@@ -118,7 +119,7 @@ public class FeeReceiptDownloadTest {
         assertEquals(List.of("R-2", "R-1"), SchoolRun.texts(list, R.id.receipt_id));
 
         list.getChildAt(0).findViewById(R.id.download_receipt).performClick();
-        SchoolRun.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Await.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals("receipt_id=102", run.request("download_receipts").query.replaceAll(".*(receipt_id=\\d+).*", "$1"));
         Intent player = shadowOf(activity).getNextStartedActivity();
         assertEquals(ResourcePlayerActivity.class.getName(), player.getComponent().getClassName());
@@ -143,7 +144,7 @@ public class FeeReceiptDownloadTest {
         assertTrue(snackbars(decor, new ArrayList<>()).contains(disabled));
 
         list.getChildAt(0).findViewById(R.id.download_receipt).performClick();
-        SchoolRun.waitFor(() -> shadowOf(activity).getLastRequestedPermission() != null);
+        Await.until(() -> shadowOf(activity).getLastRequestedPermission() != null);
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         assertNull(run.request("download_receipts"));
     }

@@ -14,6 +14,7 @@ import com.mitetec.erpmodules.modules.fee.fragment.FeeTransactionDetailFragment;
 import com.mitetec.erpmodules.modules.fee.fragment.FeeTransactionHistoryFragment;
 import com.next.common.constants.AppContstants;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
 import com.next.nlp.admin.SchoolRun;
@@ -78,7 +79,7 @@ public class FeeTransactionHistoryTest {
         Fragment history = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(history instanceof FeeTransactionHistoryFragment);
         RecyclerView list = history.requireView().findViewById(R.id.transactions_list);
-        SchoolRun.waitFor(() -> list.getAdapter() != null);
+        Await.until(() -> list.getAdapter() != null);
 
         String body = run.request("fetchTransactionHistoryV1").body;
         assertTrue(body, body.contains("\"academicSessionId\":9"));
@@ -90,7 +91,7 @@ public class FeeTransactionHistoryTest {
         assertTrue(paid.toString(), paid.get(0).contains("2,520"));
 
         list.getChildAt(0).findViewById(R.id.parent_layout).performClick();
-        SchoolRun.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+        Await.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
                 instanceof FeeTransactionDetailFragment);
         Fragment detail = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         TextView transactionId = detail.requireView().findViewById(R.id.transaction_id_layout).findViewById(R.id.value_txt);
@@ -105,7 +106,7 @@ public class FeeTransactionHistoryTest {
         AdminActivity activity = openHistory();
         Fragment history = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         TextView error = history.requireView().findViewById(R.id.error_txt);
-        SchoolRun.waitFor(() -> error.getText().toString().equals("Payment service unavailable"));
+        Await.until(() -> error.getText().toString().equals("Payment service unavailable"));
 
         assertEquals("Payment service unavailable", error.getText().toString());
         assertEquals(View.VISIBLE, error.getVisibility());

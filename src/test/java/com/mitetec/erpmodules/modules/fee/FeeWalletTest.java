@@ -20,6 +20,7 @@ import com.mitetec.erpmodules.modules.fee.fragment.FeeTransactionHistoryFragment
 import com.mitetec.erpmodules.modules.fee.fragment.RechargeWalletFragment;
 import com.next.common.constants.AppContstants;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
 import com.next.nlp.admin.SchoolRun;
@@ -97,7 +98,7 @@ public class FeeWalletTest {
         AdminActivity activity = SchoolRun.open(ModuleKey.FeeLandingScreen.name());
         RecyclerView tiles = tiles(activity);
         String walletName = activity.getString(R.string.txt_student_wallet);
-        SchoolRun.waitFor(() -> SchoolRun.texts(tiles, R.id.module_name).contains(walletName));
+        Await.until(() -> SchoolRun.texts(tiles, R.id.module_name).contains(walletName));
         int index = SchoolRun.texts(tiles, R.id.module_name).indexOf(walletName);
         assertTrue(((TextView) tiles.getChildAt(index).findViewById(R.id.value_txt)).getText().toString().contains("1,200"));
 
@@ -108,7 +109,7 @@ public class FeeWalletTest {
         ((EditText) screen.findViewById(R.id.editText_amount)).setText("500");
         ((CheckBox) screen.findViewById(R.id.check_box)).setChecked(true);
         screen.findViewById(R.id.recharge_button).performClick();
-        SchoolRun.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Await.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         String body = run.request("initiate_payment_pg").body;
         assertTrue(body, body.contains("\"walletRecharge\":true"));
@@ -121,7 +122,7 @@ public class FeeWalletTest {
         Fragment ledger = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(ledger instanceof FeeTransactionHistoryFragment);
         RecyclerView list = ledger.requireView().findViewById(R.id.transactions_list);
-        SchoolRun.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        Await.until(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
         String query = run.request("student_wallet_transactions").body;
         assertTrue(query, query.contains("\"ledgerIds\":[77]"));
@@ -145,7 +146,7 @@ public class FeeWalletTest {
         AdminActivity activity = SchoolRun.open(ModuleKey.FeeLandingScreen.name());
         RecyclerView tiles = tiles(activity);
         String walletName = activity.getString(R.string.txt_student_wallet);
-        SchoolRun.waitFor(() -> SchoolRun.texts(tiles, R.id.module_name).contains(walletName));
+        Await.until(() -> SchoolRun.texts(tiles, R.id.module_name).contains(walletName));
         tiles.getChildAt(SchoolRun.texts(tiles, R.id.module_name).indexOf(walletName)).findViewById(R.id.parent).performClick();
         View screen = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView();
         EditText amount = screen.findViewById(R.id.editText_amount);
@@ -163,7 +164,7 @@ public class FeeWalletTest {
 
         amount.setText("50000");
         screen.findViewById(R.id.recharge_button).performClick();
-        SchoolRun.waitFor(() -> run.request("initiate_payment_pg") != null);
+        Await.until(() -> run.request("initiate_payment_pg") != null);
         String body = run.request("initiate_payment_pg").body;
         assertTrue(body, body.contains("50000"));
     }
@@ -177,9 +178,9 @@ public class FeeWalletTest {
         home(run, true);
         run.answer(WALLET, "{\"walletEnabled\":false,\"balance\":0.0,\"ledgerId\":77}");
         AdminActivity activity = SchoolRun.open(ModuleKey.FeeLandingScreen.name());
-        SchoolRun.waitFor(() -> run.request("student_wallet_details") != null);
+        Await.until(() -> run.request("student_wallet_details") != null);
         long end = System.currentTimeMillis() + 1000;
-        SchoolRun.waitFor(() -> System.currentTimeMillis() > end);
+        Await.until(() -> System.currentTimeMillis() > end);
         List<String> names = SchoolRun.texts(tiles(activity), R.id.module_name);
         assertFalse(names.toString(), names.contains(activity.getString(R.string.txt_student_wallet)));
         assertEquals(activity.getString(R.string.title_fee_payments), names.get(0));
@@ -188,7 +189,7 @@ public class FeeWalletTest {
         home(run, false);
         AdminActivity second = SchoolRun.open(ModuleKey.FeeLandingScreen.name());
         RecyclerView tiles = tiles(second);
-        SchoolRun.waitFor(() -> tiles.getAdapter() != null);
+        Await.until(() -> tiles.getAdapter() != null);
         assertEquals(walletCalls, walletCalls(run));
         assertFalse(SchoolRun.texts(tiles, R.id.module_name).contains(activity.getString(R.string.txt_student_wallet)));
     }
@@ -202,13 +203,13 @@ public class FeeWalletTest {
         AdminActivity activity = SchoolRun.open(ModuleKey.FeeLandingScreen.name());
         RecyclerView tiles = tiles(activity);
         String walletName = activity.getString(R.string.txt_student_wallet);
-        SchoolRun.waitFor(() -> SchoolRun.texts(tiles, R.id.module_name).contains(walletName));
+        Await.until(() -> SchoolRun.texts(tiles, R.id.module_name).contains(walletName));
         tiles.getChildAt(SchoolRun.texts(tiles, R.id.module_name).indexOf(walletName)).findViewById(R.id.parent).performClick();
         View screen = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView();
         ((EditText) screen.findViewById(R.id.editText_amount)).setText("500");
         ((CheckBox) screen.findViewById(R.id.check_box)).setChecked(true);
         screen.findViewById(R.id.recharge_button).performClick();
-        SchoolRun.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        Await.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
 
         android.app.Dialog alert = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         TextView message = alert.findViewById(android.R.id.message);

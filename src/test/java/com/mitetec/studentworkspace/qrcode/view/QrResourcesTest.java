@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitetec.studentworkspace.R;
 import com.next.common.ApplicationUrls;
+import com.next.nlp.Await;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -20,12 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import mitetec.networklibrary.NetworkConfiguration;
 import server.StandInServer;
@@ -76,14 +75,6 @@ public class QrResourcesTest {
         else statusFile.delete();
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
-
     private DisplayResourcesActivity open(Intent extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DisplayResourcesActivity.class).putExtras(extras);
         return Robolectric.buildActivity(DisplayResourcesActivity.class, intent).setup().get();
@@ -96,7 +87,7 @@ public class QrResourcesTest {
                 + "{\"resourceDependency\":{\"id\":12,\"name\":\"Mirror worksheet\",\"uuid\":\"u-12\",\"type\":{\"name\":\"Pdf\"}}}]}", 200);
         DisplayResourcesActivity activity = open(new Intent().putExtra("qrOutput", "QR-4711"));
         RecyclerView resources = activity.findViewById(R.id.qr_resources_recyclerview);
-        waitFor(() -> resources.getAdapter() != null);
+        Await.until(() -> resources.getAdapter() != null);
 
         StandInServer.Recorded asked = server.requests().get(seen);
         assertEquals("{\"id\":\"QR-4711\"}", asked.body);
@@ -111,7 +102,7 @@ public class QrResourcesTest {
         answer("{\"message\":\"boom\"}", 500);
         DisplayResourcesActivity activity = open(new Intent().putExtra("qrOutput", "QR-4712"));
         TextView error = activity.findViewById(R.id.error_text);
-        waitFor(() -> error.getText().length() > 0);
+        Await.until(() -> error.getText().length() > 0);
         assertEquals("Coming soon, please try again later.", error.getText().toString());
 
         int asked = server.requests().size();

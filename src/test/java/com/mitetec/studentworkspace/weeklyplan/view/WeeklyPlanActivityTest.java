@@ -13,6 +13,7 @@ import com.mitetec.studentworkspace.R;
 import com.next.common.ApplicationCommon;
 import com.next.common.ApplicationUrls;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -22,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -30,7 +30,6 @@ import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 import mitetec.networklibrary.NetworkConfiguration;
 import server.StandInServer;
@@ -87,14 +86,6 @@ public class WeeklyPlanActivityTest {
         Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
-
     private static String plan(long id, String week) {
         return "{\"id\":" + id + ",\"classId\":8,\"fileName\":\"" + week + ".pdf\",\"uuid\":\"wp-" + id + "\",\"weekName\":\"" + week + "\"}";
     }
@@ -106,7 +97,7 @@ public class WeeklyPlanActivityTest {
                 + "{\"monthName\":\"January\",\"weeklyPlanResponses\":[]}]");
         WeeklyPlanActivity activity = Robolectric.buildActivity(WeeklyPlanActivity.class).setup().get();
         RecyclerView plans = activity.findViewById(R.id.weekly_plan_rv);
-        waitFor(() -> plans.getVisibility() == View.VISIBLE && plans.getAdapter() != null);
+        Await.until(() -> plans.getVisibility() == View.VISIBLE && plans.getAdapter() != null);
 
         String query = server.requests().get(server.requests().size() - 1).query;
         assertTrue(query, query.startsWith("classId=8&studentId=31&startDate=") && query.contains("&endDate="));
@@ -121,7 +112,7 @@ public class WeeklyPlanActivityTest {
         answer(PLANS, "[]");
         WeeklyPlanActivity activity = Robolectric.buildActivity(WeeklyPlanActivity.class).setup().get();
         View error = activity.findViewById(R.id.error_layout);
-        waitFor(() -> error.getVisibility() == View.VISIBLE);
+        Await.until(() -> error.getVisibility() == View.VISIBLE);
         assertEquals(activity.getString(R.string.sws_error_no_weekly_plan_for_month),
                 ((TextView) activity.findViewById(R.id.error_txt)).getText().toString());
     }

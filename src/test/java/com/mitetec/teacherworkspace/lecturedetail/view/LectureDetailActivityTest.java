@@ -24,6 +24,7 @@ import com.next.common.ApplicationUrls;
 import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -104,7 +105,6 @@ public class LectureDetailActivityTest {
         Files.write(file.toPath(), body.getBytes(StandardCharsets.UTF_8));
     }
 
-
     private static LectureDetailFragment detail(LectureDetailActivity activity) {
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.lecture_detail_fragment);
         return (LectureDetailFragment) host.getChildFragmentManager().getFragments().get(0);
@@ -133,10 +133,10 @@ public class LectureDetailActivityTest {
 
     private static LectureDetailActivity open(Intent intent) throws InterruptedException {
         LectureDetailActivity activity = Robolectric.buildActivity(LectureDetailActivity.class, intent).setup().get();
-        TeacherStandIn.waitFor(() -> activity.findViewById(R.id.lyt_data).getVisibility() == View.VISIBLE);
+        Await.until(() -> activity.findViewById(R.id.lyt_data).getVisibility() == View.VISIBLE);
         LectureDetailFragment screen = detail(activity);
         pick(screen, R.id.tv_course, "Maths");
-        TeacherStandIn.waitFor(() -> activity.findViewById(R.id.loading_lecture).getVisibility() == View.GONE);
+        Await.until(() -> activity.findViewById(R.id.loading_lecture).getVisibility() == View.GONE);
         pick(screen, R.id.tv_chapter, "Fractions");
         pick(screen, R.id.tv_session, "Adding fractions");
         return activity;
@@ -155,7 +155,7 @@ public class LectureDetailActivityTest {
         View start = activity.findViewById(R.id.tv_start);
         assertEquals(View.VISIBLE, start.getVisibility());
         start.performClick();
-        TeacherStandIn.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Await.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         JSONObject posted = new JSONObject(last("POST", V2 + "live_session").body);
         assertEquals("gmeet", posted.getString("lectureType"));
@@ -183,7 +183,7 @@ public class LectureDetailActivityTest {
         View schedule = activity.findViewById(R.id.tv_schedule);
         assertEquals(View.VISIBLE, schedule.getVisibility());
         schedule.performClick();
-        TeacherStandIn.waitFor(activity::isFinishing);
+        Await.until(activity::isFinishing);
 
         JSONObject scheduled = new JSONObject(last("POST", V2 + "schedule_lecture").body);
         assertEquals("next", scheduled.getString("lectureType"));

@@ -25,6 +25,7 @@ import com.mitetec.teacherworkspace.TeacherStandIn;
 import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 
 import org.json.JSONArray;
 import org.junit.AfterClass;
@@ -114,7 +115,6 @@ public class LiveLectureListActivityTest {
         Files.write(file.toPath(), body.getBytes(StandardCharsets.UTF_8));
     }
 
-
     private static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -124,7 +124,7 @@ public class LiveLectureListActivityTest {
 
     private LiveLectureListActivity open() throws InterruptedException {
         LiveLectureListActivity activity = Robolectric.buildActivity(LiveLectureListActivity.class).setup().get();
-        TeacherStandIn.waitFor(() -> {
+        Await.until(() -> {
             RecyclerView list = activity.findViewById(R.id.live_lecture_list);
             return list != null && list.getAdapter() != null;
         });
@@ -169,7 +169,7 @@ public class LiveLectureListActivityTest {
         }
         // Answered once the loader is gone again.
         View loader = activity.findViewById(R.id.loading_icon);
-        TeacherStandIn.waitFor(() -> server.requests().size() > before && loader.getVisibility() == View.GONE);
+        Await.until(() -> server.requests().size() > before && loader.getVisibility() == View.GONE);
         return server.requests().get(server.requests().size() - 1);
     }
 
@@ -210,7 +210,7 @@ public class LiveLectureListActivityTest {
         students.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.absent_layout).performClick();
         attendance.findViewById(R.id.atd_update).performClick();
 
-        TeacherStandIn.waitFor(attendance::isFinishing);
+        Await.until(attendance::isFinishing);
         StandInServer.Recorded update = server.requests().get(server.requests().size() - 1);
         assertEquals("POST /" + V2 + "addupdate_attendance", update.method + " " + update.path);
         assertTrue(update.query, update.query.contains("sessionId=3") && update.query.contains("includeAttendance=true"));
@@ -226,7 +226,7 @@ public class LiveLectureListActivityTest {
         LiveLectureListActivity activity = open();
         activity.findViewById(R.id.imgFilter).performClick();
         ShadowLooper.idleMainLooper();
-        TeacherStandIn.waitFor(() -> {
+        Await.until(() -> {
             RecyclerView courses = activity.findViewById(R.id.courses_list);
             return courses != null && courses.getAdapter() != null;
         });
@@ -236,7 +236,7 @@ public class LiveLectureListActivityTest {
 
         int before = server.requests().size();
         activity.findViewById(R.id.apply_button).performClick();
-        TeacherStandIn.waitFor(() -> server.requests().stream().skip(before).anyMatch(r -> r.path.endsWith("fetchLiveLecturesTws")));
+        Await.until(() -> server.requests().stream().skip(before).anyMatch(r -> r.path.endsWith("fetchLiveLecturesTws")));
         StandInServer.Recorded fetch = server.requests().stream().skip(before)
                 .filter(r -> r.path.endsWith("fetchLiveLecturesTws")).findFirst().get();
         assertTrue(fetch.query, fetch.query.contains("cpIds=12"));

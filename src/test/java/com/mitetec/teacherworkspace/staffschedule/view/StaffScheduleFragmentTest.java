@@ -28,6 +28,7 @@ import com.next.common.ApplicationUrls;
 import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -145,14 +146,13 @@ public class StaffScheduleFragmentTest {
         Files.write(file.toPath(), body.getBytes(StandardCharsets.UTF_8));
     }
 
-
     private Home open() throws InterruptedException {
         Home home = Robolectric.buildActivity(Home.class).setup().get();
         // As the staff home does once the schedule is shown: today's events.
         StaffScheduleFragment schedule = (StaffScheduleFragment) home.getSupportFragmentManager().getFragments().get(0);
         StaffScheduleVM day = new ViewModelProvider(home).get(StaffScheduleVM.class);
         schedule.validateSelectedDate(day.getTodayDate());
-        TeacherStandIn.waitFor(() -> day.getScheduledEventsForToday().getValue() != null);
+        Await.until(() -> day.getScheduledEventsForToday().getValue() != null);
         ShadowLooper.idleMainLooper();
         return home;
     }
@@ -195,7 +195,7 @@ public class StaffScheduleFragmentTest {
     public void theLectureDueNowIsStartedInTheLiveClass() throws Exception {
         Home home = open();
         tapAction(home, "Maths 8A");
-        TeacherStandIn.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Await.until(() -> shadowOf(home).peekNextStartedActivity() != null);
 
         assertTrue(last("GET", V2 + "live_session_new").query.contains("login_session_id=4400"));
         JSONObject start = new JSONObject(last("POST", V2 + "live_session").body);
@@ -217,7 +217,7 @@ public class StaffScheduleFragmentTest {
 
         tapAction(home, "Science 7B");
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_end_lecture).performClick();
-        TeacherStandIn.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Await.until(() -> shadowOf(home).peekNextStartedActivity() != null);
         assertTrue(last("PUT", V2 + "update_gmeet_sessionStatus").query.contains("78"));
         Intent attendance = shadowOf(home).getNextStartedActivity();
         assertEquals(LectureAttendenceActivity.class.getName(), attendance.getComponent().getClassName());

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.next.nlp.Await;
 
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
@@ -84,20 +85,20 @@ public class MarkAttendanceTest {
         Fragment sections = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(sections instanceof ClassSectionFragment);
         RecyclerView sectionList = sections.requireView().findViewById(R.id.class_sections_list);
-        SchoolRun.waitFor(() -> sectionList.getAdapter() != null && sectionList.getAdapter().getItemCount() > 0);
-        SchoolRun.waitFor(() -> run.request("v1/attendance_types") != null);
+        Await.until(() -> sectionList.getAdapter() != null && sectionList.getAdapter().getItemCount() > 0);
+        Await.until(() -> run.request("v1/attendance_types") != null);
         row(sectionList, 0, R.id.parent).performClick();
 
-        SchoolRun.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof MarkAttendanceFragment);
+        Await.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof MarkAttendanceFragment);
         Fragment mark = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(mark instanceof MarkAttendanceFragment);
         RecyclerView students = mark.requireView().findViewById(R.id.students_list);
-        SchoolRun.waitFor(() -> students.getAdapter() != null && students.getAdapter().getItemCount() > 0);
+        Await.until(() -> students.getAdapter() != null && students.getAdapter().getItemCount() > 0);
         row(students, 0, R.id.parent).performClick();
         RecyclerView marks = mark.requireView().findViewById(R.id.attendance_marks_list);
         row(marks, 0, R.id.parent).performClick();
         shadowOf(activity).clickMenuItem(R.id.action_mark);
-        SchoolRun.waitFor(() -> run.request("v1/change_student_attendances") != null);
+        Await.until(() -> run.request("v1/change_student_attendances") != null);
 
         StandInServer.Recorded put = run.request("v1/change_student_attendances");
         assertEquals("PUT", put.method);

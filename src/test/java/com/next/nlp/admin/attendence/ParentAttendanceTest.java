@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import com.next.nlp.Await;
 
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
@@ -67,8 +68,8 @@ public class ParentAttendanceTest {
         Fragment home = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(home instanceof ParentAttendanceHomeFragment);
         TextView overall = home.requireView().findViewById(R.id.overall_percentage_txt);
-        SchoolRun.waitFor(() -> overall.getText().length() > 0);
-        SchoolRun.waitFor(() -> run.request("v1/my_attendance_calendars") != null);
+        Await.until(() -> overall.getText().length() > 0);
+        Await.until(() -> run.request("v1/my_attendance_calendars") != null);
 
         assertEquals("75%", overall.getText().toString());
         Fragment month = home.getChildFragmentManager().findFragmentById(R.id.current_month_attendance_frame);

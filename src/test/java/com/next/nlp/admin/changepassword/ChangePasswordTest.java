@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
@@ -75,7 +76,7 @@ public class ChangePasswordTest {
 
         confirm.setText("Green@2026");
         change.requireView().findViewById(R.id.change_btn).performClick();
-        SchoolRun.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SuccessPasswordChangedFragment);
+        Await.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SuccessPasswordChangedFragment);
 
         StandInServer.Recorded put = run.request("v1/userprofiles/70/password_change_date");
         assertEquals("password=" + md5("Green@2026"), put.query);

@@ -15,6 +15,7 @@ import com.next.nlp.admin.userlist.fragment.BottomUserContactFragment;
 import com.next.nlp.admin.userlist.fragment.User360DetailsFragment;
 import android.widget.TextView;
 import android.widget.EditText;
+import com.next.nlp.Await;
 import com.next.nlp.admin.userlist.fragment.UserSearchFragment;
 import static org.robolectric.Shadows.shadowOf;
 import com.next.nlp.login.util.ModulePermissionConstants;
@@ -29,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
-
 
 /**
  * The student directory (M_STUDENT → STUDENTLIST): the active students are read page by page and
@@ -65,15 +65,15 @@ public class UsersListTest {
         Fragment users = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(users instanceof UsersListFragment);
         RecyclerView list = users.requireView().findViewById(R.id.user_list);
-        SchoolRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
 
         assertTrue(run.request("v1/students/new").body.contains("\"status\":\"Active\""));
         assertEquals(List.of("V - A", "V - A"), SchoolRun.texts(list, R.id.sub_title));
         list.getChildAt(0).findViewById(R.id.parent).performClick();
-        SchoolRun.waitFor(() -> !users.getChildFragmentManager().getFragments().isEmpty());
+        Await.until(() -> !users.getChildFragmentManager().getFragments().isEmpty());
         BottomUserContactFragment contact = (BottomUserContactFragment) users.getChildFragmentManager().getFragments().get(0);
         contact.getDialog().findViewById(R.id.see_all_details_layout).performClick();
-        SchoolRun.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof User360DetailsFragment);
+        Await.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof User360DetailsFragment);
 
         Fragment profile = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(profile instanceof User360DetailsFragment);
@@ -88,9 +88,9 @@ public class UsersListTest {
                 + "{\"id\":101,\"firstName\":\"asha\",\"lastName\":\"rao\",\"admissionNumber\":\"A-1\",\"studyClass\":{\"id\":11,\"name\":\"V\"},\"section\":{\"id\":21,\"name\":\"A\"}}]}");
         AdminActivity activity = SchoolRun.open("{\"id\":\"" + ModulePermissionConstants.ModuleEnum.M_STUDENT.getId() + "\",\"name\":\"Students\","
                 + "\"permissions\":[{\"id\":\"STUDENTLIST\",\"name\":\"Students\"}]}");
-        SchoolRun.waitFor(() -> run.request("v1/students/new") != null);
+        Await.until(() -> run.request("v1/students/new") != null);
         shadowOf(activity).clickMenuItem(R.id.action_search);
-        SchoolRun.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof UserSearchFragment);
+        Await.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof UserSearchFragment);
         Fragment search = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(search instanceof UserSearchFragment);
         EditText text = activity.findViewById(R.id.search_student_text);
@@ -98,14 +98,14 @@ public class UsersListTest {
         int asked = run.server.requests().size();
         text.setText("P.98");
         long end = System.currentTimeMillis() + 1500;
-        SchoolRun.waitFor(() -> System.currentTimeMillis() > end);
+        Await.until(() -> System.currentTimeMillis() > end);
         assertEquals(asked, run.server.requests().size());
 
         text.setText("asha");
-        SchoolRun.waitFor(() -> run.server.requests().size() > asked);
+        Await.until(() -> run.server.requests().size() > asked);
         assertTrue(run.server.requests().get(asked).body.contains("\"searchString\":\"asha\""));
         RecyclerView list = search.requireView().findViewById(R.id.user_list);
-        SchoolRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals(List.of("V - A"), SchoolRun.texts(list, R.id.sub_title));
     }
 }

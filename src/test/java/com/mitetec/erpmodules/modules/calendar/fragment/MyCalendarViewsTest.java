@@ -15,6 +15,7 @@ import com.mitetec.erpmodules.modules.calendar.ui.weekview.WeekViewEvent;
 import com.next.common.ApplicationCommon;
 import com.next.common.model.bo.LoginResult;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
@@ -67,7 +68,7 @@ public class MyCalendarViewsTest {
         MyCalendarFragment calendar = (MyCalendarFragment) ErpScreens.shown(activity);
         int year = today.get(Calendar.YEAR);
         int month = today.get(Calendar.MONTH) + 1;
-        ErpServer.await(() -> calendar.onMonthChange(year, month).size() == 2);
+        Await.until(() -> calendar.onMonthChange(year, month).size() == 2);
         RecordedRequest request = ErpServer.request("GET", "v2/event");
         assertNotNull(request);
         assertEquals("77", request.getRequestUrl().queryParameter("userFetchId"));

@@ -10,6 +10,7 @@ import com.mitetec.erpmodules.modules.calendar.dao.DayEvent;
 import com.mitetec.erpmodules.modules.calendar.dao.Event;
 import com.mitetec.erpmodules.modules.calendar.interfaces.OnCalendarEventsListener;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 import com.next.nlp.login.util.ModulePermissionConstants;
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -80,7 +81,7 @@ public class AcademicCalendarEventsTest {
         });
         model.getCalendarEvents(new Date(1764547200000L), new Date(1767139200000L), "Dec-2026",
                 ModulePermissionConstants.PermissionEnum.ACADEMIC_CALENDAR, 9L, 0L);
-        ErpServer.await(() -> delivered.containsKey("Dec-2026") || failed[0]);
+        Await.until(() -> delivered.containsKey("Dec-2026") || failed[0]);
 
         assertFalse(failed[0]);
         List<Event> events = delivered.get("Dec-2026");

@@ -18,6 +18,7 @@ import com.next.common.ApplicationCommon;
 import com.next.common.constants.AppContstants;
 import com.next.common.model.bo.LoginResult;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
@@ -68,7 +69,7 @@ public class ReportCardDownloadTest {
         holder[0] = activity;
         assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof ExaminationTermFragment);
         RecyclerView list = activity.findViewById(R.id.term_recycler_view);
-        ErpServer.await(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(0) != null);
+        Await.until(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(0) != null);
         return list;
     }
 
@@ -87,7 +88,7 @@ public class ReportCardDownloadTest {
         assertNotNull(ErpScreens.findText(list, "Term I report card"));
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.parent_layout).performClick();
-        ErpServer.await(() -> shadowOf(activity[0]).peekNextStartedActivity() != null);
+        Await.until(() -> shadowOf(activity[0]).peekNextStartedActivity() != null);
         RecordedRequest download = ErpServer.request("GET", "download_report_card");
         assertNotNull(ErpServer.requests().toString(), download);
         assertEquals("71", download.getRequestUrl().queryParameter("id"));

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mitetec.erpmodules.R;
 import com.mitetec.erpmodules.modules.fee.admin.fragment.FeeCollectionVsTobeCollectedFragment;
 import com.mitetec.erpmodules.modules.fee.admin.fragment.FeeDashboardFragment;
+import com.next.nlp.Await;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
 import com.next.nlp.admin.SchoolRun;
@@ -85,7 +86,7 @@ public class FeeCollectedVsReceivableTest {
         assertTrue(view instanceof FeeCollectionVsTobeCollectedFragment);
         View screen = view.requireView();
         RecyclerView classes = screen.findViewById(R.id.fee_details_rv);
-        SchoolRun.waitFor(() -> classes.getAdapter() != null);
+        Await.until(() -> classes.getAdapter() != null);
 
         assertTrue(run.request("total_collected_vs_receivable") != null);
         assertEquals(List.of("Class 1", "Class 3"), SchoolRun.texts(classes, R.id.class_name));

@@ -15,6 +15,7 @@ import com.mitetec.erpmodules.modules.fee.admin.dialog.FeeSectionDefaulterDialog
 import com.mitetec.erpmodules.modules.fee.admin.fragment.FeeDefaultersSummary;
 import com.mitetec.erpmodules.modules.fee.admin.fragment.FeeReminderFragment;
 import com.mitetec.erpmodules.modules.fee.admin.viewmodel.FeeDefaultersViewModel;
+import com.next.nlp.Await;
 import com.next.nlp.admin.MainThreadRetrofit;
 import com.next.nlp.admin.SchoolRun;
 
@@ -75,13 +76,13 @@ public class FeeDefaultersSummaryTest {
         View screen = view.requireView();
         BarChart bars = screen.findViewById(R.id.bar_chart);
         RecyclerView top = screen.findViewById(R.id.defaulters_recycler_view);
-        SchoolRun.waitFor(() -> bars.getData() != null && top.getAdapter() != null);
+        Await.until(() -> bars.getData() != null && top.getAdapter() != null);
 
         assertEquals(2, bars.getData().getDataSetByIndex(0).getEntryCount());
         assertEquals(List.of("Asha Rao"), SchoolRun.texts(top, R.id.defaulter_name));
 
         bars.highlightValue(1, 0);
-        SchoolRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof FeeSectionDefaulterDialog);
+        Await.until(() -> ShadowDialog.getLatestDialog() instanceof FeeSectionDefaulterDialog);
         String body = run.request("section_wise_defaulters_count").body;
         assertTrue(body, body.contains("\"classId\":3"));
         ShadowDialog.getLatestDialog().dismiss();

@@ -15,6 +15,7 @@ import com.mitetec.erpmodules.R;
 import com.mitetec.erpmodules.modules.fee.admin.fragment.FeeDefaultersFragment;
 import com.mitetec.erpmodules.modules.fee.admin.fragment.FeeReminderFragment;
 import com.mitetec.erpmodules.modules.fee.admin.viewmodel.FeeDefaultersViewModel;
+import com.next.nlp.Await;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
 import com.next.nlp.admin.SchoolRun;
@@ -77,7 +78,7 @@ public class FeeDefaultersTest {
         bar.findViewById(R.id.search_icon).performClick();
         ((EditText) bar.findViewById(R.id.search_edit_txt)).setText("a");
         RecyclerView list = root.findViewById(R.id.defaulters_recycler_view);
-        SchoolRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
 
         String query = run.request("fee_defaulters").query;
         assertTrue(query, query.contains("search=a"));
@@ -107,7 +108,7 @@ public class FeeDefaultersTest {
         bar.findViewById(R.id.search_icon).performClick();
         ((EditText) bar.findViewById(R.id.search_edit_txt)).setText("a");
         TextView error = root.findViewById(R.id.error_txt);
-        SchoolRun.waitFor(() -> error.getText().toString().equals("Defaulters could not be loaded"));
+        Await.until(() -> error.getText().toString().equals("Defaulters could not be loaded"));
 
         assertEquals("Defaulters could not be loaded", error.getText().toString());
     }

@@ -13,6 +13,7 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.mitetec.erpmodules.R;
 import com.mitetec.erpmodules.modules.fee.admin.dialog.FineConcessionStatsDialog;
 import com.mitetec.erpmodules.modules.fee.admin.fragment.FeeFineFragment;
+import com.next.nlp.Await;
 import com.next.nlp.admin.MainThreadRetrofit;
 import com.next.nlp.admin.SchoolRun;
 
@@ -70,14 +71,14 @@ public class FeeFineConcessionDashboardTest {
         assertTrue(fines instanceof FeeFineFragment);
         View screen = fines.requireView();
         BarChart bars = screen.findViewById(R.id.bar_chart);
-        SchoolRun.waitFor(() -> bars.getData() != null);
+        Await.until(() -> bars.getData() != null);
         assertEquals(2, bars.getData().getDataSetByIndex(0).getEntryCount());
         String total = ((TextView) screen.findViewById(R.id.fine_amount_txt)).getText().toString();
         assertTrue(total, total.contains("300") && total.contains("900"));
         assertEquals(fines.getString(R.string.fine_collected_total), ((TextView) screen.findViewById(R.id.collected_total_label)).getText().toString());
 
         bars.highlightValue(1, 0);
-        SchoolRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof FineConcessionStatsDialog);
+        Await.until(() -> ShadowDialog.getLatestDialog() instanceof FineConcessionStatsDialog);
         String body = run.request("fine_and_concession_stats_by_class_id").body;
         assertTrue(body, body.contains("\"classId\":3"));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -89,7 +90,7 @@ public class FeeFineConcessionDashboardTest {
         Fragment concessions = dashboard.getChildFragmentManager().findFragmentById(R.id.fragment_container1);
         View concessionScreen = concessions.requireView();
         BarChart concessionBars = concessionScreen.findViewById(R.id.bar_chart);
-        SchoolRun.waitFor(() -> concessionBars.getData() != null);
+        Await.until(() -> concessionBars.getData() != null);
         assertEquals(1, concessionBars.getData().getDataSetByIndex(0).getEntryCount());
         total = ((TextView) concessionScreen.findViewById(R.id.fine_amount_txt)).getText().toString();
         assertTrue(total, total.contains("1,200") && total.contains("1,500"));

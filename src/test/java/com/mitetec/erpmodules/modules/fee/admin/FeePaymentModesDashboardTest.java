@@ -14,6 +14,7 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.mitetec.erpmodules.R;
 import com.mitetec.erpmodules.modules.fee.admin.dialog.FeeCollectionClassDetailDialog;
 import com.mitetec.erpmodules.modules.fee.admin.fragment.FeeCollectionsPaymentModesFragment;
+import com.next.nlp.Await;
 import com.next.nlp.admin.MainThreadRetrofit;
 import com.next.nlp.admin.SchoolRun;
 
@@ -71,7 +72,7 @@ public class FeePaymentModesDashboardTest {
         View screen = view.requireView();
         BarChart bars = screen.findViewById(R.id.bar_chart);
         PieChart pie = screen.findViewById(R.id.pie_chart);
-        SchoolRun.waitFor(() -> bars.getData() != null && pie.getData() != null);
+        Await.until(() -> bars.getData() != null && pie.getData() != null);
 
         assertEquals(2, bars.getData().getDataSetByIndex(0).getEntryCount());
         assertTrue(((TextView) screen.findViewById(R.id.total_amount_text)).getText().toString().contains("7,500"));
@@ -80,7 +81,7 @@ public class FeePaymentModesDashboardTest {
         assertTrue(body, body.contains("startDate") && body.contains("endDate"));
 
         bars.highlightValue(1, 0);
-        SchoolRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof FeeCollectionClassDetailDialog);
+        Await.until(() -> ShadowDialog.getLatestDialog() instanceof FeeCollectionClassDetailDialog);
         String classBody = run.request("collection_byclass_id").body;
         assertTrue(classBody, classBody.contains("\"classId\":3"));
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -15,6 +15,7 @@ import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.common.sharedpreference.SharedPreferences.SharedPrefMode;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,11 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import mitetec.networklibrary.NetworkConfiguration;
 import okhttp3.HttpUrl;
@@ -87,15 +86,6 @@ public class SchoolFeedActivityTest {
         server.shutdown();
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
     private HttpUrl firstPageRequest() {
         for (RecordedRequest r : requests) {
             HttpUrl url = r.getRequestUrl();
@@ -110,7 +100,7 @@ public class SchoolFeedActivityTest {
         SharedPrefUtil.storeString("pType", "STAFF");
         SchoolFeedActivity activity = Robolectric.buildActivity(SchoolFeedActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.post_list);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
@@ -134,7 +124,7 @@ public class SchoolFeedActivityTest {
         SharedPreferences.Companion.storeLong(SharedPrefKeys.LSTUID, 31L, SharedPrefMode.LOGIN_SPECIFIC);
         SchoolFeedActivity activity = Robolectric.buildActivity(SchoolFeedActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.post_list);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
 
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("31", firstPageRequest().queryParameter("studentId"));

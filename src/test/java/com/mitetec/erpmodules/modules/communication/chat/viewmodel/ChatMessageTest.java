@@ -13,6 +13,7 @@ import com.next.common.ApplicationCommon;
 import com.next.common.firebase.FirebaseAux;
 import com.next.common.model.bo.LoginResult;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -67,7 +68,7 @@ public class ChatMessageTest {
         teacher.getThreadMembers().put("77", true);
         teacher.getThreadMembers().put("88", true);
         teacher.postMessage("Please bring the science kit", THREAD, null);
-        ErpServer.await(() -> !seenByParent.isEmpty());
+        Await.until(() -> !seenByParent.isEmpty());
 
         assertEquals(1, seenByParent.size());
         DataSnapshot message = seenByParent.get(0).getChildren().iterator().next();
@@ -93,7 +94,7 @@ public class ChatMessageTest {
                         }
                     });
         }
-        ErpServer.await(() -> lists[0] != null && lists[1] != null);
+        Await.until(() -> lists[0] != null && lists[1] != null);
         assertNotNull(lists[0]);
         assertNotNull(lists[1]);
         assertEquals("Please bring the science kit", lists[1].get("lastMessage"));

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitetec.erpmodules.ErpScreens;
 import com.mitetec.erpmodules.ErpServer;
+import com.next.nlp.Await;
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
@@ -79,13 +80,13 @@ public class InboxAttachmentDownloadTest {
 
         AdminActivity activity = ErpScreens.openModule("PARENT", "M_COMMUNICATION", "INBOX");
         View root = activity.getWindow().getDecorView();
-        ErpServer.await(() -> ErpScreens.findText(root, "Holiday homework") != null);
+        Await.until(() -> ErpScreens.findText(root, "Holiday homework") != null);
         // The list is asked for by medium; the medium is not sent as the branch id.
         RecordedRequest list = ErpServer.request("GET", "v1/my_messages");
         assertNotNull(list.getRequestUrl().queryParameter("medium"));
         assertEquals(null, list.getRequestUrl().queryParameter("lbid"));
         ((View) ErpScreens.findText(root, "Holiday homework").getParent()).performClick();
-        ErpServer.await(() -> ErpScreens.shown(activity) instanceof MessageDetailsFragment
+        Await.until(() -> ErpScreens.shown(activity) instanceof MessageDetailsFragment
                 && activity.findViewById(R.id.attachment_count_layout) != null
                 && activity.findViewById(R.id.attachment_count_layout).getVisibility() == View.VISIBLE);
         Fragment details = ErpScreens.shown(activity);
@@ -95,7 +96,7 @@ public class InboxAttachmentDownloadTest {
         assertEquals("MAIL", content.getRequestUrl().queryParameter("medium"));
 
         details.getView().findViewById(R.id.attachment_count_layout).performClick();
-        ErpServer.await(() -> sheet(details) != null && sheet(details).getView() != null);
+        Await.until(() -> sheet(details) != null && sheet(details).getView() != null);
         RecyclerView files = firstList(sheet(details).getView());
         RecyclerView.Adapter adapter = files.getAdapter();
         assertEquals(1, adapter.getItemCount());
@@ -105,7 +106,7 @@ public class InboxAttachmentDownloadTest {
 
         DownloadManager downloads = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
         ShadowDownloadManager shadow = shadowOf(downloads);
-        ErpServer.await(() -> shadow.getRequestCount() > 0);
+        Await.until(() -> shadow.getRequestCount() > 0);
         RecordedRequest signed = ErpServer.request("GET", "v1/attachment/812");
         assertNotNull(ErpServer.requests().toString(), signed);
         assertEquals("worksheet.pdf", signed.getRequestUrl().queryParameter("attachment_name"));

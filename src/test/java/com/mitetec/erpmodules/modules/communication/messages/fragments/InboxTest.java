@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.mitetec.erpmodules.ErpScreens;
 import com.mitetec.erpmodules.ErpServer;
+import com.next.nlp.Await;
 import com.next.nlp.admin.AdminActivity;
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -37,14 +38,14 @@ public class InboxTest {
 
         AdminActivity activity = ErpScreens.openModule("PARENT", "M_COMMUNICATION", "INBOX");
         assertTrue(ErpScreens.shown(activity) instanceof MessagesFragment);
-        ErpServer.await(() -> ErpScreens.findText(activity.getWindow().getDecorView(), "PTM on Friday") != null);
+        Await.until(() -> ErpScreens.findText(activity.getWindow().getDecorView(), "PTM on Friday") != null);
         android.widget.TextView subject = ErpScreens.findText(activity.getWindow().getDecorView(), "PTM on Friday");
         assertNotNull(subject);
         RecordedRequest list = ErpServer.request("GET", "v1/my_messages");
         assertTrue(list.getRequestUrl().toString(), "PARENT".equals(list.getRequestUrl().queryParameter("role")));
 
         ((android.view.View) subject.getParent()).performClick();
-        ErpServer.await(() -> ErpScreens.shown(activity) instanceof MessageDetailsFragment
+        Await.until(() -> ErpScreens.shown(activity) instanceof MessageDetailsFragment
                 && ErpServer.request("GET", "v1/my_messages_content") != null);
         assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof MessageDetailsFragment);
         assertNotNull(ErpServer.request("GET", "v1/my_messages_content"));

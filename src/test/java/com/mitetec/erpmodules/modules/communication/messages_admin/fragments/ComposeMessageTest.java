@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.mitetec.erpmodules.ErpScreens;
 import com.mitetec.erpmodules.ErpServer;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
 
@@ -39,11 +40,11 @@ public class ComposeMessageTest {
         SharedPrefUtil.storeList("actionItems", Collections.singletonList("mailBox-Compose"));
         AdminActivity activity = ErpScreens.openModule("STAFF", "M_COMMUNICATION", "INBOX");
         View compose = activity.findViewById(R.id.fab);
-        ErpServer.await(() -> compose.getVisibility() == View.VISIBLE);
+        Await.until(() -> compose.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, compose.getVisibility());
 
         compose.performClick();
-        ErpServer.await(() -> ErpScreens.shown(activity) instanceof ComposeMessageFragment);
+        Await.until(() -> ErpScreens.shown(activity) instanceof ComposeMessageFragment);
         assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof ComposeMessageFragment);
         ErpServer.settle();
         assertTrue(ErpServer.requests().stream().anyMatch(r -> ErpServer.path(r).endsWith("v1/communication_modes")));

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitetec.erpmodules.ErpScreens;
 import com.mitetec.erpmodules.ErpServer;
+import com.next.nlp.Await;
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
 
@@ -48,17 +49,17 @@ public class MessageApprovalTest {
         AdminActivity activity = ErpScreens.openModule("STAFF", "M_COMMUNICATION", "APPROVE_MESSAGE");
         assertTrue(ErpScreens.shown(activity) instanceof MessageApprovalPendingFragment);
         RecyclerView list = activity.findViewById(R.id.leave_balance_list);
-        ErpServer.await(() -> list.findViewHolderForAdapterPosition(0) != null);
+        Await.until(() -> list.findViewHolderForAdapterPosition(0) != null);
         assertNotNull(ErpScreens.findText(list, "Sports day timings"));
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.parent_layout).performClick();
-        ErpServer.await(() -> ErpScreens.shown(activity) instanceof PendingMessageDetailsFragment
+        Await.until(() -> ErpScreens.shown(activity) instanceof PendingMessageDetailsFragment
                 && ErpServer.request("GET", "messages_for_approval_details/640") != null);
         ErpServer.settle();
         assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof PendingMessageDetailsFragment);
 
         ErpScreens.shown(activity).getView().findViewById(R.id.approve_btn).performClick();
-        ErpServer.await(() -> ErpServer.request("PUT", "approve_reject_message") != null);
+        Await.until(() -> ErpServer.request("PUT", "approve_reject_message") != null);
         RecordedRequest decision = ErpServer.request("PUT", "approve_reject_message");
         assertNotNull(decision);
         JSONObject body = new JSONObject(decision.getBody().readUtf8());

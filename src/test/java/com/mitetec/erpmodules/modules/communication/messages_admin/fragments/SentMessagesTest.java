@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.mitetec.erpmodules.ErpScreens;
 import com.mitetec.erpmodules.ErpServer;
+import com.next.nlp.Await;
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
@@ -50,7 +51,7 @@ public class SentMessagesTest {
         AdminActivity activity = ErpScreens.openModule("STAFF", "M_COMMUNICATION", "SENT");
         assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof SentMessageSuperFragment);
         View root = activity.getWindow().getDecorView();
-        ErpServer.await(() -> ErpScreens.findText(root, "Annual day rehearsal") != null);
+        Await.until(() -> ErpScreens.findText(root, "Annual day rehearsal") != null);
         TextView subject = ErpScreens.findText(root, "Annual day rehearsal");
         assertNotNull(ErpServer.requests().toString(), subject);
         RecordedRequest list = ErpServer.request("GET", "v1/emails");
@@ -60,7 +61,7 @@ public class SentMessagesTest {
         View row = subject;
         while (row.getId() != R.id.parent_layout) row = (View) row.getParent();
         row.performClick();
-        ErpServer.await(() -> ErpScreens.shown(activity) instanceof SentMessageDetailFragment
+        Await.until(() -> ErpScreens.shown(activity) instanceof SentMessageDetailFragment
                 && ErpServer.request("GET", "v1/alert_content") != null
                 && ErpScreens.shown(activity).getView() != null
                 && "Annual day rehearsal".contentEquals(((TextView) ErpScreens.shown(activity).getView().findViewById(R.id.subject_txt)).getText()));

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mitetec.erpmodules.ErpServer;
 import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
+import com.next.nlp.Await;
 import com.next.nlp.R;
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -57,7 +58,7 @@ public class SharedFormsActivityTest {
 
         SharedFormsActivity activity = Robolectric.buildActivity(SharedFormsActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_forms);
-        ErpServer.await(() -> list.getAdapter().getItemCount() > 0);
+        Await.until(() -> list.getAdapter().getItemCount() > 0);
         RecyclerView.Adapter adapter = list.getAdapter();
         RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
         adapter.bindViewHolder(row, 0);
@@ -67,7 +68,7 @@ public class SharedFormsActivityTest {
         assertEquals("77", page.getRequestUrl().queryParameter("luid"));
 
         row.itemView.findViewById(R.id.tv_form_action).performClick();
-        ErpServer.await(() -> current(activity) instanceof SharedFormWebViewFragment && current(activity).getView() != null);
+        Await.until(() -> current(activity) instanceof SharedFormWebViewFragment && current(activity).getView() != null);
         assertTrue(String.valueOf(current(activity)), current(activity) instanceof SharedFormWebViewFragment);
         WebView web = current(activity).getView().findViewById(R.id.webView);
         assertEquals(base + "forms/fill/31", shadowOf(web).getLastLoadedUrl());

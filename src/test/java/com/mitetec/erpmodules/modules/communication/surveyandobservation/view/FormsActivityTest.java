@@ -15,6 +15,7 @@ import com.mitetec.erpmodules.ErpServer;
 import com.mitetec.resoruceplayer.ResourcePlayerActivity;
 import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
+import com.next.nlp.Await;
 import com.next.nlp.R;
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -59,7 +60,7 @@ public class FormsActivityTest {
         View retry = activity.findViewById(R.id.retry_button);
         // The retry button stands visible before the load; the error layout shows only once it fails.
         View error = activity.findViewById(R.id.lyt_error);
-        ErpServer.await(() -> error.getVisibility() == View.VISIBLE);
+        Await.until(() -> error.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.lyt_error).getVisibility());
         assertEquals(View.VISIBLE, retry.getVisibility());
 
@@ -70,7 +71,7 @@ public class FormsActivityTest {
         ErpServer.answer("GET", "/NextResourcesV2/resource/v2/getResourceByRefUUID/A-1", "{\"uuid\":\"R-9\"}");
         retry.performClick();
         RecyclerView list = activity.findViewById(R.id.rv_forms);
-        ErpServer.await(() -> list.findViewHolderForAdapterPosition(0) != null);
+        Await.until(() -> list.findViewHolderForAdapterPosition(0) != null);
 
         RecordedRequest query = ErpServer.requests().get(ErpServer.requests().size() - 1);
         assertEquals("Survey", query.getRequestUrl().queryParameter("surveyType"));
@@ -82,7 +83,7 @@ public class FormsActivityTest {
 
         // The pending survey's resource is looked up by its assessment and played to be filled in.
         row.findViewById(R.id.lyt_main).performClick();
-        ErpServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Await.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent player = shadowOf(activity).getNextStartedActivity();
         assertNotNull(player);
         assertEquals(ResourcePlayerActivity.class.getName(), player.getComponent().getClassName());

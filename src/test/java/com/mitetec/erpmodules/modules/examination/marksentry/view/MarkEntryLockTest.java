@@ -16,6 +16,7 @@ import com.mitetec.erpmodules.modules.examination.marksentry.model.Class;
 import com.next.common.ApplicationCommon;
 import com.next.common.model.bo.LoginResult;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 import com.next.nlp.R;
 
 import org.junit.Before;
@@ -58,7 +59,7 @@ public class MarkEntryLockTest {
         Fragment filter = activity.getSupportFragmentManager().findFragmentById(R.id.mark_entry_fragment_container);
         assertTrue(String.valueOf(filter), filter instanceof MarkEntryFilterFragment);
         MarkEntryFilterViewModel model = new ViewModelProvider(filter).get(MarkEntryFilterViewModel.class);
-        ErpServer.await(() -> model.getUiState().getValue() instanceof MarkEntryFilterUiState.Loaded
+        Await.until(() -> model.getUiState().getValue() instanceof MarkEntryFilterUiState.Loaded
                 && ErpServer.request("GET", "fetchGeneralSettings") != null);
         ErpServer.settle();
         MarkEntryFilterUiState state = model.getUiState().getValue();

@@ -9,6 +9,7 @@ import com.mitetec.erpmodules.ErpServer;
 import com.mitetec.erpmodules.modules.examination.marksentry.model.StudentMarkListBo;
 import com.mitetec.erpmodules.modules.examination.marksentry.model.UserSelectedFilterData;
 import com.mitetec.erpmodules.modules.examination.marksentry.viewmodel.StudentMarkListViewModel.StudentMarkListUiState;
+import com.next.nlp.Await;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -57,7 +58,7 @@ public class MarkEntrySaveTest {
     private static StudentMarkListUiState save(List<StudentMarkListBo> entered, List<StudentMarkListBo> before) throws Exception {
         StudentMarkListViewModel model = new StudentMarkListViewModel();
         model.saveMarks(entered, FILTER, before);
-        ErpServer.await(() -> model.getUiState().getValue() instanceof StudentMarkListUiState.Loaded
+        Await.until(() -> model.getUiState().getValue() instanceof StudentMarkListUiState.Loaded
                 || model.getUiState().getValue() instanceof StudentMarkListUiState.Error);
         return model.getUiState().getValue();
     }

@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import com.mitetec.erpmodules.ErpScreens;
 import com.mitetec.erpmodules.ErpServer;
+import com.next.nlp.Await;
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.nextleave.model.LeaveAddRequest;
@@ -66,7 +67,7 @@ public class ParentApplyLeaveTest {
         request.setBranchId(5L);
         activity.navigateTo(new LeaveConfirmationFragment(22, Calendar.DECEMBER, 2026, 23, Calendar.DECEMBER, 2026,
                 null, 11L, 2f, new ArrayList<>(), request), true, LeaveConfirmationFragment.class.getSimpleName());
-        ErpServer.await(() -> ErpScreens.shown(activity) instanceof LeaveConfirmationFragment);
+        Await.until(() -> ErpScreens.shown(activity) instanceof LeaveConfirmationFragment);
 
         // Without a subject nothing is sent.
         activity.findViewById(R.id.apply_leave_btn).performClick();
@@ -76,7 +77,7 @@ public class ParentApplyLeaveTest {
         ((EditText) activity.findViewById(R.id.leave_apply_Subject)).setText("Family wedding");
         ((EditText) activity.findViewById(R.id.leave_apply_reason)).setText("Travelling to Pune for a wedding");
         activity.findViewById(R.id.apply_leave_btn).performClick();
-        ErpServer.await(() -> ErpServer.request("POST", "v1/leave_requests") != null);
+        Await.until(() -> ErpServer.request("POST", "v1/leave_requests") != null);
 
         RecordedRequest validate = ErpServer.request("POST", "validate_leave_request");
         assertNotNull(validate);

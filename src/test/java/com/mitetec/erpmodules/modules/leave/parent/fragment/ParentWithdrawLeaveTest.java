@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitetec.erpmodules.ErpScreens;
 import com.mitetec.erpmodules.ErpServer;
+import com.next.nlp.Await;
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
@@ -59,11 +60,11 @@ public class ParentWithdrawLeaveTest {
         ErpServer.answer("PUT", LEAVE + "cancel_all_leaves", "{\"code\":\"Success\",\"msg\":\"Leave cancelled\"}");
 
         AdminActivity activity = ErpScreens.openModule("PARENT", "M_LEAVE", "STUDENT_LEAVE");
-        ErpServer.await(() -> appliedList(activity) != null);
+        Await.until(() -> appliedList(activity) != null);
         RecyclerView list = appliedList(activity);
         assertNotNull(ErpServer.requests().toString(), list);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        ErpServer.await(() -> ErpScreens.shown(activity) instanceof LeaveFragment);
+        Await.until(() -> ErpScreens.shown(activity) instanceof LeaveFragment);
         assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof LeaveFragment);
         View details = ErpScreens.shown(activity).getView();
         assertEquals("Family wedding in Pune", ((TextView) details.findViewById(R.id.reason)).getText().toString());
@@ -71,12 +72,12 @@ public class ParentWithdrawLeaveTest {
         assertEquals(View.VISIBLE, withdraw.getVisibility());
 
         withdraw.performClick();
-        ErpServer.await(() -> ErpServer.request("PUT", "cancel_all_leaves") != null);
+        Await.until(() -> ErpServer.request("PUT", "cancel_all_leaves") != null);
         RecordedRequest cancel = ErpServer.request("PUT", "cancel_all_leaves");
         assertNotNull(cancel);
         assertEquals("905", cancel.getRequestUrl().queryParameter("id"));
         // Back on the list once the server has cancelled it.
-        ErpServer.await(() -> ErpScreens.shown(activity) instanceof ParentLeaveMainFragment);
+        Await.until(() -> ErpScreens.shown(activity) instanceof ParentLeaveMainFragment);
         assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof ParentLeaveMainFragment);
     }
 }

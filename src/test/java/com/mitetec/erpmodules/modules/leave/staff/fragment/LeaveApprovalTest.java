@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitetec.erpmodules.ErpScreens;
 import com.mitetec.erpmodules.ErpServer;
+import com.next.nlp.Await;
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
 
@@ -58,18 +59,18 @@ public class LeaveApprovalTest {
         AdminActivity activity = ErpScreens.openModule("ADMIN", "M_LEAVE", "LEAVE_APPROVE");
         assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof LeaveHistoryListFragment);
         RecyclerView list = activity.findViewById(R.id.leave_history_list);
-        ErpServer.await(() -> list.getAdapter() != null && ErpScreens.findText(list, "Anita Sharma") != null);
+        Await.until(() -> list.getAdapter() != null && ErpScreens.findText(list, "Anita Sharma") != null);
         assertNotNull(ErpServer.requests().toString(), ErpScreens.findText(list, "Anita Sharma"));
 
         activity.findViewById(R.id.tv_select_deselect_all).performClick();
         activity.findViewById(R.id.reject_btn).performClick();
-        ErpServer.await(() -> dialog(activity) != null && dialog(activity).getView() != null);
+        Await.until(() -> dialog(activity) != null && dialog(activity).getView() != null);
         Fragment reasonDialog = dialog(activity);
         assertNotNull(reasonDialog);
         ((EditText) reasonDialog.getView().findViewById(R.id.reason_edit)).setText("Exams that week");
         reasonDialog.getView().findViewById(R.id.done_btn).performClick();
 
-        ErpServer.await(() -> ErpServer.request("PUT", "update_leave_requests") != null);
+        Await.until(() -> ErpServer.request("PUT", "update_leave_requests") != null);
         RecordedRequest update = ErpServer.request("PUT", "update_leave_requests");
         assertNotNull(ErpServer.requests().toString(), update);
         JSONObject leave = new JSONArray(update.getBody().readUtf8()).getJSONObject(0);

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitetec.erpmodules.ErpScreens;
 import com.mitetec.erpmodules.ErpServer;
+import com.next.nlp.Await;
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
 
@@ -54,7 +55,7 @@ public class LeaveBalanceTest {
         AdminActivity activity = ErpScreens.openModule("STAFF", "M_LEAVE", "STAFF_LEAVE");
         assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof LeaveBalanceFragment);
         RecyclerView list = activity.findViewById(R.id.leave_balance_list);
-        ErpServer.await(() -> list.getAdapter() != null);
+        Await.until(() -> list.getAdapter() != null);
         assertEquals(3, list.getAdapter().getItemCount());
 
         View casual = row(list, "Casual Leave");

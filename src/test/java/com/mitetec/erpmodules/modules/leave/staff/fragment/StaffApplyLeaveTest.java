@@ -18,6 +18,7 @@ import com.mitetec.erpmodules.ErpServer;
 import com.mitetec.erpmodules.modules.leave.staff.adapter.ApplyLeaveCalendarAdapter;
 import com.next.common.constants.AppContstants;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
@@ -86,20 +87,20 @@ public class StaffApplyLeaveTest {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static StaffApplyLeaveFragment openApply(AdminActivity activity) throws InterruptedException {
         RecyclerView types = activity.findViewById(R.id.leave_balance_list);
-        ErpServer.await(() -> types.getAdapter() != null && ErpServer.request("GET", "holidays_in_calendar") != null
+        Await.until(() -> types.getAdapter() != null && ErpServer.request("GET", "holidays_in_calendar") != null
                 && ErpServer.request("GET", "current_leave_calendar") != null);
         RecyclerView.Adapter adapter = types.getAdapter();
         RecyclerView.ViewHolder row = adapter.createViewHolder(types, adapter.getItemViewType(0));
         adapter.bindViewHolder(row, 0);
         row.itemView.performClick();
-        ErpServer.await(() -> ErpScreens.shown(activity) instanceof StaffApplyLeaveFragment);
+        Await.until(() -> ErpScreens.shown(activity) instanceof StaffApplyLeaveFragment);
         ErpServer.settle();
         return (StaffApplyLeaveFragment) ErpScreens.shown(activity);
     }
 
     private static LeaveCalendarFragment openCalendar(AdminActivity activity, StaffApplyLeaveFragment apply) throws InterruptedException {
         apply.getView().findViewById(R.id.start_date_section_layout).findViewById(R.id.start_end_date_layout).performClick();
-        ErpServer.await(() -> ErpScreens.shown(activity) instanceof LeaveCalendarFragment);
+        Await.until(() -> ErpScreens.shown(activity) instanceof LeaveCalendarFragment);
         LeaveCalendarFragment calendar = (LeaveCalendarFragment) ErpScreens.shown(activity);
         assertNotNull(((RecyclerView) calendar.getView().findViewById(R.id.calendar_recycler_view)).getAdapter());
         return calendar;
@@ -130,7 +131,7 @@ public class StaffApplyLeaveTest {
 
         choose(calendar, day(2027, Calendar.JANUARY, 11), day(2027, Calendar.JANUARY, 12));
         calendar.getView().findViewById(R.id.ok_btn).performClick();
-        ErpServer.await(() -> ErpServer.request("POST", "validate_leave_request") != null);
+        Await.until(() -> ErpServer.request("POST", "validate_leave_request") != null);
         assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof StaffApplyLeaveFragment);
         assertNotNull(ErpServer.request("POST", "validate_leave_request"));
     }
@@ -149,7 +150,7 @@ public class StaffApplyLeaveTest {
         LeaveCalendarFragment calendar = openCalendar(activity, apply);
         choose(calendar, from, to);
         calendar.getView().findViewById(R.id.ok_btn).performClick();
-        ErpServer.await(() -> ErpScreens.shown(activity) instanceof StaffApplyLeaveFragment
+        Await.until(() -> ErpScreens.shown(activity) instanceof StaffApplyLeaveFragment
                 && ErpServer.request("POST", "validate_leave_request") != null);
         ErpServer.settle();
 
@@ -168,7 +169,7 @@ public class StaffApplyLeaveTest {
                 new Intent().setData(Uri.fromFile(document)));
         ErpServer.settle();
         apply.getView().findViewById(R.id.apply_btn).performClick();
-        ErpServer.await(() -> ErpServer.request("POST", "leave_requests_for_staff") != null);
+        Await.until(() -> ErpServer.request("POST", "leave_requests_for_staff") != null);
         assertNotNull(ErpServer.request("POST", "leave_requests_for_staff"));
     }
 
@@ -190,7 +191,7 @@ public class StaffApplyLeaveTest {
         LeaveCalendarFragment calendar = openCalendar(activity, apply);
         choose(calendar, from, to);
         calendar.getView().findViewById(R.id.ok_btn).performClick();
-        ErpServer.await(() -> ErpScreens.shown(activity) instanceof StaffApplyLeaveFragment
+        Await.until(() -> ErpScreens.shown(activity) instanceof StaffApplyLeaveFragment
                 && ErpServer.request("POST", "validate_leave_request") != null);
         ErpServer.settle();
         RecordedRequest validate = ErpServer.request("POST", "validate_leave_request");
@@ -208,7 +209,7 @@ public class StaffApplyLeaveTest {
 
         ((EditText) apply.getView().findViewById(R.id.description_edit)).setText("Fever, doctor's rest advised");
         apply.getView().findViewById(R.id.apply_btn).performClick();
-        ErpServer.await(() -> ErpServer.request("POST", "leave_requests_for_staff") != null);
+        Await.until(() -> ErpServer.request("POST", "leave_requests_for_staff") != null);
         RecordedRequest applied = ErpServer.request("POST", "leave_requests_for_staff");
         assertNotNull(ErpServer.requests().toString(), applied);
         assertEquals("STAFF", applied.getRequestUrl().queryParameter("ptype"));

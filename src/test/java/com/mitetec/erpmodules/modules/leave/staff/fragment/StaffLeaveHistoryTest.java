@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitetec.erpmodules.ErpScreens;
 import com.mitetec.erpmodules.ErpServer;
+import com.next.nlp.Await;
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
@@ -44,13 +45,13 @@ public class StaffLeaveHistoryTest {
 
         AdminActivity activity = ErpScreens.openModule("STAFF", "M_LEAVE", "STAFF_LEAVE");
         RecyclerView types = activity.findViewById(R.id.leave_balance_list);
-        ErpServer.await(() -> types.getAdapter() != null);
+        Await.until(() -> types.getAdapter() != null);
         shadowOf(activity).clickMenuItem(R.id.leave_history);
-        ErpServer.await(() -> ErpScreens.shown(activity) instanceof LeaveHistoryListFragment);
+        Await.until(() -> ErpScreens.shown(activity) instanceof LeaveHistoryListFragment);
         assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof LeaveHistoryListFragment);
         LeaveHistoryListFragment history = (LeaveHistoryListFragment) ErpScreens.shown(activity);
         RecyclerView list = history.getView().findViewById(R.id.leave_history_list);
-        ErpServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertNotNull(list.getAdapter());
         assertEquals(2, list.getAdapter().getItemCount());
     }

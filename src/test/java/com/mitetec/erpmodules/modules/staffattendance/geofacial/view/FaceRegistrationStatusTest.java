@@ -12,6 +12,7 @@ import com.mitetec.erpmodules.ErpServer;
 import com.next.common.ApplicationCommon;
 import com.next.common.model.bo.LoginResult;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 import com.next.nlp.R;
 
 import org.junit.Before;
@@ -52,7 +53,7 @@ public class FaceRegistrationStatusTest {
         GeoFacialAttendanceActivity activity = openStatus();
         View card = activity.findViewById(R.id.reg_status_layout);
         assertNotNull(card);
-        ErpServer.await(() -> card.getVisibility() == View.VISIBLE);
+        Await.until(() -> card.getVisibility() == View.VISIBLE);
         assertNotNull(ErpServer.request("GET", "fetch_staff_geo_facial_features/77"));
         assertEquals(View.VISIBLE, card.getVisibility());
         assertEquals("Great! You're all set up!", ((TextView) activity.findViewById(R.id.status_txt)).getText().toString());
@@ -66,7 +67,7 @@ public class FaceRegistrationStatusTest {
                 + "\"staffId\":77,\"registrationStatus\":\"notRegistered\",\"isGeoFacialEnabled\":false}");
         GeoFacialAttendanceActivity activity = openStatus();
         View intro = activity.findViewById(R.id.reg_intro_layout);
-        ErpServer.await(() -> intro.getVisibility() == View.VISIBLE);
+        Await.until(() -> intro.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, intro.getVisibility());
         assertEquals("Face attendance is not enabled", ((TextView) activity.findViewById(R.id.message_txt)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.reg_status_layout).getVisibility());

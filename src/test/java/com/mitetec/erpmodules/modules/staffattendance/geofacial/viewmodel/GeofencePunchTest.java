@@ -16,6 +16,7 @@ import com.mitetec.erpmodules.modules.staffattendance.geofacial.view.GeoFacialAt
 import com.next.common.ApplicationCommon;
 import com.next.common.model.bo.LoginResult;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -64,7 +65,7 @@ public class GeofencePunchTest {
                         .putExtra("isFaceRegister", false)).setup().get();
         LocationDetectionViewModel location = new ViewModelProvider(activity).get(LocationDetectionViewModel.class);
         location.getSchoolPolygon();
-        ErpServer.await(() -> !location.getSchedulerIds().isEmpty());
+        Await.until(() -> !location.getSchedulerIds().isEmpty());
         assertEquals(1, location.getSchedulerIds().size());
         assertEquals(8L, (long) location.getSchedulerIds().get(0));
 
@@ -78,7 +79,7 @@ public class GeofencePunchTest {
         GeoFacialAttendanceViewModel attendance = new ViewModelProvider(activity).get(GeoFacialAttendanceViewModel.class);
         attendance.setPunchType("In");
         attendance.punchAttendance();
-        ErpServer.await(() -> attendance.getPunchAttendanceState().getValue() instanceof GeoFacialAttendanceUiState.Success);
+        Await.until(() -> attendance.getPunchAttendanceState().getValue() instanceof GeoFacialAttendanceUiState.Success);
         assertTrue(attendance.getPunchAttendanceState().getValue() instanceof GeoFacialAttendanceUiState.Success);
         RecordedRequest punch = ErpServer.request("POST", "add_staff_punch_details");
         assertNotNull(punch);

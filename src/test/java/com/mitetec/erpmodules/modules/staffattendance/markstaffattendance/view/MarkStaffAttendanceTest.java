@@ -18,6 +18,7 @@ import com.next.common.model.bo.LoginResult;
 import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 
 import kotlin.Result;
 
@@ -73,7 +74,7 @@ public class MarkStaffAttendanceTest {
         // The first load is asked for here when the (Compose) screen has not asked for it yet.
         ErpServer.settle();
         if (model.getUiState().getValue() == MarkStaffAttendanceUIState.Idle.INSTANCE) model.fetchStaffList();
-        ErpServer.await(() -> model.getUiState().getValue() == MarkStaffAttendanceUIState.Loaded.INSTANCE);
+        Await.until(() -> model.getUiState().getValue() == MarkStaffAttendanceUIState.Loaded.INSTANCE);
         assertEquals(String.valueOf(model.getUiState().getValue()), MarkStaffAttendanceUIState.Loaded.INSTANCE, model.getUiState().getValue());
 
         List<StaffAttendanceResponse> staff = model.getMDisplayStaffList().getValue();
@@ -85,7 +86,7 @@ public class MarkStaffAttendanceTest {
         LiveData<Result<JerseyResponse>> posted = model.postAttendance();
         List<Object> results = new ArrayList<>();
         posted.observe(activity, results::add);
-        ErpServer.await(() -> !results.isEmpty());
+        Await.until(() -> !results.isEmpty());
         assertEquals(1, results.size());
 
         RecordedRequest post = ErpServer.request("POST", "staff_attendancesaddandupdate");

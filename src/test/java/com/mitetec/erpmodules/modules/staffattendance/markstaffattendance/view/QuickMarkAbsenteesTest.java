@@ -19,6 +19,7 @@ import com.next.common.model.bo.LoginResult;
 import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 
 import kotlin.Result;
 
@@ -72,14 +73,14 @@ public class QuickMarkAbsenteesTest {
         MarkStaffAttendanceViewModel model = new ViewModelProvider(activity).get(MarkStaffAttendanceViewModel.class);
         ErpServer.settle();
         if (model.getUiState().getValue() == MarkStaffAttendanceUIState.Idle.INSTANCE) model.fetchStaffList();
-        ErpServer.await(() -> model.getUiState().getValue() == MarkStaffAttendanceUIState.Loaded.INSTANCE);
+        Await.until(() -> model.getUiState().getValue() == MarkStaffAttendanceUIState.Loaded.INSTANCE);
         return model;
     }
 
     private static void post(MarkStaffAttendanceActivity activity, LiveData<Result<JerseyResponse>> posted) throws InterruptedException {
         List<Object> results = new ArrayList<>();
         posted.observe(activity, results::add);
-        ErpServer.await(() -> !results.isEmpty());
+        Await.until(() -> !results.isEmpty());
         assertEquals(1, results.size());
     }
 
@@ -132,7 +133,7 @@ public class QuickMarkAbsenteesTest {
         model.getStudentListBySearchQuery("Ria");
         // The search waits for typing to pause.
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
-        ErpServer.await(() -> model.getMDisplayStaffList().getValue().size() == 1
+        Await.until(() -> model.getMDisplayStaffList().getValue().size() == 1
                 && model.getMDisplayStaffList().getValue().get(0).getStaffResponse().getId() == 301L);
         RecordedRequest search = ErpServer.request("GET", "v1/students");
         assertNotNull(search);

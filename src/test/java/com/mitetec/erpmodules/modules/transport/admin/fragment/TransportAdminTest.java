@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mitetec.erpmodules.ErpScreens;
 import com.mitetec.erpmodules.ErpServer;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
@@ -78,7 +79,7 @@ public class TransportAdminTest {
         AdminActivity activity = open("TRIP_MANAGEMENT");
         assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof TripManagementFragment);
         RecyclerView trips = activity.findViewById(R.id.trip_list);
-        ErpServer.await(() -> trips.getAdapter() != null);
+        Await.until(() -> trips.getAdapter() != null);
 
         String body = ErpServer.request("POST", "trip_detail").getBody().readUtf8();
         assertTrue(body, body.contains("\"tripStatus\":\"IN_PROGRESS\"") && body.contains("PICK") && body.contains("DROP"));
@@ -98,9 +99,9 @@ public class TransportAdminTest {
 
         AdminActivity activity = open("TRIP_MANAGEMENT");
         RecyclerView trips = activity.findViewById(R.id.trip_list);
-        ErpServer.await(() -> trips.getAdapter() != null);
+        Await.until(() -> trips.getAdapter() != null);
         row(trips, 0).findViewById(R.id.parent_layout).performClick();
-        ErpServer.await(() -> ErpScreens.shown(activity) instanceof TripDetailsMainFragment
+        Await.until(() -> ErpScreens.shown(activity) instanceof TripDetailsMainFragment
                 && activity.findViewById(R.id.route_txt) != null
                 && "East Loop".contentEquals(((TextView) activity.findViewById(R.id.route_txt)).getText()));
 
@@ -122,7 +123,7 @@ public class TransportAdminTest {
         Fragment shown = ErpScreens.shown(activity);
         assertTrue(String.valueOf(shown), shown instanceof LiveTrackingSuperFragment);
         RecyclerView vehicles = activity.findViewById(R.id.vehicle_recycler_view);
-        ErpServer.await(() -> vehicles.getAdapter() != null && ErpServer.request("GET", "/nextlivetracking/socket.io/") != null);
+        Await.until(() -> vehicles.getAdapter() != null && ErpServer.request("GET", "/nextlivetracking/socket.io/") != null);
 
         String query = ErpServer.request("GET", "/v1/vehicles").getRequestUrl().query();
         assertTrue(query, query.contains("Active"));
@@ -138,7 +139,7 @@ public class TransportAdminTest {
         ErpServer.answer("POST", T + "trip_management/trip_detail", "{\"tripHistoryList\":[]}");
         AdminActivity activity = open("TRIP_MANAGEMENT");
         TextView message = activity.findViewById(R.id.error_text);
-        ErpServer.await(() -> message.isShown());
+        Await.until(() -> message.isShown());
         assertEquals(activity.getString(R.string.app_no_tips_found), message.getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.trip_list).getVisibility());
         controller.pause().stop().destroy();
@@ -146,7 +147,7 @@ public class TransportAdminTest {
         ErpServer.answer("POST", T + "trip_management/trip_detail", 500, "{\"clientMessage\":\"Trips are not available now\"}");
         AdminActivity again = open("TRIP_MANAGEMENT");
         TextView error = again.findViewById(R.id.error_text);
-        ErpServer.await(() -> error.isShown());
+        Await.until(() -> error.isShown());
         assertEquals("Trips are not available now", error.getText().toString());
     }
 
@@ -162,9 +163,9 @@ public class TransportAdminTest {
 
         AdminActivity activity = open("TRIP_MANAGEMENT");
         RecyclerView trips = activity.findViewById(R.id.trip_list);
-        ErpServer.await(() -> trips.getAdapter() != null);
+        Await.until(() -> trips.getAdapter() != null);
         row(trips, 0).findViewById(R.id.parent_layout).performClick();
-        ErpServer.await(() -> activity.findViewById(R.id.next_stop_txt) != null
+        Await.until(() -> activity.findViewById(R.id.next_stop_txt) != null
                 && ((TextView) activity.findViewById(R.id.next_stop_txt)).getText().length() > 0);
 
         assertEquals("School", ((TextView) activity.findViewById(R.id.previous_stop_txt)).getText().toString());

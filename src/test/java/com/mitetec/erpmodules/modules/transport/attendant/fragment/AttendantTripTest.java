@@ -18,6 +18,7 @@ import com.mitetec.erpmodules.modules.transport.parent.fragment.RouteStopListFra
 import com.mitetec.erpmodules.modules.transport.parent.fragment.TransportTrackingMainFragment;
 import com.mitetec.erpmodules.modules.transport.slideview.SlideView;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
@@ -98,7 +99,7 @@ public class AttendantTripTest {
         AdminActivity activity = openMyTrips();
         assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof AttendantDashboardFragment);
         TextView status = activity.findViewById(R.id.trip_status_txt);
-        ErpServer.await(() -> status.getText().length() > 0);
+        Await.until(() -> status.getText().length() > 0);
 
         assertEquals(activity.getString(R.string.upcoming), status.getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.slider).getVisibility());
@@ -114,15 +115,15 @@ public class AttendantTripTest {
 
         AdminActivity activity = openMyTrips();
         TextView status = activity.findViewById(R.id.trip_status_txt);
-        ErpServer.await(() -> status.getText().length() > 0);
+        Await.until(() -> status.getText().length() > 0);
         slide(activity.findViewById(R.id.slider));
-        ErpServer.await(() -> ErpScreens.shown(activity) instanceof TransportTrackingMainFragment);
+        Await.until(() -> ErpScreens.shown(activity) instanceof TransportTrackingMainFragment);
 
         String start = ErpServer.request("PUT", "start_trip").getRequestUrl().query();
         assertTrue(start, start.contains("trip_id=9") && start.contains("is_progress=true"));
         Fragment trip = ErpScreens.shown(activity);
         assertTrue(String.valueOf(trip), trip instanceof TransportTrackingMainFragment);
-        ErpServer.await(() -> trip.getChildFragmentManager().findFragmentByTag("RouteStopListFragment") != null);
+        Await.until(() -> trip.getChildFragmentManager().findFragmentByTag("RouteStopListFragment") != null);
         Fragment stops = trip.getChildFragmentManager().findFragmentByTag("RouteStopListFragment");
         assertTrue(stops instanceof RouteStopListFragment && stops.isVisible());
     }
@@ -136,9 +137,9 @@ public class AttendantTripTest {
 
         AdminActivity activity = openMyTrips();
         TextView status = activity.findViewById(R.id.trip_status_txt);
-        ErpServer.await(() -> status.getText().length() > 0);
+        Await.until(() -> status.getText().length() > 0);
         slide(activity.findViewById(R.id.slider));
-        ErpServer.await(() -> ErpScreens.shown(activity) instanceof PassengerListFragment
+        Await.until(() -> ErpScreens.shown(activity) instanceof PassengerListFragment
                 && ((RecyclerView) activity.findViewById(R.id.passenger_recycler_view)).getAdapter() != null);
 
         assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof PassengerListFragment);
@@ -151,11 +152,11 @@ public class AttendantTripTest {
     /** Starts today's pickup and returns the trip screen it opens. */
     private Fragment startPickup(AdminActivity activity) throws Exception {
         TextView status = activity.findViewById(R.id.trip_status_txt);
-        ErpServer.await(() -> status.getText().length() > 0);
+        Await.until(() -> status.getText().length() > 0);
         slide(activity.findViewById(R.id.slider));
-        ErpServer.await(() -> ErpScreens.shown(activity) instanceof TransportTrackingMainFragment);
+        Await.until(() -> ErpScreens.shown(activity) instanceof TransportTrackingMainFragment);
         Fragment trip = ErpScreens.shown(activity);
-        ErpServer.await(() -> trip.getChildFragmentManager().findFragmentByTag("RouteStopListFragment") != null);
+        Await.until(() -> trip.getChildFragmentManager().findFragmentByTag("RouteStopListFragment") != null);
         return trip;
     }
 
@@ -171,7 +172,7 @@ public class AttendantTripTest {
         SlideView tripSlider = trip.getView().findViewById(R.id.slider);
         assertEquals(activity.getString(R.string.cancel_trip), tripSlider.getTextView().getText().toString());
         slide(tripSlider);
-        ErpServer.await(() -> ErpScreens.shown(activity) instanceof CancelEndTripFragment);
+        Await.until(() -> ErpScreens.shown(activity) instanceof CancelEndTripFragment);
         View cancel = ErpScreens.shown(activity).getView();
         cancel.findViewById(R.id.confirm_btn).performClick();
         ErpServer.settle();
@@ -180,7 +181,7 @@ public class AttendantTripTest {
         ((android.widget.RadioButton) cancel.findViewById(R.id.other_radio_btn)).setChecked(true);
         ((TextView) cancel.findViewById(R.id.other_reason_edit_txt)).setText("Road closed");
         cancel.findViewById(R.id.confirm_btn).performClick();
-        ErpServer.await(() -> ErpServer.request("PUT", "cancel_trip") != null);
+        Await.until(() -> ErpServer.request("PUT", "cancel_trip") != null);
 
         String query = ErpServer.request("PUT", "cancel_trip").getRequestUrl().query();
         assertTrue(query, query.contains("facility_id=700") && query.contains("is_pick_up=true") && query.contains("message=Road closed"));
@@ -200,9 +201,9 @@ public class AttendantTripTest {
         SlideView tripSlider = trip.getView().findViewById(R.id.slider);
         assertEquals(activity.getString(R.string.end_trip), tripSlider.getTextView().getText().toString());
         slide(tripSlider);
-        ErpServer.await(() -> ErpScreens.shown(activity) instanceof CancelEndTripFragment);
+        Await.until(() -> ErpScreens.shown(activity) instanceof CancelEndTripFragment);
         ErpScreens.shown(activity).getView().findViewById(R.id.confirm_btn).performClick();
-        ErpServer.await(() -> ErpServer.request("PUT", "end_trip") != null);
+        Await.until(() -> ErpServer.request("PUT", "end_trip") != null);
 
         String query = ErpServer.request("PUT", "end_trip").getRequestUrl().query();
         assertTrue(query, query.contains("facility_id=700") && query.contains("is_pick_up=true"));
@@ -219,9 +220,9 @@ public class AttendantTripTest {
 
         AdminActivity activity = openMyTrips();
         TextView status = activity.findViewById(R.id.trip_status_txt);
-        ErpServer.await(() -> status.getText().length() > 0);
+        Await.until(() -> status.getText().length() > 0);
         org.robolectric.Shadows.shadowOf(activity).clickMenuItem(R.id.leave_history);
-        ErpServer.await(() -> ErpScreens.shown(activity) instanceof TripHistoryFragment
+        Await.until(() -> ErpScreens.shown(activity) instanceof TripHistoryFragment
                 && ((RecyclerView) activity.findViewById(R.id.trip_history_list)).getAdapter() != null
                 && ((RecyclerView) activity.findViewById(R.id.trip_history_list)).getAdapter().getItemCount() > 0);
 
@@ -253,22 +254,22 @@ public class AttendantTripTest {
 
         AdminActivity activity = openMyTrips();
         TextView status = activity.findViewById(R.id.trip_status_txt);
-        ErpServer.await(() -> status.getText().length() > 0);
+        Await.until(() -> status.getText().length() > 0);
         slide(activity.findViewById(R.id.slider));
-        ErpServer.await(() -> ErpScreens.shown(activity) instanceof PassengerListFragment
+        Await.until(() -> ErpScreens.shown(activity) instanceof PassengerListFragment
                 && ((RecyclerView) activity.findViewById(R.id.passenger_recycler_view)).getAdapter() != null);
         RecyclerView passengers = activity.findViewById(R.id.passenger_recycler_view);
         row(passengers, 0).findViewById(R.id.present_btn).performClick();
         TextView done = activity.findViewById(R.id.done_btn);
         done.performClick();
-        ErpServer.await(() -> done.getText().toString().equalsIgnoreCase(activity.getString(R.string.app_confirm)));
+        Await.until(() -> done.getText().toString().equalsIgnoreCase(activity.getString(R.string.app_confirm)));
         done.performClick();
         android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
         here.setLatitude(12.95);
         here.setLongitude(77.61);
         here.setTime(System.currentTimeMillis());
         org.robolectric.Shadows.shadowOf(locations).simulateLocation(here);
-        ErpServer.await(() -> ErpServer.request("POST", "mark_passenger_attendance") != null);
+        Await.until(() -> ErpServer.request("POST", "mark_passenger_attendance") != null);
 
         String body = ErpServer.request("POST", "mark_passenger_attendance").getBody().readUtf8();
         assertTrue(body, body.contains("\"tripHistoryId\":700") && body.contains("\"passengerId\":31")
@@ -290,7 +291,7 @@ public class AttendantTripTest {
 
         AdminActivity activity = openMyTrips();
         TextView status = activity.findViewById(R.id.trip_status_txt);
-        ErpServer.await(() -> status.getText().length() > 0);
+        Await.until(() -> status.getText().length() > 0);
 
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.slider).getVisibility());
         String cannot = ((TextView) activity.findViewById(R.id.cannot_start_trip_txt)).getText().toString();
@@ -303,7 +304,7 @@ public class AttendantTripTest {
 
         AdminActivity activity = openMyTrips();
         TextView status = activity.findViewById(R.id.trip_status_txt);
-        ErpServer.await(() -> status.getText().length() > 0);
+        Await.until(() -> status.getText().length() > 0);
         SlideView slider = activity.findViewById(R.id.slider);
         slide(slider);
         ErpServer.settle();
@@ -319,7 +320,7 @@ public class AttendantTripTest {
         ErpServer.answer("GET", T + "transport_services/service_and_passenger_detail", ROUTE);
 
         AdminActivity activity = openMyTrips();
-        ErpServer.await(() -> ErpScreens.shown(activity) instanceof CancelEndTripFragment);
+        Await.until(() -> ErpScreens.shown(activity) instanceof CancelEndTripFragment);
 
         assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof CancelEndTripFragment);
         assertEquals(View.GONE, activity.findViewById(R.id.confirm_btn).getVisibility());

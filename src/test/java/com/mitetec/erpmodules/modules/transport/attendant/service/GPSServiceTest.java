@@ -8,6 +8,7 @@ import android.location.Location;
 
 import com.mitetec.erpmodules.ErpServer;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -50,7 +51,7 @@ public class GPSServiceTest {
         GPSService service = controller.get();
 
         service.onReceiveLastLocation(fix(12.95, 77.61));
-        ErpServer.await(() -> ErpServer.request("POST", "/nextgps") != null);
+        Await.until(() -> ErpServer.request("POST", "/nextgps") != null);
         RecordedRequest post = ErpServer.request("POST", "/nextgps");
         assertNotNull(post);
         JSONObject gps = new JSONObject(post.getBody().readUtf8()).getJSONArray("GPSData").getJSONObject(0);

@@ -14,6 +14,7 @@ import com.mitetec.erpmodules.ErpServer;
 import com.mitetec.erpmodules.modules.transport.viewmodel.ParentTransportTrackingViewModel;
 import com.next.common.ApplicationCommon;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
 
@@ -76,7 +77,7 @@ public class ParentBusTrackingTest {
         ParentTransportMapFragment screen = (ParentTransportMapFragment) ErpScreens.shown(activity);
         model = new ViewModelProvider(screen).get(ParentTransportTrackingViewModel.class);
         RecyclerView stops = activity.findViewById(R.id.route_stop_rv);
-        ErpServer.await(() -> stops.getAdapter() != null && ErpServer.request("GET", "/nextlivetracking/socket.io/") != null);
+        Await.until(() -> stops.getAdapter() != null && ErpServer.request("GET", "/nextlivetracking/socket.io/") != null);
 
         String query = ErpServer.request("GET", "gps_student_details").getRequestUrl().query();
         assertTrue(query, query.contains("passenger_type=Student") && query.contains("passenger_id=31"));
@@ -99,7 +100,7 @@ public class ParentBusTrackingTest {
         AdminActivity activity = ErpScreens.openModule("PARENT", "M_TRANSPORT", "TRACK_BUS");
         TextView message = activity.findViewById(R.id.place_holder_txt);
         // The placeholder stands visible before the answer; its text comes with the answer.
-        ErpServer.await(() -> message.isShown() && message.getText().length() > 0);
+        Await.until(() -> message.isShown() && message.getText().length() > 0);
 
         assertEquals("No trip running now", message.getText().toString());
     }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mitetec.erpmodules.ErpScreens;
 import com.mitetec.erpmodules.ErpServer;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
@@ -74,7 +75,7 @@ public class TransportInfoTest {
         AdminActivity activity = ErpScreens.openModule("PARENT", "M_TRANSPORT", "MY_TRANSPORT_INFO");
         assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof TransportInfoFragment);
         RecyclerView list = activity.findViewById(R.id.transport_info_list);
-        ErpServer.await(() -> list.getAdapter() != null);
+        Await.until(() -> list.getAdapter() != null);
 
         RecordedRequest request = ErpServer.request("GET", "assign_service_list");
         String query = request.getRequestUrl().query();
@@ -108,7 +109,7 @@ public class TransportInfoTest {
 
         AdminActivity activity = ErpScreens.openModule("PARENT", "M_TRANSPORT", "MY_TRANSPORT_INFO");
         TextView error = activity.findViewById(R.id.error_text);
-        ErpServer.await(() -> error.isShown());
+        Await.until(() -> error.isShown());
 
         assertTrue(error.getText().toString(), error.isShown() && error.getText().length() > 0);
         assertEquals(View.GONE, activity.findViewById(R.id.transport_info_list).getVisibility());
@@ -131,12 +132,12 @@ public class TransportInfoTest {
         args.putString("EmpIdOrClassSection", "7 A");
         facilities.setArguments(args);
         activity.navigateTo(facilities, true, "User360");
-        ErpServer.await(() -> ErpScreens.shown(activity) instanceof FacilitiesFragment);
+        Await.until(() -> ErpScreens.shown(activity) instanceof FacilitiesFragment);
 
         RecyclerView modules = activity.findViewById(R.id.module_list);
         assertEquals(1, modules.getAdapter().getItemCount());
         row(modules, 0).findViewById(R.id.parent).performClick();
-        ErpServer.await(() -> ErpScreens.shown(activity) instanceof TransportInfoFragment
+        Await.until(() -> ErpScreens.shown(activity) instanceof TransportInfoFragment
                 && ((RecyclerView) activity.findViewById(R.id.transport_info_list)).getAdapter() != null);
 
         String query = ErpServer.request("GET", "assign_service_list").getRequestUrl().query();
@@ -160,7 +161,7 @@ public class TransportInfoTest {
 
         AdminActivity activity = ErpScreens.openModule("PARENT", "M_TRANSPORT", "MY_TRANSPORT_INFO");
         RecyclerView list = activity.findViewById(R.id.transport_info_list);
-        ErpServer.await(() -> list.getAdapter() != null);
+        Await.until(() -> list.getAdapter() != null);
 
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("S-12", text(row(list, 0), R.id.service_name_txt));

@@ -13,6 +13,7 @@ import com.next.common.ApplicationCommon;
 import com.next.common.ApplicationUrls;
 import com.next.common.activity.BaseActivity;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -22,13 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import mitetec.networklibrary.NetworkConfiguration;
 import server.StandInServer;
@@ -84,14 +83,6 @@ public class NGAssessmentListFragmentTest {
         else statusFile.delete();
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
-
     private AssessmentViewModel open() throws InterruptedException {
         BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
         NGAssessmentListFragment fragment = new NGAssessmentListFragment();
@@ -102,7 +93,7 @@ public class NGAssessmentListFragmentTest {
         fragment.setArguments(args);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         AssessmentViewModel viewModel = fragment.getViewModel();
-        waitFor(() -> viewModel.getChapterWiseAssessmentState().getValue() instanceof AssessmentViewModel.ChapterWiseAssessmentUiState.Success
+        Await.until(() -> viewModel.getChapterWiseAssessmentState().getValue() instanceof AssessmentViewModel.ChapterWiseAssessmentUiState.Success
                 || viewModel.getChapterWiseAssessmentState().getValue() instanceof AssessmentViewModel.ChapterWiseAssessmentUiState.Error);
         return viewModel;
     }

@@ -10,6 +10,7 @@ import com.mitetec.erpmodules.modules.transport.parent.availtransport.model.Tran
 import com.next.common.ApplicationCommon;
 import com.next.common.ApplicationUrls;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,13 +20,11 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import mitetec.networklibrary.NetworkConfiguration;
 import server.StandInServer;
@@ -80,15 +79,6 @@ public class AvailTransportRequestTest {
         Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
     /** The service type enum lives in a package named "enum", which Java source cannot name. */
     @SuppressWarnings("unchecked")
     private static <E extends Enum<E>> E serviceType(String name) throws Exception {
@@ -111,7 +101,7 @@ public class AvailTransportRequestTest {
         points.setSelectedLatLng(new LatLng(12.93, 77.59));
         points.setSelectedDistance(800);
         points.fetchNearByRouteStops(null);
-        waitFor(() -> points.getNearByStopsUiState().getValue() instanceof AvailTransportUiState.Success);
+        Await.until(() -> points.getNearByStopsUiState().getValue() instanceof AvailTransportUiState.Success);
 
         assertTrue(request("fetchDistinctRouteStops").body.contains("\"distanceInMeters\":800"));
         List<DistinctPointResponse> found =
@@ -127,7 +117,7 @@ public class AvailTransportRequestTest {
                         + "\"routeStopName\":\"Main Gate\",\"routeId\":4,\"stopTime\":200,\"serviceType\":\"PICK\",\"totalAmount\":800}]");
         ServicesListViewModel services = new ServicesListViewModel();
         services.fetchServiceListByStopPoints(found, serviceType("Pickup"));
-        waitFor(() -> services.getServiceList().getValue().size() == 2);
+        Await.until(() -> services.getServiceList().getValue().size() == 2);
 
         String asked = request("fetchTransportFacilityByRouteIds").body;
         assertTrue(asked, asked.contains("\"classId\":7") && asked.contains("\"ifOnlyPickUp\":true"));
@@ -139,7 +129,7 @@ public class AvailTransportRequestTest {
 
         answer(T + "serviceAssigneeRequest/createServiceAssigneeRequest", "{\"code\":\"200\",\"msg\":\"Requested\"}");
         services.requestForTransportService(1767225600000L, nearest.getStopId(), nearest.getServiceId(), null, null);
-        waitFor(() -> services.getRequestServiceState().getValue() instanceof AvailTransportUiState.Success);
+        Await.until(() -> services.getRequestServiceState().getValue() instanceof AvailTransportUiState.Success);
 
         String sent = request("createServiceAssigneeRequest").body;
         assertTrue(sent, sent.contains("\"studentId\":31") && sent.contains("\"academicSessionId\":12")
@@ -156,7 +146,7 @@ public class AvailTransportRequestTest {
                         + "\"routeStopIdList\":[11],\"distanceInMeters\":120.0}]");
         PointSelectionViewModel points = new PointSelectionViewModel();
         points.fetchNearByRouteStops(11L);
-        waitFor(() -> points.getNearByStopsUiState().getValue() instanceof AvailTransportUiState.Error);
+        Await.until(() -> points.getNearByStopsUiState().getValue() instanceof AvailTransportUiState.Error);
 
         assertEquals("Sorry, no stops found near your location. Please consider adjusting your location or distance.",
                 ((AvailTransportUiState.Error) points.getNearByStopsUiState().getValue()).getError());
@@ -167,7 +157,7 @@ public class AvailTransportRequestTest {
         answer(T + "serviceAssigneeRequest/cancelServiceAssigneeRequest", "{\"code\":\"409\",\"msg\":\"Already approved\"}");
         TransportServiceSelectViewModel select = new TransportServiceSelectViewModel();
         select.cancelTransportService(77L, 1767225600000L, serviceType("Drop"), "moving");
-        waitFor(() -> select.getCancelServiceState().getValue() instanceof AvailTransportUiState.Error);
+        Await.until(() -> select.getCancelServiceState().getValue() instanceof AvailTransportUiState.Error);
 
         assertEquals("Already approved", ((AvailTransportUiState.Error) select.getCancelServiceState().getValue()).getError());
         String sent = request("cancelServiceAssigneeRequest").body;

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.mitetec.erpmodules.modules.transport.admin.nfc.presentation.utils.enum_.RFIDMappingType;
 import com.next.common.ApplicationUrls;
+import com.next.nlp.Await;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,12 +17,10 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import mitetec.networklibrary.NetworkConfiguration;
 import server.StandInServer;
@@ -72,20 +71,11 @@ public class NFCCardMappingTest {
         }
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
     private NFCStudentListViewModel unmappedStudents() throws Exception {
         answer(LIST, "{\"studentResponses\":[{\"id\":41,\"fullName\":\"Asha Rao\"},{\"id\":42,\"fullName\":\"Ben Das\"}]}", 200);
         NFCStudentListViewModel viewModel = new NFCStudentListViewModel();
         viewModel.applyRFIDMappingTypeFilter("Unmapped");
-        waitFor(() -> viewModel.getRfidMappingUiData().getStudentList().size() == 2);
+        Await.until(() -> viewModel.getRfidMappingUiData().getStudentList().size() == 2);
         assertEquals(2, viewModel.getRfidMappingUiData().getStudentList().size());
         assertTrue(server.requests().get(0).body.contains("\"ifNFCMapped\":false"));
         return viewModel;
@@ -98,13 +88,13 @@ public class NFCCardMappingTest {
         // The scanned card belongs to nobody: the screen moves on to mapping it.
         answer(LIST, "{\"studentResponses\":[]}", 200);
         viewModel.fetchRFIDAssignedStudent("04A1B2C3");
-        waitFor(() -> viewModel.getFetchAssignedStudentStatus().getValue() != null);
+        Await.until(() -> viewModel.getFetchAssignedStudentStatus().getValue() != null);
         assertEquals(RFIDMappingType.MAP, viewModel.getMRfidMappingType().getValue());
         assertTrue(server.requests().get(1).body.contains("\"transportAttendanceCode\":\"04A1B2C3\""));
 
         answer(UPDATE, "{\"code\":\"200\",\"message\":\"ok\"}", 200);
         viewModel.updateRFID(41L, "04A1B2C3", 0);
-        waitFor(() -> viewModel.getUpdateRFIDStatus().getValue() != null);
+        Await.until(() -> viewModel.getUpdateRFIDStatus().getValue() != null);
 
         StandInServer.Recorded put = server.requests().get(2);
         assertEquals("PUT", put.method);
@@ -122,7 +112,7 @@ public class NFCCardMappingTest {
 
         answer(UPDATE, "{\"code\":\"500\",\"studentResponse\":{\"id\":9,\"fullName\":\"Old Owner\"}}", 200);
         viewModel.updateRFID(41L, "04A1B2C3", 0);
-        waitFor(() -> viewModel.getUpdateRFIDStatus().getValue() != null);
+        Await.until(() -> viewModel.getUpdateRFIDStatus().getValue() != null);
 
         Status status = viewModel.getUpdateRFIDStatus().getValue();
         assertEquals("RFID already mapped.", status.getMessage());
@@ -137,7 +127,7 @@ public class NFCCardMappingTest {
         answer(LIST, "{\"message\":\"down\"}", 500);
         NFCStudentListViewModel viewModel = new NFCStudentListViewModel();
         viewModel.fetchStudentList();
-        waitFor(() -> viewModel.getUiState().getValue() instanceof NFCStudentListViewModel.RFIDMappingUIState.Error);
+        Await.until(() -> viewModel.getUiState().getValue() instanceof NFCStudentListViewModel.RFIDMappingUIState.Error);
 
         assertTrue(viewModel.getUiState().getValue() instanceof NFCStudentListViewModel.RFIDMappingUIState.Error);
         assertTrue(viewModel.getRfidMappingUiData().getStudentList().isEmpty());
