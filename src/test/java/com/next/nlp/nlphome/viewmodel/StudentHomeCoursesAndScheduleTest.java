@@ -317,7 +317,8 @@ public class StudentHomeCoursesAndScheduleTest {
         android.app.Activity activity = Robolectric.buildActivity(com.mitetec.studentworkspace.courses.view.ChapterDetailActivity.class, intent)
                 .setup().get();
         RecyclerView sessions = activity.findViewById(com.mitetec.studentworkspace.R.id.sessions_recyclerview);
-        idleUntil(() -> sessions.getAdapter() != null && sessions.getAdapter().getItemCount() > 0);
+        idleUntil(() -> sessions.getAdapter() instanceof com.next.nlp.courses.ResourceGroupAdapter
+                && sessions.getAdapter().getItemCount() > 0);
 
         assertTrue(request("fetchResourcePublishDetails/46").query, request("fetchResourcePublishDetails/46").query.startsWith("chapterId=300&lbid=5"));
         assertEquals(1, sessions.getAdapter().getItemCount());
