@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mitetec.TestLiveData;
 import com.mitetec.teacherworkspace.R;
 import com.mitetec.teacherworkspace.TeacherStandIn;
+import com.mitetec.livelecture.view.VendorLoginActivity;
 import com.next.common.ApplicationCommon;
 import com.next.common.ApplicationUrls;
 import com.next.common.sharedpreference.SharedPrefKeys;
@@ -49,7 +50,8 @@ import server.StandInServer;
 /**
  * The lecture detail screen (LectureDetailActivity, as the live-lecture list opens it): the teacher picks
  * vendor, course, chapter and session; a Google Meet lecture started now opens its meeting link, and a
- * new lecture scheduled with the in-app vendor is posted with its date and times.
+ * new lecture scheduled with the in-app vendor is posted with its date and times; Zoom and Teams sign in
+ * on the vendor page first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LectureDetailActivityTest {
@@ -192,6 +194,38 @@ public class LectureDetailActivityTest {
         assertTrue(scheduled.getString("lectureStartTime"), scheduled.getString("lectureStartTime").contains("T10:00:"));
         assertTrue(scheduled.getString("lectureEndTime"), scheduled.getString("lectureEndTime").contains("T10:45:"));
         assertTrue(activity.isFinishing());
+    }
+
+    /** Vendor sign-in (VendorLoginActivity, request 4491): Zoom and Teams open their sign-in pages; the token the
+     * page hands back starts the Zoom lecture, whose meeting link opens. */
+    @Test
+    public void zoomAndTeamsSignInFirstAndTheReturnedTokenStartsTheLecture() throws Exception {
+        answer("GET", V2 + "gmeet/vendors_mapped", "{\"nextLL\":true,\"zoom\":true,\"mteams\":true,"
+                + "\"nextLLDisplayFullName\":\"Next Live Lecture\",\"zoomDisplayFullName\":\"Zoom\","
+                + "\"mteamsDisplayFullName\":\"Microsoft Teams\"}");
+        answer("POST", V2 + "live_session", "{\"sessionId\":92,\"wowzaSessionId\":0,\"tokenId\":0,\"token\":\"\","
+                + "\"gmeetUrl\":\"https://zoom.example/j/123\"}");
+        LectureDetailActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), LectureDetailActivity.class));
+        LectureDetailFragment screen = detail(activity);
+
+        pick(screen, R.id.tv_vendor, "Microsoft Teams");
+        activity.findViewById(R.id.tv_sign_in_with_microsoft).performClick();
+        Intent teams = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VendorLoginActivity.class.getName(), teams.getComponent().getClassName());
+        assertTrue(teams.getStringExtra("webview_url"), teams.getStringExtra("webview_url").startsWith(server.url() + "nlp/nlp/microsoft_signin?schoolCode="));
+
+        pick(screen, R.id.tv_vendor, "Zoom");
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_start).getVisibility());
+        activity.findViewById(R.id.tv_sign_in_with_zoom).performClick();
+        Intent zoom = shadowOf(activity).getNextStartedActivity();
+        assertTrue(zoom.getStringExtra("webview_url"), zoom.getStringExtra("webview_url").startsWith(server.url() + "nlp/nlp/zoom_signin?schoolCode="));
+        shadowOf(activity).receiveResult(zoom, android.app.Activity.RESULT_OK, new Intent().putExtra("accessToken", "zoom-tok"));
+        TeacherStandIn.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        JSONObject posted = new JSONObject(last("POST", V2 + "live_session").body);
+        assertEquals("zoom", posted.getString("lectureType"));
+        assertEquals("zoom-tok", posted.getString("accessToken"));
+        assertEquals("https://zoom.example/j/123", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     private static void setTime(LectureDetailActivity activity, int field, int hour, int minute) {
