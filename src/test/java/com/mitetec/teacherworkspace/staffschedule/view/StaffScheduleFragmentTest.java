@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -29,6 +31,7 @@ import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.common.utils.SharedPrefUtil;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -53,7 +56,7 @@ import server.StandInServer;
 /**
  * The teacher's day schedule (StaffScheduleFragment, full view, as the staff home shows it): the
  * lecture due now is started (no other live session in its section: the in-app live class opens); a
- * running Meet lecture is continued (its link opens) or ended (then its attendance opens).
+ * running Meet lecture is continued (its link opens) or ended (then its attendance opens and is marked).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StaffScheduleFragmentTest {
@@ -222,5 +225,35 @@ public class StaffScheduleFragmentTest {
         Intent attendance = shadowOf(home).getNextStartedActivity();
         assertEquals(LectureAttendenceActivity.class.getName(), attendance.getComponent().getClassName());
         assertEquals(78L, attendance.getLongExtra("rtcSessionId", 0));
+    }
+    /** Marking the attendance of the ended lecture (not an edit: the session's completion and resources are offered). */
+    @Test
+    public void theEndedLecturesAttendanceIsMarkedWithTheSessionCompletedButItsResourcesKept() throws Exception {
+        answer("POST", V2 + "addupdate_attendance", "{\"code\":\"200\",\"msg\":\"Attendance saved\"}");
+        Home home = open();
+        tapAction(home, "Science 7B");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_end_lecture).performClick();
+        TeacherStandIn.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        LectureAttendenceActivity attendance = Robolectric.buildActivity(LectureAttendenceActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(View.VISIBLE, attendance.findViewById(R.id.publish_session_cb_layout).getVisibility());
+        ((CheckBox) attendance.findViewById(R.id.publish_session_cb)).setChecked(false);
+        RecyclerView students = attendance.findViewById(R.id.attendance_rv);
+        students.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        students.layout(0, 0, 1080, 1920);
+        students.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.absent_layout).performClick();
+        attendance.findViewById(R.id.atd_update).performClick();
+        TeacherStandIn.waitFor(attendance::isFinishing);
+
+        StandInServer.Recorded update = last("POST", V2 + "addupdate_attendance");
+        assertTrue(update.query, update.query.contains("sessionId=78") && update.query.contains("markSession=true")
+                && update.query.contains("publishSessionResources=false"));
+        JSONArray marked = new JSONArray(update.body);
+        assertEquals(501, marked.getJSONObject(0).getLong("studentId"));
+        assertEquals("Absent", marked.getJSONObject(0).getString("lecureAttendance"));
+        assertEquals(Activity.RESULT_OK, shadowOf(attendance).getResultCode());
     }
 }
