@@ -9,6 +9,19 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ValueEventListener;
+import com.mitetec.livelecture.common.LiveLectureConstants;
+import com.mitetec.livelecture.model.AttendanceInfo;
+import com.next.common.firebase.FirebaseAux;
+import com.next.common.utils.ChatUtils;
+import com.next.nlp.Await;
+import java.util.HashMap;
+import java.util.Map;
 import com.mitetec.TestLiveData;
 import com.mitetec.livelecture.R;
 import com.next.common.ApplicationUrls;
@@ -38,8 +51,11 @@ import server.StandInServer;
 
 /**
  * The teacher starts a live class (AntTeacherLiveClassActivity as the staff lecture list opens it,
- * request 3004): the lecture's media metadata comes from the stand-in server.
+ * request 3004): the lecture's media metadata comes from the stand-in server. In class (on the in-memory
+ * Firebase Database stand-in): a quick poll, and ending the class with the students' attention and attendance.
  */
+// The staff look-up answers through a Retrofit callback: on the main thread, as on a device.
+@org.robolectric.annotation.Config(shadows = com.next.nlp.admin.MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
 @RunWith(RobolectricTestRunner.class)
 public class AntTeacherLiveClassActivityTest {
 
@@ -130,5 +146,130 @@ public class AntTeacherLiveClassActivityTest {
         assertEquals(error, title.getText().toString());
         assertEquals(before + 1, server.requests().size());
         assertEquals(null, activity.getViewModel().getTeacherStreamId());
+    }
+    private static final String DB = "https://teacher-class-db.firebaseio.com/";
+    private static final String V2 = "nextsyllabusv2/nextsyllabusv2/v2/";
+    private org.robolectric.android.controller.ActivityController<AntTeacherLiveClassActivity> running;
+
+    @org.junit.After
+    public void tearDown() {
+        // Finished, as leaving does: the class then leaves the lecture's database (its listeners go).
+        if (running != null && !running.get().isDestroyed()) {
+            running.get().finish();
+            running.pause().stop().destroy();
+        }
+        running = null;
+        FirebaseAux.INSTANCE.getDatabase(DB).getReference().child(ChatUtils.getInstance().getPathForThread("l_g_42")).removeValue();
+        LiveLectureConstants.QUICK_POLL_QUESTIONS_URL = "https://static.lectures.example/LLQuickPollQuestions-";
+    }
+
+    private static void answer(String method, String path, String body) throws Exception {
+        File file = new File(data, method + "/" + path + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static DatabaseReference db(String path) {
+        return FirebaseAux.INSTANCE.getDatabase(DB).getReference().child(ChatUtils.getInstance().getPathForThread("l_g_42") + "/" + path);
+    }
+
+    private static Object read(String path) {
+        Object[] value = new Object[1];
+        db(path).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                value[0] = snapshot.getValue();
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        ShadowLooper.idleMainLooper();
+        return value[0];
+    }
+
+    /**
+     * The class as it stands once the teacher is signed in to the lecture's database: the Firebase
+     * sign-in stand-in signs nobody in, so the test takes the step that sign-in leads to (joinSession:
+     * the staff look-up, the presence listeners, the conference) on the in-memory database; a student
+     * is present.
+     */
+    private AntTeacherLiveClassActivity inClass() throws Exception {
+        answer("GET", META, "[{\"streamId\":\"teacher_42\",\"sourceDomain\":\"media.school.example\"}]");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AntTeacherLiveClassActivity.class);
+        intent.putExtra("rtcSessionId", 42L);
+        intent.putExtra("wowzaSessionId", 420L);
+        intent.putExtra("sectionAndCourseName", "8-A, Maths");
+        intent.putExtra("chapterAndSessionNo", "Fractions , 2");
+        running = Robolectric.buildActivity(AntTeacherLiveClassActivity.class, intent).setup();
+        AntTeacherLiveClassActivity activity = running.get();
+        Await.until(() -> activity.getViewModel().getTeacherStreamId() != null
+                && activity.getString(R.string.ll_error_during_initialization)
+                .equals(((TextView) activity.findViewById(R.id.message_title)).getText().toString()));
+        activity.getViewModel().setMFirebasePath(DB);
+        java.lang.reflect.Method join = AntTeacherLiveClassActivity.class.getDeclaredMethod("joinSession");
+        join.setAccessible(true);
+        join.invoke(activity);
+        Await.until(() -> activity.getViewModel().getFirebaseListenersAttached());
+        db("presence/p-asha").setValue(new HashMap<>(Map.of("admNo", "A1", "lupid", 501L, "name", "Asha", "ty", "Student")));
+        ShadowLooper.idleMainLooper();
+        assertEquals("1", ((TextView) activity.findViewById(R.id.tv_participant_count)).getText().toString());
+        return activity;
+    }
+
+    /** Quick poll: the teacher asks a question from the list, the students see it, their answers are counted at the end. */
+    @Test
+    public void aQuickPollAskedInClassCountsTheStudentsAnswers() throws Exception {
+        answer("GET", "polls/LLQuickPollQuestions-en", "[{\"id\":3,\"text\":\"Did you follow the proof?\",\"timer\":30}]");
+        LiveLectureConstants.QUICK_POLL_QUESTIONS_URL = url + "polls/LLQuickPollQuestions-";
+        AntTeacherLiveClassActivity activity = inClass();
+
+        activity.findViewById(R.id.lyt_option_more).performClick();
+        Await.until(() -> activity.findViewById(R.id.qp_questions_list).getVisibility() == View.VISIBLE
+                && activity.findViewById(R.id.quickpoll_layout).getVisibility() == View.VISIBLE);
+        RecyclerView questions = activity.findViewById(R.id.qp_questions_list);
+        questions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        questions.layout(0, 0, 1080, 1920);
+        questions.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.qp_ask_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Poll", read("session/mode"));
+        assertEquals(3L, ((Map<?, ?>) read("session/qp")).get("question"));
+
+        db("presence/p-asha/qpr").setValue(1L);
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.end_quick_poll).performClick();
+        assertEquals("1", ((TextView) activity.findViewById(R.id.yes_count)).getText().toString());
+        assertEquals("0", ((TextView) activity.findViewById(R.id.no_count)).getText().toString());
+    }
+
+    /** Ending the class: the session is closed on the server, the students' attention sent, and the attendance handed back. */
+    @Test
+    public void endingTheClassSendsTheAttentionAndHandsTheAttendanceBack() throws Exception {
+        answer("PUT", V2 + "live_session", "{\"includeAttendance\":true,\"attendanceList\":[{\"sectionId\":21,"
+                + "\"attendanceList\":[{\"id\":1,\"studentId\":501,\"name\":\"Asha\",\"lecureAttendance\":\"Present\"}]}]}");
+        answer("POST", V2 + "sessionattentionmonitor", "{\"code\":\"200\"}");
+        AntTeacherLiveClassActivity activity = inClass();
+        db("attention/501").setValue(new HashMap<>(Map.of("OofA", 2L, "lF", 3L)));
+
+        activity.findViewById(R.id.mLeaveLecture).performClick();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Await.until(activity::isFinishing);
+
+        assertEquals(Boolean.TRUE, read("session/ended"));
+        StandInServer.Recorded end = server.requests().stream().filter(r -> r.method.equals("PUT")).reduce((a, b) -> b).get();
+        assertEquals("/" + V2 + "live_session", end.path);
+        StandInServer.Recorded attention = server.requests().get(server.requests().size() - 1);
+        assertEquals("POST /" + V2 + "sessionattentionmonitor", attention.method + " " + attention.path);
+        org.json.JSONObject asha = new org.json.JSONArray(attention.body).getJSONObject(0);
+        assertEquals(501, asha.getLong("studentId"));
+        assertEquals(2, asha.getLong("outOfAppDuration"));
+        Intent result = shadowOf(activity).getResultIntent();
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        AttendanceInfo returned = result.getParcelableExtra("studentAttendanceData");
+        assertEquals(3L, returned.getAttendanceList().get(0).getAttendanceList().get(0).getLowFocus());
+        assertEquals("8-A, Maths", result.getBundleExtra("sessionDetails").getString("className"));
     }
 }
