@@ -55,7 +55,7 @@ import server.StandInServer;
 /**
  * A student in a live class (AntStudentLiveClassV3Activity as the student home opens it), once the
  * lecture's room is joined (the Ant Media stand-in's onJoinedTheRoom) over the in-memory Firebase
- * Database stand-in: raise a hand, answer the teacher's quick poll, take a pop quiz, leave.
+ * Database stand-in: raise a hand, answer the teacher's quick poll, take a pop quiz, be monitored for attention, leave.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudentInLiveClassTest {
@@ -68,6 +68,8 @@ public class StudentInLiveClassTest {
 
     private File data;
     private StandInServer server;
+    private Intent intent;
+    private org.robolectric.android.controller.ActivityController<AntStudentLiveClassV3Activity> controller;
     private AntStudentLiveClassV3Activity activity;
     private AntStudentLiveClassV3ViewModel lecture;
 
@@ -102,7 +104,13 @@ public class StudentInLiveClassTest {
         intent.putExtra("sessionSeq", "2");
         intent.putExtra("askForRating", true);
         // Camera and microphone not yet allowed: the screen waits and fetches no session status.
-        activity = Robolectric.buildActivity(AntStudentLiveClassV3Activity.class, intent).setup().get();
+        open(intent);
+    }
+
+    private void open(Intent intent) {
+        this.intent = intent;
+        controller = Robolectric.buildActivity(AntStudentLiveClassV3Activity.class, intent).setup();
+        activity = controller.get();
         lecture = new ViewModelProvider(activity).get(AntStudentLiveClassV3ViewModel.class);
     }
 
@@ -244,5 +252,32 @@ public class StudentInLiveClassTest {
         assertEquals("42", result.getStringExtra("sessionId"));
         assertTrue(result.getBooleanExtra("askForRating", false));
         assertTrue(result.hasExtra("ratingForm"));
+    }
+    /**
+     * Attention monitoring (on in the lecture's config): leaving the app tells the teacher the student is out of
+     * the app; coming back within the excuse time shows nothing, after it the out-of-app alert.
+     */
+    @Test
+    public void leavingTheAppIsReportedToTheTeacherAndALongAbsenceAlertsTheStudent() throws Exception {
+        controller.pause().stop().destroy();
+        open(new Intent(intent).putExtra("LECTURE_CONFIG", "{\"student_android\":{\"enableAlertnessMonitorFeature\":true,"
+                + "\"enableAppOrTabSwitchMonitorFeature\":true,\"enableStudentMonitorAlerts\":true}}"));
+        join();
+        waitFor(() -> lecture.mLLStudentMonitoringPlugin != null);
+
+        controller.pause().stop();
+        assertEquals(-2.0, ((Number) ownPresence("vio/lA")).doubleValue(), 0);
+        // Back at once: within the excuse time (10 s), no alert.
+        controller.restart().start().resume();
+        assertEquals(View.GONE, activity.findViewById(R.id.student_violation_indicator).getVisibility());
+
+        controller.pause().stop();
+        // Away for 15 s: the app measures it on the wall clock, which the test cannot move, so the time
+        // the student left is set 15 s back.
+        lecture.outOffAppStartTime -= 15_000;
+        controller.restart().start().resume();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.student_violation_indicator).getVisibility());
+        assertEquals(activity.getString(R.string.alert_out_of_app),
+                ((TextView) activity.findViewById(R.id.violation_alert_textview)).getText().toString());
     }
 }
