@@ -253,6 +253,7 @@ public class StudentInLiveClassTest {
         assertTrue(result.getBooleanExtra("askForRating", false));
         assertTrue(result.hasExtra("ratingForm"));
     }
+
     /**
      * Attention monitoring (on in the lecture's config): leaving the app tells the teacher the student is out of
      * the app; coming back within the excuse time shows nothing, after it the out-of-app alert.
