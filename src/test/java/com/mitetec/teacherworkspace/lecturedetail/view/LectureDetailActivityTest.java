@@ -51,7 +51,7 @@ import server.StandInServer;
  * The lecture detail screen (LectureDetailActivity, as the live-lecture list opens it): the teacher picks
  * vendor, course, chapter and session; a Google Meet lecture started now opens its meeting link, and a
  * new lecture scheduled with the in-app vendor is posted with its date and times; Zoom and Teams sign in
- * on the vendor page first.
+ * on the vendor's page first (a Zoom lecture started, a Teams lecture scheduled with the returned token).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LectureDetailActivityTest {
@@ -196,36 +196,60 @@ public class LectureDetailActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Vendor sign-in (VendorLoginActivity, request 4491): Zoom and Teams open their sign-in pages; the token the
-     * page hands back starts the Zoom lecture, whose meeting link opens. */
+    private static final String ZOOM_AND_TEAMS = "{\"nextLL\":true,\"zoom\":true,\"mteams\":true,"
+            + "\"nextLLDisplayFullName\":\"Next Live Lecture\",\"zoomDisplayFullName\":\"Zoom\","
+            + "\"mteamsDisplayFullName\":\"Microsoft Teams\"}";
+
+    /** Taps the vendor's sign-in button: the vendor's sign-in page (VendorLoginActivity, request 4491) opens and hands back this token. */
+    private static void signIn(LectureDetailActivity activity, int button, String page, String token) {
+        activity.findViewById(button).performClick();
+        Intent login = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VendorLoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(login.getStringExtra("webview_url"), login.getStringExtra("webview_url").startsWith(server.url() + page + "?schoolCode="));
+        shadowOf(activity).receiveResult(login, android.app.Activity.RESULT_OK, new Intent().putExtra("accessToken", token));
+    }
+
+    /** A Zoom lecture started now: Zoom sign-in first; the token it returns starts the lecture, whose meeting link opens. */
     @Test
-    public void zoomAndTeamsSignInFirstAndTheReturnedTokenStartsTheLecture() throws Exception {
-        answer("GET", V2 + "gmeet/vendors_mapped", "{\"nextLL\":true,\"zoom\":true,\"mteams\":true,"
-                + "\"nextLLDisplayFullName\":\"Next Live Lecture\",\"zoomDisplayFullName\":\"Zoom\","
-                + "\"mteamsDisplayFullName\":\"Microsoft Teams\"}");
+    public void aZoomLectureStartsWithTheTokenOfItsSignInAndOpensItsLink() throws Exception {
+        answer("GET", V2 + "gmeet/vendors_mapped", ZOOM_AND_TEAMS);
         answer("POST", V2 + "live_session", "{\"sessionId\":92,\"wowzaSessionId\":0,\"tokenId\":0,\"token\":\"\","
                 + "\"gmeetUrl\":\"https://zoom.example/j/123\"}");
         LectureDetailActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), LectureDetailActivity.class));
-        LectureDetailFragment screen = detail(activity);
-
-        pick(screen, R.id.tv_vendor, "Microsoft Teams");
-        activity.findViewById(R.id.tv_sign_in_with_microsoft).performClick();
-        Intent teams = shadowOf(activity).getNextStartedActivity();
-        assertEquals(VendorLoginActivity.class.getName(), teams.getComponent().getClassName());
-        assertTrue(teams.getStringExtra("webview_url"), teams.getStringExtra("webview_url").startsWith(server.url() + "nlp/nlp/microsoft_signin?schoolCode="));
-
-        pick(screen, R.id.tv_vendor, "Zoom");
+        pick(detail(activity), R.id.tv_vendor, "Zoom");
         assertEquals(View.GONE, activity.findViewById(R.id.tv_start).getVisibility());
-        activity.findViewById(R.id.tv_sign_in_with_zoom).performClick();
-        Intent zoom = shadowOf(activity).getNextStartedActivity();
-        assertTrue(zoom.getStringExtra("webview_url"), zoom.getStringExtra("webview_url").startsWith(server.url() + "nlp/nlp/zoom_signin?schoolCode="));
-        shadowOf(activity).receiveResult(zoom, android.app.Activity.RESULT_OK, new Intent().putExtra("accessToken", "zoom-tok"));
+        signIn(activity, R.id.tv_sign_in_with_zoom, "nlp/nlp/zoom_signin", "zoom-tok");
         TeacherStandIn.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         JSONObject posted = new JSONObject(last("POST", V2 + "live_session").body);
         assertEquals("zoom", posted.getString("lectureType"));
         assertEquals("zoom-tok", posted.getString("accessToken"));
         assertEquals("https://zoom.example/j/123", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    /** A Teams lecture scheduled ahead: Microsoft sign-in first; the token it returns goes with the schedule. */
+    @Test
+    public void aTeamsLectureIsScheduledWithTheTokenOfItsSignIn() throws Exception {
+        answer("GET", V2 + "gmeet/vendors_mapped", ZOOM_AND_TEAMS);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LectureDetailActivity.class);
+        intent.putExtra(LectureDetailActivity.SCHEDULE_NEW_LECTURE, true);
+        LectureDetailActivity activity = open(intent);
+        LectureDetailFragment screen = detail(activity);
+        pick(screen, R.id.tv_vendor, "Microsoft Teams");
+        activity.findViewById(R.id.tv_date).performClick();
+        ShadowLooper.idleMainLooper();
+        ((DialogFragment) screen.getChildFragmentManager().findFragmentByTag("Builder")).getDialog()
+                .findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        ShadowLooper.idleMainLooper();
+        setTime(activity, R.id.tv_start_time, 11, 0);
+        setTime(activity, R.id.tv_end_time, 11, 30);
+        signIn(activity, R.id.tv_sign_in_with_microsoft, "nlp/nlp/microsoft_signin", "teams-tok");
+        TeacherStandIn.waitFor(activity::isFinishing);
+
+        JSONObject scheduled = new JSONObject(last("POST", V2 + "schedule_lecture").body);
+        assertEquals("mteams", scheduled.getString("lectureType"));
+        assertEquals("teams-tok", scheduled.getString("accessToken"));
+        assertTrue(scheduled.getString("lectureStartTime"), scheduled.getString("lectureStartTime").contains("T11:00:"));
     }
 
     private static void setTime(LectureDetailActivity activity, int field, int hour, int minute) {
