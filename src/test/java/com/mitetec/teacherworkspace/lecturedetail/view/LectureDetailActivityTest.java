@@ -51,7 +51,8 @@ import server.StandInServer;
  * The lecture detail screen (LectureDetailActivity, as the live-lecture list opens it): the teacher picks
  * vendor, course, chapter and session; a Google Meet lecture started now opens its meeting link, and a
  * new lecture scheduled with the in-app vendor is posted with its date and times; Zoom and Teams sign in
- * on the vendor's page first (a Zoom lecture started, a Teams lecture scheduled with the returned token).
+ * on the vendor's page first (a Zoom lecture started, a Teams lecture scheduled with the returned token); a Zoom ISV
+ * lecture opens its join link outside the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LectureDetailActivityTest {
@@ -250,6 +251,31 @@ public class LectureDetailActivityTest {
         assertEquals("mteams", scheduled.getString("lectureType"));
         assertEquals("teams-tok", scheduled.getString("accessToken"));
         assertTrue(scheduled.getString("lectureStartTime"), scheduled.getString("lectureStartTime").contains("T11:00:"));
+    }
+
+    /**
+     * A "Live Lecture powered by Zoom" lecture started now: the in-app Zoom module is not in this app (its class is
+     * missing), so the lecture's Zoom join link opens outside the app.
+     */
+    @Test
+    public void aZoomIsvLectureOpensItsJoinLinkWhenTheZoomModuleIsMissing() throws Exception {
+        answer("GET", V2 + "gmeet/vendors_mapped", "{\"zoomIsv\":true,\"zoomIsvDisplayFullName\":\"Live Lecture powered by Zoom\",\"nextLL\":true,"
+                + "\"nextLLDisplayFullName\":\"Next Live Lecture\"}");
+        answer("POST", V2 + "live_session", "{\"sessionId\":93,\"wowzaSessionId\":0,\"tokenId\":0,\"token\":\"\"}");
+        answer("GET", V2 + "wowza_meta_data", "[{\"streamId\":\"t_93\",\"joinUrl\":\"https://zoom.example/j/93\"}]");
+        // The signed-in teacher's login (its session id goes with the meeting look-up).
+        SharedPrefUtil.storeString("loginResponse", "{\"lusid\":\"ls-9\",\"ptype\":\"STAFF\",\"defaultLocale\":\"en\","
+                + "\"roles\":[{\"masterRoleId\":3}],\"profileDetails\":{\"id\":\"900\",\"userProfileId\":\"901\"}}");
+        LectureDetailActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), LectureDetailActivity.class));
+        pick(detail(activity), R.id.tv_vendor, "Live Lecture powered by Zoom");
+        activity.findViewById(R.id.tv_start).performClick();
+        TeacherStandIn.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        assertEquals("zoomIsv", new JSONObject(last("POST", V2 + "live_session").body).getString("lectureType"));
+        assertTrue(last("GET", V2 + "wowza_meta_data").query.contains("rtc_session_id=93"));
+        Intent zoom = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, zoom.getAction());
+        assertEquals("https://zoom.example/j/93", zoom.getDataString());
     }
 
     private static void setTime(LectureDetailActivity activity, int field, int hour, int minute) {
