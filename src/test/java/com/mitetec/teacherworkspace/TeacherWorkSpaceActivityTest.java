@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.next.nlp.Await;
 import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.common.utils.SharedPrefUtil;
@@ -97,7 +98,7 @@ public class TeacherWorkSpaceActivityTest {
 
         TeacherWorkSpaceActivity activity = Robolectric.buildActivity(TeacherWorkSpaceActivity.class).setup().get();
         assertEquals(null, activity.findViewById(R.id.tws_webview));
-        TeacherStandIn.waitFor(() -> {
+        Await.until(() -> {
             RecyclerView list = activity.findViewById(R.id.live_lecture_list);
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
         });
@@ -107,7 +108,7 @@ public class TeacherWorkSpaceActivityTest {
 
         Fragment list = activity.getSupportFragmentManager().findFragmentById(R.id.tws_nav_host)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
-        TeacherStandIn.waitFor(() -> list.getChildFragmentManager().findFragmentByTag("LiveLectureRecordedPlaylistFragment") != null);
+        Await.until(() -> list.getChildFragmentManager().findFragmentByTag("LiveLectureRecordedPlaylistFragment") != null);
         StandInServer.Recorded fetch = server.requests().get(server.requests().size() - 1);
         assertEquals("/" + V2 + "archive_session_list", fetch.path);
         assertTrue(fetch.query, fetch.query.contains("archive_id=arc-3"));

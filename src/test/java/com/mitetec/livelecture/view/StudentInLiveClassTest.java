@@ -256,7 +256,7 @@ public class StudentInLiveClassTest {
         open(new Intent(intent).putExtra("LECTURE_CONFIG", "{\"student_android\":{\"enableAlertnessMonitorFeature\":true,"
                 + "\"enableAppOrTabSwitchMonitorFeature\":true,\"enableStudentMonitorAlerts\":true}}"));
         join();
-        waitFor(() -> lecture.mLLStudentMonitoringPlugin != null);
+        Await.until(() -> lecture.mLLStudentMonitoringPlugin != null);
 
         controller.pause().stop();
         assertEquals(-2.0, ((Number) ownPresence("vio/lA")).doubleValue(), 0);

@@ -220,7 +220,7 @@ public class LectureDetailActivityTest {
         pick(detail(activity), R.id.tv_vendor, "Zoom");
         assertEquals(View.GONE, activity.findViewById(R.id.tv_start).getVisibility());
         signIn(activity, R.id.tv_sign_in_with_zoom, "nlp/nlp/zoom_signin", "zoom-tok");
-        TeacherStandIn.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Await.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         JSONObject posted = new JSONObject(last("POST", V2 + "live_session").body);
         assertEquals("zoom", posted.getString("lectureType"));
@@ -245,7 +245,7 @@ public class LectureDetailActivityTest {
         setTime(activity, R.id.tv_start_time, 11, 0);
         setTime(activity, R.id.tv_end_time, 11, 30);
         signIn(activity, R.id.tv_sign_in_with_microsoft, "nlp/nlp/microsoft_signin", "teams-tok");
-        TeacherStandIn.waitFor(activity::isFinishing);
+        Await.until(activity::isFinishing);
 
         JSONObject scheduled = new JSONObject(last("POST", V2 + "schedule_lecture").body);
         assertEquals("mteams", scheduled.getString("lectureType"));
@@ -269,7 +269,7 @@ public class LectureDetailActivityTest {
         LectureDetailActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), LectureDetailActivity.class));
         pick(detail(activity), R.id.tv_vendor, "Live Lecture powered by Zoom");
         activity.findViewById(R.id.tv_start).performClick();
-        TeacherStandIn.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Await.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         assertEquals("zoomIsv", new JSONObject(last("POST", V2 + "live_session").body).getString("lectureType"));
         assertTrue(last("GET", V2 + "wowza_meta_data").query.contains("rtc_session_id=93"));

@@ -233,7 +233,7 @@ public class StaffScheduleFragmentTest {
         Home home = open();
         tapAction(home, "Science 7B");
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_end_lecture).performClick();
-        TeacherStandIn.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Await.until(() -> shadowOf(home).peekNextStartedActivity() != null);
         LectureAttendenceActivity attendance = Robolectric.buildActivity(LectureAttendenceActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         ShadowLooper.idleMainLooper();
@@ -246,7 +246,7 @@ public class StaffScheduleFragmentTest {
         students.layout(0, 0, 1080, 1920);
         students.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.absent_layout).performClick();
         attendance.findViewById(R.id.atd_update).performClick();
-        TeacherStandIn.waitFor(attendance::isFinishing);
+        Await.until(attendance::isFinishing);
 
         StandInServer.Recorded update = last("POST", V2 + "addupdate_attendance");
         assertTrue(update.query, update.query.contains("sessionId=78") && update.query.contains("markSession=true")
