@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mitetec.TestLiveData;
 import com.mitetec.teacherworkspace.R;
 import com.mitetec.teacherworkspace.TeacherStandIn;
+import com.mitetec.livelecture.view.VendorLoginActivity;
 import com.next.common.ApplicationCommon;
 import com.next.common.ApplicationUrls;
 import com.next.common.sharedpreference.SharedPrefKeys;
@@ -50,7 +51,9 @@ import server.StandInServer;
 /**
  * The lecture detail screen (LectureDetailActivity, as the live-lecture list opens it): the teacher picks
  * vendor, course, chapter and session; a Google Meet lecture started now opens its meeting link, and a
- * new lecture scheduled with the in-app vendor is posted with its date and times.
+ * new lecture scheduled with the in-app vendor is posted with its date and times; Zoom and Teams sign in
+ * on the vendor's page first (a Zoom lecture started, a Teams lecture scheduled with the returned token); a Zoom ISV
+ * lecture opens its join link outside the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LectureDetailActivityTest {
@@ -192,6 +195,87 @@ public class LectureDetailActivityTest {
         assertTrue(scheduled.getString("lectureStartTime"), scheduled.getString("lectureStartTime").contains("T10:00:"));
         assertTrue(scheduled.getString("lectureEndTime"), scheduled.getString("lectureEndTime").contains("T10:45:"));
         assertTrue(activity.isFinishing());
+    }
+
+    private static final String ZOOM_AND_TEAMS = "{\"nextLL\":true,\"zoom\":true,\"mteams\":true,"
+            + "\"nextLLDisplayFullName\":\"Next Live Lecture\",\"zoomDisplayFullName\":\"Zoom\","
+            + "\"mteamsDisplayFullName\":\"Microsoft Teams\"}";
+
+    /** Taps the vendor's sign-in button: the vendor's sign-in page (VendorLoginActivity, request 4491) opens and hands back this token. */
+    private static void signIn(LectureDetailActivity activity, int button, String page, String token) {
+        activity.findViewById(button).performClick();
+        Intent login = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VendorLoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(login.getStringExtra("webview_url"), login.getStringExtra("webview_url").startsWith(server.url() + page + "?schoolCode="));
+        shadowOf(activity).receiveResult(login, android.app.Activity.RESULT_OK, new Intent().putExtra("accessToken", token));
+    }
+
+    /** A Zoom lecture started now: Zoom sign-in first; the token it returns starts the lecture, whose meeting link opens. */
+    @Test
+    public void aZoomLectureStartsWithTheTokenOfItsSignInAndOpensItsLink() throws Exception {
+        answer("GET", V2 + "gmeet/vendors_mapped", ZOOM_AND_TEAMS);
+        answer("POST", V2 + "live_session", "{\"sessionId\":92,\"wowzaSessionId\":0,\"tokenId\":0,\"token\":\"\","
+                + "\"gmeetUrl\":\"https://zoom.example/j/123\"}");
+        LectureDetailActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), LectureDetailActivity.class));
+        pick(detail(activity), R.id.tv_vendor, "Zoom");
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_start).getVisibility());
+        signIn(activity, R.id.tv_sign_in_with_zoom, "nlp/nlp/zoom_signin", "zoom-tok");
+        Await.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        JSONObject posted = new JSONObject(last("POST", V2 + "live_session").body);
+        assertEquals("zoom", posted.getString("lectureType"));
+        assertEquals("zoom-tok", posted.getString("accessToken"));
+        assertEquals("https://zoom.example/j/123", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    /** A Teams lecture scheduled ahead: Microsoft sign-in first; the token it returns goes with the schedule. */
+    @Test
+    public void aTeamsLectureIsScheduledWithTheTokenOfItsSignIn() throws Exception {
+        answer("GET", V2 + "gmeet/vendors_mapped", ZOOM_AND_TEAMS);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LectureDetailActivity.class);
+        intent.putExtra(LectureDetailActivity.SCHEDULE_NEW_LECTURE, true);
+        LectureDetailActivity activity = open(intent);
+        LectureDetailFragment screen = detail(activity);
+        pick(screen, R.id.tv_vendor, "Microsoft Teams");
+        activity.findViewById(R.id.tv_date).performClick();
+        ShadowLooper.idleMainLooper();
+        ((DialogFragment) screen.getChildFragmentManager().findFragmentByTag("Builder")).getDialog()
+                .findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        ShadowLooper.idleMainLooper();
+        setTime(activity, R.id.tv_start_time, 11, 0);
+        setTime(activity, R.id.tv_end_time, 11, 30);
+        signIn(activity, R.id.tv_sign_in_with_microsoft, "nlp/nlp/microsoft_signin", "teams-tok");
+        Await.until(activity::isFinishing);
+
+        JSONObject scheduled = new JSONObject(last("POST", V2 + "schedule_lecture").body);
+        assertEquals("mteams", scheduled.getString("lectureType"));
+        assertEquals("teams-tok", scheduled.getString("accessToken"));
+        assertTrue(scheduled.getString("lectureStartTime"), scheduled.getString("lectureStartTime").contains("T11:00:"));
+    }
+
+    /**
+     * A "Live Lecture powered by Zoom" lecture started now: the in-app Zoom module is not in this app (its class is
+     * missing), so the lecture's Zoom join link opens outside the app.
+     */
+    @Test
+    public void aZoomIsvLectureOpensItsJoinLinkWhenTheZoomModuleIsMissing() throws Exception {
+        answer("GET", V2 + "gmeet/vendors_mapped", "{\"zoomIsv\":true,\"zoomIsvDisplayFullName\":\"Live Lecture powered by Zoom\",\"nextLL\":true,"
+                + "\"nextLLDisplayFullName\":\"Next Live Lecture\"}");
+        answer("POST", V2 + "live_session", "{\"sessionId\":93,\"wowzaSessionId\":0,\"tokenId\":0,\"token\":\"\"}");
+        answer("GET", V2 + "wowza_meta_data", "[{\"streamId\":\"t_93\",\"joinUrl\":\"https://zoom.example/j/93\"}]");
+        // The signed-in teacher's login (its session id goes with the meeting look-up).
+        SharedPrefUtil.storeString("loginResponse", "{\"lusid\":\"ls-9\",\"ptype\":\"STAFF\",\"defaultLocale\":\"en\","
+                + "\"roles\":[{\"masterRoleId\":3}],\"profileDetails\":{\"id\":\"900\",\"userProfileId\":\"901\"}}");
+        LectureDetailActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), LectureDetailActivity.class));
+        pick(detail(activity), R.id.tv_vendor, "Live Lecture powered by Zoom");
+        activity.findViewById(R.id.tv_start).performClick();
+        Await.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        assertEquals("zoomIsv", new JSONObject(last("POST", V2 + "live_session").body).getString("lectureType"));
+        assertTrue(last("GET", V2 + "wowza_meta_data").query.contains("rtc_session_id=93"));
+        Intent zoom = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, zoom.getAction());
+        assertEquals("https://zoom.example/j/93", zoom.getDataString());
     }
 
     private static void setTime(LectureDetailActivity activity, int field, int hour, int minute) {
