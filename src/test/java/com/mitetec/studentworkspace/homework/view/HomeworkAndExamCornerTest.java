@@ -250,4 +250,59 @@ public class HomeworkAndExamCornerTest {
         assertEquals(HomeworkActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(91L, opened.getLongExtra(HomeworkActivity.Companion.getHOMEWORK_ID(), 0));
     }
+
+    /**
+     * Homework submission (HomeworkActivity): Add file validates the homework with the server and opens
+     * the app's file chooser; the picked file is copied in, given a signed upload URL, PUT there, and
+     * on Submit (after the confirmation) the uploaded files are saved against the homework.
+     */
+    @Test
+    public void aPickedFileIsUploadedAndSubmitted() throws Exception {
+        long now = org.robolectric.shadows.ShadowSystem.currentTimeMillis();
+        SharedPrefUtil.storeLong("serverTime", now);
+        SharedPrefUtil.storeLong("deviceTime", android.os.SystemClock.elapsedRealtime());
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/api/homeworks/82", "{\"hwId\":82,\"hwName\":\"Pond survey\",\"cpId\":44,"
+                + "\"homeworkStatus\":\"Pending\",\"isFileSubmissionRequired\":true,\"noOfFileSubmissionAllowed\":3,"
+                + "\"availableFormatsListForHwSubmission\":[\"pdf\"],"
+                + "\"submissionStartDate\":" + (now - 86_400_000L) + ",\"submissionEndDate\":" + (now + 2 * 86_400_000L) + ",\"homeworkScope\":\"Section\",\"studentSubmissions\":[]}", 200);
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/mobile/student/7/homeworkValidation/82", "{}", 200);
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/data/s3/getUploadSignedUrlList",
+                "[{\"uuid\":\"u-1\",\"url\":\"" + base + "upload/u-1\"}]", 200);
+        answer("PUT/upload/u-1", "{}", 200);
+        answer("POST/nextsyllabusv2/nextsyllabusv2/v2/sws/saveHomeworkSubmissionsUploadedByStudent", "{}", 200);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
+                android.Manifest.permission.READ_MEDIA_AUDIO, android.Manifest.permission.READ_MEDIA_VIDEO,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        android.net.Uri picked = android.net.Uri.parse("content://com.android.providers.downloads.documents/document/pond.pdf");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(picked,
+                () -> new java.io.ByteArrayInputStream("%PDF-1.4 pond".getBytes(StandardCharsets.UTF_8)));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeworkActivity.class)
+                .putExtra(HomeworkActivity.Companion.getHOMEWORK_ID(), 82L)
+                .putExtra(HomeworkActivity.Companion.getHOMEWORK_TITLE(), "Pond survey")
+                .putExtra(HomeworkActivity.Companion.getCONTEXT_TYPE(), com.mitetec.studentworkspace.examcorner.enums.ContextType.Homework);
+        HomeworkActivity activity = Robolectric.buildActivity(HomeworkActivity.class, intent).setup().get();
+        idleUntil(() -> request("v2/api/homeworks/82") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.findViewById(R.id.add_file_layout).performClick();
+        idleUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        assertNotNull(request("homeworkValidation/82"));
+        org.robolectric.shadows.ShadowActivity.IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, chooser.intent.getAction());
+        shadowOf(activity).receiveResult(chooser.intent, android.app.Activity.RESULT_OK, new Intent().setData(picked));
+        idleUntil(() -> request("upload/u-1") != null);
+        assertEquals("PUT", request("upload/u-1").method);
+        assertEquals("%PDF-1.4 pond", request("upload/u-1").body);
+        assertTrue(request("getUploadSignedUrlList").query, request("getUploadSignedUrlList").query.contains("total=1&homeworkId=82"));
+
+        activity.findViewById(R.id.submit_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("no confirmation", confirm);
+        confirm.findViewById(R.id.positive_text).performClick();
+        idleUntil(() -> request("saveHomeworkSubmissionsUploadedByStudent") != null);
+        StandInServer.Recorded saved = request("saveHomeworkSubmissionsUploadedByStudent");
+        assertTrue(saved.query, saved.query.startsWith("lbid=5&lasid=6&luid=7&coursePlanId=44&homeworkId=82"));
+        assertTrue(saved.body, saved.body.contains("\"fileName\":\"pond.pdf\",\"url\":\"" + base + "upload/u-1\""));
+    }
 }
