@@ -305,4 +305,49 @@ public class HomeworkAndExamCornerTest {
         assertTrue(saved.query, saved.query.startsWith("lbid=5&lasid=6&luid=7&coursePlanId=44&homeworkId=82"));
         assertTrue(saved.body, saved.body.contains("\"fileName\":\"pond.pdf\",\"url\":\"" + base + "upload/u-1\""));
     }
+
+    /**
+     * Video submission (HomeworkActivity): Record video validates the homework with the server and
+     * opens the app's camera with the file-name prefix, the submission end and the homework's bitrate;
+     * the recorded file it returns gets a signed upload URL and is PUT there.
+     */
+    @Test
+    public void aRecordedVideoIsUploaded() throws Exception {
+        long now = org.robolectric.shadows.ShadowSystem.currentTimeMillis();
+        SharedPrefUtil.storeLong("serverTime", now);
+        SharedPrefUtil.storeLong("deviceTime", android.os.SystemClock.elapsedRealtime());
+        long due = now + 2 * 86_400_000L;
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/api/homeworks/83", "{\"hwId\":83,\"hwName\":\"Bird calls\",\"cpId\":44,"
+                + "\"subName\":\"Science\",\"videoBitrate\":250000,"
+                + "\"homeworkStatus\":\"Pending\",\"isFileSubmissionRequired\":true,\"noOfFileSubmissionAllowed\":3,"
+                + "\"submissionStartDate\":" + (now - 86_400_000L) + ",\"submissionEndDate\":" + due + ",\"homeworkScope\":\"Section\",\"studentSubmissions\":[]}", 200);
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/mobile/student/7/homeworkValidation/83", "{}", 200);
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/data/s3/getUploadSignedUrlList",
+                "[{\"uuid\":\"v-1\",\"url\":\"" + base + "upload/v-1\"}]", 200);
+        answer("PUT/upload/v-1", "{}", 200);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeworkActivity.class)
+                .putExtra(HomeworkActivity.Companion.getHOMEWORK_ID(), 83L)
+                .putExtra(HomeworkActivity.Companion.getHOMEWORK_TITLE(), "Bird calls")
+                .putExtra(HomeworkActivity.Companion.getCONTEXT_TYPE(), com.mitetec.studentworkspace.examcorner.enums.ContextType.Homework);
+        HomeworkActivity activity = Robolectric.buildActivity(HomeworkActivity.class, intent).setup().get();
+        idleUntil(() -> request("v2/api/homeworks/83") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.findViewById(R.id.record_video_btn_layout).performClick();
+        idleUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        assertNotNull(request("homeworkValidation/83"));
+        org.robolectric.shadows.ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(com.next.common.videorecorder.view.CameraActivity.class.getName(), camera.intent.getComponent().getClassName());
+        assertEquals("VID_Scien_", camera.intent.getStringExtra("videoFileNamePrefix"));
+        assertEquals(due, camera.intent.getLongExtra("fileSubmissionEndTime", 0));
+        assertEquals(250000, camera.intent.getIntExtra("videoBitrate", 0));
+
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "VID_Scien_1.mp4");
+        Files.write(video.toPath(), "bird calls".getBytes(StandardCharsets.UTF_8));
+        shadowOf(activity).receiveResult(camera.intent, android.app.Activity.RESULT_OK,
+                new Intent().putExtra("recordedFilePath", video.getAbsolutePath()));
+        idleUntil(() -> request("upload/v-1") != null);
+        assertEquals("PUT", request("upload/v-1").method);
+        assertEquals("bird calls", request("upload/v-1").body);
+    }
 }
