@@ -350,4 +350,32 @@ public class HomeworkAndExamCornerTest {
         assertEquals("PUT", request("upload/v-1").method);
         assertEquals("bird calls", request("upload/v-1").body);
     }
+
+    /** A homework the server refuses at validation opens no file chooser and shows the server's reason. */
+    @Test
+    public void aRefusedValidationOpensNoChooser() throws Exception {
+        long now = org.robolectric.shadows.ShadowSystem.currentTimeMillis();
+        SharedPrefUtil.storeLong("serverTime", now);
+        SharedPrefUtil.storeLong("deviceTime", android.os.SystemClock.elapsedRealtime());
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/api/homeworks/84", "{\"hwId\":84,\"hwName\":\"Map work\",\"cpId\":44,"
+                + "\"homeworkStatus\":\"Pending\",\"isFileSubmissionRequired\":true,\"noOfFileSubmissionAllowed\":3,"
+                + "\"submissionStartDate\":" + (now - 86_400_000L) + ",\"submissionEndDate\":" + (now + 86_400_000L) + ",\"homeworkScope\":\"Section\",\"studentSubmissions\":[]}", 200);
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/mobile/student/7/homeworkValidation/84",
+                "{\"clientMessage\":\"The teacher has closed submissions\"}", 400);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeworkActivity.class)
+                .putExtra(HomeworkActivity.Companion.getHOMEWORK_ID(), 84L)
+                .putExtra(HomeworkActivity.Companion.getHOMEWORK_TITLE(), "Map work")
+                .putExtra(HomeworkActivity.Companion.getCONTEXT_TYPE(), com.mitetec.studentworkspace.examcorner.enums.ContextType.Homework);
+        HomeworkActivity activity = Robolectric.buildActivity(HomeworkActivity.class, intent).setup().get();
+        idleUntil(() -> request("v2/api/homeworks/84") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.findViewById(R.id.add_file_layout).performClick();
+        View decor = activity.getWindow().getDecorView();
+        idleUntil(() -> decor.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        assertEquals("The teacher has closed submissions",
+                ((TextView) decor.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+        assertNotNull(request("homeworkValidation/84"));
+        assertEquals(null, shadowOf(activity).peekNextStartedActivityForResult());
+    }
 }
