@@ -150,10 +150,14 @@ public class CourseCalendarSummaryTest {
 
     /**
      * The month plan: the course's week-by-week plan of the month is asked for the course and the
-     * month's dates, and its weeks are shown.
+     * month's dates, and its weeks are shown; its Download button asks for the monthly lesson manual
+     * of the class, section, month and subject and saves the signed PDF as MonthlyPlan.pdf.
      */
     @Test
-    public void theMonthPlanIsAskedForTheMonthsDates() throws Exception {
+    public void theMonthPlanLoadsAndItsPdfIsDownloaded() throws Exception {
+        SharedPrefUtil.storeString(com.next.common.constants.AppContstants.KID_STUDY_CLASS_NAME, "8");
+        SharedPrefUtil.storeString(com.next.common.constants.AppContstants.KID_SECTION_NAME, "B");
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/sws/downloadMonthlyLessonManual", "{\"signUrl\":\"https://files.example/month-44.pdf\"}");
         answer("GET/nextsyllabusv2/nextsyllabusv2/v2/sws/dashboard/fetchMonthWiseResourceCount",
                 "[{\"name\":\"Week 1\",\"dayWiseResourceCounts\":[]}]");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseCalendarSummaryActivity.class)
@@ -161,6 +165,7 @@ public class CourseCalendarSummaryTest {
                 .putExtra("course_id", 44L).putExtra("course_type", CourseType.SCHOOL)
                 .putExtra(CourseCalendarSummaryActivity.START_DATE, 1_780_000_000_000L)
                 .putExtra(CourseCalendarSummaryActivity.END_DATE, 1_780_600_000_000L)
+                .putExtra(CourseCalendarSummaryActivity.TITLE, "June")
                 .putExtra(CourseCalendarSummaryActivity.COURSE_NAME, "Maths");
         CourseCalendarSummaryActivity activity = Robolectric.buildActivity(CourseCalendarSummaryActivity.class, intent).setup().get();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.summary_host_fragment);
@@ -173,5 +178,17 @@ public class CourseCalendarSummaryTest {
         assertEquals("cpId=44&startDate=1780000000000&endDate=1780600000000", request("fetchMonthWiseResourceCount").query);
         assertEquals("Week 1", ((com.mitetec.studentworkspace.coursecalendar.viewmodel.MonthAndWeekPlanViewModel.MonthAndWeekPlanUiState.Loaded)
                 model.getUiState().getValue()).getData().get(0).getName());
+    
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Method download = MonthAndWeekPlanSummaryFragment.class.getDeclaredMethod("downloadMonthPlanSummary");
+        download.setAccessible(true);
+        download.invoke(month);
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));
+        idleUntil(() -> downloads.getRequestCount() > 0);
+        assertEquals("cpId=44&className=8&sectionName=B&weekName=June&subjectName=Maths&startDate=1780000000000&endDate=1780600000000",
+                request("downloadMonthlyLessonManual").query);
+        DownloadManager.Request queued = null;
+        for (long id = 0; id < 10 && queued == null; id++) queued = downloads.getRequest(id);
+        assertEquals("https://files.example/month-44.pdf", shadowOf(queued).getUri().toString());
     }
 }
