@@ -2,8 +2,10 @@ package com.mitetec.studentworkspace.weeklyplan.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.SystemClock;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -124,5 +126,32 @@ public class WeeklyPlanActivityTest {
         waitFor(() -> error.getVisibility() == View.VISIBLE);
         assertEquals(activity.getString(R.string.sws_error_no_weekly_plan_for_month),
                 ((TextView) activity.findViewById(R.id.error_txt)).getText().toString());
+    }
+
+    /** A plan's View asks its signed URL for the plan and the class and opens the PDF in the resource player. */
+    @Test
+    public void aPlanOpensItsSignedPdf() throws Exception {
+        // The player's settings take the school's locale from the sign-in.
+        SharedPrefUtil.storeString("loginResponse", "{\"lasid\":\"12\",\"ptype\":\"STUDENT\",\"defaultLocale\":\"en\",\"roles\":[{\"masterRoleId\":3}],"
+                + "\"profileDetails\":{\"id\":\"31\",\"studyClassId\":8}}");
+        ApplicationCommon.getInstance().setB2BLoginResult(null);
+        answer(PLANS, "[{\"monthName\":\"December\",\"weeklyPlanResponses\":[" + plan(2, "Week 1") + "]}]");
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/getWeeklyPlanSignedUrl", "{\"tempUrl\":\"https://files.example/wp-2.pdf\"}");
+        WeeklyPlanActivity activity = Robolectric.buildActivity(WeeklyPlanActivity.class).setup().get();
+        RecyclerView plans = activity.findViewById(R.id.weekly_plan_rv);
+        waitFor(() -> plans.getVisibility() == View.VISIBLE && plans.getAdapter() != null);
+        plans.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        plans.layout(0, 0, 1080, 1920);
+        View week = null;
+        for (int i = 0; i < plans.getChildCount() && week == null; i++) week = plans.getChildAt(i).findViewById(R.id.view_txt);
+        week.performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+
+        StandInServer.Recorded asked = server.requests().get(server.requests().size() - 1);
+        assertTrue(asked.path, asked.path.endsWith("getWeeklyPlanSignedUrl"));
+        assertEquals("weeklyPlanUuid=wp-2&classId=8", asked.query);
+        Intent player = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(com.mitetec.resoruceplayer.ResourcePlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertTrue(player.getStringExtra("appconfigdata"), player.getStringExtra("appconfigdata").contains("https://files.example/wp-2.pdf"));
     }
 }
