@@ -317,7 +317,8 @@ public class StudentHomeCoursesAndScheduleTest {
         android.app.Activity activity = Robolectric.buildActivity(com.mitetec.studentworkspace.courses.view.ChapterDetailActivity.class, intent)
                 .setup().get();
         RecyclerView sessions = activity.findViewById(com.mitetec.studentworkspace.R.id.sessions_recyclerview);
-        idleUntil(() -> sessions.getAdapter() != null && sessions.getAdapter().getItemCount() > 0);
+        // The loading skeleton stands in the list first; wait for the sessions' own adapter.
+        idleUntil(() -> sessions.getAdapter() instanceof com.next.nlp.courses.ResourceGroupAdapter && sessions.getAdapter().getItemCount() > 0);
 
         assertTrue(request("fetchResourcePublishDetails/46").query, request("fetchResourcePublishDetails/46").query.startsWith("chapterId=300&lbid=5"));
         assertEquals(1, sessions.getAdapter().getItemCount());
@@ -453,5 +454,38 @@ public class StudentHomeCoursesAndScheduleTest {
         assertEquals("com.mitetec.store.presentation.view.StoreActivity", store.getComponent().getClassName());
         assertEquals("playLockedTest", store.getStringExtra("triggerAction"));
         assertEquals(48L, store.getLongExtra("coursePlanId", 0));
+    }
+
+    /**
+     * Free trial and upgrade (a course plan with nothing open, in a training branch, where the
+     * course plan offers its enroll panel): Enroll opens the store for the course, and Activate free
+     * trial subscribes the signed-in learner to the course's trial and asks the course's access again.
+     */
+    @Test
+    public void aCourseWithNothingOpenOffersTheStoreAndTheFreeTrial() throws Exception {
+        signIn(",\"isTrainingBranch\":true");
+        answer("GET/NextLicensing/NextLicensing/api/courses/49/access",
+                "{\"hasAllContent\":false,\"resources\":[],\"eligibleForFreeTrail\":true}", 200);
+        answer("POST/NextLicensing/NextLicensing/v1/subscribeToFreeTrial", "{\"code\":200,\"message\":\"Trial started\"}", 200);
+        CoursePlanDetailActivity activity = openCoursePlan(49L);
+        View enroll = activity.findViewById(com.mitetec.studentworkspace.R.id.lyt_enroll);
+        idleUntil(() -> enroll.getVisibility() == View.VISIBLE);
+
+        activity.findViewById(com.mitetec.studentworkspace.R.id.tv_enroll).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.content.Intent store = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("the store was not opened", store);
+        assertEquals("com.mitetec.store.presentation.view.StoreActivity", store.getComponent().getClassName());
+        assertEquals(49L, store.getLongExtra("coursePlanId", 0));
+
+        int asked = server.requests().size();
+        activity.findViewById(com.mitetec.studentworkspace.R.id.tv_activate_free_trial).performClick();
+        idleUntil(() -> request("subscribeToFreeTrial") != null);
+        assertEquals("POST", request("subscribeToFreeTrial").method);
+        assertEquals("{\"productType\":\"NLP\",\"customerId\":701,\"coursePlanId\":49}", request("subscribeToFreeTrial").body);
+        idleUntil(() -> {
+            List<StandInServer.Recorded> all = server.requests();
+            return all.size() > asked + 1 && all.get(all.size() - 1).path.endsWith("courses/49/access");
+        });
     }
 }
