@@ -122,6 +122,7 @@ class SchoolFeedActivity : BaseActivity(), ConnectivityReceiver.ConnectivityRece
                         viewModel.addToSelectedImageList(pickedImages, this) // add multiple images to list
                     // Nothing navigates when no images were added.
                     if (imagesCount > 0) {
+                        viewModel.attachmentType = viewModel.typeImage // shared items are images; the upload screen uploads only a declared type
                         // currentDestination!! throws if the graph has no current destination.
                         // From any other screen, feedPostFragment is pushed first so that
                         // uploadPhotosFragment sits above it on the back stack.
