@@ -130,13 +130,13 @@ public class WeeklyPlanActivityTest {
         answer("GET/nextsyllabusv2/nextsyllabusv2/v2/getWeeklyPlanSignedUrl", "{\"tempUrl\":\"https://files.example/wp-2.pdf\"}");
         WeeklyPlanActivity activity = Robolectric.buildActivity(WeeklyPlanActivity.class).setup().get();
         RecyclerView plans = activity.findViewById(R.id.weekly_plan_rv);
-        waitFor(() -> plans.getVisibility() == View.VISIBLE && plans.getAdapter() != null);
+        Await.until(() -> plans.getVisibility() == View.VISIBLE && plans.getAdapter() != null);
         plans.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         plans.layout(0, 0, 1080, 1920);
         View week = null;
         for (int i = 0; i < plans.getChildCount() && week == null; i++) week = plans.getChildAt(i).findViewById(R.id.view_txt);
         week.performClick();
-        waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Await.until(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
 
         StandInServer.Recorded asked = server.requests().get(server.requests().size() - 1);
         assertTrue(asked.path, asked.path.endsWith("getWeeklyPlanSignedUrl"));
