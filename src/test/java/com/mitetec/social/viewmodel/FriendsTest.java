@@ -5,7 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitetec.R;
 import com.mitetec.social.adapter.SuggestedFriendListAdapter;
+import com.mitetec.social.view.ProfileInfoPopUp;
 import com.mitetec.social.view.SocialActivity;
+import com.next.nlp.Await;
+import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.LiveData;
 
@@ -32,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -176,5 +188,98 @@ public class FriendsTest {
         }
         assertNotNull(added);
         assertEquals("{\"friendUserProfileId\":778}", added.body);
+    }
+
+    /** The phone's address book, as the contacts provider gives it (number, then name). */
+    public static class Contacts extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[]{"+91 98450 12345", "Meera Iyer"});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    private SocialActivity openFriendsScreen() throws Exception {
+        answer("GET/nextSocial/v1/users/31/friends", "{\"total\":0,\"list\":[]}", 200);
+        answer("GET/nextSocial/v1/users/31/suggestions", "[]", 200);
+        return Robolectric.buildActivity(SocialActivity.class).setup().get();
+    }
+
+    private StandInServer.Recorded posted(String pathEnd) {
+        for (StandInServer.Recorded r : server.requests().subList(seen, server.requests().size())) {
+            if (r.method.equals("POST") && r.path.endsWith(pathEnd)) return r;
+        }
+        return null;
+    }
+
+    /** "Add friend" lists the phone's contacts; a contact who is not on the app is looked up by hash, then invited. */
+    @Test
+    public void aContactNotOnTheAppIsLookedUpAndInvited() throws Exception {
+        answer("GET/nextSocial/v1/users/31/referrals", "{}", 200);
+        answer("POST/nextSocial/v1/users/31/exists", "{\"appName\":\"Quiz Arena\",\"list\":[]}", 200);
+        answer("POST/nextSocial/v1/users/31/invite", "{\"code\":\"200\",\"msg\":\"Join me on Quiz Arena\"}", 200);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY,
+                Robolectric.buildContentProvider(Contacts.class).create().get());
+        SocialActivity screen = openFriendsScreen();
+
+        screen.findViewById(R.id.fab_add_friend).performClick();
+        Await.until(() -> {
+            RecyclerView rv = screen.findViewById(R.id.rv_contact_list);
+            return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1;
+        });
+        RecyclerView contacts = screen.findViewById(R.id.rv_contact_list);
+        contacts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        contacts.layout(0, 0, 1080, 800);
+        View row = contacts.getChildAt(0);
+        // Spaces are dropped from the number shown.
+        assertEquals("+919845012345", ((TextView) row.findViewById(R.id.tv_mobile)).getText().toString());
+        row.findViewById(R.id.lyt_main).performClick();
+
+        Fragment host = screen.getSupportFragmentManager().findFragmentById(R.id.social_fragment);
+        ProfileInfoPopUp[] popUp = new ProfileInfoPopUp[1];
+        Await.until(() -> {
+            for (Fragment f : host.getChildFragmentManager().getFragments())
+                if (f instanceof ProfileInfoPopUp && f.getView() != null) popUp[0] = (ProfileInfoPopUp) f;
+            return popUp[0] != null;
+        });
+        String hash = String.format("%032x", new BigInteger(1,
+                MessageDigest.getInstance("MD5").digest("9845012345".getBytes(StandardCharsets.UTF_8))));
+        assertTrue(posted("/exists").body, posted("/exists").body.equalsIgnoreCase("{\"searchString\":\"" + hash + "\"}"));
+        TextView action = popUp[0].getView().findViewById(R.id.tv_add_friend_or_invite);
+        assertEquals(screen.getString(R.string.social_invite), action.getText().toString());
+        assertEquals(screen.getString(R.string.social_invite) + " Meera Iyer to Quiz Arena",
+                ((TextView) popUp[0].getView().findViewById(R.id.tv_invite_text)).getText().toString());
+
+        action.performClick();
+        Intent[] chooser = new Intent[1];
+        Await.until(() -> (chooser[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        assertNotNull(posted("/invite"));
+        assertEquals(Intent.ACTION_CHOOSER, chooser[0].getAction());
+        Intent share = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("\nJoin me on Quiz Arena\n", share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    /** The referral card shows the server's text on two lines, and a tap dials the support number. */
+    @Test
+    public void theReferralCardShowsAndATapDialsSupport() throws Exception {
+        answer("GET/nextSocial/v1/users/31/referrals",
+                "{\"userProfileId\":31,\"referralText\":\"Refer a friend\\\\nGet 20% off\",\"supportContact\":\"18001234567\"}", 200);
+        SocialActivity screen = openFriendsScreen();
+        View card = screen.findViewById(R.id.lyt_referrals);
+        Await.until(() -> card.getVisibility() == View.VISIBLE);
+
+        assertEquals("Refer a friend\nGet 20% off",
+                ((TextView) screen.findViewById(R.id.tv_referrals_text)).getText().toString());
+        card.performClick();
+        Intent dial = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:18001234567", dial.getDataString());
     }
 }
