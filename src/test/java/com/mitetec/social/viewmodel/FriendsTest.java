@@ -282,4 +282,31 @@ public class FriendsTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:18001234567", dial.getDataString());
     }
+
+    /** "See all" friends opens the full list; searching it asks the server for that name and shows the match. */
+    @Test
+    public void seeAllFriendsThenSearchingShowsTheMatch() throws Exception {
+        answer("GET/nextSocial/v1/users/31/friends", "{\"total\":5,\"list\":[{\"userProfileId\":501,\"fullName\":\"Asha Rao\",\"status\":\"ACCEPTED\"}]}", 200);
+        answer("GET/nextSocial/v1/users/31/suggestions", "[]", 200);
+        answer("GET/nextSocial/v1/users/31/referrals", "{}", 200);
+        SocialActivity screen = Robolectric.buildActivity(SocialActivity.class).setup().get();
+        View seeAll = screen.findViewById(R.id.widget_my_friends).findViewById(R.id.tv_title_action);
+        Await.until(() -> seeAll.getVisibility() == View.VISIBLE);
+        seeAll.performClick();
+        Await.until(() -> screen.findViewById(R.id.widget_friends) != null);
+
+        answer("GET/nextSocial/v1/users/31/friends", "{\"total\":1,\"list\":[{\"userProfileId\":502,\"fullName\":\"Ravi Menon\",\"status\":\"ACCEPTED\"}]}", 200);
+        View widget = screen.findViewById(R.id.widget_friends);
+        ((android.widget.SearchView) widget.findViewById(R.id.edit_search)).setQuery("Ravi", true);
+        RecyclerView results = widget.findViewById(R.id.rv_search_friends);
+        Await.until(() -> results.getAdapter() != null);
+
+        StandInServer.Recorded search = server.requests().get(server.requests().size() - 1);
+        assertEquals("status=ACCEPTED&query=Ravi", search.query);
+        results.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        results.layout(0, 0, 1080, 400);
+        assertEquals(1, results.getChildCount());
+        assertEquals("Ravi Menon", ((TextView) results.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
 }
