@@ -153,4 +153,42 @@ public class WikiPlayerFragmentTest {
         assertEquals(View.VISIBLE, errorLayout.getVisibility());
         assertEquals(0, server.requests().size());
     }
+
+    /** The lesson's activities tab shows the section's page, and its references list the links; a tap opens one. */
+    @Test
+    public void theActivitiesTabShowsItsPageAndAReferenceOpensItsLink() throws Exception {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        String json = "{\"title\":\"Plant Life\",\"rootWikiSection\":{\"heading\":\"Summary\","
+                + "\"sectionText\":{\"text\":\"<p>Plants make their food.</p>\"},\"childSections\":["
+                + "{\"heading\":\"" + host.getString(R.string.wiki_activities_and_simulations) + "\","
+                + "\"sectionText\":{\"text\":\"<p>Grow a bean in a jar.</p>\"},\"childSections\":[]},"
+                + "{\"heading\":\"" + host.getString(R.string.wiki_references) + "\",\"wikiLinks\":["
+                + "{\"description\":\"Photosynthesis explained\",\"link\":\"https://science.example/photosynthesis\"}]}]}}";
+        File file = new File(data, "GET/NextResourcesV2/resource/v2/getWikiResource/321.json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+        WikiPlayerFragment player = open(host);
+        com.next.nlp.Await.until(() -> player.mviewPager.getAdapter() != null);
+
+        player.mtabLayout.getTabAt(1).select();
+        ShadowLooper.idleMainLooper();
+        android.webkit.WebView page = ((androidx.fragment.app.Fragment) player.mviewPager.getAdapter()
+                .instantiateItem(player.mviewPager, 1)).getView().findViewById(R.id.summary);
+        String loaded = org.robolectric.Shadows.shadowOf(page).getLastLoadData().data;
+        assertTrue(loaded, loaded.contains("Grow a bean in a jar."));
+
+        player.mtabLayout.getTabAt(2).select();
+        ShadowLooper.idleMainLooper();
+        androidx.recyclerview.widget.RecyclerView links = ((androidx.fragment.app.Fragment) player.mviewPager.getAdapter()
+                .instantiateItem(player.mviewPager, 2)).getView().findViewById(R.id.reference_list);
+        links.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        links.layout(0, 0, 1080, 800);
+        TextView reference = links.getChildAt(0).findViewById(R.id.reference);
+        assertEquals("Photosynthesis explained", reference.getText().toString());
+        reference.performClick();
+        android.content.Intent opened = org.robolectric.Shadows.shadowOf(host).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://science.example/photosynthesis", opened.getDataString());
+    }
 }
