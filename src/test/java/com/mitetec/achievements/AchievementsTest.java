@@ -85,4 +85,30 @@ public class AchievementsTest {
         assertNull(TestLiveData.success(TestLiveData.first(new AchievementsViewModel().getAchievements())));
         server.takeRequest();
     }
+
+    /** The achievements screen (from home or a quiz result) lists the categories; "share" sends a picture of the first with its text. */
+    @Test
+    public void theAchievementsScreenSharesTheFirstCategory() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"earnBadgeUrl\":\"https://help.example/badges\",\"earnDiscountUrl\":null,"
+                + "\"rewardCategoryList\":[{\"achievementCategory\":\"Quizzer\",\"rewardPointsType\":\"Coins\",\"rewardPoints\":40,"
+                + "\"badges\":[],\"recentBadge\":null,\"seqNo\":1,\"shareText\":\"I have 40 quiz coins\"}]}"));
+        android.app.Activity screen = org.robolectric.Robolectric.buildActivity(
+                com.mitetec.achievements.view.AchievementsActivity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(com.mitetec.R.id.rv_achievements);
+        androidx.appcompat.widget.Toolbar toolbar = screen.findViewById(com.mitetec.R.id.toolbar);
+        com.next.nlp.Await.until(() -> toolbar.getMenu().findItem(com.mitetec.R.id.action_share) != null);
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1600, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1600);
+
+        toolbar.getMenu().performIdentifierAction(com.mitetec.R.id.action_share, 0);
+
+        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+        android.content.Intent share = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals("image/*", share.getType());
+        assertEquals("I have 40 quiz coins", share.getStringExtra(android.content.Intent.EXTRA_TEXT));
+        assertTrue(share.getParcelableExtra(android.content.Intent.EXTRA_STREAM) != null);
+        server.takeRequest();
+    }
 }
