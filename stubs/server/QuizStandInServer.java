@@ -7,7 +7,9 @@
 // Questions come from the data folder the run or test supplies: <data>/questions/<subjectId>.json, a JSON
 // array of questions ({id, question, seqNo, answerOptions:[{id, optionText, seqNo}], correctAnswer,
 // timer:{maxtime, readingtime, animationTime, remainingTime}}). A connection without the luid header gets
-// "sessionExpired", as a signed-out user would. The app's base URL is pointed at it by a setting.
+// "sessionExpired", as a signed-out user would. What the server adds to a player's result (the points'
+// labels, the share text, the rewards its rules award) comes from <data>/results/<userProfileId>.json when
+// the run or test supplies it, merged into that player in the game-ended message. The app's base URL is pointed at it by a setting.
 package server;
 
 import com.google.gson.Gson;
@@ -659,6 +661,16 @@ public class QuizStandInServer {
                 o.addProperty("previousPoints", 0);
                 o.addProperty("currentPoints", s.currentPoints);
                 o.addProperty("totalPoints", s.totalPoints);
+                File result = new File(data, "results/" + p.userProfileId + ".json");
+                if (ended && result.isFile()) {
+                    try {
+                        for (Map.Entry<String, JsonElement> e : JsonParser.parseString(new String(Files.readAllBytes(result.toPath()), StandardCharsets.UTF_8)).getAsJsonObject().entrySet()) {
+                            o.add(e.getKey(), e.getValue());
+                        }
+                    } catch (IOException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
                 list.add(o);
             }
             g.add("players", list);
