@@ -87,8 +87,23 @@ public class AchievementsTest {
     }
 
     /** The achievements screen (from home or a quiz result) lists the categories; "share" sends a picture of the first with its text. */
+    @org.junit.After
+    public void forgetRoots() throws Exception {
+        forgetFileProviderRoots();
+    }
+
+    /** FileProvider keeps each authority's roots for the JVM; each test has its own app folders, so they are read afresh. */
+    private static void forgetFileProviderRoots() throws Exception {
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        synchronized (roots.get(null)) {
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+        }
+    }
+
     @Test
     public void theAchievementsScreenSharesTheFirstCategory() throws Exception {
+        forgetFileProviderRoots();
         server.enqueue(new MockResponse().setBody("{\"earnBadgeUrl\":\"https://help.example/badges\",\"earnDiscountUrl\":null,"
                 + "\"rewardCategoryList\":[{\"achievementCategory\":\"Quizzer\",\"rewardPointsType\":\"Coins\",\"rewardPoints\":40,"
                 + "\"badges\":[],\"recentBadge\":null,\"seqNo\":1,\"shareText\":\"I have 40 quiz coins\"}]}"));

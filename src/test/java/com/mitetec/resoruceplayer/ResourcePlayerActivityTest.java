@@ -94,11 +94,11 @@ public class ResourcePlayerActivityTest {
         return caller;
     }
 
-    private StandInServer.Recorded progressReport() throws InterruptedException {
+    private StandInServer.Recorded progressReport(String sessionResourceId) throws InterruptedException {
         StandInServer.Recorded[] found = new StandInServer.Recorded[1];
         Await.until(() -> {
             for (StandInServer.Recorded r : server.requests())
-                if (r.path.contains("updateLearningPlanResourceProgress")) found[0] = r;
+                if (r.path.endsWith("/updateLearningPlanResourceProgress/" + sessionResourceId)) found[0] = r;
             return found[0] != null;
         });
         return found[0];
@@ -225,9 +225,9 @@ public class ResourcePlayerActivityTest {
         Intent tab = shadowOf(play(link, null)).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, tab.getAction());
         assertEquals("https://science.example/photosynthesis", tab.getDataString());
-        StandInServer.Recorded report = progressReport();
+        StandInServer.Recorded report = progressReport("lp-77");
+        assertNotNull(report);
         assertEquals("POST", report.method);
-        assertTrue(report.path, report.path.endsWith("/updateLearningPlanResourceProgress/lp-77"));
     }
 
     /** An office file is not played: its progress is reported and the file is queued for download to open. */
@@ -244,7 +244,7 @@ public class ResourcePlayerActivityTest {
         Files.write(link.toPath(), ("{\"downloadUrl\":\"" + ApplicationUrls.BASEURL + "signed/marks.xlsx\"}").getBytes());
         Activity caller = play(sheet, null);
 
-        assertTrue(progressReport().path.endsWith("/updateLearningPlanResourceProgress/lp-78"));
+        assertNotNull(progressReport("lp-78"));
         DownloadManager downloads = (DownloadManager) caller.getSystemService(Context.DOWNLOAD_SERVICE);
         Await.until(() -> shadowOf(downloads).getRequestCount() > 0);
         assertEquals(1, shadowOf(downloads).getRequestCount());
