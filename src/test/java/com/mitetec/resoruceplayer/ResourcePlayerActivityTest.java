@@ -94,6 +94,13 @@ public class ResourcePlayerActivityTest {
         return caller;
     }
 
+    /** The server takes the progress of this resource (without an answer the app would retry). */
+    private void answerProgress(String sessionResourceId) throws Exception {
+        File answer = new File(folder.getRoot(), "data/POST/nextsyllabusv2/nextsyllabusv2/v2/updateLearningPlanResourceProgress/" + sessionResourceId + ".json");
+        answer.getParentFile().mkdirs();
+        Files.write(answer.toPath(), "{}".getBytes());
+    }
+
     private StandInServer.Recorded progressReport(String sessionResourceId) throws InterruptedException {
         StandInServer.Recorded[] found = new StandInServer.Recorded[1];
         Await.until(() -> {
@@ -222,6 +229,7 @@ public class ResourcePlayerActivityTest {
 
         Resource link = resource("Web Reference", "web-1", "https://science.example/photosynthesis");
         link.sessionResouceId = "lp-77";
+        answerProgress("lp-77");
         Intent tab = shadowOf(play(link, null)).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, tab.getAction());
         assertEquals("https://science.example/photosynthesis", tab.getDataString());
@@ -237,6 +245,7 @@ public class ResourcePlayerActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Resource sheet = resource("Spreadsheet", "xls-1", ApplicationUrls.BASEURL + "files/marks.xlsx");
         sheet.sessionResouceId = "lp-78";
+        answerProgress("lp-78");
         sheet.id = "901";
         sheet.assets.get(0).fileExt = "xlsx";
         File link = new File(folder.getRoot(), "data/GET/NextResourcesV2/resource/v2/downloadResource.json");
