@@ -2,6 +2,7 @@ package com.mitetec.social.viewmodel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -217,17 +218,11 @@ public class FriendsTest {
         return null;
     }
 
-    /** "Add friend" lists the phone's contacts; a contact who is not on the app is looked up by hash, then invited. */
-    @Test
-    public void aContactNotOnTheAppIsLookedUpAndInvited() throws Exception {
-        answer("GET/nextSocial/v1/users/31/referrals", "{}", 200);
-        answer("POST/nextSocial/v1/users/31/exists", "{\"appName\":\"Quiz Arena\",\"list\":[]}", 200);
-        answer("POST/nextSocial/v1/users/31/invite", "{\"code\":\"200\",\"msg\":\"Join me on Quiz Arena\"}", 200);
+    /** Opens "add friend" from the friends screen, as the "+" does, and taps the one contact of the address book. */
+    private static ProfileInfoPopUp tapTheContact(SocialActivity screen) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY,
                 Robolectric.buildContentProvider(Contacts.class).create().get());
-        SocialActivity screen = openFriendsScreen();
-
         screen.findViewById(R.id.fab_add_friend).performClick();
         Await.until(() -> {
             RecyclerView rv = screen.findViewById(R.id.rv_contact_list);
@@ -249,13 +244,24 @@ public class FriendsTest {
                 if (f instanceof ProfileInfoPopUp && f.getView() != null) popUp[0] = (ProfileInfoPopUp) f;
             return popUp[0] != null;
         });
+        return popUp[0];
+    }
+
+    /** "Add friend" lists the phone's contacts; a contact who is not on the app is looked up by hash, then invited. */
+    @Test
+    public void aContactNotOnTheAppIsLookedUpAndInvited() throws Exception {
+        answer("GET/nextSocial/v1/users/31/referrals", "{}", 200);
+        answer("POST/nextSocial/v1/users/31/exists", "{\"appName\":\"Quiz Arena\",\"list\":[]}", 200);
+        answer("POST/nextSocial/v1/users/31/invite", "{\"code\":\"200\",\"msg\":\"Join me on Quiz Arena\"}", 200);
+        SocialActivity screen = openFriendsScreen();
+        ProfileInfoPopUp popUp = tapTheContact(screen);
         String hash = String.format("%032x", new BigInteger(1,
                 MessageDigest.getInstance("MD5").digest("9845012345".getBytes(StandardCharsets.UTF_8))));
         assertTrue(posted("/exists").body, posted("/exists").body.equalsIgnoreCase("{\"searchString\":\"" + hash + "\"}"));
-        TextView action = popUp[0].getView().findViewById(R.id.tv_add_friend_or_invite);
+        TextView action = popUp.getView().findViewById(R.id.tv_add_friend_or_invite);
         assertEquals(screen.getString(R.string.social_invite), action.getText().toString());
         assertEquals(screen.getString(R.string.social_invite) + " Meera Iyer to Quiz Arena",
-                ((TextView) popUp[0].getView().findViewById(R.id.tv_invite_text)).getText().toString());
+                ((TextView) popUp.getView().findViewById(R.id.tv_invite_text)).getText().toString());
 
         action.performClick();
         Intent[] chooser = new Intent[1];
@@ -308,5 +314,22 @@ public class FriendsTest {
         results.layout(0, 0, 1080, 400);
         assertEquals(1, results.getChildCount());
         assertEquals("Ravi Menon", ((TextView) results.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    /** A contact who is already on the app is offered as a friend, not invited, and added by profile id. */
+    @Test
+    public void aContactOnTheAppIsAddedAsAFriend() throws Exception {
+        answer("GET/nextSocial/v1/users/31/referrals", "{}", 200);
+        answer("POST/nextSocial/v1/users/31/exists", "{\"list\":[{\"userProfileId\":640,\"fullName\":\"Meera Iyer\"}]}", 200);
+        answer("POST/nextSocial/v1/users/31/friends", "{\"code\":\"200\",\"msg\":\"Request sent\"}", 200);
+        SocialActivity screen = openFriendsScreen();
+        ProfileInfoPopUp popUp = tapTheContact(screen);
+
+        TextView action = popUp.getView().findViewById(R.id.tv_add_friend_or_invite);
+        assertEquals(screen.getString(R.string.social_add_friend), action.getText().toString());
+        action.performClick();
+        Await.until(() -> posted("/friends") != null);
+        assertEquals("{\"friendUserProfileId\":640}", posted("/friends").body);
+        assertNull(posted("/invite"));
     }
 }
