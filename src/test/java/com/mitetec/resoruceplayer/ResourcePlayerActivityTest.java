@@ -61,6 +61,7 @@ public class ResourcePlayerActivityTest {
     @After
     public void stopServer() {
         if (server != null) server.stop();
+        com.mitetec.resoruceplayer.interfaces.ResourceFinder.INSTANCE.setResourceFinder(null);
         ApplicationUrls.BASEURL = SERVER;
         ApplicationUrls.BASEURL_LEARNNEXT = SERVER;
     }
