@@ -1,0 +1,89 @@
+package com.next.nlp.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.next.common.navigator.NavigateViaReflection;
+import com.next.nlp.R;
+import com.next.nlp.util.ReflectionViewerActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.Calendar;
+
+import server.StandInServer;
+
+/**
+ * The lecture screens other parts open by reflection (issue "Homes"): the lecture reflection a
+ * student's live-lecture feed post opens, from a signed-in home.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class LectureScreensTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StartServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        StartServer.release();
+    }
+
+    /**
+     * A live-lecture feed post opens the reflection viewer (NavigateViaReflection.openReflectionViewer,
+     * as FeedListFragment calls it) on the schedule of the lecture's day: the day shown and the
+     * school calendar asked for that day.
+     */
+    @Test
+    public void aLectureReflectionShowsTheScheduleOfItsDay() throws Exception {
+        StartRun run = new StartRun("student-lms");
+        Activity home = run.home();
+        Calendar day = Calendar.getInstance();
+        day.set(2026, Calendar.MARCH, 10, 11, 0, 0);
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // what the home itself opened at start
+        }
+        NavigateViaReflection.INSTANCE.openReflectionViewer(home, day.getTimeInMillis(), 55L);
+        Intent toReflection = shadowOf(home).getNextStartedActivity();
+        assertNotNull("the reflection viewer was not opened", toReflection);
+        assertEquals(ReflectionViewerActivity.class.getName(), toReflection.getComponent().getClassName());
+
+        FragmentActivity reflection = Robolectric.buildActivity(ReflectionViewerActivity.class, toReflection).setup().get();
+        StartServer.await(() -> asksForTheDay(run.last("/NextCalendarV2/NextCalendarV2/v2/event")));
+        run.shot(reflection);
+        NavController nav = Navigation.findNavController(reflection, R.id.fragment_activity_reflection);
+        assertEquals(R.id.student_schedule_fragment, nav.getCurrentDestination().getId());
+        TextView date = reflection.findViewById(R.id.date_text_view);
+        assertEquals("March 10", date.getText().toString());
+        StandInServer.Recorded asked = run.last("/NextCalendarV2/NextCalendarV2/v2/event");
+        assertNotNull("no schedule asked; requests: " + run.paths(), asked);
+        assertTrue(asked.query, asksForTheDay(asked));
+    }
+
+    /** The calendar request starts on 10 March 2026 (its dates are sent unencoded). */
+    private static boolean asksForTheDay(StandInServer.Recorded asked) {
+        return asked != null && (asked.query.contains("startDate=Tue,%2010%20Mar%202026") || asked.query.contains("startDate=Tue, 10 Mar 2026"));
+    }
+}
