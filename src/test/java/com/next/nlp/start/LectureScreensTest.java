@@ -12,9 +12,11 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.next.common.navigator.NavigateViaReflection;
 import com.next.nlp.R;
+import com.next.nlp.courses.view.TWSCoursePlanDetailActivity;
 import com.next.nlp.util.ReflectionViewerActivity;
 
 import org.junit.After;
@@ -32,8 +34,8 @@ import java.util.Calendar;
 import server.StandInServer;
 
 /**
- * The lecture screens other parts open by reflection (issue "Homes"): the lecture reflection a
- * student's live-lecture feed post opens, from a signed-in home.
+ * The lecture screens other parts open by reflection (issue "Homes"), from a signed-in home: the
+ * lecture reflection a student's live-lecture feed post opens, and a teacher's course plan.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -80,6 +82,47 @@ public class LectureScreensTest {
         StandInServer.Recorded asked = run.last("/NextCalendarV2/NextCalendarV2/v2/event");
         assertNotNull("no schedule asked; requests: " + run.paths(), asked);
         assertTrue(asked.query, asksForTheDay(asked));
+    }
+
+    /**
+     * A teacher's course (NavigateViaReflection.openCourseDetailScreenForStaff, as the curriculum and course
+     * lists call it) opens the course plan: its corners, Chapters first, which opens the teacher's chapter
+     * list page of that course (the app properties' URL with the course id).
+     */
+    @Test
+    public void aTeachersCourseOpensItsPlanAndChapters() throws Exception {
+        StartRun run = new StartRun("teacher-course");
+        Activity home = run.home();
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // what the home itself opened at start
+        }
+        com.next.common.model.Course course = new com.google.gson.Gson().fromJson(
+                "{\"cpId\":77,\"subName\":\"Science 6\",\"mastersubId\":5,\"masterClassId\":6,\"classId\":16,\"sectionId\":4}",
+                com.next.common.model.Course.class);
+        NavigateViaReflection.INSTANCE.openCourseDetailScreenForStaff(home, course);
+        Intent toPlan = shadowOf(home).getNextStartedActivity();
+        assertNotNull("the course plan was not opened", toPlan);
+        assertEquals(TWSCoursePlanDetailActivity.class.getName(), toPlan.getComponent().getClassName());
+
+        FragmentActivity plan = Robolectric.buildActivity(TWSCoursePlanDetailActivity.class, toPlan).setup().get();
+        RecyclerView corners = plan.findViewById(R.id.rv_course_plan_detail_corner);
+        StartServer.await(() -> corners.getAdapter() != null && corners.getAdapter().getItemCount() > 0);
+        run.shot(plan);
+        assertNotNull("no corners", corners.getAdapter());
+        row(corners, 0).performClick();
+        StartServer.await(() -> shadowOf(plan).peekNextStartedActivity() != null);
+        Intent chapters = shadowOf(plan).getNextStartedActivity();
+        assertNotNull("Chapters opened nothing; requests: " + run.paths(), chapters);
+        assertEquals(com.next.nlp.staffhome.view.StaffFeaturesActivity.class.getName(), chapters.getComponent().getClassName());
+        assertEquals("https://www.app.example/tws/chapters?cp=77", chapters.getStringExtra(NavigateViaReflection.CUSTOM_URL));
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static android.view.View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
     }
 
     /** The calendar request starts on 10 March 2026 (its dates are sent unencoded). */
