@@ -577,7 +577,7 @@ class ProfileViewModel : ViewModel() {
                 videoPrivacySetting = selectedVideoPrivacySetting?.value as Boolean?,
                 practicePrivacySetting = selectedPracticePrivacySetting?.value as Boolean?,
                 schoolNamePrivacySetting = selectedSchoolNamePrivacySetting?.value as String?,
-                classSectionPrivacySetting = selectedClassSectionPrivacySetting?.value as String,
+                classSectionPrivacySetting = selectedClassSectionPrivacySetting?.value as String?,
                 syllabusPrivacySetting = selectedSyllabusPrivacySetting?.value as String?,
                 emailIdPrivacySetting = selectedEmailIdPrivacySetting?.value as String?,
                 locationPrivacySetting = selectedLocationPrivacySetting?.value as String?,
