@@ -1,0 +1,131 @@
+package com.next.nlp.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.next.nlp.R;
+import com.next.nlp.profile.view.UpdateProfileActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
+
+import server.StandInServer;
+
+/**
+ * The profile of a personal-account student (issue "Homes"): from the LN_PLUS home's drawer avatar, the
+ * profile as the server gives it, its edit and its privacy settings sent back to the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ProfileJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StartServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        StartServer.release();
+    }
+
+    /**
+     * The drawer's avatar opens the profile (name from NextStudent); Edit profile shows the form filled
+     * from the profile (board and class chosen), and Save sends the new name with them, then goes back
+     * to the profile; Privacy settings shows the server's settings and sends a change back.
+     */
+    @Test
+    @Config(application = ProductApp.LnPlus.class)
+    public void aStudentEditsTheProfileAndItsPrivacyFromTheDrawer() throws Exception {
+        StartRun run = new StartRun("lnplus-privacy");
+        // The login screen's "opened from the launcher" flag is process-wide; an earlier start leaves it set.
+        com.next.nlp.lnlogin.view.LNLoginActivity.Companion.setFromLaunch(false);
+        Activity home = run.productHome();
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // what the home itself opened at start
+        }
+        home.findViewById(R.id.widget_avatar).performClick();
+        Intent toProfile = shadowOf(home).getNextStartedActivity();
+        assertNotNull("the avatar opened nothing", toProfile);
+        assertEquals(UpdateProfileActivity.class.getName(), toProfile.getComponent().getClassName());
+
+        FragmentActivity profile = Robolectric.buildActivity(UpdateProfileActivity.class, toProfile).setup().get();
+        TextView name = profile.findViewById(R.id.tv_name);
+        StartServer.await(() -> "Nisha".contentEquals(name.getText()));
+        run.shot(profile);
+        assertEquals("requests: " + run.paths(), "Nisha", name.getText().toString());
+        View edit = profile.findViewById(R.id.tv_edit_profile);
+        assertEquals(View.VISIBLE, edit.getVisibility());
+
+        edit.performClick();
+        NavController nav = Navigation.findNavController(profile, R.id.profile_fragment);
+        StartServer.await(() -> {
+            EditText field = profile.findViewById(R.id.et_name);
+            return field != null && "Nisha".contentEquals(field.getText());
+        });
+        run.shot(profile);
+        EditText field = profile.findViewById(R.id.et_name);
+        assertNotNull("no edit form; requests: " + run.paths(), field);
+        assertEquals("Nisha", field.getText().toString());
+        field.setText("Nishaa");
+        profile.findViewById(R.id.tv_save).performClick();
+        StartServer.await(() -> run.last("/Userprofile/Userprofile/v1/users/updateStudentProfile") != null
+                && nav.getCurrentDestination().getId() == R.id.profile_detail);
+
+        StandInServer.Recorded sent = run.last("/Userprofile/Userprofile/v1/users/updateStudentProfile");
+        assertNotNull("nothing sent; requests: " + run.paths(), sent);
+        assertTrue(sent.body, sent.body.contains("\"firstName\":\"Nishaa\""));
+        assertTrue(sent.body, sent.body.contains("\"masterBoardId\":1") && sent.body.contains("\"masterClassId\":6"));
+        assertEquals(R.id.profile_detail, nav.getCurrentDestination().getId());
+
+        // Privacy settings (the student has friends): turning the points setting off sends the settings
+        // back, the school name's choice with them; the class setting, disabled for this student, sends none.
+        StartServer.await(() -> "Nisha".contentEquals(((TextView) profile.findViewById(R.id.tv_name)).getText()));
+        View privacy = profile.findViewById(R.id.tv_privacy_setting);
+        assertEquals(View.VISIBLE, privacy.getVisibility());
+        privacy.performClick();
+        StartServer.await(() -> {
+            androidx.recyclerview.widget.RecyclerView points = profile.findViewById(R.id.rv_points_setting);
+            return points != null && points.getAdapter() != null && points.getAdapter().getItemCount() == 1;
+        });
+        run.shot(profile);
+        androidx.recyclerview.widget.RecyclerView points = profile.findViewById(R.id.rv_points_setting);
+        assertNotNull("no privacy settings; requests: " + run.paths(), points.getAdapter());
+        row(points, 0).findViewById(R.id.img_toggle).performClick();
+        StartServer.await(() -> run.last("/Userprofile/Userprofile/v1/users/401/profileSettings") != null);
+
+        StandInServer.Recorded saved = run.last("/Userprofile/Userprofile/v1/users/401/profileSettings");
+        assertNotNull("no settings sent; requests: " + run.paths(), saved);
+        assertTrue(saved.body, saved.body.contains("\"overAllPrivacySetting\":false"));
+        assertTrue(saved.body, saved.body.contains("\"schoolNamePrivacySetting\":\"FRIENDS\""));
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = list.getAdapter();
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+}
