@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mitetec.achievements.view.AchievementsActivity;
 import com.next.common.localization.LocalizationManager;
 import com.next.common.utils.GlobalSharedPrefUtil;
+import com.next.nlp.Await;
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.nlphome.adapter.NavDrawerItemAdapter;
@@ -91,7 +92,7 @@ public class DrawerItemsTest {
         FragmentActivity home = (FragmentActivity) run.home();
 
         Intent signUp = tap(home, home.getString(R.string.subscriptions));
-        StartServer.await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Await.until(() -> shadowOf(home).peekNextStartedActivity() != null);
         if (signUp == null) {
             signUp = shadowOf(home).getNextStartedActivity();
         }
@@ -119,7 +120,7 @@ public class DrawerItemsTest {
         RecyclerView locales = sheet.getView().findViewById(R.id.locale_list);
         assertEquals(2, locales.getAdapter().getItemCount());
         row(locales, 1).findViewById(R.id.parent_layout).performClick();
-        StartServer.await(() -> run.last("/nlp/nlp/translateLocale") != null);
+        Await.until(() -> run.last("/nlp/nlp/translateLocale") != null);
         StandInServer.Recorded asked = run.last("/nlp/nlp/translateLocale");
         assertNotNull("no language switch asked; requests: " + run.paths(), asked);
         assertTrue(asked.query, asked.query.contains("lang=ar"));

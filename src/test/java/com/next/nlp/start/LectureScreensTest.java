@@ -15,6 +15,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.next.common.navigator.NavigateViaReflection;
+import com.next.nlp.Await;
 import com.next.nlp.R;
 import com.next.nlp.courses.view.TWSCoursePlanDetailActivity;
 import com.next.nlp.util.ReflectionViewerActivity;
@@ -73,7 +74,7 @@ public class LectureScreensTest {
         assertEquals(ReflectionViewerActivity.class.getName(), toReflection.getComponent().getClassName());
 
         FragmentActivity reflection = Robolectric.buildActivity(ReflectionViewerActivity.class, toReflection).setup().get();
-        StartServer.await(() -> asksForTheDay(run.last("/NextCalendarV2/NextCalendarV2/v2/event")));
+        Await.until(() -> asksForTheDay(run.last("/NextCalendarV2/NextCalendarV2/v2/event")));
         run.shot(reflection);
         NavController nav = Navigation.findNavController(reflection, R.id.fragment_activity_reflection);
         assertEquals(R.id.student_schedule_fragment, nav.getCurrentDestination().getId());
@@ -106,11 +107,11 @@ public class LectureScreensTest {
 
         FragmentActivity plan = Robolectric.buildActivity(TWSCoursePlanDetailActivity.class, toPlan).setup().get();
         RecyclerView corners = plan.findViewById(R.id.rv_course_plan_detail_corner);
-        StartServer.await(() -> corners.getAdapter() != null && corners.getAdapter().getItemCount() > 0);
+        Await.until(() -> corners.getAdapter() != null && corners.getAdapter().getItemCount() > 0);
         run.shot(plan);
         assertNotNull("no corners", corners.getAdapter());
         row(corners, 0).performClick();
-        StartServer.await(() -> shadowOf(plan).peekNextStartedActivity() != null);
+        Await.until(() -> shadowOf(plan).peekNextStartedActivity() != null);
         Intent chapters = shadowOf(plan).getNextStartedActivity();
         assertNotNull("Chapters opened nothing; requests: " + run.paths(), chapters);
         assertEquals(com.next.nlp.staffhome.view.StaffFeaturesActivity.class.getName(), chapters.getComponent().getClassName());

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import com.next.nlp.Await;
 
 import com.next.nlp.R;
 import com.next.nlp.profile.view.UpdateProfileActivity;
@@ -72,7 +73,7 @@ public class ProfileJobsTest {
 
         FragmentActivity profile = Robolectric.buildActivity(UpdateProfileActivity.class, toProfile).setup().get();
         TextView name = profile.findViewById(R.id.tv_name);
-        StartServer.await(() -> "Nisha".contentEquals(name.getText()));
+        Await.until(() -> "Nisha".contentEquals(name.getText()));
         run.shot(profile);
         assertEquals("requests: " + run.paths(), "Nisha", name.getText().toString());
         View edit = profile.findViewById(R.id.tv_edit_profile);
@@ -80,7 +81,7 @@ public class ProfileJobsTest {
 
         edit.performClick();
         NavController nav = Navigation.findNavController(profile, R.id.profile_fragment);
-        StartServer.await(() -> {
+        Await.until(() -> {
             EditText field = profile.findViewById(R.id.et_name);
             return field != null && "Nisha".contentEquals(field.getText());
         });
@@ -90,7 +91,7 @@ public class ProfileJobsTest {
         assertEquals("Nisha", field.getText().toString());
         field.setText("Nishaa");
         profile.findViewById(R.id.tv_save).performClick();
-        StartServer.await(() -> run.last("/Userprofile/Userprofile/v1/users/updateStudentProfile") != null
+        Await.until(() -> run.last("/Userprofile/Userprofile/v1/users/updateStudentProfile") != null
                 && nav.getCurrentDestination().getId() == R.id.profile_detail);
 
         StandInServer.Recorded sent = run.last("/Userprofile/Userprofile/v1/users/updateStudentProfile");
@@ -101,11 +102,11 @@ public class ProfileJobsTest {
 
         // Privacy settings (the student has friends): turning the points setting off sends the settings
         // back, the school name's choice with them; the class setting, disabled for this student, sends none.
-        StartServer.await(() -> "Nisha".contentEquals(((TextView) profile.findViewById(R.id.tv_name)).getText()));
+        Await.until(() -> "Nisha".contentEquals(((TextView) profile.findViewById(R.id.tv_name)).getText()));
         View privacy = profile.findViewById(R.id.tv_privacy_setting);
         assertEquals(View.VISIBLE, privacy.getVisibility());
         privacy.performClick();
-        StartServer.await(() -> {
+        Await.until(() -> {
             androidx.recyclerview.widget.RecyclerView points = profile.findViewById(R.id.rv_points_setting);
             return points != null && points.getAdapter() != null && points.getAdapter().getItemCount() == 1;
         });
@@ -113,7 +114,7 @@ public class ProfileJobsTest {
         androidx.recyclerview.widget.RecyclerView points = profile.findViewById(R.id.rv_points_setting);
         assertNotNull("no privacy settings; requests: " + run.paths(), points.getAdapter());
         row(points, 0).findViewById(R.id.img_toggle).performClick();
-        StartServer.await(() -> run.last("/Userprofile/Userprofile/v1/users/401/profileSettings") != null);
+        Await.until(() -> run.last("/Userprofile/Userprofile/v1/users/401/profileSettings") != null);
 
         StandInServer.Recorded saved = run.last("/Userprofile/Userprofile/v1/users/401/profileSettings");
         assertNotNull("no settings sent; requests: " + run.paths(), saved);
