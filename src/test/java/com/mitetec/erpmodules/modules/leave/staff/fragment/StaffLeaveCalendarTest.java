@@ -1,0 +1,144 @@
+package com.mitetec.erpmodules.modules.leave.staff.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mitetec.erpmodules.ErpScreens;
+import com.mitetec.erpmodules.ErpServer;
+import com.next.common.constants.AppContstants;
+import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
+import com.next.nlp.R;
+import com.next.nlp.admin.AdminActivity;
+import com.next.nlp.admin.MainThreadRetrofit;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Calendar;
+
+/**
+ * The staff leave calendar (STAFF_LEAVE: a leave type's apply screen opens LeaveCalendarFragment from
+ * its from and to date fields): the day tapped in the month becomes the date picked, holidays cannot be
+ * picked, and OK hands the dates back to the apply screen, which has the leave server validate them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
+public class StaffLeaveCalendarTest {
+
+    private static final String LEAVE = "/NextLeave/NextLeave/v1/";
+
+    @Before
+    public void setUp() throws Exception {
+        ErpServer.start();
+        SharedPrefUtil.storeLong(AppContstants.LUID, 41L);
+    }
+
+    private static long day(int date) {
+        Calendar c = Calendar.getInstance();
+        c.clear();
+        c.set(2027, Calendar.JANUARY, date);
+        return c.getTimeInMillis();
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static StaffApplyLeaveFragment openApply(AdminActivity activity) throws InterruptedException {
+        RecyclerView types = activity.findViewById(R.id.leave_balance_list);
+        Await.until(() -> types.getAdapter() != null && ErpServer.request("GET", "holidays_in_calendar") != null
+                && ErpServer.request("GET", "current_leave_calendar") != null);
+        RecyclerView.Adapter adapter = types.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(types, adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+        row.itemView.performClick();
+        Await.until(() -> ErpScreens.shown(activity) instanceof StaffApplyLeaveFragment);
+        ErpServer.settle();
+        return (StaffApplyLeaveFragment) ErpScreens.shown(activity);
+    }
+
+    private static LeaveCalendarFragment openCalendar(AdminActivity activity, StaffApplyLeaveFragment apply, int section)
+            throws InterruptedException {
+        apply.getView().findViewById(section).findViewById(R.id.start_end_date_layout).performClick();
+        Await.until(() -> ErpScreens.shown(activity) instanceof LeaveCalendarFragment);
+        return (LeaveCalendarFragment) ErpScreens.shown(activity);
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    /** Taps a day of January 2027 in the calendar's month list, as the user does. */
+    private static void tap(LeaveCalendarFragment calendar, int date) {
+        RecyclerView months = calendar.getView().findViewById(R.id.calendar_recycler_view);
+        int january = 9; // the leave calendar runs from April 2026
+        months.scrollToPosition(january);
+        layOut(months);
+        RecyclerView.ViewHolder month = months.findViewHolderForAdapterPosition(january);
+        assertNotNull(month);
+        assertEquals("January 2027", ((TextView) month.itemView.findViewById(R.id.month_year_txt)).getText().toString());
+        RecyclerView days = month.itemView.findViewById(R.id.calendar).findViewById(R.id.day_layout);
+        layOut(days);
+        // 1 January 2027 is a Friday: five blank cells before it.
+        RecyclerView.ViewHolder cell = days.findViewHolderForAdapterPosition(5 + date - 1);
+        assertEquals(String.valueOf(date), ((TextView) cell.itemView.findViewById(R.id.day_no)).getText().toString());
+        cell.itemView.findViewById(R.id.parent_layout).performClick();
+    }
+
+    private static String text(LeaveCalendarFragment calendar, int id) {
+        return ((TextView) calendar.getView().findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theStaffPicksTheLeaveDatesInTheCalendar() throws Exception {
+        ErpServer.answer("GET", LEAVE + "leave_accounts/leave_type_with_account_details",
+                "[{\"leaveMasterId\":2,\"leaveMasterCode\":\"CL\",\"leaveMasterName\":\"Casual Leave\",\"balance\":\"6.0\"}]");
+        ErpServer.answer("GET", LEAVE + "leave_calendars/current_leave_calendar",
+                "{\"id\":11,\"startDate\":1775001600000,\"endDate\":1806451200000}");
+        ErpServer.answer("GET", LEAVE + "leave_requests/holidays_in_calendar", "[" + day(13) + "]");
+        ErpServer.answer("POST", LEAVE + "leave_requests/validate_leave_request", "{\"fromDate\":" + day(11)
+                + ",\"toDate\":" + day(12) + ",\"noOfDays\":2.0,\"leaveRequestDetails\":[]}");
+
+        AdminActivity activity = ErpScreens.openModule("STAFF", "M_LEAVE", "STAFF_LEAVE");
+        StaffApplyLeaveFragment apply = openApply(activity);
+
+        LeaveCalendarFragment from = openCalendar(activity, apply, R.id.start_date_section_layout);
+        tap(from, 11);
+        assertEquals("11, Jan 2027", text(from, R.id.start_date_txt));
+        from.getView().findViewById(R.id.ok_btn).performClick();
+        Await.until(() -> ErpScreens.shown(activity) instanceof StaffApplyLeaveFragment);
+
+        LeaveCalendarFragment to = openCalendar(activity, apply, R.id.end_date_section_layout);
+        assertEquals("11, Jan 2027", text(to, R.id.start_date_txt));
+        // The 13th is a holiday: tapping it picks nothing.
+        tap(to, 13);
+        assertEquals("", text(to, R.id.end_date_txt));
+        tap(to, 12);
+        assertEquals("12, Jan 2027", text(to, R.id.end_date_txt));
+        to.getView().findViewById(R.id.ok_btn).performClick();
+
+        Await.until(() -> ErpServer.request("POST", "validate_leave_request") != null);
+        assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof StaffApplyLeaveFragment);
+        RecordedRequest validate = ErpServer.request("POST", "validate_leave_request");
+        assertNotNull(ErpServer.requests().toString(), validate);
+        JSONObject body = new JSONObject(validate.getBody().readUtf8());
+        Calendar sent = Calendar.getInstance();
+        sent.setTimeInMillis(body.getLong("fromDate"));
+        assertEquals(11, sent.get(Calendar.DAY_OF_MONTH));
+        sent.setTimeInMillis(body.getLong("toDate"));
+        assertEquals(12, sent.get(Calendar.DAY_OF_MONTH));
+        assertEquals(Calendar.JANUARY, sent.get(Calendar.MONTH));
+    }
+}
