@@ -481,7 +481,7 @@ class MarkEntryFilterViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 assessmentList = examInfoRepository.getAssessmentList(
-                    (selectedClass.id ?: 0).toLong(), selectedTerm.id
+                    selectedTerm.id, (selectedClass.id ?: 0).toLong()
                 )
                 anyList = assessmentList
                 uiState.value = MarkEntryFilterUiState.Loaded(
