@@ -14,6 +14,11 @@ public class FirebaseDatabase {
     private static final Map<String, FirebaseDatabase> instances = new HashMap<>();
 
     final Node root = new Node();
+
+    {
+        // The client's estimate of the server clock's offset: none here, the "server" is this process.
+        root.findOrCreate(".info/serverTimeOffset").set(0.0);
+    }
     final List<Registration> listeners = new CopyOnWriteArrayList<>();
 
     /** A listener on a query, with the children it last saw (for child events). */

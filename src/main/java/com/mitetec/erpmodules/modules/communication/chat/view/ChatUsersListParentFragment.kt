@@ -165,6 +165,7 @@ class ChatUsersListParentFragment : BaseFragment() {
             chatThread.threadName = entry.child("groupName").value?.toString()
         } else {
             chatThread.threadName = nlpChatViewModel.userNamesMap.get(otherPartyId(threadId) ?: 0L)
+            chatThread.groupInfo = "" // the list row reads it for direct threads (empty: no info line)
         }
         return chatThread
     }

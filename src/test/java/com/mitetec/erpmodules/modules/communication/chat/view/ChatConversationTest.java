@@ -1,0 +1,126 @@
+package com.mitetec.erpmodules.modules.communication.chat.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+import com.google.gson.Gson;
+import com.mitetec.erpmodules.ErpScreens;
+import com.mitetec.erpmodules.ErpServer;
+import com.next.common.ApplicationCommon;
+import com.next.common.firebase.FirebaseAux;
+import com.next.common.model.bo.AppProps;
+import com.next.common.model.bo.LoginResult;
+import com.next.common.repositories.AppPropsRepository;
+import com.next.common.utils.ChatUtils;
+import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
+import com.next.nlp.R;
+import com.next.nlp.admin.AdminActivity;
+import com.next.nlp.admin.MainThreadRetrofit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Direct chat (DIRECT_CHAT of the communication module) over the in-memory Realtime Database: the
+ * staff member's chat home lists their direct thread, named after the student the ERP server
+ * returns; the conversation shows the parent's message and the staff member's reply reaches the
+ * thread the parent listens on.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
+public class ChatConversationTest {
+
+    private static final String LOGIN = "{\"ptype\":\"STAFF\",\"lbid\":\"5\",\"lasid\":\"3\",\"roles\":[{\"name\":\"Teacher\"}],"
+            + "\"profileDetails\":{\"id\":71,\"userProfileId\":\"71\",\"firstName\":\"Kavya\",\"lastName\":\"Rao\"}}";
+    private static final String THREAD = "71_81";
+
+    @Before
+    public void setUp() throws Exception {
+        ErpServer.start();
+        SharedPrefUtil.storeString("loginResponse", LOGIN);
+        ApplicationCommon.getInstance().setB2BLoginResult(new Gson().fromJson(LOGIN, LoginResult.class));
+        SharedPrefUtil.storeLong("profileid", 71L);
+        SharedPrefUtil.storeLong("branchid", 5L);
+        SharedPrefUtil.storeLong("academicsessionid", 3L);
+    }
+
+    private static Map<String, Object> entry(Object... pairs) {
+        Map<String, Object> map = new HashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) map.put((String) pairs[i], pairs[i + 1]);
+        return map;
+    }
+
+    @After
+    public void tearDown() {
+        AppPropsRepository.INSTANCE.setAppProps(null);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void theStaffSeesTheThreadAndTheParentSeesTheReply() throws Exception {
+        long now = System.currentTimeMillis();
+        // The parent (profile 91) wrote first: the thread's message and the staff member's thread entry.
+        FirebaseAux.INSTANCE.getDatabase().getReference()
+                .child(com.mitetec.erpmodules.modules.communication.chat.util.ChatUtils.INSTANCE.getPathForThread(THREAD) + "/messages/m1")
+                .setValue(entry("messageContent", "Is the trip on Friday?", "messageType", "text", "senderId", "91",
+                        "messageTime", now - 60000));
+        FirebaseAux.INSTANCE.getDatabase().getReference().child(ChatUtils.getInstance().getPathForUserThreads("71", THREAD))
+                .setValue(entry("lastMessage", "Is the trip on Friday?", "lastMessageId", "m1", "lastMessageType", "text",
+                        "lastMessageTime", now - 60000, "unSeenCount", 1));
+        // The app's properties (loaded at start) name the chat media host.
+        AppPropsRepository.INSTANCE.setAppProps(new Gson().fromJson("{\"chatCloudFrontDomain\":\"https://chat-media.example\"}", AppProps.class));
+        ErpServer.answer("GET", "/NextStudent/NextStudent/v1/students", "{\"studentResponses\":[{\"id\":8,\"userProfileId\":81,"
+                + "\"fullName\":\"Aarav Shah\",\"studyClass\":{\"id\":3,\"name\":\"V\"},\"section\":{\"id\":7,\"name\":\"A\"},"
+                + "\"studentRelations\":[{\"relationship\":\"Mother\",\"parent\":{\"id\":4,\"fullName\":\"Meera Shah\",\"userProfileId\":91}}]}]}");
+
+        AdminActivity activity = ErpScreens.openModule("STAFF", "M_COMMUNICATION", "DIRECT_CHAT");
+        assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof ChatUsersListParentFragment);
+        View root = activity.getWindow().getDecorView();
+        Await.until(() -> ErpScreens.findText(root, "Aarav Shah") != null);
+        assertNotNull(ErpServer.requests().toString(), ErpScreens.findText(root, "Aarav Shah"));
+
+        ((ChatUsersListParentFragment) ErpScreens.shown(activity)).openConversationFragment(THREAD);
+        Await.until(() -> ErpScreens.shown(activity) instanceof ConversationFragment
+                && ErpScreens.findText(root, "Is the trip on Friday?") != null);
+        assertNotNull(ErpScreens.findText(root, "Is the trip on Friday?"));
+
+        // The staff member replies; the parent, listening on the thread, gets the reply and a thread entry.
+        View conversation = ErpScreens.shown(activity).getView();
+        ((TextView) conversation.findViewById(R.id.edit_msg)).setText("Yes, at 9 am");
+        conversation.findViewById(R.id.send_msg).performClick();
+        Map<String, Object>[] parentEntry = new Map[1];
+        Await.until(() -> {
+            FirebaseAux.INSTANCE.getDatabase().getReference().child(ChatUtils.getInstance().getPathForUserThreads("91", THREAD))
+                    .addListenerForSingleValueEvent(new ValueEventListener() {
+                        @Override
+                        public void onDataChange(DataSnapshot snapshot) {
+                            parentEntry[0] = (Map<String, Object>) snapshot.getValue();
+                        }
+
+                        @Override
+                        public void onCancelled(DatabaseError error) {
+                        }
+                    });
+            return parentEntry[0] != null;
+        });
+        assertNotNull(parentEntry[0]);
+        assertEquals("Yes, at 9 am", parentEntry[0].get("lastMessage"));
+        assertEquals("1", String.valueOf(parentEntry[0].get("unSeenCount")));
+        assertNotNull(ErpScreens.findText(root, "Yes, at 9 am"));
+    }
+}
