@@ -60,6 +60,11 @@ public class FirebaseDatabase {
 
     /** Tells the listeners on the written path, on its parents and on its children. */
     void notifyChanged(String path) {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            // As Firebase does, listeners are called on the main thread, whichever thread wrote.
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> notifyChanged(path));
+            return;
+        }
         for (Registration registration : listeners) {
             String listened = registration.query.path;
             boolean related = listened.isEmpty() || path.isEmpty() || path.equals(listened)
