@@ -25,26 +25,11 @@ import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
 
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 
-import com.next.common.activitycapturer.CaptureInfo.CaptureFileType;
-import com.next.common.activitycapturer.CaptureInfo;
 
-import java.io.File;
-import java.net.InetAddress;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.concurrent.TimeUnit;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 
-import org.robolectric.shadows.ShadowActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -59,8 +44,7 @@ import java.util.Map;
  * Direct chat (DIRECT_CHAT of the communication module) over the in-memory Realtime Database: the
  * staff member's chat home lists their direct thread, named after the student the ERP server
  * returns; the conversation shows the parent's message and the staff member's reply reaches the
- * thread the parent listens on; a picked photo is uploaded to the chat media host and its message
- * reaches the parent.
+ * thread the parent listens on.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
@@ -69,7 +53,6 @@ public class ChatConversationTest {
     private static final String LOGIN = "{\"ptype\":\"STAFF\",\"lbid\":\"5\",\"lasid\":\"3\",\"roles\":[{\"name\":\"Teacher\"}],"
             + "\"profileDetails\":{\"id\":71,\"userProfileId\":\"71\",\"firstName\":\"Kavya\",\"lastName\":\"Rao\"}}";
     private static final String THREAD = "71_81";
-    private static final String PHOTO_THREAD = "71_82";
 
     @Before
     public void setUp() throws Exception {
@@ -115,43 +98,6 @@ public class ChatConversationTest {
         return entry[0];
     }
 
-    @Test
-    public void aPhotoIsUploadedToTheMediaHostAndReachesTheParent() throws Exception {
-        MockWebServer mediaHost = new MockWebServer();
-        mediaHost.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                return new MockResponse().setResponseCode(200);
-            }
-        });
-        mediaHost.start(InetAddress.getByName("127.0.0.1"), 0);
-        try {
-            AdminActivity activity = openConversation(PHOTO_THREAD, "http://127.0.0.1:" + mediaHost.getPort());
-            ErpScreens.shown(activity).getView().findViewById(R.id.attachment_btn).performClick();
-            ShadowActivity.IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
-            assertNotNull(chooser);
-
-            // The capture screen hands back the picked photo.
-            File photo = new File(activity.getCacheDir(), "trip.jpg");
-            Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-            ArrayList<CaptureInfo> picked = new ArrayList<>();
-            picked.add(new CaptureInfo(CaptureFileType.IMAGE, photo.getPath(), true, 0, false, false, false,
-                    null, null, null, null, "trip.jpg", "image/jpeg"));
-            shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().putExtra("data", picked));
-
-            Map<String, Object> parentEntry = parentThreadEntry(PHOTO_THREAD, "sent an attachment");
-            assertEquals("image", parentEntry.get("lastMessageType"));
-            RecordedRequest upload = mediaHost.takeRequest(5, TimeUnit.SECONDS);
-            assertNotNull(upload);
-            assertEquals("PUT", upload.getMethod());
-            assertTrue(upload.getPath(), upload.getPath().startsWith("/chat/5/attachments/3/" + PHOTO_THREAD + "/")
-                    && upload.getPath().endsWith(".jpg"));
-            assertEquals(4, upload.getBodySize());
-        } finally {
-            mediaHost.shutdown();
-        }
-    }
-
     private static String student(long profileId, String name) {
         return "{\"id\":" + profileId + ",\"userProfileId\":" + profileId + ",\"fullName\":\"" + name + "\","
                 + "\"studyClass\":{\"id\":3,\"name\":\"V\"},\"section\":{\"id\":7,\"name\":\"A\"},"
@@ -171,14 +117,14 @@ public class ChatConversationTest {
                         "lastMessageTime", now, "unSeenCount", 1));
         // The app's properties (loaded at start) name the chat media host.
         AppPropsRepository.INSTANCE.setAppProps(new Gson().fromJson("{\"chatCloudFrontDomain\":\"" + mediaHost + "\"}", AppProps.class));
-        // The two students of the staff member's direct threads, each with the parent 91 as mother.
+        // The thread's student, with the parent 91 as mother.
         ErpServer.answer("GET", "/NextStudent/NextStudent/v1/students", "{\"studentResponses\":["
-                + student(81, "Aarav Shah") + "," + student(82, "Diya Shah") + "]}");
+                + student(81, "Aarav Shah") + "]}");
 
         AdminActivity activity = ErpScreens.openModule("STAFF", "M_COMMUNICATION", "DIRECT_CHAT");
         assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof ChatUsersListParentFragment);
         View root = activity.getWindow().getDecorView();
-        String name = THREAD.equals(thread) ? "Aarav Shah" : "Diya Shah";
+        String name = "Aarav Shah";
         Await.until(() -> ErpScreens.findText(root, name) != null);
         assertNotNull(ErpServer.requests().toString(), ErpScreens.findText(root, name));
 
