@@ -14,6 +14,11 @@ public class FirebaseDatabase {
     private static final Map<String, FirebaseDatabase> instances = new HashMap<>();
 
     final Node root = new Node();
+
+    {
+        // The client's estimate of the server clock's offset: none here, the "server" is this process.
+        root.findOrCreate(".info/serverTimeOffset").set(0.0);
+    }
     final List<Registration> listeners = new CopyOnWriteArrayList<>();
 
     /** A listener on a query, with the children it last saw (for child events). */
@@ -55,6 +60,11 @@ public class FirebaseDatabase {
 
     /** Tells the listeners on the written path, on its parents and on its children. */
     void notifyChanged(String path) {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            // As Firebase does, listeners are called on the main thread, whichever thread wrote.
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> notifyChanged(path));
+            return;
+        }
         for (Registration registration : listeners) {
             String listened = registration.query.path;
             boolean related = listened.isEmpty() || path.isEmpty() || path.equals(listened)
