@@ -1,14 +1,20 @@
 package com.next.nlp.securitydesk;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
@@ -16,6 +22,8 @@ import com.next.nlp.admin.SchoolRun;
 import com.next.nlp.login.util.ModulePermissionConstants;
 import com.next.nlp.securitydesk.fragments.ManageVisitFragment;
 import com.next.nlp.securitydesk.fragments.SheduledVisitDetailsFragment;
+import com.next.nlp.securitydesk.fragments.MobileNumberVerificationFragment;
+import com.next.nlp.securitydesk.fragments.StartVisitFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,16 +33,20 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 import com.next.nlp.securitydesk.model.ManageVisitsApiModel;
 
 /**
- * A visit awaiting approval, opened from the day's visits (VISIT_MANAGEMENT), is approved, or declined
- * with the typed reason, through the front-office service; the screen then goes back to the visits.
+ * A scheduled visit, opened from the day's visits (VISIT_MANAGEMENT), through the front-office service:
+ * one awaiting approval is approved, or declined with the typed reason; an approved one is started with
+ * the visitor's OTP; an ongoing one is ended with the exit remarks. The screen then goes back to the visits.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
@@ -64,6 +76,7 @@ public class ScheduledVisitTest {
     public void tearDown() throws Exception {
         run.server.stop();
         forgetTheModel();
+        ShadowChoreographer.setPaused(false);
     }
 
     private static void forgetTheModel() throws Exception {
@@ -72,20 +85,26 @@ public class ScheduledVisitTest {
         instance.set(null, null);
     }
 
-    private Fragment openTheVisit(AdminActivity activity) throws InterruptedException {
+    /** Opens the first visit of status tab (0 approval pending, 1 upcoming, 2 ongoing). */
+    private Fragment openTheVisit(AdminActivity activity, int tab) throws InterruptedException {
         Fragment visits = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(visits instanceof ManageVisitFragment);
         RecyclerView list = visits.requireView().findViewById(R.id.daily_events_recycler_view);
-        SchoolRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        ((TabLayout) visits.requireView().findViewById(R.id.tabs_visitors_status)).getTabAt(tab).select();
         SchoolRun.texts(list, R.id.time);
         list.getChildAt(0).findViewById(R.id.collape_expand_layout).performClick();
         RecyclerView hour = list.getChildAt(0).findViewById(R.id.hourly_events_recycler_view);
         SchoolRun.texts(hour, R.id.visitor_name);
         hour.getChildAt(0).findViewById(R.id.visit_layout).performClick();
-        SchoolRun.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SheduledVisitDetailsFragment);
-        Fragment details = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        Await.until(() -> shown(activity) instanceof SheduledVisitDetailsFragment);
+        Fragment details = shown(activity);
         assertTrue(details instanceof SheduledVisitDetailsFragment);
         return details;
+    }
+
+    static Fragment shown(AdminActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
     private static AdminActivity openVisits() {
@@ -96,9 +115,9 @@ public class ScheduledVisitTest {
     @Test
     public void aVisitAwaitingApprovalIsApproved() throws Exception {
         AdminActivity activity = openVisits();
-        Fragment details = openTheVisit(activity);
+        Fragment details = openTheVisit(activity, 0);
         details.requireView().findViewById(R.id.approve_visit).performClick();
-        SchoolRun.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof ManageVisitFragment);
+        Await.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof ManageVisitFragment);
 
         StandInServer.Recorded put = run.request("v1/visits/1/update_visit_statuses");
         assertTrue(put.body, put.body.contains("\"visitStatus\":\"Approved\""));
@@ -108,13 +127,83 @@ public class ScheduledVisitTest {
     @Test
     public void aDeclineCarriesTheTypedReason() throws Exception {
         AdminActivity activity = openVisits();
-        Fragment details = openTheVisit(activity);
+        Fragment details = openTheVisit(activity, 0);
         ((EditText) details.requireView().findViewById(R.id.remarks)).setText("Not expected today");
         details.requireView().findViewById(R.id.decline_visit).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.decline).performClick();
-        SchoolRun.waitFor(() -> run.request("v1/visits/1/update_visit_statuses") != null);
+        Await.until(() -> run.request("v1/visits/1/update_visit_statuses") != null);
 
         StandInServer.Recorded put = run.request("v1/visits/1/update_visit_statuses");
         assertTrue(put.body, put.body.contains("\"visitStatus\":\"Rejected\"") && put.body.contains("\"rejectedReason\":\"Not expected today\""));
+    }
+
+    /**
+     * Waits with the clock running a frame (16 ms) a turn, frames paused otherwise: the start screen's
+     * keyboard listener sets new layout params at every layout, so it lays out again at every frame,
+     * which must come with the clock, as on a device, not back to back.
+     */
+    private static void untilFramesOn(BooleanSupplier condition) throws InterruptedException {
+        Await.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Types the code as the keyboard does: each digit lands after the box's text (its placeholder space). */
+    static void typeOtp(View screen, String otp) {
+        ViewGroup boxes = screen.findViewById(R.id.otp_validation_root_layout);
+        for (int i = 0; i < otp.length(); i++) {
+            EditText box = (EditText) boxes.getChildAt(i);
+            box.setText(box.getText().toString() + otp.charAt(i));
+        }
+    }
+
+    /** An approved visit is started: the visitor's OTP is asked for and checked, then the visit starts. */
+    @Test
+    public void anApprovedVisitStartsWithTheVisitorsOtp() throws Exception {
+        run.answer("GET/NextFrontOfficeV2/NextFrontOfficeV2/v1/visits.json", "{\"visitResponses\":["
+                + "{\"id\":1,\"primaryVisitor\":{\"visitorName\":\"Meera\",\"phoneNo\":\"9876543210\"},\"visitStatus\":\"Approved\","
+                + "\"visitees\":[{\"visiteeName\":\"Anil Kumar\",\"userProfileType\":\"Staff\"}],\"scheduledStartTime\":36000000,\"scheduledEndTime\":37800000}]}");
+        run.answer("POST/NextFrontOfficeV2/NextFrontOfficeV2/v1/visits/generate_otp_for_visit.json", "{\"code\":\"200\",\"msg\":\"OTP sent\"}");
+        run.answer("POST/NextFrontOfficeV2/NextFrontOfficeV2/v1/visits/verify_otp_for_visit.json", "{\"code\":\"200\",\"msg\":\"Verified\"}");
+        run.answer("PUT/NextFrontOfficeV2/NextFrontOfficeV2/v1/visits/1/start_visits.json", "{\"code\":\"200\",\"msg\":\"Started\"}");
+        AdminActivity activity = openVisits();
+        Fragment details = openTheVisit(activity, 1);
+        details.requireView().findViewById(R.id.start_visit).performClick();
+        Await.until(() -> shown(activity) instanceof MobileNumberVerificationFragment);
+        assertTrue(shown(activity) instanceof MobileNumberVerificationFragment);
+        assertTrue(run.request("v1/visits/generate_otp_for_visit").query.contains("visit_id=1"));
+
+        ShadowChoreographer.setPaused(true);
+        typeOtp(shown(activity).requireView(), "4321");
+        untilFramesOn(() -> shown(activity) instanceof StartVisitFragment);
+        assertTrue(run.request("verify_otp_for_visit").body, run.request("verify_otp_for_visit").body.contains("\"otp\":\"4321\""));
+        Fragment start = shown(activity);
+        assertTrue(start instanceof StartVisitFragment);
+        ((EditText) start.requireView().findViewById(R.id.remarks)).setText("Parcel for the office");
+        start.requireView().findViewById(R.id.start).performClick();
+        untilFramesOn(() -> shown(activity) instanceof ManageVisitFragment);
+
+        StandInServer.Recorded put = run.request("v1/visits/1/start_visits");
+        assertTrue(put.body, put.body.contains("\"visitId\":1") && put.body.contains("\"noOfVisitors\":1")
+                && put.body.contains("\"remarks\":\"Parcel for the office\"") && !put.body.contains("otpSkipReason"));
+        assertTrue(shown(activity) instanceof ManageVisitFragment);
+    }
+
+    /** An ongoing visit is ended (check-out) with the exit remarks typed; the screen goes back to the visits. */
+    @Test
+    public void anOngoingVisitIsEndedWithTheExitRemarks() throws Exception {
+        run.answer("GET/NextFrontOfficeV2/NextFrontOfficeV2/v1/visits.json", "{\"visitResponses\":["
+                + "{\"id\":1,\"primaryVisitor\":{\"visitorName\":\"Meera\",\"phoneNo\":\"9876543210\"},\"visitStatus\":\"Ongoing\",\"scheduledStartTime\":36000000,\"scheduledEndTime\":37800000}]}");
+        AdminActivity activity = openVisits();
+        Fragment details = openTheVisit(activity, 2);
+        details.requireView().findViewById(R.id.end_meet).performClick();
+        ((EditText) details.requireView().findViewById(R.id.remarks)).setText("Left at 11");
+        details.requireView().findViewById(R.id.end_visit).performClick();
+        Await.until(() -> shown(activity) instanceof ManageVisitFragment);
+
+        StandInServer.Recorded put = run.request("v1/visits/1/update_visit_statuses");
+        assertTrue(put.body, put.body.contains("\"visitStatus\":\"Completed\"") && put.body.contains("\"exitRemarks\":\"Left at 11\""));
+        assertTrue(shown(activity) instanceof ManageVisitFragment);
     }
 }
