@@ -1,5 +1,6 @@
 package com.next.nlp.securitydesk;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,9 @@ import com.next.nlp.securitydesk.fragments.ManageVisitFragment;
 import com.next.nlp.securitydesk.fragments.SheduledVisitDetailsFragment;
 import com.next.nlp.securitydesk.fragments.MobileNumberVerificationFragment;
 import com.next.nlp.securitydesk.fragments.StartVisitFragment;
+import com.next.nlp.securitydesk.fragments.EditModileNumberFragment;
+import android.view.MotionEvent;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,7 +50,8 @@ import com.next.nlp.securitydesk.model.ManageVisitsApiModel;
 /**
  * A scheduled visit, opened from the day's visits (VISIT_MANAGEMENT), through the front-office service:
  * one awaiting approval is approved, or declined with the typed reason; an approved one is started with
- * the visitor's OTP; an ongoing one is ended with the exit remarks. The screen then goes back to the visits.
+ * the visitor's OTP (a wrong OTP is refused; the visitor's number can be changed first); an ongoing one is
+ * ended with the exit remarks. The screen then goes back to the visits.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
@@ -161,21 +166,15 @@ public class ScheduledVisitTest {
     /** An approved visit is started: the visitor's OTP is asked for and checked, then the visit starts. */
     @Test
     public void anApprovedVisitStartsWithTheVisitorsOtp() throws Exception {
-        run.answer("GET/NextFrontOfficeV2/NextFrontOfficeV2/v1/visits.json", "{\"visitResponses\":["
-                + "{\"id\":1,\"primaryVisitor\":{\"visitorName\":\"Meera\",\"phoneNo\":\"9876543210\"},\"visitStatus\":\"Approved\","
-                + "\"visitees\":[{\"visiteeName\":\"Anil Kumar\",\"userProfileType\":\"Staff\"}],\"scheduledStartTime\":36000000,\"scheduledEndTime\":37800000}]}");
-        run.answer("POST/NextFrontOfficeV2/NextFrontOfficeV2/v1/visits/generate_otp_for_visit.json", "{\"code\":\"200\",\"msg\":\"OTP sent\"}");
+        answerAnApprovedVisit();
         run.answer("POST/NextFrontOfficeV2/NextFrontOfficeV2/v1/visits/verify_otp_for_visit.json", "{\"code\":\"200\",\"msg\":\"Verified\"}");
         run.answer("PUT/NextFrontOfficeV2/NextFrontOfficeV2/v1/visits/1/start_visits.json", "{\"code\":\"200\",\"msg\":\"Started\"}");
         AdminActivity activity = openVisits();
-        Fragment details = openTheVisit(activity, 1);
-        details.requireView().findViewById(R.id.start_visit).performClick();
-        Await.until(() -> shown(activity) instanceof MobileNumberVerificationFragment);
-        assertTrue(shown(activity) instanceof MobileNumberVerificationFragment);
+        Fragment otp = openTheOtpScreen(activity);
         assertTrue(run.request("v1/visits/generate_otp_for_visit").query.contains("visit_id=1"));
 
         ShadowChoreographer.setPaused(true);
-        typeOtp(shown(activity).requireView(), "4321");
+        typeOtp(otp.requireView(), "4321");
         untilFramesOn(() -> shown(activity) instanceof StartVisitFragment);
         assertTrue(run.request("verify_otp_for_visit").body, run.request("verify_otp_for_visit").body.contains("\"otp\":\"4321\""));
         Fragment start = shown(activity);
@@ -205,5 +204,78 @@ public class ScheduledVisitTest {
         StandInServer.Recorded put = run.request("v1/visits/1/update_visit_statuses");
         assertTrue(put.body, put.body.contains("\"visitStatus\":\"Completed\"") && put.body.contains("\"exitRemarks\":\"Left at 11\""));
         assertTrue(shown(activity) instanceof ManageVisitFragment);
+    }
+
+    /** The day's visits hold one approved visit; start visit sends its OTP and opens the OTP screen. */
+    private Fragment openTheOtpScreen(AdminActivity activity) throws Exception {
+        Fragment details = openTheVisit(activity, 1);
+        details.requireView().findViewById(R.id.start_visit).performClick();
+        Await.until(() -> shown(activity) instanceof MobileNumberVerificationFragment);
+        assertTrue(shown(activity) instanceof MobileNumberVerificationFragment);
+        return shown(activity);
+    }
+
+    private void answerAnApprovedVisit() throws Exception {
+        run.answer("GET/NextFrontOfficeV2/NextFrontOfficeV2/v1/visits.json", "{\"visitResponses\":["
+                + "{\"id\":1,\"primaryVisitor\":{\"visitorName\":\"Meera\",\"phoneNo\":\"9876543210\"},\"visitStatus\":\"Approved\","
+                + "\"visitees\":[{\"visiteeName\":\"Anil Kumar\",\"userProfileType\":\"Staff\"}],\"scheduledStartTime\":36000000,\"scheduledEndTime\":37800000}]}");
+        run.answer("POST/NextFrontOfficeV2/NextFrontOfficeV2/v1/visits/generate_otp_for_visit.json", "{\"code\":\"200\",\"msg\":\"OTP sent\"}");
+    }
+
+    /** A wrong OTP is refused and the screen stays; the guard taps the first box, retypes, and the right one opens the start. */
+    @Test
+    public void aWrongOtpIsRefusedAndTheRetypedOneIsChecked() throws Exception {
+        answerAnApprovedVisit();
+        String verify = "POST/NextFrontOfficeV2/NextFrontOfficeV2/v1/visits/verify_otp_for_visit.json";
+        run.answer(verify, "{\"message\":\"Invalid OTP\"}");
+        run.status(verify, 400);
+        AdminActivity activity = openVisits();
+        Fragment otp = openTheOtpScreen(activity);
+
+        typeOtp(otp.requireView(), "1111");
+        Await.until(() -> run.request("verify_otp_for_visit") != null && activity.mProgressView.getVisibility() == View.GONE);
+        assertTrue(run.request("verify_otp_for_visit").body.contains("\"otp\":\"1111\""));
+        assertTrue(shown(activity) instanceof MobileNumberVerificationFragment);
+
+        run.answer(verify, "{\"code\":\"200\",\"msg\":\"Verified\"}");
+        new java.io.File(folder.getRoot(), "data/" + verify + ".status").delete();
+        ViewGroup boxes = otp.requireView().findViewById(R.id.otp_validation_root_layout);
+        boxes.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ShadowChoreographer.setPaused(true);
+        typeOtp(otp.requireView(), "4321");
+        untilFramesOn(() -> shown(activity) instanceof StartVisitFragment);
+        StandInServer.Recorded last = null;
+        for (StandInServer.Recorded r : run.server.requests()) {
+            if (r.path.endsWith("verify_otp_for_visit")) last = r;
+        }
+        assertTrue(last.body, last.body.contains("\"otp\":\"4321\""));
+        assertTrue(shown(activity) instanceof StartVisitFragment);
+    }
+
+    /** The visitor's number is changed (a number not starting 5-9 is refused unsent); the OTP goes to the new one, shown on return. */
+    @Test
+    public void theMobileNumberIsChangedAndTheOtpSentToIt() throws Exception {
+        answerAnApprovedVisit();
+        run.answer("PUT/NextFrontOfficeV2/NextFrontOfficeV2/v1/visits/update_phone_no_and_generate_otp.json", "{\"code\":\"200\",\"msg\":\"OTP sent\"}");
+        AdminActivity activity = openVisits();
+        Fragment otp = openTheOtpScreen(activity);
+        otp.requireView().findViewById(R.id.edit_number).performClick();
+        Await.until(() -> shown(activity) instanceof EditModileNumberFragment);
+        Fragment edit = shown(activity);
+        assertTrue(edit instanceof EditModileNumberFragment);
+
+        EditText number = edit.requireView().findViewById(R.id.mobile_number);
+        number.setText("4876543210");
+        edit.requireView().findViewById(R.id.save).performClick();
+        assertTrue(shown(activity) instanceof EditModileNumberFragment);
+
+        number.setText("9123456780");
+        edit.requireView().findViewById(R.id.save).performClick();
+        Await.until(() -> shown(activity) instanceof MobileNumberVerificationFragment);
+        StandInServer.Recorded put = run.request("v1/visits/update_phone_no_and_generate_otp");
+        assertEquals(1, run.server.requests().stream().filter(r -> r.path.endsWith("update_phone_no_and_generate_otp")).count());
+        assertTrue(put.body, put.body.contains("\"visitId\":1") && put.body.contains("\"phoneNO\":\"9123456780\""));
+        assertEquals("9123456780", ((TextView) shown(activity).requireView().findViewById(R.id.visitor_mobile_number)).getText().toString());
     }
 }
