@@ -1,0 +1,120 @@
+package com.next.nlp.securitydesk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
+import com.next.nlp.R;
+import com.next.nlp.admin.AdminActivity;
+import com.next.nlp.admin.MainThreadRetrofit;
+import com.next.nlp.admin.SchoolRun;
+import com.next.nlp.login.util.ModulePermissionConstants;
+import com.next.nlp.securitydesk.fragments.ExitDetailsFragment;
+import com.next.nlp.securitydesk.fragments.ExitRequestFragment;
+import com.next.nlp.securitydesk.fragments.MobileNumberVerificationFragment;
+import com.next.nlp.securitydesk.model.ManageVisitsApiModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import server.StandInServer;
+
+/**
+ * Front office: student exit requests (EXIT_MANAGEMENT through AdminActivity). A requested exit,
+ * opened from the list, is confirmed by the OTP sent to the exit person's number; the exit is then
+ * marked completed through the front-office service.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
+public class ExitRequestsTest {
+
+    private static final String FO = "NextFrontOfficeV2/NextFrontOfficeV2/v1/";
+    private static final String EXIT = "{\"id\":5,\"escortType\":\"Self\",\"exitStatus\":\"Requested\",\"scheduledExitTime\":36000000,"
+            + "\"exitPersons\":[{\"userProfileType\":\"STUDENT\",\"name\":\"Riya Sharma\",\"phoneNo\":\"9876500000\",\"studentClassName\":\"5\",\"studentSectionName\":\"A\"}]}";
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private SchoolRun run;
+
+    @Before
+    public void setUp() throws Exception {
+        forgetTheModel();
+        run = new SchoolRun(folder.newFolder("data"));
+        run.signIn("STAFF", "");
+        // The roles the sign-in stores: the gate's guard confirms exits.
+        SharedPrefUtil.storeList("userRoleList", List.of("{\"name\":\"Security Guard\"}"));
+        SharedPrefUtil.storeString("schoolTimeZone", "UTC");
+        run.answer("GET/" + FO + "exits.json", "{\"exitResponseList\":[" + EXIT + "]}");
+        run.answer("GET/" + FO + "exits/5.json", EXIT);
+        run.answer("GET/" + FO + "otp_settings.json", "{\"enabledForSelf\":true,\"enabledForParent\":true,\"enabledForOther\":true,\"otherEscortType\":\"PARENT\"}");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        run.server.stop();
+        forgetTheModel();
+    }
+
+    /** The front-office model is a process-wide singleton that keeps the REST client of its first use. */
+    private static void forgetTheModel() throws Exception {
+        Field instance = ManageVisitsApiModel.class.getDeclaredField("manageVisitsApiModel");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    private static AdminActivity openExits() {
+        return SchoolRun.open("{\"id\":\"" + ModulePermissionConstants.ModuleEnum.M_FRONT_OFFICE.getId() + "\",\"name\":\"Front Office\","
+                + "\"permissions\":[{\"id\":\"EXIT_MANAGEMENT\",\"name\":\"Exit Management\"}]}");
+    }
+
+    @Test
+    public void aRequestedExitIsConfirmedByTheOtpSentToTheExitPerson() throws Exception {
+        run.answer("PUT/" + FO + "exits/update_phone_no_and_generate_otp.json", "{\"code\":\"200\",\"msg\":\"OTP sent\"}");
+        run.answer("POST/" + FO + "exits/verify_otp_for_exit.json", "{\"code\":\"200\",\"msg\":\"Verified\"}");
+        run.answer("PUT/" + FO + "exits/5/update_exit_statuses.json", "{\"id\":5,\"exitStatus\":\"Completed\"}");
+        AdminActivity activity = openExits();
+        Fragment exits = ScheduledVisitTest.shown(activity);
+        assertTrue(exits instanceof ExitRequestFragment);
+        RecyclerView list = exits.requireView().findViewById(R.id.daily_events_recycler_view);
+        Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        SchoolRun.texts(list, R.id.time);
+        RecyclerView hour = list.getChildAt(0).findViewById(R.id.hourly_events_recycler_view);
+        if (hour.getVisibility() != View.VISIBLE) {
+            list.getChildAt(0).findViewById(R.id.collape_expand_layout).performClick();
+        }
+        SchoolRun.texts(hour, R.id.visitor_name);
+        hour.getChildAt(0).findViewById(R.id.visit_layout).performClick();
+        Await.until(() -> ScheduledVisitTest.shown(activity) instanceof ExitDetailsFragment && activity.mProgressView.getVisibility() == View.GONE);
+        Fragment details = ScheduledVisitTest.shown(activity);
+        assertTrue(details instanceof ExitDetailsFragment);
+        assertEquals("9876500000", ((TextView) details.requireView().findViewById(R.id.enter_primary_contact_number)).getText().toString());
+
+        details.requireView().findViewById(R.id.confirm_exit).performClick();
+        Await.until(() -> ScheduledVisitTest.shown(activity) instanceof MobileNumberVerificationFragment);
+        StandInServer.Recorded otpSent = run.request("v1/exits/update_phone_no_and_generate_otp");
+        assertTrue(otpSent.body, otpSent.body.contains("\"exitId\":5") && otpSent.body.contains("9876500000"));
+        ScheduledVisitTest.typeOtp(ScheduledVisitTest.shown(activity).requireView(), "2468");
+        Await.until(() -> run.request("v1/exits/5/update_exit_statuses") != null);
+
+        assertTrue(run.request("verify_otp_for_exit").body, run.request("verify_otp_for_exit").body.contains("\"otp\":\"2468\""));
+        StandInServer.Recorded put = run.request("v1/exits/5/update_exit_statuses");
+        assertTrue(put.body, put.body.contains("\"exitStatus\":\"Completed\""));
+    }
+}
