@@ -17,6 +17,7 @@ import com.next.nlp.admin.MainThreadRetrofit;
 import com.next.nlp.admin.SchoolRun;
 import com.next.nlp.login.util.ModulePermissionConstants;
 import com.next.nlp.securitydesk.fragments.ExitDetailsFragment;
+import com.next.nlp.securitydesk.fragments.ExitLogsFragment;
 import com.next.nlp.securitydesk.fragments.ExitRequestFragment;
 import com.next.nlp.securitydesk.fragments.MobileNumberVerificationFragment;
 import com.next.nlp.securitydesk.model.ManageVisitsApiModel;
@@ -38,7 +39,8 @@ import server.StandInServer;
 /**
  * Front office: student exit requests (EXIT_MANAGEMENT through AdminActivity). A requested exit,
  * opened from the list, is confirmed by the OTP sent to the exit person's number; the exit is then
- * marked completed through the front-office service.
+ * marked completed through the front-office service. The history icon opens the day's exit logs
+ * (completed and missed exits).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
@@ -116,5 +118,27 @@ public class ExitRequestsTest {
         assertTrue(run.request("verify_otp_for_exit").body, run.request("verify_otp_for_exit").body.contains("\"otp\":\"2468\""));
         StandInServer.Recorded put = run.request("v1/exits/5/update_exit_statuses");
         assertTrue(put.body, put.body.contains("\"exitStatus\":\"Completed\""));
+    }
+
+    @Test
+    public void theHistoryShowsTheDaysCompletedAndMissedExits() throws Exception {
+        run.answer("GET/" + FO + "exits.json", "{\"exitResponseList\":[" + EXIT.replace("Requested", "Completed") + "]}");
+        AdminActivity activity = openExits();
+        Await.until(() -> run.request("v1/exits") != null && activity.mProgressView.getVisibility() == View.GONE);
+        activity.getSupportActionBar().getCustomView().findViewById(R.id.history).performClick();
+        Await.until(() -> ScheduledVisitTest.shown(activity) instanceof ExitLogsFragment);
+        Fragment logs = ScheduledVisitTest.shown(activity);
+        assertTrue(logs instanceof ExitLogsFragment);
+        RecyclerView list = logs.requireView().findViewById(R.id.daily_events_recycler_view);
+        Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+
+        StandInServer.Recorded fetch = run.server.requests().get(run.server.requests().size() - 1);
+        assertTrue(fetch.query, fetch.path.endsWith("v1/exits") && fetch.query.contains("exit_status_list=Completed&exit_status_list=Missed"));
+        SchoolRun.texts(list, R.id.time);
+        RecyclerView hour = list.getChildAt(0).findViewById(R.id.hourly_events_recycler_view);
+        if (hour.getVisibility() != View.VISIBLE) {
+            list.getChildAt(0).findViewById(R.id.collape_expand_layout).performClick();
+        }
+        assertEquals(List.of("Riya Sharma"), SchoolRun.texts(hour, R.id.visitor_name));
     }
 }
