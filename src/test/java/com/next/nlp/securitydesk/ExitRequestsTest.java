@@ -2,6 +2,7 @@ package com.next.nlp.securitydesk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -16,7 +17,14 @@ import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
 import com.next.nlp.admin.SchoolRun;
 import com.next.nlp.login.util.ModulePermissionConstants;
+import com.next.nlp.securitydesk.fragments.AddExitRequestFragment;
 import com.next.nlp.securitydesk.fragments.ExitDetailsFragment;
+import com.next.nlp.securitydesk.fragments.StudentAccompaniedFragment;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.os.Looper;
+import java.time.Duration;
 import com.next.nlp.securitydesk.fragments.ExitLogsFragment;
 import com.next.nlp.securitydesk.fragments.ExitRequestFragment;
 import com.next.nlp.securitydesk.fragments.MobileNumberVerificationFragment;
@@ -37,8 +45,9 @@ import java.util.List;
 import server.StandInServer;
 
 /**
- * Front office: student exit requests (EXIT_MANAGEMENT through AdminActivity). A requested exit,
- * opened from the list, is confirmed by the OTP sent to the exit person's number; the exit is then
+ * Front office: student exit requests (EXIT_MANAGEMENT through AdminActivity). A request
+ * raised by the guard (student, exit purpose, leaving alone with permission by e-mail) is sent as a new
+ * exit; one opened from the list is confirmed by the OTP sent to the exit person's number; the exit is then
  * marked completed through the front-office service. The history icon opens the day's exit logs
  * (completed and missed exits).
  */
@@ -140,5 +149,40 @@ public class ExitRequestsTest {
             list.getChildAt(0).findViewById(R.id.collape_expand_layout).performClick();
         }
         assertEquals(List.of("Riya Sharma"), SchoolRun.texts(hour, R.id.visitor_name));
+    }
+
+    @Test
+    public void aGuardRaisesAnExitForAStudentLeavingAlone() throws Exception {
+        run.answer("GET/" + FO + "purposes.json", "[{\"id\":3,\"name\":\"Medical\",\"type\":\"Exit\"},{\"id\":4,\"name\":\"Meeting\",\"type\":\"Visit\"}]");
+        run.answer("GET/NextStudent/NextStudent/v1/students.json", "{\"studentResponses\":[{\"id\":21,\"firstName\":\"Riya\",\"lastName\":\"Sharma\"}]}");
+        run.answer("GET/NextStudent/NextStudent/v1/students/21.json", "{\"id\":21,\"firstName\":\"Riya\",\"lastName\":\"Sharma\"}");
+        run.answer("POST/" + FO + "exits.json", "[{\"id\":6,\"exitStatus\":\"Requested\"}]");
+        AdminActivity activity = openExits();
+        Await.until(() -> run.request("v1/exits") != null && activity.mProgressView.getVisibility() == View.GONE);
+        ScheduledVisitTest.shown(activity).requireView().findViewById(R.id.add_visit).performClick();
+        Await.until(() -> ScheduledVisitTest.shown(activity) instanceof AddExitRequestFragment);
+        View add = ScheduledVisitTest.shown(activity).requireView();
+        ListView purposes = add.findViewById(R.id.purpose_list);
+        Await.until(() -> purposes.getAdapter() != null);
+        assertEquals(1, purposes.getAdapter().getCount());
+        purposes.performItemClick(purposes.getAdapter().getView(0, null, purposes), 0, 0);
+
+        AutoCompleteTextView student = add.findViewById(R.id.student_auto_complete_view);
+        student.setText("Riya");
+        Await.until(() -> student.getAdapter() != null);
+        student.getAdapter().getView(0, null, (android.view.ViewGroup) student.getParent())
+                .findViewById(R.id.layout).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        add.findViewById(R.id.next).performClick();
+        Await.until(() -> ScheduledVisitTest.shown(activity) instanceof StudentAccompaniedFragment && activity.mProgressView.getVisibility() == View.GONE);
+        View accompanied = ScheduledVisitTest.shown(activity).requireView();
+        ((RadioButton) accompanied.findViewById(R.id.radio_self)).setChecked(true);
+        ((RadioButton) accompanied.findViewById(R.id.email_radio)).setChecked(true);
+        accompanied.findViewById(R.id.create_btn).performClick();
+        Await.until(() -> run.server.requests().stream().anyMatch(r -> r.method.equals("POST") && r.path.endsWith("v1/exits")));
+
+        StandInServer.Recorded post = run.server.requests().stream().filter(r -> r.method.equals("POST") && r.path.endsWith("v1/exits")).findFirst().get();
+        assertTrue(post.body, post.body.contains("\"purposeId\":3") && post.body.contains("\"escortType\":\"Self\"")
+                && post.body.contains("\"permissionReceivedMode\":\"Email\"") && post.body.contains("21"));
     }
 }
