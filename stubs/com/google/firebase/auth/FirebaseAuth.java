@@ -1,5 +1,8 @@
-// Stand-in for Firebase Authentication (com.google.firebase:firebase-auth is not served here):
-// a sign-in stand-in that signs nobody in. Every sign-in task fails and there is no current user.
+// Stand-in for Firebase Authentication (com.google.firebase:firebase-auth is not served here): a plain
+// sign-in stand-in that lets the project's code run. The app signs in with a custom token minted by the
+// school's own server (FirebaseTokenRepository); the holder of any non-empty token is signed in and kept
+// as the current user (the token stands for its uid, as the stand-in cannot read the signed token) until
+// signOut. An empty or null token fails, as Firebase refuses it.
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
@@ -8,6 +11,7 @@ import com.google.firebase.FirebaseApp;
 
 public class FirebaseAuth {
     private static final FirebaseAuth INSTANCE = new FirebaseAuth();
+    private FirebaseUser currentUser;
 
     public static FirebaseAuth getInstance() {
         return INSTANCE;
@@ -18,13 +22,24 @@ public class FirebaseAuth {
     }
 
     public Task<AuthResult> signInWithCustomToken(String token) {
-        return Tasks.forException(new Exception("Firebase sign-in is not available in this build"));
+        if (token == null || token.isEmpty()) {
+            return Tasks.forException(new IllegalArgumentException("Given String is empty or null"));
+        }
+        FirebaseUser user = new FirebaseUser() {
+            @Override
+            public String getUid() {
+                return token;
+            }
+        };
+        currentUser = user;
+        return Tasks.forResult(() -> user);
     }
 
     public FirebaseUser getCurrentUser() {
-        return null;
+        return currentUser;
     }
 
     public void signOut() {
+        currentUser = null;
     }
 }

@@ -76,6 +76,9 @@ public class ApplicationUrls {
      */
     public static final String CUSTOM_CONTENT_URI = "/data/school/%s/content/";
 
+    /** The static host of the branches' Firebase database details (the live-class view models). */
+    public static String FIREBASE_DETAILS_BASE_URL = "https://static.school.example/firebase/";
+
     public static String POSENET_MODEL_DOWNLOAD_URL = NLP_STATIC_BASE_URL + "/posenet_model.tflite";
     public static String POSENET_FILE_NAME = "nlp_model_sp.tflite";
 

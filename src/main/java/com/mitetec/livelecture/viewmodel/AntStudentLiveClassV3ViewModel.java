@@ -346,7 +346,7 @@ public class AntStudentLiveClassV3ViewModel extends ViewModel {
             listener.onNoConnection();
             return;
         }
-        String url = "https://static.school.example/firebase/" + FirebaseUtils.getInstance().getPathTypeBasedOnBuild()
+        String url = ApplicationUrls.FIREBASE_DETAILS_BASE_URL + FirebaseUtils.getInstance().getPathTypeBasedOnBuild()
                 + "/" + SharedPrefUtil.getLong(AppContstants.LBID) + ".json";
         WebApiClient.getInstance().sendWebRequest(url, "GET", null, null, new FirebaseObjectDataProcessor(), listener, null, null);
     }

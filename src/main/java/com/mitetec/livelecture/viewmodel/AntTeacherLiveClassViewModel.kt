@@ -17,6 +17,7 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.ValueEventListener
 import com.next.common.ApplicationCommon
+import com.next.common.ApplicationUrls
 import com.next.common.FirebaseObjectDataProcessor
 import com.next.common.constants.AppContstants
 import com.next.common.firebase.FirebaseAux
@@ -341,7 +342,7 @@ class AntTeacherLiveClassViewModel : ViewModel() {
             listener.onNoConnection()
             return
         }
-        val firebaseUrl = "https://static.school.example/firebase/"
+        val firebaseUrl = ApplicationUrls.FIREBASE_DETAILS_BASE_URL
         val buildType = FirebaseUtils.getInstance().pathTypeBasedOnBuild
         val baseUrl = "${firebaseUrl}${buildType}"
 
