@@ -53,10 +53,14 @@ import mitetec.networklibrary.NetworkConfiguration;
 import server.StandInServer;
 
 /**
- * A student in a live class (AntStudentLiveClassV3Activity as the student home opens it), once the
- * lecture's room is joined (the Ant Media stand-in's onJoinedTheRoom) over the in-memory Firebase
- * Database stand-in: raise a hand, answer the teacher's quick poll, take a pop quiz, be monitored for attention, leave.
+ * A student in a live class (AntStudentLiveClassV3Activity as the student home opens it), joined as the
+ * app joins it: the session's status, the chat token and Firebase sign-in, the join token, the branch's
+ * Firebase database name and the student's details from the stand-in server, then the room (the Ant Media
+ * stand-in) over the in-memory Firebase Database stand-in: raise a hand, answer the teacher's quick poll,
+ * take a pop quiz, be monitored for attention, leave.
  */
+// The student look-up answers through a Retrofit callback: on the main thread, as on a device.
+@org.robolectric.annotation.Config(shadows = com.next.nlp.admin.MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
 @RunWith(RobolectricTestRunner.class)
 public class StudentInLiveClassTest {
 
@@ -79,8 +83,13 @@ public class StudentInLiveClassTest {
         data = folder.newFolder("data");
         answer("POST", V2 + "doubt_data", "{}");
         answer("POST", V2 + "update_doubt_data", "{}");
+        answer("GET", V2 + "live_session", "[{\"id\":42,\"active\":true,\"paused\":false}]");
+        answer("POST", "NextCommunication/NextCommunication/v1/chat/token", "{\"chatAccessToken\":\"chat-token-7\"}");
+        answer("GET", V2 + "token", "{\"token\":\"join-42-7\"}");
         answer("PUT", V2 + "token", "{}");
         answer("POST", V2 + "token", "{}");
+        answer("GET", "firebase/" + FirebaseUtils.getInstance().getPathTypeBasedOnBuild() + "/5", "{\"database\":\"student-class-db\"}");
+        answer("GET", "NextStudent/NextStudent/v1/students/7", "{\"id\":7}");
         answer("GET", "polls/LLQuickPollQuestions-en",
                 "[{\"id\":3,\"text\":\"Did you follow the proof?\",\"timer\":15},{\"id\":4,\"text\":\"Other\",\"timer\":5}]");
         server = new StandInServer(data);
@@ -90,6 +99,9 @@ public class StudentInLiveClassTest {
         NetworkConfiguration.INSTANCE.configure(RuntimeEnvironment.getApplication(), "test");
         NetworkConfiguration.INSTANCE.configure(url, url, null);
         LiveLectureConstants.QUICK_POLL_QUESTIONS_URL = url + "polls/LLQuickPollQuestions-";
+        ApplicationUrls.FIREBASE_DETAILS_BASE_URL = url + "firebase/";
+        FirebaseAux.INSTANCE.getAuth().signOut();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LiveLectureConstants.PERMISSIONS_Q_AND_ABOVE);
         SharedPrefUtil.storeLong("branchid", 5);
         SharedPrefUtil.storeLong("academicsessionid", 6);
         SharedPrefUtil.storeLong("luid", 7);
@@ -103,7 +115,6 @@ public class StudentInLiveClassTest {
         intent.putExtra("chapterName", "Fractions");
         intent.putExtra("sessionSeq", "2");
         intent.putExtra("askForRating", true);
-        // Camera and microphone not yet allowed: the screen waits and fetches no session status.
         open(intent);
     }
 
@@ -119,6 +130,7 @@ public class StudentInLiveClassTest {
         FirebaseAux.INSTANCE.getDatabase(DB).getReference().child(threadPath()).removeValue();
         server.stop();
         LiveLectureConstants.QUICK_POLL_QUESTIONS_URL = "https://static.lectures.example/LLQuickPollQuestions-";
+        ApplicationUrls.FIREBASE_DETAILS_BASE_URL = "https://static.school.example/firebase/";
     }
 
     private void answer(String method, String path, String body) throws Exception {
@@ -132,11 +144,10 @@ public class StudentInLiveClassTest {
     }
 
     /** The room is joined (as the conference manager reports it) on the lecture's database. */
-    private void join() {
-        lecture.mFirebasePath = DB;
-        activity.onJoinedTheRoom("student_42_7", new String[0]);
-        ShadowLooper.idleMainLooper();
-        assertNotNull("presence announced", lecture.mLiveSessionSignalPlugin.getMUserPresenceUUID());
+    private void join() throws InterruptedException {
+        Await.until(() -> lecture.mLiveSessionSignalPlugin != null
+                && lecture.mLiveSessionSignalPlugin.getMUserPresenceUUID() != null);
+        assertEquals(DB, lecture.mFirebasePath);
     }
 
     private Object read(String path) {
