@@ -2,6 +2,7 @@ package com.mitetec.livelecture.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,12 @@ import android.content.Intent;
 
 import com.mitetec.TestLiveData;
 import com.mitetec.livelecture.common.LiveLectureConstants;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mitetec.livelecture.viewmodel.AntStudentLiveClassV3ViewModel;
 import com.next.common.ApplicationUrls;
+import com.next.common.firebase.FirebaseAux;
+import com.next.common.utils.FirebaseUtils;
 import com.next.common.utils.SharedPrefUtil;
 import com.next.nlp.Await;
 
@@ -35,8 +41,11 @@ import server.StandInServer;
 
 /**
  * A student joins a live class (AntStudentLiveClassV3Activity with the extras the student home passes):
- * the session's status is checked on the server, then the chat token is fetched for the Firebase sign-in.
+ * the session's status is checked on the server, the chat token is fetched for the Firebase sign-in, then
+ * the join token, the branch's Firebase database name and the student's details, and the room is joined.
  */
+// The student look-up answers through a Retrofit callback: on the main thread, as on a device.
+@org.robolectric.annotation.Config(shadows = com.next.nlp.admin.MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
 @RunWith(RobolectricTestRunner.class)
 public class AntStudentLiveClassV3ActivityTest {
 
@@ -61,6 +70,9 @@ public class AntStudentLiveClassV3ActivityTest {
         NetworkConfiguration.INSTANCE.configure(url, url, null);
         SharedPrefUtil.storeLong("branchid", 5);
         SharedPrefUtil.storeLong("profileid", 7);
+        SharedPrefUtil.storeLong("luid", 7);
+        ApplicationUrls.FIREBASE_DETAILS_BASE_URL = url + "firebase/";
+        FirebaseAux.INSTANCE.getAuth().signOut();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(LiveLectureConstants.PERMISSIONS_Q_AND_ABOVE);
     }
@@ -68,6 +80,7 @@ public class AntStudentLiveClassV3ActivityTest {
     @After
     public void tearDown() {
         server.stop();
+        ApplicationUrls.FIREBASE_DETAILS_BASE_URL = "https://static.school.example/firebase/";
     }
 
     private void answer(String method, String path, String body) throws Exception {
@@ -96,21 +109,26 @@ public class AntStudentLiveClassV3ActivityTest {
     }
 
     @Test
-    public void joiningChecksTheSessionAndStopsAtTheRefusedFirebaseSignIn() throws Exception {
+    public void joiningChecksTheSessionSignsInAndJoinsTheRoomOnTheBranchDatabase() throws Exception {
         answer("GET", SESSION, "[{\"id\":42,\"active\":true,\"paused\":false}]");
+        answer("GET", "nextsyllabusv2/nextsyllabusv2/v2/token", "{\"token\":\"join-42-7\"}");
+        answer("GET", "firebase/" + FirebaseUtils.getInstance().getPathTypeBasedOnBuild() + "/5", "{\"database\":\"branch-5-db\"}");
+        answer("GET", "NextStudent/NextStudent/v1/students/7", "{\"id\":7}");
         AntStudentLiveClassV3Activity activity =
                 Robolectric.buildActivity(AntStudentLiveClassV3Activity.class, lectureIntent()).setup().get();
+        AntStudentLiveClassV3ViewModel lecture = new ViewModelProvider(activity).get(AntStudentLiveClassV3ViewModel.class);
 
-        Await.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        Await.until(() -> lecture.mLiveSessionSignalPlugin != null
+                && lecture.mLiveSessionSignalPlugin.getMUserPresenceUUID() != null);
         StandInServer.Recorded status = server.requests().stream()
                 .filter(r -> r.path.equals("/" + SESSION)).findFirst().get();
         assertTrue(status.query, status.query.contains("rtc_session_id=42"));
         assertTrue(status.query, status.query.contains("lbid=5"));
-        // An active session goes on to the Firebase sign-in (chat token, then custom-token sign-in),
-        // which nobody passes here: error 211.
-        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(activity.getString(com.mitetec.livelecture.R.string.ll_error_211), title(alert));
-        assertTrue(alert.isShowing());
+        // An active session goes on to the Firebase sign-in with the server's custom token.
+        assertNotNull(FirebaseAux.INSTANCE.getAuth().getCurrentUser());
+        assertEquals("join-42-7", lecture.antSessionToken.token);
+        assertEquals("https://branch-5-db.firebaseio.com/", lecture.mFirebasePath);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test
