@@ -90,6 +90,9 @@ public class AntTeacherLiveClassActivityTest {
         NetworkConfiguration.INSTANCE.configure(url, url, null);
         SharedPreferences.Companion.storeLong(SharedPrefKeys.LBID, 5L, SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
         SharedPrefUtil.storeString("loginResponse", "{\"lusid\":\"ls-9\",\"ptype\":\"STAFF\"}");
+        ApplicationUrls.FIREBASE_DETAILS_BASE_URL = url + "firebase/";
+        answer("POST", "NextCommunication/NextCommunication/v1/chat/token", "{\"chatAccessToken\":\"chat-token-9\"}");
+        new File(data, "GET/" + firebase() + ".json").delete();
         shadowOf(RuntimeEnvironment.getApplication())
                 .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
     }
@@ -105,7 +108,7 @@ public class AntTeacherLiveClassActivityTest {
     }
 
     @Test
-    public void startingTheClassFetchesItsMediaMetadataThenStopsWhereTheFirebaseHostIsOutOfReach() throws Exception {
+    public void startingTheClassFetchesItsMediaMetadataThenStopsWhereTheBranchHasNoFirebaseDatabase() throws Exception {
         File meta = new File(data, "GET/" + META + ".json");
         meta.getParentFile().mkdirs();
         Files.write(meta.toPath(), "[{\"streamId\":\"teacher_42\",\"sourceDomain\":\"media.school.example\"}]"
@@ -117,12 +120,12 @@ public class AntTeacherLiveClassActivityTest {
         TextView title = activity.findViewById(R.id.message_title);
         String error = activity.getString(R.string.ll_error_during_initialization);
         Await.until(() -> error.equals(title.getText().toString()));
-        StandInServer.Recorded sent = server.requests().get(server.requests().size() - 1);
-        assertEquals("/" + META, sent.path);
+        StandInServer.Recorded sent = server.requests().stream().filter(r -> r.path.equals("/" + META)).reduce((a, b) -> b).get();
+        assertEquals("/" + firebase() + ".json", server.requests().get(server.requests().size() - 1).path);
         assertTrue(sent.query, sent.query.contains("rtc_session_id=42") && sent.query.contains("wowza_stream_id=420"));
         assertEquals("wss://media.school.example/WebRTCAppEE/websocket", activity.getViewModel().getServerUrl());
         assertEquals("teacher_42", activity.getViewModel().getTeacherStreamId());
-        // The Firebase database name is read from a fixed static host, unreachable here.
+        // No database name for the branch (404 from the static host).
         assertEquals(error, title.getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.message_layout).getVisibility());
     }
@@ -139,6 +142,10 @@ public class AntTeacherLiveClassActivityTest {
         assertEquals(null, activity.getViewModel().getTeacherStreamId());
     }
     private static final String DB = "https://teacher-class-db.firebaseio.com/";
+    /** The branch's Firebase details on the static host (per build, then the LBID). */
+    private static String firebase() {
+        return "firebase/" + com.next.common.utils.FirebaseUtils.getInstance().getPathTypeBasedOnBuild() + "/5";
+    }
     private static final String V2 = "nextsyllabusv2/nextsyllabusv2/v2/";
     private org.robolectric.android.controller.ActivityController<AntTeacherLiveClassActivity> running;
 
@@ -152,6 +159,7 @@ public class AntTeacherLiveClassActivityTest {
         running = null;
         FirebaseAux.INSTANCE.getDatabase(DB).getReference().child(ChatUtils.getInstance().getPathForThread("l_g_42")).removeValue();
         LiveLectureConstants.QUICK_POLL_QUESTIONS_URL = "https://static.lectures.example/LLQuickPollQuestions-";
+        ApplicationUrls.FIREBASE_DETAILS_BASE_URL = "https://static.school.example/firebase/";
     }
 
     private static void answer(String method, String path, String body) throws Exception {
@@ -181,13 +189,13 @@ public class AntTeacherLiveClassActivityTest {
     }
 
     /**
-     * The class as it stands once the teacher is signed in to the lecture's database: the Firebase
-     * sign-in stand-in signs nobody in, so the test takes the step that sign-in leads to (joinSession:
-     * the staff look-up, the presence listeners, the conference) on the in-memory database; a student
-     * is present.
+     * The class as the teacher joins it: the media metadata, the branch's database name, the Firebase
+     * sign-in with the server's chat token, then the staff look-up, the presence listeners and the
+     * conference on the in-memory database; a student is present.
      */
     private AntTeacherLiveClassActivity inClass() throws Exception {
         answer("GET", META, "[{\"streamId\":\"teacher_42\",\"sourceDomain\":\"media.school.example\"}]");
+        answer("GET", firebase(), "{\"database\":\"teacher-class-db\"}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AntTeacherLiveClassActivity.class);
         intent.putExtra("rtcSessionId", 42L);
         intent.putExtra("wowzaSessionId", 420L);
@@ -195,14 +203,8 @@ public class AntTeacherLiveClassActivityTest {
         intent.putExtra("chapterAndSessionNo", "Fractions , 2");
         running = Robolectric.buildActivity(AntTeacherLiveClassActivity.class, intent).setup();
         AntTeacherLiveClassActivity activity = running.get();
-        Await.until(() -> activity.getViewModel().getTeacherStreamId() != null
-                && activity.getString(R.string.ll_error_during_initialization)
-                .equals(((TextView) activity.findViewById(R.id.message_title)).getText().toString()));
-        activity.getViewModel().setMFirebasePath(DB);
-        java.lang.reflect.Method join = AntTeacherLiveClassActivity.class.getDeclaredMethod("joinSession");
-        join.setAccessible(true);
-        join.invoke(activity);
         Await.until(() -> activity.getViewModel().getFirebaseListenersAttached());
+        assertEquals(DB, activity.getViewModel().getMFirebasePath());
         db("presence/p-asha").setValue(new HashMap<>(Map.of("admNo", "A1", "lupid", 501L, "name", "Asha", "ty", "Student")));
         ShadowLooper.idleMainLooper();
         assertEquals("1", ((TextView) activity.findViewById(R.id.tv_participant_count)).getText().toString());
