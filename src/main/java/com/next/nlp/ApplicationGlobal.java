@@ -7,10 +7,12 @@ import android.content.IntentFilter;
 import android.os.Build;
 import android.util.Log;
 
+import com.mitetec.studentworkspace.nc.resourcedownloadmanager.manager.ResourceDownloadManager;
 import com.next.common.AppConstants;
 import com.next.common.ApplicationCommon;
 import com.next.common.ApplicationUrls;
 import com.next.common.repositories.AppPropsRepository;
+import com.next.nlp.service.DownloadService;
 
 import mitetec.networklibrary.NetworkConfiguration;
 
@@ -38,6 +40,8 @@ public class ApplicationGlobal extends ApplicationCommon {
         NetworkConfiguration.INSTANCE.configure(this, "nlp");
         NetworkConfiguration.INSTANCE.configure(ApplicationUrls.BASEURL, ApplicationUrls.BASEURL_LEARNNEXT, null);
         NetworkConfiguration.INSTANCE.configurePropertiesCallback(AppPropsRepository.INSTANCE);
+        // The resource download manager starts and stops its foreground service from this class.
+        ResourceDownloadManager.getInstance().configure(DownloadService.class);
         Log.i(TAG, "onCreate: ApplicationGlobal");
     }
 
