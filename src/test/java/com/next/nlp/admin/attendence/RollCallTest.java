@@ -1,0 +1,146 @@
+package com.next.nlp.admin.attendence;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.next.nlp.Await;
+import com.next.nlp.R;
+import com.next.nlp.admin.AdminActivity;
+import com.next.nlp.admin.MainThreadRetrofit;
+import com.next.nlp.admin.SchoolRun;
+import com.next.nlp.admin.attendence.staff.markattendance.MarkAttendanceFragment;
+import com.next.nlp.admin.attendence.staff.rollcall.adapters.RollCallCardAdapter;
+import com.next.nlp.admin.attendence.staff.rollcall.fragment.RollCallCardFragment;
+import com.next.nlp.admin.attendence.staff.rollcall.fragment.RollCallFragment;
+import com.next.nlp.login.util.ModulePermissionConstants;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import server.StandInServer;
+
+/**
+ * Attendance by period and by roll call (M_ATTENDANCE → MARK_ATTENDANCE with the class's
+ * period-wise mode on, and → ROLL_CALL, one student card at a time).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
+public class RollCallTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private SchoolRun run;
+
+    private static final String API = "NextAttendance/NextAttendance/v1/";
+
+    @Before
+    public void setUp() throws Exception {
+        run = new SchoolRun(folder.newFolder("data"));
+        run.signIn("Admin", "");
+        run.answer("GET/" + API + "attendance_types.json", "[{\"id\":1,\"classId\":11,\"studyClassResponse\":{\"id\":11,\"name\":\"V\"},\"mode\":\"Manual\"}]");
+        run.answer("GET/NextStudent/NextStudent/v1/classes.json", "[{\"id\":11,\"name\":\"V\",\"sections\":[{\"id\":21,\"name\":\"A\"}]}]");
+        run.answer("GET/" + API + "student_attendances.json", "{\"attendanceStatusResponseMapList\":["
+                + status(1, "Present", "P") + "," + status(2, "Absent", "A") + "],"
+                + "\"studentAttendanceResponse\":[{\"studentResponse\":{\"id\":101,\"firstName\":\"Asha\",\"lastName\":\"Rao\"},\"periodWiseAttendanceResponse\":{\"12\":\"NOTMARKED\"}},"
+                + "{\"studentResponse\":{\"id\":102,\"firstName\":\"Binu\",\"lastName\":\"Nair\"},\"periodWiseAttendanceResponse\":{\"12\":\"NOTMARKED\"}}]}");
+        run.answer("PUT/" + API + "change_student_attendances.json", "{\"msg\":\"saved\"}");
+    }
+
+    @After
+    public void tearDown() {
+        run.server.stop();
+    }
+
+    private static String status(int id, String name, String mark) {
+        return "{\"attendanceStatusResponse\":{\"id\":" + id + ",\"name\":\"" + name + "\",\"mark\":\"" + mark
+                + "\",\"hidden\":false,\"weightage\":1.0,\"role\":\"STUDENT\",\"colorHexCode\":\"#2E7D32\"},\"numOfAttendanceStatus\":0}";
+    }
+
+    private static View row(RecyclerView list, int position, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        View item = list.getChildAt(position);
+        View inner = item.findViewById(id);
+        return inner != null ? inner : item;
+    }
+
+    /** Opens the module with one permission and picks the first class section. */
+    private static AdminActivity openSection(String permission) throws InterruptedException {
+        AdminActivity activity = SchoolRun.open("{\"id\":\"" + ModulePermissionConstants.ModuleEnum.M_ATTENDANCE.getId() + "\",\"name\":\"Attendance\","
+                + "\"permissions\":[{\"id\":\"" + permission + "\",\"name\":\"" + permission + "\"}]}");
+        Fragment sections = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        RecyclerView sectionList = sections.requireView().findViewById(R.id.class_sections_list);
+        Await.until(() -> sectionList.getAdapter() != null && sectionList.getAdapter().getItemCount() > 0);
+        row(sectionList, 0, R.id.parent).performClick();
+        return activity;
+    }
+
+    /** ROLL_CALL: the first card is marked Present, the pager moves on, and the done action saves it. */
+    @Test
+    public void rollCallMarksCardByCard() throws Exception {
+        run.answer("GET/" + API + "class_period_wise_settings.json", "{\"periodWiseMode\":false,\"showAttendanceRemarksWithType\":false}");
+        AdminActivity activity = openSection("ROLL_CALL");
+        Await.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof RollCallFragment);
+        RollCallFragment rollCall = (RollCallFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        androidx.viewpager.widget.ViewPager pager = rollCall.requireView().findViewById(R.id.viewpager);
+        Await.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
+        Await.until(() -> cardAt(rollCall, 0) != null && cardAt(rollCall, 0).getView() != null);
+
+        cardAt(rollCall, 0).requireView().findViewById(R.id.present_status).performClick();
+        ShadowLooper.idleMainLooper(RollCallCardFragment.DELAY, TimeUnit.MILLISECONDS);
+        assertEquals(1, pager.getCurrentItem());
+        shadowOf(activity).clickMenuItem(R.id.action_mark);
+        Await.until(() -> run.request("v1/change_student_attendances") != null);
+
+        StandInServer.Recorded put = run.request("v1/change_student_attendances");
+        assertTrue(put.body, put.body.contains("\"studentId\":101") && put.body.contains("\"attendanceStatus\":{\"id\":1"));
+        assertTrue(put.body, !put.body.contains("102"));
+    }
+
+    private static RollCallCardFragment cardAt(RollCallFragment rollCall, int position) {
+        androidx.viewpager.widget.ViewPager pager = rollCall.requireView().findViewById(R.id.viewpager);
+        return (RollCallCardFragment) ((RollCallCardAdapter) pager.getAdapter()).getFragment(position);
+    }
+
+    /** MARK_ATTENDANCE in a period-wise class: the period is picked on the strip and the student marked Present for it. */
+    @Test
+    public void periodWiseAttendanceIsSavedForThePickedPeriod() throws Exception {
+        run.answer("GET/" + API + "class_period_wise_settings.json", "{\"periodWiseMode\":true,\"showAttendanceRemarksWithType\":false,"
+                + "\"selectedPeriodsList\":[{\"attendancePeriodId\":12,\"periodId\":3,\"name\":\"Period 1\"}]}");
+        run.answer("PUT/" + API + "update_period_wise_student_attendances/12.json", "{\"msg\":\"saved\"}");
+        AdminActivity activity = openSection("MARK_ATTENDANCE");
+        Await.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof MarkAttendanceFragment);
+        Fragment mark = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        RecyclerView students = mark.requireView().findViewById(R.id.students_list);
+        Await.until(() -> students.getAdapter() != null && students.getAdapter().getItemCount() > 0);
+        RecyclerView periods = mark.requireView().findViewById(R.id.periods_recycler_view);
+        periods.scrollToPosition(1);
+        row(periods, 0, R.id.period_parent_layout);
+        periods.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.period_parent_layout).performClick();
+        row(students, 0, R.id.mark_present).performClick();
+        shadowOf(activity).clickMenuItem(R.id.action_mark);
+        Await.until(() -> run.request("update_period_wise_student_attendances/12") != null);
+
+        StandInServer.Recorded put = run.request("update_period_wise_student_attendances/12");
+        assertEquals("PUT", put.method);
+        assertTrue(put.query, put.query.contains("class_id=11"));
+        assertTrue(put.body, put.body.contains("\"studentId\":101") && put.body.contains("PRESENT"));
+    }
+}
