@@ -100,6 +100,8 @@ public class LectureScreensTest {
         com.next.common.model.Course course = new com.google.gson.Gson().fromJson(
                 "{\"cpId\":77,\"subName\":\"Science 6\",\"mastersubId\":5,\"masterClassId\":6,\"classId\":16,\"sectionId\":4}",
                 com.next.common.model.Course.class);
+        // Earlier starts in this JVM leave their app properties in memory; Chapters reads this run's.
+        com.next.common.repositories.AppPropsRepository.INSTANCE.setAppProps(null);
         NavigateViaReflection.INSTANCE.openCourseDetailScreenForStaff(home, course);
         Intent toPlan = shadowOf(home).getNextStartedActivity();
         assertNotNull("the course plan was not opened", toPlan);

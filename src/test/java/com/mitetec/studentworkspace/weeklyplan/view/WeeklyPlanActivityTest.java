@@ -114,9 +114,9 @@ public class WeeklyPlanActivityTest {
         answer(PLANS, "[]");
         WeeklyPlanActivity activity = Robolectric.buildActivity(WeeklyPlanActivity.class).setup().get();
         View error = activity.findViewById(R.id.error_layout);
-        Await.until(() -> error.getVisibility() == View.VISIBLE);
-        assertEquals(activity.getString(R.string.sws_error_no_weekly_plan_for_month),
-                ((TextView) activity.findViewById(R.id.error_txt)).getText().toString());
+        TextView text = activity.findViewById(R.id.error_txt);
+        Await.until(() -> error.getVisibility() == View.VISIBLE && text.getText().length() > 0);
+        assertEquals(activity.getString(R.string.sws_error_no_weekly_plan_for_month), text.getText().toString());
     }
 
     /** A plan's View asks its signed URL for the plan and the class and opens the PDF in the resource player. */
