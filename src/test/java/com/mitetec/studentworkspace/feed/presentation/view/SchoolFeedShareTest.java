@@ -95,6 +95,7 @@ public class SchoolFeedShareTest {
                 .setAction(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(photo));
         SchoolFeedActivity activity = Robolectric.buildActivity(SchoolFeedActivity.class, share).setup().get();
         NavController nav = Navigation.findNavController(activity, R.id.mFeedNavHostFragment);
+        Await.until(() -> nav.getCurrentDestination().getId() == R.id.uploadPhotosFragment);
         assertEquals(R.id.uploadPhotosFragment, nav.getCurrentDestination().getId());
 
         Await.until(() -> request("upload/p-1") != null);
