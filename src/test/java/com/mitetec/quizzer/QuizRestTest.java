@@ -20,6 +20,7 @@ import com.mitetec.quizzer.viewmodel.QuizLeaderBoardViewModel;
 import com.mitetec.quizzer.viewmodel.QuizzerViewModel;
 import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
+import com.next.nlp.Await;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -98,15 +99,6 @@ public class QuizRestTest {
         assertEquals("43", request.getHeader("lbid"));
     }
 
-    private static void idleUntil(java.util.function.BooleanSupplier done) throws Exception {
-        long until = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
     /** The leaderboard screen (opened from the subjects and result screens): a failure offers retry, which loads it. */
     @Test
     public void theLeaderBoardScreenOffersRetryAfterAFailureAndThenShowsTheToppers() throws Exception {
@@ -115,7 +107,7 @@ public class QuizRestTest {
         View retry = screen.findViewById(R.id.retry_button_leader_board);
         // The retry button stands visible before the load; the error layout shows only once it fails.
         View error = screen.findViewById(R.id.lyt_error_leader_board);
-        idleUntil(() -> error.getVisibility() == View.VISIBLE);
+        assertTrue("timed out", Await.until(() -> error.getVisibility() == View.VISIBLE));
         assertEquals(View.VISIBLE, retry.getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.lyt_current_user).getVisibility());
 
@@ -125,7 +117,7 @@ public class QuizRestTest {
                         + "\"toppers\":[{\"name\":\"Ravi\",\"rank\":\"1\",\"points\":\"400\"}]}"));
         retry.performClick();
         RecyclerView toppers = screen.findViewById(R.id.rv_leader_board);
-        idleUntil(() -> toppers.getAdapter() != null && toppers.getAdapter().getItemCount() == 1);
+        assertTrue("timed out", Await.until(() -> toppers.getAdapter() != null && toppers.getAdapter().getItemCount() == 1));
         assertEquals("12", ((TextView) screen.findViewById(R.id.tv_current_user_rank)).getText().toString());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.lyt_current_user).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.lyt_error_leader_board).getVisibility());
@@ -139,7 +131,7 @@ public class QuizRestTest {
                 "{\"header\":{\"rank\":\"Rank\",\"points\":\"Coins\"},\"participantDetails\":{\"name\":\"Asha\",\"rank\":\"12\"},\"toppers\":[]}"));
         QuizLeaderBoardActivity screen = Robolectric.buildActivity(QuizLeaderBoardActivity.class).setup().get();
         TextView error = screen.findViewById(R.id.error_text_leader_board);
-        idleUntil(() -> screen.findViewById(R.id.lyt_error_leader_board).getVisibility() == View.VISIBLE);
+        assertTrue("timed out", Await.until(() -> screen.findViewById(R.id.lyt_error_leader_board).getVisibility() == View.VISIBLE));
 
         assertEquals(screen.getString(R.string.no_leader_board_data_found), error.getText().toString());
         assertEquals(View.GONE, screen.findViewById(R.id.retry_button_leader_board).getVisibility());

@@ -9,12 +9,14 @@ public final class Await {
     private Await() {
     }
 
-    public static void until(BooleanSupplier condition) throws InterruptedException {
+    /** Returns whether the condition holds at the end (false: timed out). */
+    public static boolean until(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
         ShadowLooper.idleMainLooper();
+        return condition.getAsBoolean();
     }
 }

@@ -24,6 +24,7 @@ import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.common.sharedpreference.SharedPreferences.SharedPrefMode;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -96,15 +97,6 @@ public class CourseCalendarSummaryTest {
         return null;
     }
 
-    private static void idleUntil(BooleanSupplier done) throws Exception {
-        long until = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
     /**
      * The year plan: the course's month-wise plan is asked for the course, and the Download button
      * asks for the yearly lesson manual of the class, section and dates and saves its signed PDF
@@ -127,7 +119,7 @@ public class CourseCalendarSummaryTest {
         Fragment year = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(String.valueOf(year), year instanceof YearPlanSummaryFragment);
         YearPlanViewModel model = new ViewModelProvider(year).get(YearPlanViewModel.class);
-        idleUntil(() -> model.getUiState().getValue() instanceof YearPlanViewModel.YearPlanUiState.Loaded);
+        assertTrue("timed out", Await.until(() -> model.getUiState().getValue() instanceof YearPlanViewModel.YearPlanUiState.Loaded));
 
         List<YearPlan> plans = ((YearPlanViewModel.YearPlanUiState.Loaded) model.getUiState().getValue()).getData();
         assertEquals("June", plans.get(0).getMonthName());
@@ -140,7 +132,7 @@ public class CourseCalendarSummaryTest {
         download.invoke(year);
         DownloadManager manager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
         ShadowDownloadManager downloads = shadowOf(manager);
-        idleUntil(() -> downloads.getRequestCount() > 0);
+        assertTrue("timed out", Await.until(() -> downloads.getRequestCount() > 0));
         String query = request("downloadYearlyLessonManual").query;
         assertTrue(query, query.contains("cpId=44"));
         DownloadManager.Request queued = null;
@@ -173,7 +165,7 @@ public class CourseCalendarSummaryTest {
         assertTrue(String.valueOf(month), month instanceof MonthAndWeekPlanSummaryFragment);
         com.mitetec.studentworkspace.coursecalendar.viewmodel.MonthAndWeekPlanViewModel model =
                 new ViewModelProvider(month).get(com.mitetec.studentworkspace.coursecalendar.viewmodel.MonthAndWeekPlanViewModel.class);
-        idleUntil(() -> model.getUiState().getValue() instanceof com.mitetec.studentworkspace.coursecalendar.viewmodel.MonthAndWeekPlanViewModel.MonthAndWeekPlanUiState.Loaded);
+        assertTrue("timed out", Await.until(() -> model.getUiState().getValue() instanceof com.mitetec.studentworkspace.coursecalendar.viewmodel.MonthAndWeekPlanViewModel.MonthAndWeekPlanUiState.Loaded));
 
         assertEquals("cpId=44&startDate=1780000000000&endDate=1780600000000", request("fetchMonthWiseResourceCount").query);
         assertEquals("Week 1", ((com.mitetec.studentworkspace.coursecalendar.viewmodel.MonthAndWeekPlanViewModel.MonthAndWeekPlanUiState.Loaded)
@@ -184,7 +176,7 @@ public class CourseCalendarSummaryTest {
         download.setAccessible(true);
         download.invoke(month);
         ShadowDownloadManager downloads = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));
-        idleUntil(() -> downloads.getRequestCount() > 0);
+        assertTrue("timed out", Await.until(() -> downloads.getRequestCount() > 0));
         assertEquals("cpId=44&className=8&sectionName=B&weekName=June&subjectName=Maths&startDate=1780000000000&endDate=1780600000000",
                 request("downloadMonthlyLessonManual").query);
         DownloadManager.Request queued = null;

@@ -20,6 +20,7 @@ import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.common.sharedpreference.SharedPreferences.SharedPrefMode;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -100,15 +101,6 @@ public class HomeworkAndExamCornerTest {
         return null;
     }
 
-    private static void idleUntil(BooleanSupplier done) throws Exception {
-        long until = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
     /** The row at position i of a list, bound as the list binds it. */
     @SuppressWarnings("unchecked")
     private static View row(RecyclerView list, int i) {
@@ -129,10 +121,10 @@ public class HomeworkAndExamCornerTest {
     }
 
     private static RecyclerView shownList(android.app.Activity activity) throws Exception {
-        idleUntil(() -> {
+        assertTrue("timed out", Await.until(() -> {
             RecyclerView list = activity.findViewById(R.id.homework_recycler_view);
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
-        });
+        }));
         return activity.findViewById(R.id.homework_recycler_view);
     }
 
@@ -159,9 +151,9 @@ public class HomeworkAndExamCornerTest {
                 + "\"contextType\":\"Practice\",\"homeworkStatus\":\"Active\",\"practiceHomeworkStatus\":\"Unattempted\"}]}", 200);
         seen = server.requests().size();
         activity.findViewById(R.id.practice_tab_layout).performClick();
-        idleUntil(() -> request("v2/api/homeworks") != null);
+        assertTrue("timed out", Await.until(() -> request("v2/api/homeworks") != null));
         RecyclerView practice = shownList(activity);
-        idleUntil(() -> titles(practice).contains("Fractions drill"));
+        assertTrue("timed out", Await.until(() -> titles(practice).contains("Fractions drill")));
         query = request("v2/api/homeworks").query;
         assertTrue(query, query.contains("statusFilter=Attempted&statusFilter=Unattempted") && query.contains("contextType=Practice"));
     }
@@ -189,10 +181,10 @@ public class HomeworkAndExamCornerTest {
                 .putExtra(HomeworkActivity.Companion.getHOMEWORK_TITLE(), "Leaf collage")
                 .putExtra(HomeworkActivity.Companion.getCONTEXT_TYPE(), com.mitetec.studentworkspace.examcorner.enums.ContextType.Homework);
         HomeworkActivity activity = Robolectric.buildActivity(HomeworkActivity.class, intent).setup().get();
-        idleUntil(() -> {
+        assertTrue("timed out", Await.until(() -> {
             RecyclerView files = activity.findViewById(R.id.submission_file_list);
             return files.getAdapter() != null && files.getAdapter().getItemCount() > 0;
-        });
+        }));
         String query = request("v2/api/homeworks/81").query;
         assertTrue(query, query.startsWith("lbid=5&lasid=6&luid=7&includeFeedback=true&includeSubmissions=true&contextType=Homework"));
 
@@ -205,9 +197,9 @@ public class HomeworkAndExamCornerTest {
         // After the delete the screen reloads the homework, which no longer holds the file.
         answer("GET/nextsyllabusv2/nextsyllabusv2/v2/api/homeworks/81", detail.replaceAll("\"studentSubmissions\":\\[.*\\]", "\"studentSubmissions\":[]"), 200);
         confirm.findViewById(R.id.positive_text).performClick();
-        idleUntil(() -> request("deleteSubmissionFile/701") != null);
+        assertTrue("timed out", Await.until(() -> request("deleteSubmissionFile/701") != null));
         assertEquals("POST", request("deleteSubmissionFile/701").method);
-        idleUntil(() -> files.getAdapter().getItemCount() == 0);
+        assertTrue("timed out", Await.until(() -> files.getAdapter().getItemCount() == 0));
     }
 
     /**
@@ -281,16 +273,16 @@ public class HomeworkAndExamCornerTest {
                 .putExtra(HomeworkActivity.Companion.getHOMEWORK_TITLE(), "Pond survey")
                 .putExtra(HomeworkActivity.Companion.getCONTEXT_TYPE(), com.mitetec.studentworkspace.examcorner.enums.ContextType.Homework);
         HomeworkActivity activity = Robolectric.buildActivity(HomeworkActivity.class, intent).setup().get();
-        idleUntil(() -> request("v2/api/homeworks/82") != null);
+        assertTrue("timed out", Await.until(() -> request("v2/api/homeworks/82") != null));
         shadowOf(Looper.getMainLooper()).idle();
 
         activity.findViewById(R.id.add_file_layout).performClick();
-        idleUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        assertTrue("timed out", Await.until(() -> shadowOf(activity).peekNextStartedActivityForResult() != null));
         assertNotNull(request("homeworkValidation/82"));
         org.robolectric.shadows.ShadowActivity.IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, chooser.intent.getAction());
         shadowOf(activity).receiveResult(chooser.intent, android.app.Activity.RESULT_OK, new Intent().setData(picked));
-        idleUntil(() -> request("upload/u-1") != null);
+        assertTrue("timed out", Await.until(() -> request("upload/u-1") != null));
         assertEquals("PUT", request("upload/u-1").method);
         assertEquals("%PDF-1.4 pond", request("upload/u-1").body);
         assertTrue(request("getUploadSignedUrlList").query, request("getUploadSignedUrlList").query.contains("total=1&homeworkId=82"));
@@ -300,7 +292,7 @@ public class HomeworkAndExamCornerTest {
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertNotNull("no confirmation", confirm);
         confirm.findViewById(R.id.positive_text).performClick();
-        idleUntil(() -> request("saveHomeworkSubmissionsUploadedByStudent") != null);
+        assertTrue("timed out", Await.until(() -> request("saveHomeworkSubmissionsUploadedByStudent") != null));
         StandInServer.Recorded saved = request("saveHomeworkSubmissionsUploadedByStudent");
         assertTrue(saved.query, saved.query.startsWith("lbid=5&lasid=6&luid=7&coursePlanId=44&homeworkId=82"));
         assertTrue(saved.body, saved.body.contains("\"fileName\":\"pond.pdf\",\"url\":\"" + base + "upload/u-1\""));
@@ -330,11 +322,11 @@ public class HomeworkAndExamCornerTest {
                 .putExtra(HomeworkActivity.Companion.getHOMEWORK_TITLE(), "Bird calls")
                 .putExtra(HomeworkActivity.Companion.getCONTEXT_TYPE(), com.mitetec.studentworkspace.examcorner.enums.ContextType.Homework);
         HomeworkActivity activity = Robolectric.buildActivity(HomeworkActivity.class, intent).setup().get();
-        idleUntil(() -> request("v2/api/homeworks/83") != null);
+        assertTrue("timed out", Await.until(() -> request("v2/api/homeworks/83") != null));
         shadowOf(Looper.getMainLooper()).idle();
 
         activity.findViewById(R.id.record_video_btn_layout).performClick();
-        idleUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        assertTrue("timed out", Await.until(() -> shadowOf(activity).peekNextStartedActivityForResult() != null));
         assertNotNull(request("homeworkValidation/83"));
         org.robolectric.shadows.ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(com.next.common.videorecorder.view.CameraActivity.class.getName(), camera.intent.getComponent().getClassName());
@@ -346,7 +338,7 @@ public class HomeworkAndExamCornerTest {
         Files.write(video.toPath(), "bird calls".getBytes(StandardCharsets.UTF_8));
         shadowOf(activity).receiveResult(camera.intent, android.app.Activity.RESULT_OK,
                 new Intent().putExtra("recordedFilePath", video.getAbsolutePath()));
-        idleUntil(() -> request("upload/v-1") != null);
+        assertTrue("timed out", Await.until(() -> request("upload/v-1") != null));
         assertEquals("PUT", request("upload/v-1").method);
         assertEquals("bird calls", request("upload/v-1").body);
     }
@@ -367,12 +359,12 @@ public class HomeworkAndExamCornerTest {
                 .putExtra(HomeworkActivity.Companion.getHOMEWORK_TITLE(), "Map work")
                 .putExtra(HomeworkActivity.Companion.getCONTEXT_TYPE(), com.mitetec.studentworkspace.examcorner.enums.ContextType.Homework);
         HomeworkActivity activity = Robolectric.buildActivity(HomeworkActivity.class, intent).setup().get();
-        idleUntil(() -> request("v2/api/homeworks/84") != null);
+        assertTrue("timed out", Await.until(() -> request("v2/api/homeworks/84") != null));
         shadowOf(Looper.getMainLooper()).idle();
 
         activity.findViewById(R.id.add_file_layout).performClick();
         View decor = activity.getWindow().getDecorView();
-        idleUntil(() -> decor.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        assertTrue("timed out", Await.until(() -> decor.findViewById(com.google.android.material.R.id.snackbar_text) != null));
         assertEquals("The teacher has closed submissions",
                 ((TextView) decor.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
         assertNotNull(request("homeworkValidation/84"));

@@ -24,6 +24,7 @@ import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.common.sharedpreference.SharedPreferences.SharedPrefMode;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 import com.next.nlp.login.util.ModulePermissionConstants;
 
 import org.junit.AfterClass;
@@ -224,15 +225,6 @@ public class StudentHomeCoursesAndScheduleTest {
         return ",\"modules\":[{\"id\":\"" + ModulePermissionConstants.ModuleEnum.M_LMS.getId() + "\",\"permissions\":[" + ids + "]}]";
     }
 
-    private static void idleUntil(java.util.function.BooleanSupplier done) throws Exception {
-        long until = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
     private static CoursePlanDetailActivity openCoursePlan(long courseId) {
         android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), CoursePlanDetailActivity.class)
                 .putExtra("course_id", courseId).putExtra("course_name", "Maths")
@@ -268,7 +260,7 @@ public class StudentHomeCoursesAndScheduleTest {
         answer("GET/NextLicensing/NextLicensing/api/courses/44/access", "{\"hasAllContent\":true}", 200);
         CoursePlanDetailActivity activity = openCoursePlan(44L);
         RecyclerView grid = activity.findViewById(com.mitetec.studentworkspace.R.id.rv_course_plan_detail_corner);
-        idleUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        assertTrue("timed out", Await.until(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0));
 
         assertEquals(java.util.Arrays.asList("Chapters", "Assignment", "Q&A Forum", "Reports", "Analytics"), cornerNames(grid));
         assertTrue(request("courses/44/access").query, request("courses/44/access").query.startsWith("lbid=5&lasid=6&luid=7"));
@@ -318,7 +310,7 @@ public class StudentHomeCoursesAndScheduleTest {
                 .setup().get();
         RecyclerView sessions = activity.findViewById(com.mitetec.studentworkspace.R.id.sessions_recyclerview);
         // The loading skeleton stands in the list first; wait for the sessions' own adapter.
-        idleUntil(() -> sessions.getAdapter() instanceof com.next.nlp.courses.ResourceGroupAdapter && sessions.getAdapter().getItemCount() > 0);
+        assertTrue("timed out", Await.until(() -> sessions.getAdapter() instanceof com.next.nlp.courses.ResourceGroupAdapter && sessions.getAdapter().getItemCount() > 0));
 
         assertTrue(request("fetchResourcePublishDetails/46").query, request("fetchResourcePublishDetails/46").query.startsWith("chapterId=300&lbid=5"));
         assertEquals(1, sessions.getAdapter().getItemCount());
@@ -348,13 +340,13 @@ public class StudentHomeCoursesAndScheduleTest {
                 + "{\"assessmentName\":\"Decimals test\",\"assessmentType\":\"Standard\",\"percentage\":80,\"attemptedOn\":5000}]", 200);
         CoursePlanDetailActivity activity = openCoursePlan(47L);
         RecyclerView grid = activity.findViewById(com.mitetec.studentworkspace.R.id.rv_course_plan_detail_corner);
-        idleUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        assertTrue("timed out", Await.until(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0));
         int reports = cornerNames(grid).indexOf("Reports");
         corner(grid, reports).findViewById(com.mitetec.studentworkspace.R.id.lyt_course_plan_detail_corner).performClick();
-        idleUntil(() -> {
+        assertTrue("timed out", Await.until(() -> {
             RecyclerView list = activity.findViewById(com.mitetec.studentworkspace.R.id.reports_recyclerview);
             return list != null && list.getAdapter() != null;
-        });
+        }));
         RecyclerView list = activity.findViewById(com.mitetec.studentworkspace.R.id.reports_recyclerview);
         assertEquals(2, list.getAdapter().getItemCount());
         View first = row(list, 0);
@@ -364,12 +356,12 @@ public class StudentHomeCoursesAndScheduleTest {
     }
 
     private static RecyclerView listWithItems(android.app.Activity activity, int id) throws Exception {
-        idleUntil(() -> {
+        assertTrue("timed out", Await.until(() -> {
             RecyclerView list = activity.findViewById(id);
             // Not the loading skeleton's placeholder rows.
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0
                     && !list.getAdapter().getClass().getName().contains("Skeleton");
-        });
+        }));
         return activity.findViewById(id);
     }
 
@@ -469,7 +461,7 @@ public class StudentHomeCoursesAndScheduleTest {
         answer("POST/NextLicensing/NextLicensing/v1/subscribeToFreeTrial", "{\"code\":200,\"message\":\"Trial started\"}", 200);
         CoursePlanDetailActivity activity = openCoursePlan(49L);
         View enroll = activity.findViewById(com.mitetec.studentworkspace.R.id.lyt_enroll);
-        idleUntil(() -> enroll.getVisibility() == View.VISIBLE);
+        assertTrue("timed out", Await.until(() -> enroll.getVisibility() == View.VISIBLE));
 
         activity.findViewById(com.mitetec.studentworkspace.R.id.tv_enroll).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -480,12 +472,12 @@ public class StudentHomeCoursesAndScheduleTest {
 
         int asked = server.requests().size();
         activity.findViewById(com.mitetec.studentworkspace.R.id.tv_activate_free_trial).performClick();
-        idleUntil(() -> request("subscribeToFreeTrial") != null);
+        assertTrue("timed out", Await.until(() -> request("subscribeToFreeTrial") != null));
         assertEquals("POST", request("subscribeToFreeTrial").method);
         assertEquals("{\"productType\":\"NLP\",\"customerId\":701,\"coursePlanId\":49}", request("subscribeToFreeTrial").body);
-        idleUntil(() -> {
+        assertTrue("timed out", Await.until(() -> {
             List<StandInServer.Recorded> all = server.requests();
             return all.size() > asked + 1 && all.get(all.size() - 1).path.endsWith("courses/49/access");
-        });
+        }));
     }
 }
