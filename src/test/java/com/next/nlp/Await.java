@@ -9,14 +9,15 @@ public final class Await {
     private Await() {
     }
 
-    /** Returns whether the condition holds at the end (false: timed out). */
+    /** Returns whether the condition held (false: timed out). It is not asked again once it holds: some conditions take what they see. */
     public static boolean until(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+        boolean held;
+        while (!(held = condition.getAsBoolean()) && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
         ShadowLooper.idleMainLooper();
-        return condition.getAsBoolean();
+        return held;
     }
 }

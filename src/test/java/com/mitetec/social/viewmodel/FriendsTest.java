@@ -279,10 +279,12 @@ public class FriendsTest {
                 "{\"userProfileId\":31,\"referralText\":\"Refer a friend\\\\nGet 20% off\",\"supportContact\":\"18001234567\"}", 200);
         SocialActivity screen = openFriendsScreen();
         View card = screen.findViewById(R.id.lyt_referrals);
-        Await.until(() -> card.getVisibility() == View.VISIBLE);
+        TextView text = screen.findViewById(R.id.tv_referrals_text);
+        // The card stands visible before the answer; the text comes with it.
+        Await.until(() -> text.length() > 0);
 
-        assertEquals("Refer a friend\nGet 20% off",
-                ((TextView) screen.findViewById(R.id.tv_referrals_text)).getText().toString());
+        assertEquals(View.VISIBLE, card.getVisibility());
+        assertEquals("Refer a friend\nGet 20% off", text.getText().toString());
         card.performClick();
         Intent dial = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
