@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.components.LimitLine;
 import com.next.nlp.Await;
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
@@ -16,6 +18,7 @@ import com.next.nlp.admin.MainThreadRetrofit;
 import com.next.nlp.admin.SchoolRun;
 import com.next.nlp.admin.attendence.staff.fragment.HRMSHomeFragment;
 import com.next.nlp.admin.attendence.staff.fragment.StaffAttendance360Fragment;
+import com.next.nlp.admin.attendence.staff.myattendance.StaffYearlyAttendanceFragment;
 import com.next.nlp.admin.userlist.fragment.BottomUserContactFragment;
 import com.next.nlp.admin.userlist.fragment.User360DetailsFragment;
 import com.next.nlp.login.util.ModulePermissionConstants;
@@ -38,7 +41,7 @@ import server.StandInServer;
 /**
  * A staff member's attendance in the 360 profile (staff directory → contact sheet → 360 → HRMS →
  * Attendance): the months of the signed-in session, the last one loaded for that staff member,
- * with its working days, holidays and marks.
+ * with its working days, holidays and marks; the yearly chart with the department's threshold.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
@@ -137,5 +140,28 @@ public class StaffAttendance360Test {
             names.add(((TextView) row(marks, i).findViewById(R.id.attendance_mark_text)).getText().toString());
         }
         assertEquals(Arrays.asList("Present", "Absent", "Half Day", "Leave", "Not Marked"), names);
+    }
+
+    /** The yearly chart's threshold is the one set for the staff member's own department. */
+    @Test
+    public void theYearlyChartTakesTheThresholdOfTheStaffsDepartment() throws Exception {
+        run.answer("GET/" + API + "my_attendance_summaries.json", "[{\"month\":1773100800000,"
+                + "\"myAttendanceSummaryResponsePerMonth\":{\"workingDays\":20,\"attendancePercentage\":80.0,\"attendanceStatusResponseMap\":[]}}]");
+        run.answer("GET/" + API + "attendance_thresholds.json", "["
+                + "{\"id\":2,\"minPercentage\":60.0,\"staffDepartmentResponse\":{\"id\":4,\"name\":\"Science\"}},"
+                + "{\"id\":1,\"minPercentage\":90.0,\"staffDepartmentResponse\":{\"id\":5,\"name\":\"Sports\"}}]");
+        AdminActivity activity = SchoolRun.open("{\"id\":\"" + ModulePermissionConstants.ModuleEnum.M_STAFF.getId() + "\",\"name\":\"Staff\","
+                + "\"permissions\":[{\"id\":\"STAFFLIST\",\"name\":\"Staff\"}]}");
+        StaffAttendance360Fragment attendance = openAttendance360(activity);
+        Await.until(() -> ((TextView) attendance.requireView().findViewById(R.id.working_days_count)).getText().length() > 0);
+        attendance.requireView().findViewById(R.id.yearly_details_layout).performClick();
+        Await.until(() -> current(activity) instanceof StaffYearlyAttendanceFragment);
+
+        assertTrue(run.request("v1/my_attendance_summaries").query.contains("user_id=301"));
+        assertTrue(current(activity) instanceof StaffYearlyAttendanceFragment);
+        BarChart chart = current(activity).requireView().findViewById(R.id.chart);
+        List<String> lines = new ArrayList<>();
+        for (LimitLine line : chart.getAxisLeft().getLimitLines()) lines.add(line.getLabel());
+        assertTrue(lines.toString(), lines.contains("60% THRESHOLD"));
     }
 }
