@@ -107,4 +107,25 @@ public class DirectoryFilterTest {
         assertFalse(filtered, filtered.contains("role_ids=4"));
         assertTrue(filtered, filtered.contains("statuses=Female"));
     }
+
+    /** A picked class comes with all its sections; a section tapped off is left out of the request. */
+    @Test
+    public void studentsAreAskedAgainForThePickedClassAndItsSectionsStillTicked() throws Exception {
+        run.answer("POST/NextStudent/NextStudent/v1/students/new.json", "{\"total\":1,\"studentResponses\":["
+                + "{\"id\":101,\"firstName\":\"asha\",\"lastName\":\"rao\",\"studyClass\":{\"id\":11,\"name\":\"V\"},\"section\":{\"id\":21,\"name\":\"A\"}}]}");
+        run.answer("POST/NextStudent/NextStudent/v1/classes/classes_new.json", "["
+                + "{\"id\":10,\"name\":\"IV\",\"sections\":[{\"id\":20,\"name\":\"A\"}]},"
+                + "{\"id\":11,\"name\":\"V\",\"sections\":[{\"id\":21,\"name\":\"A\"},{\"id\":22,\"name\":\"B\"},{\"id\":23,\"name\":\"C\"}]}]");
+        AdminActivity activity = openFilter(ModulePermissionConstants.ModuleEnum.M_STUDENT, "STUDENTLIST", "v1/students/new");
+        Fragment filter = current(activity);
+        pick(filter, R.id.department_filter_layout, 1);
+        pick(filter, R.id.section_filter_layout, 1);
+        filter.requireView().findViewById(R.id.apply_btn).performClick();
+        Await.until(() -> requests("v1/students/new").size() == 2);
+
+        String body = requests("v1/students/new").get(1).body.replace(" ", "");
+        assertTrue(body, body.contains("\"studyClassId\":11"));
+        assertTrue(body, body.contains("\"sectionIds\":[21,23]"));
+        assertFalse(requests("v1/students/new").get(0).body, requests("v1/students/new").get(0).body.contains("studyClassId"));
+    }
 }
