@@ -30,22 +30,22 @@ public class AccessControlResponse {
   }
 
   @SerializedName("roleId")
-  private Long roleId = null;
+  private String roleId = null;
 
   @SerializedName("accessLevel")
   private AccessLevelEnum accessLevel = null;
 
-  public AccessControlResponse roleId(Long roleId) {
+  public AccessControlResponse roleId(String roleId) {
     this.roleId = roleId;
     return this;
   }
 
   @ApiModelProperty(example = "null", value = "")
-  public Long getRoleId() {
+  public String getRoleId() {
     return roleId;
   }
 
-  public void setRoleId(Long roleId) {
+  public void setRoleId(String roleId) {
     this.roleId = roleId;
   }
 

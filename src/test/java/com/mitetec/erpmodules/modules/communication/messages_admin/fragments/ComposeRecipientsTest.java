@@ -1,0 +1,132 @@
+package com.mitetec.erpmodules.modules.communication.messages_admin.fragments;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mitetec.erpmodules.ErpScreens;
+import com.mitetec.erpmodules.ErpServer;
+import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
+import com.next.nlp.R;
+import com.next.nlp.admin.AdminActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Compose and send with recipients: students by class (all its sections), parents by student group
+ * (primary contact) and staff by department are chosen on the recipient screen; the contact count is
+ * asked for them and the mail the server receives lists all three.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = com.next.nlp.admin.MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
+public class ComposeRecipientsTest {
+
+    private AdminActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        ErpServer.start();
+    }
+
+    @Test
+    public void recipientsByClassSectionGroupAndStaffGoOutWithTheMessage() throws Exception {
+        SharedPrefUtil.storeList("userRoleList", Collections.singletonList("{\"id\":\"7\",\"name\":\"Principal\"}"));
+        ErpServer.answer("GET", "/NextCommunication/NextCommunication/v1/access_controls", "[{\"roleId\":7,\"accessLevel\":\"FULL\"}]");
+        ErpServer.answer("GET", "/NextStudent/NextStudent/v1/classes", "[{\"id\":5,\"name\":\"Class 5\",\"sections\":[{\"id\":11,\"name\":\"A\"},{\"id\":12,\"name\":\"B\"}]}]");
+        ErpServer.answer("GET", "/NextStudent/NextStudent/v1/student_groups", "{\"studentGroupResponse\":[{\"id\":21,\"name\":\"Choir\"}]}");
+        ErpServer.answer("GET", "/NextStaff/NextStaff/v1/staff_departments", "{\"staffDepartmentResponse\":[{\"id\":31,\"name\":\"Science\"}]}");
+        ErpServer.answer("POST", "/NextCommunication/NextCommunication/v1/contact_count", "{\"validEmailCount\":40,\"invalidEmailCount\":2}");
+        ErpServer.answer("POST", "/NextCommunication/NextCommunication/v1/compose_message", "{\"msg\":\"Message sent\"}");
+        SharedPrefUtil.storeList("actionItems", Collections.singletonList("mailBox-Compose"));
+        activity = ErpScreens.openModule("STAFF", "M_COMMUNICATION", "INBOX");
+        View composeButton = activity.findViewById(R.id.fab);
+        Await.until(() -> composeButton.getVisibility() == View.VISIBLE);
+        composeButton.performClick();
+        Await.until(() -> ErpScreens.shown(activity) instanceof ComposeMessageFragment
+                && ErpServer.request("GET", "v1/access_controls") != null);
+        ErpServer.settle();
+
+        chooseType(2);
+        pick("Class 5", R.id.class_layout);
+        add();
+
+        chooseType(1);
+        RecipientSelectionFragment parents = (RecipientSelectionFragment) ErpScreens.shown(activity);
+        ((CheckBox) parents.getView().findViewById(R.id.primary_contact_check_box)).setChecked(true);
+        ((Spinner) parents.getView().findViewById(R.id.recipient_filter_spinner)).setSelection(2);
+        pick("Choir", R.id.parent_layout);
+        add();
+
+        chooseType(0);
+        pick("Science", R.id.parent_layout);
+        add();
+
+        View compose = ErpScreens.shown(activity).getView();
+        Await.until(() -> ErpServer.requests().stream().filter(r -> ErpServer.path(r).endsWith("v1/contact_count")).count() == 3);
+        ErpServer.settle();
+        compose.findViewById(R.id.mail_layout).findViewById(R.id.check_box).performClick();
+        ((EditText) compose.findViewById(R.id.subject_edit_txt)).setText("Annual day");
+        ((EditText) compose.findViewById(R.id.rtEditText_1)).setText("Annual day is on Friday.");
+        ErpScreens.shown(activity).onOptionsItemSelected(new RoboMenuItem(R.id.send_menu));
+        Await.until(() -> ErpServer.request("POST", "v1/compose_message") != null);
+
+        RecordedRequest sent = ErpServer.request("POST", "v1/compose_message");
+        assertNotNull(ErpServer.requests().toString(), sent);
+        String body = sent.getBody().readUtf8().replace(" ", "");
+        assertTrue(body, body.contains("{\"recepientType\":\"STUDENT\",\"recipientKeyRequests\":[{\"recipientKey\":\"CLASS_SECTION\",\"ids\":[\"11\",\"12\"]}]}"));
+        assertTrue(body, body.contains("{\"recepientType\":\"PARENT\",\"recipientKeyRequests\":[{\"recipientKey\":\"STUDENT_GROUP\",\"ids\":[\"21\"]}]}"));
+        assertTrue(body, body.contains("{\"recepientType\":\"STAFF\",\"recipientKeyRequests\":[{\"recipientKey\":\"STAFF_DEPARTMENT\",\"ids\":[\"31\"]}]}"));
+        assertTrue(body, body.contains("\"relations\":[\"PRIMARY_CONTACT\"]") && body.contains("\"emailMode\":true"));
+    }
+
+    /** The compose screen's recipient button, then the type at its place in the popup (0 staff, 1 parent, 2 student). */
+    private void chooseType(int position) throws Exception {
+        Await.until(() -> ErpScreens.shown(activity) instanceof ComposeMessageFragment);
+        ErpScreens.shown(activity).getView().findViewById(R.id.recipient_icon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView types = popup.getContentView().findViewById(R.id.recipient_type_list);
+        types.scrollToPosition(position);
+        types.requestLayout();
+        types.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        types.layout(0, 0, types.getMeasuredWidth(), types.getMeasuredHeight());
+        types.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.recipient_icon).performClick();
+        Await.until(() -> ErpScreens.shown(activity) instanceof RecipientSelectionFragment);
+    }
+
+    /** Taps the view of the given id in the row that shows the text, once it is listed. */
+    private void pick(String text, int tapId) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Await.until(() -> ErpScreens.findText(root, text) != null);
+        View row = ErpScreens.findText(root, text);
+        while (row.getId() != R.id.parent_layout) row = (View) row.getParent();
+        row.findViewById(tapId).performClick();
+    }
+
+    private void add() throws Exception {
+        View button = ErpScreens.shown(activity).getView().findViewById(R.id.add_recipient_btn);
+        Await.until(() -> button.getVisibility() == View.VISIBLE);
+        button.performClick();
+        Await.until(() -> ErpScreens.shown(activity) instanceof ComposeMessageFragment);
+    }
+}
