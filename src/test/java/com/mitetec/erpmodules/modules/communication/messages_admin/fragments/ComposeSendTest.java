@@ -1,5 +1,6 @@
 package com.mitetec.erpmodules.modules.communication.messages_admin.fragments;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,9 +11,12 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.mitetec.erpmodules.ErpScreens;
 import com.mitetec.erpmodules.ErpServer;
 import com.next.common.utils.SharedPrefUtil;
@@ -33,38 +37,31 @@ import java.util.Collections;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * Compose and send with recipients: students by class (all its sections), parents by student group
- * (primary contact) and staff by department are chosen on the recipient screen; the contact count is
- * asked for them and the mail the server receives lists all three.
+ * Compose and send (the inbox's compose button): recipients chosen on the recipient screen (students
+ * by class, parents by student group, staff by department), a variable the variables button offers
+ * put into the text, and attached files all reach the server in the message it receives.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = com.next.nlp.admin.MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
-public class ComposeRecipientsTest {
+public class ComposeSendTest {
 
     private AdminActivity activity;
 
     @Before
     public void setUp() throws Exception {
         ErpServer.start();
+        SharedPrefUtil.storeList("userRoleList", Collections.singletonList("{\"id\":\"7\",\"name\":\"Principal\"}"));
+        ErpServer.answer("GET", "/NextCommunication/NextCommunication/v1/access_controls", "[{\"roleId\":7,\"accessLevel\":\"FULL\"}]");
+        ErpServer.answer("GET", "/NextStaff/NextStaff/v1/staff_departments", "{\"staffDepartmentResponse\":[{\"id\":31,\"name\":\"Science\"}]}");
+        ErpServer.answer("POST", "/NextCommunication/NextCommunication/v1/contact_count", "{\"validEmailCount\":40,\"invalidEmailCount\":2}");
+        ErpServer.answer("POST", "/NextCommunication/NextCommunication/v1/compose_message", "{\"msg\":\"Message sent\"}");
     }
 
     @Test
     public void recipientsByClassSectionGroupAndStaffGoOutWithTheMessage() throws Exception {
-        SharedPrefUtil.storeList("userRoleList", Collections.singletonList("{\"id\":\"7\",\"name\":\"Principal\"}"));
-        ErpServer.answer("GET", "/NextCommunication/NextCommunication/v1/access_controls", "[{\"roleId\":7,\"accessLevel\":\"FULL\"}]");
         ErpServer.answer("GET", "/NextStudent/NextStudent/v1/classes", "[{\"id\":5,\"name\":\"Class 5\",\"sections\":[{\"id\":11,\"name\":\"A\"},{\"id\":12,\"name\":\"B\"}]}]");
         ErpServer.answer("GET", "/NextStudent/NextStudent/v1/student_groups", "{\"studentGroupResponse\":[{\"id\":21,\"name\":\"Choir\"}]}");
-        ErpServer.answer("GET", "/NextStaff/NextStaff/v1/staff_departments", "{\"staffDepartmentResponse\":[{\"id\":31,\"name\":\"Science\"}]}");
-        ErpServer.answer("POST", "/NextCommunication/NextCommunication/v1/contact_count", "{\"validEmailCount\":40,\"invalidEmailCount\":2}");
-        ErpServer.answer("POST", "/NextCommunication/NextCommunication/v1/compose_message", "{\"msg\":\"Message sent\"}");
-        SharedPrefUtil.storeList("actionItems", Collections.singletonList("mailBox-Compose"));
-        activity = ErpScreens.openModule("STAFF", "M_COMMUNICATION", "INBOX");
-        View composeButton = activity.findViewById(R.id.fab);
-        Await.until(() -> composeButton.getVisibility() == View.VISIBLE);
-        composeButton.performClick();
-        Await.until(() -> ErpScreens.shown(activity) instanceof ComposeMessageFragment
-                && ErpServer.request("GET", "v1/access_controls") != null);
-        ErpServer.settle();
+        openCompose();
 
         chooseType(2);
         pick("Class 5", R.id.class_layout);
@@ -99,18 +96,65 @@ public class ComposeRecipientsTest {
         assertTrue(body, body.contains("\"relations\":[\"PRIMARY_CONTACT\"]") && body.contains("\"emailMode\":true"));
     }
 
+    @Test
+    public void anOfferedVariableGoesIntoTheTextAtTheCursor() throws Exception {
+        ErpServer.answer("GET", "/NextCommunication/NextCommunication/v1/template_variables",
+                "[{\"displayName\":\"Student name\",\"variableName\":\"{{student_name}}\"}]");
+        openCompose();
+        chooseType(0);
+        pick("Science", R.id.parent_layout);
+        add();
+
+        View compose = ErpScreens.shown(activity).getView();
+        Await.until(() -> ErpServer.request("POST", "v1/contact_count") != null);
+        ErpServer.settle();
+        compose.findViewById(R.id.mail_layout).findViewById(R.id.check_box).performClick();
+        ((EditText) compose.findViewById(R.id.subject_edit_txt)).setText("Fees");
+        EditText message = compose.findViewById(R.id.rtEditText_1);
+        message.setText("Dear , the fees are due.");
+        message.setSelection(5);
+        compose.findViewById(R.id.variables_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView variable = (TextView) laidOut(R.id.variable_recycler_view, 0).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Student name", variable.getText().toString());
+        variable.performClick();
+        assertEquals("Dear {{student_name}}, the fees are due.", message.getText().toString());
+
+        ErpScreens.shown(activity).onOptionsItemSelected(new RoboMenuItem(R.id.send_menu));
+        Await.until(() -> ErpServer.request("POST", "v1/compose_message") != null);
+        String body = ErpServer.request("POST", "v1/compose_message").getBody().readUtf8();
+        JsonObject sent = JsonParser.parseString(body.substring(body.indexOf('{'), body.lastIndexOf('}') + 1)).getAsJsonObject();
+        assertEquals("<p dir=\"ltr\">Dear {{student_name}}, the fees are due.</p>\n", sent.get("actualContent").getAsString());
+    }
+
+    private void openCompose() throws Exception {
+        SharedPrefUtil.storeList("actionItems", Collections.singletonList("mailBox-Compose"));
+        activity = ErpScreens.openModule("STAFF", "M_COMMUNICATION", "INBOX");
+        View composeButton = activity.findViewById(R.id.fab);
+        Await.until(() -> composeButton.getVisibility() == View.VISIBLE);
+        composeButton.performClick();
+        Await.until(() -> ErpScreens.shown(activity) instanceof ComposeMessageFragment
+                && ErpServer.request("GET", "v1/access_controls") != null);
+        ErpServer.settle();
+    }
+
+    /** The list of the given id in the last popup shown, laid out with its row at the position. */
+    private RecyclerView laidOut(int listId, int position) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView list = popup.getContentView().findViewById(listId);
+        list.scrollToPosition(position);
+        list.requestLayout();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        return list;
+    }
+
     /** The compose screen's recipient button, then the type at its place in the popup (0 staff, 1 parent, 2 student). */
     private void chooseType(int position) throws Exception {
         Await.until(() -> ErpScreens.shown(activity) instanceof ComposeMessageFragment);
         ErpScreens.shown(activity).getView().findViewById(R.id.recipient_icon).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        RecyclerView types = popup.getContentView().findViewById(R.id.recipient_type_list);
-        types.scrollToPosition(position);
-        types.requestLayout();
-        types.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        types.layout(0, 0, types.getMeasuredWidth(), types.getMeasuredHeight());
-        types.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.recipient_icon).performClick();
+        laidOut(R.id.recipient_type_list, position).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.recipient_icon).performClick();
         Await.until(() -> ErpScreens.shown(activity) instanceof RecipientSelectionFragment);
     }
 
