@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -13,17 +16,20 @@ import android.widget.PopupWindow;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mitetec.erpmodules.ErpScreens;
 import com.mitetec.erpmodules.ErpServer;
+import com.mitetec.erpmodules.common.interfaces.ERPActivityInterface;
 import com.next.common.utils.SharedPrefUtil;
 import com.next.nlp.Await;
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +38,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Collections;
+import java.util.Map;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -50,6 +61,7 @@ public class ComposeSendTest {
     @Before
     public void setUp() throws Exception {
         ErpServer.start();
+        forgetFileProviderRoots();
         SharedPrefUtil.storeList("userRoleList", Collections.singletonList("{\"id\":\"7\",\"name\":\"Principal\"}"));
         ErpServer.answer("GET", "/NextCommunication/NextCommunication/v1/access_controls", "[{\"roleId\":7,\"accessLevel\":\"FULL\"}]");
         ErpServer.answer("GET", "/NextStaff/NextStaff/v1/staff_departments", "{\"staffDepartmentResponse\":[{\"id\":31,\"name\":\"Science\"}]}");
@@ -125,6 +137,50 @@ public class ComposeSendTest {
         String body = ErpServer.request("POST", "v1/compose_message").getBody().readUtf8();
         JsonObject sent = JsonParser.parseString(body.substring(body.indexOf('{'), body.lastIndexOf('}') + 1)).getAsJsonObject();
         assertEquals("<p dir=\"ltr\">Dear {{student_name}}, the fees are due.</p>\n", sent.get("actualContent").getAsString());
+    }
+
+    @Test
+    public void aPickedFileIsUploadedAndTheMessageCarriesIt() throws Exception {
+        ErpServer.answer("POST", "/NextCommunication/NextCommunication/v1/add_files", "{\"fileUuid\":\"f-71\"}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
+        File timetable = new File(RuntimeEnvironment.getApplication().getFilesDir(), "timetable.pdf");
+        Files.write(timetable.toPath(), "%PDF-1.4 exam timetable".getBytes(StandardCharsets.UTF_8));
+        openCompose();
+        chooseType(0);
+        pick("Science", R.id.parent_layout);
+        add();
+
+        View compose = ErpScreens.shown(activity).getView();
+        Await.until(() -> ErpServer.request("POST", "v1/contact_count") != null);
+        ErpServer.settle();
+        compose.findViewById(R.id.mail_layout).findViewById(R.id.check_box).performClick();
+        compose.findViewById(R.id.attachment_icon).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, chooser.getAction());
+        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(
+                FileProvider.getUriForFile(activity, "com.next.nlp.provider", timetable)));
+        Await.until(() -> ErpServer.request("POST", "v1/add_files") != null
+                && !((ERPActivityInterface) activity).isLoaderShowing());
+        String upload = ErpServer.request("POST", "v1/add_files").getBody().readUtf8();
+        assertTrue(upload, upload.contains("name=\"fileUpload\"; filename=\"timetable.pdf\"") && upload.contains("%PDF-1.4 exam timetable"));
+
+        ((EditText) compose.findViewById(R.id.subject_edit_txt)).setText("Exam timetable");
+        ((EditText) compose.findViewById(R.id.rtEditText_1)).setText("The timetable is attached.");
+        ErpScreens.shown(activity).onOptionsItemSelected(new RoboMenuItem(R.id.send_menu));
+        Await.until(() -> ErpServer.request("POST", "v1/compose_message") != null);
+        String body = ErpServer.request("POST", "v1/compose_message").getBody().readUtf8();
+        assertTrue(body, body.contains("\"attachmentIds\":[\"f-71\"]"));
+    }
+
+    @After
+    public void forgetFileProviderRoots() throws Exception {
+        // FileProvider keeps each authority's roots for the JVM, and each test has its own app folders.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        synchronized (roots.get(null)) {
+            ((Map<?, ?>) roots.get(null)).clear();
+        }
     }
 
     private void openCompose() throws Exception {
