@@ -2,6 +2,7 @@ package com.mitetec.erpmodules.modules.communication.messages_admin.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.RandomAccessFile;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -50,7 +52,9 @@ import okhttp3.mockwebserver.RecordedRequest;
 /**
  * Compose and send (the inbox's compose button): recipients chosen on the recipient screen (students
  * by class, parents by student group, staff by department), a variable the variables button offers
- * put into the text, and attached files all reach the server in the message it receives.
+ * put into the text, and attached files all reach the server in the message it receives. Refused on
+ * the screen: a mode none of the recipients can be reached by, a variables button whose list the
+ * server refused (its reason is shown), and a file over 5 MB (not uploaded).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = com.next.nlp.admin.MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
@@ -109,6 +113,26 @@ public class ComposeSendTest {
     }
 
     @Test
+    public void recipientsWithNoValidContactForTheModeAreNotSentTo() throws Exception {
+        ErpServer.answer("POST", "/NextCommunication/NextCommunication/v1/contact_count", "{\"validEmailCount\":0,\"invalidEmailCount\":3}");
+        openCompose();
+        chooseType(0);
+        pick("Science", R.id.parent_layout);
+        add();
+
+        View compose = ErpScreens.shown(activity).getView();
+        Await.until(() -> ErpServer.request("POST", "v1/contact_count") != null);
+        ErpServer.settle();
+        compose.findViewById(R.id.mail_layout).findViewById(R.id.check_box).performClick();
+        ((EditText) compose.findViewById(R.id.subject_edit_txt)).setText("Annual day");
+        ((EditText) compose.findViewById(R.id.rtEditText_1)).setText("Annual day is on Friday.");
+        ErpScreens.shown(activity).onOptionsItemSelected(new RoboMenuItem(R.id.send_menu));
+        ErpServer.settle();
+        assertEquals(activity.getString(R.string.app_please_select_atleast_1_valid_contact_for_the_selected_modes), snackbar());
+        assertNull(ErpServer.request("POST", "v1/compose_message"));
+    }
+
+    @Test
     public void anOfferedVariableGoesIntoTheTextAtTheCursor() throws Exception {
         ErpServer.answer("GET", "/NextCommunication/NextCommunication/v1/template_variables",
                 "[{\"displayName\":\"Student name\",\"variableName\":\"{{student_name}}\"}]");
@@ -137,6 +161,16 @@ public class ComposeSendTest {
         String body = ErpServer.request("POST", "v1/compose_message").getBody().readUtf8();
         JsonObject sent = JsonParser.parseString(body.substring(body.indexOf('{'), body.lastIndexOf('}') + 1)).getAsJsonObject();
         assertEquals("<p dir=\"ltr\">Dear {{student_name}}, the fees are due.</p>\n", sent.get("actualContent").getAsString());
+    }
+
+    @Test
+    public void whenTheVariablesCannotBeLoadedTheButtonShowsTheServersReason() throws Exception {
+        ErpServer.answer("GET", "/NextCommunication/NextCommunication/v1/template_variables", 500,
+                "{\"clientMessage\":\"Variables are not set up for this school\"}");
+        openCompose();
+        ErpScreens.shown(activity).getView().findViewById(R.id.variables_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Variables are not set up for this school", snackbar());
     }
 
     @Test
@@ -171,6 +205,29 @@ public class ComposeSendTest {
         Await.until(() -> ErpServer.request("POST", "v1/compose_message") != null);
         String body = ErpServer.request("POST", "v1/compose_message").getBody().readUtf8();
         assertTrue(body, body.contains("\"attachmentIds\":[\"f-71\"]"));
+    }
+
+    @Test
+    public void aFileOverFiveMegabytesIsRefusedAndNotUploaded() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
+        File video = new File(RuntimeEnvironment.getApplication().getFilesDir(), "sports-day.mp4");
+        try (RandomAccessFile file = new RandomAccessFile(video, "rw")) {
+            file.setLength(5 * 1024 * 1024 + 512 * 1024);
+        }
+        openCompose();
+        ErpScreens.shown(activity).getView().findViewById(R.id.attachment_icon).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(
+                FileProvider.getUriForFile(activity, "com.next.nlp.provider", video)));
+        ErpServer.settle();
+        assertEquals(activity.getString(R.string.app_maximum_file_size_is_5_mb), snackbar());
+        assertNull(ErpServer.request("POST", "v1/add_files"));
+    }
+
+    private String snackbar() {
+        TextView snack = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return snack == null ? null : String.valueOf(snack.getText());
     }
 
     @After
