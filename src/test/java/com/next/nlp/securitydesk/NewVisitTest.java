@@ -1,0 +1,178 @@
+package com.next.nlp.securitydesk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+
+import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
+import com.next.nlp.R;
+import com.next.nlp.admin.MainThreadRetrofit;
+import com.next.nlp.admin.SchoolRun;
+import com.next.nlp.securitydesk.activities.NewVisitActivity;
+import com.next.nlp.securitydesk.bo.PersistanceData;
+import com.next.nlp.securitydesk.customviews.CustomAutoCompleteView;
+import com.next.nlp.securitydesk.fragments.MobileNumberVerificationFragment;
+import com.next.nlp.securitydesk.fragments.NewVisitorDetailsFragment;
+import com.next.nlp.securitydesk.fragments.PhotoCaptureFragment;
+import com.next.nlp.securitydesk.fragments.SelectVisitorFragment;
+import com.next.nlp.securitydesk.fragments.SheduledVisitDetailsFragment;
+import com.next.nlp.securitydesk.fragments.StartVisitFragment;
+import com.next.nlp.securitydesk.model.ManageVisitsApiModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import server.StandInServer;
+
+/**
+ * The new-visit wizard (ManageVisitFragment's add button starts NewVisitActivity for request 1104):
+ * the purpose and the staff member visited, a new visitor with the photo the camera takes (uploaded
+ * at once), the visitor registered with that photo, the visit added, the OTP sent to the visitor and
+ * checked, and the visit started; the wizard returns the new visit's id.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
+public class NewVisitTest {
+
+    private static final String FO = "NextFrontOfficeV2/NextFrontOfficeV2/v1/";
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private SchoolRun run;
+    private ActivityController<NewVisitActivity> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        forgetTheModel();
+        PersistanceData.getInstance().setVisitPurposeResponseList(null);
+        run = new SchoolRun(folder.newFolder("data"));
+        run.signIn("STAFF", "");
+        SharedPrefUtil.storeString("schoolTimeZone", "UTC");
+        // The device: a camera, its permission granted after the first ask.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        SharedPrefUtil.storeBoolean("cameraPermissionPopupShown", true);
+        run.answer("GET/" + FO + "purposes.json", "[{\"id\":4,\"name\":\"Meeting\",\"type\":\"Visit\"},{\"id\":5,\"name\":\"Pickup\",\"type\":\"Exit\"}]");
+        run.answer("GET/NextStaff/NextStaff/v1/staffs.json", "{\"total\":1,\"staffResponseList\":[{\"id\":301,\"userProfileId\":801,"
+                + "\"firstName\":\"Meera\",\"lastName\":\"Iyer\",\"staffDesignation\":{\"id\":2,\"name\":\"Librarian\"}}]}");
+        run.answer("POST/" + FO + "files/temp_files.json", "{\"fileUuid\":\"f-91\",\"fileExt\":\"jpg\"}");
+        run.answer("POST/" + FO + "registered_visitors/visitors.json", "{\"code\":\"200\",\"visitorId\":55}");
+        run.answer("POST/" + FO + "visits.json", "{\"id\":77,\"visitStatus\":\"Approved\",\"primaryVisitor\":{\"visitorName\":\"Ravi Shah\",\"phoneNo\":\"9876543210\"},"
+                + "\"visitees\":[{\"visiteeName\":\"Meera Iyer\",\"userProfileType\":\"Staff\"}]}");
+        run.answer("POST/" + FO + "visits/generate_otp_for_visit.json", "{\"code\":\"200\",\"msg\":\"OTP sent\"}");
+        run.answer("POST/" + FO + "visits/verify_otp_for_visit.json", "{\"code\":\"200\",\"msg\":\"Verified\"}");
+        run.answer("GET/" + FO + "visits/77.json", "{\"id\":77,\"visitStatus\":\"Approved\",\"noOfVisitors\":1,\"primaryVisitor\":{\"visitorName\":\"Ravi Shah\",\"phoneNo\":\"9876543210\"},"
+                + "\"visitees\":[{\"visiteeName\":\"Meera Iyer\",\"userProfileType\":\"Staff\"}]}");
+        run.answer("PUT/" + FO + "visits/77/start_visits.json", "{\"code\":\"200\",\"msg\":\"Started\"}");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        ShadowChoreographer.setPaused(false);
+        if (controller != null) controller.pause().stop().destroy();
+        run.server.stop();
+        forgetTheModel();
+        PersistanceData.getInstance().setVisitPurposeResponseList(null);
+    }
+
+    private static void forgetTheModel() throws Exception {
+        Field instance = ManageVisitsApiModel.class.getDeclaredField("manageVisitsApiModel");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    private Fragment shown() {
+        return controller.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /** Waits with the clock running a frame a turn (the OTP and start screens lay out again at every frame). */
+    private static boolean untilFramesOn(BooleanSupplier condition) throws InterruptedException {
+        return Await.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            return condition.getAsBoolean();
+        });
+    }
+
+    @Test
+    public void aNewVisitorWithAPhotoIsRegisteredAndTheVisitStartedByOtp() throws Exception {
+        controller = Robolectric.buildActivity(NewVisitActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewVisitActivity.class)).setup();
+        NewVisitActivity activity = controller.get();
+
+        // Visit details: the purpose, then the staff member found by name.
+        View details = shown().requireView();
+        ListView purposes = details.findViewById(R.id.purposeList);
+        assertTrue(Await.until(() -> purposes.getAdapter() != null));
+        assertEquals(1, purposes.getAdapter().getCount());
+        details.findViewById(R.id.purpose_drop_down).performClick();
+        purposes.performItemClick(purposes.getAdapter().getView(0, null, purposes), 0, 0);
+        CustomAutoCompleteView person = details.findViewById(R.id.personName);
+        person.setText("Mee");
+        assertTrue(Await.until(() -> person.getAdapter() != null && person.getAdapter().getCount() > 0));
+        person.getAdapter().getView(0, null, purposes).findViewById(R.id.layout).performClick();
+        details.findViewById(R.id.next).performClick();
+        assertTrue(Await.until(() -> shown() instanceof SelectVisitorFragment));
+
+        // A new visitor: the camera opens at once and its photo comes back to the visitor's screen.
+        shown().requireView().findViewById(R.id.add_new_visitor).performClick();
+        assertTrue(Await.until(() -> shown() instanceof PhotoCaptureFragment));
+        shown().requireView().findViewById(R.id.capture_photo).performClick();
+        assertTrue(Await.until(() -> shown() instanceof NewVisitorDetailsFragment && run.request("files/temp_files") != null));
+        StandInServer.Recorded upload = run.request("files/temp_files");
+        assertTrue(upload.body, upload.body.contains("name=\"fileUpload\"; filename=\"photoUpload_"));
+
+        View visitor = shown().requireView();
+        ((EditText) visitor.findViewById(R.id.new_visitor_name)).setText("Ravi Shah");
+        ((EditText) visitor.findViewById(R.id.new_visitor_phone_no)).setText("9876543210");
+        assertTrue(Await.until(() -> visitor.findViewById(R.id.photo_upload_progress).getVisibility() == View.GONE));
+        visitor.findViewById(R.id.next).performClick();
+        assertTrue(Await.until(() -> shown() instanceof SheduledVisitDetailsFragment));
+        StandInServer.Recorded registered = run.request("registered_visitors/visitors");
+        assertTrue(registered.body, registered.body.contains("\"visitorName\":\"Ravi Shah\"") && registered.body.contains("\"fileUuid\":\"f-91\""));
+
+        // Start visit adds the visit and sends the OTP; the OTP typed starts it.
+        shown().requireView().findViewById(R.id.start_visit).performClick();
+        assertTrue(Await.until(() -> shown() instanceof MobileNumberVerificationFragment));
+        StandInServer.Recorded visit = run.request(FO + "visits");
+        assertTrue(visit.body, visit.body.contains("\"purposeId\":4") && visit.body.contains("\"staffUserProfileIds\":[801]")
+                && visit.body.contains("\"visitorId\":55") && visit.body.contains("\"visitorType\":\"Others\""));
+        assertTrue(run.request("generate_otp_for_visit").query.contains("visit_id=77"));
+
+        ShadowChoreographer.setPaused(true);
+        ScheduledVisitTest.typeOtp(shown().requireView(), "4321");
+        assertTrue(untilFramesOn(() -> shown() instanceof StartVisitFragment));
+        shown().requireView().findViewById(R.id.start).performClick();
+        assertTrue(untilFramesOn(activity::isFinishing));
+
+        assertTrue(run.request("visits/77/start_visits").body.contains("\"visitId\":77"));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(77L, shadowOf(activity).getResultIntent().getLongExtra("VisitId", 0));
+    }
+}
