@@ -93,11 +93,13 @@ public class DocumentsAdapter extends RecyclerView.Adapter<DocumentsAdapter.Docu
         //Layout specification
         final ViewTreeObserver viewTreeObserver = binding.thumbnailTxt.getViewTreeObserver();
         // After layout, the thumbnail's height is set to its measured width, e.g. 48px wide
-        // becomes 48x48. A new listener is added on every bind.
+        // becomes 48x48. A new listener is added on every bind; it removes itself once it has set
+        // the size (new layout params at every layout laid the list out again at every frame).
         viewTreeObserver.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 int width = binding.thumbnailTxt.getWidth();
+                binding.thumbnailTxt.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 binding.thumbnailTxt.setLayoutParams(new RelativeLayout.LayoutParams(width, width));
             }
         });
