@@ -96,8 +96,8 @@ public class DocumentsTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
-    @Test
-    public void aStudentsDocumentIsListedDownloadedAndOpened() throws Exception {
+    /** The student list, the first student's contact sheet, its 360 profile, then its Documents row. */
+    private static AdminActivity openDocuments() throws Exception {
         AdminActivity activity = SchoolRun.open("{\"id\":\"" + ModulePermissionConstants.ModuleEnum.M_STUDENT.getId() + "\",\"name\":\"Students\","
                 + "\"permissions\":[{\"id\":\"STUDENTLIST\",\"name\":\"Students\"}]}");
         Fragment users = current(activity);
@@ -112,7 +112,12 @@ public class DocumentsTest {
         int position = Arrays.asList(activity.getResources().getStringArray(R.array.student_360_modules)).indexOf(activity.getString(R.string.title_documents));
         row(modules, position).findViewById(R.id.parent).performClick();
         assertTrue(Await.until(() -> current(activity) instanceof DocumentsFragment));
+        return activity;
+    }
 
+    @Test
+    public void aStudentsDocumentIsListedDownloadedAndOpened() throws Exception {
+        AdminActivity activity = openDocuments();
         RecyclerView documents = current(activity).requireView().findViewById(R.id.documents_recycler_view);
         assertTrue(Await.until(() -> documents.getAdapter() != null && documents.getAdapter().getItemCount() == 2));
         assertEquals("report.pdf", ((TextView) row(documents, 0).findViewById(R.id.document_name_txt)).getText().toString());
@@ -125,5 +130,22 @@ public class DocumentsTest {
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("application/pdf", open.getType());
+    }
+
+    /** A document downloaded before (its file in Download) is opened from there; the server is not asked again. */
+    @Test
+    public void aDocumentDownloadedBeforeOpensWithoutDownloading() throws Exception {
+        File download = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        download.mkdirs();
+        Files.write(new File(download, "report_42_101.pdf").toPath(), "%PDF-1.4 kept".getBytes(StandardCharsets.UTF_8));
+        AdminActivity activity = openDocuments();
+        RecyclerView documents = current(activity).requireView().findViewById(R.id.documents_recycler_view);
+        assertTrue(Await.until(() -> documents.getAdapter() != null && documents.getAdapter().getItemCount() == 2));
+
+        row(documents, 0).findViewById(R.id.document_card_view).performClick();
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertTrue(open.getData().toString(), open.getData().getPath().endsWith("/Download/report_42_101.pdf"));
+        assertTrue(run.request("v1/students/101/documents/42") == null);
     }
 }
