@@ -120,11 +120,13 @@ public class NewVisitTest {
         });
     }
 
-    @Test
-    public void aNewVisitorWithAPhotoIsRegisteredAndTheVisitStartedByOtp() throws Exception {
+    /**
+     * Starts the wizard as ManageVisitFragment does, picks the purpose and the staff member, adds a new
+     * visitor and takes the visitor's photo; returns on the visitor's screen once the photo upload was sent.
+     */
+    private NewVisitActivity toANewVisitorWithAPhoto() throws Exception {
         controller = Robolectric.buildActivity(NewVisitActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NewVisitActivity.class)).setup();
-        NewVisitActivity activity = controller.get();
 
         // Visit details: the purpose, then the staff member found by name.
         View details = shown().requireView();
@@ -145,6 +147,12 @@ public class NewVisitTest {
         assertTrue(Await.until(() -> shown() instanceof PhotoCaptureFragment));
         shown().requireView().findViewById(R.id.capture_photo).performClick();
         assertTrue(Await.until(() -> shown() instanceof NewVisitorDetailsFragment && run.request("files/temp_files") != null));
+        return controller.get();
+    }
+
+    @Test
+    public void aNewVisitorWithAPhotoIsRegisteredAndTheVisitStartedByOtp() throws Exception {
+        NewVisitActivity activity = toANewVisitorWithAPhoto();
         StandInServer.Recorded upload = run.request("files/temp_files");
         assertTrue(upload.body, upload.body.contains("name=\"fileUpload\"; filename=\"photoUpload_"));
 
@@ -174,5 +182,22 @@ public class NewVisitTest {
         assertTrue(run.request("visits/77/start_visits").body.contains("\"visitId\":77"));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(77L, shadowOf(activity).getResultIntent().getLongExtra("VisitId", 0));
+    }
+
+    /** A photo whose upload failed offers a retry and does not hold the visitor back: the visitor is registered without it. */
+    @Test
+    public void aFailedPhotoUploadOffersRetryAndTheVisitorIsRegisteredWithoutIt() throws Exception {
+        run.status("POST/" + FO + "files/temp_files.json", 500);
+        toANewVisitorWithAPhoto();
+        View visitor = shown().requireView();
+        assertTrue(Await.until(() -> visitor.findViewById(R.id.retry_upload_photo).getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, visitor.findViewById(R.id.photo_upload_progress).getVisibility());
+
+        ((EditText) visitor.findViewById(R.id.new_visitor_name)).setText("Ravi Shah");
+        ((EditText) visitor.findViewById(R.id.new_visitor_phone_no)).setText("9876543210");
+        visitor.findViewById(R.id.next).performClick();
+        assertTrue(Await.until(() -> shown() instanceof SheduledVisitDetailsFragment));
+        StandInServer.Recorded registered = run.request("registered_visitors/visitors");
+        assertTrue(registered.body, registered.body.contains("\"visitorName\":\"Ravi Shah\"") && !registered.body.contains("fileUuid"));
     }
 }
