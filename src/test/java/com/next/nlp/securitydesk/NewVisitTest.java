@@ -176,6 +176,8 @@ public class NewVisitTest {
         ShadowChoreographer.setPaused(true);
         ScheduledVisitTest.typeOtp(shown().requireView(), "4321");
         assertTrue(untilFramesOn(() -> shown() instanceof StartVisitFragment));
+        StandInServer.Recorded verify = run.request("verify_otp_for_visit");
+        assertTrue(verify.body, verify.body.contains("\"otp\":\"4321\"") && verify.body.contains("\"visitId\":77"));
         shown().requireView().findViewById(R.id.start).performClick();
         assertTrue(untilFramesOn(activity::isFinishing));
 
