@@ -95,7 +95,8 @@ public class ScheduledVisitTest {
         Fragment visits = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(visits instanceof ManageVisitFragment);
         RecyclerView list = visits.requireView().findViewById(R.id.daily_events_recycler_view);
-        Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        // The day's answer sets the adapter, an empty one where the first tab has no visit.
+        Await.until(() -> list.getAdapter() != null);
         ((TabLayout) visits.requireView().findViewById(R.id.tabs_visitors_status)).getTabAt(tab).select();
         SchoolRun.texts(list, R.id.time);
         list.getChildAt(0).findViewById(R.id.collape_expand_layout).performClick();
