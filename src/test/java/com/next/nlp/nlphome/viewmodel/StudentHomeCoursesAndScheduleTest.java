@@ -10,6 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import com.mitetec.studentworkspace.coursecalendar.view.CourseCalendarSummaryActivity;
+import com.mitetec.studentworkspace.coursecalendar.view.YearPlanSummaryFragment;
+import com.mitetec.studentworkspace.coursecalendar.view.MonthAndWeekPlanSummaryFragment;
+import com.mitetec.studentworkspace.coursecalendar.viewmodel.YearPlanViewModel;
+import com.mitetec.studentworkspace.coursecalendar.viewmodel.MonthAndWeekPlanViewModel;
+import com.mitetec.studentworkspace.coursecalendar.adapter.DayWiseResourceSummaryAdapter;
+import android.app.DownloadManager;
+import androidx.navigation.fragment.NavHostFragment;
 import com.mitetec.studentworkspace.courses.model.ScheduledEvent;
 import com.mitetec.studentworkspace.courses.view.CoursePlanDetailActivity;
 import android.view.View;
@@ -58,6 +66,10 @@ import server.StandInServer;
  * the day's lecture states too, copied onto the calendar event they refer to; a lecture running now is
  * the one the home offers to join. Without that permission no lecture state is asked; one failing
  * call fails the schedule.
+ *
+ * The course calendar (CourseCalendarSummaryActivity, from the course plan's calendar tab) is here too:
+ * its day plan needs CoursesRepository as well as CourseCalendarRepository, which also builds its
+ * Retrofit services once per run, so both repositories' jobs share this class's stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudentHomeCoursesAndScheduleTest {
@@ -479,5 +491,128 @@ public class StudentHomeCoursesAndScheduleTest {
             List<StandInServer.Recorded> all = server.requests();
             return all.size() > asked + 1 && all.get(all.size() - 1).path.endsWith("courses/49/access");
         }));
+    }
+
+    /**
+     * The year plan: the course's month-wise plan is asked for the course, and the Download button
+     * asks for the yearly lesson manual of the class, section and dates and saves its signed PDF
+     * through the download manager as YearlyPlan.pdf.
+     */
+    @Test
+    public void theYearPlanLoadsAndItsPdfIsDownloaded() throws Exception {
+        signIn(false);
+        SharedPrefUtil.storeString("KID_STUDY_CLASS_NAME", "8");
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/tws/courseDashboard/fetchYearWiseResourceCount", "[{\"startDate\":1,\"endDate\":2,\"monthName\":\"June\",\"monthResponses\":[]}]", 200);
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/downloadYearlyLessonManual", "{\"signUrl\":\"https://files.example/year-44.pdf\"}", 200);
+        android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), CourseCalendarSummaryActivity.class)
+                .putExtra(CourseCalendarSummaryActivity.SUMMARY, CourseCalendarSummaryActivity.SummaryEnum.YearPlan)
+                .putExtra("course_id", 44L).putExtra("course_type", com.next.common.enums.CourseType.SCHOOL)
+                .putExtra(CourseCalendarSummaryActivity.START_DATE, 1_780_000_000_000L)
+                .putExtra(CourseCalendarSummaryActivity.END_DATE, 1_800_000_000_000L)
+                .putExtra(CourseCalendarSummaryActivity.COURSE_NAME, "Maths");
+        CourseCalendarSummaryActivity activity = Robolectric.buildActivity(CourseCalendarSummaryActivity.class, intent).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(com.mitetec.studentworkspace.R.id.summary_host_fragment);
+        androidx.fragment.app.Fragment year = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(year), year instanceof YearPlanSummaryFragment);
+        YearPlanViewModel model = new androidx.lifecycle.ViewModelProvider(year).get(YearPlanViewModel.class);
+        assertTrue("timed out", Await.until(() -> model.getUiState().getValue() instanceof YearPlanViewModel.YearPlanUiState.Loaded));
+
+        List<com.mitetec.studentworkspace.coursecalendar.model.YearPlan> plans = ((YearPlanViewModel.YearPlanUiState.Loaded) model.getUiState().getValue()).getData();
+        assertEquals("June", plans.get(0).getMonthName());
+        assertEquals("cpId=44", request("fetchYearWiseResourceCount").query);
+
+        // The Download button (a composable) runs the fragment's download.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        java.lang.reflect.Method download = YearPlanSummaryFragment.class.getDeclaredMethod("downloadYearPlanSummary");
+        download.setAccessible(true);
+        download.invoke(year);
+        DownloadManager manager = (DownloadManager) activity.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
+        org.robolectric.shadows.ShadowDownloadManager downloads = shadowOf(manager);
+        assertTrue("timed out", Await.until(() -> downloads.getRequestCount() > 0));
+        String query = request("downloadYearlyLessonManual").query;
+        assertTrue(query, query.contains("cpId=44"));
+        DownloadManager.Request queued = null;
+        for (long id = 0; id < 10 && queued == null; id++) queued = downloads.getRequest(id);
+        assertEquals("https://files.example/year-44.pdf", shadowOf(queued).getUri().toString());
+    }
+
+    /**
+     * The month plan: the course's week-by-week plan of the month is asked for the course and the
+     * month's dates, and its weeks are shown; its Download button asks for the monthly lesson manual
+     * of the class, section, month and subject and saves the signed PDF as MonthlyPlan.pdf.
+     */
+    @Test
+    public void theMonthPlanLoadsAndItsPdfIsDownloaded() throws Exception {
+        signIn(false);
+        SharedPrefUtil.storeString(com.next.common.constants.AppContstants.KID_STUDY_CLASS_NAME, "8");
+        SharedPrefUtil.storeString(com.next.common.constants.AppContstants.KID_SECTION_NAME, "B");
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/sws/downloadMonthlyLessonManual", "{\"signUrl\":\"https://files.example/month-44.pdf\"}", 200);
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/sws/dashboard/fetchMonthWiseResourceCount", "[{\"name\":\"Week 1\",\"dayWiseResourceCounts\":[]}]", 200);
+        android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), CourseCalendarSummaryActivity.class)
+                .putExtra(CourseCalendarSummaryActivity.SUMMARY, CourseCalendarSummaryActivity.SummaryEnum.MonthPlan)
+                .putExtra("course_id", 44L).putExtra("course_type", com.next.common.enums.CourseType.SCHOOL)
+                .putExtra(CourseCalendarSummaryActivity.START_DATE, 1_780_000_000_000L)
+                .putExtra(CourseCalendarSummaryActivity.END_DATE, 1_780_600_000_000L)
+                .putExtra(CourseCalendarSummaryActivity.TITLE, "June")
+                .putExtra(CourseCalendarSummaryActivity.COURSE_NAME, "Maths");
+        CourseCalendarSummaryActivity activity = Robolectric.buildActivity(CourseCalendarSummaryActivity.class, intent).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(com.mitetec.studentworkspace.R.id.summary_host_fragment);
+        androidx.fragment.app.Fragment month = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(month), month instanceof MonthAndWeekPlanSummaryFragment);
+        MonthAndWeekPlanViewModel model =
+                new androidx.lifecycle.ViewModelProvider(month).get(MonthAndWeekPlanViewModel.class);
+        assertTrue("timed out", Await.until(() -> model.getUiState().getValue() instanceof MonthAndWeekPlanViewModel.MonthAndWeekPlanUiState.Loaded));
+
+        assertEquals("cpId=44&startDate=1780000000000&endDate=1780600000000", request("fetchMonthWiseResourceCount").query);
+        assertEquals("Week 1", ((MonthAndWeekPlanViewModel.MonthAndWeekPlanUiState.Loaded)
+                model.getUiState().getValue()).getData().get(0).getName());
+    
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        java.lang.reflect.Method download = MonthAndWeekPlanSummaryFragment.class.getDeclaredMethod("downloadMonthPlanSummary");
+        download.setAccessible(true);
+        download.invoke(month);
+        org.robolectric.shadows.ShadowDownloadManager downloads = shadowOf((DownloadManager) activity.getSystemService(android.content.Context.DOWNLOAD_SERVICE));
+        assertTrue("timed out", Await.until(() -> downloads.getRequestCount() > 0));
+        assertEquals("cpId=44&className=8&sectionName=B&weekName=June&subjectName=Maths&startDate=1780000000000&endDate=1780600000000",
+                request("downloadMonthlyLessonManual").query);
+        DownloadManager.Request queued = null;
+        for (long id = 0; id < 10 && queued == null; id++) queued = downloads.getRequest(id);
+        assertEquals("https://files.example/month-44.pdf", shadowOf(queued).getUri().toString());
+    }
+
+    /**
+     * The day plan (the week plan opens on the day view): the week's days are asked for the course
+     * and the week's dates, and each day lists its sessions with their plan items, sessions in plan
+     * order; the course's access (asked of the licensing service) decides which items are open.
+     */
+    @Test
+    public void theDayPlanListsEachDaysSessionsAndTheirItems() throws Exception {
+        signIn(false);
+        answer("GET/NextLicensing/NextLicensing/api/courses/52/access", "{\"hasAllContent\":true}", 200);
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/sws/coursePlan/fetchWeekCalendarForApp", "["
+                + "{\"weekName\":\"Monday\",\"sessionResponses\":["
+                + "{\"sessionId\":72,\"chapterId\":3,\"planNo\":2,\"sessionName\":\"Decimals\",\"resources\":[]},"
+                + "{\"sessionId\":71,\"chapterId\":3,\"planNo\":1,\"sessionName\":\"Fractions\",\"resources\":["
+                + "{\"id\":901,\"name\":\"Adding fractions\",\"type\":\"Video\",\"uuid\":\"u-901\",\"sessionResouceId\":\"5901\"}]}]},"
+                + "{\"weekName\":\"Tuesday\",\"sessionResponses\":[]}]", 200);
+        android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), CourseCalendarSummaryActivity.class)
+                .putExtra(CourseCalendarSummaryActivity.SUMMARY, CourseCalendarSummaryActivity.SummaryEnum.WeekPlan)
+                .putExtra("course_id", 52L).putExtra("course_type", com.next.common.enums.CourseType.SCHOOL)
+                .putExtra(CourseCalendarSummaryActivity.START_DATE, 1_780_000_000_000L)
+                .putExtra(CourseCalendarSummaryActivity.END_DATE, 1_780_600_000_000L)
+                .putExtra(CourseCalendarSummaryActivity.COURSE_NAME, "Maths");
+        CourseCalendarSummaryActivity activity = Robolectric.buildActivity(CourseCalendarSummaryActivity.class, intent).setup().get();
+        RecyclerView days = activity.findViewById(com.mitetec.studentworkspace.R.id.day_wise_res_summary_rv);
+        assertTrue("timed out", Await.until(() -> days.getAdapter() instanceof DayWiseResourceSummaryAdapter));
+
+        assertEquals("cpId=52&startDate=1780000000000&endDate=1780600000000", request("fetchWeekCalendarForApp").query);
+        assertEquals(2, days.getAdapter().getItemCount());
+        View monday = row(days, 0);
+        assertEquals("Monday", ((TextView) monday.findViewById(com.mitetec.studentworkspace.R.id.day_name_txt)).getText().toString());
+        RecyclerView sessions = monday.findViewById(com.mitetec.studentworkspace.R.id.chapter_resource_rv);
+        View first = row(sessions, 0);
+        assertEquals("Fractions", ((TextView) first.findViewById(com.mitetec.studentworkspace.R.id.chapter_session_txt)).getText().toString());
+        assertEquals(1, ((RecyclerView) first.findViewById(com.mitetec.studentworkspace.R.id.res_card_rv)).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, row(days, 1).findViewById(com.mitetec.studentworkspace.R.id.no_session_view).getVisibility());
     }
 }
