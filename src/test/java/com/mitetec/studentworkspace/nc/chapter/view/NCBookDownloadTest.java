@@ -143,6 +143,15 @@ public class NCBookDownloadTest {
 
     @After
     public void tearDown() throws Exception {
+        // WorkManager (set up by the NetworkWorker case) is dropped, so no later test finds it.
+        if (androidx.work.impl.WorkManagerImpl.isInitialized()) {
+            androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication()).cancelAllWork().getResult().get(20, TimeUnit.SECONDS);
+            for (String name : new String[]{"sDelegatedInstance", "sDefaultInstance"}) {
+                Field instance = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
+                instance.setAccessible(true);
+                instance.set(null, null);
+            }
+        }
         ResourceDownloadManager manager = ResourceDownloadManager.getInstance();
         for (ResourceBundle bundle : manager.getQueuedResourceBundles()) manager.deletePermanently(bundle.id);
         for (ResourceBundle bundle : manager.getFinishedBooks()) manager.deletePermanently(bundle.id);
@@ -197,8 +206,11 @@ public class NCBookDownloadTest {
         return holder.itemView;
     }
 
-    @Test
-    public void aWholeBookIsDownloadedThenListedAndDeleted() throws Exception {
+    /**
+     * Opens the book as the NC home does, presses Download and takes the "All Resources" option;
+     * returns the player page's bridge, which the page answers through.
+     */
+    private NCChapterActivity.JSInterface openTheBookAndDownloadAllResources() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NCChapterActivity.class)
                 .putExtra(NCChapterActivity.COURSE_PLAN_ID, 55L).putExtra(NCChapterActivity.COURSE_PLAN_NAME, "Science 6")
                 .putExtra(NCChapterActivity.MASTER_SUB_ID, 9L).putExtra(NCChapterActivity.THUMBNAIL_URL, "https://img.example/55.png");
@@ -224,12 +236,20 @@ public class NCBookDownloadTest {
         // The player page on the content server resolves the URLs and answers through its bridge.
         WebView player = activity.findViewById(R.id.resourcePlayerWebview);
         assertTrue(shadowOf(player).getLastLoadedUrl(), shadowOf(player).getLastLoadedUrl().endsWith("/UnifiedResourcePlayer/resourcePlayer/resourcePlayer.html"));
-        Object bridge = shadowOf(player).getJavascriptInterface("AndroidResourcePlayer");
+        return (NCChapterActivity.JSInterface) shadowOf(player).getJavascriptInterface("AndroidResourcePlayer");
+    }
+
+    /** The page's answer, from the page's own thread. */
+    private void answer(NCChapterActivity.JSInterface bridge) throws Exception {
         String answer = "[" + playerUrl(101) + "," + playerUrl(103) + "]";
-        Thread page = new Thread(() -> ((NCChapterActivity.JSInterface) bridge).onResolveUrlsList(answer));
+        Thread page = new Thread(() -> bridge.onResolveUrlsList(answer));
         page.start();
         page.join(20000);
+    }
 
+    @Test
+    public void aWholeBookIsDownloadedThenListedAndDeleted() throws Exception {
+        answer(openTheBookAndDownloadAllResources());
         ResourceDownloadManager manager = ResourceDownloadManager.getInstance();
         assertTrue("timed out", Await.until(() -> manager.getResourceBundleStatus("55", null) == 3));
         File base = new File(manager.getAppBasePath());
@@ -265,5 +285,65 @@ public class NCBookDownloadTest {
         assertEquals(0, manager.getFinishedBooks().size());
         assertFalse(new File(base, "media/101.mp4").exists());
         assertFalse(new File(base, "media/103.mp4").exists());
+    }
+
+    /**
+     * The network goes while the book is queued: the manager waits for a connection and, through the
+     * running download service, has NetworkWorker set to run once a network is connected; when the
+     * network returns, the worker resumes the book's downloads and the book is done.
+     */
+    @Test
+    public void aBookCutOffFromTheNetworkIsResumedByNetworkWorkerWhenItReturns() throws Exception {
+        // WorkManager, as the app's startup initializer sets it up (Robolectric runs no providers).
+        androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(), new androidx.work.Configuration.Builder().build());
+        // The download service runs (sticky once a download started it) and listens to the manager.
+        org.robolectric.android.controller.ServiceController<DownloadService> service = Robolectric.buildService(DownloadService.class).create();
+        ResourceDownloadManager manager = ResourceDownloadManager.getInstance();
+        Field listeners = ResourceDownloadManager.class.getDeclaredField("mStatusChangeListenerList");
+        listeners.setAccessible(true);
+        assertTrue("timed out", Await.until(() -> {
+            try {
+                return listeners.get(manager) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }));
+        NCChapterActivity.JSInterface bridge = openTheBookAndDownloadAllResources();
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        answer(bridge);
+
+        androidx.work.WorkManager work = androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        String worker = com.mitetec.studentworkspace.nc.resourcedownloadmanager.job.NetworkWorker.class.getName();
+        assertTrue("no NetworkWorker", Await.until(() -> { try { return !work.getWorkInfosByTag(worker).get().isEmpty(); } catch (Exception e) { throw new AssertionError(e); } }));
+        androidx.work.WorkInfo job = work.getWorkInfosByTag(worker).get().get(0);
+        assertEquals(androidx.work.WorkInfo.State.ENQUEUED, job.getState());
+        assertEquals(androidx.work.NetworkType.CONNECTED, java.util.concurrent.CompletableFuture.supplyAsync(() -> androidx.work.impl.WorkManagerImpl
+                .getInstance().getWorkDatabase().workSpecDao().getWorkSpec(job.getId().toString()).constraints.getRequiredNetworkType()).get(20, TimeUnit.SECONDS));
+        assertEquals(1004, manager.getCurrentState());
+        assertEquals(2, manager.getResourceBundleStatus("55", null));
+        assertFalse(new File(manager.getAppBasePath(), "media/101.mp4").exists());
+
+        // The network returns and WorkManager runs the job (Robolectric's WorkManager tracks no
+        // constraints: the job is run here as WorkManager runs it, with its own id).
+        shadowOf(cm).setActiveNetworkInfo(online);
+        java.util.concurrent.ExecutorService executor = java.util.concurrent.Executors.newSingleThreadExecutor();
+        try {
+            androidx.work.WorkerParameters params = new androidx.work.WorkerParameters(job.getId(), androidx.work.Data.EMPTY,
+                    java.util.Collections.singletonList(worker), new androidx.work.WorkerParameters.RuntimeExtras(), 0, 0, executor,
+                    new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(executor),
+                    androidx.work.WorkerFactory.getDefaultWorkerFactory(), null, null);
+            androidx.work.ListenableWorker networkWorker = androidx.work.WorkerFactory.getDefaultWorkerFactory()
+                    .createWorkerWithDefaultFallback(RuntimeEnvironment.getApplication(), worker, params);
+            assertEquals(androidx.work.ListenableWorker.Result.success(), networkWorker.startWork().get(20, TimeUnit.SECONDS));
+        } finally {
+            executor.shutdown();
+        }
+        assertTrue("timed out", Await.until(() -> manager.getResourceBundleStatus("55", null) == 3));
+        assertEquals("mirrors-video", new String(Files.readAllBytes(new File(manager.getAppBasePath(), "media/101.mp4").toPath()), StandardCharsets.UTF_8));
+        assertTrue(new File(manager.getAppBasePath(), "media/103.mp4").exists());
+        service.destroy();
     }
 }
