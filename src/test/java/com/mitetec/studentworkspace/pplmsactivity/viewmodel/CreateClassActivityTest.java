@@ -6,7 +6,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.mitetec.studentworkspace.R;
+import com.mitetec.studentworkspace.feed.enum_.ActivityActionEnum;
+import com.mitetec.studentworkspace.pplmsactivity.view.PPLMSActivity;
+import com.next.nlp.Await;
+import org.robolectric.Robolectric;
 
 import androidx.lifecycle.LiveData;
 
@@ -39,6 +48,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import mitetec.networklibrary.NetworkConfiguration;
 import server.StandInServer;
@@ -48,6 +58,10 @@ import server.StandInServer;
  * activity goes to the syllabus service with its type, title, course, learning objectives, the picked
  * students and the captured photo (named by its file), the description's line breaks as <br>, and no
  * activity id; editing sends the id. A refused save reaches the screen as a failure.
+ *
+ * The activity list (PPLMSActivity opened on its list, as the staff home's Activity tile opens it) and
+ * an announcement's details (PPLMSActivity opened on a feed post, as a feed-post notification opens
+ * it) go through PPLMSRepository too, so they are here.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateClassActivityTest {
@@ -63,7 +77,17 @@ public class CreateClassActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
         data = Files.createTempDirectory("pplms-data").toFile();
-        server = new StandInServer(data);
+        server = new StandInServer(data) {
+            // The syllabus service's activity list has pages: any page after the first is answered
+            // from the list's ".next" file (the stand-in's files are chosen by path alone).
+            @Override
+            public Answer answer(String method, String target, java.util.Map<String, String> headers, String body) throws java.io.IOException {
+                if (target.contains("/fetchActivities?") && !target.contains("&page=1&")) {
+                    target = target.replace("/fetchActivities?", "/fetchActivities.next?");
+                }
+                return super.answer(method, target, headers, body);
+            }
+        };
         base = server.start(0);
     }
 
@@ -171,5 +195,95 @@ public class CreateClassActivityTest {
         JsonObject body = new Gson().fromJson(server.requests().get(seen).body, JsonObject.class);
         assertEquals(7001L, body.get("activityId").getAsLong());
         assertEquals(0, body.get("noOfAttachments").getAsInt());
+    }
+
+    private static void write(String path, String json) throws Exception {
+        File file = new File(data, path + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private StandInServer.Recorded request(String pathEnd) {
+        List<StandInServer.Recorded> all = server.requests();
+        for (int i = all.size() - 1; i >= seen; i--) {
+            if (all.get(i).path.endsWith(pathEnd)) return all.get(i);
+        }
+        return null;
+    }
+
+    /** The row at position i of a list, bound as the list binds it. */
+    @SuppressWarnings("unchecked")
+    private static View row(RecyclerView list, int i) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+        adapter.bindViewHolder(holder, i);
+        return holder.itemView;
+    }
+
+    /**
+     * The list: once the branch's settings say which user types may add activities, the school's
+     * activities of the month around today are fetched page by page for the staff member and shown
+     * with their title, course and type; a tap opens that activity's details.
+     */
+    @Test
+    public void theActivityListShowsTheFetchedActivitiesAndOpensOne() throws Exception {
+        write("GET/NextPostV2/nextpost/data/discussionBoard/settings/get", "{\"actvityAllowed\":[\"STAFF\"],\"commentAllowed\":[]}");
+        write("GET/nextsyllabusv2/nextsyllabusv2/v2/fetchActivities", "{\"page\":1,\"page_size\":10,\"total\":2,\"activityResponses\":["
+                + "{\"activityId\":7001,\"title\":\"Leaf collage\",\"actType\":\"Image\",\"courseName\":\"Class 3 - A EVS\",\"addedBy\":\"Ms Iyer\","
+                + "\"actUserType\":\"STAFF\",\"activityTime\":1781000000000},"
+                + "{\"activityId\":7002,\"title\":\"Rhyme recital\",\"actType\":\"Audio\",\"courseName\":\"Class 3 - A English\",\"addedBy\":\"Mr Das\","
+                + "\"actUserType\":\"STAFF\",\"activityTime\":1781100000000}]}");
+        write("GET/nextsyllabusv2/nextsyllabusv2/v2/fetchActivities.next", "{\"page\":2,\"page_size\":10,\"total\":2,\"activityResponses\":[]}");
+        // The school's clock, as sign-in sets it.
+        SharedPrefUtil.storeLong("serverTime", System.currentTimeMillis());
+        SharedPrefUtil.storeLong("deviceTime", android.os.SystemClock.elapsedRealtime());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PPLMSActivity.class)
+                .putExtra(PPLMSActivity.ACTIVITY_ACTION, ActivityActionEnum.List.name()).putExtra("feedType", "LMSFeed");
+        PPLMSActivity activity = Robolectric.buildActivity(PPLMSActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_activity_list);
+        assertTrue("timed out", Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2));
+
+        // The first page, of the fortnight before and after today.
+        String query = java.net.URLDecoder.decode(server.requests().stream().filter(r -> r.path.endsWith("fetchActivities"))
+                .findFirst().get().query, "UTF-8");
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("EEE, dd MMM yyyy", java.util.Locale.ENGLISH);
+        day.setTimeZone(java.util.TimeZone.getTimeZone("GMT"));
+        assertTrue(query, query.contains("startDate=" + day.format(System.currentTimeMillis() - 15 * 86_400_000L)));
+        assertTrue(query, query.contains("lbid=5") && query.contains("ptype=STAFF") && query.contains("page=1&page_size=10"));
+        View first = row(list, 0);
+        assertEquals("Leaf collage", ((TextView) first.findViewById(R.id.activity_title_tv)).getText().toString());
+        assertEquals("Class 3 - A EVS", ((TextView) first.findViewById(R.id.class_subject_tv)).getText().toString());
+        assertEquals("Audio", ((TextView) row(list, 1).findViewById(R.id.type_of_activity_tv)).getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.fab_create_activity).getVisibility());
+
+        first.findViewById(R.id.item_activity_card).performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PPLMSActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("Detail", detail.getStringExtra(PPLMSActivity.ACTIVITY_ACTION));
+        assertEquals(7001L, detail.getLongExtra(PPLMSActivity.ACTIVITY_ID, 0));
+    }
+
+    /**
+     * An announcement's details (from its feed-post notification): the post is fetched by its id for
+     * the staff member and shown under its poster's name with its text.
+     */
+    @Test
+    public void anAnnouncementsDetailsShowItsPosterAndText() throws Exception {
+        write("GET/NextPostV2/nextpost/data/discussionBoard/posts/get/88", "{\"postId\":88,\"title\":\"PTM\",\"content\":\"Parents meet on Friday at 10\","
+                + "\"createdOn\":1781000000000,\"categoryType\":\"Announcement\",\"userName\":\"Ms Iyer\",\"studyClassName\":\"Class 3\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PPLMSActivity.class)
+                .putExtra(PPLMSActivity.ACTIVITY_ACTION, ActivityActionEnum.Detail.name()).putExtra(PPLMSActivity.FEED_ID, 88L)
+                .putExtra("feedType", "LMSFeed");
+        PPLMSActivity activity = Robolectric.buildActivity(PPLMSActivity.class, intent).setup().get();
+        TextView text = activity.findViewById(R.id.post_content);
+        assertTrue("timed out", Await.until(() -> text.getVisibility() == View.VISIBLE));
+
+        String query = request("posts/get/88").query;
+        assertTrue(query, query.contains("lbid=5") && query.contains("lupid=900&ptype=STAFF"));
+        assertEquals("Parents meet on Friday at 10", text.getText().toString());
+        assertEquals("Ms Iyer", ((TextView) activity.findViewById(R.id.post_title)).getText().toString());
+        assertEquals(activity.getString(R.string.sws_feed_details),
+                ((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.author_txt).getVisibility());
     }
 }
