@@ -276,7 +276,7 @@ public class CreateClassActivityTest {
                 .putExtra("feedType", "LMSFeed");
         PPLMSActivity activity = Robolectric.buildActivity(PPLMSActivity.class, intent).setup().get();
         TextView text = activity.findViewById(R.id.post_content);
-        assertTrue("timed out", Await.until(() -> text.getVisibility() == View.VISIBLE));
+        assertTrue("timed out", Await.until(() -> text.getText().length() > 0));
 
         String query = request("posts/get/88").query;
         assertTrue(query, query.contains("lbid=5") && query.contains("lupid=900&ptype=STAFF"));
