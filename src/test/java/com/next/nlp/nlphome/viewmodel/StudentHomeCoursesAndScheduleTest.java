@@ -615,4 +615,24 @@ public class StudentHomeCoursesAndScheduleTest {
         assertEquals(1, ((RecyclerView) first.findViewById(com.mitetec.studentworkspace.R.id.res_card_rv)).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, row(days, 1).findViewById(com.mitetec.studentworkspace.R.id.no_session_view).getVisibility());
     }
+
+    /** A week with no plan: the day view says there is no data, in place of the list. */
+    @Test
+    public void aWeekWithNoDayPlanSaysSo() throws Exception {
+        signIn(false);
+        answer("GET/NextLicensing/NextLicensing/api/courses/53/access", "{\"hasAllContent\":true}", 200);
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/sws/coursePlan/fetchWeekCalendarForApp", "[]", 200);
+        android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), CourseCalendarSummaryActivity.class)
+                .putExtra(CourseCalendarSummaryActivity.SUMMARY, CourseCalendarSummaryActivity.SummaryEnum.WeekPlan)
+                .putExtra("course_id", 53L).putExtra("course_type", com.next.common.enums.CourseType.SCHOOL)
+                .putExtra(CourseCalendarSummaryActivity.START_DATE, 1_780_000_000_000L)
+                .putExtra(CourseCalendarSummaryActivity.END_DATE, 1_780_600_000_000L);
+        CourseCalendarSummaryActivity activity = Robolectric.buildActivity(CourseCalendarSummaryActivity.class, intent).setup().get();
+        TextView error = activity.findViewById(com.mitetec.studentworkspace.R.id.error_txt);
+        assertTrue("timed out", Await.until(() -> error.getText().length() > 0));
+
+        assertEquals(activity.getString(com.mitetec.studentworkspace.R.string.cu_no_data_available), error.getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(com.mitetec.studentworkspace.R.id.error_layout).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(com.mitetec.studentworkspace.R.id.day_wise_res_summary_rv).getVisibility());
+    }
 }
