@@ -244,8 +244,8 @@ public class CreateClassActivityTest {
         assertTrue("timed out", Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2));
 
         // The first page, of the fortnight before and after today.
-        String query = java.net.URLDecoder.decode(server.requests().stream().filter(r -> r.path.endsWith("fetchActivities"))
-                .findFirst().get().query, "UTF-8");
+        String query = java.net.URLDecoder.decode(server.requests().stream().skip(seen)
+                .filter(r -> r.path.endsWith("fetchActivities")).findFirst().get().query, "UTF-8");
         java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("EEE, dd MMM yyyy", java.util.Locale.ENGLISH);
         day.setTimeZone(java.util.TimeZone.getTimeZone("GMT"));
         assertTrue(query, query.contains("startDate=" + day.format(System.currentTimeMillis() - 15 * 86_400_000L)));
@@ -261,6 +261,24 @@ public class CreateClassActivityTest {
         assertEquals(PPLMSActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("Detail", detail.getStringExtra(PPLMSActivity.ACTIVITY_ACTION));
         assertEquals(7001L, detail.getLongExtra(PPLMSActivity.ACTIVITY_ID, 0));
+    }
+
+    /** No activity in the fortnight: the list says so, with no retry and, unfiltered, no filter. */
+    @Test
+    public void anEmptyActivityListSaysSo() throws Exception {
+        write("GET/NextPostV2/nextpost/data/discussionBoard/settings/get", "{\"actvityAllowed\":[],\"commentAllowed\":[]}");
+        write("GET/nextsyllabusv2/nextsyllabusv2/v2/fetchActivities", "{\"page\":1,\"page_size\":10,\"total\":0,\"activityResponses\":[]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PPLMSActivity.class)
+                .putExtra(PPLMSActivity.ACTIVITY_ACTION, ActivityActionEnum.List.name()).putExtra("feedType", "LMSFeed");
+        PPLMSActivity activity = Robolectric.buildActivity(PPLMSActivity.class, intent).setup().get();
+        TextView error = activity.findViewById(R.id.error_text);
+        assertTrue("timed out", Await.until(() -> error.getText().length() > 0));
+
+        assertEquals(activity.getString(R.string.sws_activity_list_empty), error.getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.retry_button).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.filter_frame_layout).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.rv_activity_list).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.fab_create_activity).getVisibility());
     }
 
     /**
