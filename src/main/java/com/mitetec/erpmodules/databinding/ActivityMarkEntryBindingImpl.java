@@ -20,7 +20,7 @@ public class ActivityMarkEntryBindingImpl extends ActivityMarkEntryBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.toolBar, 1);
+        sViewsWithIds.put(R.id.tool_bar, 1);
     }
     @NonNull
     private final LinearLayout mboundView0;
