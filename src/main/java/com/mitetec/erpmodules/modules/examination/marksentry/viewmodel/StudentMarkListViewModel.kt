@@ -194,7 +194,7 @@ class StudentMarkListViewModel: ViewModel() {
                     is MarkEntryResult.Loading -> uiState.value = StudentMarkListUiState.Loading
                     is MarkEntryResult.Success ->{
                         labelResult.data?.let {
-                            labelListState.value = MarkEntryResult.Success(it)
+                            // (no new Success put back into labelListState: the flow this collects, it re-emitted it forever)
                         }
                     }
                 }
@@ -215,7 +215,7 @@ class StudentMarkListViewModel: ViewModel() {
                     is MarkEntryResult.Loading -> uiState.value = StudentMarkListUiState.Loading
                     is MarkEntryResult.Success ->{
                         remarkResult.data?.let {
-                            remarksListState.value = MarkEntryResult.Success(it)
+                            // (no new Success put back into remarksListState: the flow this collects, it re-emitted it forever)
                             // The remark state lists are sized by the full remark list, before it
                             // is filtered by rubric or activity.
                             setRemarksState(it)
@@ -240,7 +240,7 @@ class StudentMarkListViewModel: ViewModel() {
                     is MarkEntryResult.Loading -> uiState.value = StudentMarkListUiState.Loading
                     is MarkEntryResult.Success ->{
                         mappedStudentListResult.data?.let {
-                            mappedStudentListState.value = MarkEntryResult.Success(it)
+                            // (no new Success put back into mappedStudentListState: the flow this collects, it re-emitted it forever)
                         }
                     }
                 }
