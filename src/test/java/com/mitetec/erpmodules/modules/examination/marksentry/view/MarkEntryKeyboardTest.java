@@ -1,0 +1,201 @@
+package com.mitetec.erpmodules.modules.examination.marksentry.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.material.DrawerState;
+import androidx.compose.material.DrawerValue;
+import androidx.compose.material.ScaffoldState;
+import androidx.compose.material.SnackbarHostState;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.mitetec.erpmodules.ErpServer;
+import com.mitetec.erpmodules.modules.examination.marksentry.model.Class;
+import com.mitetec.erpmodules.modules.examination.marksentry.model.Sections;
+import com.mitetec.erpmodules.modules.examination.marksentry.model.Subject;
+import com.mitetec.erpmodules.modules.examination.marksentry.model.SubjectLevel;
+import com.mitetec.erpmodules.modules.examination.marksentry.viewmodel.MarkEntryFilterViewModel;
+import com.mitetec.erpmodules.modules.examination.marksentry.viewmodel.StudentMarkListViewModel.StudentMarkListUiState;
+import com.mitetec.erpmodules.modules.examination.model.Assessment;
+import com.mitetec.erpmodules.modules.examination.model.Term;
+import com.next.common.ApplicationCommon;
+import com.next.common.model.bo.LoginResult;
+import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
+import com.next.nlp.R;
+import com.zallatia.model.IconceptModel;
+
+import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.Activities;
+import unnamed.Rubrics;
+
+/**
+ * Mark entry with the on-screen keyboard (MARK_ENTRY opens MarkEntryActivity): the teacher submits the
+ * filter for a rubric graded A/B, opens the entry screen with EDIT, taps a grade on the grade keyboard
+ * (the remark auto-assigned to that grade is picked with it), then Save, Submit Now and OK: the grade
+ * and its remark are posted to the examination server for that rubric.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MarkEntryKeyboardTest {
+
+    private static final String LOGIN = "{\"ptype\":\"STAFF\",\"lbid\":\"5\",\"lasid\":\"3\","
+            + "\"profileDetails\":{\"id\":77,\"userProfileId\":\"77\"},\"roles\":[{\"name\":\"Teacher\"}]}";
+    private static final String EXAM = "/NextExamination/NextExamination/v1/";
+    private static final Gson GSON = new Gson();
+
+    private final CoroutineScope scope = CoroutineScopeKt.MainScope();
+    private final ScaffoldState scaffold = new ScaffoldState(new DrawerState(DrawerValue.Closed, v -> true), new SnackbarHostState());
+
+    @Before
+    public void setUp() throws Exception {
+        ErpServer.start();
+        // The app context the home's local server start leaves in IconceptModel (the entry screen draws its save icon with it).
+        IconceptModel.setContext(RuntimeEnvironment.getApplication());
+        SharedPrefUtil.storeString("loginResponse", LOGIN);
+        ApplicationCommon.getInstance().setB2BLoginResult(GSON.fromJson(LOGIN, LoginResult.class));
+        SharedPrefUtil.storeLong("serverTime", 1765700000000L);
+        SharedPrefUtil.storeLong("deviceTime", android.os.SystemClock.elapsedRealtime());
+        ErpServer.answer("GET", "/NextStaff/NextStaff/v1/staffs/77/staff_accessible_sections_subjects",
+                "[{\"id\":9,\"branchId\":5,\"name\":\"6\",\"sections\":[{\"id\":31,\"branchId\":5,\"name\":\"A\",\"subjects\":[{\"id\":7,\"name\":\"Maths\"}]}]}]");
+        ErpServer.answer("GET", EXAM + "generalSettings/fetchGeneralSettings", "{\"id\":1,\"lockMarkEntry\":false,\"freezeMarkEntry\":false}");
+        ErpServer.answer("GET", EXAM + "exam_marks/students", "[{\"id\":101,\"fullName\":\"Asha Rao\",\"rollNumber\":\"1\","
+                + "\"admissionNumber\":\"A-1\"},{\"id\":102,\"fullName\":\"Ravi Kumar\",\"rollNumber\":\"2\",\"admissionNumber\":\"A-2\"}]");
+        ErpServer.answer("GET", EXAM + "fetch_exam_marks_for_activities", "[]");
+        ErpServer.answer("GET", EXAM + "mark_entry", "[]");
+        ErpServer.answer("GET", EXAM + "coschoActivityStudents", "[]");
+        ErpServer.answer("GET", EXAM + "fetchDescriptiveIndicatorSubject", "[{\"id\":601,\"branchId\":5,\"exam\":{\"id\":71},"
+                + "\"remark\":\"Works neatly\",\"ifAutoAssignee\":true,\"gradeRangeDetails\":{\"id\":3,\"remarks\":\"A\"}},"
+                + "{\"id\":602,\"branchId\":5,\"exam\":{\"id\":71},\"remark\":\"Needs care\",\"ifAutoAssignee\":true,"
+                + "\"gradeRangeDetails\":{\"id\":2,\"remarks\":\"B\"}}]");
+        ErpServer.answer("POST", EXAM + "exam_marks", "{\"msg\":\"saved\",\"status\":200}");
+    }
+
+    @After
+    public void tearDown() {
+        CoroutineScopeKt.cancel(scope, null);
+        IconceptModel.context = null;
+    }
+
+    @Test
+    public void theTeacherEntersARubricGradeWithItsRemarkAndSaves() throws Exception {
+        MarkEntryActivity activity = Robolectric.buildActivity(MarkEntryActivity.class).setup().get();
+        MarkEntryFilterFragment filter = (MarkEntryFilterFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.mark_entry_fragment_container);
+        MarkEntryFilterViewModel model = filter.getMarkEntryFilterViewModel$nlp_app();
+        Await.until(() -> model.getUiState().getValue() instanceof MarkEntryFilterViewModel.MarkEntryFilterUiState.Loaded);
+
+        // Class 6 A, Term I, Unit Test, Maths, activity Project (70) with its rubric Neatness (71), graded A or B.
+        List<SubjectLevel> grades = GSON.fromJson("[{\"maxMarks\":50,\"childExams\":[{\"id\":70,\"name\":\"Project\","
+                + "\"entryType\":\"Grade\",\"childExams\":[{\"id\":71,\"name\":\"Neatness\",\"entryType\":\"Grade\","
+                + "\"gradeSystem\":{\"id\":1,\"gradeRangeDetailsResponse\":[{\"id\":2,\"remarks\":\"B\"},{\"id\":3,\"remarks\":\"A\"}]}}]}]}]",
+                new TypeToken<List<SubjectLevel>>() { }.getType());
+        filter.onSubmitClick$nlp_app(
+                GSON.fromJson("{\"id\":9,\"branchId\":5,\"name\":\"6\"}", Class.class),
+                GSON.fromJson("{\"id\":7,\"name\":\"Maths\"}", Subject.class),
+                GSON.fromJson("{\"id\":21,\"academicSessionId\":3,\"name\":\"Term I\",\"sequence\":1,\"classId\":9,\"branchId\":5}", Term.class),
+                GSON.fromJson("{\"id\":70,\"name\":\"Project\",\"entryType\":\"Grade\"}", Activities.class),
+                GSON.fromJson("{\"id\":31,\"branchId\":5,\"name\":\"A\",\"academicSessionId\":3}", Sections.class),
+                GSON.fromJson("{\"id\":71,\"name\":\"Neatness\",\"entryType\":\"Grade\"}", Rubrics.class),
+                GSON.fromJson("{\"id\":51,\"name\":\"Unit Test\",\"academicTermId\":21,\"seqNo\":1,\"classId\":9}", Assessment.class),
+                true, scope, scaffold, grades);
+        Await.until(() -> shown(activity) instanceof StudentMarkListFragment
+                && ((StudentMarkListFragment) shown(activity)).getStudentMarkListViewModel$nlp_app().getUiState().getValue()
+                instanceof StudentMarkListUiState.Loaded);
+        StudentMarkListFragment list = (StudentMarkListFragment) shown(activity);
+        assertTrue(String.valueOf(list.getStudentMarkListViewModel$nlp_app().getUiState().getValue()),
+                list.getStudentMarkListViewModel$nlp_app().getUiState().getValue() instanceof StudentMarkListUiState.Loaded);
+
+        assertTrue("EDIT", click(list.requireView(), "EDIT"));
+        Await.until(() -> shown(activity) instanceof MarkEntryFragment);
+        MarkEntryFragment entry = (MarkEntryFragment) shown(activity);
+        // The first student (Asha) gets the first grade key: A.
+        entry.getBinding$nlp_app().keyboard.findViewById(R.id.btn_g1).performClick();
+        assertEquals("A", entry.getStudentMarkListViewModel$nlp_app().getStudentMarkList().get(0).getMarks());
+
+        View save = activity.findViewById(R.id.btn_save);
+        assertEquals(View.VISIBLE, save.getVisibility());
+        save.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.negative_button).performClick(); // Submit Now
+        Await.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
+        Await.until(() -> ErpServer.request("POST", "v1/exam_marks") != null);
+
+        RecordedRequest post = ErpServer.request("POST", "v1/exam_marks");
+        assertNotNull(ErpServer.requests().toString(), post);
+        JSONArray sent = new JSONArray(post.getBody().readUtf8());
+        assertEquals(1, sent.length());
+        JSONObject asha = sent.getJSONObject(0);
+        assertEquals(101, asha.getLong("studentId"));
+        assertEquals("", asha.getString("marks"));
+        assertEquals(3, asha.getLong("gradeRangeDetailsId"));
+        assertEquals(71, asha.getLong("examId"));
+        assertEquals(31, asha.getLong("sectionId"));
+        JSONArray remarks = asha.getJSONArray("descriptiveIndicatorMappings");
+        assertEquals(1, remarks.length());
+        assertEquals(601, remarks.getJSONObject(0).getLong("descriptiveIndicatorId"));
+        assertTrue(remarks.getJSONObject(0).getBoolean("reportCardDisplay"));
+    }
+
+    private static Fragment shown(MarkEntryActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.mark_entry_fragment_container);
+    }
+
+    /** Clicks the Compose node (under the view) whose merged text is the given label; false if none is drawn. */
+    private static boolean click(View view, String label) {
+        if (view instanceof ViewRootForTest) {
+            SemanticsNode node = find(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode(), label);
+            if (node != null) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                return true;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (click(((ViewGroup) view).getChildAt(i), label)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String label) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                && node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                if (label.equals(text.getText())) return node;
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, label);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
