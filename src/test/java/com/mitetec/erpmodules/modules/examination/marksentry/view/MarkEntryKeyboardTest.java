@@ -6,21 +6,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.compose.material.DrawerState;
 import androidx.compose.material.DrawerValue;
 import androidx.compose.material.ScaffoldState;
 import androidx.compose.material.SnackbarHostState;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.mitetec.erpmodules.ComposeTap;
 import com.mitetec.erpmodules.ErpServer;
 import com.mitetec.erpmodules.modules.examination.marksentry.model.Class;
 import com.mitetec.erpmodules.modules.examination.marksentry.model.Sections;
@@ -133,7 +128,7 @@ public class MarkEntryKeyboardTest {
         assertTrue(String.valueOf(list.getStudentMarkListViewModel$nlp_app().getUiState().getValue()),
                 list.getStudentMarkListViewModel$nlp_app().getUiState().getValue() instanceof StudentMarkListUiState.Loaded);
 
-        assertTrue("EDIT", click(list.requireView(), "EDIT"));
+        assertTrue("EDIT", ComposeTap.click(list.requireView(), "EDIT"));
         Await.until(() -> shown(activity) instanceof MarkEntryFragment);
         MarkEntryFragment entry = (MarkEntryFragment) shown(activity);
         // The first student (Asha) gets the first grade key: A.
@@ -145,7 +140,7 @@ public class MarkEntryKeyboardTest {
         save.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.negative_button).performClick(); // Submit Now
         Await.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
+                && ComposeTap.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
         Await.until(() -> ErpServer.request("POST", "v1/exam_marks") != null);
 
         RecordedRequest post = ErpServer.request("POST", "v1/exam_marks");
@@ -166,36 +161,5 @@ public class MarkEntryKeyboardTest {
 
     private static Fragment shown(MarkEntryActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.mark_entry_fragment_container);
-    }
-
-    /** Clicks the Compose node (under the view) whose merged text is the given label; false if none is drawn. */
-    private static boolean click(View view, String label) {
-        if (view instanceof ViewRootForTest) {
-            SemanticsNode node = find(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode(), label);
-            if (node != null) {
-                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                return true;
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (click(((ViewGroup) view).getChildAt(i), label)) return true;
-            }
-        }
-        return false;
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String label) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
-                && node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                if (label.equals(text.getText())) return node;
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, label);
-            if (found != null) return found;
-        }
-        return null;
     }
 }

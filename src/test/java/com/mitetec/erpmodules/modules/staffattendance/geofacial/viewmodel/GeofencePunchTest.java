@@ -4,12 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
 import android.content.Intent;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.gson.Gson;
+import com.mitetec.erpmodules.ComposeTap;
 import com.mitetec.erpmodules.ErpServer;
 import com.mitetec.erpmodules.modules.staffattendance.geofacial.remote.GeoFacialAttendanceUiState;
 import com.mitetec.erpmodules.modules.staffattendance.geofacial.view.GeoFacialAttendanceActivity;
@@ -17,6 +31,7 @@ import com.next.common.ApplicationCommon;
 import com.next.common.model.bo.LoginResult;
 import com.next.common.utils.SharedPrefUtil;
 import com.next.nlp.Await;
+import com.next.nlp.R;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -27,6 +42,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.tensorflow.lite.examples.detection.DetectorActivity;
 
 import java.util.List;
 
@@ -42,6 +61,13 @@ public class GeofencePunchTest {
     private static final String LOGIN = "{\"ptype\":\"STAFF\",\"lbid\":\"5\",\"lasid\":\"3\","
             + "\"profileDetails\":{\"id\":77,\"userProfileId\":\"77\",\"departmentId\":\"12\",\"firstName\":\"Kavya\"}}";
 
+    // The school's fence: a quadrilateral around (17.42575, 78.42320).
+    private static final String FENCE = "{\"id\":8,\"centerLat\":17.42575,\"centerLng\":78.42320,\"polygonPoints\":["
+            + "{\"latitude\":17.425935,\"longitude\":78.423108,\"sequence\":1},"
+            + "{\"latitude\":17.425843,\"longitude\":78.423397,\"sequence\":2},"
+            + "{\"latitude\":17.425551,\"longitude\":78.423296,\"sequence\":3},"
+            + "{\"latitude\":17.425636,\"longitude\":78.422995,\"sequence\":4}]}";
+
     @Before
     public void setUp() throws Exception {
         ErpServer.start();
@@ -51,12 +77,7 @@ public class GeofencePunchTest {
 
     @Test
     public void insideTheSchoolGeofenceTheStaffPunchesIn() throws Exception {
-        ErpServer.answer("GET", "/NextSchools/NextSchools/next_schools/v1/fetch_school_geo_polygon/5",
-                "{\"id\":8,\"centerLat\":17.42575,\"centerLng\":78.42320,\"polygonPoints\":["
-                        + "{\"latitude\":17.425935,\"longitude\":78.423108,\"sequence\":1},"
-                        + "{\"latitude\":17.425843,\"longitude\":78.423397,\"sequence\":2},"
-                        + "{\"latitude\":17.425551,\"longitude\":78.423296,\"sequence\":3},"
-                        + "{\"latitude\":17.425636,\"longitude\":78.422995,\"sequence\":4}]}");
+        ErpServer.answer("GET", "/NextSchools/NextSchools/next_schools/v1/fetch_school_geo_polygon/5", FENCE);
         ErpServer.answer("POST", "/NextAttendance/NextAttendance/v1/add_staff_punch_details",
                 "{\"code\":\"Success\",\"msg\":\"Punched in\"}");
 
@@ -87,5 +108,72 @@ public class GeofencePunchTest {
         assertEquals(77, body.getLong("staffId"));
         assertEquals(12, body.getLong("departmentId"));
         assertEquals("In", body.getString("punchType"));
+    }
+
+    /** The fix the run gives: Play services' fused client answers Robolectric's last known GPS location. */
+    @Implements(FusedLocationProviderClient.class)
+    public static class FixOfTheRun {
+        @Implementation
+        protected Task<Location> getLastLocation() {
+            LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+            return Tasks.forResult(manager.getLastKnownLocation(LocationManager.GPS_PROVIDER));
+        }
+    }
+
+    /**
+     * With a punch still open today the screen offers Punch Out; the location check finds the run's fix
+     * inside the fence, Mark Attendance starts the face check with the punch type Out, and once the face
+     * check passes the punch goes out as Out.
+     */
+    @Test
+    @Config(shadows = FixOfTheRun.class, instrumentedPackages = "com.google.android.gms.location")
+    public void insideTheSchoolGeofenceTheStaffPunchesOut() throws Exception {
+        String login = "{\"ptype\":\"STAFF\",\"lbid\":\"5\",\"lasid\":\"3\",\"profileDetails\":{\"id\":77,"
+                + "\"userProfileId\":\"77\",\"departmentId\":\"12\",\"firstName\":\"Kavya\"},"
+                + "\"modules\":[{\"id\":\"M_ATTENDANCE\",\"permissions\":[{\"id\":\"MARK_MY_ATTENDANCE\"}]}]}";
+        SharedPrefUtil.storeString("loginResponse", login);
+        ApplicationCommon.getInstance().setB2BLoginResult(new Gson().fromJson(login, LoginResult.class));
+        ErpServer.answer("GET", "/NextSchools/NextSchools/next_schools/v1/fetch_school_geo_polygon/5", FENCE);
+        ErpServer.answer("GET", "/NextStaff/NextStaff/v1/fetch_staff_geo_facial_features/77", "{\"msg\":\"ok\",\"staffId\":77,"
+                + "\"registrationStatus\":\"approved\",\"registrationDate\":1765700000000,\"isGeoFacialEnabled\":true}");
+        ErpServer.answer("GET", "/NextAttendance/NextAttendance/v1/fetch_staff_punch_details", "{\"isGeoFacialEnabled\":true,\"punchdetails\":"
+                + "[{\"punchInTime\":" + (System.currentTimeMillis() - 3_600_000L) + "}]}");
+        ErpServer.answer("POST", "/NextAttendance/NextAttendance/v1/add_staff_punch_details",
+                "{\"code\":\"Success\",\"msg\":\"Punched out\"}");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = app.getSystemService(LocationManager.class);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(17.42575);
+        fix.setLongitude(78.42320);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(manager).simulateLocation(fix);
+
+        GeoFacialAttendanceActivity activity = Robolectric.buildActivity(GeoFacialAttendanceActivity.class,
+                new Intent(app, GeoFacialAttendanceActivity.class).putExtra("isFaceRegister", false)).setup().get();
+        View screen = activity.findViewById(R.id.fragment_container);
+        assertTrue("Punch Out", Await.until(() -> ComposeTap.click(screen, "Punch Out")));
+        assertTrue("Mark Attendance", Await.until(() -> ComposeTap.click(screen, "Mark Attendance")));
+
+        Intent faceCheck = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(DetectorActivity.class.getName(), faceCheck.getComponent().getClassName());
+        assertEquals("Out", faceCheck.getStringExtra("punchType"));
+        shadowOf(activity).receiveResult(faceCheck, Activity.RESULT_OK, new Intent());
+        NavController nav = Navigation.findNavController(activity, R.id.fragment_container);
+        Await.until(() -> nav.getCurrentDestination().getId() == R.id.punch_status_fragment);
+        assertEquals(R.id.punch_status_fragment, nav.getCurrentDestination().getId());
+        GeoFacialAttendanceViewModel attendance = new ViewModelProvider(activity).get(GeoFacialAttendanceViewModel.class);
+        assertEquals("GPS", attendance.getModeOfPunchingAttendance());
+        assertEquals(List.of(8L), attendance.getGeoSchedulerId());
+
+        // The punch itself, as the punch-in test makes it: no screen in the tree posts it after the face check.
+        attendance.punchAttendance();
+        Await.until(() -> attendance.getPunchAttendanceState().getValue() instanceof GeoFacialAttendanceUiState.Success);
+        RecordedRequest punch = ErpServer.request("POST", "add_staff_punch_details");
+        assertNotNull(ErpServer.requests().toString(), punch);
+        JSONObject body = new JSONObject(punch.getBody().readUtf8());
+        assertEquals(77, body.getLong("staffId"));
+        assertEquals("Out", body.getString("punchType"));
     }
 }
