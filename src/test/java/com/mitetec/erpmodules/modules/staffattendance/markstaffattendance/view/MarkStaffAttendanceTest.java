@@ -100,4 +100,52 @@ public class MarkStaffAttendanceTest {
         // The selection is cleared once the server has the attendance.
         assertTrue(model.getSelectedStaffAttendanceMapState().getValue().isEmpty());
     }
+
+    /**
+     * Bulk marking: Select All picks every staff not on full-day leave, one status (Absent) is given to
+     * all of them and Confirm posts them together; the staff on leave is left out.
+     */
+    @Test
+    public void theAdminMarksAllStaffAbsentAtOnce() throws Exception {
+        ErpServer.answer("GET", "/NextAttendance/NextAttendance/v1/attendance_types",
+                "[{\"id\":1,\"mode\":\"Manual\",\"staffDepartmentResponse\":{\"id\":12,\"name\":\"Science\"}}]");
+        ErpServer.answer("GET", "/NextAttendance/NextAttendance/v1/staff_attendances",
+                "{\"attendanceStatusResponseMapList\":["
+                        + "{\"attendanceStatusResponse\":{\"id\":2,\"name\":\"Present\",\"mark\":\"P\",\"hidden\":false,\"weightage\":100}},"
+                        + "{\"attendanceStatusResponse\":{\"id\":4,\"name\":\"Absent\",\"mark\":\"A\",\"hidden\":false,\"weightage\":0}}],"
+                        + "\"staffAttendanceResponse\":[" + staff(41, "Anita Sharma") + "," + staff(42, "Bala K") + ","
+                        + staff(43, "Chitra N").replaceFirst("}$", ",\"leaveDetailsResponse\":{\"leaveSession\":\"FullDay\","
+                        + "\"leaveMasterName\":\"Casual Leave\"}}") + "]}");
+        ErpServer.answer("GET", "/NextAttendance/NextAttendance/v1/department_attendances", "[]");
+        ErpServer.answer("POST", "/NextAttendance/NextAttendance/v1/staff_attendancesaddandupdate",
+                "{\"code\":\"Success\",\"msg\":\"Attendance saved\"}");
+
+        MarkStaffAttendanceActivity activity = Robolectric.buildActivity(MarkStaffAttendanceActivity.class).setup().get();
+        MarkStaffAttendanceViewModel model = new ViewModelProvider(activity).get(MarkStaffAttendanceViewModel.class);
+        // The activity's layout holds no nav host (its graph is missing), so the screen is not drawn: the
+        // first load and the Select All, status and Confirm taps are the view model calls its buttons make.
+        ErpServer.settle();
+        if (model.getUiState().getValue() == MarkStaffAttendanceUIState.Idle.INSTANCE) model.fetchStaffList();
+        Await.until(() -> model.getUiState().getValue() == MarkStaffAttendanceUIState.Loaded.INSTANCE);
+        model.updateSelectedStaffDetailsSelectDeselect();
+        assertEquals(2, model.getSelectedStaffAttendanceMapState().getValue().size());
+        model.updateSelectedStaffAttendanceStatus("Absent", model.getSelectedStaffAttendanceMapState().getValue());
+        List<Object> results = new ArrayList<>();
+        model.postAttendance().observe(activity, results::add);
+        Await.until(() -> !results.isEmpty());
+
+        RecordedRequest post = ErpServer.request("POST", "staff_attendancesaddandupdate");
+        assertNotNull(ErpServer.requests().toString(), post);
+        JSONArray entries = new JSONObject(post.getBody().readUtf8()).getJSONArray("staffAttendanceAddRequestList");
+        assertEquals(2, entries.length());
+        for (int i = 0; i < entries.length(); i++) {
+            assertTrue(entries.getJSONObject(i).toString(), entries.getJSONObject(i).getLong("staffProfileId") != 43);
+            assertEquals(4, entries.getJSONObject(i).getJSONObject("attendanceStatus").getInt("id"));
+        }
+    }
+
+    private static String staff(long id, String name) {
+        return "{\"staffId\":" + id + ",\"staffResponse\":{\"id\":" + id + ",\"fullName\":\"" + name + "\","
+                + "\"department\":{\"id\":12,\"name\":\"Science\"}}}";
+    }
 }
