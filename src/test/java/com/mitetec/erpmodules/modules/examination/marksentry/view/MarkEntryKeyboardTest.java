@@ -101,36 +101,12 @@ public class MarkEntryKeyboardTest {
 
     @Test
     public void theTeacherEntersARubricGradeWithItsRemarkAndSaves() throws Exception {
-        MarkEntryActivity activity = Robolectric.buildActivity(MarkEntryActivity.class).setup().get();
-        MarkEntryFilterFragment filter = (MarkEntryFilterFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.mark_entry_fragment_container);
-        MarkEntryFilterViewModel model = filter.getMarkEntryFilterViewModel$nlp_app();
-        Await.until(() -> model.getUiState().getValue() instanceof MarkEntryFilterViewModel.MarkEntryFilterUiState.Loaded);
-
         // Class 6 A, Term I, Unit Test, Maths, activity Project (70) with its rubric Neatness (71), graded A or B.
-        List<SubjectLevel> grades = GSON.fromJson("[{\"maxMarks\":50,\"childExams\":[{\"id\":70,\"name\":\"Project\","
+        MarkEntryActivity activity = Robolectric.buildActivity(MarkEntryActivity.class).setup().get();
+        MarkEntryFragment entry = openEntry(activity, "[{\"maxMarks\":50,\"childExams\":[{\"id\":70,\"name\":\"Project\","
                 + "\"entryType\":\"Grade\",\"childExams\":[{\"id\":71,\"name\":\"Neatness\",\"entryType\":\"Grade\","
                 + "\"gradeSystem\":{\"id\":1,\"gradeRangeDetailsResponse\":[{\"id\":2,\"remarks\":\"B\"},{\"id\":3,\"remarks\":\"A\"}]}}]}]}]",
-                new TypeToken<List<SubjectLevel>>() { }.getType());
-        filter.onSubmitClick$nlp_app(
-                GSON.fromJson("{\"id\":9,\"branchId\":5,\"name\":\"6\"}", Class.class),
-                GSON.fromJson("{\"id\":7,\"name\":\"Maths\"}", Subject.class),
-                GSON.fromJson("{\"id\":21,\"academicSessionId\":3,\"name\":\"Term I\",\"sequence\":1,\"classId\":9,\"branchId\":5}", Term.class),
-                GSON.fromJson("{\"id\":70,\"name\":\"Project\",\"entryType\":\"Grade\"}", Activities.class),
-                GSON.fromJson("{\"id\":31,\"branchId\":5,\"name\":\"A\",\"academicSessionId\":3}", Sections.class),
-                GSON.fromJson("{\"id\":71,\"name\":\"Neatness\",\"entryType\":\"Grade\"}", Rubrics.class),
-                GSON.fromJson("{\"id\":51,\"name\":\"Unit Test\",\"academicTermId\":21,\"seqNo\":1,\"classId\":9}", Assessment.class),
-                true, scope, scaffold, grades);
-        Await.until(() -> shown(activity) instanceof StudentMarkListFragment
-                && ((StudentMarkListFragment) shown(activity)).getStudentMarkListViewModel$nlp_app().getUiState().getValue()
-                instanceof StudentMarkListUiState.Loaded);
-        StudentMarkListFragment list = (StudentMarkListFragment) shown(activity);
-        assertTrue(String.valueOf(list.getStudentMarkListViewModel$nlp_app().getUiState().getValue()),
-                list.getStudentMarkListViewModel$nlp_app().getUiState().getValue() instanceof StudentMarkListUiState.Loaded);
-
-        assertTrue("EDIT", ComposeTap.click(list.requireView(), "EDIT"));
-        Await.until(() -> shown(activity) instanceof MarkEntryFragment);
-        MarkEntryFragment entry = (MarkEntryFragment) shown(activity);
+                GSON.fromJson("{\"id\":71,\"name\":\"Neatness\",\"entryType\":\"Grade\"}", Rubrics.class));
         // The first student (Asha) gets the first grade key: A.
         entry.getBinding$nlp_app().keyboard.findViewById(R.id.btn_g1).performClick();
         assertEquals("A", entry.getStudentMarkListViewModel$nlp_app().getStudentMarkList().get(0).getMarks());
@@ -157,6 +133,47 @@ public class MarkEntryKeyboardTest {
         assertEquals(1, remarks.length());
         assertEquals(601, remarks.getJSONObject(0).getLong("descriptiveIndicatorId"));
         assertTrue(remarks.getJSONObject(0).getBoolean("reportCardDisplay"));
+    }
+
+    /** A key refused when the number it would make is above the activity's maximum (40): 4, 5, 0 gives 40. */
+    @Test
+    public void theNumberKeyboardRefusesMarksAboveTheMaximum() throws Exception {
+        MarkEntryActivity activity = Robolectric.buildActivity(MarkEntryActivity.class).setup().get();
+        MarkEntryFragment entry = openEntry(activity, "[{\"maxMarks\":50,\"childExams\":[{\"id\":70,\"name\":\"Project\","
+                + "\"entryType\":\"Mark\",\"maxMarks\":40,\"gradeSystem\":{\"id\":1}}]}]", null);
+        View keyboard = entry.getBinding$nlp_app().keyboard;
+        keyboard.findViewById(R.id.btn_4).performClick();
+        keyboard.findViewById(R.id.btn_5).performClick();
+        assertEquals("4", entry.getStudentMarkListViewModel$nlp_app().getStudentMarkList().get(0).getMarks());
+        keyboard.findViewById(R.id.btn_0).performClick();
+        assertEquals("40", entry.getStudentMarkListViewModel$nlp_app().getStudentMarkList().get(0).getMarks());
+    }
+
+    /** Submits the filter for activity Project (70), or its rubric, and opens the entry screen with EDIT. */
+    private MarkEntryFragment openEntry(MarkEntryActivity activity, String gradesJson, Rubrics rubric) throws Exception {
+        MarkEntryFilterFragment filter = (MarkEntryFilterFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.mark_entry_fragment_container);
+        MarkEntryFilterViewModel model = filter.getMarkEntryFilterViewModel$nlp_app();
+        Await.until(() -> model.getUiState().getValue() instanceof MarkEntryFilterViewModel.MarkEntryFilterUiState.Loaded);
+        List<SubjectLevel> grades = GSON.fromJson(gradesJson, new TypeToken<List<SubjectLevel>>() { }.getType());
+        filter.onSubmitClick$nlp_app(
+                GSON.fromJson("{\"id\":9,\"branchId\":5,\"name\":\"6\"}", Class.class),
+                GSON.fromJson("{\"id\":7,\"name\":\"Maths\"}", Subject.class),
+                GSON.fromJson("{\"id\":21,\"academicSessionId\":3,\"name\":\"Term I\",\"sequence\":1,\"classId\":9,\"branchId\":5}", Term.class),
+                GSON.fromJson("{\"id\":70,\"name\":\"Project\"}", Activities.class),
+                GSON.fromJson("{\"id\":31,\"branchId\":5,\"name\":\"A\",\"academicSessionId\":3}", Sections.class),
+                rubric,
+                GSON.fromJson("{\"id\":51,\"name\":\"Unit Test\",\"academicTermId\":21,\"seqNo\":1,\"classId\":9}", Assessment.class),
+                rubric != null, scope, scaffold, grades);
+        Await.until(() -> shown(activity) instanceof StudentMarkListFragment
+                && ((StudentMarkListFragment) shown(activity)).getStudentMarkListViewModel$nlp_app().getUiState().getValue()
+                instanceof StudentMarkListUiState.Loaded);
+        StudentMarkListFragment list = (StudentMarkListFragment) shown(activity);
+        assertTrue(String.valueOf(list.getStudentMarkListViewModel$nlp_app().getUiState().getValue()),
+                list.getStudentMarkListViewModel$nlp_app().getUiState().getValue() instanceof StudentMarkListUiState.Loaded);
+        assertTrue("EDIT", ComposeTap.click(list.requireView(), "EDIT"));
+        Await.until(() -> shown(activity) instanceof MarkEntryFragment);
+        return (MarkEntryFragment) shown(activity);
     }
 
     private static Fragment shown(MarkEntryActivity activity) {
