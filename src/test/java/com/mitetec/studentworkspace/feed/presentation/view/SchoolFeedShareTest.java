@@ -95,12 +95,12 @@ public class SchoolFeedShareTest {
                 .setAction(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(photo));
         SchoolFeedActivity activity = Robolectric.buildActivity(SchoolFeedActivity.class, share).setup().get();
         NavController nav = Navigation.findNavController(activity, R.id.mFeedNavHostFragment);
-        Await.until(() -> nav.getCurrentDestination().getId() == R.id.uploadPhotosFragment);
-        assertEquals(R.id.uploadPhotosFragment, nav.getCurrentDestination().getId());
-
+        // The upload dialog closes by itself once every photo is uploaded, back onto the post screen.
         Await.until(() -> request("upload/p-1") != null);
         StandInServer.Recorded signed = request("s3/getUploadSignedUrl");
         assertTrue(String.valueOf(signed), signed != null && signed.query.contains("total=1"));
         assertEquals("PUT", request("upload/p-1").method);
+        Await.until(() -> nav.getCurrentDestination().getId() == R.id.feedPostFragment);
+        assertEquals(R.id.feedPostFragment, nav.getCurrentDestination().getId());
     }
 }
