@@ -18,6 +18,8 @@ import com.next.common.firebase.FirebaseAux;
 import com.next.common.model.bo.AppProps;
 import com.next.common.model.bo.LoginResult;
 import com.next.common.repositories.AppPropsRepository;
+import com.next.common.sharedpreference.SharedPrefKeys;
+import com.next.common.sharedpreference.SharedPreferences;
 import com.next.common.utils.ChatUtils;
 import com.next.common.utils.SharedPrefUtil;
 import com.next.nlp.Await;
@@ -41,10 +43,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Direct chat (DIRECT_CHAT of the communication module) over the in-memory Realtime Database: the
+ * Chat of the communication module over the in-memory Realtime Database. Direct chat (DIRECT_CHAT): the
  * staff member's chat home lists their direct thread, named after the student the ERP server
  * returns; the conversation shows the parent's message and the staff member's reply reaches the
- * thread the parent listens on.
+ * thread the parent listens on. Group chat (GROUP_CHAT): a subject teacher's class group, synced with
+ * the section's parents, whose members all get her reply.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
@@ -78,9 +81,15 @@ public class ChatConversationTest {
     /** The parent's entry of the thread once its last message is the given one (or after 20 s). */
     @SuppressWarnings("unchecked")
     private static Map<String, Object> parentThreadEntry(String thread, String lastMessage) throws InterruptedException {
+        return threadEntry("91", thread, lastMessage);
+    }
+
+    /** The member's entry of the thread once its last message is the given one (or after 20 s). */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> threadEntry(String member, String thread, String lastMessage) throws InterruptedException {
         Map<String, Object>[] entry = new Map[1];
         Await.until(() -> {
-            FirebaseAux.INSTANCE.getDatabase().getReference().child(ChatUtils.getInstance().getPathForUserThreads("91", thread))
+            FirebaseAux.INSTANCE.getDatabase().getReference().child(ChatUtils.getInstance().getPathForUserThreads(member, thread))
                     .addListenerForSingleValueEvent(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot snapshot) {
@@ -98,10 +107,35 @@ public class ChatConversationTest {
         return entry[0];
     }
 
+    /** The thread's members node, kept up to date by a listener. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> members(String thread) {
+        Map<String, Object> members = new java.util.concurrent.ConcurrentHashMap<>();
+        FirebaseAux.INSTANCE.getDatabase().getReference()
+                .child(com.mitetec.erpmodules.modules.communication.chat.util.ChatUtils.INSTANCE.getPathForThread(thread) + "/members")
+                .addValueEventListener(new ValueEventListener() {
+                    @Override
+                    public void onDataChange(DataSnapshot snapshot) {
+                        members.clear();
+                        if (snapshot.getValue() instanceof Map) members.putAll((Map<String, Object>) snapshot.getValue());
+                    }
+
+                    @Override
+                    public void onCancelled(DatabaseError error) {
+                    }
+                });
+        return members;
+    }
+
     private static String student(long profileId, String name) {
+        return student(profileId, name, "Mother", "Meera Shah", 91);
+    }
+
+    private static String student(long profileId, String name, String relation, String parent, long parentId) {
         return "{\"id\":" + profileId + ",\"userProfileId\":" + profileId + ",\"fullName\":\"" + name + "\","
                 + "\"studyClass\":{\"id\":3,\"name\":\"V\"},\"section\":{\"id\":7,\"name\":\"A\"},"
-                + "\"studentRelations\":[{\"relationship\":\"Mother\",\"parent\":{\"id\":4,\"fullName\":\"Meera Shah\",\"userProfileId\":91}}]}";
+                + "\"studentRelations\":[{\"relationship\":\"" + relation + "\",\"parent\":{\"id\":" + parentId
+                + ",\"fullName\":\"" + parent + "\",\"userProfileId\":" + parentId + "}}]}";
     }
 
     /** The parent (profile 91) wrote first; the staff member opens the chat home and the thread. */
@@ -149,5 +183,53 @@ public class ChatConversationTest {
         assertEquals("Yes, at 9 am", parentEntry.get("lastMessage"));
         assertEquals("text", parentEntry.get("lastMessageType"));
         assertNotNull(ErpScreens.findText(root, "Yes, at 9 am"));
+    }
+
+    /**
+     * GROUP_CHAT: the subject teacher opens the class group of her subject; the group shows a
+     * parent's message, its member list is synced with the section's parents (a parent who joined
+     * the section is added) and the header counts the members; her reply reaches every member's
+     * thread list under the group's name.
+     */
+    @Test
+    public void theGroupIsSyncedWithTheSectionAndEveryMemberGetsTheReply() throws Exception {
+        String group = "b_5_c_3_s_7_sb_12";
+        long now = System.currentTimeMillis();
+        FirebaseAux.INSTANCE.getDatabase().getReference()
+                .child(com.mitetec.erpmodules.modules.communication.chat.util.ChatUtils.INSTANCE.getPathForThread(group))
+                .setValue(entry("members", entry("71", true, "91", true), "messages", entry("g1", entry(
+                        "messageContent", "Which pages for homework?", "messageType", "text", "senderId", "91",
+                        "senderName", "Meera Shah", "relation", "Mother", "messageTime", now - 60000))));
+        FirebaseAux.INSTANCE.getDatabase().getReference().child(ChatUtils.getInstance().getPathForUserThreads("71", group))
+                .setValue(entry("lastMessage", "Which pages for homework?", "lastMessageId", "g1", "lastMessageType", "text",
+                        "lastMessageTime", now, "groupName", "V-A Science", "unSeenCount", 1));
+        AppPropsRepository.INSTANCE.setAppProps(new Gson().fromJson("{\"chatCloudFrontDomain\":\"https://chat-media.example\"}", AppProps.class));
+        SharedPreferences.Companion.storeLong(SharedPrefKeys.LUID, 71L, SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
+        // She teaches Science (mandatory) in V-A; section 7 has Aarav (mother 91) and Diya (father 92).
+        ErpServer.answer("GET", "/NextStaff/NextStaff/v1/staffs/71/staff_accessible_sections_subjects",
+                "[{\"id\":3,\"name\":\"V\",\"sections\":[{\"id\":7,\"name\":\"A\",\"isSectionTeacher\":false,"
+                        + "\"subjects\":[{\"id\":12,\"name\":\"Science\",\"isMandatory\":true}]}]}]");
+        ErpServer.answer("GET", "/NextStudent/NextStudent/v1/students", "{\"studentResponses\":["
+                + student(81, "Aarav Shah") + "," + student(82, "Diya Rao", "Father", "Vikram Rao", 92) + "]}");
+
+        AdminActivity activity = ErpScreens.openModule("STAFF", "M_COMMUNICATION", "GROUP_CHAT");
+        View root = activity.getWindow().getDecorView();
+        Await.until(() -> ErpScreens.findText(root, "V-A Science") != null);
+        ((ChatUsersListParentFragment) ErpScreens.shown(activity)).openConversationFragment(group);
+        // The sync writes the group's members back with the parent who joined the section.
+        Map<String, Object> members = members(group);
+        Await.until(() -> members.containsKey("92") && ErpScreens.shown(activity) instanceof ConversationFragment
+                && ErpScreens.findText(root, "Which pages for homework?") != null);
+        assertTrue(String.valueOf(members), members.containsKey("92") && members.containsKey("91"));
+        assertNotNull(ErpScreens.findText(root, activity.getString(R.string.members_formatter, members.size())));
+        assertNotNull(ErpScreens.findText(root, "V-A Science"));
+        assertNotNull(ErpScreens.findText(root, "Which pages for homework?"));
+
+        View conversation = ErpScreens.shown(activity).getView();
+        ((TextView) conversation.findViewById(R.id.edit_msg)).setText("Pages 12 to 14");
+        conversation.findViewById(R.id.send_msg).performClick();
+        Map<String, Object> newMember = threadEntry("92", group, "Pages 12 to 14");
+        assertEquals("V-A Science", newMember.get("groupName"));
+        assertEquals("Pages 12 to 14", threadEntry("91", group, "Pages 12 to 14").get("lastMessage"));
     }
 }
