@@ -32,6 +32,26 @@ import com.next.nlp.admin.MainThreadRetrofit;
 
 
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.next.common.activitycapturer.CaptureInfo;
+import com.next.common.activitycapturer.CaptureInfo.CaptureFileType;
+
+import java.io.File;
+import java.net.InetAddress;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.robolectric.shadows.ShadowActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -47,7 +67,8 @@ import java.util.Map;
  * staff member's chat home lists their direct thread, named after the student the ERP server
  * returns; the conversation shows the parent's message and the staff member's reply reaches the
  * thread the parent listens on. Group chat (GROUP_CHAT): a subject teacher's class group, synced with
- * the section's parents, whose members all get her reply.
+ * the section's parents, whose members all get her reply. A picked photo is uploaded to the chat media
+ * host and its message reaches the parent.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
@@ -56,6 +77,7 @@ public class ChatConversationTest {
     private static final String LOGIN = "{\"ptype\":\"STAFF\",\"lbid\":\"5\",\"lasid\":\"3\",\"roles\":[{\"name\":\"Teacher\"}],"
             + "\"profileDetails\":{\"id\":71,\"userProfileId\":\"71\",\"firstName\":\"Kavya\",\"lastName\":\"Rao\"}}";
     private static final String THREAD = "71_81";
+    private static final String PHOTO_THREAD = "71_82";
 
     @Before
     public void setUp() throws Exception {
@@ -65,6 +87,23 @@ public class ChatConversationTest {
         SharedPrefUtil.storeLong("profileid", 71L);
         SharedPrefUtil.storeLong("branchid", 5L);
         SharedPrefUtil.storeLong("academicsessionid", 3L);
+        forgetFirstApplication();
+    }
+
+    /**
+     * Each test has its own Application and app folders, but the JVM keeps two things of the first:
+     * FileProvider's roots per authority, and the AndroidViewModelFactory that gives the chat view
+     * model its Application (whose folders the upload resolves the picked file against).
+     */
+    private static void forgetFirstApplication() throws Exception {
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        synchronized (roots.get(null)) {
+            ((Map<?, ?>) roots.get(null)).clear();
+        }
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
     }
 
     private static Map<String, Object> entry(Object... pairs) {
@@ -127,6 +166,43 @@ public class ChatConversationTest {
         return members;
     }
 
+    @Test
+    public void aPhotoIsUploadedToTheMediaHostAndReachesTheParent() throws Exception {
+        MockWebServer mediaHost = new MockWebServer();
+        mediaHost.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setResponseCode(200);
+            }
+        });
+        mediaHost.start(InetAddress.getByName("127.0.0.1"), 0);
+        try {
+            AdminActivity activity = openConversation(PHOTO_THREAD, "http://127.0.0.1:" + mediaHost.getPort());
+            ErpScreens.shown(activity).getView().findViewById(R.id.attachment_btn).performClick();
+            ShadowActivity.IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
+            assertNotNull(chooser);
+
+            // The capture screen hands back the picked photo.
+            File photo = new File(activity.getCacheDir(), "trip.jpg");
+            Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+            ArrayList<CaptureInfo> picked = new ArrayList<>();
+            picked.add(new CaptureInfo(CaptureFileType.IMAGE, photo.getPath(), true, 0, false, false, false,
+                    null, null, null, null, "trip.jpg", "image/jpeg"));
+            shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().putExtra("data", picked));
+
+            Map<String, Object> parentEntry = parentThreadEntry(PHOTO_THREAD, "sent an attachment");
+            assertEquals("image", parentEntry.get("lastMessageType"));
+            RecordedRequest upload = mediaHost.takeRequest(5, TimeUnit.SECONDS);
+            assertNotNull(upload);
+            assertEquals("PUT", upload.getMethod());
+            assertTrue(upload.getPath(), upload.getPath().startsWith("/chat/5/attachments/3/" + PHOTO_THREAD + "/")
+                    && upload.getPath().endsWith(".jpg"));
+            assertEquals(4, upload.getBodySize());
+        } finally {
+            mediaHost.shutdown();
+        }
+    }
+
     private static String student(long profileId, String name) {
         return student(profileId, name, "Mother", "Meera Shah", 91);
     }
@@ -151,14 +227,14 @@ public class ChatConversationTest {
                         "lastMessageTime", now, "unSeenCount", 1));
         // The app's properties (loaded at start) name the chat media host.
         AppPropsRepository.INSTANCE.setAppProps(new Gson().fromJson("{\"chatCloudFrontDomain\":\"" + mediaHost + "\"}", AppProps.class));
-        // The thread's student, with the parent 91 as mother.
+        // The two students of the staff member's direct threads, each with the parent 91 as mother.
         ErpServer.answer("GET", "/NextStudent/NextStudent/v1/students", "{\"studentResponses\":["
-                + student(81, "Aarav Shah") + "]}");
+                + student(81, "Aarav Shah") + "," + student(82, "Diya Shah") + "]}");
 
         AdminActivity activity = ErpScreens.openModule("STAFF", "M_COMMUNICATION", "DIRECT_CHAT");
         assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof ChatUsersListParentFragment);
         View root = activity.getWindow().getDecorView();
-        String name = "Aarav Shah";
+        String name = THREAD.equals(thread) ? "Aarav Shah" : "Diya Shah";
         Await.until(() -> ErpScreens.findText(root, name) != null);
         assertNotNull(ErpServer.requests().toString(), ErpScreens.findText(root, name));
 
