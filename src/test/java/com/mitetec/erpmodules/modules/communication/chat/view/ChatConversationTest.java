@@ -36,6 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.next.common.activitycapturer.CaptureInfo;
 import com.next.common.activitycapturer.CaptureInfo.CaptureFileType;
@@ -56,6 +57,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -68,7 +70,7 @@ import java.util.Map;
  * returns; the conversation shows the parent's message and the staff member's reply reaches the
  * thread the parent listens on. Group chat (GROUP_CHAT): a subject teacher's class group, synced with
  * the section's parents, whose members all get her reply. A picked photo is uploaded to the chat media
- * host and its message reaches the parent.
+ * host and its message reaches the parent; a tapped photo opens the chat's gallery.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
@@ -78,6 +80,7 @@ public class ChatConversationTest {
             + "\"profileDetails\":{\"id\":71,\"userProfileId\":\"71\",\"firstName\":\"Kavya\",\"lastName\":\"Rao\"}}";
     private static final String THREAD = "71_81";
     private static final String PHOTO_THREAD = "71_82";
+    private static final String GALLERY_THREAD = "71_83";
 
     @Before
     public void setUp() throws Exception {
@@ -203,6 +206,51 @@ public class ChatConversationTest {
         }
     }
 
+    /**
+     * The parent's two photos of one day form one row of the conversation; tapping the second opens
+     * ChatGallerySliderActivity on both, at that photo, served from the chat media host, under the
+     * parent's name and without the delete item (not the staff member's own message).
+     */
+    @Test
+    @Config(qualifiers = "h1000dp") // a phone tall enough for the question and the photos' row
+    public void aTappedPhotoOpensTheChatGalleryAtItWithTheRunsPhotos() throws Exception {
+        long now = System.currentTimeMillis();
+        for (int i = 1; i <= 2; i++) {
+            FirebaseAux.INSTANCE.getDatabase().getReference()
+                    .child(com.mitetec.erpmodules.modules.communication.chat.util.ChatUtils.INSTANCE.getPathForThread(GALLERY_THREAD) + "/messages/p" + i)
+                    .setValue(entry("messageContent", "sent an attachment", "messageType", "image", "senderId", "91",
+                            "messageTime", now - 50000 + i * 1000, "attachment", entry("name", "trip" + i + ".jpg", "mimeType", "jpg",
+                                    "url", "https://uploads.example/chat/5/attachments/3/" + GALLERY_THREAD + "/p" + i + ".jpg")));
+        }
+        AdminActivity activity = openConversation(GALLERY_THREAD, "https://chat-media.example");
+        View root = activity.getWindow().getDecorView();
+        Await.until(() -> tiles(root).size() == 2);
+        tiles(root).get(1).performClick();
+
+        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(ChatGallerySliderActivity.class.getName(), started.getComponent().getClassName());
+        ChatGallerySliderActivity gallery = Robolectric.buildActivity(ChatGallerySliderActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, gallery.binding.viewPager.getAdapter().getItemCount());
+        assertEquals(1, gallery.binding.viewPager.getCurrentItem());
+        assertEquals("Meera Shah", String.valueOf(gallery.getSupportActionBar().getTitle()));
+        ArrayList<com.next.common.galleryview.model.Attachment> media = started.getParcelableArrayListExtra("media_list");
+        assertEquals("https://chat-media.example/chat/5/attachments/3/" + GALLERY_THREAD + "/p2.jpg", media.get(1).getUrl());
+        assertTrue(!gallery.binding.toolBar.getMenu().findItem(R.id.delete).isVisible());
+    }
+
+    /** The media tiles of the conversation's rows. */
+    private static java.util.List<View> tiles(View view) {
+        java.util.List<View> found = new ArrayList<>();
+        if (view.getId() == R.id.lyt_media_main && view.isShown()) found.add(view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                found.addAll(tiles(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return found;
+    }
+
     private static String student(long profileId, String name) {
         return student(profileId, name, "Mother", "Meera Shah", 91);
     }
@@ -229,12 +277,12 @@ public class ChatConversationTest {
         AppPropsRepository.INSTANCE.setAppProps(new Gson().fromJson("{\"chatCloudFrontDomain\":\"" + mediaHost + "\"}", AppProps.class));
         // The two students of the staff member's direct threads, each with the parent 91 as mother.
         ErpServer.answer("GET", "/NextStudent/NextStudent/v1/students", "{\"studentResponses\":["
-                + student(81, "Aarav Shah") + "," + student(82, "Diya Shah") + "]}");
+                + student(81, "Aarav Shah") + "," + student(82, "Diya Shah") + "," + student(83, "Ira Shah") + "]}");
 
         AdminActivity activity = ErpScreens.openModule("STAFF", "M_COMMUNICATION", "DIRECT_CHAT");
         assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof ChatUsersListParentFragment);
         View root = activity.getWindow().getDecorView();
-        String name = THREAD.equals(thread) ? "Aarav Shah" : "Diya Shah";
+        String name = THREAD.equals(thread) ? "Aarav Shah" : PHOTO_THREAD.equals(thread) ? "Diya Shah" : "Ira Shah";
         Await.until(() -> ErpScreens.findText(root, name) != null);
         assertNotNull(ErpServer.requests().toString(), ErpScreens.findText(root, name));
 
