@@ -81,6 +81,7 @@ public class ChatConversationTest {
     private static final String THREAD = "71_81";
     private static final String PHOTO_THREAD = "71_82";
     private static final String GALLERY_THREAD = "71_83";
+    private static final String FAILED_PHOTO_THREAD = "71_84";
 
     @Before
     public void setUp() throws Exception {
@@ -169,30 +170,40 @@ public class ChatConversationTest {
         return members;
     }
 
-    @Test
-    public void aPhotoIsUploadedToTheMediaHostAndReachesTheParent() throws Exception {
+    /** A media host that answers every upload with the given status. */
+    private static MockWebServer mediaHost(int status) throws Exception {
         MockWebServer mediaHost = new MockWebServer();
         mediaHost.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                return new MockResponse().setResponseCode(200);
+                return new MockResponse().setResponseCode(status);
             }
         });
         mediaHost.start(InetAddress.getByName("127.0.0.1"), 0);
+        return mediaHost;
+    }
+
+    /** The staff member opens the thread, taps the attachment button and the capture screen hands back a photo. */
+    private AdminActivity pickPhoto(String thread, MockWebServer mediaHost) throws Exception {
+        AdminActivity activity = openConversation(thread, "http://127.0.0.1:" + mediaHost.getPort());
+        ErpScreens.shown(activity).getView().findViewById(R.id.attachment_btn).performClick();
+        ShadowActivity.IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull(chooser);
+
+        File photo = new File(activity.getCacheDir(), "trip.jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        ArrayList<CaptureInfo> picked = new ArrayList<>();
+        picked.add(new CaptureInfo(CaptureFileType.IMAGE, photo.getPath(), true, 0, false, false, false,
+                null, null, null, null, "trip.jpg", "image/jpeg"));
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().putExtra("data", picked));
+        return activity;
+    }
+
+    @Test
+    public void aPhotoIsUploadedToTheMediaHostAndReachesTheParent() throws Exception {
+        MockWebServer mediaHost = mediaHost(200);
         try {
-            AdminActivity activity = openConversation(PHOTO_THREAD, "http://127.0.0.1:" + mediaHost.getPort());
-            ErpScreens.shown(activity).getView().findViewById(R.id.attachment_btn).performClick();
-            ShadowActivity.IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
-            assertNotNull(chooser);
-
-            // The capture screen hands back the picked photo.
-            File photo = new File(activity.getCacheDir(), "trip.jpg");
-            Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-            ArrayList<CaptureInfo> picked = new ArrayList<>();
-            picked.add(new CaptureInfo(CaptureFileType.IMAGE, photo.getPath(), true, 0, false, false, false,
-                    null, null, null, null, "trip.jpg", "image/jpeg"));
-            shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().putExtra("data", picked));
-
+            pickPhoto(PHOTO_THREAD, mediaHost);
             Map<String, Object> parentEntry = parentThreadEntry(PHOTO_THREAD, "sent an attachment");
             assertEquals("image", parentEntry.get("lastMessageType"));
             RecordedRequest upload = mediaHost.takeRequest(5, TimeUnit.SECONDS);
@@ -204,6 +215,49 @@ public class ChatConversationTest {
         } finally {
             mediaHost.shutdown();
         }
+    }
+
+    /** A photo the media host refuses is not sent: its row offers a retry and the thread keeps only the question. */
+    @Test
+    @Config(qualifiers = "h1000dp") // a phone tall enough for the question and the photo's row
+    public void aPhotoTheMediaHostRefusesIsNotSentAndOffersARetry() throws Exception {
+        MockWebServer mediaHost = mediaHost(500);
+        try {
+            AdminActivity activity = pickPhoto(FAILED_PHOTO_THREAD, mediaHost);
+            View root = activity.getWindow().getDecorView();
+            assertNotNull(mediaHost.takeRequest(5, TimeUnit.SECONDS));
+            Await.until(() -> shownView(root, R.id.retry_btn) != null);
+            assertNotNull(shownView(root, R.id.retry_btn));
+            ErpServer.settle();
+            Object[] messages = new Object[1];
+            FirebaseAux.INSTANCE.getDatabase().getReference()
+                    .child(com.mitetec.erpmodules.modules.communication.chat.util.ChatUtils.INSTANCE.getPathForThread(FAILED_PHOTO_THREAD) + "/messages")
+                    .addListenerForSingleValueEvent(new ValueEventListener() {
+                        @Override
+                        public void onDataChange(DataSnapshot snapshot) {
+                            messages[0] = snapshot.getValue();
+                        }
+
+                        @Override
+                        public void onCancelled(DatabaseError error) {
+                        }
+                    });
+            assertEquals(java.util.Collections.singleton("m1"), ((Map<?, ?>) messages[0]).keySet());
+        } finally {
+            mediaHost.shutdown();
+        }
+    }
+
+    /** The first shown view with the id, or null. */
+    private static View shownView(View view, int id) {
+        if (view.getId() == id && view.isShown()) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = shownView(((android.view.ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /**
@@ -277,12 +331,13 @@ public class ChatConversationTest {
         AppPropsRepository.INSTANCE.setAppProps(new Gson().fromJson("{\"chatCloudFrontDomain\":\"" + mediaHost + "\"}", AppProps.class));
         // The two students of the staff member's direct threads, each with the parent 91 as mother.
         ErpServer.answer("GET", "/NextStudent/NextStudent/v1/students", "{\"studentResponses\":["
-                + student(81, "Aarav Shah") + "," + student(82, "Diya Shah") + "," + student(83, "Ira Shah") + "]}");
+                + student(81, "Aarav Shah") + "," + student(82, "Diya Shah") + "," + student(83, "Ira Shah") + "," + student(84, "Kabir Shah") + "]}");
 
         AdminActivity activity = ErpScreens.openModule("STAFF", "M_COMMUNICATION", "DIRECT_CHAT");
         assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof ChatUsersListParentFragment);
         View root = activity.getWindow().getDecorView();
-        String name = THREAD.equals(thread) ? "Aarav Shah" : PHOTO_THREAD.equals(thread) ? "Diya Shah" : "Ira Shah";
+        String name = THREAD.equals(thread) ? "Aarav Shah" : PHOTO_THREAD.equals(thread) ? "Diya Shah"
+                : GALLERY_THREAD.equals(thread) ? "Ira Shah" : "Kabir Shah";
         Await.until(() -> ErpScreens.findText(root, name) != null);
         assertNotNull(ErpServer.requests().toString(), ErpScreens.findText(root, name));
 
