@@ -150,6 +150,42 @@ public class ChatConversationTest {
         return entry[0];
     }
 
+    /**
+     * A parent in a group whose teacher lets only staff write sees the restriction instead of the
+     * message field, and gets the field back when the teacher lifts it.
+     */
+    @Test
+    public void aParentCannotWriteInARestrictedGroupUntilTheTeacherLiftsIt() throws Exception {
+        String group = "b_5_c_3_s_8_sb_13";
+        String parent = "{\"ptype\":\"PARENT\",\"lbid\":\"5\",\"lasid\":\"3\",\"roles\":[{\"name\":\"Parent\"}],"
+                + "\"profileDetails\":{\"id\":95,\"userProfileId\":\"95\",\"firstName\":\"Meera\",\"lastName\":\"Shah\"}}";
+        SharedPrefUtil.storeString("loginResponse", parent);
+        ApplicationCommon.getInstance().setB2BLoginResult(new Gson().fromJson(parent, LoginResult.class));
+        SharedPrefUtil.storeLong("profileid", 95L);
+        String threadPath = com.mitetec.erpmodules.modules.communication.chat.util.ChatUtils.INSTANCE.getPathForThread(group);
+        FirebaseAux.INSTANCE.getDatabase().getReference().child(threadPath)
+                .setValue(entry("members", entry("71", true, "95", true), "restrictMsgForParent", true));
+
+        AdminActivity activity = ErpScreens.openModule("PARENT", "M_COMMUNICATION", "GROUP_CHAT");
+        View root = activity.getWindow().getDecorView();
+        // The teacher's message reaches the parent's open chat home.
+        FirebaseAux.INSTANCE.getDatabase().getReference().child(ChatUtils.getInstance().getPathForUserThreads("95", group))
+                .setValue(entry("lastMessage", "No school on Monday", "lastMessageId", "r1", "lastMessageType", "text",
+                        "lastMessageTime", System.currentTimeMillis(), "groupName", "V-B Maths", "unSeenCount", 1));
+        Await.until(() -> ErpScreens.findText(root, "V-B Maths") != null);
+        ((ChatUsersListParentFragment) ErpScreens.shown(activity)).openConversationFragment(group);
+        String restricted = activity.getString(R.string.erp_send_msg_restricted);
+        Await.until(() -> ErpScreens.shown(activity) instanceof ConversationFragment && ErpScreens.findText(root, restricted) != null);
+        assertNotNull(ErpScreens.findText(root, restricted));
+        View conversation = ErpScreens.shown(activity).getView();
+        assertTrue(!conversation.findViewById(R.id.msg_input_layout).isShown());
+
+        FirebaseAux.INSTANCE.getDatabase().getReference().child(threadPath + "/restrictMsgForParent").setValue(false);
+        Await.until(() -> conversation.findViewById(R.id.msg_input_layout).isShown());
+        assertTrue(conversation.findViewById(R.id.msg_input_layout).isShown());
+        assertEquals(null, ErpScreens.findText(root, restricted));
+    }
+
     /** The thread's members node, kept up to date by a listener. */
     @SuppressWarnings("unchecked")
     private static Map<String, Object> members(String thread) {
