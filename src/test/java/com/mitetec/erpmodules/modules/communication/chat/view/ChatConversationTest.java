@@ -82,6 +82,7 @@ public class ChatConversationTest {
     private static final String PHOTO_THREAD = "71_82";
     private static final String GALLERY_THREAD = "71_83";
     private static final String FAILED_PHOTO_THREAD = "71_84";
+    private static final String DELETE_THREAD = "71_85";
 
     @Before
     public void setUp() throws Exception {
@@ -329,6 +330,51 @@ public class ChatConversationTest {
         assertTrue(!gallery.binding.toolBar.getMenu().findItem(R.id.delete).isVisible());
     }
 
+    /**
+     * The staff member's own photo, the thread's last message, opens the gallery with its delete
+     * item; deleting it removes the message from the thread and the row from the conversation, and
+     * the question before it becomes the thread's last message again.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp") // a phone tall enough for the question and the photo's row
+    public void deletingOwnPhotoInTheGalleryRemovesItFromTheThread() throws Exception {
+        String messages = com.mitetec.erpmodules.modules.communication.chat.util.ChatUtils.INSTANCE.getPathForThread(DELETE_THREAD) + "/messages";
+        FirebaseAux.INSTANCE.getDatabase().getReference().child(messages + "/o1")
+                .setValue(entry("messageContent", "sent an attachment", "messageType", "image", "senderId", "71",
+                        "messageTime", System.currentTimeMillis() - 30000, "attachment", entry("name", "bus.jpg", "mimeType", "jpg",
+                                "url", "https://uploads.example/chat/5/attachments/3/" + DELETE_THREAD + "/o1.jpg")));
+        AdminActivity activity = openConversation(DELETE_THREAD, "https://chat-media.example");
+        View root = activity.getWindow().getDecorView();
+        Await.until(() -> tiles(root).size() == 1);
+        tiles(root).get(0).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertTrue(started.getBooleanExtra("showDeleteMenu", false));
+
+        ChatGallerySliderActivity gallery = Robolectric.buildActivity(ChatGallerySliderActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(gallery.binding.toolBar.getMenu().findItem(R.id.delete).isVisible());
+        gallery.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.delete));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(gallery.isFinishing());
+        Object[] stored = new Object[1];
+        FirebaseAux.INSTANCE.getDatabase().getReference().child(messages).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                stored[0] = snapshot.getValue();
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        assertEquals(java.util.Collections.singleton("m1"), ((Map<?, ?>) stored[0]).keySet());
+
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, shadowOf(gallery).getResultIntent());
+        assertEquals("Is the trip on Friday?", parentThreadEntry(DELETE_THREAD, "Is the trip on Friday?").get("lastMessage"));
+        assertEquals(0, tiles(root).size());
+    }
+
     /** The media tiles of the conversation's rows. */
     private static java.util.List<View> tiles(View view) {
         java.util.List<View> found = new ArrayList<>();
@@ -367,13 +413,13 @@ public class ChatConversationTest {
         AppPropsRepository.INSTANCE.setAppProps(new Gson().fromJson("{\"chatCloudFrontDomain\":\"" + mediaHost + "\"}", AppProps.class));
         // The two students of the staff member's direct threads, each with the parent 91 as mother.
         ErpServer.answer("GET", "/NextStudent/NextStudent/v1/students", "{\"studentResponses\":["
-                + student(81, "Aarav Shah") + "," + student(82, "Diya Shah") + "," + student(83, "Ira Shah") + "," + student(84, "Kabir Shah") + "]}");
+                + student(81, "Aarav Shah") + "," + student(82, "Diya Shah") + "," + student(83, "Ira Shah") + "," + student(84, "Kabir Shah") + "," + student(85, "Riya Shah") + "]}");
 
         AdminActivity activity = ErpScreens.openModule("STAFF", "M_COMMUNICATION", "DIRECT_CHAT");
         assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof ChatUsersListParentFragment);
         View root = activity.getWindow().getDecorView();
         String name = THREAD.equals(thread) ? "Aarav Shah" : PHOTO_THREAD.equals(thread) ? "Diya Shah"
-                : GALLERY_THREAD.equals(thread) ? "Ira Shah" : "Kabir Shah";
+                : GALLERY_THREAD.equals(thread) ? "Ira Shah" : FAILED_PHOTO_THREAD.equals(thread) ? "Kabir Shah" : "Riya Shah";
         Await.until(() -> ErpScreens.findText(root, name) != null);
         assertNotNull(ErpServer.requests().toString(), ErpScreens.findText(root, name));
 
