@@ -393,7 +393,7 @@ public class ChatConversationTest {
 
     private static String student(long profileId, String name, String relation, String parent, long parentId) {
         return "{\"id\":" + profileId + ",\"userProfileId\":" + profileId + ",\"fullName\":\"" + name + "\","
-                + "\"studyClass\":{\"id\":3,\"name\":\"V\"},\"section\":{\"id\":7,\"name\":\"A\"},"
+                + "\"status\":\"Active\",\"studyClass\":{\"id\":3,\"name\":\"V\"},\"section\":{\"id\":7,\"name\":\"A\"},"
                 + "\"studentRelations\":[{\"relationship\":\"" + relation + "\",\"parent\":{\"id\":" + parentId
                 + ",\"fullName\":\"" + parent + "\",\"userProfileId\":" + parentId + "}}]}";
     }
