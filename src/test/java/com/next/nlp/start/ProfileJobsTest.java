@@ -18,6 +18,18 @@ import com.next.nlp.Await;
 
 import com.next.nlp.R;
 import com.next.nlp.profile.view.UpdateProfileActivity;
+import android.os.Looper;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.next.common.sharedpreference.SharedPrefKeys;
+import com.next.common.sharedpreference.SharedPreferences;
+import com.next.nlp.nlphome.adapter.NavDrawerItemAdapter;
+import com.next.nlp.landing.LNSplashActivity;
+import com.next.nlp.landing.SplashActivity;
+import com.next.nlp.nghome.view.NGHomeActivity;
+import com.next.nlp.profile.view.ManageAccountFragment;
+import org.robolectric.RuntimeEnvironment;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -120,6 +132,94 @@ public class ProfileJobsTest {
         assertNotNull("no settings sent; requests: " + run.paths(), saved);
         assertTrue(saved.body, saved.body.contains("\"overAllPrivacySetting\":false"));
         assertTrue(saved.body, saved.body.contains("\"schoolNamePrivacySetting\":\"FRIENDS\""));
+    }
+
+    /**
+     * NG's drawer item Manage account opens the profile on its account page; Delete account, confirmed,
+     * asks for an OTP (a deregistering login), then sends the deletion with the account's ids, shows the
+     * server's message and, on OK, logs out on the server and sends the app back to the splash.
+     */
+    @Test
+    @Config(application = ProductApp.NG.class)
+    public void anNgStudentDeletesTheAccountFromTheDrawer() throws Exception {
+        StartRun run = new StartRun("ng-account");
+        SharedPreferences.Companion.storeBoolean(SharedPrefKeys.FIRST_LAUNCH, false, SharedPreferences.SharedPrefMode.GLOBAL);
+        ProductStartTest.bindLocalServer();
+        SharedPreferences.Companion.storeString(SharedPrefKeys.B2C_ACCESS_TOKEN, "tok-ng", SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
+        Activity splash = Robolectric.buildActivity(LNSplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Await.until(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Activity home = run.show(shadowOf(splash).getNextStartedActivity());
+        assertEquals(NGHomeActivity.class, home.getClass());
+
+        RecyclerView drawer = home.findViewById(R.id.nav_drawer_recycler_view);
+        NavDrawerItemAdapter items = (NavDrawerItemAdapter) drawer.getAdapter();
+        int manage = -1;
+        for (int i = 0; i < items.getItemCount(); i++) {
+            if (items.getNavItems().get(i).getItemName().equals(home.getString(R.string.app_manage_account))) {
+                manage = i;
+            }
+        }
+        assertTrue("no Manage account in the NG drawer", manage >= 0);
+        row(drawer, manage).findViewById(R.id.parent_layout).performClick();
+        Intent toProfile = shadowOf(home).getNextStartedActivity();
+        assertNotNull("Manage account opened nothing", toProfile);
+        assertEquals(UpdateProfileActivity.class.getName(), toProfile.getComponent().getClassName());
+
+        FragmentActivity profile = Robolectric.buildActivity(UpdateProfileActivity.class, toProfile).setup().get();
+        Await.until(() -> ProductStartTest.shown(profile.getSupportFragmentManager(), ManageAccountFragment.class) != null
+                && profile.findViewById(R.id.lyt_delete_account).getVisibility() == View.VISIBLE);
+        Fragment account = ProductStartTest.shown(profile.getSupportFragmentManager(), ManageAccountFragment.class);
+        assertNotNull("no account page", account);
+        run.shot(profile);
+        profile.findViewById(R.id.tv_delete_account).performClick();
+        Await.until(() -> dialog(account) != null);
+        dialog(account).findViewById(R.id.tv_positive).performClick();
+
+        // No subscriptions known (the check fails here): straight to the OTP sheet, which asks for one.
+        Await.until(() -> sheet(account) != null && sheet(account).findViewById(R.id.btn_verify).isEnabled());
+        View otp = sheet(account);
+        assertNotNull("no verification sheet; requests: " + run.paths(), otp);
+        ((EditText) otp.findViewById(R.id.et_text)).setText("4321");
+        otp.findViewById(R.id.btn_verify).performClick();
+        // A verified code locks the field and gives the delete button its action.
+        Await.until(() -> !otp.findViewById(R.id.et_text).isEnabled());
+        assertEquals(View.VISIBLE, otp.findViewById(R.id.btn_delete_account).getVisibility());
+        StandInServer.Recorded verified = run.last("/nlp/nlp/mlogin");
+        assertTrue(verified.body, verified.body.contains("otp=4321") && verified.body.contains("deregister=true")
+                && verified.body.contains("9876500031"));
+        otp.findViewById(R.id.btn_delete_account).performClick();
+
+        Await.until(() -> run.last("/NextStudent/NextStudent/v1/students/delete_ng_student") != null
+                && dialog(account) != null && "Kiran's account will be deleted within a day.".contentEquals(
+                        ((TextView) dialog(account).findViewById(R.id.tv_description)).getText()));
+        StandInServer.Recorded deleted = run.last("/NextStudent/NextStudent/v1/students/delete_ng_student");
+        assertNotNull("no deletion sent; requests: " + run.paths(), deleted);
+        assertEquals("DELETE", deleted.method);
+        assertTrue(deleted.query, deleted.query.contains("luid=31") && deleted.query.contains("lbid=7")
+                && deleted.query.contains("lasid=8") && deleted.query.contains("appname=NextGurukul"));
+        run.shot(profile);
+
+        dialog(account).findViewById(R.id.tv_positive).performClick();
+        Await.until(() -> run.last("/nlp/nlp/mlogout") != null
+                && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertNotNull("no logout sent; requests: " + run.paths(), run.last("/nlp/nlp/mlogout"));
+        Intent toSplash = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("nothing opened after the logout", toSplash);
+        assertEquals(SplashActivity.class.getName(), toSplash.getComponent().getClassName());
+        assertTrue(toSplash.getBooleanExtra("sessionExpired", false));
+    }
+
+    /** The delete flow's dialog shown over the account page, or null. */
+    private static View dialog(Fragment account) {
+        Fragment shown = account.getChildFragmentManager().findFragmentByTag("DeleteAccountFragment");
+        return shown == null || !shown.isAdded() ? null : shown.getView();
+    }
+
+    /** The OTP sheet shown over the account page, or null. */
+    private static View sheet(Fragment account) {
+        Fragment shown = account.getChildFragmentManager().findFragmentByTag("VerificationFragment");
+        return shown == null ? null : shown.getView();
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
