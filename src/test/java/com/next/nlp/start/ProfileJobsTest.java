@@ -180,6 +180,7 @@ public class ProfileJobsTest {
         Await.until(() -> sheet(account) != null && sheet(account).findViewById(R.id.btn_verify).isEnabled());
         View otp = sheet(account);
         assertNotNull("no verification sheet; requests: " + run.paths(), otp);
+        assertEquals("delete before the code is verified", View.GONE, otp.findViewById(R.id.btn_delete_account).getVisibility());
         ((EditText) otp.findViewById(R.id.et_text)).setText("4321");
         otp.findViewById(R.id.btn_verify).performClick();
         // A verified code locks the field and gives the delete button its action.
