@@ -18,7 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mitetec.achievements.view.AchievementsActivity;
 import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
+import com.next.common.repositories.AppPropsRepository;
 import com.next.nlp.Await;
+import com.next.nlp.lnlogin.view.LNLoginActivity;
 import com.next.nlp.R;
 import com.next.nlp.landing.LNSplashActivity;
 import com.next.nlp.nghome.view.NGHomeActivity;
@@ -56,8 +58,14 @@ public class ProductDrawersTest {
         StartServer.start();
     }
 
+    /**
+     * What a product's run leaves in the process for the next start: its app properties (kept in
+     * memory once read) and the login screen's process-wide "opened from the launcher" flag.
+     */
     @After
     public void tearDown() {
+        AppPropsRepository.INSTANCE.setAppProps(null);
+        LNLoginActivity.Companion.setFromLaunch(false);
         StartServer.release();
     }
 
@@ -106,6 +114,8 @@ public class ProductDrawersTest {
     @Config(application = ProductApp.NG.class)
     public void theNgDrawerItemsOpenTheirScreens() throws Exception {
         StartRun run = new StartRun("ng-account");
+        // A new process of the NG app: no app properties read yet (an earlier test's stay in memory).
+        AppPropsRepository.INSTANCE.setAppProps(null);
         SharedPreferences.Companion.storeBoolean(SharedPrefKeys.FIRST_LAUNCH, false, SharedPreferences.SharedPrefMode.GLOBAL);
         ProductStartTest.bindLocalServer();
         SharedPreferences.Companion.storeString(SharedPrefKeys.B2C_ACCESS_TOKEN, "tok-ng", SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
@@ -143,7 +153,7 @@ public class ProductDrawersTest {
     public void theLnPlusDrawerItemsOpenTheirScreens() throws Exception {
         StartRun run = new StartRun("lnplus-drawer");
         // The login screen's "opened from the launcher" flag is process-wide; an earlier start leaves it set.
-        com.next.nlp.lnlogin.view.LNLoginActivity.Companion.setFromLaunch(false);
+        LNLoginActivity.Companion.setFromLaunch(false);
         FragmentActivity home = (FragmentActivity) run.productHome();
         while (shadowOf(home).getNextStartedActivity() != null) {
             // what the home itself opened at start

@@ -28,6 +28,7 @@ import com.next.nlp.landing.LNSplashActivity;
 import com.next.nlp.landing.SplashActivity;
 import com.next.nlp.nghome.view.NGHomeActivity;
 import com.next.nlp.profile.view.ManageAccountFragment;
+import com.next.nlp.switchaddprofile.view.SwitchAddProfileActivity;
 import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
@@ -60,6 +61,8 @@ public class ProfileJobsTest {
 
     @After
     public void tearDown() {
+        // The login screen's process-wide "opened from the launcher" flag, which a later start reads.
+        com.next.nlp.lnlogin.view.LNLoginActivity.Companion.setFromLaunch(false);
         StartServer.release();
     }
 
@@ -143,32 +146,7 @@ public class ProfileJobsTest {
     @Config(application = ProductApp.NG.class)
     public void anNgStudentDeletesTheAccountFromTheDrawer() throws Exception {
         StartRun run = new StartRun("ng-account");
-        SharedPreferences.Companion.storeBoolean(SharedPrefKeys.FIRST_LAUNCH, false, SharedPreferences.SharedPrefMode.GLOBAL);
-        ProductStartTest.bindLocalServer();
-        SharedPreferences.Companion.storeString(SharedPrefKeys.B2C_ACCESS_TOKEN, "tok-ng", SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
-        Activity splash = Robolectric.buildActivity(LNSplashActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        Await.until(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        Activity home = run.show(shadowOf(splash).getNextStartedActivity());
-        assertEquals(NGHomeActivity.class, home.getClass());
-
-        RecyclerView drawer = home.findViewById(R.id.nav_drawer_recycler_view);
-        NavDrawerItemAdapter items = (NavDrawerItemAdapter) drawer.getAdapter();
-        int manage = -1;
-        for (int i = 0; i < items.getItemCount(); i++) {
-            if (items.getNavItems().get(i).getItemName().equals(home.getString(R.string.app_manage_account))) {
-                manage = i;
-            }
-        }
-        assertTrue("no Manage account in the NG drawer", manage >= 0);
-        row(drawer, manage).findViewById(R.id.parent_layout).performClick();
-        Intent toProfile = shadowOf(home).getNextStartedActivity();
-        assertNotNull("Manage account opened nothing", toProfile);
-        assertEquals(UpdateProfileActivity.class.getName(), toProfile.getComponent().getClassName());
-
-        FragmentActivity profile = Robolectric.buildActivity(UpdateProfileActivity.class, toProfile).setup().get();
-        Await.until(() -> ProductStartTest.shown(profile.getSupportFragmentManager(), ManageAccountFragment.class) != null
-                && profile.findViewById(R.id.lyt_delete_account).getVisibility() == View.VISIBLE);
+        FragmentActivity profile = accountPage(run);
         Fragment account = ProductStartTest.shown(profile.getSupportFragmentManager(), ManageAccountFragment.class);
         assertNotNull("no account page", account);
         run.shot(profile);
@@ -209,6 +187,66 @@ public class ProfileJobsTest {
         assertNotNull("nothing opened after the logout", toSplash);
         assertEquals(SplashActivity.class.getName(), toSplash.getComponent().getClassName());
         assertTrue(toSplash.getBooleanExtra("sessionExpired", false));
+    }
+
+    /**
+     * Only the account's primary profile may delete it: on a second profile, Delete account offers to
+     * switch profile instead (the profile switch opens), and nothing is verified or deleted.
+     */
+    @Test
+    @Config(application = ProductApp.NG.class)
+    public void aSecondProfileIsSentToThePrimaryToDeleteTheAccount() throws Exception {
+        StartRun run = new StartRun("ng-secondary");
+        FragmentActivity profile = accountPage(run);
+        Fragment account = ProductStartTest.shown(profile.getSupportFragmentManager(), ManageAccountFragment.class);
+        profile.findViewById(R.id.tv_delete_account).performClick();
+        Await.until(() -> account.getChildFragmentManager().findFragmentByTag("ActionNotAllowedPopUp") != null
+                && account.getChildFragmentManager().findFragmentByTag("ActionNotAllowedPopUp").getView() != null);
+        View notAllowed = account.getChildFragmentManager().findFragmentByTag("ActionNotAllowedPopUp").getView();
+        assertNotNull("no switch-profile dialog", notAllowed);
+        assertEquals("Switch Profile", ((TextView) notAllowed.findViewById(R.id.tv_positive)).getText().toString());
+        assertEquals(null, dialog(account));
+        notAllowed.findViewById(R.id.tv_positive).performClick();
+        Intent toSwitch = shadowOf(profile).getNextStartedActivity();
+        assertNotNull("Switch Profile opened nothing", toSwitch);
+        assertEquals(SwitchAddProfileActivity.class.getName(), toSwitch.getComponent().getClassName());
+        StartServer.settle();
+        assertEquals(null, sheet(account));
+        assertEquals(null, run.last("/NextStudent/NextStudent/v1/students/delete_ng_student"));
+    }
+
+    /**
+     * The NG student's start (a stored personal-account token) to the home, and its drawer item Manage
+     * account to the profile screen on its account page, loaded.
+     */
+    private static FragmentActivity accountPage(StartRun run) throws Exception {
+        SharedPreferences.Companion.storeBoolean(SharedPrefKeys.FIRST_LAUNCH, false, SharedPreferences.SharedPrefMode.GLOBAL);
+        ProductStartTest.bindLocalServer();
+        SharedPreferences.Companion.storeString(SharedPrefKeys.B2C_ACCESS_TOKEN, "tok-ng", SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
+        Activity splash = Robolectric.buildActivity(LNSplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Await.until(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Activity home = run.show(shadowOf(splash).getNextStartedActivity());
+        assertEquals(NGHomeActivity.class, home.getClass());
+
+        RecyclerView drawer = home.findViewById(R.id.nav_drawer_recycler_view);
+        NavDrawerItemAdapter items = (NavDrawerItemAdapter) drawer.getAdapter();
+        int manage = -1;
+        for (int i = 0; i < items.getItemCount(); i++) {
+            if (items.getNavItems().get(i).getItemName().equals(home.getString(R.string.app_manage_account))) {
+                manage = i;
+            }
+        }
+        assertTrue("no Manage account in the NG drawer", manage >= 0);
+        row(drawer, manage).findViewById(R.id.parent_layout).performClick();
+        Intent toProfile = shadowOf(home).getNextStartedActivity();
+        assertNotNull("Manage account opened nothing", toProfile);
+        assertEquals(UpdateProfileActivity.class.getName(), toProfile.getComponent().getClassName());
+
+        FragmentActivity profile = Robolectric.buildActivity(UpdateProfileActivity.class, toProfile).setup().get();
+        Await.until(() -> ProductStartTest.shown(profile.getSupportFragmentManager(), ManageAccountFragment.class) != null
+                && profile.findViewById(R.id.lyt_delete_account).getVisibility() == View.VISIBLE);
+        return profile;
     }
 
     /** The delete flow's dialog shown over the account page, or null. */
