@@ -22,6 +22,9 @@ import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -33,7 +36,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
@@ -41,6 +43,7 @@ import com.next.common.compose_theme.fontFamilies
 import com.next.common.fragment.BaseFragment
 import com.next.common.utils.DateUtils
 import com.mitetec.erpmodules.R
+import com.mitetec.erpmodules.modules.staffattendance.geofacial.remote.GeoFacialAttendanceUiState
 import com.mitetec.erpmodules.modules.staffattendance.geofacial.viewmodel.GeoFacialAttendanceViewModel
 import java.util.Date
 
@@ -58,7 +61,19 @@ class PunchStatusFragment : BaseFragment() {
 
     @Composable
     private fun InitView(){
-        ConstraintLayout(modifier = Modifier.fillMaxWidth().fillMaxHeight()) {
+        val punchState by viewModel.punchAttendanceState.collectAsState()
+        // The face check leaves the punch Idle before it opens this screen: the punch is made here once.
+        LaunchedEffect(Unit) {
+            if (viewModel.punchAttendanceState.value is GeoFacialAttendanceUiState.Idle) viewModel.punchAttendance()
+        }
+        when (val state = punchState) {
+            is GeoFacialAttendanceUiState.Success -> ShowStatus()
+            is GeoFacialAttendanceUiState.Error -> ShowError(state.errorMsg)
+            else -> Column(
+                modifier = Modifier.fillMaxWidth().fillMaxHeight(),
+                verticalArrangement = Arrangement.Center,
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) { LoadGif(Modifier) }
         }
 
     }

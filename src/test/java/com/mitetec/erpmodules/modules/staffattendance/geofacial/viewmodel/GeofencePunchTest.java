@@ -167,9 +167,10 @@ public class GeofencePunchTest {
         assertEquals("GPS", attendance.getModeOfPunchingAttendance());
         assertEquals(List.of(8L), attendance.getGeoSchedulerId());
 
-        // The punch itself, as the punch-in test makes it: no screen in the tree posts it after the face check.
-        attendance.punchAttendance();
-        Await.until(() -> attendance.getPunchAttendanceState().getValue() instanceof GeoFacialAttendanceUiState.Success);
+        // The punch status screen makes the punch; once it succeeds, its "Okay" goes back to the attendance screen.
+        assertTrue("Okay", Await.until(() -> ComposeTap.click(screen, "Okay")));
+        Await.until(() -> nav.getCurrentDestination().getId() == R.id.my_attendance_fragment);
+        assertEquals(R.id.my_attendance_fragment, nav.getCurrentDestination().getId());
         RecordedRequest punch = ErpServer.request("POST", "add_staff_punch_details");
         assertNotNull(ErpServer.requests().toString(), punch);
         JSONObject body = new JSONObject(punch.getBody().readUtf8());
