@@ -1,5 +1,6 @@
 package com.mitetec.achievements;
 
+import com.next.nlp.FileProviderRoots;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -89,21 +90,13 @@ public class AchievementsTest {
     /** The achievements screen (from home or a quiz result) lists the categories; "share" sends a picture of the first with its text. */
     @org.junit.After
     public void forgetRoots() throws Exception {
-        forgetFileProviderRoots();
+        FileProviderRoots.forget();
     }
 
-    /** FileProvider keeps each authority's roots for the JVM; each test has its own app folders, so they are read afresh. */
-    private static void forgetFileProviderRoots() throws Exception {
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        synchronized (roots.get(null)) {
-            ((java.util.Map<?, ?>) roots.get(null)).clear();
-        }
-    }
 
     @Test
     public void theAchievementsScreenSharesTheFirstCategory() throws Exception {
-        forgetFileProviderRoots();
+        FileProviderRoots.forget();
         server.enqueue(new MockResponse().setBody("{\"earnBadgeUrl\":\"https://help.example/badges\",\"earnDiscountUrl\":null,"
                 + "\"rewardCategoryList\":[{\"achievementCategory\":\"Quizzer\",\"rewardPointsType\":\"Coins\",\"rewardPoints\":40,"
                 + "\"badges\":[],\"recentBadge\":null,\"seqNo\":1,\"shareText\":\"I have 40 quiz coins\"}]}"));

@@ -1,5 +1,6 @@
 package com.mitetec.quizzer.view;
 
+import com.next.nlp.FileProviderRoots;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -55,7 +56,7 @@ public class QuizResultTest {
 
     @Before
     public void setUp() throws Exception {
-        forgetFileProviderRoots();
+        FileProviderRoots.forget();
         File data = folder.newFolder("quizdata");
         write(new File(data, "questions/7.json"), "[{\"id\":501,\"question\":\"2 + 3 = ?\",\"seqNo\":0,\"correctAnswer\":12,"
                 + "\"answerOptions\":[{\"id\":11,\"optionText\":\"4\",\"seqNo\":0},{\"id\":12,\"optionText\":\"5\",\"seqNo\":1}],"
@@ -87,17 +88,9 @@ public class QuizResultTest {
 
     @After
     public void forgetRoots() throws Exception {
-        forgetFileProviderRoots();
+        FileProviderRoots.forget();
     }
 
-    /** FileProvider keeps each authority's roots for the JVM; each test has its own app folders, so they are read afresh. */
-    private static void forgetFileProviderRoots() throws Exception {
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        synchronized (roots.get(null)) {
-            ((java.util.Map<?, ?>) roots.get(null)).clear();
-        }
-    }
 
     private static void write(File file, String json) throws Exception {
         file.getParentFile().mkdirs();

@@ -101,11 +101,7 @@ public class ChatConversationTest {
      * model its Application (whose folders the upload resolves the picked file against).
      */
     private static void forgetFirstApplication() throws Exception {
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        synchronized (roots.get(null)) {
-            ((Map<?, ?>) roots.get(null)).clear();
-        }
+        com.next.nlp.FileProviderRoots.forget();
         java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
         factory.setAccessible(true);
         factory.set(null, null);

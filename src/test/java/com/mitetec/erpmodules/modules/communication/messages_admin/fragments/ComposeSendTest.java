@@ -1,5 +1,6 @@
 package com.mitetec.erpmodules.modules.communication.messages_admin.fragments;
 
+import com.next.nlp.FileProviderRoots;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -41,11 +42,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.RandomAccessFile;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
-import java.util.Map;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -232,12 +231,7 @@ public class ComposeSendTest {
 
     @After
     public void forgetFileProviderRoots() throws Exception {
-        // FileProvider keeps each authority's roots for the JVM, and each test has its own app folders.
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        synchronized (roots.get(null)) {
-            ((Map<?, ?>) roots.get(null)).clear();
-        }
+        FileProviderRoots.forget();
     }
 
     private void openCompose() throws Exception {

@@ -1,5 +1,6 @@
 package com.next.nlp.admin.personalinfo.common.fragment;
 
+import com.next.nlp.FileProviderRoots;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,11 +34,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.Map;
 
 /**
  * A student's documents, the "Documents" row of the 360 profile opened from the student list: the
@@ -60,7 +59,7 @@ public class DocumentsTest {
         File storage = folder.newFolder("storage");
         ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
         ShadowEnvironment.setExternalStoragePublicDirectory(storage.toPath());
-        forgetFileProviderRoots();
+        FileProviderRoots.forget();
         run = new SchoolRun(folder.newFolder("data"));
         run.signIn("Admin", "");
         run.answer("POST/NextStudent/NextStudent/v1/students/new.json", "{\"total\":1,\"studentResponses\":["
@@ -73,16 +72,9 @@ public class DocumentsTest {
     @After
     public void tearDown() throws Exception {
         run.server.stop();
-        forgetFileProviderRoots();
+        FileProviderRoots.forget();
     }
 
-    private static void forgetFileProviderRoots() throws Exception {
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        synchronized (roots.get(null)) {
-            ((Map<?, ?>) roots.get(null)).clear();
-        }
-    }
 
     private static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
