@@ -192,11 +192,8 @@ class StudentMarkListViewModel: ViewModel() {
                     }
 
                     is MarkEntryResult.Loading -> uiState.value = StudentMarkListUiState.Loading
-                    is MarkEntryResult.Success ->{
-                        labelResult.data?.let {
-                            // (no new Success put back into labelListState: the flow this collects, it re-emitted it forever)
-                        }
-                    }
+                    // The labels are read from labelListState itself.
+                    is MarkEntryResult.Success -> {}
                 }
             }
         }
@@ -215,7 +212,6 @@ class StudentMarkListViewModel: ViewModel() {
                     is MarkEntryResult.Loading -> uiState.value = StudentMarkListUiState.Loading
                     is MarkEntryResult.Success ->{
                         remarkResult.data?.let {
-                            // (no new Success put back into remarksListState: the flow this collects, it re-emitted it forever)
                             // The remark state lists are sized by the full remark list, before it
                             // is filtered by rubric or activity.
                             setRemarksState(it)
@@ -238,11 +234,8 @@ class StudentMarkListViewModel: ViewModel() {
                     }
 
                     is MarkEntryResult.Loading -> uiState.value = StudentMarkListUiState.Loading
-                    is MarkEntryResult.Success ->{
-                        mappedStudentListResult.data?.let {
-                            // (no new Success put back into mappedStudentListState: the flow this collects, it re-emitted it forever)
-                        }
-                    }
+                    // The mapped students are read from mappedStudentListState itself.
+                    is MarkEntryResult.Success -> {}
                 }
             }
         }
