@@ -31,7 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -53,17 +52,8 @@ public class DownloadServiceTest {
 
     @Before
     public void setUp() throws Exception {
-        // ResourceDownloadManager is made once per JVM and drives one CoreDownloadManager, which its
-        // download threads look up as the process's; a test of that manager (CoreDownloadManagerTest)
-        // takes its callbacks and base path and then drops it. It is joined again as the app first
-        // builds it (getInstance's base path, the manager as its listener).
-        if (CoreDownloadManager.getInstance() == null) {
-            Field driven = ResourceDownloadManager.class.getDeclaredField("cdm");
-            driven.setAccessible(true);
-            Field process = CoreDownloadManager.class.getDeclaredField("cdm");
-            process.setAccessible(true);
-            process.set(null, driven.get(ResourceDownloadManager.getInstance()));
-        }
+        // ResourceDownloadManager is made once per JVM; it is set up as the app first builds it
+        // (getInstance's base path, the manager as its core manager's listener).
         Application app = RuntimeEnvironment.getApplication();
         new ResourceDownloadManager.Builder(app).appBasePath(app.getExternalFilesDir("nlp").getPath()).build();
         server = new StandInServer(new File(getClass().getResource("/downloadservice").toURI()));

@@ -22,7 +22,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.jalterex.coredownloadmanager.manager.CoreDownloadManager;
 import com.mitetec.studentworkspace.R;
 import com.mitetec.studentworkspace.dependencies.ModuleDependencies;
 import com.mitetec.studentworkspace.nc.chapter.viewmodel.NCChapterViewModel;
@@ -114,11 +113,9 @@ public class NCBookDownloadTest {
         SharedPreferences.Companion.storeLong(SharedPrefKeys.B2C_LUPID, 77L, SharedPrefMode.LOGIN_SPECIFIC);
         SharedPreferences.Companion.storeLong(SharedPrefKeys.B2C_LBID, 5L, SharedPrefMode.LOGIN_SPECIFIC);
 
-        // The download managers are process-wide; earlier tests left them bound to their own app.
-        // Start from none, as a fresh app start does (ApplicationGlobal then configures the service).
-        if (CoreDownloadManager.getInstance() != null) CoreDownloadManager.getInstance().resetDatabase();
-        setDownloadManager(null);
-        ResourceDownloadManager.getInstance().configure(DownloadService.class);
+        // The download managers are process-wide, as ApplicationGlobal set them up: the book starts
+        // from an empty queue, with the download service not yet started.
+        ResourceDownloadManager.getInstance().cancel();
 
         // The on-device content server, started as its callers start it.
         int port = freePort();
@@ -153,20 +150,13 @@ public class NCBookDownloadTest {
             }
         }
         ResourceDownloadManager manager = ResourceDownloadManager.getInstance();
+        manager.cancel();
         for (ResourceBundle bundle : manager.getQueuedResourceBundles()) manager.deletePermanently(bundle.id);
         for (ResourceBundle bundle : manager.getFinishedBooks()) manager.deletePermanently(bundle.id);
-        CoreDownloadManager.getInstance().resetDatabase();
-        setDownloadManager(null);
         LocalServer.INSTANCE.stop();
         ConnectionMode.conMode = ConnectionMode.TN;
         AppPropsRepository.INSTANCE.setAppProps(null);
         cloud.stop();
-    }
-
-    private static void setDownloadManager(ResourceDownloadManager manager) throws Exception {
-        Field rdm = ResourceDownloadManager.class.getDeclaredField("rdm");
-        rdm.setAccessible(true);
-        rdm.set(null, manager);
     }
 
     private static int freePort() throws Exception {
@@ -299,14 +289,12 @@ public class NCBookDownloadTest {
         // The download service runs (sticky once a download started it) and listens to the manager.
         org.robolectric.android.controller.ServiceController<DownloadService> service = Robolectric.buildService(DownloadService.class).create();
         ResourceDownloadManager manager = ResourceDownloadManager.getInstance();
-        Field listeners = ResourceDownloadManager.class.getDeclaredField("mStatusChangeListenerList");
-        listeners.setAccessible(true);
+        // It joins the manager from the thread its onCreate starts.
         assertTrue("timed out", Await.until(() -> {
-            try {
-                return listeners.get(manager) != null;
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                if (thread.getClass().getName().startsWith(DownloadService.class.getName() + "$")) return false;
             }
+            return true;
         }));
         NCChapterActivity.JSInterface bridge = openTheBookAndDownloadAllResources();
         android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
