@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.TextView;
@@ -102,18 +101,14 @@ public class FriendsTest {
         else statusFile.delete();
     }
 
+    /** The view model's answer (a liveData block, which runs only while observed), out of its kotlin.Result. */
     private static Object await(LiveData<?> live) throws Exception {
-        Object[] got = new Object[1];
-        live.observeForever(r -> got[0] = r);
-        long until = System.currentTimeMillis() + 10000;
-        while (got[0] == null && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertNotNull("no answer", got[0]);
-        Field value = got[0].getClass().getDeclaredField("value");
+        live.observeForever(r -> { });
+        assertTrue("no answer", Await.until(() -> live.getValue() != null));
+        Object got = live.getValue();
+        Field value = got.getClass().getDeclaredField("value");
         value.setAccessible(true);
-        return value.get(got[0]);
+        return value.get(got);
     }
 
     private StandInServer.Recorded request(int i) {
@@ -163,12 +158,7 @@ public class FriendsTest {
 
         View suggestions = screen.findViewById(R.id.widget_suggested_friends);
         RecyclerView list = suggestions.findViewById(R.id.rv_friends);
-        long until = System.currentTimeMillis() + 10000;
-        while (!(list.getAdapter() instanceof SuggestedFriendListAdapter && list.getAdapter().getItemCount() == 1)
-                && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Await.until(() -> list.getAdapter() instanceof SuggestedFriendListAdapter && list.getAdapter().getItemCount() == 1);
         // The placeholder layout gives the list no size here: it is laid out as on a phone screen.
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
@@ -178,15 +168,8 @@ public class FriendsTest {
         assertEquals("Ravi Kumar", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
 
         row.findViewById(R.id.tv_add_friend).performClick();
-        StandInServer.Recorded added = null;
-        until = System.currentTimeMillis() + 10000;
-        while (added == null && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
-            for (StandInServer.Recorded r : server.requests().subList(seen, server.requests().size())) {
-                if (r.method.equals("POST")) added = r;
-            }
-            Thread.sleep(20);
-        }
+        Await.until(() -> posted("/friends") != null);
+        StandInServer.Recorded added = posted("/friends");
         assertNotNull(added);
         assertEquals("{\"friendUserProfileId\":778}", added.body);
     }

@@ -1,10 +1,10 @@
 package com.mitetec.erpmodules.modules.student
 
-import android.os.Looper
 import androidx.lifecycle.LiveData
 import com.mitetec.erpmodules.modules.student.Model.Student360Fee
 import com.mitetec.erpmodules.modules.student.viewmodel.Student360ViewModel
 import com.next.common.ApplicationCommon
+import com.next.nlp.Await
 import mitetec.networklibrary.NetworkConfiguration
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -15,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
 /**
@@ -38,15 +37,11 @@ class Student360FeeTest {
         NetworkConfiguration.configure(nlpUrl = server.url("/").toString())
     }
 
+    /** The view model's answer (a liveData block, which runs only while observed). */
     private fun <T> await(liveData: LiveData<T>): T {
-        var value: T? = null
-        liveData.observeForever { value = it }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (value == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return value!!
+        liveData.observeForever { }
+        assertTrue("no answer", Await.until { liveData.value != null })
+        return liveData.value!!
     }
 
     @Test

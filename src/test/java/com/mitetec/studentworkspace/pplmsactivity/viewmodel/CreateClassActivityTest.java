@@ -2,12 +2,10 @@ package com.mitetec.studentworkspace.pplmsactivity.viewmodel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -136,18 +134,14 @@ public class CreateClassActivityTest {
         return viewModel;
     }
 
+    /** The view model's answer (a liveData block, which runs only while observed), out of its kotlin.Result. */
     private static Object await(LiveData<?> live) throws Exception {
-        Object[] got = new Object[1];
-        live.observeForever(r -> got[0] = r);
-        long until = System.currentTimeMillis() + 10000;
-        while (got[0] == null && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertNotNull("no answer", got[0]);
-        Field value = got[0].getClass().getDeclaredField("value");
+        live.observeForever(r -> { });
+        assertTrue("no answer", Await.until(() -> live.getValue() != null));
+        Object got = live.getValue();
+        Field value = got.getClass().getDeclaredField("value");
         value.setAccessible(true);
-        return value.get(got[0]);
+        return value.get(got);
     }
 
     private static Object success(Object value) throws Exception {

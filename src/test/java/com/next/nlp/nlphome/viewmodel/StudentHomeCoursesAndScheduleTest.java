@@ -141,13 +141,8 @@ public class StudentHomeCoursesAndScheduleTest {
 
     private static Object load(ScheduleWorkViewModel viewModel) throws Exception {
         viewModel.getScheduledEvents("2026-12-15");
-        long until = System.currentTimeMillis() + 10000;
-        while (viewModel.getScheduledEventsForToday().getValue() == null && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        assertTrue("no schedule", Await.until(() -> viewModel.getScheduledEventsForToday().getValue() != null));
         Object result = viewModel.getScheduledEventsForToday().getValue();
-        assertNotNull("no schedule", result);
         Field value = result.getClass().getDeclaredField("value");
         value.setAccessible(true);
         return value.get(result);
@@ -183,18 +178,14 @@ public class StudentHomeCoursesAndScheduleTest {
         assertEquals(asked, server.requests().size());
     }
 
+    /** The view model's answer (a liveData block, which runs only while observed), out of its kotlin.Result. */
     private static Object await(androidx.lifecycle.LiveData<?> live) throws Exception {
-        Object[] got = new Object[1];
-        live.observeForever(r -> got[0] = r);
-        long until = System.currentTimeMillis() + 10000;
-        while (got[0] == null && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertNotNull("no answer", got[0]);
-        Field value = got[0].getClass().getDeclaredField("value");
+        live.observeForever(r -> { });
+        assertTrue("no answer", Await.until(() -> live.getValue() != null));
+        Object got = live.getValue();
+        Field value = got.getClass().getDeclaredField("value");
         value.setAccessible(true);
-        return value.get(got[0]);
+        return value.get(got);
     }
 
     @SuppressWarnings("unchecked")
