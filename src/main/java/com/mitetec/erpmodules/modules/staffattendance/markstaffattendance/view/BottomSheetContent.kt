@@ -19,12 +19,12 @@ class BottomSheetContent(
         // hide() and show() are suspend functions, so each callback launches them in the given
         // scope instead of calling them directly from composition.
         fragment.BottomSheet(
-            bottomSheetState = bottomSheetState,
-            onHideClick = { scope.launch { bottomSheetState.hide() } },
+            state = bottomSheetState,
+            closeSheet = { scope.launch { bottomSheetState.hide() } },
             content = {
                 fragment.MarkAttendanceUI(
-                    isFilterSheetVisible = shouldShowFilter,
-                    onApplyClicked = { scope.launch { bottomSheetState.show() } },
+                    shouldShowFilter = shouldShowFilter,
+                    onTapOfShowFilter = { scope.launch { bottomSheetState.show() } },
                 )
             }
         )

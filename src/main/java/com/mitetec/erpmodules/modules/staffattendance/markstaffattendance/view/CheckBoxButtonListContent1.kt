@@ -19,11 +19,11 @@ fun CheckBoxButtonListContent1(
 ): @Composable LazyItemScope.(Int) -> Unit = { classIndex ->
     sheet.ExpandableClassSectionSelectorComposable(
         backgroundColor = Color.White,
-        classIndex = classIndex,
-        items = items,
-        onCheckedChange = remember(onCheckedClassChange) { ClassCheckedForwarder(onCheckedClassChange) },
-        isExpanded = items[classIndex].isExpanded,
-        onExpandClick = ClassExpandToggle(sheet, items, classIndex),
+        index = classIndex,
+        checkBoxList = items,
+        onCheckedClassChange = remember(onCheckedClassChange) { ClassCheckedForwarder(onCheckedClassChange) },
+        expandedState = items[classIndex].isExpanded,
+        onExpandedClicked = ClassExpandToggle(sheet, items, classIndex),
     ) {
         Column {
             // Section count is read on each composition, so a class with no sections renders an

@@ -56,9 +56,9 @@ internal class ExpandableClassSectionSelectorComposableLambda(
                 // change through the caller's callback as checked flag, index and item.
                 sheet.CheckBoxClassComposable(
                     modifier = Modifier,
-                    radioList = checkBoxList,
+                    items = checkBoxList,
                     index = index,
-                    onCheckedChanged = onCheckedClassChange
+                    onCheckedChange = onCheckedClassChange
                 );
                 // The expand arrow turns with the animated rotation state
                 IconButton(

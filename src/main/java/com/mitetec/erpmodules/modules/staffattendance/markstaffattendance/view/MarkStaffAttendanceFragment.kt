@@ -87,7 +87,7 @@ class MarkStaffAttendanceFragment : Fragment() {
      * Activity-scoped, so date, selection, search and filter are shared with other fragments in
      * the same activity and survive navigating between them.
      */
-    private val mViewModel: MarkStaffAttendanceViewModel by activityViewModels()
+    internal val mViewModel: MarkStaffAttendanceViewModel by activityViewModels()
     /**
      * Set to false only when the bottom bar sees a non-empty selection whose statuses are all
      * chosen. The date-change and back handlers then ask before discarding. After a successful
@@ -125,7 +125,7 @@ class MarkStaffAttendanceFragment : Fragment() {
         }
     }
 
-    private fun showDatePicker() {
+    internal fun showDatePicker() {
         val dateOnLaunch = mViewModel.selectedDate.value
         val calendar = Calendar.getInstance()
         calendar.time = dateOnLaunch
@@ -215,7 +215,7 @@ class MarkStaffAttendanceFragment : Fragment() {
     }
 
     @Composable
-    private fun BottomSheet(
+    internal fun BottomSheet(
         state: ModalBottomSheetState,
         closeSheet: () -> Unit,
         content: @Composable () -> Unit
@@ -246,7 +246,7 @@ class MarkStaffAttendanceFragment : Fragment() {
     }
 
     @Composable
-    private fun MarkAttendanceUI(shouldShowFilter: Boolean, onTapOfShowFilter: () -> Unit) {
+    internal fun MarkAttendanceUI(shouldShowFilter: Boolean, onTapOfShowFilter: () -> Unit) {
         Box(modifier = Modifier.fillMaxWidth()) {
             // The Idle branch runs during composition, so its calls repeat on every recomposition
             // for as long as the state stays Idle.
@@ -542,7 +542,7 @@ class MarkStaffAttendanceFragment : Fragment() {
         }
     }
 
-    private fun backNavigator() {
+    internal fun backNavigator() {
         // This closes the whole activity rather than popping the navigation back stack.
         activity?.finish()
     }
@@ -579,7 +579,7 @@ class MarkStaffAttendanceFragment : Fragment() {
         ).show(parentFragmentManager, "StaffMarkAttendanceConfirmationDialog")
     }
 
-    private fun validateMarkedAttendance() {
+    internal fun validateMarkedAttendance() {
         // A null message means no selected staff is left unmarked, so the post goes out without a
         // confirmation dialog.
         val unMarkedStaffRemainsMsg = mViewModel.getUnMarkedStaffRemainsMsg()

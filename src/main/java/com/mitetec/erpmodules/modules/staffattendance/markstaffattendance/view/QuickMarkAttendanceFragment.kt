@@ -84,9 +84,9 @@ class QuickMarkAttendanceFragment : Fragment() {
      * Both view models are scoped to the activity, so the bottom sheets opened from here share
      * their selections and lists with this screen.
      */
-    private val mViewModel: MarkStaffAttendanceViewModel by activityViewModels()
+    internal val mViewModel: MarkStaffAttendanceViewModel by activityViewModels()
     private val adminActivityQuickMarkAttendanceViewModel: AdminActivityQuickMarkSharedViewModel by activityViewModels()
-    private var roleType: RoleType = RoleType.STAFF
+    internal var roleType: RoleType = RoleType.STAFF
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -718,7 +718,7 @@ class QuickMarkAttendanceFragment : Fragment() {
         }
     }
 
-    private fun passDataToPreviousFragment(refreshStudentList: Boolean) {
+    internal fun passDataToPreviousFragment(refreshStudentList: Boolean) {
         val result = Bundle().apply {
             // The previous fragment's listener reads this boolean under key "fragment" from the
             // "requestKey" result.

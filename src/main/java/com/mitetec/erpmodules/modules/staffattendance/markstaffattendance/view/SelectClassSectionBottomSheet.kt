@@ -72,7 +72,7 @@ class SelectClassSectionBottomSheet : BottomSheetDialogFragment() {
      * Scoped to the host activity, so selections made here are read by the attendance screen that
      * shares this ViewModel.
      */
-    private val mViewModel: MarkStaffAttendanceViewModel by activityViewModels()
+    internal val mViewModel: MarkStaffAttendanceViewModel by activityViewModels()
 
     override fun onStart() {
         super.onStart()
@@ -457,7 +457,7 @@ class SelectClassSectionBottomSheet : BottomSheetDialogFragment() {
      * Runs the filter after dismiss() is requested. Dismissing also reaches onDestroyView and
      * onDestroy, so a button close applies the filter more than once.
      */
-    private fun dismissBottomSheet() {
+    internal fun dismissBottomSheet() {
         dismiss()
         mViewModel.filterUnselectedClassStudentsList()
     }

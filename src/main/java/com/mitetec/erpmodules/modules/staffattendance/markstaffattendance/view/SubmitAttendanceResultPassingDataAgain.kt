@@ -22,7 +22,7 @@ internal class SubmitAttendanceResultPassingDataAgain(
             fragment.mViewModel.quickMarkAttendanceUiState.value =
                 MarkStaffAttendanceViewModel.QuickMarkAttendanceUIState.Idle
             fragment.mViewModel.resetStaffList()
-            fragment.passDataToPreviousFragment(absentStudentAdded = true)
+            fragment.passDataToPreviousFragment(refreshStudentList = true)
             fragment.activity?.supportFragmentManager?.popBackStack()
         }
         result.onFailure {
