@@ -33,15 +33,15 @@ class ShowServiceSelectorContent(private val serviceDTO: TransportServiceDTO?, p
             PickUpLocationSameState.None,
             multipleServiceBorderState,
             ServiceStatusState.None,
-            isSelected = true,
-            enabled = true,
-            isAvailTransportPermissionPresent = fragment.isAvailTransportPermissionPresent,
+            showPickupPersonDate = true,
+            showRouteMapIcon = true,
+            showEdit = fragment.isAvailTransportPermissionPresent,
             serviceDTO,
             if(serviceDTO?.status == ServiceStatusState.Active)
                 serviceDTO.effectiveFromDate
             else serviceDTO?.requestDate,
-            ShowServiceFirstAction(fragment, serviceDTO),
-            ShowServiceSecondAction(fragment, serviceDTO),
+            ShowServiceRouteAction(fragment, serviceDTO),
+            ShowServiceOpenSheetAction(fragment, serviceDTO),
             ShowServiceEmptyAction,
             // Reuse the listener across recompositions until the callback changes
             remember(onClickPickupPerson) { ShowServicePickupListener(onClickPickupPerson) }
