@@ -90,14 +90,14 @@ import com.mitetec.erpmodules.modules.staffattendance.geofacial.viewmodel.GeoFac
 import com.mitetec.erpmodules.modules.staffattendance.geofacial.viewmodel.LocationDetectionViewModel
 
 class LocationVerificationFragment: BaseFragment() {
-    private lateinit var faceRecognitionLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>
+    internal lateinit var faceRecognitionLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>
     /**
      * The attendance view model is scoped to the activity and shared with the punch status screen.
      * The location view model belongs to this fragment, so its state starts fresh with each
      * fragment instance.
      */
-    private val viewModel: GeoFacialAttendanceViewModel by activityViewModels()
-    private val locationViewModel: LocationDetectionViewModel by viewModels()
+    internal val viewModel: GeoFacialAttendanceViewModel by activityViewModels()
+    internal val locationViewModel: LocationDetectionViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
