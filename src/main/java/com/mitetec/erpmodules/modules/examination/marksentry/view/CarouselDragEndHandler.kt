@@ -17,22 +17,22 @@ internal class CarouselDragEndHandler(
     private val pagerState: PagerState,
 ) : (Float?, Float, Float) -> Unit {
     override fun invoke(relativeDragXOffset: Float?, relativeDragYOffset: Float, topDistanceFromTopOfScreen: Float) {
-        setAlphabetRelativeDragXOffset(alphabetRelativeDragXOffset, relativeDragXOffset)
+        alphabetRelativeDragXOffset.value = relativeDragXOffset
         // Unlike drag start, this stores the reported top distance.
-        setDistanceFromTopOfScreen(distanceFromTopOfScreen, topDistanceFromTopOfScreen)
-        setAlphabetDistanceFromTopOfScreen(alphabetDistanceFromTopOfScreen, relativeDragYOffset)
+        distanceFromTopOfScreen.value = topDistanceFromTopOfScreen
+        alphabetDistanceFromTopOfScreen.value = relativeDragYOffset
         // Each step stops on null: a missing offset or a letter absent from mapOfFirstLetterIndex
         // means no scroll.
         coroutineScope.launch {
             relativeDragXOffset
-                ?.let { getIndexOfCharBasedOnYPosition(relativeDragXOffset, alphabetHeightInPixels) }
+                ?.let { relativeDragXOffset.getIndexOfCharBasedOnYPosition(alphabetHeightInPixels) }
                 ?.let { char -> fragment.mapOfFirstLetterIndex[char] }
                 ?.let { index -> pagerState.animateScrollToPage(index) }
             // Clear the drag offset after a short pause
             delay(300L)
             // Runs after the scroll animation completes, and also when no scroll happened, so the
             // offset is always cleared.
-            setAlphabetRelativeDragXOffset(alphabetRelativeDragXOffset, null)
+            alphabetRelativeDragXOffset.value = null
         }
     }
 }

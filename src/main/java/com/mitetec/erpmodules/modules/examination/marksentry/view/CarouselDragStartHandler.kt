@@ -19,14 +19,14 @@ internal class CarouselDragStartHandler(
     private val pagerState: PagerState,
 ) : (Float?, Float, Float) -> Unit {
     override fun invoke(relativeDragXOffset: Float?, relativeDragYOffset: Float, topDistanceFromTopOfScreen: Float) {
-        setAlphabetRelativeDragXOffset(alphabetRelativeDragXOffset, relativeDragXOffset)
+        alphabetRelativeDragXOffset.value = relativeDragXOffset
         // Re-assigns the current distance instead of the reported one
-        setDistanceFromTopOfScreen(distanceFromTopOfScreen, getDistanceFromTopOfScreen(distanceFromTopOfScreen))
-        setAlphabetDistanceFromTopOfScreen(alphabetDistanceFromTopOfScreen, relativeDragYOffset)
+        distanceFromTopOfScreen.value = distanceFromTopOfScreen.value
+        alphabetDistanceFromTopOfScreen.value = relativeDragYOffset
         // Launched so the caller returns at once; the scroll runs later, after all three state
         // values are set.
         coroutineScope.launch {
-            scrollToMatchingLetter(relativeDragXOffset, alphabetHeightInPixels, fragment, pagerState)
+            CarouselFastScrollJob(relativeDragXOffset, alphabetHeightInPixels, fragment, pagerState).run()
         }
     }
 }

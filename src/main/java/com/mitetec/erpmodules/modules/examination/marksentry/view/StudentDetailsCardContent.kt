@@ -79,9 +79,9 @@ internal class StudentDetailsCardContent(
                     // With a null url, the placeholder depends only on the name. A null fullName
                     // becomes an empty string here rather than skipping the view.
                     ImagePlaceHolderView(
-                        url = null,
-                        name = studentDetail.fullName?: "",
-                        backgrountColor = shortNameBackgroundColor,
+                        imageUrl = null,
+                        studentName = studentDetail.fullName?: "",
+                        color = shortNameBackgroundColor,
                         textColor = Color.White,
                         size = 44.dp
                     )
@@ -148,8 +148,8 @@ internal class StudentDetailsCardContent(
                                 // `this@Row` is the centered Row above, whose scope both tooltip
                                 // helpers receive.
                                 PlainTooltipBox(
-                                    tooltip = { StudentMarkTooltip(studentDetail, this@Row) },
-                                    content = { StudentMarkTooltipAnchor(studentDetail, this@Row) },
+                                    tooltip = { StudentMarksTextLambda(studentDetail, this@Row)() },
+                                    content = { StudentMarksTooltipLambda(studentDetail, this@Row)(this) },
                                 )
                             } else {
                                 // Up to four characters are shown inline, e.g. "99.5", in the same

@@ -99,7 +99,7 @@ class StudentMarkListFragment : Fragment() {
      */
     internal val studentMarkListViewModel: StudentMarkListViewModel by activityViewModels()
 
-    private var userSelectedFilterData: UserSelectedFilterData? = null
+    internal var userSelectedFilterData: UserSelectedFilterData? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -8,7 +8,7 @@ import com.mitetec.erpmodules.modules.examination.marksentry.viewmodel.SaveStatu
  */
 internal class StudentMarkListSaveErrorHandler(private val fragment: StudentMarkListFragment) : ()-> Unit {
     override fun invoke() {
-        fragment.studentMarkListViewModel.saveStatus.value = SaveStatus(isFailed = false, isSaved = false, message = "Something went wrong")
+        fragment.studentMarkListViewModel.saveStatus.value = SaveStatus(false, false, "Something went wrong")
         fragment.studentMarkListViewModel.showStudentTotalDialog = false
     }
 }

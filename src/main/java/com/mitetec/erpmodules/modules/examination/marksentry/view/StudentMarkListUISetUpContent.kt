@@ -40,9 +40,9 @@ class StudentMarkListUISetUpContent(
     operator fun invoke(it: PaddingValues) {
 
         SortByBottomSheet(
-            bottomSheetState = bottomSheetState,
-            chosenSortTypeState = fragment.studentMarkListViewModel.selectedSortType,
-            onClick = {
+            sheetState = bottomSheetState,
+            selectedValue = fragment.studentMarkListViewModel.selectedSortType,
+            closeSheet = {
                 scope.launch {
                     // After a sort type is picked, the sheet stays open for 500 ms; the sort and
                     // hide() run only after that pause, in that order.
