@@ -1456,6 +1456,18 @@ public class AdminActivity extends BaseNFCActivity implements NavigationListener
 
     public void fetchMappedProfiles()
     {
+        // A parent switches to the linked staff profile at once. Staff first verify a ward of the
+        // linked parent profile; onSuccessVerification then posts the switch.
+        if (SharedPrefUtil.getString(AppContstants.P_TYPE).equalsIgnoreCase("PARENT"))
+        {
+            showProgress(true);
+            switchProfileUrlConnection();
+        }
+        else
+        {
+            userActivationViewModel.setRoleSwitched(true);
+            verifyParentAccount();
+        }
     }
 
     public void logoutFromDevice()

@@ -1,0 +1,84 @@
+package com.next.nlp.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.next.common.constants.AppContstants;
+import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
+import com.next.nlp.R;
+import com.next.nlp.admin.AdminActivity;
+import com.next.nlp.common.bo.DrawerItem;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
+
+import server.StandInServer;
+
+/**
+ * Switching between a user's linked parent and staff profiles from AdminActivity's drawer ("Switch to
+ * ..."), signed in from the app's start. AdminActivity without a module (as it starts itself after a
+ * login) shows its own drawer.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class SwitchProfileTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StartServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        StartServer.release();
+    }
+
+    /** Signs in, opens AdminActivity and taps its drawer item labelled label. */
+    private static AdminActivity tapSwitch(StartRun run, String label) throws Exception {
+        Activity home = run.home();
+        AdminActivity admin = Robolectric.buildActivity(AdminActivity.class, new Intent(home, AdminActivity.class)).setup().get();
+        ListView drawer = admin.findViewById(R.id.listView);
+        Await.until(() -> drawer.getAdapter() != null);
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; i < drawer.getAdapter().getCount(); i++) {
+            String text = ((DrawerItem) drawer.getAdapter().getItem(i)).getText();
+            if (text.equals(label)) {
+                drawer.performItemClick(drawer.getAdapter().getView(i, null, drawer), i, i);
+                return admin;
+            }
+            all.append(text).append("; ");
+        }
+        throw new AssertionError("no drawer item [" + label + "] in " + all);
+    }
+
+    /** A parent with a linked staff profile switches at once: the switch is posted and the staff profile stored. */
+    @Test
+    public void parentSwitchesToTheLinkedStaffProfileAtOnce() throws Exception {
+        StartRun run = new StartRun("parent-switch");
+        AdminActivity admin = tapSwitch(run, "Switch to staff");
+        Await.until(() -> "STAFF".equals(SharedPrefUtil.getString(AppContstants.P_TYPE)));
+        run.shot(admin);
+        StandInServer.Recorded posted = run.last("/nlp/nlp/v1/mSwitchProfile");
+        assertNotNull("no switch posted; requests: " + run.paths(), posted);
+        assertEquals("POST", posted.method);
+        assertTrue(posted.body, posted.body.contains("llpid=402"));
+        assertTrue(posted.body, posted.body.contains("branchId=3"));
+        assertEquals("STAFF", SharedPrefUtil.getString(AppContstants.P_TYPE));
+        assertEquals(301L, SharedPrefUtil.getLong(AppContstants.LINKED_PROFILE_ID));
+    }
+}
