@@ -76,8 +76,9 @@ public class SwitchProfileTest {
         StandInServer.Recorded posted = run.last("/nlp/nlp/v1/mSwitchProfile");
         assertNotNull("no switch posted; requests: " + run.paths(), posted);
         assertEquals("POST", posted.method);
-        assertTrue(posted.body, posted.body.contains("llpid=402"));
-        assertTrue(posted.body, posted.body.contains("branchId=3"));
+        for (String field : new String[] {"branchId=3", "lupid=301", "llpid=402"}) {
+            assertTrue(posted.body, posted.body.contains(field));
+        }
         assertEquals("STAFF", SharedPrefUtil.getString(AppContstants.P_TYPE));
         assertEquals(301L, SharedPrefUtil.getLong(AppContstants.LINKED_PROFILE_ID));
     }
