@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.ListView;
 
@@ -13,6 +15,8 @@ import com.next.common.utils.SharedPrefUtil;
 import com.next.nlp.Await;
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
+import com.next.nlp.admin.MainThreadRetrofit;
+import com.next.nlp.login.useractivation.fragment.KidAuthenticationCardFragment;
 import com.next.nlp.common.bo.DrawerItem;
 
 import org.junit.After;
@@ -24,6 +28,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.Calendar;
 
 import server.StandInServer;
 
@@ -81,5 +91,45 @@ public class SwitchProfileTest {
         }
         assertEquals("STAFF", SharedPrefUtil.getString(AppContstants.P_TYPE));
         assertEquals(301L, SharedPrefUtil.getLong(AppContstants.LINKED_PROFILE_ID));
+    }
+
+    /** The first fragment of type in manager or its children, or null. */
+    private static Fragment find(FragmentManager manager, Class<?> type) {
+        for (Fragment f : manager.getFragments()) {
+            Fragment found = type.isInstance(f) ? f : f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Staff with a linked parent profile first verify a ward: the signed-in user's ward is shown, its
+     * date of birth is checked with the server, then the linked parent profile is fetched. (Proceed
+     * goes no further: see the report of issue 6's switch job.)
+     */
+    @Test
+    @Config(shadows = MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
+    public void staffVerifyAWardOfTheLinkedParentProfileFirst() throws Exception {
+        StartRun run = new StartRun("staff-switch");
+        AdminActivity admin = tapSwitch(run, "Switch to parent");
+        Await.until(() -> find(admin.getSupportFragmentManager(), KidAuthenticationCardFragment.class) != null);
+        run.shot(admin);
+        assertTrue(run.paths(), run.last("/NextStudent/NextStudent/v1/parents").query.contains("parent_ids=42"));
+
+        Fragment card = find(admin.getSupportFragmentManager(), KidAuthenticationCardFragment.class);
+        card.requireView().findViewById(R.id.calendar_icon).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2016, Calendar.MAY, 10);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Await.until(() -> run.last("/NextStudent/NextStudent/v1/parents/parent_details") != null);
+        run.shot(admin);
+        StandInServer.Recorded verified = run.last("/NextStudent/NextStudent/v1/students/501/relations");
+        assertNotNull("the ward was not verified; requests: " + run.paths(), verified);
+        assertEquals("{\"active\":1}", verified.body);
+        StandInServer.Recorded linked = run.last("/NextStudent/NextStudent/v1/parents/parent_details");
+        assertNotNull("the linked parent profile was not fetched; requests: " + run.paths(), linked);
+        assertTrue(linked.body, linked.body.contains("\"userProfileIds\":[301]"));
     }
 }
