@@ -106,8 +106,10 @@ public class SwitchProfileTest {
 
     /**
      * Staff with a linked parent profile first verify a ward: the signed-in user's ward is shown, its
-     * date of birth is checked with the server, then the linked parent profile is fetched. (Proceed
-     * goes no further: see the report of issue 6's switch job.)
+     * date of birth is checked with the server, then the linked parent profile is fetched. (The
+     * switch itself is not posted from here: Proceed runs the login's auto-login, as the activation
+     * screen gets no studentAccountCreationEnabled, and the role-switch exit of KidActivationFragment
+     * clears the flag before onSuccessVerification reads it.)
      */
     @Test
     @Config(shadows = MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
