@@ -1313,6 +1313,7 @@ public class AdminActivity extends BaseNFCActivity implements NavigationListener
         showProgress(false);
 
         Bundle bundle = new Bundle();
+        bundle.putBoolean("studentAccountCreationEnabled", SharedPrefUtil.getBoolean("studentAccountCreationEnabled"));
         UserActivationSuperFragment userActivationSuperFragment = new UserActivationSuperFragment();
         Util.showCollapsingToolbar(false, this, null);
         userActivationViewModel.setActivationStep(UserActivationViewModel.ActivationStep.KID_AUTHENTICATION);

@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.next.common.constants.AppContstants;
@@ -16,7 +18,9 @@ import com.next.nlp.Await;
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
+import com.next.nlp.login.useractivation.fragment.KidActivationFragment;
 import com.next.nlp.login.useractivation.fragment.KidAuthenticationCardFragment;
+import com.next.nlp.login.useractivation.fragment.KidAuthenticationFragment;
 import com.next.nlp.common.bo.DrawerItem;
 
 import org.junit.After;
@@ -104,12 +108,29 @@ public class SwitchProfileTest {
         return null;
     }
 
+    /** The view with id under root that is not inside the view outside, or null. */
+    private static View own(View root, int id, View outside) {
+        if (root == outside) {
+            return null;
+        }
+        if (root.getId() == id) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = own(((ViewGroup) root).getChildAt(i), id, outside);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /**
      * Staff with a linked parent profile first verify a ward: the signed-in user's ward is shown, its
-     * date of birth is checked with the server, then the linked parent profile is fetched. (The
-     * switch itself is not posted from here: Proceed runs the login's auto-login, as the activation
-     * screen gets no studentAccountCreationEnabled, and the role-switch exit of KidActivationFragment
-     * clears the flag before onSuccessVerification reads it.)
+     * date of birth is checked with the server and the linked parent profile is fetched; past the ward
+     * accounts screen the switch is posted and the parent profile stored.
      */
     @Test
     @Config(shadows = MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
@@ -133,5 +154,20 @@ public class SwitchProfileTest {
         StandInServer.Recorded linked = run.last("/NextStudent/NextStudent/v1/parents/parent_details");
         assertNotNull("the linked parent profile was not fetched; requests: " + run.paths(), linked);
         assertTrue(linked.body, linked.body.contains("\"userProfileIds\":[301]"));
+
+        KidAuthenticationFragment authentication = (KidAuthenticationFragment) find(admin.getSupportFragmentManager(), KidAuthenticationFragment.class);
+        authentication.viewBinding.proceedBtn.performClick();
+        Await.until(() -> find(admin.getSupportFragmentManager(), KidActivationFragment.class) != null);
+        Fragment accounts = find(admin.getSupportFragmentManager(), KidActivationFragment.class);
+        View page = accounts.requireView();
+        own(page, R.id.skip_proceed_btn, page.findViewById(R.id.kids_view_pager)).performClick();
+        Await.until(() -> "PARENT".equals(SharedPrefUtil.getString(AppContstants.P_TYPE)));
+        run.shot(admin);
+        StandInServer.Recorded posted = run.last("/nlp/nlp/v1/mSwitchProfile");
+        assertNotNull("no switch posted; requests: " + run.paths(), posted);
+        for (String field : new String[] {"branchId=3", "lupid=402", "llpid=301"}) {
+            assertTrue(posted.body, posted.body.contains(field));
+        }
+        assertEquals(402L, SharedPrefUtil.getLong(AppContstants.LINKED_PROFILE_ID));
     }
 }

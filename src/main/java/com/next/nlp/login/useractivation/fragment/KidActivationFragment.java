@@ -234,10 +234,10 @@ public class KidActivationFragment extends BaseFragment implements KidActivation
             fragmentContainer.getActivity().onBackPressed();
         } else {
             if (userActivationViewModel.isRoleSwitched()) {
-                // The role-switch flag is reset before the stack is cleared so that it does not
-                // carry over to a later activation.
-                userActivationViewModel.setRoleSwitched(false);
+                // The role-switch flag is reset once the stack is cleared (onSuccessVerification reads
+                // it there to post the switch) so that it does not carry over to a later activation.
                 clearStack();
+                userActivationViewModel.setRoleSwitched(false);
             } else if (userActivationViewModel.isActivateSiblingFromNavDrawer()) {
                 clearStack();
             } else {
