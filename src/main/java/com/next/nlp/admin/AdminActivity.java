@@ -1313,6 +1313,7 @@ public class AdminActivity extends BaseNFCActivity implements NavigationListener
         showProgress(false);
 
         Bundle bundle = new Bundle();
+        bundle.putBoolean("studentAccountCreationEnabled", SharedPrefUtil.getBoolean("studentAccountCreationEnabled"));
         UserActivationSuperFragment userActivationSuperFragment = new UserActivationSuperFragment();
         Util.showCollapsingToolbar(false, this, null);
         userActivationViewModel.setActivationStep(UserActivationViewModel.ActivationStep.KID_AUTHENTICATION);
@@ -1456,6 +1457,18 @@ public class AdminActivity extends BaseNFCActivity implements NavigationListener
 
     public void fetchMappedProfiles()
     {
+        // A parent switches to the linked staff profile at once. Staff first verify a ward of the
+        // linked parent profile; onSuccessVerification then posts the switch.
+        if (SharedPrefUtil.getString(AppContstants.P_TYPE).equalsIgnoreCase("PARENT"))
+        {
+            showProgress(true);
+            switchProfileUrlConnection();
+        }
+        else
+        {
+            userActivationViewModel.setRoleSwitched(true);
+            verifyParentAccount();
+        }
     }
 
     public void logoutFromDevice()
