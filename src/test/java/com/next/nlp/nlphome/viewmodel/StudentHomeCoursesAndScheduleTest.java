@@ -235,6 +235,15 @@ public class StudentHomeCoursesAndScheduleTest {
         return Robolectric.buildActivity(CoursePlanDetailActivity.class, intent).setup().get();
     }
 
+    /** The course plan's corner grid once it lists corners (its fragment may come in after setup). */
+    private static RecyclerView cornerGrid(CoursePlanDetailActivity activity) throws InterruptedException {
+        assertTrue("timed out", Await.until(() -> {
+            RecyclerView grid = activity.findViewById(com.mitetec.studentworkspace.R.id.rv_course_plan_detail_corner);
+            return grid != null && grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0;
+        }));
+        return activity.findViewById(com.mitetec.studentworkspace.R.id.rv_course_plan_detail_corner);
+    }
+
     /** The grid's row at position i, bound as the grid binds it. */
     @SuppressWarnings("unchecked")
     private static View corner(RecyclerView grid, int i) {
@@ -262,8 +271,7 @@ public class StudentHomeCoursesAndScheduleTest {
         signIn(lmsModule(ModulePermissionConstants.PermissionEnum.ASSIGNMENTS, ModulePermissionConstants.PermissionEnum.QA_FORUM));
         answer("GET/NextLicensing/NextLicensing/api/courses/44/access", "{\"hasAllContent\":true}", 200);
         CoursePlanDetailActivity activity = openCoursePlan(44L);
-        RecyclerView grid = activity.findViewById(com.mitetec.studentworkspace.R.id.rv_course_plan_detail_corner);
-        assertTrue("timed out", Await.until(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0));
+        RecyclerView grid = cornerGrid(activity);
 
         assertEquals(java.util.Arrays.asList("Chapters", "Assignment", "Q&A Forum", "Reports", "Analytics"), cornerNames(grid));
         assertTrue(request("courses/44/access").query, request("courses/44/access").query.startsWith("lbid=5&lasid=6&luid=7"));
@@ -342,8 +350,7 @@ public class StudentHomeCoursesAndScheduleTest {
                 + "{\"assessmentName\":\"Fractions test\",\"assessmentType\":\"Standard\",\"percentage\":66.6,\"attemptedOn\":1000},"
                 + "{\"assessmentName\":\"Decimals test\",\"assessmentType\":\"Standard\",\"percentage\":80,\"attemptedOn\":5000}]", 200);
         CoursePlanDetailActivity activity = openCoursePlan(47L);
-        RecyclerView grid = activity.findViewById(com.mitetec.studentworkspace.R.id.rv_course_plan_detail_corner);
-        assertTrue("timed out", Await.until(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0));
+        RecyclerView grid = cornerGrid(activity);
         int reports = cornerNames(grid).indexOf("Reports");
         corner(grid, reports).findViewById(com.mitetec.studentworkspace.R.id.lyt_course_plan_detail_corner).performClick();
         assertTrue("timed out", Await.until(() -> {
