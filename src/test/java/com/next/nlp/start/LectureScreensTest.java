@@ -108,8 +108,11 @@ public class LectureScreensTest {
         assertEquals(TWSCoursePlanDetailActivity.class.getName(), toPlan.getComponent().getClassName());
 
         FragmentActivity plan = Robolectric.buildActivity(TWSCoursePlanDetailActivity.class, toPlan).setup().get();
+        Await.until(() -> {
+            RecyclerView grid = plan.findViewById(R.id.rv_course_plan_detail_corner);
+            return grid != null && grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0;
+        });
         RecyclerView corners = plan.findViewById(R.id.rv_course_plan_detail_corner);
-        Await.until(() -> corners.getAdapter() != null && corners.getAdapter().getItemCount() > 0);
         run.shot(plan);
         assertNotNull("no corners", corners.getAdapter());
         row(corners, 0).performClick();
