@@ -20,7 +20,7 @@ import com.mitetec.erpmodules.R
  */
 internal class ModalSheetOptionItemContent(
     private val text: String,
-) : (RowScope) -> Unit {
+) : @Composable (RowScope) -> Unit {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     override fun invoke(button: RowScope) {
