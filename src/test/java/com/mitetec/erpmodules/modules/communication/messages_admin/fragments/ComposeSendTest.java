@@ -219,8 +219,9 @@ public class ComposeSendTest {
         Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(
                 FileProvider.getUriForFile(activity, "com.next.nlp.provider", video)));
-        ErpServer.settle();
-        assertEquals(activity.getString(R.string.app_maximum_file_size_is_5_mb), snackbar());
+        String refusal = activity.getString(R.string.app_maximum_file_size_is_5_mb);
+        Await.until(() -> refusal.equals(snackbar()));
+        assertEquals(refusal, snackbar());
         assertNull(ErpServer.request("POST", "v1/add_files"));
     }
 
