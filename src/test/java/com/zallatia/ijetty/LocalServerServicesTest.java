@@ -1,5 +1,6 @@
 package com.zallatia.ijetty;
 
+import com.zallatia.ContentServerRun;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -7,11 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Environment;
-import android.os.IBinder;
 import android.os.Looper;
 
 import com.github.mjdev.libaums.fs.FileSystem;
@@ -30,13 +28,11 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.time.Duration;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HttpsURLConnection;
@@ -79,24 +75,7 @@ public class LocalServerServicesTest {
         activity = Robolectric.setupActivity(Activity.class);
         // The storage card the tools' databases are looked for on (JettyFileUtil.getSdCardPath("data")).
         new File(Environment.getExternalStorageDirectory(), "data").mkdirs();
-        int port = freePort();
-        IJettyService._http_PORT_DEFAULT = freePort();
-        Intent intent = new Intent(activity, IJettyService.class).putExtra("host", HOST).putExtra("port", port);
-        IJettyService service = Robolectric.buildService(IJettyService.class, intent).create().get();
-        IBinder binder = service.onBind(intent);
-        shadowOf(activity.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(activity, IJettyService.class), binder);
-        CountDownLatch connected = new CountDownLatch(1);
-        LocalServer.INSTANCE.start(activity, "nlp", HOST, port, () -> {
-            connected.countDown();
-            return kotlin.Unit.INSTANCE;
-        });
-        long until = System.currentTimeMillis() + 20000;
-        while (connected.getCount() > 0 && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
-            connected.await(100, TimeUnit.MILLISECONDS);
-        }
-        assertEquals("server connected", 0, connected.getCount());
+        ContentServerRun.start(activity, "nlp", HOST);
     }
 
     @After
@@ -339,12 +318,6 @@ public class LocalServerServicesTest {
         SSLContext sslContext = SSLContext.getInstance("TLS");
         sslContext.init(null, trustManagerFactory.getTrustManagers(), null);
         return sslContext;
-    }
-
-    private static int freePort() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            return socket.getLocalPort();
-        }
     }
 
     private static final class Response {

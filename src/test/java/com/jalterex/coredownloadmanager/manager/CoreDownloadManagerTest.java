@@ -46,11 +46,7 @@ public class CoreDownloadManagerTest {
     private final CountDownLatch done = new CountDownLatch(1);
     private CoreDownloadManager cdm;
     private String basePath;
-    // The process's manager as the app set it up (ResourceDownloadManager drives it), restored after each test.
-    private CoreDownloadListener appListener;
-    private String appHost;
-    private String appBasePath;
-    private int appRetryLimit;
+    private AppManagerSetup appSetup;
 
     @Before
     public void setUp() throws Exception {
@@ -58,10 +54,7 @@ public class CoreDownloadManagerTest {
         basePath = folder.newFolder("app").getAbsolutePath();
         // Set up as ResourceDownloadManager does: host, base path, retry limit, listener.
         cdm = CoreDownloadManager.obtain(RuntimeEnvironment.getApplication());
-        appListener = cdm.getCallbackListener();
-        appHost = cdm.getHost();
-        appBasePath = cdm.getAppBasePath();
-        appRetryLimit = cdm.getMaxRetryLimit();
+        appSetup = new AppManagerSetup(cdm);
         cdm.setHost(server.url("").toString().replaceAll("/$", ""));
         cdm.setAppBasePath(basePath);
         cdm.setMaxRetryLimit(1);
@@ -81,12 +74,7 @@ public class CoreDownloadManagerTest {
 
     @After
     public void tearDown() throws Exception {
-        // The task rows go (the table is opened again for the next test); the manager stays the process's.
-        DownloadDatabase.getInstance(RuntimeEnvironment.getApplication()).reset();
-        cdm.setCallback(appListener);
-        cdm.setHost(appHost);
-        cdm.setAppBasePath(appBasePath);
-        cdm.setMaxRetryLimit(appRetryLimit);
+        appSetup.restore(RuntimeEnvironment.getApplication());
         server.shutdown();
     }
 

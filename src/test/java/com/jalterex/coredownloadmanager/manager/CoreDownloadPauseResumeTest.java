@@ -9,7 +9,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import com.jalterex.coredownloadmanager.database.DownloadDatabase;
 import com.jalterex.coredownloadmanager.database.entity.DownloadTask;
 import com.jalterex.coredownloadmanager.listeners.CoreDownloadListener;
 
@@ -44,11 +43,7 @@ public class CoreDownloadPauseResumeTest {
     private final List<String> events = new CopyOnWriteArrayList<>();
     private CoreDownloadManager cdm;
     private String basePath;
-    // The process's manager as the app set it up (ResourceDownloadManager drives it), restored after each test.
-    private CoreDownloadListener appListener;
-    private String appHost;
-    private String appBasePath;
-    private int appRetryLimit;
+    private AppManagerSetup appSetup;
     private ConnectivityManager cm;
 
     @Before
@@ -57,10 +52,7 @@ public class CoreDownloadPauseResumeTest {
         cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         basePath = folder.newFolder("app").getAbsolutePath();
         cdm = CoreDownloadManager.obtain(RuntimeEnvironment.getApplication());
-        appListener = cdm.getCallbackListener();
-        appHost = cdm.getHost();
-        appBasePath = cdm.getAppBasePath();
-        appRetryLimit = cdm.getMaxRetryLimit();
+        appSetup = new AppManagerSetup(cdm);
         cdm.setHost(server.url("").toString().replaceAll("/$", ""));
         cdm.setAppBasePath(basePath);
         cdm.setMaxRetryLimit(1);
@@ -74,12 +66,7 @@ public class CoreDownloadPauseResumeTest {
 
     @After
     public void tearDown() throws Exception {
-        // The task rows go (the table is opened again for the next test); the manager stays the process's.
-        DownloadDatabase.getInstance(RuntimeEnvironment.getApplication()).reset();
-        cdm.setCallback(appListener);
-        cdm.setHost(appHost);
-        cdm.setAppBasePath(appBasePath);
-        cdm.setMaxRetryLimit(appRetryLimit);
+        appSetup.restore(RuntimeEnvironment.getApplication());
         server.shutdown();
     }
 

@@ -35,7 +35,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import java.util.Calendar;
 
@@ -97,17 +96,6 @@ public class SwitchProfileTest {
         assertEquals(301L, SharedPrefUtil.getLong(AppContstants.LINKED_PROFILE_ID));
     }
 
-    /** The first fragment of type in manager or its children, or null. */
-    private static Fragment find(FragmentManager manager, Class<?> type) {
-        for (Fragment f : manager.getFragments()) {
-            Fragment found = type.isInstance(f) ? f : f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** The view with id under root that is not inside the view outside, or null. */
     private static View own(View root, int id, View outside) {
         if (root == outside) {
@@ -137,11 +125,11 @@ public class SwitchProfileTest {
     public void staffVerifyAWardOfTheLinkedParentProfileFirst() throws Exception {
         StartRun run = new StartRun("staff-switch");
         AdminActivity admin = tapSwitch(run, "Switch to parent");
-        Await.until(() -> find(admin.getSupportFragmentManager(), KidAuthenticationCardFragment.class) != null);
+        Await.until(() -> AccountJobsTest.shown(admin.getSupportFragmentManager(), KidAuthenticationCardFragment.class) != null);
         run.shot(admin);
         assertTrue(run.paths(), run.last("/NextStudent/NextStudent/v1/parents").query.contains("parent_ids=42"));
 
-        Fragment card = find(admin.getSupportFragmentManager(), KidAuthenticationCardFragment.class);
+        Fragment card = AccountJobsTest.shown(admin.getSupportFragmentManager(), KidAuthenticationCardFragment.class);
         card.requireView().findViewById(R.id.calendar_icon).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2016, Calendar.MAY, 10);
@@ -155,10 +143,10 @@ public class SwitchProfileTest {
         assertNotNull("the linked parent profile was not fetched; requests: " + run.paths(), linked);
         assertTrue(linked.body, linked.body.contains("\"userProfileIds\":[301]"));
 
-        KidAuthenticationFragment authentication = (KidAuthenticationFragment) find(admin.getSupportFragmentManager(), KidAuthenticationFragment.class);
+        KidAuthenticationFragment authentication = AccountJobsTest.shown(admin.getSupportFragmentManager(), KidAuthenticationFragment.class);
         authentication.viewBinding.proceedBtn.performClick();
-        Await.until(() -> find(admin.getSupportFragmentManager(), KidActivationFragment.class) != null);
-        Fragment accounts = find(admin.getSupportFragmentManager(), KidActivationFragment.class);
+        Await.until(() -> AccountJobsTest.shown(admin.getSupportFragmentManager(), KidActivationFragment.class) != null);
+        Fragment accounts = AccountJobsTest.shown(admin.getSupportFragmentManager(), KidActivationFragment.class);
         View page = accounts.requireView();
         own(page, R.id.skip_proceed_btn, page.findViewById(R.id.kids_view_pager)).performClick();
         Await.until(() -> "PARENT".equals(SharedPrefUtil.getString(AppContstants.P_TYPE)));

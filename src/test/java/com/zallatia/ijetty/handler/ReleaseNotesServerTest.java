@@ -1,18 +1,14 @@
 package com.zallatia.ijetty.handler;
 
+import com.zallatia.ContentServerRun;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.os.IBinder;
-import android.os.Looper;
 
 import com.zallatia.LocalServer;
-import com.zallatia.ijetty.IJettyService;
 import com.zallatia.model.IconceptModel;
 
 import org.junit.After;
@@ -25,13 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
-import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyStore;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
@@ -51,24 +44,7 @@ public class ReleaseNotesServerTest {
     @Before
     public void startServer() throws Exception {
         activity = Robolectric.setupActivity(Activity.class);
-        int port = freePort();
-        IJettyService._http_PORT_DEFAULT = freePort();
-        Intent intent = new Intent(activity, IJettyService.class).putExtra("host", HOST).putExtra("port", port);
-        IJettyService service = Robolectric.buildService(IJettyService.class, intent).create().get();
-        IBinder binder = service.onBind(intent);
-        shadowOf(activity.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(activity, IJettyService.class), binder);
-        CountDownLatch connected = new CountDownLatch(1);
-        LocalServer.INSTANCE.start(activity, "nlp", HOST, port, () -> {
-            connected.countDown();
-            return kotlin.Unit.INSTANCE;
-        });
-        long until = System.currentTimeMillis() + 20000;
-        while (connected.getCount() > 0 && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
-            connected.await(100, TimeUnit.MILLISECONDS);
-        }
-        assertEquals("server connected", 0, connected.getCount());
+        ContentServerRun.start(activity, "nlp", HOST);
     }
 
     @After
@@ -155,12 +131,6 @@ public class ReleaseNotesServerTest {
         SSLContext sslContext = SSLContext.getInstance("TLS");
         sslContext.init(null, trustManagerFactory.getTrustManagers(), null);
         return sslContext;
-    }
-
-    private static int freePort() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            return socket.getLocalPort();
-        }
     }
 
     private static final class Response {

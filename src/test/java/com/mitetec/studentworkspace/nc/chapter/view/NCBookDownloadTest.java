@@ -1,5 +1,6 @@
 package com.mitetec.studentworkspace.nc.chapter.view;
 
+import com.zallatia.ContentServerRun;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,10 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -42,7 +41,6 @@ import com.next.nlp.Await;
 import com.next.nlp.service.DownloadService;
 import com.zallatia.LocalServer;
 import com.zallatia.constants.ConnectionMode;
-import com.zallatia.ijetty.IJettyService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,11 +55,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import mitetec.networklibrary.NetworkConfiguration;
@@ -118,24 +114,7 @@ public class NCBookDownloadTest {
         ResourceDownloadManager.getInstance().cancel();
 
         // The on-device content server, started as its callers start it.
-        int port = freePort();
-        IJettyService._http_PORT_DEFAULT = freePort();
-        Intent intent = new Intent(activity, IJettyService.class).putExtra("host", HOST).putExtra("port", port);
-        IJettyService service = Robolectric.buildService(IJettyService.class, intent).create().get();
-        IBinder binder = service.onBind(intent);
-        shadowOf(activity.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(activity, IJettyService.class), binder);
-        CountDownLatch connected = new CountDownLatch(1);
-        LocalServer.INSTANCE.start(activity, "nlp", HOST, port, () -> {
-            connected.countDown();
-            return kotlin.Unit.INSTANCE;
-        });
-        long until = System.currentTimeMillis() + 20000;
-        while (connected.getCount() > 0 && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
-            connected.await(100, TimeUnit.MILLISECONDS);
-        }
-        assertEquals("content server connected", 0, connected.getCount());
+        ContentServerRun.start(activity, "nlp", HOST);
     }
 
     @After
@@ -157,12 +136,6 @@ public class NCBookDownloadTest {
         ConnectionMode.conMode = ConnectionMode.TN;
         AppPropsRepository.INSTANCE.setAppProps(null);
         cloud.stop();
-    }
-
-    private static int freePort() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            return socket.getLocalPort();
-        }
     }
 
     private static void write(File data, String path, String text) throws Exception {

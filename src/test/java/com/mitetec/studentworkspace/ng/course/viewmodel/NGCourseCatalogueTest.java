@@ -1,14 +1,12 @@
 package com.mitetec.studentworkspace.ng.course.viewmodel;
 
+import com.zallatia.ContentServerRun;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.os.IBinder;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
@@ -25,7 +23,6 @@ import com.next.common.utils.SharedPrefUtil;
 import com.mitetec.studentworkspace.dependencies.ModuleDependencies;
 import com.zallatia.LocalServer;
 import com.zallatia.constants.ConnectionMode;
-import com.zallatia.ijetty.IJettyService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,13 +35,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import mitetec.networklibrary.NetworkConfiguration;
 import server.StandInServer;
@@ -91,24 +85,7 @@ public class NGCourseCatalogueTest {
         SharedPreferences.Companion.storeLong(SharedPrefKeys.B2C_LBID, 5L, SharedPrefMode.LOGIN_SPECIFIC);
 
         // The on-device content server, started as its callers start it.
-        int port = freePort();
-        IJettyService._http_PORT_DEFAULT = freePort();
-        Intent intent = new Intent(activity, IJettyService.class).putExtra("host", HOST).putExtra("port", port);
-        IJettyService service = Robolectric.buildService(IJettyService.class, intent).create().get();
-        IBinder binder = service.onBind(intent);
-        shadowOf(activity.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(activity, IJettyService.class), binder);
-        CountDownLatch connected = new CountDownLatch(1);
-        LocalServer.INSTANCE.start(activity, "nlp", HOST, port, () -> {
-            connected.countDown();
-            return kotlin.Unit.INSTANCE;
-        });
-        long until = System.currentTimeMillis() + 20000;
-        while (connected.getCount() > 0 && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
-            connected.await(100, TimeUnit.MILLISECONDS);
-        }
-        assertEquals("content server connected", 0, connected.getCount());
+        ContentServerRun.start(activity, "nlp", HOST);
         // The NC screens ask for the server through the module's facade, which turns on cloud fetching.
         ModuleDependencies.INSTANCE.startLocalServer(activity, null);
     }
@@ -118,12 +95,6 @@ public class NGCourseCatalogueTest {
         LocalServer.INSTANCE.stop();
         ConnectionMode.conMode = ConnectionMode.TN;
         cloud.stop();
-    }
-
-    private static int freePort() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            return socket.getLocalPort();
-        }
     }
 
     @SuppressWarnings("unchecked")
