@@ -124,7 +124,7 @@ public class EStoreSubscriptionsTest {
         assertEquals(2, offered.getAdapter().getItemCount());
         RecyclerView active = activity.findViewById(R.id.active_subscription_list);
         assertEquals(1, active.getAdapter().getItemCount());
-        assertEquals("Login available for CBSE Class 6", ((TextView) activity.findViewById(R.id.title_for_prod_list_txt)).getText().toString());
+        assertEquals("Available for CBSE Class 6", ((TextView) activity.findViewById(R.id.title_for_prod_list_txt)).getText().toString());
         assertEquals("1 " + activity.getString(R.string.es_login_item_added), cartMsg.getText().toString());
     }
 
