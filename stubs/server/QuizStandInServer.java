@@ -1,6 +1,6 @@
 // Stand-in for the quiz server (socket.io, namespace "nextQuizzer", engine path /nextQuizzer/socket.io),
-// which cannot be reached from here. It runs on this machine, speaks socket.io v4 over a plain WebSocket
-// (engine.io 4, the protocol of the socket.io client the app uses) and plays the server's part of a
+// which cannot be reached from here. It runs on this machine, speaks socket.io over a plain WebSocket
+// (SocketIoServer, the socket.io part it shares with the other stand-ins) and plays the server's part of a
 // one-to-one quiz: it counts the players checked in to a subject's arena, pairs two players who choose an
 // opponent for the same subject, starts the quiz once both accept, sends each question, scores the answers
 // the players send, tells both of every update, times questions out and ends the game with its winner.
@@ -19,23 +19,14 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.security.MessageDigest;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -43,21 +34,16 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 
-public class QuizStandInServer {
+public class QuizStandInServer extends SocketIoServer<QuizStandInServer.Player> {
 
-    private static final String WS_GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC85B11";
     private static final long POINTS_PER_CORRECT_ANSWER = 10;
 
     private final File data;
     private final Gson gson = new Gson();
     private final ScheduledExecutorService timers = Executors.newSingleThreadScheduledExecutor();
     private final AtomicLong ids = new AtomicLong(1);
-    private final List<Connection> connections = new ArrayList<>();
-    private final Map<Long, List<Connection>> arenas = new HashMap<>();
-    private final Map<Long, Connection> waiting = new HashMap<>();
-    private final List<String> received = new ArrayList<>();
-    private ServerSocket serverSocket;
-    private volatile boolean running;
+    private final Map<Long, List<Player>> arenas = new HashMap<>();
+    private final Map<Long, Player> waiting = new HashMap<>();
 
     /** Milliseconds a player waits for an opponent before "opponentSelectionTimeout". */
     public long opponentSelectionTimeoutMs = 30000;
@@ -70,231 +56,28 @@ public class QuizStandInServer {
         this.data = data;
     }
 
-    /** Starts on 127.0.0.1 at port (0: any free port) and returns the base URL, ending in '/'. */
-    public synchronized String start(int port) throws IOException {
-        serverSocket = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
-        running = true;
-        Thread acceptor = new Thread(this::acceptLoop, "quiz-stand-in");
-        acceptor.setDaemon(true);
-        acceptor.start();
-        return url();
-    }
-
-    public String url() {
-        return "http://127.0.0.1:" + serverSocket.getLocalPort() + "/";
-    }
-
+    @Override
     public void stop() {
-        running = false;
         timers.shutdownNow();
-        try {
-            serverSocket.close();
-        } catch (IOException ignored) {
+        super.stop();
+    }
+
+    @Override
+    protected Player connection(Map<String, String> headers) {
+        return new Player(headers);
+    }
+
+    @Override
+    protected void onConnect(Player c) {
+        String luid = c.headers.get("luid");
+        if (luid == null || luid.isEmpty() || "0".equals(luid)) {
+            emit(c, "sessionExpired", new JsonPrimitive("Your session has expired. Please sign in again."));
         }
+        int online;
         synchronized (this) {
-            for (Connection c : new ArrayList<>(connections)) {
-                c.close();
-            }
+            online = connections.size();
         }
-    }
-
-    /** Every event received, as "name payload", in order. */
-    public synchronized List<String> received() {
-        return new ArrayList<>(received);
-    }
-
-    private void acceptLoop() {
-        while (running) {
-            try {
-                Socket socket = serverSocket.accept();
-                Thread t = new Thread(() -> serve(socket), "quiz-stand-in-connection");
-                t.setDaemon(true);
-                t.start();
-            } catch (IOException e) {
-                return;
-            }
-        }
-    }
-
-    // ---------------------------------------------------------------- WebSocket and engine.io
-
-    private void serve(Socket socket) {
-        Connection c = null;
-        try {
-            InputStream in = socket.getInputStream();
-            OutputStream out = socket.getOutputStream();
-            Map<String, String> headers = new HashMap<>();
-            String requestLine = readLine(in);
-            String line;
-            while ((line = readLine(in)) != null && !line.isEmpty()) {
-                int colon = line.indexOf(':');
-                if (colon > 0) {
-                    headers.put(line.substring(0, colon).trim().toLowerCase(Locale.ROOT), line.substring(colon + 1).trim());
-                }
-            }
-            String key = headers.get("sec-websocket-key");
-            if (requestLine == null || !requestLine.contains("/socket.io/") || !requestLine.contains("transport=websocket") || key == null) {
-                out.write("HTTP/1.1 400 Bad Request\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
-                socket.close();
-                return;
-            }
-            String accept = Base64.getEncoder().encodeToString(
-                    MessageDigest.getInstance("SHA-1").digest((key + WS_GUID).getBytes(StandardCharsets.US_ASCII)));
-            out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\n"
-                    + "Sec-WebSocket-Accept: " + accept + "\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
-            out.flush();
-            c = new Connection(socket, out, headers);
-            synchronized (this) {
-                connections.add(c);
-            }
-            c.sendText("0{\"sid\":\"" + c.sid + "\",\"upgrades\":[],\"pingInterval\":25000,\"pingTimeout\":60000,\"maxPayload\":1000000}");
-            String text;
-            while ((text = readFrame(in, c)) != null) {
-                onEnginePacket(c, text);
-            }
-        } catch (Exception ignored) {
-        } finally {
-            if (c != null) {
-                onDisconnect(c);
-            }
-            try {
-                socket.close();
-            } catch (IOException ignored) {
-            }
-        }
-    }
-
-    private static String readLine(InputStream in) throws IOException {
-        ByteArrayOutputStream buf = new ByteArrayOutputStream();
-        int b;
-        while ((b = in.read()) != -1) {
-            if (b == '\n') {
-                break;
-            }
-            if (b != '\r') {
-                buf.write(b);
-            }
-        }
-        if (b == -1 && buf.size() == 0) {
-            return null;
-        }
-        return buf.toString("ISO-8859-1");
-    }
-
-    /** Reads one text message (joining fragments); answers pings; null once the peer closes. */
-    private static String readFrame(InputStream in, Connection c) throws IOException {
-        ByteArrayOutputStream message = new ByteArrayOutputStream();
-        while (true) {
-            int b0 = in.read();
-            int b1 = in.read();
-            if (b0 == -1 || b1 == -1) {
-                return null;
-            }
-            boolean fin = (b0 & 0x80) != 0;
-            int opcode = b0 & 0x0F;
-            long length = b1 & 0x7F;
-            if (length == 126) {
-                length = ((long) in.read() << 8) | in.read();
-            } else if (length == 127) {
-                length = 0;
-                for (int i = 0; i < 8; i++) {
-                    length = (length << 8) | in.read();
-                }
-            }
-            byte[] mask = new byte[4];
-            boolean masked = (b1 & 0x80) != 0;
-            if (masked && in.readNBytes(mask, 0, 4) != 4) {
-                return null;
-            }
-            byte[] payload = in.readNBytes((int) length);
-            if (payload.length != length) {
-                return null;
-            }
-            if (masked) {
-                for (int i = 0; i < payload.length; i++) {
-                    payload[i] ^= mask[i % 4];
-                }
-            }
-            if (opcode == 0x8) {
-                return null;
-            } else if (opcode == 0x9) {
-                c.sendFrame(0xA, payload);
-                continue;
-            } else if (opcode == 0xA) {
-                continue;
-            }
-            message.write(payload);
-            if (fin) {
-                return message.toString("UTF-8");
-            }
-        }
-    }
-
-    private void onEnginePacket(Connection c, String packet) {
-        if (packet.isEmpty()) {
-            return;
-        }
-        switch (packet.charAt(0)) {
-            case '2': // ping
-                c.sendText("3" + packet.substring(1));
-                break;
-            case '4': // message: a socket.io packet
-                onSocketIoPacket(c, packet.substring(1));
-                break;
-            case '1': // close
-                c.close();
-                break;
-            default:
-                break;
-        }
-    }
-
-    // ---------------------------------------------------------------- socket.io
-
-    private void onSocketIoPacket(Connection c, String packet) {
-        char type = packet.charAt(0);
-        String rest = packet.substring(1);
-        String nsp = "/";
-        if (rest.startsWith("/")) {
-            int comma = rest.indexOf(',');
-            nsp = comma >= 0 ? rest.substring(0, comma) : rest;
-            rest = comma >= 0 ? rest.substring(comma + 1) : "";
-        }
-        if (type == '0') { // connect to a namespace
-            c.nsp = nsp;
-            c.sendText("40" + nspPrefix(nsp) + "{\"sid\":\"" + c.sid + "\"}");
-            String luid = c.headers.get("luid");
-            if (luid == null || luid.isEmpty() || "0".equals(luid)) {
-                emit(c, "sessionExpired", new JsonPrimitive("Your session has expired. Please sign in again."));
-            }
-            int online;
-            synchronized (this) {
-                online = connections.size();
-            }
-            emit(c, "onlinePlayersCount", new JsonPrimitive(String.valueOf(online)));
-        } else if (type == '1') { // disconnect from the namespace
-            c.close();
-        } else if (type == '2') { // event, maybe with an ack id before the array
-            int i = 0;
-            while (i < rest.length() && Character.isDigit(rest.charAt(i))) {
-                i++;
-            }
-            JsonArray args = JsonParser.parseString(rest.substring(i)).getAsJsonArray();
-            String event = args.get(0).getAsString();
-            JsonElement arg = args.size() > 1 ? args.get(1) : null;
-            onEvent(c, event, arg);
-        }
-    }
-
-    private static String nspPrefix(String nsp) {
-        return "/".equals(nsp) ? "" : nsp + ",";
-    }
-
-    private void emit(Connection c, String event, JsonElement payload) {
-        JsonArray array = new JsonArray();
-        array.add(event);
-        array.add(payload);
-        c.sendText("42" + nspPrefix(c.nsp) + array);
+        emit(c, "onlinePlayersCount", new JsonPrimitive(String.valueOf(online)));
     }
 
     /** The app sends its payloads as JSON text (a string argument); an empty string has no payload. */
@@ -322,11 +105,9 @@ public class QuizStandInServer {
         return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
-    private void onEvent(Connection c, String event, JsonElement arg) {
-        synchronized (this) {
-            received.add(event + " " + (arg == null ? "" : (arg.isJsonPrimitive() ? arg.getAsString() : arg.toString())));
-        }
-        JsonObject payload = payloadObject(arg);
+    @Override
+    protected void onEvent(Player c, String event, JsonArray args) {
+        JsonObject payload = payloadObject(args.size() > 0 ? args.get(0) : null);
         switch (event) {
             case "checkedInGameArena":
                 checkIn(c, payload);
@@ -350,26 +131,26 @@ public class QuizStandInServer {
 
     // ---------------------------------------------------------------- the game
 
-    private synchronized void checkIn(Connection c, JsonObject payload) {
+    private synchronized void checkIn(Player c, JsonObject payload) {
         c.subjectId = longOf(payload, "subjectId", 0);
         c.userProfileId = longOf(payload, "lupid", 0);
         c.userId = longOf(payload, "luid", 0);
         c.name = stringOf(payload, "userName");
         c.imageUrl = stringOf(payload, "imageUrl");
-        List<Connection> arena = arenas.computeIfAbsent(c.subjectId, k -> new ArrayList<>());
+        List<Player> arena = arenas.computeIfAbsent(c.subjectId, k -> new ArrayList<>());
         if (!arena.contains(c)) {
             arena.add(c);
         }
         emit(c, "gameArenaCheckedIn", new JsonPrimitive(String.valueOf(arena.size())));
     }
 
-    private synchronized void chooseOpponent(Connection c, JsonObject payload) {
+    private synchronized void chooseOpponent(Player c, JsonObject payload) {
         long subjectId = longOf(payload, "subjectId", c.subjectId);
         c.subjectId = subjectId;
         if (c.userProfileId == 0) {
             c.userProfileId = longOf(payload, "lupid", 0);
         }
-        Connection other = waiting.get(subjectId);
+        Player other = waiting.get(subjectId);
         if (other != null && other != c && other.userProfileId != c.userProfileId && other.game == null) {
             waiting.remove(subjectId);
             if (other.selectionTimeout != null) {
@@ -378,7 +159,7 @@ public class QuizStandInServer {
             Game game = new Game(ids.getAndIncrement(), subjectId, other, c, loadQuestions(subjectId));
             other.game = game;
             c.game = game;
-            for (Connection p : game.players) {
+            for (Player p : game.players) {
                 JsonObject matched = new JsonObject();
                 matched.addProperty("gameId", game.id);
                 matched.addProperty("subjectId", subjectId);
@@ -395,7 +176,7 @@ public class QuizStandInServer {
         }
     }
 
-    private synchronized void selectionTimedOut(Connection c) {
+    private synchronized void selectionTimedOut(Player c) {
         if (waiting.get(c.subjectId) == c && c.game == null) {
             waiting.remove(c.subjectId);
             JsonObject timeout = new JsonObject();
@@ -405,7 +186,7 @@ public class QuizStandInServer {
         }
     }
 
-    private synchronized void opponentAccepted(Connection c) {
+    private synchronized void opponentAccepted(Player c) {
         Game game = c.game;
         if (game == null || game.started) {
             return;
@@ -415,8 +196,8 @@ public class QuizStandInServer {
             return;
         }
         game.started = true;
-        Connection p1 = game.players.get(0);
-        Connection p2 = game.players.get(1);
+        Player p1 = game.players.get(0);
+        Player p2 = game.players.get(1);
         JsonObject started = new JsonObject();
         started.addProperty("player1Name", p1.name);
         started.addProperty("player1UserProfileId", p1.userProfileId);
@@ -427,7 +208,7 @@ public class QuizStandInServer {
         started.addProperty("player2UserId", p2.userId);
         started.addProperty("player2ImageUrl", p2.imageUrl);
         started.addProperty("timerForStartQuiz", timerForStartQuizMs);
-        for (Connection p : game.players) {
+        for (Player p : game.players) {
             emit(p, "quizStarted", new JsonPrimitive(started.toString()));
         }
         timers.schedule(() -> startQuestion(game, 0), timerForStartQuizMs, TimeUnit.MILLISECONDS);
@@ -443,7 +224,7 @@ public class QuizStandInServer {
         }
         game.current = index;
         game.answered.clear();
-        for (Connection p : game.players) {
+        for (Player p : game.players) {
             PlayerState s = game.state.get(p);
             s.questionScore = 0;
             s.attemptAnswer = null;
@@ -455,7 +236,7 @@ public class QuizStandInServer {
         data.add("question", question);
         data.add("game", game.toJson());
         game.questionStartedAt = System.currentTimeMillis();
-        for (Connection p : game.players) {
+        for (Player p : game.players) {
             emit(p, "questionStarted", new JsonPrimitive(data.toString()));
         }
         JsonObject timer = question.has("timer") ? question.getAsJsonObject("timer") : new JsonObject();
@@ -468,13 +249,13 @@ public class QuizStandInServer {
         if (game.ended || game.current != index) {
             return;
         }
-        for (Connection p : game.players) {
+        for (Player p : game.players) {
             emit(p, "questionTimeOut", new JsonPrimitive(String.valueOf(questionId)));
         }
         timers.schedule(() -> startQuestion(game, index + 1), pauseBetweenQuestionsMs, TimeUnit.MILLISECONDS);
     }
 
-    private synchronized void questionAnswered(Connection c, JsonObject payload) {
+    private synchronized void questionAnswered(Player c, JsonObject payload) {
         Game game = c.game;
         if (game == null || game.ended || game.current < 0 || game.answered.containsKey(c)) {
             return;
@@ -506,7 +287,7 @@ public class QuizStandInServer {
         JsonObject data = new JsonObject();
         data.add("question", question.deepCopy());
         data.add("game", game.toJson());
-        for (Connection p : game.players) {
+        for (Player p : game.players) {
             emit(p, "gameUpdate", new JsonPrimitive(data.toString()));
         }
         if (game.answered.size() == game.players.size()) {
@@ -518,9 +299,9 @@ public class QuizStandInServer {
         }
     }
 
-    private synchronized void leave(Connection c) {
+    private synchronized void leave(Player c) {
         synchronized (this) {
-            List<Connection> arena = arenas.get(c.subjectId);
+            List<Player> arena = arenas.get(c.subjectId);
             if (arena != null) {
                 arena.remove(c);
             }
@@ -530,7 +311,7 @@ public class QuizStandInServer {
         }
         Game game = c.game;
         if (game != null && !game.ended) {
-            Connection other = game.opponentOf(c);
+            Player other = game.opponentOf(c);
             JsonObject gone = new JsonObject();
             gone.addProperty("userProfileId", c.userProfileId);
             emit(other, "opponentDisconnected", new JsonPrimitive(gone.toString()));
@@ -538,13 +319,13 @@ public class QuizStandInServer {
         }
     }
 
-    private synchronized void onDisconnect(Connection c) {
+    @Override
+    protected synchronized void onDisconnect(Player c) {
         leave(c);
-        connections.remove(c);
     }
 
     /** Ends the game; winner null means the higher score wins, or a tie. */
-    private synchronized void endGame(Game game, Connection winner) {
+    private synchronized void endGame(Game game, Player winner) {
         if (game.ended) {
             return;
         }
@@ -552,8 +333,8 @@ public class QuizStandInServer {
         if (game.questionTimeout != null) {
             game.questionTimeout.cancel(false);
         }
-        Connection p1 = game.players.get(0);
-        Connection p2 = game.players.get(1);
+        Player p1 = game.players.get(0);
+        Player p2 = game.players.get(1);
         long s1 = game.state.get(p1).cumulativeScore;
         long s2 = game.state.get(p2).cumulativeScore;
         if (winner == null && s1 != s2) {
@@ -561,13 +342,13 @@ public class QuizStandInServer {
         }
         game.tied = winner == null;
         game.winner = winner;
-        for (Connection p : game.players) {
+        for (Player p : game.players) {
             PlayerState s = game.state.get(p);
             s.currentPoints = s.cumulativeScore;
             s.totalPoints = s.cumulativeScore;
         }
         JsonObject ended = game.toJson();
-        for (Connection p : game.players) {
+        for (Player p : game.players) {
             if (!p.closed) {
                 emit(p, "quizEnded", new JsonPrimitive(ended.toString()));
             }
@@ -604,20 +385,20 @@ public class QuizStandInServer {
     private class Game {
         final long id;
         final long subjectId;
-        final List<Connection> players = new ArrayList<>();
+        final List<Player> players = new ArrayList<>();
         final List<JsonObject> questions;
-        final Map<Connection, PlayerState> state = new LinkedHashMap<>();
-        final Map<Connection, Boolean> accepted = new HashMap<>();
-        final Map<Connection, Boolean> answered = new HashMap<>();
+        final Map<Player, PlayerState> state = new LinkedHashMap<>();
+        final Map<Player, Boolean> accepted = new HashMap<>();
+        final Map<Player, Boolean> answered = new HashMap<>();
         boolean started;
         boolean ended;
         boolean tied;
-        Connection winner;
+        Player winner;
         int current = -1;
         long questionStartedAt;
         ScheduledFuture<?> questionTimeout;
 
-        Game(long id, long subjectId, Connection creator, Connection joiner, List<JsonObject> questions) {
+        Game(long id, long subjectId, Player creator, Player joiner, List<JsonObject> questions) {
             this.id = id;
             this.subjectId = subjectId;
             this.questions = questions;
@@ -627,7 +408,7 @@ public class QuizStandInServer {
             state.put(joiner, new PlayerState());
         }
 
-        Connection opponentOf(Connection c) {
+        Player opponentOf(Player c) {
             return players.get(0) == c ? players.get(1) : players.get(0);
         }
 
@@ -645,7 +426,7 @@ public class QuizStandInServer {
             g.addProperty("isTied", tied);
             g.addProperty("subjectId", subjectId);
             JsonArray list = new JsonArray();
-            for (Connection p : players) {
+            for (Player p : players) {
                 PlayerState s = state.get(p);
                 JsonObject o = new JsonObject();
                 o.addProperty("gameCreator", p == players.get(0));
@@ -678,12 +459,7 @@ public class QuizStandInServer {
         }
     }
 
-    private class Connection {
-        final String sid = Long.toHexString(ids.getAndIncrement()) + Long.toHexString(System.nanoTime());
-        final Socket socket;
-        final OutputStream out;
-        final Map<String, String> headers;
-        String nsp = "/";
+    static class Player extends SocketIoServer.Connection {
         long subjectId;
         long userProfileId;
         long userId;
@@ -691,51 +467,9 @@ public class QuizStandInServer {
         String imageUrl;
         Game game;
         ScheduledFuture<?> selectionTimeout;
-        volatile boolean closed;
 
-        Connection(Socket socket, OutputStream out, Map<String, String> headers) {
-            this.socket = socket;
-            this.out = out;
-            this.headers = headers;
-        }
-
-        void sendText(String text) {
-            sendFrame(0x1, text.getBytes(StandardCharsets.UTF_8));
-        }
-
-        synchronized void sendFrame(int opcode, byte[] payload) {
-            if (closed) {
-                return;
-            }
-            try {
-                ByteArrayOutputStream frame = new ByteArrayOutputStream();
-                frame.write(0x80 | opcode);
-                if (payload.length < 126) {
-                    frame.write(payload.length);
-                } else if (payload.length < 65536) {
-                    frame.write(126);
-                    frame.write(payload.length >> 8);
-                    frame.write(payload.length & 0xFF);
-                } else {
-                    frame.write(127);
-                    for (int i = 7; i >= 0; i--) {
-                        frame.write((int) (((long) payload.length >> (8 * i)) & 0xFF));
-                    }
-                }
-                frame.write(payload);
-                out.write(frame.toByteArray());
-                out.flush();
-            } catch (IOException e) {
-                close();
-            }
-        }
-
-        void close() {
-            closed = true;
-            try {
-                socket.close();
-            } catch (IOException ignored) {
-            }
+        Player(Map<String, String> headers) {
+            super(headers);
         }
     }
 }
