@@ -43,6 +43,7 @@ import okhttp3.tls.HandshakeCertificates;
 import okhttp3.tls.HeldCertificate;
 import okio.Buffer;
 import server.StandInServer;
+import server.TrackingStandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,12 +52,15 @@ import static org.robolectric.Shadows.shadowOf;
  * runs: one HTTPS server for the whole run (the app keeps the HTTP clients it makes first, and some
  * sign-in calls are made with HttpsURLConnection), answering a user's own folder first, then the school's.
  * Its replies go out through MockWebServer, which keeps the header names' case as a real server sends them.
+ * The live bus tracking endpoints there (the GPS posts, socket.io under "nextlivetracking") are the tracking
+ * stand-in's (stubs/server/TrackingStandInServer), knowing the students' rides from school/rides.
  * The app is pointed at it by its settings (ApplicationUrls, NetworkConfiguration), and the run trusts the
  * server's certificate (the JVM's trust store for OkHttp, the default factory for HttpsURLConnection).
  */
 final class StartServer {
 
     private static StandInServer server;
+    private static TrackingStandInServer tracking;
     private static MockWebServer https;
     private static SSLSocketFactory trusting;
     private static SSLSocketFactory previous;
@@ -75,6 +79,7 @@ final class StartServer {
             // tests run before would make OkHttp expect Conscrypt's trust manager.
             Security.removeProvider("Conscrypt");
             server = new StandInServer(sample("school"));
+            tracking = new TrackingStandInServer(sample("school"));
             HeldCertificate certificate = new HeldCertificate.Builder()
                     .addSubjectAlternativeName("127.0.0.1")
                     .addSubjectAlternativeName("localhost")
@@ -92,8 +97,11 @@ final class StartServer {
                         headers.put(name, request.getHeader(name));
                     }
                     try {
-                        StandInServer.Answer answer = server.answer(request.getMethod(), request.getPath(), headers,
-                                request.getBody().readUtf8());
+                        String body = request.getBody().readUtf8();
+                        StandInServer.Answer answer = tracking.answer(request.getMethod(), request.getPath(), headers, body);
+                        if (answer == null) {
+                            answer = server.answer(request.getMethod(), request.getPath(), headers, body);
+                        }
                         MockResponse response = new MockResponse().setResponseCode(answer.status).setBody(new Buffer().write(answer.body));
                         for (String[] header : answer.headers) {
                             response.addHeader(header[0], header[1]);
