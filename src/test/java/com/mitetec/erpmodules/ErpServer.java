@@ -14,6 +14,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import mitetec.networklibrary.NetworkConfiguration;
 import okhttp3.mockwebserver.Dispatcher;
@@ -51,7 +52,7 @@ public final class ErpServer {
                     requests.add(request);
                     MockResponse answer = answers.get(request.getMethod() + " " + path(request));
                     if (answer != null) return answer;
-                    Map<String, String> headers = new HashMap<>();
+                    Map<String, String> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
                     for (String name : request.getHeaders().names()) headers.put(name, request.getHeader(name));
                     try {
                         StandInServer.Answer tracked = tracking.answer(request.getMethod(), request.getPath(), headers, request.getBody().clone().readUtf8());
