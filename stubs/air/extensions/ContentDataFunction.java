@@ -1,3 +1,10 @@
+/*
+ * Stand-in for the native content library (content decryption, request tokens, device hashes),
+ * which is not a public artifact and cannot be had. Content in runs is plain, so the loaders
+ * return the file's bytes as they are. Tokens are computed from their inputs (a SHA-256 of the
+ * package id, the url and the device id), so the local server's token check stays in force:
+ * a token made for one url or device does not pass for another.
+ */
 package air.extensions;
 
 import java.io.IOException;
@@ -8,13 +15,6 @@ import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-/**
- * Stand-in for the native content library (content decryption, request tokens, device hashes),
- * which is not a public artifact and cannot be had. Content in runs is plain, so the loaders
- * return the file's bytes as they are. Tokens are computed from their inputs (a SHA-256 of the
- * package id, the url and the device id), so the local server's token check stays in force:
- * a token made for one url or device does not pass for another.
- */
 public class ContentDataFunction {
 
     /** Package id the tokens made by getRequestToken carry. */

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for SQLCipher's SQLiteDatabase (net.zetetic android-database-sqlcipher), whose native
+ * library cannot load here. It hands every call on to Android's own SQLite; the key is not used,
+ * so only plain (unencrypted) database files open, as the databases in runs are.
+ */
 package net.sqlcipher.database;
 
 import android.content.Context;
@@ -6,11 +11,6 @@ import android.database.Cursor;
 import java.util.IdentityHashMap;
 import java.util.Map;
 
-/**
- * Stand-in for SQLCipher's SQLiteDatabase (net.zetetic android-database-sqlcipher), whose native
- * library cannot load here. It hands every call on to Android's own SQLite; the key is not used,
- * so only plain (unencrypted) database files open, as the databases in runs are.
- */
 public class SQLiteDatabase {
 
     /** Same values as Android's SQLiteDatabase flags. */

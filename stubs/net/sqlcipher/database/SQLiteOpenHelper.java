@@ -1,12 +1,12 @@
-package net.sqlcipher.database;
-
-import android.content.Context;
-
-/**
+/*
  * Stand-in for SQLCipher's SQLiteOpenHelper (see SQLiteDatabase in this package: the native
  * library cannot load here). Creating, upgrading and opening are handed on to Android's own
  * SQLiteOpenHelper; the key is not used.
  */
+package net.sqlcipher.database;
+
+import android.content.Context;
+
 public abstract class SQLiteOpenHelper {
 
     private final android.database.sqlite.SQLiteOpenHelper helper;

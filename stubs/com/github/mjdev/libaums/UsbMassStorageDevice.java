@@ -1,3 +1,8 @@
+/*
+ * Stand-in for libaums (USB mass storage over USB OTG, com.github.mjdev), which the registry does
+ * not serve under this package and whose SCSI driver needs a USB host device. No driver here:
+ * no mass-storage device is ever found, so the app's USB paths report "not mounted".
+ */
 package com.github.mjdev.libaums;
 
 import android.content.Context;
@@ -8,11 +13,6 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * Stand-in for libaums (USB mass storage over USB OTG, com.github.mjdev), which the registry does
- * not serve under this package and whose SCSI driver needs a USB host device. No driver here:
- * no mass-storage device is ever found, so the app's USB paths report "not mounted".
- */
 public class UsbMassStorageDevice {
 
     private UsbMassStorageDevice() {

@@ -1,12 +1,12 @@
+/*
+ * Stand-in for libaums' file or directory on a USB mass-storage device (see
+ * com.github.mjdev.libaums.UsbMassStorageDevice).
+ */
 package com.github.mjdev.libaums.fs;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
-/**
- * Stand-in for libaums' file or directory on a USB mass-storage device (see
- * com.github.mjdev.libaums.UsbMassStorageDevice).
- */
 public interface UsbFile {
     /** The file at the path below this directory, or null. */
     UsbFile search(String path) throws IOException;

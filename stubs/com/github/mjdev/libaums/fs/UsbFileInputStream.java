@@ -1,12 +1,12 @@
+/*
+ * Stand-in for libaums' input stream over a UsbFile (see com.github.mjdev.libaums.UsbMassStorageDevice).
+ */
 package com.github.mjdev.libaums.fs;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-/**
- * Stand-in for libaums' input stream over a UsbFile (see com.github.mjdev.libaums.UsbMassStorageDevice).
- */
 public class UsbFileInputStream extends InputStream {
 
     private final UsbFile file;

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for Sceneform's ModelRenderable (the maintained Sceneform and ARCore are not served from Maven
+ * Central). This build has no Filament renderer, so building a model from its source always completes
+ * exceptionally, and the AR screens take their "could not render the 3D model" path.
+ */
 package com.google.ar.sceneform.rendering;
 
 import android.content.Context;
@@ -7,11 +12,6 @@ import com.google.ar.sceneform.collision.CollisionShape;
 
 import java.util.concurrent.CompletableFuture;
 
-/**
- * Stand-in for Sceneform's ModelRenderable (the maintained Sceneform and ARCore are not served from Maven
- * Central). This build has no Filament renderer, so building a model from its source always completes
- * exceptionally, and the AR screens take their "could not render the 3D model" path.
- */
 public class ModelRenderable {
 
     private CollisionShape collisionShape;
