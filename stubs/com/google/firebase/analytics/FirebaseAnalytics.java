@@ -24,8 +24,4 @@ public final class FirebaseAnalytics {
     public void setUserProperty(String name, String value) {
         Log.d(TAG, "user property " + name + "=" + value);
     }
-
-    public void setUserId(String id) {
-        Log.d(TAG, "user id " + id);
-    }
 }

@@ -1,8 +1,8 @@
 // Stand-in for Firebase Authentication (com.google.firebase:firebase-auth is not served here): a plain
 // sign-in stand-in that lets the project's code run. The app signs in with a custom token minted by the
 // school's own server (FirebaseTokenRepository); the holder of any non-empty token is signed in and kept
-// as the current user (the token stands for its uid, as the stand-in cannot read the signed token) until
-// signOut. An empty or null token fails, as Firebase refuses it.
+// as the current user (the stand-in cannot read the signed token) until signOut. An empty or null token
+// fails, as Firebase refuses it.
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
@@ -13,10 +13,6 @@ public class FirebaseAuth {
     private static final FirebaseAuth INSTANCE = new FirebaseAuth();
     private FirebaseUser currentUser;
 
-    public static FirebaseAuth getInstance() {
-        return INSTANCE;
-    }
-
     public static FirebaseAuth getInstance(FirebaseApp app) {
         return INSTANCE;
     }
@@ -25,14 +21,10 @@ public class FirebaseAuth {
         if (token == null || token.isEmpty()) {
             return Tasks.forException(new IllegalArgumentException("Given String is empty or null"));
         }
-        FirebaseUser user = new FirebaseUser() {
-            @Override
-            public String getUid() {
-                return token;
-            }
+        currentUser = new FirebaseUser() {
         };
-        currentUser = user;
-        return Tasks.forResult(() -> user);
+        return Tasks.forResult(new AuthResult() {
+        });
     }
 
     public FirebaseUser getCurrentUser() {

@@ -33,17 +33,8 @@ public class DataSnapshot {
         return !node.isEmpty();
     }
 
-    public boolean hasChild(String path) {
-        Node child = node.find(path);
-        return child != null && !child.isEmpty();
-    }
-
     public DataSnapshot child(String path) {
         return new DataSnapshot(ref.child(path), node.find(path));
-    }
-
-    public long getChildrenCount() {
-        return node.children.size();
     }
 
     public Iterable<DataSnapshot> getChildren() {
@@ -52,9 +43,5 @@ public class DataSnapshot {
             list.add(new DataSnapshot(ref.child(entry.getKey()), entry.getValue()));
         }
         return list;
-    }
-
-    public DatabaseReference getRef() {
-        return ref;
     }
 }

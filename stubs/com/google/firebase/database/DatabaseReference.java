@@ -24,11 +24,6 @@ public class DatabaseReference extends Query {
         return new DatabaseReference(database, joined);
     }
 
-    public DatabaseReference getParent() {
-        int slash = path.lastIndexOf('/');
-        return path.isEmpty() ? null : new DatabaseReference(database, slash < 0 ? "" : path.substring(0, slash));
-    }
-
     /** A child with a new unique, time-ordered key. */
     public DatabaseReference push() {
         return child(System.currentTimeMillis() + "-" + UUID.randomUUID().toString().substring(0, 8));
@@ -69,7 +64,7 @@ public class DatabaseReference extends Query {
 
     /** The write to make when this client disconnects (never, in this stand-in: see OnDisconnect). */
     public OnDisconnect onDisconnect() {
-        return new OnDisconnect(this);
+        return new OnDisconnect();
     }
 
     private void write(String at, Object value) {

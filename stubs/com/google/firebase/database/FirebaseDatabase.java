@@ -78,10 +78,6 @@ public class FirebaseDatabase {
         }
     }
 
-    public static synchronized FirebaseDatabase getInstance() {
-        return getInstance(FirebaseApp.getInstance());
-    }
-
     public static synchronized FirebaseDatabase getInstance(FirebaseApp app) {
         String url = app.getOptions() != null ? app.getOptions().getDatabaseUrl() : null;
         return getInstance(app, url);
@@ -103,8 +99,5 @@ public class FirebaseDatabase {
 
     public DatabaseReference getReference(String path) {
         return getReference().child(path);
-    }
-
-    public void setPersistenceEnabled(boolean enabled) {
     }
 }

@@ -16,8 +16,4 @@ public class MutableData {
     public void setValue(Object value) {
         node.set(value);
     }
-
-    public boolean hasChildren() {
-        return !node.children.isEmpty();
-    }
 }

@@ -13,9 +13,7 @@ public class Query {
     final String path;
     String orderByChild;
     Double startAt;
-    Double endAt;
     Integer limitToLast;
-    Integer limitToFirst;
 
     Query(FirebaseDatabase database, String path) {
         this.database = database;
@@ -26,9 +24,7 @@ public class Query {
         Query query = new Query(database, path);
         query.orderByChild = orderByChild;
         query.startAt = startAt;
-        query.endAt = endAt;
         query.limitToLast = limitToLast;
-        query.limitToFirst = limitToFirst;
         return query;
     }
 
@@ -38,33 +34,15 @@ public class Query {
         return query;
     }
 
-    public Query orderByKey() {
-        Query query = copy();
-        query.orderByChild = null;
-        return query;
-    }
-
     public Query startAt(double value) {
         Query query = copy();
         query.startAt = value;
         return query;
     }
 
-    public Query endAt(double value) {
-        Query query = copy();
-        query.endAt = value;
-        return query;
-    }
-
     public Query limitToLast(int limit) {
         Query query = copy();
         query.limitToLast = limit;
-        return query;
-    }
-
-    public Query limitToFirst(int limit) {
-        Query query = copy();
-        query.limitToFirst = limit;
         return query;
     }
 
@@ -85,7 +63,7 @@ public class Query {
             Node found = database.root.find(path);
             node = found == null ? new Node() : found.copy();
         }
-        if (orderByChild == null && startAt == null && endAt == null && limitToLast == null && limitToFirst == null) {
+        if (orderByChild == null && startAt == null && limitToLast == null) {
             return node;
         }
         List<Map.Entry<String, Node>> entries = new ArrayList<>(node.children.entrySet());
@@ -97,10 +75,8 @@ public class Query {
         for (Map.Entry<String, Node> entry : entries) {
             Double value = orderValue(entry.getValue());
             if (startAt != null && (value == null || value < startAt)) continue;
-            if (endAt != null && (value == null || value > endAt)) continue;
             kept.add(entry);
         }
-        if (limitToFirst != null && kept.size() > limitToFirst) kept = kept.subList(0, limitToFirst);
         if (limitToLast != null && kept.size() > limitToLast) kept = kept.subList(kept.size() - limitToLast, kept.size());
         Node result = new Node();
         for (Map.Entry<String, Node> entry : kept) result.children.put(entry.getKey(), entry.getValue());

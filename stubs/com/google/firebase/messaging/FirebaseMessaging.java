@@ -1,6 +1,6 @@
 // Stand-in for Firebase Cloud Messaging's entry point (com.google.firebase:firebase-messaging is not served here,
 // and no push server can be reached). The registration token it hands out is what FCM's token is to this app: an
-// opaque id of this installation, made once at random and kept in the app's preferences until deleted. No message
+// opaque id of this installation, made once at random and kept in the app's preferences. No message
 // is ever delivered to it.
 package com.google.firebase.messaging;
 
@@ -44,10 +44,5 @@ public class FirebaseMessaging {
             prefs.edit().putString(KEY_TOKEN, token).apply();
         }
         return Tasks.forResult(token);
-    }
-
-    public Task<Void> deleteToken() {
-        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().remove(KEY_TOKEN).apply();
-        return Tasks.forResult(null);
     }
 }

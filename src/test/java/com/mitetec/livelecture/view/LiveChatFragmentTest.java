@@ -114,10 +114,12 @@ public class LiveChatFragmentTest {
                 .addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
-                        stored[0] = snapshot.getChildrenCount();
+                        long count = 0;
                         for (DataSnapshot m : snapshot.getChildren()) {
+                            count++;
                             if (!"m1".equals(m.getKey())) assertEquals("7", m.child("senderId").getValue());
                         }
+                        stored[0] = count;
                     }
 
                     @Override

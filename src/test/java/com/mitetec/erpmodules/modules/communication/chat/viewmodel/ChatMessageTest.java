@@ -56,7 +56,7 @@ public class ChatMessageTest {
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
-                        if (snapshot.getChildrenCount() > 0) seenByParent.add(snapshot);
+                        if (snapshot.exists()) seenByParent.add(snapshot);
                     }
 
                     @Override
