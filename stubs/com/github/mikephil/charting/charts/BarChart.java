@@ -22,9 +22,7 @@ import com.github.mikephil.charting.highlight.Highlight;
 
 public class BarChart extends BarLineChartBase<BarData> {
 
-    private boolean mHighlightFullBar;
     private boolean mDrawBarShadow;
-    private boolean mFitBars;
     private boolean mDrawValueAboveBar = true;
     private boolean mClipValuesToContent;
     private float[] mViewPortOffsets;
@@ -42,9 +40,9 @@ public class BarChart extends BarLineChartBase<BarData> {
         super(context, attrs, defStyle);
     }
 
-    public void setHighlightFullBarEnabled(boolean enabled) { mHighlightFullBar = enabled; }
+    public void setHighlightFullBarEnabled(boolean enabled) { }
     public void setDrawBarShadow(boolean enabled) { mDrawBarShadow = enabled; }
-    public void setFitBars(boolean enabled) { mFitBars = enabled; }
+    public void setFitBars(boolean enabled) { }
     public void setDrawValueAboveBar(boolean enabled) { mDrawValueAboveBar = enabled; }
     public void setClipValuesToContent(boolean enabled) { mClipValuesToContent = enabled; }
 

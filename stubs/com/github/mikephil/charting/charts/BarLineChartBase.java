@@ -1,7 +1,7 @@
 // Stand-in for MPAndroidChart's base of bar and line charts (com.github.PhilJay:MPAndroidChart is not served by
 // the registry here): the x axis and the two y axes, how much of the x range shows at once, whether a tap
-// selects, and the drawing of the axes' limit lines. Zoom and borders are settings the stand-in keeps but does
-// not use (its charts neither zoom nor draw borders or a grid background).
+// selects, and the drawing of the axes' limit lines. Zoom, drag, borders and the grid background are settings the
+// stand-in takes and ignores (its charts neither zoom nor draw borders or a grid background).
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -20,11 +20,6 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
     protected final XAxis mXAxis = new XAxis();
     protected final YAxis mAxisLeft = new YAxis();
     protected final YAxis mAxisRight = new YAxis();
-    protected boolean mScaleEnabled = true;
-    protected boolean mDragEnabled = true;
-    protected boolean mPinchZoom;
-    protected boolean mDrawBorders;
-    protected boolean mDrawGridBackground;
     protected boolean mHighlightPerTap = true;
     /** The most x units shown at once; 0 shows the whole range. */
     protected float mVisibleXRange;
@@ -44,13 +39,12 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
     public XAxis getXAxis() { return mXAxis; }
     public YAxis getAxisLeft() { return mAxisLeft; }
     public YAxis getAxisRight() { return mAxisRight; }
-    public void setScaleEnabled(boolean enabled) { mScaleEnabled = enabled; }
-    public void setDragEnabled(boolean enabled) { mDragEnabled = enabled; }
-    public void setPinchZoom(boolean enabled) { mPinchZoom = enabled; }
-    public void setDrawBorders(boolean enabled) { mDrawBorders = enabled; }
-    public void setDrawGridBackground(boolean enabled) { mDrawGridBackground = enabled; }
+    public void setScaleEnabled(boolean enabled) { }
+    public void setDragEnabled(boolean enabled) { }
+    public void setPinchZoom(boolean enabled) { }
+    public void setDrawBorders(boolean enabled) { }
+    public void setDrawGridBackground(boolean enabled) { }
     public void setHighlightPerTapEnabled(boolean enabled) { mHighlightPerTap = enabled; }
-    public boolean isHighlightPerTapEnabled() { return mHighlightPerTap; }
 
     /** Shows at most this many x units at once (the rest is reached by dragging). */
     public void setVisibleXRange(float minXRange, float maxXRange) {

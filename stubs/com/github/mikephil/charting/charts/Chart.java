@@ -34,7 +34,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     protected Highlight[] mIndicesToHighlight;
     protected boolean mTouchEnabled = true;
     protected float mExtraLeft, mExtraTop, mExtraRight, mExtraBottom;
-    protected float mDragDecelerationFrictionCoef = 0.9f;
     protected final Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     protected final Paint mRenderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float mDownX, mDownY;
@@ -79,12 +78,10 @@ public abstract class Chart<T extends ChartData<?>> extends View {
 
     /** Above this many entries no value texts are drawn. */
     public void setMaxVisibleValueCount(int count) { mMaxVisibleCount = count; }
-    public int getMaxVisibleCount() { return mMaxVisibleCount; }
 
     /** Redraws with the data's current entries. */
     public void notifyDataSetChanged() { invalidate(); }
 
-    public void animateX(int durationMillis) { invalidate(); }
     public void animateY(int durationMillis) { invalidate(); }
     public void animateXY(int durationMillisX, int durationMillisY) { invalidate(); }
 
@@ -98,7 +95,7 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         invalidate();
     }
 
-    public void setDragDecelerationFrictionCoef(float coef) { mDragDecelerationFrictionCoef = coef; }
+    public void setDragDecelerationFrictionCoef(float coef) { }
 
     /** Selects the given entries (null selects none) without telling the listener. */
     public void highlightValues(Highlight[] highs) {

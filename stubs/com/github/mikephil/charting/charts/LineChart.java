@@ -36,9 +36,6 @@ public class LineChart extends BarLineChartBase<LineData> implements LineDataPro
         super(context, attrs, defStyle);
     }
 
-    @Override
-    public LineData getLineData() { return mData; }
-
     // --- geometry
 
     private boolean hasEntries() {

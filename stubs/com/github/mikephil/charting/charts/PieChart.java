@@ -33,7 +33,6 @@ public class PieChart extends Chart<PieData> {
     private float mHoleRadiusPercent = 50f;
     private float mTransparentCircleRadiusPercent = 55f;
     private boolean mDrawCenterText = true;
-    private boolean mRotationEnabled = true;
     private boolean mHighlightPerTap = true;
     private int mEntryLabelColor = Color.WHITE;
     private float mEntryLabelTextSize = 13f;
@@ -66,7 +65,7 @@ public class PieChart extends Chart<PieData> {
     public void setHoleRadius(float percent) { mHoleRadiusPercent = percent; }
     public void setTransparentCircleRadius(float percent) { mTransparentCircleRadiusPercent = percent; }
     public void setDrawCenterText(boolean enabled) { mDrawCenterText = enabled; }
-    public void setRotationEnabled(boolean enabled) { mRotationEnabled = enabled; }
+    public void setRotationEnabled(boolean enabled) { }
     public void setHighlightPerTapEnabled(boolean enabled) { mHighlightPerTap = enabled; }
     public void setEntryLabelColor(int color) { mEntryLabelColor = color; }
     public void setEntryLabelTextSize(float size) { mEntryLabelTextSize = size; }
@@ -81,9 +80,7 @@ public class PieChart extends Chart<PieData> {
         invalidate();
     }
 
-    public float getMaxAngle() { return mMaxAngle; }
     public void setCenterText(CharSequence text) { mCenterText = text == null ? "" : text; invalidate(); }
-    public CharSequence getCenterText() { return mCenterText; }
 
     /** In dp. */
     public void setCenterTextSize(float size) { mCenterTextSize = size; invalidate(); }

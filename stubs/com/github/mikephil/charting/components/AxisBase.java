@@ -8,46 +8,40 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class AxisBase extends ComponentBase {
-    private boolean drawGridLines = true;
     private boolean drawAxisLine = true;
     private boolean drawLabels = true;
-    private boolean granularityEnabled;
-    private boolean centerAxisLabels;
     private IAxisValueFormatter valueFormatter;
     private Float axisMinimum;
     private Float axisMaximum;
     private int labelCount = 6;
-    private boolean forceLabels;
     private float granularity = 1f;
     private float axisLineWidth = 1f;
     private int axisLineColor = 0xFF808080;
     private final List<LimitLine> limitLines = new ArrayList<>();
     private boolean drawLimitLinesBehindData;
-    /** The axis range as last set (the stand-in charts read the minimum and maximum set above). */
+    /** The axis range fields the app may write; the stand-in charts read the minimum and maximum set above. */
     public float mAxisMaximum = 0f;
     public float mAxisMinimum = 0f;
 
-    public void setDrawGridLines(boolean enabled) { drawGridLines = enabled; }
-    public boolean isDrawGridLinesEnabled() { return drawGridLines; }
+    public void setDrawGridLines(boolean enabled) { }
     public void setDrawAxisLine(boolean enabled) { drawAxisLine = enabled; }
     public boolean isDrawAxisLineEnabled() { return drawAxisLine; }
     public void setDrawLabels(boolean enabled) { drawLabels = enabled; }
     public boolean isDrawLabelsEnabled() { return drawLabels; }
-    public void setGranularityEnabled(boolean enabled) { granularityEnabled = enabled; }
-    public void setCenterAxisLabels(boolean enabled) { centerAxisLabels = enabled; }
+    public void setGranularityEnabled(boolean enabled) { }
+    public void setCenterAxisLabels(boolean enabled) { }
     public void setValueFormatter(IAxisValueFormatter f) { valueFormatter = f; }
     public IAxisValueFormatter getValueFormatter() { return valueFormatter; }
-    public void setAxisMinimum(float min) { axisMinimum = min; mAxisMinimum = min; }
+    public void setAxisMinimum(float min) { axisMinimum = min; }
     public Float getAxisMinimum() { return axisMinimum; }
-    public void setAxisMaximum(float max) { axisMaximum = max; mAxisMaximum = max; }
+    public void setAxisMaximum(float max) { axisMaximum = max; }
     public Float getAxisMaximum() { return axisMaximum; }
 
-    /** At most 25 labels; with force, exactly that many are drawn. */
-    public void setLabelCount(int count) { labelCount = Math.max(2, Math.min(25, count)); forceLabels = false; }
-    public void setLabelCount(int count, boolean force) { setLabelCount(count); forceLabels = force; }
+    /** At most 25 labels. */
+    public void setLabelCount(int count) { labelCount = Math.max(2, Math.min(25, count)); }
+    public void setLabelCount(int count, boolean force) { setLabelCount(count); }
     public int getLabelCount() { return labelCount; }
-    public boolean isForceLabelsEnabled() { return forceLabels; }
-    public void setGranularity(float granularity) { this.granularity = granularity; granularityEnabled = true; }
+    public void setGranularity(float granularity) { this.granularity = granularity; }
     public float getGranularity() { return granularity; }
     public void setAxisLineWidth(float width) { axisLineWidth = width; }
     public float getAxisLineWidth() { return axisLineWidth; }

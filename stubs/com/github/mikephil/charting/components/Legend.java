@@ -4,9 +4,9 @@ package com.github.mikephil.charting.components;
 
 public class Legend extends ComponentBase {
 
-    public enum LegendVerticalAlignment { TOP, CENTER, BOTTOM }
+    public enum LegendVerticalAlignment { TOP, BOTTOM }
 
-    public enum LegendHorizontalAlignment { LEFT, CENTER, RIGHT }
+    public enum LegendHorizontalAlignment { LEFT, RIGHT }
 
     public enum LegendOrientation { HORIZONTAL, VERTICAL }
 
@@ -18,7 +18,6 @@ public class Legend extends ComponentBase {
     private LegendForm form = LegendForm.SQUARE;
     private float xEntrySpace = 6f;
     private float yEntrySpace;
-    private boolean drawInside;
 
     public void setVerticalAlignment(LegendVerticalAlignment a) { verticalAlignment = a; }
     public LegendVerticalAlignment getVerticalAlignment() { return verticalAlignment; }
@@ -32,6 +31,5 @@ public class Legend extends ComponentBase {
     public float getXEntrySpace() { return xEntrySpace; }
     public void setYEntrySpace(float space) { yEntrySpace = space; }
     public float getYEntrySpace() { return yEntrySpace; }
-    public void setDrawInside(boolean inside) { drawInside = inside; }
-    public boolean isDrawInsideEnabled() { return drawInside; }
+    public void setDrawInside(boolean inside) { }
 }

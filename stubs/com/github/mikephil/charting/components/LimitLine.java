@@ -7,7 +7,7 @@ import android.graphics.DashPathEffect;
 public class LimitLine extends ComponentBase {
 
     public enum LimitLabelPosition {
-        LEFT_TOP, LEFT_BOTTOM, RIGHT_TOP, RIGHT_BOTTOM
+        LEFT_TOP, LEFT_BOTTOM, RIGHT_TOP
     }
 
     private final float limit;
@@ -16,10 +16,6 @@ public class LimitLine extends ComponentBase {
     private int lineColor = 0xFFED5B5B;
     private DashPathEffect dashPathEffect;
     private LimitLabelPosition labelPosition = LimitLabelPosition.RIGHT_TOP;
-
-    public LimitLine(float limit) {
-        this(limit, "");
-    }
 
     public LimitLine(float limit, String label) {
         this.limit = limit;

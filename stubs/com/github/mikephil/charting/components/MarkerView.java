@@ -14,8 +14,6 @@ import com.github.mikephil.charting.utils.MPPointF;
 
 public class MarkerView extends RelativeLayout {
 
-    private java.lang.ref.WeakReference<com.github.mikephil.charting.charts.Chart<?>> mWeakChart;
-
     public MarkerView(Context context, int layoutResource) {
         super(context);
         View inflated = LayoutInflater.from(getContext()).inflate(layoutResource, this);
@@ -25,13 +23,7 @@ public class MarkerView extends RelativeLayout {
         layout(0, 0, getMeasuredWidth(), getMeasuredHeight());
     }
 
-    /** The chart the marker is drawn on (held weakly). */
     public void setChartView(com.github.mikephil.charting.charts.Chart<?> chart) {
-        mWeakChart = new java.lang.ref.WeakReference<>(chart);
-    }
-
-    public com.github.mikephil.charting.charts.Chart<?> getChartView() {
-        return mWeakChart == null ? null : mWeakChart.get();
     }
 
     public MPPointF getOffset() {

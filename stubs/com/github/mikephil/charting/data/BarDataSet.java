@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's bar data set (com.github.PhilJay:MPAndroidChart is not served by the registry
-// here): the bars' entries, whether their icons are drawn and how strongly a selected bar is shaded.
+// here): the bars' entries and how strongly a selected bar is shaded.
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
@@ -7,15 +7,13 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import java.util.List;
 
 public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
-    private boolean drawIcons = true;
     private int highLightAlpha = 120;
 
     public BarDataSet(List<BarEntry> yVals, String label) {
-        super(yVals, label);
+        super(yVals);
     }
 
-    public void setDrawIcons(boolean enabled) { drawIcons = enabled; }
-    public boolean isDrawIconsEnabled() { return drawIcons; }
+    public void setDrawIcons(boolean enabled) { }
     public void setHighLightAlpha(int alpha) { highLightAlpha = alpha; }
     public int getHighLightAlpha() { return highLightAlpha; }
 }

@@ -7,7 +7,6 @@ import java.util.List;
 
 public abstract class DataSet<T extends Entry> {
     private List<T> entries;
-    private final String label;
     private final List<Integer> colors = new ArrayList<>();
     private boolean drawValues = true;
     private boolean highlightEnabled = true;
@@ -16,9 +15,8 @@ public abstract class DataSet<T extends Entry> {
     private com.github.mikephil.charting.formatter.IValueFormatter valueFormatter;
     private int highLightColor = 0xFFBBBBBB;
 
-    protected DataSet(List<T> entries, String label) {
+    protected DataSet(List<T> entries) {
         this.entries = entries == null ? new ArrayList<>() : entries;
-        this.label = label;
         colors.add(0xFF8CEAFF);
     }
 
@@ -26,7 +24,6 @@ public abstract class DataSet<T extends Entry> {
     public void setValues(List<T> values) { entries = values == null ? new ArrayList<>() : values; }
     public int getEntryCount() { return entries.size(); }
     public T getEntryForIndex(int i) { return entries.get(i); }
-    public String getLabel() { return label; }
 
     public void setColors(int... colors) {
         this.colors.clear();

@@ -31,7 +31,7 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     private boolean drawHighlightIndicators = true;
 
     public LineDataSet(List<Entry> yVals, String label) {
-        super(yVals, label);
+        super(yVals);
     }
 
     public void setMode(Mode mode) { this.mode = mode; }
@@ -56,7 +56,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     }
 
     public int getFillColor() { return fillColor; }
-    public void setFillAlpha(int alpha) { fillAlpha = alpha; }
     public int getFillAlpha() { return fillAlpha; }
     public void setFillFormatter(IFillFormatter formatter) { fillFormatter = formatter; }
     public IFillFormatter getFillFormatter() { return fillFormatter; }

@@ -1,12 +1,11 @@
 // Stand-in for MPAndroidChart's pie entry (com.github.PhilJay:MPAndroidChart is not served by the registry
-// here): a slice's value, label and icon.
+// here): a slice's value and label.
 package com.github.mikephil.charting.data;
 
 import android.graphics.drawable.Drawable;
 
 public class PieEntry extends Entry {
     private final String label;
-    private final Drawable icon;
 
     public PieEntry(float value, String label) {
         this(value, label, null);
@@ -15,10 +14,8 @@ public class PieEntry extends Entry {
     public PieEntry(float value, String label, Drawable icon) {
         super(0f, value);
         this.label = label;
-        this.icon = icon;
     }
 
     public float getValue() { return getY(); }
     public String getLabel() { return label; }
-    public Drawable getIcon() { return icon; }
 }

@@ -2,8 +2,5 @@
 // registry here): the line chart as a fill formatter sees it.
 package com.github.mikephil.charting.interfaces.dataprovider;
 
-import com.github.mikephil.charting.data.LineData;
-
 public interface LineDataProvider {
-    LineData getLineData();
 }
