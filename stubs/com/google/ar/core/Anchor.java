@@ -6,15 +6,5 @@
 package com.google.ar.core;
 
 public class Anchor {
-    private final Pose pose;
-    private TrackingState trackingState = TrackingState.TRACKING;
-
-    public Anchor(Pose pose) { this.pose = pose; }
-
-    public Pose getPose() { return pose; }
-
-    public TrackingState getTrackingState() { return trackingState; }
-
-    /** A detached anchor stops tracking for good. */
-    public void detach() { trackingState = TrackingState.STOPPED; }
+    public void detach() { }
 }

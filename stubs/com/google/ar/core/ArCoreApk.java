@@ -9,20 +9,7 @@ import android.content.Context;
 
 public class ArCoreApk {
     public enum Availability {
-        UNKNOWN_ERROR, UNKNOWN_CHECKING, UNKNOWN_TIMED_OUT, UNSUPPORTED_DEVICE_NOT_CAPABLE,
-        SUPPORTED_NOT_INSTALLED, SUPPORTED_APK_TOO_OLD, SUPPORTED_INSTALLED;
-
-        public boolean isTransient() { return this == UNKNOWN_CHECKING; }
-
-        public boolean isSupported() {
-            return this == SUPPORTED_NOT_INSTALLED || this == SUPPORTED_APK_TOO_OLD || this == SUPPORTED_INSTALLED;
-        }
-
-        public boolean isUnknown() {
-            return this == UNKNOWN_ERROR || this == UNKNOWN_CHECKING || this == UNKNOWN_TIMED_OUT;
-        }
-
-        public boolean isUnsupported() { return this == UNSUPPORTED_DEVICE_NOT_CAPABLE; }
+        UNKNOWN_ERROR, UNKNOWN_CHECKING, UNKNOWN_TIMED_OUT, UNSUPPORTED_DEVICE_NOT_CAPABLE
     }
 
     private static final ArCoreApk INSTANCE = new ArCoreApk();

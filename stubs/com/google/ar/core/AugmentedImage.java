@@ -8,22 +8,15 @@ package com.google.ar.core;
 public class AugmentedImage {
     public enum TrackingMethod { NOT_TRACKING, FULL_TRACKING, LAST_KNOWN_POSE }
 
-    private final String name;
-    private final Pose centerPose;
-    private final TrackingState trackingState;
-    private final TrackingMethod trackingMethod;
-
-    public AugmentedImage(String name, Pose centerPose, TrackingState trackingState, TrackingMethod trackingMethod) {
-        this.name = name;
-        this.centerPose = centerPose;
-        this.trackingState = trackingState;
-        this.trackingMethod = trackingMethod;
-    }
+    private String name;
+    private Pose centerPose;
+    private TrackingState trackingState;
+    private TrackingMethod trackingMethod;
 
     public String getName() { return name; }
     public Pose getCenterPose() { return centerPose; }
     public TrackingState getTrackingState() { return trackingState; }
     public TrackingMethod getTrackingMethod() { return trackingMethod; }
 
-    public Anchor createAnchor(Pose pose) { return new Anchor(pose); }
+    public Anchor createAnchor(Pose pose) { return new Anchor(); }
 }

@@ -10,9 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public class AugmentedImageDatabase {
-    private final byte[] serialized;
-
-    private AugmentedImageDatabase(byte[] serialized) { this.serialized = serialized; }
+    private AugmentedImageDatabase() { }
 
     /** Reads the stored database whole; an empty stream is not a database. */
     public static AugmentedImageDatabase deserialize(Session session, InputStream inputStream) throws IOException {
@@ -21,8 +19,6 @@ public class AugmentedImageDatabase {
         int n;
         while ((n = inputStream.read(buffer)) != -1) out.write(buffer, 0, n);
         if (out.size() == 0) throw new IOException("empty augmented image database");
-        return new AugmentedImageDatabase(out.toByteArray());
+        return new AugmentedImageDatabase();
     }
-
-    public int getNumImages() { return 0; }
 }

@@ -6,12 +6,12 @@
 package com.google.ar.core;
 
 public class Config {
-    public enum AugmentedFaceMode { DISABLED, MESH3D }
-    public enum CloudAnchorMode { DISABLED, ENABLED }
-    public enum InstantPlacementMode { DISABLED, LOCAL_Y_UP }
-    public enum PlaneFindingMode { DISABLED, HORIZONTAL, VERTICAL, HORIZONTAL_AND_VERTICAL }
-    public enum GeospatialMode { DISABLED, ENABLED }
-    public enum DepthMode { DISABLED, AUTOMATIC, RAW_DEPTH_ONLY }
+    public enum AugmentedFaceMode { DISABLED }
+    public enum CloudAnchorMode { DISABLED }
+    public enum InstantPlacementMode { DISABLED }
+    public enum PlaneFindingMode { HORIZONTAL }
+    public enum GeospatialMode { DISABLED }
+    public enum DepthMode { DISABLED }
     public enum UpdateMode { BLOCKING, LATEST_CAMERA_IMAGE }
     public enum FocusMode { FIXED, AUTO }
 

@@ -6,9 +6,7 @@
 package com.google.ar.core;
 
 public class HitResult {
-    private final Pose hitPose;
-
-    public HitResult(Pose hitPose) { this.hitPose = hitPose; }
+    private Pose hitPose;
 
     public Pose getHitPose() { return hitPose; }
 }

@@ -6,5 +6,4 @@
 package com.google.ar.core;
 
 public class Plane {
-    public enum Type { HORIZONTAL_UPWARD_FACING, HORIZONTAL_DOWNWARD_FACING, VERTICAL }
 }

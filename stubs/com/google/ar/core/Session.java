@@ -8,16 +8,10 @@ package com.google.ar.core;
 import com.google.ar.core.exceptions.CameraNotAvailableException;
 
 public class Session {
-    private Config config;
-
-    public void configure(Config config) { this.config = config; }
-
-    public Config getConfig() { return config; }
+    public void configure(Config config) { }
 
     /** There is no AR camera to open here. */
     public void resume() throws CameraNotAvailableException {
         throw new CameraNotAvailableException("no ARCore camera in this build");
     }
-
-    public void pause() { }
 }

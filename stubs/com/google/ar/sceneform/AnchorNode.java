@@ -10,11 +10,7 @@ import com.google.ar.core.Anchor;
 public class AnchorNode extends Node {
     private Anchor anchor;
 
-    public AnchorNode() { }
-
     public AnchorNode(Anchor anchor) { this.anchor = anchor; }
 
     public Anchor getAnchor() { return anchor; }
-
-    public void setAnchor(Anchor anchor) { this.anchor = anchor; }
 }

@@ -7,20 +7,14 @@ package com.google.ar.sceneform;
 
 import android.content.Context;
 
-import com.google.ar.core.Session;
 import com.google.ar.sceneform.rendering.PlaneRenderer;
 
 public class ArSceneView extends SceneView {
     private final PlaneRenderer planeRenderer = new PlaneRenderer();
-    private Session session;
 
     public ArSceneView(Context context) { super(context); }
 
     public PlaneRenderer getPlaneRenderer() { return planeRenderer; }
-
-    public Session getSession() { return session; }
-
-    public void setSession(Session session) { this.session = session; }
 
     /** No AR session tracks here, so no plane is ever found. */
     public boolean hasTrackedPlane() { return false; }

@@ -5,16 +5,6 @@
  */
 package com.google.ar.sceneform;
 
-/** What a touch hit in the scene: the node under it, if any (no renderer here, so hits come from callers). */
+/** What a touch hit in the scene (no renderer here, so nothing is ever hit). */
 public class HitTestResult {
-    private Node node;
-    private float distance = Float.MAX_VALUE;
-
-    public Node getNode() { return node; }
-
-    public void setNode(Node node) { this.node = node; }
-
-    public float getDistance() { return distance; }
-
-    public void setDistance(float distance) { this.distance = distance; }
 }

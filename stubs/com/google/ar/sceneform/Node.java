@@ -12,12 +12,10 @@ import com.google.ar.sceneform.rendering.RenderableInstance;
 
 public class Node extends NodeParent {
     private NodeParent parent;
-    private Vector3 worldPosition = new Vector3();
+    private final Vector3 worldPosition = new Vector3();
     private Quaternion worldRotation = new Quaternion();
     private Vector3 worldScale = Vector3.one();
     private RenderableInstance renderableInstance;
-
-    public NodeParent getParent() { return parent; }
 
     public void setParent(NodeParent parent) {
         if (this.parent == parent) return;
@@ -26,14 +24,7 @@ public class Node extends NodeParent {
         if (parent != null) parent.attach(this);
     }
 
-    public Scene getScene() {
-        NodeParent p = parent;
-        while (p instanceof Node) p = ((Node) p).parent;
-        return p instanceof Scene ? (Scene) p : null;
-    }
-
     public Vector3 getWorldPosition() { return new Vector3(worldPosition); }
-    public void setWorldPosition(Vector3 position) { worldPosition = new Vector3(position); }
 
     public Quaternion getWorldRotation() { return worldRotation; }
     public void setWorldRotation(Quaternion rotation) { worldRotation = rotation; }
@@ -47,6 +38,4 @@ public class Node extends NodeParent {
         renderableInstance = renderable != null ? new RenderableInstance(renderable) : null;
         return renderableInstance;
     }
-
-    public RenderableInstance getRenderableInstance() { return renderableInstance; }
 }

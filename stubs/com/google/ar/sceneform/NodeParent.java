@@ -16,8 +16,6 @@ public abstract class NodeParent {
 
     public final void addChild(Node child) { child.setParent(this); }
 
-    public final void removeChild(Node child) { if (child.getParent() == this) child.setParent(null); }
-
     void attach(Node child) { if (!children.contains(child)) children.add(child); }
 
     void detach(Node child) { children.remove(child); }

@@ -12,18 +12,11 @@ import java.util.ArrayList;
 public class Scene extends NodeParent {
     public interface OnPeekTouchListener { void onPeekTouch(HitTestResult hitTestResult, MotionEvent motionEvent); }
 
-    private final SceneView view;
     private final ArrayList<OnPeekTouchListener> peekTouchListeners = new ArrayList<>();
-
-    public Scene(SceneView view) { this.view = view; }
-
-    public SceneView getView() { return view; }
 
     public void addOnPeekTouchListener(OnPeekTouchListener listener) {
         if (!peekTouchListeners.contains(listener)) peekTouchListeners.add(listener);
     }
-
-    public void removeOnPeekTouchListener(OnPeekTouchListener listener) { peekTouchListeners.remove(listener); }
 
     /** Every touch on the scene's view is shown to the peek listeners first. */
     public void dispatchTouchEvent(MotionEvent motionEvent) {

@@ -13,8 +13,7 @@ import android.widget.FrameLayout;
 import com.google.ar.core.exceptions.CameraNotAvailableException;
 
 public class SceneView extends FrameLayout {
-    private final Scene scene = new Scene(this);
-    private boolean resumed;
+    private final Scene scene = new Scene();
 
     public SceneView(Context context) { super(context); }
 
@@ -22,13 +21,11 @@ public class SceneView extends FrameLayout {
 
     public Scene getScene() { return scene; }
 
-    public void resume() throws CameraNotAvailableException { resumed = true; }
+    public void resume() throws CameraNotAvailableException { }
 
-    public void pause() { resumed = false; }
+    public void pause() { }
 
-    public void destroy() { resumed = false; }
-
-    public boolean isResumed() { return resumed; }
+    public void destroy() { }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {

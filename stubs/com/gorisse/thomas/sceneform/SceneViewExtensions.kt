@@ -16,14 +16,13 @@ class IndirectLight {
     var intensity: Float = 30000f
 }
 
-class Environment(var indirectLight: IndirectLight? = IndirectLight())
+class Environment(val indirectLight: IndirectLight? = IndirectLight())
 
 private val environments = WeakHashMap<SceneView, Environment?>()
 
 /** Every scene starts with the default environment, as Sceneform gives one. */
-var SceneView.environment: Environment?
+val SceneView.environment: Environment?
     @JvmName("environmentOf") get() = environments.getOrPut(this) { Environment() }
-    @JvmName("setEnvironmentOf") set(value) { environments[this] = value }
 
 fun SceneView.getEnvironment(): Environment? = environment
 

@@ -6,6 +6,5 @@
 package com.google.ar.core.exceptions;
 
 public class CameraNotAvailableException extends Exception {
-    public CameraNotAvailableException() { super(); }
     public CameraNotAvailableException(String message) { super(message); }
 }

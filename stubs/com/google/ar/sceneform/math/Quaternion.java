@@ -41,8 +41,6 @@ public class Quaternion {
         return q;
     }
 
-    public static Quaternion identity() { return new Quaternion(); }
-
     /** The rotation of the given degrees about the axis. */
     public static Quaternion axisAngle(Vector3 axis, float degrees) {
         Vector3 n = axis.normalized();

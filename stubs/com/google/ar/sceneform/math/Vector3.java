@@ -20,10 +20,6 @@ public class Vector3 {
         return new Vector3(lhs.x - rhs.x, lhs.y - rhs.y, lhs.z - rhs.z);
     }
 
-    public static Vector3 add(Vector3 lhs, Vector3 rhs) {
-        return new Vector3(lhs.x + rhs.x, lhs.y + rhs.y, lhs.z + rhs.z);
-    }
-
     public static Vector3 lerp(Vector3 start, Vector3 end, float t) {
         return new Vector3(start.x + (end.x - start.x) * t, start.y + (end.y - start.y) * t, start.z + (end.z - start.z) * t);
     }

@@ -20,8 +20,6 @@ public class ModelRenderable {
 
     public CollisionShape getCollisionShape() { return collisionShape; }
 
-    public void setCollisionShape(CollisionShape collisionShape) { this.collisionShape = collisionShape; }
-
     public static final class Builder {
         private Object registryId;
         private Uri source;

@@ -12,22 +12,14 @@ import java.util.List;
 
 public class RenderableInstance implements AnimatableModel {
     private final ModelRenderable renderable;
-    private boolean culling = true;
-    private float animationFraction;
 
     public RenderableInstance(ModelRenderable renderable) { this.renderable = renderable; }
 
     public ModelRenderable getRenderable() { return renderable; }
 
-    public void setCulling(boolean culling) { this.culling = culling; }
-
-    public boolean isCulling() { return culling; }
+    public void setCulling(boolean culling) { }
 
     /** A model loads no clips here, as nothing is loaded. */
     @Override
     public List<String> getAnimationNames() { return new ArrayList<>(); }
-
-    public void setAnimationFraction(float fraction) { animationFraction = fraction; }
-
-    public float getAnimationFraction() { return animationFraction; }
 }

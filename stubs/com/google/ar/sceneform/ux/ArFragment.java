@@ -44,10 +44,7 @@ public class ArFragment extends Fragment {
     private final InstructionsController instructionsController = new InstructionsController();
     private final TransformationSystem transformationSystem = new TransformationSystem(null, null);
     private OnViewCreatedListener onViewCreatedListener;
-    private OnSessionConfigurationListener onSessionConfigurationListener;
     private OnArUnavailableListener onArUnavailableListener;
-    private OnTapArPlaneListener onTapArPlaneListener;
-    private OnAugmentedImageUpdateListener onAugmentedImageUpdateListener;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -90,11 +87,11 @@ public class ArFragment extends Fragment {
         if (listener != null && arSceneView != null && getView() != null) listener.onViewCreated(arSceneView);
     }
 
-    public void setOnSessionConfigurationListener(OnSessionConfigurationListener listener) { onSessionConfigurationListener = listener; }
+    public void setOnSessionConfigurationListener(OnSessionConfigurationListener listener) { }
 
     public void setOnArUnavailableListener(OnArUnavailableListener listener) { onArUnavailableListener = listener; }
 
-    public void setOnTapArPlaneListener(OnTapArPlaneListener listener) { onTapArPlaneListener = listener; }
+    public void setOnTapArPlaneListener(OnTapArPlaneListener listener) { }
 
-    public void setOnAugmentedImageUpdateListener(OnAugmentedImageUpdateListener listener) { onAugmentedImageUpdateListener = listener; }
+    public void setOnAugmentedImageUpdateListener(OnAugmentedImageUpdateListener listener) { }
 }

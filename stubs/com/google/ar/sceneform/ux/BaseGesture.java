@@ -5,8 +5,6 @@
  */
 package com.google.ar.sceneform.ux;
 
-import com.google.ar.sceneform.Node;
-
 public abstract class BaseGesture<T extends BaseGesture<T>> {
     public interface OnGestureEventListener<T extends BaseGesture<T>> {
         void onUpdated(T gesture);
@@ -15,14 +13,6 @@ public abstract class BaseGesture<T extends BaseGesture<T>> {
     }
 
     private OnGestureEventListener<T> listener;
-    private Node targetNode;
-    private boolean complete;
-
-    protected BaseGesture(Node targetNode) { this.targetNode = targetNode; }
-
-    public Node getTargetNode() { return targetNode; }
-
-    public boolean isComplete() { return complete; }
 
     public void setGestureEventListener(OnGestureEventListener<T> listener) { this.listener = listener; }
 
@@ -30,8 +20,5 @@ public abstract class BaseGesture<T extends BaseGesture<T>> {
 
     protected void update() { if (listener != null) listener.onUpdated(getSelf()); }
 
-    protected void complete() {
-        complete = true;
-        if (listener != null) listener.onFinished(getSelf());
-    }
+    protected void complete() { if (listener != null) listener.onFinished(getSelf()); }
 }

@@ -5,10 +5,6 @@
  */
 package com.google.ar.sceneform.ux;
 
-import android.view.MotionEvent;
-
-import com.google.ar.sceneform.HitTestResult;
-
 import java.util.ArrayList;
 
 public abstract class BaseGestureRecognizer<T extends BaseGesture<T>> {
@@ -21,10 +17,6 @@ public abstract class BaseGestureRecognizer<T extends BaseGesture<T>> {
     public void addOnGestureStartedListener(OnGestureStartedListener<T> listener) {
         if (!listeners.contains(listener)) listeners.add(listener);
     }
-
-    public void removeOnGestureStartedListener(OnGestureStartedListener<T> listener) { listeners.remove(listener); }
-
-    public abstract void onTouch(HitTestResult hitTestResult, MotionEvent motionEvent);
 
     protected void dispatchGestureStarted(T gesture) {
         for (OnGestureStartedListener<T> listener : new ArrayList<>(listeners)) listener.onGestureStarted(gesture);

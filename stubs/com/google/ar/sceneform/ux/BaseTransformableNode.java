@@ -12,8 +12,6 @@ public abstract class BaseTransformableNode extends Node {
 
     public BaseTransformableNode(TransformationSystem transformationSystem) { this.transformationSystem = transformationSystem; }
 
-    public TransformationSystem getTransformationSystem() { return transformationSystem; }
-
     public boolean select() { return transformationSystem != null && transformationSystem.selectNode(this); }
 
     public boolean isSelected() { return transformationSystem != null && transformationSystem.getSelectedNode() == this; }

@@ -24,8 +24,6 @@ public abstract class BaseTransformationController<T extends BaseGesture<T>>
 
     public boolean isTransforming() { return activeGesture != null; }
 
-    public T getActiveGesture() { return activeGesture; }
-
     protected abstract boolean canStartTransformation(T gesture);
 
     protected abstract void onContinueTransformation(T gesture);

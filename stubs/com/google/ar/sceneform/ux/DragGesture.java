@@ -5,7 +5,6 @@
  */
 package com.google.ar.sceneform.ux;
 
-import com.google.ar.sceneform.Node;
 import com.google.ar.sceneform.math.Vector3;
 
 /** One finger moving on the screen; position and delta are in screen pixels (z is 0). */
@@ -13,12 +12,9 @@ public class DragGesture extends BaseGesture<DragGesture> {
     private final Vector3 position;
     private Vector3 delta = Vector3.zero();
 
-    public DragGesture(Node targetNode, Vector3 position) {
-        super(targetNode);
+    public DragGesture(Vector3 position) {
         this.position = new Vector3(position);
     }
-
-    public Vector3 getPosition() { return new Vector3(position); }
 
     public Vector3 getDelta() { return new Vector3(delta); }
 

@@ -14,12 +14,10 @@ import com.google.ar.sceneform.math.Vector3;
 public class DragGestureRecognizer extends BaseGestureRecognizer<DragGesture> {
     private DragGesture current;
 
-    @Override
     public void onTouch(HitTestResult hitTestResult, MotionEvent motionEvent) {
         switch (motionEvent.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                current = new DragGesture(hitTestResult != null ? hitTestResult.getNode() : null,
-                        new Vector3(motionEvent.getX(), motionEvent.getY(), 0f));
+                current = new DragGesture(new Vector3(motionEvent.getX(), motionEvent.getY(), 0f));
                 dispatchGestureStarted(current);
                 break;
             case MotionEvent.ACTION_MOVE:

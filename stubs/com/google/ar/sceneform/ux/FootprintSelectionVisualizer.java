@@ -5,15 +5,11 @@
  */
 package com.google.ar.sceneform.ux;
 
-/** Marks the selected node (a footprint would be drawn under it; nothing is drawn here). */
+/** A footprint would be drawn under the selected node; nothing is drawn here. */
 public class FootprintSelectionVisualizer implements SelectionVisualizer {
-    private BaseTransformableNode marked;
+    @Override
+    public void applySelectionVisual(BaseTransformableNode node) { }
 
     @Override
-    public void applySelectionVisual(BaseTransformableNode node) { marked = node; }
-
-    @Override
-    public void removeSelectionVisual(BaseTransformableNode node) { if (marked == node) marked = null; }
-
-    public BaseTransformableNode getMarkedNode() { return marked; }
+    public void removeSelectionVisual(BaseTransformableNode node) { }
 }

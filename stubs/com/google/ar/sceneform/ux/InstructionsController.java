@@ -5,16 +5,8 @@
  */
 package com.google.ar.sceneform.ux;
 
-import android.util.SparseArray;
 import android.view.View;
 
 public class InstructionsController {
-    public static final int TYPE_PLANE_DISCOVERY = 0;
-    public static final int TYPE_AUGMENTED_IMAGE_SCAN = 1;
-
-    private final SparseArray<View> views = new SparseArray<>();
-
-    public void setView(int type, View view) { views.put(type, view); }
-
-    public View getView(int type) { return views.get(type); }
+    public void setView(int type, View view) { }
 }

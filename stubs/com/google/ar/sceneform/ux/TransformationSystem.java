@@ -11,17 +11,13 @@ import android.view.MotionEvent;
 import com.google.ar.sceneform.HitTestResult;
 
 public class TransformationSystem {
-    private final DisplayMetrics displayMetrics;
     private final DragGestureRecognizer dragRecognizer = new DragGestureRecognizer();
     private SelectionVisualizer selectionVisualizer;
     private BaseTransformableNode selectedNode;
 
     public TransformationSystem(DisplayMetrics displayMetrics, SelectionVisualizer selectionVisualizer) {
-        this.displayMetrics = displayMetrics;
         this.selectionVisualizer = selectionVisualizer;
     }
-
-    public DisplayMetrics getDisplayMetrics() { return displayMetrics; }
 
     public DragGestureRecognizer getDragRecognizer() { return dragRecognizer; }
 
