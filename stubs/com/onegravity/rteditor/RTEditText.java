@@ -43,10 +43,10 @@ public class RTEditText extends EditText {
         int start = 0;
         int lineFeed;
         while ((lineFeed = string.indexOf('\n', start)) != -1) {
-            paragraphs.add(new Paragraph(start, lineFeed + 1, paragraphs.isEmpty(), false));
+            paragraphs.add(new Paragraph(start, lineFeed + 1, false));
             start = lineFeed + 1;
         }
-        paragraphs.add(new Paragraph(start, string.length(), paragraphs.isEmpty(), true));
+        paragraphs.add(new Paragraph(start, string.length(), true));
         return paragraphs;
     }
 
@@ -87,10 +87,6 @@ public class RTEditText extends EditText {
     }
 
     private boolean mUseRTFormatting;
-
-    public boolean usesRTFormatting() {
-        return mUseRTFormatting;
-    }
 
     /**
      * Turns rich text on or off; with convertCurrentContent the text is kept as it reads (its

@@ -18,14 +18,11 @@ import java.util.List;
  */
 public class RTManager {
 
-    private final RTApi mRTApi;
-    private final List<RTEditText> mEditors = new ArrayList<>();
     private final List<ViewGroup> mToolbarContainers = new ArrayList<>();
     private final List<RTToolbar> mToolbars = new ArrayList<>();
     private boolean mRichTextEditor;
 
     public RTManager(RTApi rtApi, Bundle savedInstanceState) {
-        mRTApi = rtApi;
     }
 
     public void registerToolbar(ViewGroup toolbarContainer, RTToolbar toolbar) {
@@ -36,7 +33,6 @@ public class RTManager {
 
     public void registerEditor(RTEditText editor, boolean useRichTextEditing) {
         if (editor == null) return;
-        mEditors.add(editor);
         editor.setRichTextEditing(useRichTextEditing, false);
         mRichTextEditor |= useRichTextEditing;
         updateToolbarVisibility();

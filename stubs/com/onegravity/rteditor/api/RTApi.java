@@ -5,29 +5,11 @@ package com.onegravity.rteditor.api;
 import android.content.Context;
 
 /**
- * Bundles what an RTManager needs: the application context, the host proxy and the media store.
+ * What an RTManager is made with: the application context, the host proxy and the media store (the
+ * stand-in editor uses none of them).
  */
 public class RTApi {
 
-    private final Context mContext;
-    private final RTProxy mRTProxy;
-    private final RTMediaFactory mMediaFactory;
-
     public RTApi(Context context, RTProxy rtProxy, RTMediaFactory mediaFactory) {
-        mContext = context.getApplicationContext();
-        mRTProxy = rtProxy;
-        mMediaFactory = mediaFactory;
-    }
-
-    public Context getContext() {
-        return mContext;
-    }
-
-    public RTProxy getRTProxy() {
-        return mRTProxy;
-    }
-
-    public RTMediaFactory getMediaFactory() {
-        return mMediaFactory;
     }
 }

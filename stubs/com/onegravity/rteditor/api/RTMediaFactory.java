@@ -3,9 +3,7 @@
 package com.onegravity.rteditor.api;
 
 /**
- * Where the editor keeps media (images) inserted into the text.
+ * Where the editor keeps media (images) inserted into the text (the stand-in editor inserts none).
  */
 public interface RTMediaFactory {
-    /** The folder media files are stored in. */
-    java.io.File getMediaDirectory();
 }

@@ -4,23 +4,11 @@ package com.onegravity.rteditor.api;
 
 import android.content.Context;
 
-import java.io.File;
-
 /**
- * Keeps inserted media in the app's external files folder when externalStorage is set (where
- * there is one), otherwise in its internal files folder.
+ * The media store in the app's files folder (the stand-in editor inserts no media).
  */
 public class RTMediaFactoryImpl implements RTMediaFactory {
 
-    private final File mStoragePath;
-
     public RTMediaFactoryImpl(Context context, boolean externalStorage) {
-        File external = externalStorage ? context.getExternalFilesDir(null) : null;
-        mStoragePath = external != null ? external : context.getFilesDir();
-    }
-
-    @Override
-    public File getMediaDirectory() {
-        return mStoragePath;
     }
 }

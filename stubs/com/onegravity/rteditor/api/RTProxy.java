@@ -2,11 +2,8 @@
 // only what the project's own files call.
 package com.onegravity.rteditor.api;
 
-import android.app.Activity;
-
 /**
- * What the editor needs from its host: the activity it runs in.
+ * The editor's host (the stand-in editor asks nothing of it).
  */
 public interface RTProxy {
-    Activity getActivity();
 }

@@ -4,21 +4,11 @@ package com.onegravity.rteditor.api;
 
 import android.app.Activity;
 
-import java.lang.ref.SoftReference;
-
 /**
- * The RTProxy for an activity, held by a soft reference so the editor does not keep it alive.
+ * The RTProxy for an activity.
  */
 public class RTProxyImpl implements RTProxy {
 
-    private final SoftReference<Activity> mActivity;
-
     public RTProxyImpl(Activity activity) {
-        mActivity = new SoftReference<>(activity);
-    }
-
-    @Override
-    public Activity getActivity() {
-        return mActivity.get();
     }
 }

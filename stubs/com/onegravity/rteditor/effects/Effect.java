@@ -22,21 +22,7 @@ public abstract class Effect<V, C extends RTSpan<V>> {
 
     private Class<? extends RTSpan<V>> mSpanClazz;
 
-    /**
-     * Applies the effect with the given value to the editor's current selection.
-     */
-    public void applyToSelection(RTEditText editor, V value) {
-        applyToSelection(editor, getSelection(editor), value);
-    }
-
     public abstract void applyToSelection(RTEditText editor, Selection selection, V value);
-
-    /**
-     * The range the effect works on: the selection itself.
-     */
-    protected Selection getSelection(RTEditText editor) {
-        return editor.getSelection();
-    }
 
     /**
      * The spans of this effect's class that belong to the range, by the given mode.

@@ -4,10 +4,8 @@ package com.onegravity.rteditor.effects;
 
 import android.text.Spannable;
 
-import com.onegravity.rteditor.RTEditText;
 import com.onegravity.rteditor.spans.RTSpan;
 import com.onegravity.rteditor.utils.Paragraph;
-import com.onegravity.rteditor.utils.Selection;
 
 import java.util.List;
 
@@ -15,11 +13,6 @@ import java.util.List;
  * An effect that formats whole paragraphs: it works on the paragraphs the selection touches.
  */
 public abstract class ParagraphEffect<V, C extends RTSpan<V>> extends Effect<V, C> {
-
-    @Override
-    protected Selection getSelection(RTEditText editor) {
-        return editor.getParagraphsInSelection();
-    }
 
     /**
      * Queues this effect's spans of the paragraph for removal, so that another effect that

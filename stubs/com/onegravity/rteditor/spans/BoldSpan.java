@@ -10,9 +10,4 @@ public class BoldSpan extends StyleSpan implements RTSpan<Boolean> {
     public BoldSpan() {
         super(Typeface.BOLD);
     }
-
-    @Override
-    public Boolean getValue() {
-        return Boolean.TRUE;
-    }
 }

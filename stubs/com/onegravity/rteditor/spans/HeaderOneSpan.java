@@ -12,9 +12,4 @@ public class HeaderOneSpan extends RelativeSizeSpan implements RTSpan<Boolean> {
     public HeaderOneSpan(float proportion) {
         super(proportion);
     }
-
-    @Override
-    public Boolean getValue() {
-        return Boolean.TRUE;
-    }
 }

@@ -12,9 +12,4 @@ public class HeaderThreeSpan extends RelativeSizeSpan implements RTSpan<Boolean>
     public HeaderThreeSpan(float proportion) {
         super(proportion);
     }
-
-    @Override
-    public Boolean getValue() {
-        return Boolean.TRUE;
-    }
 }

@@ -12,9 +12,4 @@ public class HeaderTwoSpan extends RelativeSizeSpan implements RTSpan<Boolean> {
     public HeaderTwoSpan(float proportion) {
         super(proportion);
     }
-
-    @Override
-    public Boolean getValue() {
-        return Boolean.TRUE;
-    }
 }

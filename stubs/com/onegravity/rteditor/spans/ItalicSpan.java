@@ -10,9 +10,4 @@ public class ItalicSpan extends StyleSpan implements RTSpan<Boolean> {
     public ItalicSpan() {
         super(Typeface.ITALIC);
     }
-
-    @Override
-    public Boolean getValue() {
-        return Boolean.TRUE;
-    }
 }

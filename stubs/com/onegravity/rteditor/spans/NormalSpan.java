@@ -10,9 +10,4 @@ public class NormalSpan extends StyleSpan implements RTSpan<Boolean> {
     public NormalSpan() {
         super(Typeface.NORMAL);
     }
-
-    @Override
-    public Boolean getValue() {
-        return Boolean.TRUE;
-    }
 }

@@ -6,16 +6,10 @@ import android.text.style.QuoteSpan;
 
 /**
  * A block quote: a stripe of the given colour and width before the paragraph, then the gap.
- * Its value is the stripe colour.
  */
 public class QuoteSpans extends QuoteSpan implements RTSpan<Integer> {
 
     public QuoteSpans(int color, int stripeWidth, int gapWidth) {
         super(color, stripeWidth, gapWidth);
-    }
-
-    @Override
-    public Integer getValue() {
-        return getColor();
     }
 }

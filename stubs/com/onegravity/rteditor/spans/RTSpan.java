@@ -3,9 +3,7 @@
 package com.onegravity.rteditor.spans;
 
 /**
- * A span the editor sets and reads back: each kind of formatting has its span class, and
- * getValue is what the span stands for (true for on/off formats).
+ * A span the editor sets and reads back: each kind of formatting has its span class, of value V.
  */
 public interface RTSpan<V> {
-    V getValue();
 }

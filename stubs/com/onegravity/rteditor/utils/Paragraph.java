@@ -8,17 +8,11 @@ package com.onegravity.rteditor.utils;
  */
 public class Paragraph extends Selection {
 
-    private final boolean mIsFirst;
     private final boolean mIsLast;
 
-    public Paragraph(int start, int end, boolean isFirst, boolean isLast) {
+    public Paragraph(int start, int end, boolean isLast) {
         super(start, end);
-        mIsFirst = isFirst;
         mIsLast = isLast;
-    }
-
-    public boolean isFirst() {
-        return mIsFirst;
     }
 
     public boolean isLast() {
