@@ -20,7 +20,7 @@ object Snowplow {
         onSuccess: (Any?) -> Unit
     ) {
         val bundle = defaultBundles?.firstOrNull()
-        defaultTracker = TrackerController(bundle?.namespace ?: "default", bundle?.trackerConfiguration)
+        defaultTracker = TrackerController(bundle?.namespace ?: "default")
         onSuccess(null)
     }
 

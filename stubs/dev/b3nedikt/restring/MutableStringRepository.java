@@ -8,7 +8,6 @@ import java.util.Map;
 public class MutableStringRepository implements StringRepository {
     private final Map<Locale, Map<String, CharSequence>> strings = new HashMap<>();
 
-    @Override
     public Map<Locale, Map<String, CharSequence>> getStrings() {
         return strings;
     }

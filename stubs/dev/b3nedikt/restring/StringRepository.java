@@ -1,10 +1,6 @@
 // Stand-in for Restring's StringRepository (dev.b3nedikt.restring), which Maven Central does not serve here.
 package dev.b3nedikt.restring;
 
-import java.util.Locale;
-import java.util.Map;
-
 /** Strings by locale, then by resource name. */
 public interface StringRepository {
-    Map<Locale, Map<String, CharSequence>> getStrings();
 }

@@ -4,10 +4,5 @@ package com.payu.base.models;
 public class ErrorResponse {
     private String errorMessage;
 
-    public ErrorResponse() { }
-
-    public ErrorResponse(String errorMessage) { this.errorMessage = errorMessage; }
-
     public String getErrorMessage() { return errorMessage; }
-    public void setErrorMessage(String errorMessage) { this.errorMessage = errorMessage; }
 }

@@ -3,5 +3,5 @@
 package com.payu.base.models;
 
 public enum PaymentType {
-    CARD, NB, UPI, WALLET, EMI
+    UPI, WALLET
 }

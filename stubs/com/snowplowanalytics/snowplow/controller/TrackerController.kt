@@ -4,12 +4,11 @@ package com.snowplowanalytics.snowplow.controller
 
 import android.util.Log
 import com.snowplowanalytics.snowplow.configuration.PluginConfiguration
-import com.snowplowanalytics.snowplow.configuration.TrackerConfiguration
 import com.snowplowanalytics.snowplow.event.Event
 import com.snowplowanalytics.snowplow.tracker.InspectableEvent
 import java.util.UUID
 
-class TrackerController(val namespace: String, val configuration: TrackerConfiguration?) {
+class TrackerController(private val namespace: String) {
     val plugins = PluginsController()
     val subject = SubjectController()
     val session = SessionController()
@@ -47,15 +46,8 @@ class SubjectController {
     }
 }
 
-/** Counts sessions; a new one starts on request. */
+/** A new session starts on request (the local tracker keeps no session state). */
 class SessionController {
-    var sessionIndex = 1
-        private set
-    var sessionId: String = UUID.randomUUID().toString()
-        private set
-
     fun startNewSession() {
-        sessionIndex++
-        sessionId = UUID.randomUUID().toString()
     }
 }

@@ -11,13 +11,13 @@ abstract class Event {
     fun entities(list: List<SelfDescribingJson>) = apply { entities.addAll(list) }
 }
 
-class ScreenView(val name: String) : Event() {
+class ScreenView(private val name: String) : Event() {
     override val schema = "iglu:com.snowplowanalytics.mobile/screen_view/jsonschema/1-0-0"
     override val payload: Map<String, Any?>
         get() = mapOf("name" to name)
 }
 
-class SelfDescribing(val eventData: SelfDescribingJson) : Event() {
+class SelfDescribing(private val eventData: SelfDescribingJson) : Event() {
     override val schema: String
         get() = eventData.schema
     override val payload: Map<String, Any?>

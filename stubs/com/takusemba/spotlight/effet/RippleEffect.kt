@@ -1,5 +1,5 @@
-// Stand-in for the Spotlight library (com.takusemba:spotlight is not served here): the ripple's
-// radii and colour are kept; this stand-in draws no ripple.
+// Stand-in for the Spotlight library (com.takusemba:spotlight is not served here): this stand-in draws
+// no ripple, so its radii and colour are not kept.
 package com.takusemba.spotlight.effet
 
-class RippleEffect(val offset: Float, val radius: Float, val color: Int) : Effect
+class RippleEffect(offset: Float, radius: Float, color: Int) : Effect

@@ -4,12 +4,12 @@ package com.takusemba.spotlight.shape
 
 interface Shape
 
-class RoundedRectangle(val height: Float, val width: Float, val radius: Float) : Shape
+class RoundedRectangle(height: Float, width: Float, radius: Float) : Shape
 
 class Circle @JvmOverloads constructor(
-    val radius: Float,
-    val duration: Long = DEFAULT_DURATION,
-    val interpolator: android.animation.TimeInterpolator = DEFAULT_INTERPOLATOR
+    radius: Float,
+    duration: Long = DEFAULT_DURATION,
+    interpolator: android.animation.TimeInterpolator = DEFAULT_INTERPOLATOR
 ) : Shape {
     companion object {
         val DEFAULT_DURATION: Long = 500L

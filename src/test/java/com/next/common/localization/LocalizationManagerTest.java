@@ -6,6 +6,7 @@ import android.content.Context;
 
 import com.next.common.utils.SharedPrefUtil;
 
+import dev.b3nedikt.restring.MutableStringRepository;
 import dev.b3nedikt.restring.Restring;
 
 import java.io.File;
@@ -44,7 +45,7 @@ public class LocalizationManagerTest {
 
         assertEquals("ar", Restring.getLocale().getLanguage());
         assertEquals("ar", SharedPrefUtil.getString("preferredLocale"));
-        assertEquals("Madrasa", Restring.getStringRepository().getStrings().get(new Locale("ar")).get("app_name").toString());
+        assertEquals("Madrasa", ((MutableStringRepository) Restring.getStringRepository()).getStrings().get(new Locale("ar")).get("app_name").toString());
         // The toggle offers the other language.
         assertEquals("en", LocalizationManager.INSTANCE.getDesiredLocale());
     }
