@@ -6,14 +6,7 @@ public class PeerConnection {
 
     /** A STUN or TURN server of the connection's ICE configuration. */
     public static class IceServer {
-        public final String uri;
-        public final String username;
-        public final String password;
-
         public IceServer(String uri, String username, String password) {
-            this.uri = uri;
-            this.username = username;
-            this.password = password;
         }
     }
 }

@@ -6,17 +6,9 @@ import java.util.Map;
 
 /** One entry of a statistics report ("inbound-rtp", "outbound-rtp", ...) with its values by name. */
 public class RTCStats {
-    private final double timestampUs;
-    private final String type;
-    private final String id;
-    private final Map<String, Object> members;
-
-    public RTCStats(double timestampUs, String type, String id, Map<String, Object> members) {
-        this.timestampUs = timestampUs;
-        this.type = type;
-        this.id = id;
-        this.members = members;
-    }
+    private double timestampUs;
+    private String type;
+    private Map<String, Object> members;
 
     public double getTimestampUs() {
         return timestampUs;
@@ -24,10 +16,6 @@ public class RTCStats {
 
     public String getType() {
         return type;
-    }
-
-    public String getId() {
-        return id;
     }
 
     public Map<String, Object> getMembers() {

@@ -5,17 +5,7 @@ package org.webrtc;
 import java.util.Map;
 
 public class RTCStatsReport {
-    private final double timestampUs;
-    private final Map<String, RTCStats> stats;
-
-    public RTCStatsReport(double timestampUs, Map<String, RTCStats> stats) {
-        this.timestampUs = timestampUs;
-        this.stats = stats;
-    }
-
-    public double getTimestampUs() {
-        return timestampUs;
-    }
+    private Map<String, RTCStats> stats;
 
     public Map<String, RTCStats> getStatsMap() {
         return stats;

@@ -8,13 +8,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.SurfaceView;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class SurfaceViewRenderer extends SurfaceView {
-
-    private boolean mirror;
-    private final List<EglRenderer.FrameListener> frameListeners = new ArrayList<>();
 
     public SurfaceViewRenderer(Context context) {
         super(context);
@@ -25,23 +19,14 @@ public class SurfaceViewRenderer extends SurfaceView {
     }
 
     public void setMirror(boolean mirror) {
-        this.mirror = mirror;
-    }
-
-    public boolean isMirror() {
-        return mirror;
     }
 
     public void addFrameListener(EglRenderer.FrameListener listener, float scale) {
-        frameListeners.add(listener);
     }
 
     public void removeFrameListener(EglRenderer.FrameListener listener) {
-        frameListeners.remove(listener);
     }
 
-    /** Frees the renderer; frame listeners are dropped. */
     public void release() {
-        frameListeners.clear();
     }
 }

@@ -7,13 +7,6 @@ public interface WebSocket {
     interface WebSocketConnectionObserver {
 
         enum WebSocketCloseNotification {
-            NORMAL,
-            CANNOT_CONNECT,
-            CONNECTION_LOST,
-            PROTOCOL_ERROR,
-            INTERNAL_ERROR,
-            SERVER_ERROR,
-            RECONNECT
         }
     }
 }

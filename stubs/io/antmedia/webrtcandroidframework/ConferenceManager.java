@@ -35,8 +35,6 @@ public class ConferenceManager {
     private final String serverUrl;
     private final String roomName;
     private final SurfaceViewRenderer publishViewRenderer;
-    private final List<PeerConnection.IceServer> iceServers;
-    private final RTCStatsObserver statsObserver;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final HashMap<String, WebRTCClient> peers = new HashMap<>();
 
@@ -45,14 +43,13 @@ public class ConferenceManager {
     private boolean joined = false;
     private boolean openFrontCamera = true;
     private AntMediaSignallingEvents signallingEvents;
-    private IPeerConnectionListener peerConnectionListener;
     private AppRTCAudioManager.AudioManagerEvents audioManagerEvents;
     private AppRTCAudioManager audioManager;
     private CameraVideoCapturer.CameraEventsHandler cameraEventsHandler;
 
     /**
      * The last flag of the fork's constructor is not told by its callers (both pass false); the
-     * stand-in keeps no use for it.
+     * stand-in has no use for it, nor for the ICE servers and the stats observer (it sends no stats).
      */
     public ConferenceManager(Context context, Intent intent, String serverUrl, String roomName,
                              SurfaceViewRenderer publishViewRenderer, String streamId,
@@ -64,9 +61,7 @@ public class ConferenceManager {
         this.roomName = roomName;
         this.publishViewRenderer = publishViewRenderer;
         this.streamId = streamId;
-        this.iceServers = iceServers;
         this.webRTCListener = webRTCListener;
-        this.statsObserver = statsObserver;
     }
 
     public void setAntMediaSignallingEvents(AntMediaSignallingEvents signallingEvents) {
@@ -74,7 +69,6 @@ public class ConferenceManager {
     }
 
     public void setPeerConnectionListener(IPeerConnectionListener peerConnectionListener) {
-        this.peerConnectionListener = peerConnectionListener;
     }
 
     public void setAudioManagerEventListener(AppRTCAudioManager.AudioManagerEvents audioManagerEvents) {

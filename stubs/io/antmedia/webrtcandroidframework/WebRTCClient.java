@@ -24,32 +24,19 @@ public class WebRTCClient {
     /** Set when a played stream finished before it had started (it did not exist). */
     public boolean playFinishedWithOutPlayStarted = false;
 
-    private final Context context;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private CameraVideoCapturer.CameraEventsHandler cameraEventsHandler;
-    private SurfaceViewRenderer pipRenderer;
-    private SurfaceViewRenderer fullscreenRenderer;
-    private String serverUrl;
     private String streamId;
     private String streamMode;
     private boolean streaming = false;
-    private boolean audioEnabled = true;
-    private boolean videoEnabled = true;
     private boolean frontCamera = true;
-    private int captureWidth;
-    private int captureHeight;
-    private int captureFps;
-    private int bitrate;
-    private boolean screenCapture = false;
 
     public WebRTCClient(IWebRTCListener webRTCListener, Context context) {
         this.webRTCListener = webRTCListener;
-        this.context = context;
     }
 
+    /** Nothing is rendered: there is no video here. */
     public void setVideoRenderers(SurfaceViewRenderer pipRenderer, SurfaceViewRenderer fullscreenRenderer) {
-        this.pipRenderer = pipRenderer;
-        this.fullscreenRenderer = fullscreenRenderer;
     }
 
     public void setCameraEventsHandler(CameraVideoCapturer.CameraEventsHandler cameraEventsHandler) {
@@ -57,7 +44,6 @@ public class WebRTCClient {
     }
 
     public void init(String url, String streamId, String mode, String token, Intent intent) {
-        this.serverUrl = url;
         this.streamId = streamId;
         this.streamMode = mode;
     }
@@ -142,36 +128,27 @@ public class WebRTCClient {
         frontCamera = !frontCamera;
     }
 
+    // Audio, video, capture format, bitrate and source shape the media sent; none is sent here.
+
     public void enableAudio() {
-        audioEnabled = true;
     }
 
     public void disableAudio() {
-        audioEnabled = false;
     }
 
     public void enableVideo() {
-        videoEnabled = true;
     }
 
     public void disableVideo() {
-        videoEnabled = false;
     }
 
     public void onCaptureFormatChange(int width, int height, int fps) {
-        captureWidth = width;
-        captureHeight = height;
-        captureFps = fps;
     }
 
     public void setBitrate(int bitrate) {
-        this.bitrate = bitrate;
     }
 
-    /** Switches between the camera and the screen (with or without its audio) as the source. */
     public void switchCapturer(boolean screen, int width, int height, int fps, boolean systemAudio) {
-        screenCapture = screen;
-        onCaptureFormatChange(width, height, fps);
     }
 
     private void post(Runnable runnable) {

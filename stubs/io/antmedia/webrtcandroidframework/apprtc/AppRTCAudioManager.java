@@ -15,10 +15,7 @@ public class AppRTCAudioManager {
 
     public enum AudioDevice {
         SPEAKER_PHONE,
-        WIRED_HEADSET,
-        EARPIECE,
-        BLUETOOTH,
-        NONE
+        WIRED_HEADSET
     }
 
     public interface AudioManagerEvents {

@@ -15,7 +15,4 @@ public class FlutterEngine {
     public DartExecutor getDartExecutor() {
         return dartExecutor;
     }
-
-    public void destroy() {
-    }
 }

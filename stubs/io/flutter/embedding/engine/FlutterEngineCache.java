@@ -21,12 +21,4 @@ public class FlutterEngineCache {
         if (engine != null) engines.put(engineId, engine);
         else engines.remove(engineId);
     }
-
-    public boolean contains(String engineId) {
-        return engines.containsKey(engineId);
-    }
-
-    public void remove(String engineId) {
-        engines.remove(engineId);
-    }
 }
