@@ -59,7 +59,7 @@ public class ImageScanner {
                         image.getWidth(), image.getHeight(), 0, 0, image.getWidth(),
                         image.getHeight(), false);
                 Result result = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source)));
-                found.add(new Symbol(Symbol.QRCODE, result.getText()));
+                found.add(new Symbol(result.getText()));
             } catch (ReaderException e) {
                 // nothing decoded in this frame
             }

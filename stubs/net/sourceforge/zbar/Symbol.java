@@ -5,19 +5,12 @@
 package net.sourceforge.zbar;
 
 public class Symbol {
-    public static final int NONE = 0;
     public static final int QRCODE = 64;
 
-    private final int type;
     private final String data;
 
-    Symbol(int type, String data) {
-        this.type = type;
+    Symbol(String data) {
         this.data = data;
-    }
-
-    public int getType() {
-        return type;
     }
 
     public String getData() {

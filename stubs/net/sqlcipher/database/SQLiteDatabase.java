@@ -13,11 +13,6 @@ import java.util.Map;
 
 public class SQLiteDatabase {
 
-    /** Same values as Android's SQLiteDatabase flags. */
-    public static final int OPEN_READWRITE = android.database.sqlite.SQLiteDatabase.OPEN_READWRITE;
-    public static final int OPEN_READONLY = android.database.sqlite.SQLiteDatabase.OPEN_READONLY;
-    public static final int CREATE_IF_NECESSARY = android.database.sqlite.SQLiteDatabase.CREATE_IF_NECESSARY;
-
     private static final Map<android.database.sqlite.SQLiteDatabase, SQLiteDatabase> wrappers = new IdentityHashMap<>();
 
     private final android.database.sqlite.SQLiteDatabase db;
@@ -65,10 +60,6 @@ public class SQLiteDatabase {
 
     public boolean isOpen() {
         return db.isOpen();
-    }
-
-    public void close() {
-        db.close();
     }
 
     /** Only named in calls (always null here). */

@@ -5,9 +5,6 @@
 package net.sqlcipher.database;
 
 public class SQLiteException extends android.database.SQLException {
-    public SQLiteException() {
-    }
-
     public SQLiteException(String error) {
         super(error);
     }

@@ -1,35 +1,24 @@
 // Stand-in for Maps Compose (com.google.maps.android:maps-compose): the map needs Google Play
 // services, a Maps API key and a device GPU, none of which the build or the test host has. Only
 // the members the geofence screen calls: the map is drawn as a plain grey area that reports itself
-// loaded once; markers, circles and polygons draw nothing, and camera moves are only remembered.
+// loaded once; markers, circles and polygons draw nothing, and camera moves change nothing.
 package com.google.maps.android.compose
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import com.google.android.gms.maps.CameraUpdate
 import com.google.android.gms.maps.model.BitmapDescriptor
-import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 
-class CameraPositionState(position: CameraPosition = CameraPosition(LatLng(0.0, 0.0), 0f, 0f, 0f)) {
-    var position: CameraPosition by mutableStateOf(position)
-
-    /** The last camera update asked for; with no map to move, the position stays as it is. */
-    var lastUpdate: CameraUpdate? = null
-        private set
-
+class CameraPositionState {
+    /** There is no map to move. */
     fun move(update: CameraUpdate) {
-        lastUpdate = update
     }
 }
 
@@ -37,13 +26,11 @@ class CameraPositionState(position: CameraPosition = CameraPosition(LatLng(0.0, 
 fun rememberCameraPositionState(init: CameraPositionState.() -> Unit = {}): CameraPositionState =
     remember { CameraPositionState().apply(init) }
 
-class MarkerState(position: LatLng = LatLng(0.0, 0.0)) {
-    var position: LatLng by mutableStateOf(position)
-}
+class MarkerState
 
 @Composable
 fun rememberMarkerState(key: String? = null, position: LatLng = LatLng(0.0, 0.0)): MarkerState =
-    remember(key) { MarkerState(position) }
+    remember(key) { MarkerState() }
 
 @Composable
 fun GoogleMap(

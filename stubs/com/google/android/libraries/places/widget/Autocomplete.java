@@ -17,8 +17,6 @@ public final class Autocomplete {
     public static final String ACTION = "com.google.android.libraries.places.widget.AUTOCOMPLETE";
     public static final String EXTRA_MODE = "places/mode";
     public static final String EXTRA_FIELDS = "places/fields";
-    public static final String EXTRA_PLACE_ID = "places/id";
-    public static final String EXTRA_PLACE_NAME = "places/name";
     public static final String EXTRA_PLACE_LAT = "places/lat";
     public static final String EXTRA_PLACE_LNG = "places/lng";
 
@@ -30,7 +28,7 @@ public final class Autocomplete {
         if (intent.hasExtra(EXTRA_PLACE_LAT) && intent.hasExtra(EXTRA_PLACE_LNG)) {
             latLng = new LatLng(intent.getDoubleExtra(EXTRA_PLACE_LAT, 0), intent.getDoubleExtra(EXTRA_PLACE_LNG, 0));
         }
-        return new Place(intent.getStringExtra(EXTRA_PLACE_ID), intent.getStringExtra(EXTRA_PLACE_NAME), latLng);
+        return new Place(latLng);
     }
 
     public static final class IntentBuilder {

@@ -2,14 +2,7 @@
 package com.google.android.play.core.assetpacks;
 
 public class AssetPackLocation {
-    private final String path;
-    private final String assetsPath;
+    private String assetsPath;
 
-    public AssetPackLocation(String path, String assetsPath) {
-        this.path = path;
-        this.assetsPath = assetsPath;
-    }
-
-    public String path() { return path; }
     public String assetsPath() { return assetsPath; }
 }

@@ -19,14 +19,14 @@ public class AssetPackManager {
 
     private static AssetPackStates states(List<String> packNames, int status) {
         Map<String, AssetPackState> map = new HashMap<>();
-        for (String name : packNames) map.put(name, new AssetPackState(name, status, 0, 0));
+        for (String name : packNames) map.put(name, new AssetPackState(status, 0, 0));
         return new AssetPackStates(map);
     }
 
     public Task<AssetPackStates> fetch(List<String> packNames) {
         for (String name : packNames) {
             for (AssetPackStateUpdateListener listener : listeners) {
-                listener.onStateUpdate(new AssetPackState(name, AssetPackStatus.FAILED, 0, 0));
+                listener.onStateUpdate(new AssetPackState(AssetPackStatus.FAILED, 0, 0));
             }
         }
         return Tasks.forException(new IllegalStateException("Play Asset Delivery is not available"));

@@ -13,10 +13,4 @@ public class AssetPackStates {
     public Map<String, AssetPackState> packStates() {
         return packStates;
     }
-
-    public long totalBytes() {
-        long total = 0;
-        for (AssetPackState state : packStates.values()) total += state.totalBytesToDownload();
-        return total;
-    }
 }

@@ -4,7 +4,6 @@
 package com.google.android.gms.auth.api.identity;
 
 import android.app.PendingIntent;
-import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.gms.common.api.ApiException;
@@ -17,10 +16,7 @@ public class SignInClient {
     /** The extra in which the picker's result intent carries the chosen number. */
     private static final String EXTRA_PHONE_NUMBER = "phone_number_hint_result";
 
-    private final Context context;
-
-    SignInClient(Context context) {
-        this.context = context;
+    SignInClient() {
     }
 
     public Task<PendingIntent> getPhoneNumberHintIntent(GetPhoneNumberHintIntentRequest request) {

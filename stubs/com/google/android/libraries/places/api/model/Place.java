@@ -1,4 +1,4 @@
-// Stand-in for the Google Places SDK's Place (the Places SDK is not served here): a picked place's id, name and position.
+// Stand-in for the Google Places SDK's Place (the Places SDK is not served here): a picked place's position.
 package com.google.android.libraries.places.api.model;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -6,22 +6,10 @@ import com.google.android.gms.maps.model.LatLng;
 public final class Place {
     public enum Field { ID, NAME, LAT_LNG }
 
-    private final String id;
-    private final String name;
     private final LatLng latLng;
 
-    public Place(String id, String name, LatLng latLng) {
-        this.id = id;
-        this.name = name;
+    public Place(LatLng latLng) {
         this.latLng = latLng;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public LatLng getLatLng() {
