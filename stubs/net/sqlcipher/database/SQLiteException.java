@@ -1,13 +1,10 @@
-package net.sqlcipher.database;
-
-/**
+/*
  * Stand-in for SQLCipher's SQLiteException (see SQLiteDatabase in this package: the native
  * library cannot load here).
  */
-public class SQLiteException extends android.database.SQLException {
-    public SQLiteException() {
-    }
+package net.sqlcipher.database;
 
+public class SQLiteException extends android.database.SQLException {
     public SQLiteException(String error) {
         super(error);
     }
