@@ -252,9 +252,11 @@ public class SplashActivity extends BaseSplashActivity implements Login.OnLoginF
         Intent intent = getIntent();
 
         if (intent != null) {
-            // An expired session goes straight to login. The version check and the connectivity
-            // check are both skipped.
+            // An expired or ended session (logout) goes straight to login, its stored session cleared
+            // so that no later start signs it in again. The version check and the connectivity check
+            // are both skipped.
             if (intent.getBooleanExtra("sessionExpired", false)) {
+                LogoutManager.INSTANCE.logoutFromDevice(null);
                 //Auto Redirect to Login Page when session expires
                 Intent loginIntent = new Intent(this, LoginActivity.class);
                 if (intent.hasExtra("error")) {

@@ -29,6 +29,7 @@ import com.next.nlp.common.BaseHomeActivity;
 import com.next.nlp.common.LogoutManager;
 import com.next.nlp.landing.SplashActivity;
 import com.next.nlp.lnlogin.view.DeviceListActivity;
+import com.next.nlp.login.LoginActivity;
 import com.next.nlp.login.viewmodel.LoginViewModel;
 import com.next.nlp.nlphome.model.NavItem;
 
@@ -173,10 +174,13 @@ public class StartJobsTest {
         assertNotNull(shadowOf(home).getNextStartedActivity());
     }
 
-    /** Logout from the drawer: confirmed, the server is told and the app goes back to its start, to sign in again. */
+    /**
+     * Logout from the staff home's drawer: confirmed, the server is told and the app goes back to its start, to sign
+     * in again; the splash it opens shows the login, and so does the next start from the launcher.
+     */
     @Test
     public void logoutFromTheDrawerEndsTheSession() throws Exception {
-        StartRun run = new StartRun("student");
+        StartRun run = new StartRun("staff");
         BaseHomeActivity home = (BaseHomeActivity) run.home();
         ApplicationGlobal.getInstance().registerValidSessionLister();
         home.drawerItemClicked(new NavItem(home.getString(R.string.logout), 0), com.next.common.enums.AppProductType.NLP);
@@ -190,5 +194,11 @@ public class StartJobsTest {
         assertNotNull("nothing opened after logout", toStart);
         assertEquals(SplashActivity.class.getName(), toStart.getComponent().getClassName());
         assertTrue(toStart.getBooleanExtra("sessionExpired", false));
+
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, toStart).setup().get();
+        Await.until(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        // The launcher's start asserts that the login screen opens, not the home of the stored session.
+        run.signInScreen();
     }
 }
