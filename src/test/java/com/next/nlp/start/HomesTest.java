@@ -3,9 +3,11 @@ package com.next.nlp.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.mitetec.erpmodules.enums.ModuleKey;
 import com.next.nlp.Await;
+import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.changepassword.fragment.ChangePasswordFragment;
 
@@ -27,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
 
 /**
  * The homes (issue "Homes") each show the signed-in user's own data from the server's sign-in answer,
@@ -49,7 +54,7 @@ public class HomesTest {
         StartServer.release();
     }
 
-    private static boolean showsText(View view, String text) {
+    static boolean showsText(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
             return true;
         }
@@ -77,6 +82,19 @@ public class HomesTest {
     @Test
     public void parentHomeShowsTheParent() throws Exception {
         assertShows(new StartRun("parent").home(), "Meera");
+    }
+
+    /** A parent with two children: half a second after the home first opens, its tour begins at the switch of child. */
+    @Test
+    public void aParentOfTwoChildrenIsFirstShownTheSwitchOfChild() throws Exception {
+        Activity home = new StartRun("parent").home();
+        View decor = home.getWindow().getDecorView();
+        String step = home.getString(R.string.coachmarks_switch_kid);
+        Await.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return showsText(decor, step);
+        });
+        assertTrue("the tour does not show " + step, showsText(decor, step));
     }
 
     @Test
