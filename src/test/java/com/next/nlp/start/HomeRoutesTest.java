@@ -1,6 +1,7 @@
 package com.next.nlp.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -157,6 +158,23 @@ public class HomeRoutesTest {
         assertTrue("the home was not rebuilt", home.isFinishing());
         Intent again = shadowOf(home).getNextStartedActivity();
         assertEquals(ParentHomeActivity.class.getName(), again.getComponent().getClassName());
+    }
+
+    /** A switch to the other kid that the server refuses: the home stops loading and says the switch failed. */
+    @Test
+    public void aRefusedKidSwitchSaysItFailed() throws Exception {
+        StartRun run = new StartRun("parent");
+        ParentHomeActivity home = (ParentHomeActivity) run.home();
+        run.server.serve(StartServer.sample("switch-refused"), StartServer.sample("parent"), StartServer.sample("school"));
+        home.findViewById(R.id.switch_kid).performClick();
+        StartServer.settle();
+        row(home.findViewById(R.id.switch_kid_recycler_view), 1).performClick();
+        String failed = home.getString(R.string.login_error_occurred_while_switching_please_try_again_later);
+        Await.until(() -> HomesTest.showsText(home.getWindow().getDecorView(), failed));
+
+        assertTrue("no failure shown; requests: " + run.paths(), HomesTest.showsText(home.getWindow().getDecorView(), failed));
+        assertEquals(View.GONE, home.getBinding().loadingIcon.getVisibility());
+        assertFalse(home.isFinishing());
     }
 
     /** The drawer's profile item opens UpdateProfileActivity on the profile's details. */

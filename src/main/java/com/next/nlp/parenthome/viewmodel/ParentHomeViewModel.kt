@@ -55,7 +55,8 @@ class ParentHomeViewModel : ViewModel() {
     }
 
     /**
-     * Returns at once. The LiveData gets a value only when the listener receives a LoginResult.
+     * Returns at once. The LiveData gets the LoginResult when the switch succeeds, or the error
+     * message when it fails.
      */
     fun switchKid(selectedKid: ProfileDetails): MutableLiveData<DataState<LoginResult>> {
         val mutableLiveData = MutableLiveData<DataState<LoginResult>>()
@@ -68,6 +69,7 @@ class ParentHomeViewModel : ViewModel() {
             }
 
             override fun onStudentSwitchFailed(message: String) {
+                mutableLiveData.value = DataState<LoginResult>().error(message)
             }
         }
 
