@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -77,8 +78,8 @@ public class GurukulHomeActivityTest {
         return Robolectric.buildActivity(GurukulHomeActivity.class, started).setup().get();
     }
 
-    @Test
-    public void theWikiTabListsTheSubjectsWhoseBooksHaveChapters() throws Exception {
+    /** Board 2, class 7 and their books: Science (book 41) with two chapters, a custom book, and Maths with none. */
+    private void answerBooks() throws Exception {
         answer(SYLLABUS + "board", "[{\"id\":2,\"name\":\"CBSE\"},{\"id\":99,\"name\":\"Unlisted\"}]");
         answer(SYLLABUS + "study_class", "[{\"id\":7,\"name\":\"Class 7\",\"classNumber\":7}]");
         answer(SYLLABUS + "subjects/list", "["
@@ -91,7 +92,11 @@ public class GurukulHomeActivityTest {
                 + "{\"id\":41,\"syllabusNodeV2Responses\":[{\"id\":\"c2\",\"name\":\"Leaves\",\"seq\":2,\"count\":1},"
                 + "{\"id\":\"c1\",\"name\":\"Roots\",\"seq\":1,\"count\":3}]},"
                 + "{\"id\":51,\"syllabusNodeV2Responses\":[]}]");
+    }
 
+    @Test
+    public void theWikiTabListsTheSubjectsWhoseBooksHaveChapters() throws Exception {
+        answerBooks();
         GurukulHomeActivity hub = openHub();
         Await.until(() -> {
             RecyclerView list = hub.findViewById(R.id.subjects_list_recycler_view);
@@ -110,6 +115,38 @@ public class GurukulHomeActivityTest {
         assertTrue(chapters.path, chapters.path.endsWith("chaptersWithResourceCount"));
         assertTrue(chapters.query, chapters.query.contains("book_ids=41") && chapters.query.contains("book_ids=51"));
         assertFalse(chapters.query, chapters.query.contains("book_ids=42"));
+    }
+
+    /** The list's row at position, made and bound by the list's own adapter. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    /** A subject opens its chapters, and a chapter the list of its lessons that the server gives for it. */
+    @Test
+    public void aChapterOpensItsLessonList() throws Exception {
+        answerBooks();
+        answer(SYLLABUS + "syllabusNodeResource", "[{\"resourceId\":\"321\",\"resourceName\":\"Root hairs - Wiki\"}]");
+        GurukulHomeActivity hub = openHub();
+        Await.until(() -> hub.findViewById(R.id.subjects_list_recycler_view) != null
+                && ((RecyclerView) hub.findViewById(R.id.subjects_list_recycler_view)).getAdapter() != null);
+        row(hub.findViewById(R.id.subjects_list_recycler_view), 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        row(hub.findViewById(R.id.chapter_list_recyclerView), 0).findViewById(R.id.layout).performClick();
+        Await.until(() -> {
+            RecyclerView lessons = hub.findViewById(R.id.resource_list_recyclerView);
+            return lessons != null && lessons.getAdapter() != null;
+        });
+
+        RecyclerView lessons = hub.findViewById(R.id.resource_list_recyclerView);
+        assertEquals(1, lessons.getAdapter().getItemCount());
+        assertEquals("Root hairs ", ((TextView) row(lessons, 0).findViewById(R.id.chapterName)).getText().toString());
+        StandInServer.Recorded asked = server.requests().get(server.requests().size() - 1);
+        assertTrue(asked.query, asked.query.contains("syllabus_node_id=c1") && asked.query.contains("book_id=41"));
     }
 
     @Test
