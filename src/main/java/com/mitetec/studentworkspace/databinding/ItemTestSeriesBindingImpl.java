@@ -25,11 +25,15 @@ public class ItemTestSeriesBindingImpl extends ItemTestSeriesBinding {
     }
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemTestSeriesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemTestSeriesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +41,10 @@ public class ItemTestSeriesBindingImpl extends ItemTestSeriesBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,8 +95,29 @@ public class ItemTestSeriesBindingImpl extends ItemTestSeriesBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mitetec.studentworkspace.testSeries.model.TestSeries packageItem = mPackageItem;
+        java.lang.String packageItemTestSeriesName = null;
+        java.lang.String packageItemPacakgeName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            if (packageItem != null) {
+                // read packageItem.testSeriesName
+                packageItemTestSeriesName = packageItem.getTestSeriesName();
+                // read packageItem.pacakgeName
+                packageItemPacakgeName = packageItem.getPacakgeName();
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, packageItemTestSeriesName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, packageItemPacakgeName);
         }
     }
     /* flag mapping

@@ -107,7 +107,7 @@ public class StartJobsTest {
         assertTrue(showsText(popup.getView(), "Asha"));
     }
 
-    /** Manage devices: the list from the server, and another device logged out from it. */
+    /** Manage devices: the list from the server, each row naming its device, and another device logged out from it. */
     @Test
     public void anotherDeviceIsLoggedOutFromTheDeviceList() throws Exception {
         StartRun run = new StartRun("staff");
@@ -119,8 +119,11 @@ public class StartJobsTest {
         run.shot(devices);
         assertEquals(2, list.getAdapter().getItemCount());
 
-        // The current device stands first; the second row is the other device.
-        row(list, 1).findViewById(R.id.logout_from_device).performClick();
+        // The current device stands first, said to be this one; the second row names the other device.
+        assertTrue(showsText(row(list, 0), devices.getString(com.next.common.R.string.gu_you_are_on_this_device)));
+        View other = row(list, 1);
+        assertTrue(showsText(other, "SAMSUNG Galaxy Tab A8  - Android 13"));
+        other.findViewById(R.id.logout_from_device).performClick();
         androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Await.until(() -> run.last("/nlp/nlp/logoutFromDevices") != null);

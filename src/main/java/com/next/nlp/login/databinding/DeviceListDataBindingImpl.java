@@ -27,11 +27,15 @@ public class DeviceListDataBindingImpl extends DeviceListDataBinding {
     }
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public DeviceListDataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DeviceListDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +45,10 @@ public class DeviceListDataBindingImpl extends DeviceListDataBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,8 +99,29 @@ public class DeviceListDataBindingImpl extends DeviceListDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.next.common.model.bo.DeviceDetails device = mDevice;
+        java.lang.String deviceDeviceName = null;
+        java.lang.String deviceLastLoggedTime = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            if (device != null) {
+                // read device.getDeviceName()
+                deviceDeviceName = device.getDeviceName();
+                // read device.getLastLoggedTime()
+                deviceLastLoggedTime = device.getLastLoggedTime();
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, deviceDeviceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, deviceLastLoggedTime);
         }
     }
     /* flag mapping

@@ -377,9 +377,9 @@ public class StudentHomeCoursesAndScheduleTest {
 
     /**
      * Test series and the board-exam booster (TestSeriesActivity, from the LN and student homes): the
-     * learner's board and class pick the test series; a series lists its subjects, a subject its
-     * tests, and a test whose resource the course access does not allow is locked and opens the
-     * store.
+     * learner's board and class pick the test series, each row named as the server names it; a series
+     * lists its subjects, a subject its tests, and a test whose resource the course access does not
+     * allow is locked and opens the store.
      */
     @Test
     public void aLockedBoardExamBoosterTestOpensTheStore() throws Exception {
@@ -399,6 +399,9 @@ public class StudentHomeCoursesAndScheduleTest {
 
         android.app.Activity activity = Robolectric.buildActivity(com.mitetec.studentworkspace.testSeries.view.TestSeriesActivity.class).setup().get();
         RecyclerView series = listWithItems(activity, com.mitetec.studentworkspace.R.id.test_series_recyclerview);
+        android.view.ViewGroup card = row(series, 0).findViewById(com.mitetec.studentworkspace.R.id.test_series_item);
+        assertEquals("Board Booster", ((TextView) card.getChildAt(0)).getText().toString());
+        assertEquals("Class 10", ((TextView) card.getChildAt(1)).getText().toString());
         assertEquals("lastLoggedInPerson=17&lbid=15&lasid=16&luid=17&masterBoardId=3&masterClassId=10", request("v2/api/testseries").query);
         row(series, 0).performClick();
         RecyclerView subjects = listWithItems(activity, com.mitetec.studentworkspace.R.id.nexted_courses_recyclerview);
