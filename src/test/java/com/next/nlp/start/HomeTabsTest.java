@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
@@ -126,7 +127,8 @@ public class HomeTabsTest {
     /**
      * The student home's other tabs: with assignments, global feeds, the discussion forum and reports, Assignment,
      * Feeds, Discussion forum and Reports show the homework list, the feed list, the forum and the reports web views
-     * in the home's own navigation; with the exam corner (another student), Exam Corner opens its screen.
+     * in the home's own navigation, the forum and the reports at their dashboards; with the exam corner (another student),
+     * Exam Corner opens its screen.
      */
     @Test
     public void theStudentLearningTabsOpenTheirScreens() throws Exception {
@@ -144,6 +146,16 @@ public class HomeTabsTest {
             assertEquals("tab " + step[0], home.getResources().getResourceEntryName(step[1]),
                     home.getResources().getResourceEntryName(nav.getCurrentDestination().getId()));
             assertEquals(step[0], tabs.getSelectedItemId());
+        }
+        // The forum and the reports load the student workspace's dashboards 5 and 9.
+        for (int[] step : new int[][] {{3, 5}, {18, 9}}) {
+            Thread.sleep(250);
+            tabs.setSelectedItemId(step[0]);
+            StartServer.settle();
+            Fragment page = ((FragmentActivity) home).getSupportFragmentManager().findFragmentById(R.id.mNlpHomeHostFragment)
+                    .getChildFragmentManager().getPrimaryNavigationFragment();
+            String loaded = shadowOf((android.webkit.WebView) page.requireView().findViewById(R.id.webView)).getLastLoadedUrl();
+            assertTrue("tab " + step[0] + ": " + loaded, loaded.endsWith("nlp/nlp/v1/workspace/student#/dashboard/" + step[1]));
         }
 
         Activity examinee = new StartRun("student-exam").home();
