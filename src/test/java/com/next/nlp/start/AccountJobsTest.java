@@ -28,6 +28,7 @@ import com.next.nlp.activation.view.ActivationActivity;
 import com.next.nlp.landing.LNSplashActivity;
 import com.next.nlp.landing.SplashActivity;
 import com.next.nlp.login.LoginActivity;
+import com.next.nlp.login.forgotpassword.fragment.ForgotPasswordChildFragment;
 import com.next.nlp.login.login.LoginFragment;
 import com.next.nlp.login.resetpassword.fragment.ResetPasswordDialog;
 import com.next.nlp.login.resetpassword.fragment.ResetPasswordFragment;
@@ -173,6 +174,18 @@ public class AccountJobsTest {
         done.getView().findViewById(R.id.button).performClick();
         StartServer.settle();
         assertNotNull(shown(login.getSupportFragmentManager(), LoginFragment.class));
+    }
+
+    /** Forgot password, for staff on the login screen: the forgot-password screen opens on its first step. */
+    @Test
+    public void aStaffMemberOpensForgotPasswordFromTheLoginScreen() throws Exception {
+        StartRun run = new StartRun("staff");
+        FragmentActivity login = (FragmentActivity) run.signInScreen();
+        login.findViewById(R.id.staffRole_layout).performClick();
+        login.findViewById(R.id.forgot_password_txt).performClick();
+        StartServer.settle();
+        run.shot(login);
+        assertNotNull("no forgot-password screen", shown(login.getSupportFragmentManager(), ForgotPasswordChildFragment.class));
     }
 
     /** Picks the option at position in the options sheet the form has open. */
