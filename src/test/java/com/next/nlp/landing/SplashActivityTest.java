@@ -13,6 +13,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 
+import com.mitetec.teacherworkspace.TeacherStandIn;
 import com.next.common.AppConstants;
 import com.next.nlp.ApplicationGlobal;
 import com.next.nlp.Await;
@@ -25,6 +26,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.nio.file.Files;
+
+import mitetec.networklibrary.NetworkConfiguration;
+import server.StandInServer;
 
 
 /** The app's start: the launcher, and the way back to it when a session fails. */
@@ -43,6 +49,11 @@ public class SplashActivityTest {
         assertEquals(SplashActivity.class.getName(), toSplash.getComponent().getClassName());
         assertTrue(toSplash.getBooleanExtra("sessionExpired", false));
 
+        // The splash signs the session out (LogoutManager), which loads the course repositories: they keep the
+        // base URL they first see, so it is the shared stand-in's port, as the later classes that use them have it.
+        StandInServer server = TeacherStandIn.start(Files.createTempDirectory("splash").toFile());
+        NetworkConfiguration.INSTANCE.configure(server.url(), server.url(), null);
+        server.stop();
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, toSplash).setup();
         Await.until(() -> shadowOf(splash.get()).peekNextStartedActivity() != null);
 

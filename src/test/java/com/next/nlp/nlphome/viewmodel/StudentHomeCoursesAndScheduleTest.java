@@ -88,8 +88,9 @@ public class StudentHomeCoursesAndScheduleTest {
     @BeforeClass
     public static void startServer() throws Exception {
         data = Files.createTempDirectory("today-schedule").toFile();
-        server = new StandInServer(data);
-        base = server.start(0);
+        // The course repositories keep the base URL they first see (the splash's sign-out may load them first).
+        server = com.mitetec.teacherworkspace.TeacherStandIn.start(data);
+        base = server.url();
     }
 
     @AfterClass
