@@ -29,6 +29,7 @@ import com.next.nlp.common.BaseHomeActivity;
 import com.next.nlp.common.LogoutManager;
 import com.next.nlp.landing.SplashActivity;
 import com.next.nlp.lnlogin.view.DeviceListActivity;
+import com.next.nlp.login.LoginActivity;
 import com.next.nlp.login.viewmodel.LoginViewModel;
 import com.next.nlp.nlphome.model.NavItem;
 
@@ -106,7 +107,7 @@ public class StartJobsTest {
         assertTrue(showsText(popup.getView(), "Asha"));
     }
 
-    /** Manage devices: the list from the server, and another device logged out from it. */
+    /** Manage devices: the list from the server, each row naming its device, and another device logged out from it. */
     @Test
     public void anotherDeviceIsLoggedOutFromTheDeviceList() throws Exception {
         StartRun run = new StartRun("staff");
@@ -118,8 +119,11 @@ public class StartJobsTest {
         run.shot(devices);
         assertEquals(2, list.getAdapter().getItemCount());
 
-        // The current device stands first; the second row is the other device.
-        row(list, 1).findViewById(R.id.logout_from_device).performClick();
+        // The current device stands first, said to be this one; the second row names the other device.
+        assertTrue(showsText(row(list, 0), devices.getString(com.next.common.R.string.gu_you_are_on_this_device)));
+        View other = row(list, 1);
+        assertTrue(showsText(other, "SAMSUNG Galaxy Tab A8  - Android 13"));
+        other.findViewById(R.id.logout_from_device).performClick();
         androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Await.until(() -> run.last("/nlp/nlp/logoutFromDevices") != null);
@@ -173,10 +177,13 @@ public class StartJobsTest {
         assertNotNull(shadowOf(home).getNextStartedActivity());
     }
 
-    /** Logout from the drawer: confirmed, the server is told and the app goes back to its start, to sign in again. */
+    /**
+     * Logout from the staff home's drawer: confirmed, the server is told and the app goes back to its start, to sign
+     * in again; the splash it opens shows the login, and so does the next start from the launcher.
+     */
     @Test
     public void logoutFromTheDrawerEndsTheSession() throws Exception {
-        StartRun run = new StartRun("student");
+        StartRun run = new StartRun("staff");
         BaseHomeActivity home = (BaseHomeActivity) run.home();
         ApplicationGlobal.getInstance().registerValidSessionLister();
         home.drawerItemClicked(new NavItem(home.getString(R.string.logout), 0), com.next.common.enums.AppProductType.NLP);
@@ -190,5 +197,11 @@ public class StartJobsTest {
         assertNotNull("nothing opened after logout", toStart);
         assertEquals(SplashActivity.class.getName(), toStart.getComponent().getClassName());
         assertTrue(toStart.getBooleanExtra("sessionExpired", false));
+
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, toStart).setup().get();
+        Await.until(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        // The launcher's start asserts that the login screen opens, not the home of the stored session.
+        run.signInScreen();
     }
 }
