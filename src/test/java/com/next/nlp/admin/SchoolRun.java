@@ -50,6 +50,9 @@ public class SchoolRun {
                 + "\"academicSessions\":[{\"id\":9,\"duration\":\"2026-2027\",\"ifCurrent\":true}],"
                 + "\"branchDetails\":{\"schoolName\":\"Green Valley School\"}" + extra + "}");
         SharedPrefUtil.storeString("userRole", ptype);
+        // The school's clock, as sign-in keeps it: the server's time against the device's uptime.
+        SharedPrefUtil.storeLong("serverTime", System.currentTimeMillis());
+        SharedPrefUtil.storeLong("deviceTime", android.os.SystemClock.elapsedRealtime());
         ApplicationCommon.getInstance().setB2BLoginResult(null);
     }
 

@@ -228,8 +228,13 @@ public class CreateClassActivityTest {
                 + "{\"activityId\":7002,\"title\":\"Rhyme recital\",\"actType\":\"Audio\",\"courseName\":\"Class 3 - A English\",\"addedBy\":\"Mr Das\","
                 + "\"actUserType\":\"STAFF\",\"activityTime\":1781100000000}]}");
         write("GET/nextsyllabusv2/nextsyllabusv2/v2/fetchActivities.next", "{\"page\":2,\"page_size\":10,\"total\":2,\"activityResponses\":[]}");
-        // The school's clock, as sign-in sets it.
-        SharedPrefUtil.storeLong("serverTime", System.currentTimeMillis());
+        // The school's clock, as sign-in sets it: ten in the morning of today.
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        today.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        today.set(java.util.Calendar.MINUTE, 0);
+        today.set(java.util.Calendar.SECOND, 0);
+        today.set(java.util.Calendar.MILLISECOND, 0);
+        SharedPrefUtil.storeLong("serverTime", today.getTimeInMillis() + 10 * 3_600_000L);
         SharedPrefUtil.storeLong("deviceTime", android.os.SystemClock.elapsedRealtime());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PPLMSActivity.class)
                 .putExtra(PPLMSActivity.ACTIVITY_ACTION, ActivityActionEnum.List.name()).putExtra("feedType", "LMSFeed");
@@ -237,12 +242,12 @@ public class CreateClassActivityTest {
         RecyclerView list = activity.findViewById(R.id.rv_activity_list);
         assertTrue("timed out", Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2));
 
-        // The first page, of the fortnight before and after today.
+        // The first page, of the fortnight before and after the start of the school's day (sent in GMT).
         String query = java.net.URLDecoder.decode(server.requests().stream().skip(seen)
                 .filter(r -> r.path.endsWith("fetchActivities")).findFirst().get().query, "UTF-8");
         java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("EEE, dd MMM yyyy", java.util.Locale.ENGLISH);
         day.setTimeZone(java.util.TimeZone.getTimeZone("GMT"));
-        assertTrue(query, query.contains("startDate=" + day.format(System.currentTimeMillis() - 15 * 86_400_000L)));
+        assertTrue(query, query.contains("startDate=" + day.format(today.getTimeInMillis() - 15 * 86_400_000L)));
         assertTrue(query, query.contains("lbid=5") && query.contains("ptype=STAFF") && query.contains("page=1&page_size=10"));
         View first = row(list, 0);
         assertEquals("Leaf collage", ((TextView) first.findViewById(R.id.activity_title_tv)).getText().toString());

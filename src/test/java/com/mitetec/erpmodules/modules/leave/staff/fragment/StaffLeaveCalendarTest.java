@@ -47,9 +47,14 @@ public class StaffLeaveCalendarTest {
     }
 
     private static long day(int date) {
+        return day(2027, Calendar.JANUARY, date);
+    }
+
+    /** The start of a day in the device's zone, as the app shows the server's dates. */
+    private static long day(int year, int month, int date) {
         Calendar c = Calendar.getInstance();
         c.clear();
-        c.set(2027, Calendar.JANUARY, date);
+        c.set(year, month, date);
         return c.getTimeInMillis();
     }
 
@@ -106,7 +111,7 @@ public class StaffLeaveCalendarTest {
         ErpServer.answer("GET", LEAVE + "leave_accounts/leave_type_with_account_details",
                 "[{\"leaveMasterId\":2,\"leaveMasterCode\":\"CL\",\"leaveMasterName\":\"Casual Leave\",\"balance\":\"6.0\"}]");
         ErpServer.answer("GET", LEAVE + "leave_calendars/current_leave_calendar",
-                "{\"id\":11,\"startDate\":1775001600000,\"endDate\":1806451200000}");
+                "{\"id\":11,\"startDate\":" + day(2026, Calendar.APRIL, 1) + ",\"endDate\":" + day(2027, Calendar.MARCH, 31) + "}");
         ErpServer.answer("GET", LEAVE + "leave_requests/holidays_in_calendar", "[" + day(13) + "]");
         ErpServer.answer("POST", LEAVE + "leave_requests/validate_leave_request", "{\"fromDate\":" + day(11)
                 + ",\"toDate\":" + day(12) + ",\"noOfDays\":2.0,\"leaveRequestDetails\":[]}");

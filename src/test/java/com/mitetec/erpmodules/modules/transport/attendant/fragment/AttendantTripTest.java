@@ -46,6 +46,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 public class AttendantTripTest {
 
     private static final String T = "/NextTransport/NextTransport/v1/";
+    private static final long SCHOOL_NOW = schoolTime();
     private ActivityController<AdminActivity> controller;
 
     @Before
@@ -53,8 +54,9 @@ public class AttendantTripTest {
         ErpServer.start();
         SharedPrefUtil.storeLong("luid", 55L);
         SharedPrefUtil.storeList("userRoleList", java.util.Collections.singletonList("{\"name\":\"Vehicle Attendant\"}"));
-        // School time as the app keeps it after sign-in: the server's clock against the device's uptime.
-        SharedPrefUtil.storeLong("serverTime", System.currentTimeMillis());
+        // School time as the app keeps it after sign-in (the server's clock against the device's uptime), at ten
+        // in the morning: the services here lie within that school day, whatever the hour of the run.
+        SharedPrefUtil.storeLong("serverTime", SCHOOL_NOW);
         SharedPrefUtil.storeLong("deviceTime", SystemClock.elapsedRealtime());
         ErpServer.answer("GET", T + "live_tracking_settings", "{\"ifInOutAttendanceEnabled\":false}");
     }
@@ -73,9 +75,18 @@ public class AttendantTripTest {
         return controller.get();
     }
 
+    private static long schoolTime() {
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        today.set(java.util.Calendar.HOUR_OF_DAY, 10);
+        today.set(java.util.Calendar.MINUTE, 0);
+        today.set(java.util.Calendar.SECOND, 0);
+        today.set(java.util.Calendar.MILLISECOND, 0);
+        return today.getTimeInMillis();
+    }
+
     /** One service of today whose start window is open (it starts in five minutes). */
     private static void assignService(boolean pickup) {
-        long now = System.currentTimeMillis();
+        long now = SCHOOL_NOW;
         ErpServer.answer("GET", T + "transport_services/transport_facility_detail", "{\"transportFacilitiesOneWay\":[{\"id\":9,"
                 + "\"isPickup\":" + pickup + ",\"serviceNo\":\"S-12\",\"status\":\"UPCOMING\",\"noOfPassengers\":2,"
                 + "\"serviceStartTime\":" + (now + 300_000) + ",\"serviceEndTime\":" + (now + 3_600_000) + ","
@@ -192,8 +203,8 @@ public class AttendantTripTest {
         assignService(true);
         ErpServer.answer("PUT", T + "trip_history/start_trip", "{\"id\":700}");
         ErpServer.answer("GET", T + "transport_services/service_and_passenger_detail", ROUTE.substring(0, ROUTE.length() - 1)
-                + ",\"routeStopReachedResponses\":[{\"routeStop\":{\"id\":1},\"reachedTime\":" + (System.currentTimeMillis() - 600_000) + "},"
-                + "{\"routeStop\":{\"id\":2},\"reachedTime\":" + System.currentTimeMillis() + "}]}");
+                + ",\"routeStopReachedResponses\":[{\"routeStop\":{\"id\":1},\"reachedTime\":" + (SCHOOL_NOW - 600_000) + "},"
+                + "{\"routeStop\":{\"id\":2},\"reachedTime\":" + SCHOOL_NOW + "}]}");
         ErpServer.answer("PUT", T + "trip_history/end_trip", "{\"id\":700,\"status\":\"COMPLETED\"}");
 
         AdminActivity activity = openMyTrips();
@@ -212,7 +223,7 @@ public class AttendantTripTest {
     @Test
     public void tripHistoryListsFinishedTripsByDay() throws Exception {
         assignService(true);
-        long now = System.currentTimeMillis();
+        long now = SCHOOL_NOW;
         ErpServer.answer("GET", T + "trip_summary/attendant_trips", "{\"tripHistoryResponseList\":["
                 + "{\"id\":1,\"serviceNo\":\"S-12\",\"serviceType\":\"PICK\",\"status\":\"COMPLETED\",\"date\":" + now + "},"
                 + "{\"id\":2,\"serviceNo\":\"S-12\",\"serviceType\":\"DROP\",\"status\":\"IN_PROGRESS\",\"date\":" + now + "},"
@@ -278,7 +289,7 @@ public class AttendantTripTest {
 
     /** One service of today, as the server lists it. */
     private static void assignService(String status, int passengers, long startsInMs) {
-        long now = System.currentTimeMillis();
+        long now = SCHOOL_NOW;
         ErpServer.answer("GET", T + "transport_services/transport_facility_detail", "{\"transportFacilitiesOneWay\":[{\"id\":9,"
                 + "\"isPickup\":true,\"serviceNo\":\"S-12\",\"status\":\"" + status + "\",\"noOfPassengers\":" + passengers + ","
                 + "\"serviceStartTime\":" + (now + startsInMs) + ",\"serviceEndTime\":" + (now + startsInMs + 3_600_000) + ","
