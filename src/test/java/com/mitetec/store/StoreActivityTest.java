@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitetec.estore.R;
 import com.mitetec.estore.databinding.FragmentStoreViewPagerBinding;
+import com.mitetec.store.presentation.adapter.ProductListAdapter;
 import com.mitetec.store.presentation.view.StoreActivity;
 import com.mitetec.store.presentation.view.StoreViewPager;
 import com.next.common.ApplicationCommon;
@@ -136,7 +137,8 @@ public class StoreActivityTest {
     public void listsCoursesNotYetBoughtAndACancelledPaymentShowsAsNotPaid() throws Exception {
         ActivityController<StoreActivity> controller = launchStore();
         StoreActivity activity = controller.get();
-        Await.until(() -> courseList(activity) != null && courseList(activity).getAdapter() != null
+        // The courses' answer puts their adapter in the place of the loading skeleton's; the cart's shows the bar.
+        Await.until(() -> courseList(activity) != null && courseList(activity).getAdapter() instanceof ProductListAdapter
                 && pager(activity).placeOrderLayout.getVisibility() == View.VISIBLE);
         FragmentStoreViewPagerBinding pager = pager(activity);
 

@@ -285,9 +285,12 @@ public class FriendsTest {
         Await.until(() -> seeAll.getVisibility() == View.VISIBLE);
         seeAll.performClick();
         Await.until(() -> screen.findViewById(R.id.widget_friends) != null);
+        // The list's answer titles it with the total and attaches the search (and resets its query).
+        View widget = screen.findViewById(R.id.widget_friends);
+        androidx.appcompat.widget.Toolbar title = ((View) widget.getParent()).findViewById(R.id.toolbar);
+        Await.until(() -> String.valueOf(title.getTitle()).endsWith("(5)"));
 
         answer("GET/nextSocial/v1/users/31/friends", "{\"total\":1,\"list\":[{\"userProfileId\":502,\"fullName\":\"Ravi Menon\",\"status\":\"ACCEPTED\"}]}", 200);
-        View widget = screen.findViewById(R.id.widget_friends);
         ((android.widget.SearchView) widget.findViewById(R.id.edit_search)).setQuery("Ravi", true);
         RecyclerView results = widget.findViewById(R.id.rv_search_friends);
         Await.until(() -> results.getAdapter() != null);
