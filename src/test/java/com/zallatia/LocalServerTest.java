@@ -1,5 +1,8 @@
 package com.zallatia;
 
+import static com.zallatia.ContentServerRun.get;
+import static com.zallatia.ContentServerRun.post;
+import static com.zallatia.ContentServerRun.trustingAppKeystore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,21 +17,16 @@ import com.zallatia.constants.ConnectionMode;
 import com.zallatia.ijetty.IJettyService;
 import com.zallatia.model.IconceptModel;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.security.KeyStore;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HttpsURLConnection;
-import javax.net.ssl.SSLContext;
-import javax.net.ssl.TrustManagerFactory;
 
 import mitetec.networklibrary.NetworkConfiguration;
 import okhttp3.mockwebserver.MockResponse;
@@ -102,7 +100,7 @@ public class LocalServerTest {
         writeFile("books/chapter1/page1.html", "<html>page one</html>");
 
         String url = LocalServer.INSTANCE.getHttpsFormattedUrl(activity, "/books/chapter1/page1.html");
-        Response response = get(url);
+        ContentServerRun.Response response = get(activity, url);
 
         assertEquals(200, response.code);
         assertEquals("<html>page one</html>", response.body);
@@ -114,11 +112,11 @@ public class LocalServerTest {
         String base = "https://" + IJettyService.getHost();
 
         // no token at all
-        assertEquals(400, get(base + "/books/chapter1/page1.html").code);
+        assertEquals(400, get(activity, base + "/books/chapter1/page1.html").code);
         // a token made for another file
         String otherUri = LocalServer.INSTANCE.getFormattedUri(activity, "/books/chapter1/page2.html");
         String token = otherUri.substring(0, otherUri.indexOf('/'));
-        Response response = get(base + "/" + token + "/books/chapter1/page1.html");
+        ContentServerRun.Response response = get(activity, base + "/" + token + "/books/chapter1/page1.html");
         assertEquals(400, response.code);
         assertEquals("Invalid request cannot be processed.", response.body);
     }
@@ -127,10 +125,10 @@ public class LocalServerTest {
     public void takesLocalCollectorPostsWithoutATokenAndLogsThem() throws Exception {
         String base = "https://" + IJettyService.getHost();
 
-        Response response = post(base + "/local-collector", "{\"event\":\"page-viewed\"}");
+        ContentServerRun.Response response = post(activity, base + "/local-collector", "{\"event\":\"page-viewed\"}");
         assertEquals(200, response.code);
         assertEquals("Logged to file", response.body);
-        assertEquals(400, post(base + "/local-collector", "").code);
+        assertEquals(400, post(activity, base + "/local-collector", "").code);
 
         File logFolder = new File(IconceptModel.externalStorageDir, "LocalCollectorLogs");
         String logged = "";
@@ -152,7 +150,7 @@ public class LocalServerTest {
         useAsLanServer(lanServer);
         try {
             String url = LocalServer.INSTANCE.getHttpsFormattedUrl(activity, "/TNService/v1/progress");
-            Response response = post(url, "{\"page\":3}");
+            ContentServerRun.Response response = post(activity, url, "{\"page\":3}");
 
             assertEquals(200, response.code);
             assertEquals("{\"saved\":true}", response.body);
@@ -173,7 +171,7 @@ public class LocalServerTest {
         try {
             String url = LocalServer.INSTANCE.getHttpsFormattedUrl(activity, "/books/chapter2/notes.txt");
             HttpsURLConnection connection = (HttpsURLConnection) new URL(url).openConnection();
-            connection.setSSLSocketFactory(trustingAppKeystore().getSocketFactory());
+            connection.setSSLSocketFactory(trustingAppKeystore(activity).getSocketFactory());
             connection.setRequestProperty("Range", "bytes=2-5");
 
             assertEquals(206, connection.getResponseCode());
@@ -197,69 +195,9 @@ public class LocalServerTest {
         }
     }
 
-    private Response get(String url) throws Exception {
-        return send(url, null);
-    }
-
-    private Response post(String url, String body) throws Exception {
-        return send(url, body);
-    }
-
-    private Response send(String url, String postBody) throws Exception {
-        HttpsURLConnection connection = (HttpsURLConnection) new URL(url).openConnection();
-        connection.setSSLSocketFactory(trustingAppKeystore().getSocketFactory());
-        connection.setConnectTimeout(10000);
-        connection.setReadTimeout(10000);
-        if (postBody != null) {
-            connection.setRequestMethod("POST");
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json");
-            connection.getOutputStream().write(postBody.getBytes(StandardCharsets.UTF_8));
-        }
-        int code = connection.getResponseCode();
-        InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream();
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        if (in != null) {
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) > 0) {
-                body.write(buffer, 0, n);
-            }
-            in.close();
-        }
-        String sourceOfInformation = connection.getHeaderField("source_of_information");
-        connection.disconnect();
-        return new Response(code, body.toString("UTF-8"), sourceOfInformation);
-    }
-
-    /** The client side of the keystore, as the network library's SslCertificationHelper loads it. */
-    private SSLContext trustingAppKeystore() throws Exception {
-        KeyStore keyStore = KeyStore.getInstance("BKS");
-        try (InputStream in = activity.getAssets().open("keystore.bks")) {
-            keyStore.load(in, "KEYSTORE_PASSWORD".toCharArray());
-        }
-        TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-        trustManagerFactory.init(keyStore);
-        SSLContext sslContext = SSLContext.getInstance("TLS");
-        sslContext.init(null, trustManagerFactory.getTrustManagers(), null);
-        return sslContext;
-    }
-
     private static int freePort() throws Exception {
         try (ServerSocket socket = new ServerSocket(0)) {
             return socket.getLocalPort();
-        }
-    }
-
-    private static final class Response {
-        final int code;
-        final String body;
-        final String sourceOfInformation;
-
-        Response(int code, String body, String sourceOfInformation) {
-            this.code = code;
-            this.body = body;
-            this.sourceOfInformation = sourceOfInformation;
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.zallatia.ijetty;
 
-import com.zallatia.ContentServerRun;
+import static com.zallatia.ContentServerRun.send;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -14,6 +14,7 @@ import android.os.Looper;
 
 import com.github.mjdev.libaums.fs.FileSystem;
 import com.github.mjdev.libaums.fs.UsbFile;
+import com.zallatia.ContentServerRun;
 import com.zallatia.LocalServer;
 import com.zallatia.constants.ConnectionMode;
 import com.zallatia.ijetty.handler.ToolsHandler;
@@ -24,20 +25,13 @@ import com.zallatia.usagereport.Database.UsageDataBaseManager;
 import com.zallatia.usagereport.UsageReportsHandler;
 import com.zallatia.util.UsbFileManager;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.net.URL;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
-import java.security.KeyStore;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-import javax.net.ssl.HttpsURLConnection;
-import javax.net.ssl.SSLContext;
-import javax.net.ssl.TrustManagerFactory;
 
 import mitetec.networklibrary.NetworkConfiguration;
 import okhttp3.mockwebserver.MockResponse;
@@ -117,7 +111,7 @@ public class LocalServerServicesTest {
     public void aFileOnlyOnTheUsbDriveIsServedFromIt() throws Exception {
         usbFileSystem(driveWith("books/usb/page.html", "<p>from usb</p>".getBytes(StandardCharsets.UTF_8)));
 
-        Response response = send(LocalServer.INSTANCE.getHttpsFormattedUrl(activity, "/books/usb/page.html"), null);
+        ContentServerRun.Response response = send(activity, LocalServer.INSTANCE.getHttpsFormattedUrl(activity, "/books/usb/page.html"), null);
 
         assertEquals(200, response.code);
         assertEquals("<p>from usb</p>", response.body);
@@ -136,13 +130,13 @@ public class LocalServerServicesTest {
             String url = LocalServer.INSTANCE.getHttpsFormattedUrl(activity, "/lessons/l1.html")
                     + "?toBeCached=true&domain=" + domain;
 
-            Response first = send(url, null);
+            ContentServerRun.Response first = send(activity, url, null);
             assertEquals(200, first.code);
             assertEquals("lesson one", first.body);
             assertEquals("Cloud", first.sourceOfInformation);
             assertTrue(cloud.takeRequest(5, TimeUnit.SECONDS).getPath().startsWith("/lessons/l1.html?toBeCached=true"));
 
-            Response second = send(url, null);
+            ContentServerRun.Response second = send(activity, url, null);
             assertEquals(200, second.code);
             assertEquals("lesson one", second.body);
             assertNotEquals("Cloud", second.sourceOfInformation);
@@ -166,7 +160,7 @@ public class LocalServerServicesTest {
             String url = LocalServer.INSTANCE.getHttpsFormattedUrl(activity, "/lessons/l2.html")
                     + "?domain=" + cloud.url("").toString().replaceAll("/$", "");
 
-            Response response = send(url, null);
+            ContentServerRun.Response response = send(activity, url, null);
 
             assertEquals(404, response.code);
             assertEquals(0, ConnectionMode.conMode & ConnectionMode.CLOUD);
@@ -191,7 +185,7 @@ public class LocalServerServicesTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
             String base = "https://" + IJettyService.getHost();
-            Response response = send(base + "/json-based-query?module=dictionary",
+            ContentServerRun.Response response = send(activity, base + "/json-based-query?module=dictionary",
                     "{\"queryName\":\"getMeaning\",\"params\":[\"apple\"]}");
             assertEquals(200, response.code);
             JSONObject result = new JSONArray(response.body).getJSONObject(0);
@@ -216,7 +210,7 @@ public class LocalServerServicesTest {
                     "120, 's1', 9, 'Maths', 'video'");
 
             String url = "https://" + IJettyService.getHost() + "/TNService/TNService/v1/tn/caliperUsageData";
-            Response response = send(url, "{\"queryName\":\"getBoxUsageBySession\",\"params\":[]}");
+            ContentServerRun.Response response = send(activity, url, "{\"queryName\":\"getBoxUsageBySession\",\"params\":[]}");
 
             assertEquals(200, response.code);
             JSONObject session = new JSONArray(response.body).getJSONObject(0);
@@ -227,7 +221,7 @@ public class LocalServerServicesTest {
             assertEquals(9, subject.getInt("subjectId"));
             assertEquals(1, subject.getJSONArray("accessed").getJSONObject(0).getInt("accessCount"));
 
-            assertEquals(400, send(url, "{\"params\":[]}").code);
+            assertEquals(400, send(activity, url, "{\"params\":[]}").code);
         } finally {
             UsageReportsHandler.stopUsageReportsService();
         }
@@ -238,14 +232,14 @@ public class LocalServerServicesTest {
         index("tnIndex", "31", "Photosynthesis", "plants make food from sunlight");
 
         String base = "https://" + IJettyService.getHost() + "/data/singleIndexSearch.app?searchString=";
-        Response found = send(base + "sunlight", null);
+        ContentServerRun.Response found = send(activity, base + "sunlight", null);
         assertEquals(200, found.code);
         JSONArray results = new JSONArray(found.body);
         assertEquals(1, results.length());
         assertEquals(31, results.getJSONObject(0).getInt("id"));
         assertEquals("Photosynthesis", results.getJSONObject(0).getString("name"));
 
-        Response none = send(base + "volcano", null);
+        ContentServerRun.Response none = send(activity, base + "volcano", null);
         assertEquals(500, none.code);
         assertEquals("No Search Results found", none.body);
     }
@@ -269,66 +263,15 @@ public class LocalServerServicesTest {
         index("15", "42", "Shadows", "light is blocked by objects");
         String base = "https://" + IJettyService.getHost() + "/data/serverSearch.app?searchString=light";
 
-        JSONArray all = new JSONArray(send(base, null).body);
+        JSONArray all = new JSONArray(send(activity, base, null).body);
         assertEquals(2, all.length());
-        JSONArray one = new JSONArray(send(base + "&syllabusIds=15", null).body);
+        JSONArray one = new JSONArray(send(activity, base + "&syllabusIds=15", null).body);
         assertEquals(1, one.length());
         assertEquals("Shadows", one.getJSONObject(0).getString("name"));
         // An index folder named outside the search index is not opened.
         index("../private", "43", "Private", "light notes");
-        Response outside = send(base + "&syllabusIds=../private", null);
+        ContentServerRun.Response outside = send(activity, base + "&syllabusIds=../private", null);
         assertEquals(404, outside.code);
         assertEquals("No Search Results found", outside.body);
-    }
-
-    private Response send(String url, String postBody) throws Exception {
-        HttpsURLConnection connection = (HttpsURLConnection) new URL(url).openConnection();
-        connection.setSSLSocketFactory(trustingAppKeystore().getSocketFactory());
-        connection.setConnectTimeout(10000);
-        connection.setReadTimeout(10000);
-        if (postBody != null) {
-            connection.setRequestMethod("POST");
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json");
-            connection.getOutputStream().write(postBody.getBytes(StandardCharsets.UTF_8));
-        }
-        int code = connection.getResponseCode();
-        InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream();
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        if (in != null) {
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) > 0) {
-                body.write(buffer, 0, n);
-            }
-            in.close();
-        }
-        Response response = new Response(code, body.toString("UTF-8"), connection.getHeaderField("source_of_information"));
-        connection.disconnect();
-        return response;
-    }
-
-    private SSLContext trustingAppKeystore() throws Exception {
-        KeyStore keyStore = KeyStore.getInstance("BKS");
-        try (InputStream in = activity.getAssets().open("keystore.bks")) {
-            keyStore.load(in, "KEYSTORE_PASSWORD".toCharArray());
-        }
-        TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-        trustManagerFactory.init(keyStore);
-        SSLContext sslContext = SSLContext.getInstance("TLS");
-        sslContext.init(null, trustManagerFactory.getTrustManagers(), null);
-        return sslContext;
-    }
-
-    private static final class Response {
-        final int code;
-        final String body;
-        final String sourceOfInformation;
-
-        Response(int code, String body, String sourceOfInformation) {
-            this.code = code;
-            this.body = body;
-            this.sourceOfInformation = sourceOfInformation;
-        }
     }
 }
