@@ -1,5 +1,6 @@
 package com.next.nlp.start;
 
+import static com.next.nlp.Rows.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -53,14 +54,6 @@ public class DrawerItemsTest {
     public void tearDown() {
         GlobalSharedPrefUtil.storeString("releaseNotes", "");
         StartServer.release();
-    }
-
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
     }
 
     /** Taps the drawer row labelled label and returns the screen it starts. */

@@ -1,5 +1,6 @@
 package com.next.nlp.start;
 
+import static com.next.nlp.Rows.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -198,15 +199,6 @@ public class HomeTabsTest {
         StartServer.settle();
         NavController nav = ((com.next.nlp.parenthome.view.ParentHomeActivity) home).getMNavController();
         assertEquals("home_work_fragment", home.getResources().getResourceEntryName(nav.getCurrentDestination().getId()));
-    }
-
-    /** The list's row at position, made and bound by the list's own adapter. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    private static android.view.View row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
     }
 
     /**

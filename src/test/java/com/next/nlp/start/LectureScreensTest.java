@@ -1,5 +1,6 @@
 package com.next.nlp.start;
 
+import static com.next.nlp.Rows.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -121,14 +122,6 @@ public class LectureScreensTest {
         assertNotNull("Chapters opened nothing; requests: " + run.paths(), chapters);
         assertEquals(com.next.nlp.staffhome.view.StaffFeaturesActivity.class.getName(), chapters.getComponent().getClassName());
         assertEquals("https://www.app.example/tws/chapters?cp=77", chapters.getStringExtra(NavigateViaReflection.CUSTOM_URL));
-    }
-
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    private static android.view.View row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
     }
 
     /** The calendar request starts on 10 March 2026 (its dates are sent unencoded). */

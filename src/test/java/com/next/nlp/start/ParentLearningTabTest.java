@@ -1,12 +1,12 @@
 package com.next.nlp.start;
 
+import static com.next.nlp.Rows.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
@@ -90,14 +90,5 @@ public class ParentLearningTabTest {
         assertEquals(R.id.courseProgressFragment, nav.getCurrentDestination().getId());
         assertEquals(72L, nav.getCurrentBackStackEntry().getArguments().getLong("course_id"));
         run.shot(home);
-    }
-
-    /** The list's row at position, made and bound by the list's own adapter. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
     }
 }

@@ -1,5 +1,6 @@
 package com.next.nlp.start;
 
+import static com.next.nlp.Rows.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.Navigation;
@@ -67,14 +67,6 @@ public class ProductDrawersTest {
         AppPropsRepository.INSTANCE.setAppProps(null);
         LNLoginActivity.Companion.setFromLaunch(false);
         StartServer.release();
-    }
-
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
     }
 
     /** Taps the drawer row labelled label and returns the screen it starts once the home settles (or null). */
@@ -138,8 +130,8 @@ public class ProductDrawersTest {
         assertPage("https://www.app.example/ng/privacy", tap(home, home.getString(R.string.privacyPolicy)), "Privacy");
 
         assertEquals(null, tap(home, home.getString(R.string.app_switch_or_add_account)));
-        Await.until(() -> ProductStartTest.shown(home.getSupportFragmentManager(), SwitchAddAccountPopup.class) != null);
-        assertNotNull("no account popup", ProductStartTest.shown(home.getSupportFragmentManager(), SwitchAddAccountPopup.class));
+        Await.until(() -> AccountJobsTest.shown(home.getSupportFragmentManager(), SwitchAddAccountPopup.class) != null);
+        assertNotNull("no account popup", AccountJobsTest.shown(home.getSupportFragmentManager(), SwitchAddAccountPopup.class));
         run.shot(home);
     }
 

@@ -15,9 +15,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.next.common.enums.AppProductType;
@@ -114,22 +112,8 @@ public class ProductStartTest {
         assertNotNull("the launcher opened nothing; requests: " + run.paths(), next);
         assertEquals(NGHomeActivity.class.getName(), next.getComponent().getClassName());
         FragmentActivity home = (FragmentActivity) run.show(next);
-        Await.until(() -> shown(home.getSupportFragmentManager(), NGHomeFragment.class) != null);
-        assertNotNull(shown(home.getSupportFragmentManager(), NGHomeFragment.class));
-    }
-
-    /** The fragment of class type shown in the activity, at any depth, or null. */
-    static Fragment shown(FragmentManager manager, Class<?> type) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (type.isInstance(fragment) && fragment.getView() != null) {
-                return fragment;
-            }
-            Fragment inner = shown(fragment.getChildFragmentManager(), type);
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
+        Await.until(() -> AccountJobsTest.shown(home.getSupportFragmentManager(), NGHomeFragment.class) != null);
+        assertNotNull(AccountJobsTest.shown(home.getSupportFragmentManager(), NGHomeFragment.class));
     }
 
     /**
@@ -157,8 +141,8 @@ public class ProductStartTest {
         assertEquals("9876543210", ((EditText) login.findViewById(R.id.mobile_input)).getText().toString());
         run.shot(login);
         login.findViewById(R.id.button_login).performClick();
-        Await.until(() -> shown(login.getSupportFragmentManager(), OtpValidationFragment.class) != null);
-        View otp = shown(login.getSupportFragmentManager(), OtpValidationFragment.class).getView();
+        Await.until(() -> AccountJobsTest.shown(login.getSupportFragmentManager(), OtpValidationFragment.class) != null);
+        View otp = AccountJobsTest.shown(login.getSupportFragmentManager(), OtpValidationFragment.class).getView();
         assertNotNull("no OTP screen; requests: " + run.paths(), otp);
         for (int box = 0; box < 6; box++) {
             ((EditText) otp.findViewById(box)).setText(String.valueOf(box + 1));
@@ -176,8 +160,8 @@ public class ProductStartTest {
         assertNotNull("no home opened; requests: " + run.paths(), toHome);
         assertEquals(NLPHomeActivity.class.getName(), toHome.getComponent().getClassName());
         FragmentActivity home = (FragmentActivity) run.show(toHome);
-        Await.until(() -> shown(home.getSupportFragmentManager(), LNStudentHomeFragment.class) != null);
-        assertNotNull(shown(home.getSupportFragmentManager(), LNStudentHomeFragment.class));
+        Await.until(() -> AccountJobsTest.shown(home.getSupportFragmentManager(), LNStudentHomeFragment.class) != null);
+        assertNotNull(AccountJobsTest.shown(home.getSupportFragmentManager(), LNStudentHomeFragment.class));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.next.nlp.start;
 
+import static com.next.nlp.Rows.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -147,7 +148,7 @@ public class ProfileJobsTest {
     public void anNgStudentDeletesTheAccountFromTheDrawer() throws Exception {
         StartRun run = new StartRun("ng-account");
         FragmentActivity profile = accountPage(run);
-        Fragment account = ProductStartTest.shown(profile.getSupportFragmentManager(), ManageAccountFragment.class);
+        Fragment account = AccountJobsTest.shown(profile.getSupportFragmentManager(), ManageAccountFragment.class);
         assertNotNull("no account page", account);
         run.shot(profile);
         profile.findViewById(R.id.tv_delete_account).performClick();
@@ -198,7 +199,7 @@ public class ProfileJobsTest {
     public void aSecondProfileIsSentToThePrimaryToDeleteTheAccount() throws Exception {
         StartRun run = new StartRun("ng-secondary");
         FragmentActivity profile = accountPage(run);
-        Fragment account = ProductStartTest.shown(profile.getSupportFragmentManager(), ManageAccountFragment.class);
+        Fragment account = AccountJobsTest.shown(profile.getSupportFragmentManager(), ManageAccountFragment.class);
         profile.findViewById(R.id.tv_delete_account).performClick();
         Await.until(() -> account.getChildFragmentManager().findFragmentByTag("ActionNotAllowedPopUp") != null
                 && account.getChildFragmentManager().findFragmentByTag("ActionNotAllowedPopUp").getView() != null);
@@ -244,7 +245,7 @@ public class ProfileJobsTest {
         assertEquals(UpdateProfileActivity.class.getName(), toProfile.getComponent().getClassName());
 
         FragmentActivity profile = Robolectric.buildActivity(UpdateProfileActivity.class, toProfile).setup().get();
-        Await.until(() -> ProductStartTest.shown(profile.getSupportFragmentManager(), ManageAccountFragment.class) != null
+        Await.until(() -> AccountJobsTest.shown(profile.getSupportFragmentManager(), ManageAccountFragment.class) != null
                 && profile.findViewById(R.id.lyt_delete_account).getVisibility() == View.VISIBLE);
         return profile;
     }
@@ -259,13 +260,5 @@ public class ProfileJobsTest {
     private static View sheet(Fragment account) {
         Fragment shown = account.getChildFragmentManager().findFragmentByTag("VerificationFragment");
         return shown == null ? null : shown.getView();
-    }
-
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    private static View row(androidx.recyclerview.widget.RecyclerView list, int position) {
-        androidx.recyclerview.widget.RecyclerView.Adapter adapter = list.getAdapter();
-        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
     }
 }

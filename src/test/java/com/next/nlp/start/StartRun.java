@@ -152,8 +152,8 @@ final class StartRun {
             login = ln;
             shot(ln);
             ln.findViewById(R.id.button_login).performClick();
-            Await.until(() -> ProductStartTest.shown(ln.getSupportFragmentManager(), OtpValidationFragment.class) != null);
-            View otp = ProductStartTest.shown(ln.getSupportFragmentManager(), OtpValidationFragment.class).getView();
+            Await.until(() -> AccountJobsTest.shown(ln.getSupportFragmentManager(), OtpValidationFragment.class) != null);
+            View otp = AccountJobsTest.shown(ln.getSupportFragmentManager(), OtpValidationFragment.class).getView();
             for (int box = 0; box < 6; box++) {
                 ((EditText) otp.findViewById(box)).setText(String.valueOf(box + 1));
             }
@@ -169,7 +169,7 @@ final class StartRun {
         assertEquals("the launcher's next screen", (ng ? NGHomeActivity.class : NLPHomeActivity.class).getName(), next.getComponent().getClassName());
         Activity home = show(next);
         if (!ng) {
-            Await.until(() -> ProductStartTest.shown(((FragmentActivity) home).getSupportFragmentManager(), LNStudentHomeFragment.class) != null);
+            Await.until(() -> AccountJobsTest.shown(((FragmentActivity) home).getSupportFragmentManager(), LNStudentHomeFragment.class) != null);
             shot(home);
         }
         return home;

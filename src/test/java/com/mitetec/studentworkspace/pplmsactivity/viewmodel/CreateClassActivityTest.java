@@ -1,5 +1,6 @@
 package com.mitetec.studentworkspace.pplmsactivity.viewmodel;
 
+import static com.next.nlp.Rows.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -203,15 +204,6 @@ public class CreateClassActivityTest {
             if (all.get(i).path.endsWith(pathEnd)) return all.get(i);
         }
         return null;
-    }
-
-    /** The row at position i of a list, bound as the list binds it. */
-    @SuppressWarnings("unchecked")
-    private static View row(RecyclerView list, int i) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-        adapter.bindViewHolder(holder, i);
-        return holder.itemView;
     }
 
     /**

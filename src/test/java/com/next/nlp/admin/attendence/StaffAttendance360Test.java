@@ -1,5 +1,6 @@
 package com.next.nlp.admin.attendence;
 
+import static com.next.nlp.Rows.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -84,28 +85,19 @@ public class StaffAttendance360Test {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
-    /** The laid-out row at an adapter position. */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** The module row titled title in the module list of the fragment now shown. */
     private static void openModule(AdminActivity activity, int array, int title) throws InterruptedException {
         RecyclerView modules = current(activity).requireView().findViewById(R.id.module_list);
         Await.until(() -> modules.getAdapter() != null);
         int position = Arrays.asList(activity.getResources().getStringArray(array)).indexOf(activity.getString(title));
-        row(modules, position).findViewById(R.id.parent).performClick();
+        laidOut(modules, position).findViewById(R.id.parent).performClick();
     }
 
     private StaffAttendance360Fragment openAttendance360(AdminActivity activity) throws InterruptedException {
         Fragment users = current(activity);
         RecyclerView list = users.requireView().findViewById(R.id.user_list);
         Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        row(list, 0).findViewById(R.id.parent).performClick();
+        laidOut(list, 0).findViewById(R.id.parent).performClick();
         Await.until(() -> !users.getChildFragmentManager().getFragments().isEmpty());
         BottomUserContactFragment contact = (BottomUserContactFragment) users.getChildFragmentManager().getFragments().get(0);
         contact.getDialog().findViewById(R.id.see_all_details_layout).performClick();
@@ -137,7 +129,7 @@ public class StaffAttendance360Test {
         RecyclerView marks = view.findViewById(R.id.attendance_marks_list);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < marks.getAdapter().getItemCount(); i++) {
-            names.add(((TextView) row(marks, i).findViewById(R.id.attendance_mark_text)).getText().toString());
+            names.add(((TextView) laidOut(marks, i).findViewById(R.id.attendance_mark_text)).getText().toString());
         }
         assertEquals(Arrays.asList("Present", "Absent", "Half Day", "Leave", "Not Marked"), names);
     }

@@ -1,9 +1,9 @@
 package com.next.nlp.admin.policy;
 
+import static com.next.nlp.Rows.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,14 +52,6 @@ public class PermissionFragmentTest {
         run.server.stop();
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     @Test
     public void theAttendanceModuleListsItsScreensInOrderAndOpensRollCall() throws Exception {
         AdminActivity activity = SchoolRun.open("{\"id\":\"" + ModulePermissionConstants.ModuleEnum.M_ATTENDANCE.getId() + "\",\"name\":\"Attendance\","
@@ -72,12 +64,12 @@ public class PermissionFragmentTest {
         // MY_ATTENDANCE, MARK_ATTENDANCE, ROLL_CALL in that order; UNKNOWN_THING is dropped.
         assertEquals(3, rows.getAdapter().getItemCount());
 
-        row(rows, 0).findViewById(R.id.parent).performClick();
+        laidOut(rows, 0).findViewById(R.id.parent).performClick();
         Await.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof StaffMyAttendanceFragment);
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof StaffMyAttendanceFragment);
         activity.getSupportFragmentManager().popBackStackImmediate();
 
-        row(rows, 2).findViewById(R.id.parent).performClick();
+        laidOut(rows, 2).findViewById(R.id.parent).performClick();
         Await.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof ClassSectionFragment);
         Fragment picker = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(picker instanceof ClassSectionFragment);

@@ -1,11 +1,11 @@
 package com.next.nlp.admin.userlist;
 
+import static com.next.nlp.Rows.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,13 +73,6 @@ public class DirectoryTest {
         return run.server.requests().stream().filter(r -> r.path.endsWith("v1/staffs")).collect(Collectors.toList());
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 4000);
-        return list.getChildAt(position);
-    }
-
     @Test
     public void theStaffAreAskedAgainSortedByDepartment() throws Exception {
         assertEquals(1, staffRequests().size());
@@ -87,7 +80,7 @@ public class DirectoryTest {
         Await.until(() -> users.getChildFragmentManager().findFragmentByTag(SortByBottomSheet.class.getSimpleName()) != null);
         SortByBottomSheet sheet = (SortByBottomSheet) users.getChildFragmentManager().findFragmentByTag(SortByBottomSheet.class.getSimpleName());
         RecyclerView options = sheet.getDialog().findViewById(R.id.sorting_list);
-        row(options, 1).findViewById(R.id.text1).performClick();
+        laidOut(options, 1).findViewById(R.id.text1).performClick();
         Await.until(() -> staffRequests().size() == 2);
 
         assertEquals(2, staffRequests().size());
@@ -97,17 +90,17 @@ public class DirectoryTest {
 
     @Test
     public void aStaffMemberIsCalledTextedAndMailed() throws Exception {
-        row(list, 0).findViewById(R.id.parent).performClick();
+        laidOut(list, 0).findViewById(R.id.parent).performClick();
         Await.until(() -> !users.getChildFragmentManager().getFragments().isEmpty());
         BottomUserContactFragment contact = (BottomUserContactFragment) users.getChildFragmentManager().getFragments().get(0);
         RecyclerView contacts = contact.getDialog().findViewById(R.id.contact_details_list);
         Await.until(() -> contacts.getAdapter() != null && contacts.getAdapter().getItemCount() >= 2);
 
-        row(contacts, 0).findViewById(R.id.left_parent_layout).performClick();
+        laidOut(contacts, 0).findViewById(R.id.left_parent_layout).performClick();
         Intent dial = started();
-        row(contacts, 0).findViewById(R.id.right_icon).performClick();
+        laidOut(contacts, 0).findViewById(R.id.right_icon).performClick();
         Intent sms = started();
-        row(contacts, 1).findViewById(R.id.parent).performClick();
+        laidOut(contacts, 1).findViewById(R.id.parent).performClick();
         Intent mail = started();
 
         assertEquals(Intent.ACTION_DIAL, dial.getAction());

@@ -1,5 +1,6 @@
 package com.next.nlp.admin.userlist;
 
+import static com.next.nlp.Rows.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -108,14 +109,6 @@ public class StudentPhotoTest {
         return last;
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static Fragment current(AdminActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
@@ -127,7 +120,7 @@ public class StudentPhotoTest {
         Fragment users = current(activity);
         RecyclerView list = users.requireView().findViewById(R.id.user_list);
         assertTrue(Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
-        row(list, 0).findViewById(R.id.parent).performClick();
+        laidOut(list, 0).findViewById(R.id.parent).performClick();
         assertTrue(Await.until(() -> !users.getChildFragmentManager().getFragments().isEmpty()));
         BottomUserContactFragment contact = (BottomUserContactFragment) users.getChildFragmentManager().getFragments().get(0);
         contact.getDialog().findViewById(R.id.see_all_details_layout).performClick();

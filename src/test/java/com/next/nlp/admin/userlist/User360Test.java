@@ -1,5 +1,6 @@
 package com.next.nlp.admin.userlist;
 
+import static com.next.nlp.Rows.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -56,15 +57,6 @@ public class User360Test {
         run.server.stop();
     }
 
-    /** The laid-out row at an adapter position (scrolled to it first). */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static Fragment current(AdminActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
@@ -76,14 +68,14 @@ public class User360Test {
         Fragment users = current(activity);
         RecyclerView list = users.requireView().findViewById(R.id.user_list);
         Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        row(list, 0).findViewById(R.id.parent).performClick();
+        laidOut(list, 0).findViewById(R.id.parent).performClick();
         Await.until(() -> !users.getChildFragmentManager().getFragments().isEmpty());
         BottomUserContactFragment contact = (BottomUserContactFragment) users.getChildFragmentManager().getFragments().get(0);
         contact.getDialog().findViewById(R.id.see_all_details_layout).performClick();
         Await.until(() -> current(activity) instanceof User360DetailsFragment);
         RecyclerView modules = current(activity).requireView().findViewById(R.id.module_list);
         int position = Arrays.asList(activity.getResources().getStringArray(R.array.student_360_modules)).indexOf(title);
-        row(modules, position).findViewById(R.id.parent).performClick();
+        laidOut(modules, position).findViewById(R.id.parent).performClick();
         return activity;
     }
 
@@ -96,7 +88,7 @@ public class User360Test {
         AdminActivity activity = open360Row(RuntimeStrings.get(R.string.title_attendance));
         Fragment attendance = current(activity);
         RecyclerView options = attendance.requireView().findViewById(R.id.module_list);
-        row(options, 1).findViewById(R.id.parent).performClick();
+        laidOut(options, 1).findViewById(R.id.parent).performClick();
         Await.until(() -> current(activity) instanceof StudentDisciplineRemarksHomeFragment);
         Fragment remarks = current(activity);
         Await.until(() -> run.request("v1/staffs") != null);
@@ -105,7 +97,7 @@ public class User360Test {
 
         assertTrue(run.request("v1/disciplinary_remarks").query.contains("student_id=101"));
         RecyclerView list = general(remarks).requireView().findViewById(R.id.expandable_student_discipline_list);
-        View first = row(list, 0);
+        View first = laidOut(list, 0);
         assertEquals("Library", ((TextView) first.findViewById(R.id.remark_title)).getText().toString());
         assertTrue(((TextView) first.findViewById(R.id.teacher_name)).getText().toString().toLowerCase().contains("meera"));
     }

@@ -1,5 +1,6 @@
 package com.next.nlp.nlphome.viewmodel;
 
+import static com.next.nlp.Rows.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -244,19 +245,10 @@ public class StudentHomeCoursesAndScheduleTest {
         return activity.findViewById(com.mitetec.studentworkspace.R.id.rv_course_plan_detail_corner);
     }
 
-    /** The grid's row at position i, bound as the grid binds it. */
-    @SuppressWarnings("unchecked")
-    private static View corner(RecyclerView grid, int i) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) grid.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(grid, adapter.getItemViewType(i));
-        adapter.bindViewHolder(holder, i);
-        return holder.itemView;
-    }
-
     private static List<String> cornerNames(RecyclerView grid) {
         List<String> names = new java.util.ArrayList<>();
         for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
-            names.add(((TextView) corner(grid, i).findViewById(com.mitetec.studentworkspace.R.id.tv_course_plan_detail_corner_text)).getText().toString());
+            names.add(((TextView) row(grid, i).findViewById(com.mitetec.studentworkspace.R.id.tv_course_plan_detail_corner_text)).getText().toString());
         }
         return names;
     }
@@ -276,7 +268,7 @@ public class StudentHomeCoursesAndScheduleTest {
         assertEquals(java.util.Arrays.asList("Chapters", "Assignment", "Q&A Forum", "Reports", "Analytics"), cornerNames(grid));
         assertTrue(request("courses/44/access").query, request("courses/44/access").query.startsWith("lbid=5&lasid=6&luid=7"));
 
-        corner(grid, 2).findViewById(com.mitetec.studentworkspace.R.id.lyt_course_plan_detail_corner).performClick();
+        row(grid, 2).findViewById(com.mitetec.studentworkspace.R.id.lyt_course_plan_detail_corner).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         androidx.navigation.NavController nav = androidx.navigation.Navigation.findNavController(activity, com.mitetec.studentworkspace.R.id.fragment_course_plan_detail);
         assertEquals(com.mitetec.studentworkspace.R.id.QAForumFragment, nav.getCurrentDestination().getId());
@@ -284,15 +276,6 @@ public class StudentHomeCoursesAndScheduleTest {
         assertEquals(ApplicationCommon.getInstance().constructUrlForWebPage(
                         "nlp/nlp/v1/workspace/student?urlgroup=Student%20Workspace#/coursedashboard/44/11//"),
                 shadowOf(web).getLastLoadedUrl());
-    }
-
-    /** The row at position i of a list, bound as the list binds it. */
-    @SuppressWarnings("unchecked")
-    private static View row(RecyclerView list, int i) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-        adapter.bindViewHolder(holder, i);
-        return holder.itemView;
     }
 
     /**
@@ -352,7 +335,7 @@ public class StudentHomeCoursesAndScheduleTest {
         CoursePlanDetailActivity activity = openCoursePlan(47L);
         RecyclerView grid = cornerGrid(activity);
         int reports = cornerNames(grid).indexOf("Reports");
-        corner(grid, reports).findViewById(com.mitetec.studentworkspace.R.id.lyt_course_plan_detail_corner).performClick();
+        row(grid, reports).findViewById(com.mitetec.studentworkspace.R.id.lyt_course_plan_detail_corner).performClick();
         assertTrue("timed out", Await.until(() -> {
             RecyclerView list = activity.findViewById(com.mitetec.studentworkspace.R.id.reports_recyclerview);
             return list != null && list.getAdapter() != null;

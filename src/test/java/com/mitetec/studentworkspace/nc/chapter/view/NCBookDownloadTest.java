@@ -1,5 +1,6 @@
 package com.mitetec.studentworkspace.nc.chapter.view;
 
+import static com.next.nlp.Rows.row;
 import com.zallatia.ContentServerRun;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -159,14 +160,6 @@ public class NCBookDownloadTest {
     private String playerUrl(long id) {
         return "{\"resId\":" + id + ",\"urlList\":[{\"id\":\"a" + id + "\",\"url\":\"https://" + HOST + "/media/" + id
                 + ".mp4?toBeCached=true&domain=" + domain + "&cloudURL=/media/" + id + ".mp4\"}]}";
-    }
-
-    private static View row(RecyclerView list, int i) {
-        @SuppressWarnings("unchecked")
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-        adapter.bindViewHolder(holder, i);
-        return holder.itemView;
     }
 
     /**

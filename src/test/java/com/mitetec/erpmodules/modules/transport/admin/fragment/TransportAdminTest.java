@@ -1,5 +1,6 @@
 package com.mitetec.erpmodules.modules.transport.admin.fragment;
 
+import static com.next.nlp.Rows.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -59,14 +60,6 @@ public class TransportAdminTest {
         controller = Robolectric.buildActivity(AdminActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AdminActivity.class).putExtra(AdminActivity.MODULE, module)).setup();
         return controller.get();
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
     }
 
     private static final String TRIPS = "{\"tripHistoryList\":[{\"id\":70,\"transportFacilityId\":9,\"serviceNo\":\"S-12\","

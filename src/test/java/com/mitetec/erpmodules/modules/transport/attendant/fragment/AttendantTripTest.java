@@ -1,5 +1,6 @@
 package com.mitetec.erpmodules.modules.transport.attendant.fragment;
 
+import static com.next.nlp.Rows.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -240,14 +241,6 @@ public class AttendantTripTest {
         assertTrue(ErpServer.request("GET", "attendant_trips").getRequestUrl().query().contains("id=55"));
         // Today's heading and finished trip, then the older day's heading and its trip; the running trip is left out.
         assertEquals(4, ((RecyclerView) activity.findViewById(R.id.trip_history_list)).getAdapter().getItemCount());
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
     }
 
     @Test

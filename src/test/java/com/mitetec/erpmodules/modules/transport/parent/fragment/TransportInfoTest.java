@@ -1,5 +1,6 @@
 package com.mitetec.erpmodules.modules.transport.parent.fragment;
 
+import static com.next.nlp.Rows.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -49,14 +50,6 @@ public class TransportInfoTest {
     private static String staff(String first, String last, String empId, String phone) {
         return "{\"firstName\":\"" + first + "\",\"lastName\":\"" + last + "\",\"employeeId\":\"" + empId
                 + "\",\"staffContact\":{\"phone1\":\"" + phone + "\"}}";
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
     }
 
     private static String text(View root, int id) {

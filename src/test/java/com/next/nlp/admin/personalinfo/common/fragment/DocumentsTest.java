@@ -1,5 +1,6 @@
 package com.next.nlp.admin.personalinfo.common.fragment;
 
+import static com.next.nlp.Rows.laidOut;
 import com.next.nlp.FileProviderRoots;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Environment;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
@@ -75,15 +75,6 @@ public class DocumentsTest {
         FileProviderRoots.forget();
     }
 
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static Fragment current(AdminActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
@@ -95,14 +86,14 @@ public class DocumentsTest {
         Fragment users = current(activity);
         RecyclerView list = users.requireView().findViewById(R.id.user_list);
         assertTrue(Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
-        row(list, 0).findViewById(R.id.parent).performClick();
+        laidOut(list, 0).findViewById(R.id.parent).performClick();
         assertTrue(Await.until(() -> !users.getChildFragmentManager().getFragments().isEmpty()));
         BottomUserContactFragment contact = (BottomUserContactFragment) users.getChildFragmentManager().getFragments().get(0);
         contact.getDialog().findViewById(R.id.see_all_details_layout).performClick();
         assertTrue(Await.until(() -> current(activity) instanceof User360DetailsFragment));
         RecyclerView modules = current(activity).requireView().findViewById(R.id.module_list);
         int position = Arrays.asList(activity.getResources().getStringArray(R.array.student_360_modules)).indexOf(activity.getString(R.string.title_documents));
-        row(modules, position).findViewById(R.id.parent).performClick();
+        laidOut(modules, position).findViewById(R.id.parent).performClick();
         assertTrue(Await.until(() -> current(activity) instanceof DocumentsFragment));
         return activity;
     }
@@ -112,10 +103,10 @@ public class DocumentsTest {
         AdminActivity activity = openDocuments();
         RecyclerView documents = current(activity).requireView().findViewById(R.id.documents_recycler_view);
         assertTrue(Await.until(() -> documents.getAdapter() != null && documents.getAdapter().getItemCount() == 2));
-        assertEquals("report.pdf", ((TextView) row(documents, 0).findViewById(R.id.document_name_txt)).getText().toString());
-        assertEquals("birth.jpg", ((TextView) row(documents, 1).findViewById(R.id.document_name_txt)).getText().toString());
+        assertEquals("report.pdf", ((TextView) laidOut(documents, 0).findViewById(R.id.document_name_txt)).getText().toString());
+        assertEquals("birth.jpg", ((TextView) laidOut(documents, 1).findViewById(R.id.document_name_txt)).getText().toString());
 
-        row(documents, 0).findViewById(R.id.document_card_view).performClick();
+        laidOut(documents, 0).findViewById(R.id.document_card_view).performClick();
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "report_42_101.pdf");
         assertTrue(Await.until(() -> shadowOf(activity).peekNextStartedActivity() != null));
         assertEquals("%PDF-1.4 report of asha", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
@@ -134,7 +125,7 @@ public class DocumentsTest {
         RecyclerView documents = current(activity).requireView().findViewById(R.id.documents_recycler_view);
         assertTrue(Await.until(() -> documents.getAdapter() != null && documents.getAdapter().getItemCount() == 2));
 
-        row(documents, 0).findViewById(R.id.document_card_view).performClick();
+        laidOut(documents, 0).findViewById(R.id.document_card_view).performClick();
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertTrue(open.getData().toString(), open.getData().getPath().endsWith("/Download/report_42_101.pdf"));
