@@ -6,21 +6,30 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
 
+import com.mitetec.R;
 import com.mitetec.quizzer.enum_.QuizEvent;
-import com.mitetec.quizzer.model.Game;
-import com.mitetec.quizzer.model.OpponentSelectionTimeoutModel;
-import com.mitetec.quizzer.model.Player;
 import com.mitetec.quizzer.model.QuizDataModel;
-import com.mitetec.quizzer.model.QuizPlayerDataModel;
+import com.mitetec.quizzer.view.QuizFragment;
+import com.mitetec.quizzer.view.QuizResultFragment;
+import com.mitetec.quizzer.view.QuizSubjectsFragment;
+import com.mitetec.quizzer.view.QuizzerActivity;
 import com.mitetec.quizzer.viewmodel.QuizzerViewModel;
 import com.next.common.ApplicationUrls;
 import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
+import com.next.nlp.Await;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,22 +37,29 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.function.BooleanSupplier;
 
 import kotlin.Pair;
 import server.QuizStandInServer;
 
 /**
- * The one-to-one quiz through QuizzerViewModel and QuizSocketManager against the quiz server's
- * stand-in: two players check in, are paired, play two questions and get the result.
+ * The one-to-one quiz as the quiz screen (QuizzerActivity) shows it, against the quiz server's stand-in: the player
+ * picks a subject and waits for an opponent (who plays on another device: a QuizzerViewModel of its own), the
+ * questions show both players' scores as they answer, and the result tells the player whether they won.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuizMatchTest {
@@ -52,11 +68,12 @@ public class QuizMatchTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     private QuizStandInServer server;
-    private final List<QuizzerViewModel> viewModels = new ArrayList<>();
+    private QuizzerViewModel opponent;
+    private List<Pair<QuizEvent, QuizDataModel>> opponentSees;
+    private ActivityController<QuizzerActivity> screen;
 
     @Before
     public void setUp() throws Exception {
-        com.mitetec.TestLiveData.installApplication();
         File data = folder.newFolder("quizdata");
         File questions = new File(data, "questions");
         assertTrue(questions.mkdirs());
@@ -68,6 +85,13 @@ public class QuizMatchTest {
                 + "\"answerOptions\":[{\"id\":21,\"optionText\":\"Paris\",\"seqNo\":0},{\"id\":22,\"optionText\":\"Rome\",\"seqNo\":1}],"
                 + "\"timer\":{\"maxtime\":5000,\"readingtime\":0,\"animationTime\":0,\"remainingTime\":5000},\"isRenderingInNative\":true}"
                 + "]").getBytes(StandardCharsets.UTF_8));
+        // The quiz's sounds, as the device's media player would load them.
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        for (int sound : new int[]{R.raw.search_oppenent_music, R.raw.quiz_getset_music, R.raw.quiz_screen_music_1,
+                R.raw.quiz_won_music, R.raw.quiz_lost_music, R.raw.quiz_tie_music, R.raw.quiz_right_option_2, R.raw.quiz_wrong_option_2}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + pkg + "/" + sound),
+                    new ShadowMediaPlayer.MediaInfo(500, 0));
+        }
         server = new QuizStandInServer(data);
         server.timerForStartQuizMs = 100;
         server.pauseBetweenQuestionsMs = 100;
@@ -76,9 +100,8 @@ public class QuizMatchTest {
 
     @After
     public void tearDown() {
-        for (QuizzerViewModel vm : viewModels) {
-            vm.clearAllForPlayAgain();
-        }
+        if (opponent != null) opponent.clearAllForPlayAgain();
+        if (screen != null) screen.pause().stop().destroy();
         server.stop();
     }
 
@@ -89,15 +112,39 @@ public class QuizMatchTest {
         SharedPreferences.Companion.storeLong(SharedPrefKeys.LASID, 4, SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
     }
 
-    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for " + what);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+    /** The quiz screen of the signed-in player, on the opponent search for Maths (7) as the subject tile opens it. */
+    private QuizzerActivity searchForAnOpponent(long luid, long lupid) {
+        signIn(luid, lupid);
+        screen = Robolectric.buildActivity(QuizzerActivity.class).setup();
+        QuizzerActivity activity = screen.get();
+        Bundle subject = new Bundle();
+        subject.putLong(QuizzerActivity.QUIZ_SUBJECT_ID, 7L);
+        subject.putString(QuizzerActivity.QUIZ_SUBJECT_NAME, "Maths");
+        Navigation.findNavController(activity, R.id.fragment).navigate(R.id.action_quizSubjectsFragment_to_SearchOpponentFragment, subject);
+        return activity;
+    }
+
+    /** The search screen has connected and checked in to the subject's arena. */
+    private static void checkedIn(QuizzerActivity activity) throws InterruptedException {
+        QuizzerViewModel player = new ViewModelProvider(activity).get(QuizzerViewModel.class);
+        assertTrue("the screen did not check in", Await.until(() -> player.getGameArenaCheckedInData() != null
+                && player.getGameArenaCheckedInData().getValue() != null));
+    }
+
+    /** The opponent, on another device, checks in to Maths and asks for an opponent. */
+    private void opponentJoins() throws InterruptedException {
+        signIn(2, 102);
+        opponent = new QuizzerViewModel();
+        opponent.setSubjectId(7);
+        AtomicBoolean connected = new AtomicBoolean();
+        opponent.initializeSocket(() -> {
+            connected.set(true);
+            return kotlin.Unit.INSTANCE;
+        }, error -> kotlin.Unit.INSTANCE);
+        assertTrue("the opponent did not connect", Await.until(connected::get));
+        opponentSees = record(opponent.getQuizDataOnQuestionStartedOrUpdate());
+        opponent.emitCheckedInGameArenaEvent();
+        opponent.emitChooseOpponentEvent();
     }
 
     private static <T> List<T> record(LiveData<T> liveData) {
@@ -111,151 +158,106 @@ public class QuizMatchTest {
         return values;
     }
 
-    /** A player whose socket is connected and who has checked in to subject 7's arena. */
-    private QuizzerViewModel checkedInPlayer(long luid, long lupid, List<String> arenaCount) throws InterruptedException {
-        signIn(luid, lupid);
-        QuizzerViewModel vm = new QuizzerViewModel();
-        viewModels.add(vm);
-        vm.setSubjectId(7);
-        AtomicBoolean connected = new AtomicBoolean();
-        vm.initializeSocket(() -> {
-            connected.set(true);
-            return kotlin.Unit.INSTANCE;
-        }, error -> kotlin.Unit.INSTANCE);
-        await("connection", connected::get);
-        arenaCount.addAll(record(vm.getGameArenaCheckedInData()));
-        List<String> counts = record(vm.getGameArenaCheckedInData());
-        vm.emitCheckedInGameArenaEvent();
-        await("check-in", () -> !counts.isEmpty());
-        arenaCount.clear();
-        arenaCount.addAll(counts);
-        return vm;
+    /** The opponent answers the question with the option, once its device shows that question. */
+    private void opponentAnswers(long questionId, long option) throws InterruptedException {
+        assertTrue(Await.until(() -> opponentSees.stream().anyMatch(e -> e.getFirst() == QuizEvent.QUESTION_STARTED
+                && e.getSecond().getQuestion().getId() == questionId)));
+        long gameId = opponentSees.get(opponentSees.size() - 1).getSecond().getGame().getId();
+        opponent.onAnswerSelection(option, 0, "answered", questionId, gameId, 102L);
     }
 
-    private static QuizDataModel latestQuestion(List<Pair<QuizEvent, QuizDataModel>> events, long questionId) {
-        for (int i = events.size() - 1; i >= 0; i--) {
-            Pair<QuizEvent, QuizDataModel> e = events.get(i);
-            if (e.getFirst() == QuizEvent.QUESTION_STARTED && e.getSecond().getQuestion().getId() == questionId) {
-                return e.getSecond();
-            }
-        }
-        return null;
+    private Fragment current() {
+        Fragment host = screen.get().getSupportFragmentManager().findFragmentById(R.id.fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    private static Player playerOf(Game game, long lupid) {
-        for (Player p : game.getPlayers()) {
-            if (p.getUserProfileId() == lupid) {
-                return p;
-            }
-        }
-        throw new AssertionError("no player " + lupid);
+    private String shown(int id) {
+        return ((TextView) current().getView().findViewById(id)).getText().toString();
+    }
+
+    /** The question screen once it shows the question and its options. */
+    private View question(String text) throws InterruptedException {
+        assertTrue("no question " + text, Await.until(() -> current() instanceof QuizFragment
+                && shown(R.id.tv_question).equals(text) && current().getView().findViewById(R.id.lyt_answer1).getVisibility() == View.VISIBLE));
+        return current().getView();
+    }
+
+    /** The result screen, its points counted up. */
+    private View result() throws InterruptedException {
+        assertTrue("no result", Await.until(() -> current() instanceof QuizResultFragment));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        return current().getView();
     }
 
     @Test
-    public void twoPlayersArePairedPlayTheQuizAndTheBetterOneWins() throws Exception {
-        List<String> arena1 = new ArrayList<>();
-        QuizzerViewModel first = checkedInPlayer(1, 101, arena1);
-        assertEquals("1", arena1.get(0));
-        first.emitChooseOpponentEvent();
+    public void theQuestionsShowBothScoresAndTheResultTellsTheLoserToTryAgain() throws Exception {
+        QuizzerActivity activity = searchForAnOpponent(1, 101);
+        checkedIn(activity);
+        opponentJoins();
 
-        List<String> arena2 = new ArrayList<>();
-        QuizzerViewModel second = checkedInPlayer(2, 102, arena2);
-        assertEquals("2", arena2.get(0));
+        // Question 1: the player taps the wrong option, the opponent answers right.
+        View quiz = question("2 + 3 = ?");
+        assertEquals("1/2", shown(R.id.tv_no_of_questions));
+        quiz.findViewById(R.id.lyt_answer1).performClick();
+        opponentAnswers(501, 12);
+        assertTrue(Await.until(() -> shown(R.id.tv_second_player_score).equals("10")));
+        assertEquals("0", shown(R.id.tv_first_player_score));
 
-        List<QuizPlayerDataModel> started1 = record(first.getQuizStartedData());
-        List<QuizPlayerDataModel> started2 = record(second.getQuizStartedData());
-        List<Pair<QuizEvent, QuizDataModel>> events1 = record(first.getQuizDataOnQuestionStartedOrUpdate());
-        List<Pair<QuizEvent, QuizDataModel>> events2 = record(second.getQuizDataOnQuestionStartedOrUpdate());
-        List<Game> ended1 = record(first.getQuizEndedData());
-        List<Game> ended2 = record(second.getQuizEndedData());
-        second.emitChooseOpponentEvent();
-
-        // Both sockets accept the match on their own; the quiz starts for both.
-        await("quiz start", () -> !started1.isEmpty() && !started2.isEmpty());
-        assertEquals(101, started1.get(0).getPlayer1UserProfileId());
-        assertEquals(102, started1.get(0).getPlayer2UserProfileId());
-        assertEquals(101, first.getCurrentUserProfileId());
-        assertEquals(102, second.getCurrentUserProfileId());
-
-        // Question 1: the first player answers right, the second wrong.
-        await("question 1", () -> latestQuestion(events1, 501) != null && latestQuestion(events2, 501) != null);
-        QuizDataModel q1 = latestQuestion(events1, 501);
-        assertEquals(2, q1.getQuestion().getAnswerOptions().size());
-        long gameId = q1.getGame().getId();
-        first.onAnswerSelection(12L, 0, "answered", 501, gameId, first.getCurrentUserProfileId());
-        second.onAnswerSelection(11L, 0, "answered", 501, gameId, second.getCurrentUserProfileId());
-
-        // Question 2: both answer right.
-        await("question 2", () -> latestQuestion(events1, 502) != null && latestQuestion(events2, 502) != null);
-        // Answers are debounced for a second after the last one sent.
+        // Question 2: both answer right (answers are sent at most once a second).
+        quiz = question("Capital of France?");
         Thread.sleep(1100);
-        first.onAnswerSelection(21L, 0, "answered", 502, gameId, first.getCurrentUserProfileId());
-        second.onAnswerSelection(21L, 0, "answered", 502, gameId, second.getCurrentUserProfileId());
+        quiz.findViewById(R.id.lyt_answer1).performClick();
+        opponentAnswers(502, 21);
 
-        await("quiz end", () -> !ended1.isEmpty() && !ended2.isEmpty());
-        Game result = ended1.get(0);
-        assertEquals(Long.valueOf(101), result.getWinner());
-        assertFalse(result.isTied());
-        assertEquals(20, playerOf(result, 101).getCumulativeScore());
-        assertEquals(10, playerOf(result, 102).getCumulativeScore());
-        assertEquals(result.getWinner(), ended2.get(0).getWinner());
-
-        // Each update told both players how the other answered.
-        boolean sawUpdate = false;
-        for (Pair<QuizEvent, QuizDataModel> e : events2) {
-            if (e.getFirst() == QuizEvent.GAME_UPDATE) {
-                Player p = playerOf(e.getSecond().getGame(), 101);
-                if (p.getAttemptAnswer() != null && p.getAttemptAnswer().getQuestionId() == 501) {
-                    assertTrue(p.getAttemptAnswer().isCorrectlyAnswered());
-                    sawUpdate = true;
-                }
-            }
-        }
-        assertTrue(sawUpdate);
+        View result = result();
+        assertEquals("10", ((TextView) result.findViewById(R.id.tv_player_score)).getText().toString());
+        assertEquals(View.VISIBLE, result.findViewById(R.id.tv_player_practice_desc).getVisibility());
+        assertEquals(activity.getString(R.string.quiz_try_and_try_until_you_succeed),
+                ((TextView) result.findViewById(R.id.tv_player_practice_desc)).getText().toString());
+        assertEquals(View.GONE, result.findViewById(R.id.tv_try_again).getVisibility());
     }
 
     @Test
     public void aPlayerWithNoOpponentIsToldSoAfterTheWait() throws Exception {
         server.opponentSelectionTimeoutMs = 300;
-        QuizzerViewModel alone = checkedInPlayer(1, 101, new ArrayList<>());
-        List<OpponentSelectionTimeoutModel> timeouts = record(alone.getOpponentSelectionTimeout());
-        alone.emitChooseOpponentEvent();
-        await("opponent selection timeout", () -> !timeouts.isEmpty());
-        assertNotNull(timeouts.get(0).getTitle());
-        assertNotNull(timeouts.get(0).getDescription());
+        QuizzerActivity activity = searchForAnOpponent(1, 101);
+        checkedIn(activity);
+        assertTrue(Await.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+
+        Dialog told = ShadowDialog.getLatestDialog();
+        assertEquals("No one else is playing this subject right now. Please try again later.",
+                ((TextView) told.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("No opponent found", ((TextView) told.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
     }
 
     @Test
-    public void anUnansweredQuestionTimesOutAndLeavingHandsTheGameToTheOpponent() throws Exception {
-        QuizzerViewModel first = checkedInPlayer(1, 101, new ArrayList<>());
-        first.emitChooseOpponentEvent();
-        QuizzerViewModel second = checkedInPlayer(2, 102, new ArrayList<>());
-        List<String> timeouts = record(first.getQuestionTimeout());
-        List<Pair<QuizEvent, QuizDataModel>> events1 = record(first.getQuizDataOnQuestionStartedOrUpdate());
-        List<Game> ended1 = record(first.getQuizEndedData());
-        second.emitChooseOpponentEvent();
-        await("question 1", () -> latestQuestion(events1, 501) != null);
-        // Nobody answers: the server times the question out, naming it.
-        await("question time-out", () -> !timeouts.isEmpty());
-        assertEquals("501", timeouts.get(0));
+    public void anUnansweredQuestionIsClosedAndAnOpponentLeavingGivesThePlayerTheWin() throws Exception {
+        QuizzerActivity activity = searchForAnOpponent(1, 101);
+        checkedIn(activity);
+        opponentJoins();
+        View quiz = question("2 + 3 = ?");
+        assertTrue(quiz.findViewById(R.id.lyt_answer1).isEnabled());
 
-        second.emitLeaveQuizEvent();
-        await("quiz end", () -> !ended1.isEmpty());
-        assertEquals(Long.valueOf(101), ended1.get(0).getWinner());
+        // Nobody answers: at the server's time-out the options can no longer be tapped.
+        assertTrue(Await.until(() -> !quiz.findViewById(R.id.lyt_answer1).isEnabled()));
+        assertFalse(quiz.findViewById(R.id.lyt_answer2).isEnabled());
+
+        opponent.emitLeaveQuizEvent();
+        View result = result();
+        assertEquals(View.GONE, result.findViewById(R.id.tv_try_again).getVisibility());
+        assertFalse(result.findViewById(R.id.tv_player_practice_desc).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, result.findViewById(R.id.img_player_win).getVisibility());
     }
 
     @Test
-    public void aSignedOutPlayerIsToldTheSessionExpired() throws Exception {
-        signIn(0, 0);
-        QuizzerViewModel vm = new QuizzerViewModel();
-        viewModels.add(vm);
-        AtomicBoolean connected = new AtomicBoolean();
-        vm.initializeSocket(() -> {
-            connected.set(true);
-            return kotlin.Unit.INSTANCE;
-        }, error -> kotlin.Unit.INSTANCE);
-        List<String> expired = record(vm.getSessionExpiryListener());
-        await("session expiry", () -> !expired.isEmpty());
-        assertFalse(expired.get(0).isEmpty());
+    public void aSignedOutPlayerIsToldTheSessionExpiredAndTakenBack() throws Exception {
+        QuizzerActivity activity = searchForAnOpponent(0, 0);
+        View decor = activity.getWindow().getDecorView();
+        assertTrue(Await.until(() -> decor.findViewById(com.google.android.material.R.id.snackbar_text) != null));
+
+        assertEquals("Your session has expired. Please sign in again.",
+                ((TextView) decor.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+        assertTrue(String.valueOf(current()), current() instanceof QuizSubjectsFragment);
+        assertNotNull(current().getView());
     }
 }

@@ -3,10 +3,15 @@ package com.next.nlp.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.next.common.constants.AppContstants;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
 import com.next.nlp.nlphome.view.NLPHomeActivity;
 import com.next.nlp.parenthome.view.ParentHomeActivity;
 import com.next.nlp.staffhome.view.StaffHomeActivity;
@@ -27,11 +32,11 @@ import java.lang.reflect.Field;
 
 /**
  * The app's start as a user sees it, against the stand-in server with the sample school
- * (src/test/resources/start): the launcher, the sign-in screen and, for each sample user, the sign-in
- * through the login screen, HomePageLauncher and that role's home. Each screen reached is saved as a PNG
+ * (src/test/resources/start): the launcher, the sign-in screen and, for each role, the sign-in through the
+ * login screen, HomePageLauncher and that role's home with the user's name. Each screen reached is saved as a PNG
  * under target/start-screens/<user>/. README "Starting the app" runs start() for one user with
  * -Dstart.user=student|parent|staff|admin, or the NG / LN_PLUS product with -Dstart.product=ng|lnplus
- * (Runner); the normal test run runs every user.
+ * (Runner); the normal test run runs every role.
  */
 @RunWith(AppStartTest.Runner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -62,9 +67,31 @@ public class AppStartTest {
         }
     }
 
+    private static boolean showsText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The home is of the role's class and shows the signed-in user's own name from the sign-in answer. */
+    private static void assertHome(Class<?> type, Activity home, String name) throws Exception {
+        assertEquals(type, home.getClass());
+        View decor = home.getWindow().getDecorView();
+        Await.until(() -> showsText(decor, name));
+        assertTrue(home.getClass().getSimpleName() + " does not show " + name, showsText(decor, name));
+    }
+
     @Test
     public void studentReachesTheStudentHome() throws Exception {
-        assertEquals(NLPHomeActivity.class, new StartRun("student").home().getClass());
+        assertHome(NLPHomeActivity.class, new StartRun("student").home(), "Asha");
     }
 
     /** Choose child: the parent picks the second child, whose profile the session is switched to. */
@@ -75,17 +102,13 @@ public class AppStartTest {
         String sent = run.last("/nlp/nlp/v1/switch-student-profile").body;
         assertTrue(sent, sent.contains("upid=102") && sent.contains("uid=12"));
         assertEquals(12L, SharedPrefUtil.getLong(AppContstants.LSTUID));
-        assertEquals(ParentHomeActivity.class, run.show(toHome).getClass());
+        assertHome(ParentHomeActivity.class, run.show(toHome), "Meera");
     }
 
+    /** Staff and admins take the same branch of HomePageLauncher, to the staff home. */
     @Test
     public void staffReachesTheStaffHome() throws Exception {
-        assertEquals(StaffHomeActivity.class, new StartRun("staff").home().getClass());
-    }
-
-    @Test
-    public void adminReachesTheStaffHome() throws Exception {
-        assertEquals(StaffHomeActivity.class, new StartRun("admin").home().getClass());
+        assertHome(StaffHomeActivity.class, new StartRun("staff").home(), "Kiran");
     }
 
     /**

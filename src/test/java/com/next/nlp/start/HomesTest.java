@@ -4,17 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.mitetec.erpmodules.enums.ModuleKey;
-import com.next.nlp.Await;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.changepassword.fragment.ChangePasswordFragment;
 
@@ -29,9 +24,8 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The homes (issue "Homes") each show the signed-in user's own data from the server's sign-in answer,
- * reached from the app's start with the sample school; and AdminActivity (issue "Admin screens") opens the
- * module its MODULE extra names, as the homes' drawer starts it.
+ * AdminActivity (issue "Admin screens") opens the module its MODULE extra names, as the homes' drawer starts it,
+ * after a sign-in from the app's start with the sample school (the homes' own data: AppStartTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -47,46 +41,6 @@ public class HomesTest {
     @After
     public void tearDown() {
         StartServer.release();
-    }
-
-    private static boolean showsText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (showsText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static void assertShows(Activity home, String text) throws Exception {
-        View decor = home.getWindow().getDecorView();
-        Await.until(() -> showsText(decor, text));
-        assertTrue(home.getClass().getSimpleName() + " does not show " + text, showsText(decor, text));
-    }
-
-    @Test
-    public void studentHomeShowsTheStudent() throws Exception {
-        assertShows(new StartRun("student").home(), "Asha");
-    }
-
-    @Test
-    public void parentHomeShowsTheParent() throws Exception {
-        assertShows(new StartRun("parent").home(), "Meera");
-    }
-
-    @Test
-    public void staffHomeShowsTheStaffMember() throws Exception {
-        assertShows(new StartRun("staff").home(), "Kiran");
-    }
-
-    @Test
-    public void adminHomeShowsTheAdmin() throws Exception {
-        assertShows(new StartRun("admin").home(), "Sunil");
     }
 
     /** The drawer's "Change password" starts AdminActivity with MODULE = ChangePassword: that screen opens. */

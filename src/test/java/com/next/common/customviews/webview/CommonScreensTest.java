@@ -2,16 +2,23 @@ package com.next.common.customviews.webview;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import com.next.common.ApplicationCommon;
+import com.next.common.R;
 import com.next.common.activity.BaseActivity;
 import com.next.common.activity.NoInternetActivity;
 import com.next.common.activitycapturer.enums.CameraCaptureMode;
+import com.next.common.activitycapturer.view.ActivityCaptureActivity;
 import com.next.common.videorecorder.view.CameraActivity;
 
 import java.util.ArrayList;
@@ -63,13 +70,22 @@ public class CommonScreensTest {
         open(NoInternetActivity.class, new Intent(context, NoInternetActivity.class));
     }
 
+    /** With the camera allowed, the capture screen opens its capture page with the caller's title, mode and file types. */
     @Test
-    public void theCaptureScreenOpensFromBaseActivitysIntent() {
+    public void theCaptureScreenTakesTheCallersChoicesFromBaseActivitysIntent() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ArrayList<String> allowed = new ArrayList<>();
         allowed.add("pdf");
-        Intent intent = BaseActivity.getIntentToStartCapturing(context, "Upload", true, CameraCaptureMode.PHOTO,
+        Intent intent = BaseActivity.getIntentToStartCapturing(context, "Upload", false, CameraCaptureMode.PHOTO,
                 false, false, true, allowed);
-        assertNotNull(open(com.next.common.activitycapturer.view.ActivityCaptureActivity.class, intent));
+        ActivityCaptureActivity activity = open(ActivityCaptureActivity.class, intent);
+        NavController nav = Navigation.findNavController(activity, R.id.capture_activity_nav_host);
+        assertEquals(R.id.image_video_capture_fragment, nav.getCurrentDestination().getId());
+        Bundle args = nav.getCurrentBackStackEntry().getArguments();
+        assertEquals("Upload", args.getString("title"));
+        assertEquals(CameraCaptureMode.PHOTO, args.getSerializable("mode"));
+        assertTrue(args.getBoolean(ActivityCaptureActivity.ALLOW_OTHER_TYPE_ATTACHMENTS));
+        assertEquals(allowed, args.getStringArrayList(ActivityCaptureActivity.ALLOWED_FILE_FORMATS));
     }
 
     @Test
