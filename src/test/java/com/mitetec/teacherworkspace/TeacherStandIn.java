@@ -8,7 +8,8 @@ import server.StandInServer;
 
 /**
  * The stand-in server for the teacher-side repositories (TeacherLiveLectureRepository, the workspace's
- * LiveLectureRepository, TWSRepository), which build their Retrofit clients once per run with the base
+ * LiveLectureRepository, TWSRepository) and the student workspace's HomeworkRepository and CoursesRepository
+ * (a course plan's Assignment corner goes through both), which build their Retrofit clients once per run with the base
  * URL they first see: every test class that goes through them starts its own server (and stops it after
  * the class) on the same port, so the clients built by an earlier class reach the later one's server.
  */

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitetec.studentworkspace.R;
 import com.mitetec.studentworkspace.examcorner.view.ExamCornerActivity;
+import com.mitetec.teacherworkspace.TeacherStandIn;
 import com.next.common.ApplicationCommon;
 import com.next.common.ApplicationUrls;
 import com.next.common.sharedpreference.SharedPrefKeys;
@@ -43,8 +44,9 @@ import mitetec.networklibrary.NetworkConfiguration;
 import server.StandInServer;
 
 /**
- * Homework, classwork and the exam corner, all through HomeworkRepository (which builds its Retrofit
- * services once per run, so these jobs share this class's stand-in).
+ * Homework and the exam corner, all through HomeworkRepository (which builds its Retrofit services once
+ * per run, so these jobs share this class's stand-in, on TeacherStandIn's port: the course plan's
+ * Assignment corner in StudentHomeCoursesAndScheduleTest reaches the homework list through them too).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeworkAndExamCornerTest {
@@ -57,8 +59,8 @@ public class HomeworkAndExamCornerTest {
     @BeforeClass
     public static void startServer() throws Exception {
         data = Files.createTempDirectory("homework").toFile();
-        server = new StandInServer(data);
-        base = server.start(0);
+        server = TeacherStandIn.start(data);
+        base = server.url();
     }
 
     @AfterClass
@@ -192,47 +194,6 @@ public class HomeworkAndExamCornerTest {
         assertTrue("timed out", Await.until(() -> request("deleteSubmissionFile/701") != null));
         assertEquals("POST", request("deleteSubmissionFile/701").method);
         assertTrue("timed out", Await.until(() -> files.getAdapter().getItemCount() == 0));
-    }
-
-    /**
-     * Homework and classwork list (the course plan's Assignment corner, which opens the homework graph
-     * with the Assignment context and the course): homework and classwork of the course are asked of
-     * the new homework list for the pending, submitted, completed and missed ones, and a tap on one
-     * opens its detail in HomeworkActivity.
-     */
-    @Test
-    public void theAssignmentListShowsTheCoursesHomeworkAndOpensOne() throws Exception {
-        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/api/homeworksNew", "{\"page\":1,\"total\":1,\"homeworkResponses\":["
-                + "{\"hwId\":91,\"homeworkCategory\":\"Active\",\"hwName\":\"Leaf collage\",\"chapName\":\"Plants\","
-                + "\"contextType\":\"Homework\",\"homeworkStatus\":\"Pending\",\"dueDate\":1000}]}", 200);
-        com.next.common.activity.BaseActivity activity = Robolectric.buildActivity(com.next.common.activity.BaseActivity.class).setup().get();
-        androidx.navigation.fragment.NavHostFragment host = new androidx.navigation.fragment.NavHostFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow();
-        androidx.navigation.NavController nav = host.getNavController();
-        androidx.navigation.NavGraph graph = nav.getNavInflater().inflate(R.navigation.course_plan_detail_nav_graph);
-        graph.setStartDestination(R.id.home_work_nav_graph);
-        android.os.Bundle args = new android.os.Bundle();
-        args.putSerializable(ExamCornerActivity.Companion.getCONTEXT_TYPE(), com.mitetec.studentworkspace.examcorner.enums.ContextType.Assignment);
-        args.putLong("course_id", 44L);
-        nav.setGraph(graph, args);
-        RecyclerView list = shownList(activity);
-
-        assertEquals(java.util.Arrays.asList("Leaf collage"), titles(list));
-        String query = request("api/homeworksNew").query;
-        assertTrue(query, query.startsWith("lbid=5&lasid=6&luid=7&statusFilter=Pending&statusFilter=Submitted&statusFilter=Completed"
-                + "&statusFilter=Missed&coursePlanIds=44&page=1") && !query.contains("contextType"));
-
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View card = row(list, i);
-            if (card.findViewById(R.id.home_work_title) != null) {
-                card.findViewById(R.id.parent_layout).performClick();
-                break;
-            }
-        }
-        Intent opened = shadowOf(activity).getNextStartedActivity();
-        assertNotNull("the homework was not opened", opened);
-        assertEquals(HomeworkActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals(91L, opened.getLongExtra(HomeworkActivity.Companion.getHOMEWORK_ID(), 0));
     }
 
     /**

@@ -21,6 +21,8 @@ import android.app.DownloadManager;
 import androidx.navigation.fragment.NavHostFragment;
 import com.mitetec.studentworkspace.courses.model.ScheduledEvent;
 import com.mitetec.studentworkspace.courses.view.CoursePlanDetailActivity;
+import com.mitetec.studentworkspace.homework.view.HomeworkActivity;
+import com.mitetec.teacherworkspace.TeacherStandIn;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -80,7 +82,8 @@ public class StudentHomeCoursesAndScheduleTest {
     private static final String TODAY = "GET/nextsyllabusv2/nextsyllabusv2/v2/mobile/student/7/fetchTodayEvents";
     private static final long MIN = 60_000L;
 
-    // CoursesRepository builds its Retrofit services once per run: one stand-in for the class.
+    // CoursesRepository builds its Retrofit services once per run: one stand-in for the class, on TeacherStandIn's
+    // port, where HomeworkRepository's services (built in HomeworkAndExamCornerTest) reach it too.
     private static File data;
     private static StandInServer server;
     private static String base;
@@ -89,8 +92,8 @@ public class StudentHomeCoursesAndScheduleTest {
     @BeforeClass
     public static void startServer() throws Exception {
         data = Files.createTempDirectory("today-schedule").toFile();
-        server = new StandInServer(data);
-        base = server.start(0);
+        server = TeacherStandIn.start(data);
+        base = server.url();
     }
 
     @AfterClass
@@ -276,6 +279,48 @@ public class StudentHomeCoursesAndScheduleTest {
         assertEquals(ApplicationCommon.getInstance().constructUrlForWebPage(
                         "nlp/nlp/v1/workspace/student?urlgroup=Student%20Workspace#/coursedashboard/44/11//"),
                 shadowOf(web).getLastLoadedUrl());
+    }
+
+    /**
+     * Homework and classwork of a course (the course plan's Assignment corner, which opens the homework graph with the
+     * Assignment context and the course): the new homework list is asked for the course's pending, submitted,
+     * completed and missed ones, and a tap on one opens its detail in HomeworkActivity.
+     */
+    @Test
+    public void theAssignmentCornerListsTheCoursesHomeworkAndOpensOne() throws Exception {
+        signIn(lmsModule(ModulePermissionConstants.PermissionEnum.ASSIGNMENTS));
+        SharedPrefUtil.storeString("pType", "STUDENT");
+        // The list's tour (coach marks) has been seen.
+        SharedPreferences.Companion.storeBoolean(SharedPrefKeys.COACHMARK_HOMEWORK_LIST, false, SharedPrefMode.GLOBAL);
+        answer("GET/NextLicensing/NextLicensing/api/courses/44/access", "{\"hasAllContent\":true}", 200);
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/api/homeworksNew", "{\"page\":1,\"total\":1,\"homeworkResponses\":["
+                + "{\"hwId\":91,\"homeworkCategory\":\"Active\",\"hwName\":\"Leaf collage\",\"chapName\":\"Plants\","
+                + "\"contextType\":\"Homework\",\"homeworkStatus\":\"Pending\",\"dueDate\":1000}]}", 200);
+        CoursePlanDetailActivity activity = openCoursePlan(44L);
+        RecyclerView grid = cornerGrid(activity);
+        row(grid, cornerNames(grid).indexOf("Assignment")).findViewById(com.mitetec.studentworkspace.R.id.lyt_course_plan_detail_corner).performClick();
+        assertTrue("timed out", Await.until(() -> {
+            RecyclerView list = activity.findViewById(com.mitetec.studentworkspace.R.id.homework_recycler_view);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        }));
+
+        RecyclerView list = activity.findViewById(com.mitetec.studentworkspace.R.id.homework_recycler_view);
+        View card = null;
+        for (int i = 0; i < list.getAdapter().getItemCount() && card == null; i++) {
+            // Headers have no title.
+            if (row(list, i).findViewById(com.mitetec.studentworkspace.R.id.home_work_title) != null) card = row(list, i);
+        }
+        assertNotNull("no homework card", card);
+        assertEquals("Leaf collage", ((TextView) card.findViewById(com.mitetec.studentworkspace.R.id.home_work_title)).getText().toString());
+        String query = request("api/homeworksNew").query;
+        assertTrue(query, query.startsWith("lbid=5&lasid=6&luid=7&statusFilter=Pending&statusFilter=Submitted&statusFilter=Completed"
+                + "&statusFilter=Missed&coursePlanIds=44&page=1") && !query.contains("contextType"));
+
+        card.findViewById(com.mitetec.studentworkspace.R.id.parent_layout).performClick();
+        android.content.Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("the homework was not opened", opened);
+        assertEquals(HomeworkActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(91L, opened.getLongExtra(HomeworkActivity.Companion.getHOMEWORK_ID(), 0));
     }
 
     /**
