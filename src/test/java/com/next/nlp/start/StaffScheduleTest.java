@@ -1,130 +1,114 @@
-package com.mitetec.teacherworkspace.staffschedule.view;
+package com.next.nlp.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.FrameLayout;
+import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
-import com.mitetec.TestLiveData;
 import com.mitetec.livelecture.lectureattendance.view.LectureAttendenceActivity;
 import com.mitetec.livelecture.view.AntTeacherLiveClassActivity;
-import com.mitetec.teacherworkspace.R;
-import com.mitetec.teacherworkspace.TeacherStandIn;
-import com.mitetec.teacherworkspace.staffschedule.interfaces.EventOpener;
-import com.mitetec.teacherworkspace.staffschedule.model.StaffSFTEvent;
-import com.mitetec.teacherworkspace.staffschedule.viewmodel.StaffScheduleVM;
-import com.next.common.ApplicationCommon;
-import com.next.common.ApplicationUrls;
-import com.next.common.sharedpreference.SharedPrefKeys;
-import com.next.common.sharedpreference.SharedPreferences;
+import com.mitetec.teacherworkspace.staffschedule.view.StaffScheduleFragment;
 import com.next.common.utils.SharedPrefUtil;
 import com.next.nlp.Await;
+import com.next.nlp.R;
+import com.next.nlp.staffhome.adapter.FragmentPagerAdapter;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.Before;
+import org.junit.After;
 import org.junit.BeforeClass;
-import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Calendar;
 
-import mitetec.networklibrary.NetworkConfiguration;
 import server.StandInServer;
 
 /**
- * The teacher's day schedule (StaffScheduleFragment, full view, as the staff home shows it): the
- * lecture due now is started (no other live session in its section: the in-app live class opens); a
- * running Meet lecture is continued (its link opens) or ended (then its attendance opens and is marked).
+ * The teacher's day schedule on the staff home (StaffHomeActivity, signed in as the sample teacher): the home loads
+ * today's schedule and its full view lists it; the lecture due now is started (no other live session in its section:
+ * the in-app live class opens); a running Meet lecture is continued (its link opens) or ended (then its attendance
+ * opens and is marked).
  */
 @RunWith(RobolectricTestRunner.class)
-public class StaffScheduleFragmentTest {
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StaffScheduleTest {
 
     private static final String V2 = "nextsyllabusv2/nextsyllabusv2/v2/";
     private static final long MIN = 60_000L;
 
-    /** The staff home's part here: it holds the schedule and opens non-lecture events. */
-    public static class Home extends AppCompatActivity implements EventOpener {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            FrameLayout root = new FrameLayout(this);
-            root.setId(View.generateViewId());
-            setContentView(root);
-            StaffScheduleFragment schedule = new StaffScheduleFragment();
-            Bundle args = new Bundle();
-            args.putBoolean("SHOW_FULL_VIEW", true);
-            schedule.setArguments(args);
-            getSupportFragmentManager().beginTransaction().add(root.getId(), schedule).commitNow();
-        }
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
-        @Override
-        public void openEvent(StaffSFTEvent staffSFTEvent, String page) {
-        }
-
-        @Override
-        public void openLiveLectureDetailsActivity() {
-        }
-
-        @Override
-        public void openNextAcademyFromSFT() {
-        }
-    }
-
-    @ClassRule
-    public static TemporaryFolder folder = new TemporaryFolder();
-
-    private static File data;
-    private static StandInServer server;
+    private File answers;
+    private StandInServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        data = folder.newFolder("data");
-        server = TeacherStandIn.start(data);
+        StartServer.start();
     }
 
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+    @After
+    public void tearDown() {
+        StartServer.release();
     }
 
-    @Before
-    public void setUp() throws Exception {
-        TestLiveData.installApplication();
-        String url = server.url();
-        ApplicationUrls.BASEURL = url;
-        NetworkConfiguration.INSTANCE.configure(RuntimeEnvironment.getApplication(), "test");
-        NetworkConfiguration.INSTANCE.configure(url, url, null);
-        SharedPreferences.Companion.storeLong(SharedPrefKeys.LBID, 5L, SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
-        SharedPrefUtil.storeString("userSessionId", "4400");
-        SharedPrefUtil.storeString("loginResponse", "{\"lasid\":\"12\",\"ptype\":\"STAFF\",\"defaultLocale\":\"en\","
-                + "\"roles\":[{\"masterRoleId\":3}],\"profileDetails\":{\"id\":\"900\",\"userProfileId\":\"901\"}}");
-        ApplicationCommon.getInstance().setB2BLoginResult(null);
-        SharedPrefUtil.storeLong("serverTime", System.currentTimeMillis());
-        SharedPrefUtil.storeLong("deviceTime", SystemClock.elapsedRealtime());
-        long now = System.currentTimeMillis();
+    /** Ten in the morning of today: the school time the run keeps, with the day's lectures around it. */
+    private static long schoolNow() {
+        Calendar today = Calendar.getInstance();
+        today.set(Calendar.HOUR_OF_DAY, 10);
+        today.set(Calendar.MINUTE, 0);
+        today.set(Calendar.SECOND, 0);
+        today.set(Calendar.MILLISECOND, 0);
+        return today.getTimeInMillis();
+    }
+
+    private void answer(String method, String path, String body) throws Exception {
+        File file = new File(answers, method + "/" + path + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String event(long id, String title, long start, long end, String lecture) {
+        return "{\"eventId\":" + id + ",\"title1\":\"" + title + "\",\"referenceId\":" + (100 + id) + ",\"category\":\"Live Lecture\","
+                + "\"startTime\":" + start + ",\"endTime\":" + end + ",\"scheduledLecture\":" + lecture + "}";
+    }
+
+    /**
+     * Signs the teacher in (the school's clock at ten), opens the staff home, which loads today's two lectures, and
+     * taps the schedule's full view; returns the full view.
+     */
+    private StaffScheduleFragment openSchedule() throws Exception {
+        StartRun run = new StartRun("teacher");
+        server = run.server;
+        answers = folder.newFolder("answers");
+        long now = schoolNow();
         answer("GET", "NextCalendarV2/NextCalendarV2/v2/event", "["
                 + event(1, "Maths 8A", now + 5 * MIN, now + 50 * MIN, "{\"rtcId\":77,\"active\":true,\"scheduled\":true,"
                 + "\"lectureType\":\"Ant\",\"chapterName\":\"Fractions\",\"sessionNo\":2,\"sectionId\":21,\"sectionName\":\"A\"}") + ","
@@ -136,33 +120,29 @@ public class StaffScheduleFragmentTest {
         answer("PUT", V2 + "update_gmeet_sessionStatus", "{\"code\":\"200\"}");
         answer("GET", V2 + "fetch_attendance", "{\"includeAttendance\":true,\"attendanceList\":[{\"sectionId\":22,"
                 + "\"attendanceList\":[{\"id\":1,\"studentId\":501,\"name\":\"Asha\",\"lecureAttendance\":\"Present\"}]}]}");
-    }
+        answer("POST", V2 + "addupdate_attendance", "{\"code\":\"200\",\"msg\":\"Attendance saved\"}");
+        server.serve(answers, StartServer.sample("teacher"), StartServer.sample("school"));
+        Intent toHome = run.signIn();
+        SharedPrefUtil.storeLong("serverTime", now);
+        SharedPrefUtil.storeLong("deviceTime", SystemClock.elapsedRealtime());
+        Activity home = run.show(toHome);
+        assertTrue("the home did not load today's schedule; requests: " + run.paths(),
+                Await.until(() -> last("GET", "NextCalendarV2/NextCalendarV2/v2/event") != null));
 
-    private static String event(long id, String title, long start, long end, String lecture) {
-        return "{\"eventId\":" + id + ",\"title1\":\"" + title + "\",\"referenceId\":" + (100 + id) + ",\"category\":\"Live Lecture\","
-                + "\"startTime\":" + start + ",\"endTime\":" + end + ",\"scheduledLecture\":" + lecture + "}";
-    }
-
-    private static void answer(String method, String path, String body) throws Exception {
-        File file = new File(data, method + "/" + path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), body.getBytes(StandardCharsets.UTF_8));
-    }
-
-    private Home open() throws InterruptedException {
-        Home home = Robolectric.buildActivity(Home.class).setup().get();
-        // As the staff home does once the schedule is shown: today's events.
-        StaffScheduleFragment schedule = (StaffScheduleFragment) home.getSupportFragmentManager().getFragments().get(0);
-        StaffScheduleVM day = new ViewModelProvider(home).get(StaffScheduleVM.class);
-        schedule.validateSelectedDate(day.getTodayDate());
-        Await.until(() -> day.getScheduledEventsForToday().getValue() != null);
-        ShadowLooper.idleMainLooper();
-        return home;
+        home.findViewById(R.id.schedule_open_full_screen).performClick();
+        StartServer.settle();
+        ViewPager2 pager = home.findViewById(R.id.viewpager_staff);
+        Fragment shown = ((FragmentPagerAdapter) pager.getAdapter()).getFragments().get(pager.getCurrentItem()).getFragment();
+        assertTrue(String.valueOf(shown), shown instanceof StaffScheduleFragment);
+        RecyclerView list = shown.requireView().findViewById(R.id.schedule_recycler_view);
+        assertTrue("the full view lists nothing", Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2));
+        run.shot(home);
+        return (StaffScheduleFragment) shown;
     }
 
     /** Taps the action of the schedule's row for this event. */
-    private static void tapAction(Home home, String title) {
-        RecyclerView list = home.findViewById(R.id.schedule_recycler_view);
+    private static void tapAction(StaffScheduleFragment schedule, String title) {
+        RecyclerView list = schedule.requireView().findViewById(R.id.schedule_recycler_view);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -179,11 +159,11 @@ public class StaffScheduleFragmentTest {
     }
 
     private static String viewText(View view) {
-        if (view instanceof android.widget.TextView) return ((android.widget.TextView) view).getText().toString();
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
         StringBuilder text = new StringBuilder();
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                text.append(viewText(((android.view.ViewGroup) view).getChildAt(i))).append('|');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                text.append(viewText(((ViewGroup) view).getChildAt(i))).append('|');
             }
         }
         return text.toString();
@@ -196,11 +176,12 @@ public class StaffScheduleFragmentTest {
 
     @Test
     public void theLectureDueNowIsStartedInTheLiveClass() throws Exception {
-        Home home = open();
-        tapAction(home, "Maths 8A");
+        StaffScheduleFragment schedule = openSchedule();
+        Activity home = schedule.requireActivity();
+        tapAction(schedule, "Maths 8A");
         Await.until(() -> shadowOf(home).peekNextStartedActivity() != null);
 
-        assertTrue(last("GET", V2 + "live_session_new").query.contains("login_session_id=4400"));
+        assertTrue(last("GET", V2 + "live_session_new").query.contains("login_session_id=" + SharedPrefUtil.getString("userSessionId")));
         JSONObject start = new JSONObject(last("POST", V2 + "live_session").body);
         assertEquals(77, start.getLong("rtcSessionId"));
         Intent live = shadowOf(home).getNextStartedActivity();
@@ -210,15 +191,15 @@ public class StaffScheduleFragmentTest {
 
     @Test
     public void aRunningMeetLectureIsContinuedAtItsLinkOrEndedIntoItsAttendance() throws Exception {
-        Home home = open();
-        tapAction(home, "Science 7B");
-        Dialog choice = ShadowDialog.getLatestDialog();
-        choice.findViewById(R.id.btn_continue).performClick();
+        StaffScheduleFragment schedule = openSchedule();
+        Activity home = schedule.requireActivity();
+        tapAction(schedule, "Science 7B");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_continue).performClick();
         Intent meet = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, meet.getAction());
         assertEquals("https://meet.example/abc-defg", meet.getDataString());
 
-        tapAction(home, "Science 7B");
+        tapAction(schedule, "Science 7B");
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_end_lecture).performClick();
         Await.until(() -> shadowOf(home).peekNextStartedActivity() != null);
         assertTrue(last("PUT", V2 + "update_gmeet_sessionStatus").query.contains("78"));
@@ -226,12 +207,13 @@ public class StaffScheduleFragmentTest {
         assertEquals(LectureAttendenceActivity.class.getName(), attendance.getComponent().getClassName());
         assertEquals(78L, attendance.getLongExtra("rtcSessionId", 0));
     }
+
     /** Marking the attendance of the ended lecture (not an edit: the session's completion and resources are offered). */
     @Test
     public void theEndedLecturesAttendanceIsMarkedWithTheSessionCompletedButItsResourcesKept() throws Exception {
-        answer("POST", V2 + "addupdate_attendance", "{\"code\":\"200\",\"msg\":\"Attendance saved\"}");
-        Home home = open();
-        tapAction(home, "Science 7B");
+        StaffScheduleFragment schedule = openSchedule();
+        Activity home = schedule.requireActivity();
+        tapAction(schedule, "Science 7B");
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_end_lecture).performClick();
         Await.until(() -> shadowOf(home).peekNextStartedActivity() != null);
         LectureAttendenceActivity attendance = Robolectric.buildActivity(LectureAttendenceActivity.class,
@@ -249,6 +231,7 @@ public class StaffScheduleFragmentTest {
         Await.until(attendance::isFinishing);
 
         StandInServer.Recorded update = last("POST", V2 + "addupdate_attendance");
+        assertNotNull(update);
         assertTrue(update.query, update.query.contains("sessionId=78") && update.query.contains("markSession=true")
                 && update.query.contains("publishSessionResources=false"));
         JSONArray marked = new JSONArray(update.body);
