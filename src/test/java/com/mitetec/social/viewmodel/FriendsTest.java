@@ -202,7 +202,7 @@ public class FriendsTest {
     }
 
     /** Opens "add friend" from the friends screen, as the "+" does, and taps the one contact of the address book. */
-    private static ProfileInfoPopUp tapTheContact(SocialActivity screen) throws Exception {
+    public static ProfileInfoPopUp tapTheContact(SocialActivity screen) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY,
                 Robolectric.buildContentProvider(Contacts.class).create().get());

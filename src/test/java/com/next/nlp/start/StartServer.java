@@ -81,6 +81,7 @@ final class StartServer {
                     .addSubjectAlternativeName("app.example")
                     .addSubjectAlternativeName("qa.app.example")
                     .addSubjectAlternativeName("static.props-host.example")
+                    .addSubjectAlternativeName("static.example")
                     .build();
             https = new MockWebServer();
             https.useHttps(new HandshakeCertificates.Builder().heldCertificate(certificate).build().sslSocketFactory(), false);
@@ -124,9 +125,9 @@ final class StartServer {
     }
 
     /**
-     * The version host is a fixed URL (SplashViewModel) asked with a client of its own, and so is the
-     * app-properties host (AppPropsRepository): the JVM's proxy setting sends them through a CONNECT
-     * tunnel to the same server, whose certificate names those hosts.
+     * The version host is a fixed URL (SplashViewModel) asked with a client of its own, and so are the
+     * app-properties host (AppPropsRepository) and the invite channels' list (ProfileInfoPopUp): the JVM's
+     * proxy setting sends them through a CONNECT tunnel to the same server, whose certificate names those hosts.
      */
     private static void tunnelToServer() throws Exception {
         ServerSocket tunnel = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
@@ -148,7 +149,7 @@ final class StartServer {
         ProxySelector.setDefault(new ProxySelector() {
             @Override
             public List<Proxy> select(URI uri) {
-                if (uri.getHost() != null && (uri.getHost().endsWith("app.example") || uri.getHost().equals("static.props-host.example"))) {
+                if (uri.getHost() != null && (uri.getHost().endsWith("app.example") || uri.getHost().equals("static.props-host.example") || uri.getHost().equals("static.example"))) {
                     return Collections.singletonList(new Proxy(Proxy.Type.HTTP, tunnel.getLocalSocketAddress()));
                 }
                 return direct != null ? direct.select(uri) : Collections.singletonList(Proxy.NO_PROXY);
