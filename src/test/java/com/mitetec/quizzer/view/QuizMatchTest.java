@@ -1,4 +1,4 @@
-package com.mitetec.quizzer;
+package com.mitetec.quizzer.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -21,10 +21,6 @@ import androidx.navigation.Navigation;
 import com.mitetec.R;
 import com.mitetec.quizzer.enum_.QuizEvent;
 import com.mitetec.quizzer.model.QuizDataModel;
-import com.mitetec.quizzer.view.QuizFragment;
-import com.mitetec.quizzer.view.QuizResultFragment;
-import com.mitetec.quizzer.view.QuizSubjectsFragment;
-import com.mitetec.quizzer.view.QuizzerActivity;
 import com.mitetec.quizzer.viewmodel.QuizzerViewModel;
 import com.next.common.ApplicationUrls;
 import com.next.common.sharedpreference.SharedPrefKeys;
@@ -59,7 +55,8 @@ import server.QuizStandInServer;
 /**
  * The one-to-one quiz as the quiz screen (QuizzerActivity) shows it, against the quiz server's stand-in: the player
  * picks a subject and waits for an opponent (who plays on another device: a QuizzerViewModel of its own), the
- * questions show both players' scores as they answer, and the result tells the player whether they won.
+ * questions show both players' scores as they answer, and the result tells the player whether they won. (The
+ * screen's subject list goes through QuizRepository, whose services QuizRestTest builds for its stand-in once per run.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuizMatchTest {
