@@ -1,5 +1,6 @@
 package com.next.nlp.start;
 
+import static com.next.nlp.Rows.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,7 +14,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -71,15 +71,6 @@ public class HomeRoutesTest {
     @After
     public void tearDown() {
         StartServer.release();
-    }
-
-    /** The list's row at position, made and bound by the list's own adapter. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
     }
 
     /**
@@ -170,9 +161,9 @@ public class HomeRoutesTest {
         StartServer.settle();
         row(home.findViewById(R.id.switch_kid_recycler_view), 1).performClick();
         String failed = home.getString(R.string.login_error_occurred_while_switching_please_try_again_later);
-        Await.until(() -> HomesTest.showsText(home.getWindow().getDecorView(), failed));
+        Await.until(() -> AppStartTest.showsText(home.getWindow().getDecorView(), failed));
 
-        assertTrue("no failure shown; requests: " + run.paths(), HomesTest.showsText(home.getWindow().getDecorView(), failed));
+        assertTrue("no failure shown; requests: " + run.paths(), AppStartTest.showsText(home.getWindow().getDecorView(), failed));
         assertEquals(View.GONE, home.getBinding().loadingIcon.getVisibility());
         assertFalse(home.isFinishing());
     }

@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -34,9 +32,9 @@ import org.robolectric.annotation.GraphicsMode;
 import java.time.Duration;
 
 /**
- * The homes (issue "Homes") each show the signed-in user's own data from the server's sign-in answer,
- * reached from the app's start with the sample school; and AdminActivity (issue "Admin screens") opens the
- * module its MODULE extra names, as the homes' drawer starts it.
+ * AdminActivity (issue "Admin screens") opens the module its MODULE extra names, as the homes' drawer starts it,
+ * after a sign-in from the app's start with the sample school (the homes' own data: AppStartTest); a parent's home
+ * begins its tour.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -54,36 +52,6 @@ public class HomesTest {
         StartServer.release();
     }
 
-    static boolean showsText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (showsText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static void assertShows(Activity home, String text) throws Exception {
-        View decor = home.getWindow().getDecorView();
-        Await.until(() -> showsText(decor, text));
-        assertTrue(home.getClass().getSimpleName() + " does not show " + text, showsText(decor, text));
-    }
-
-    @Test
-    public void studentHomeShowsTheStudent() throws Exception {
-        assertShows(new StartRun("student").home(), "Asha");
-    }
-
-    @Test
-    public void parentHomeShowsTheParent() throws Exception {
-        assertShows(new StartRun("parent").home(), "Meera");
-    }
-
     /** A parent with two children: half a second after the home first opens, its tour begins at the switch of child. */
     @Test
     public void aParentOfTwoChildrenIsFirstShownTheSwitchOfChild() throws Exception {
@@ -92,19 +60,9 @@ public class HomesTest {
         String step = home.getString(R.string.coachmarks_switch_kid);
         Await.until(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            return showsText(decor, step);
+            return AppStartTest.showsText(decor, step);
         });
-        assertTrue("the tour does not show " + step, showsText(decor, step));
-    }
-
-    @Test
-    public void staffHomeShowsTheStaffMember() throws Exception {
-        assertShows(new StartRun("staff").home(), "Kiran");
-    }
-
-    @Test
-    public void adminHomeShowsTheAdmin() throws Exception {
-        assertShows(new StartRun("admin").home(), "Sunil");
+        assertTrue("the tour does not show " + step, AppStartTest.showsText(decor, step));
     }
 
     /** The drawer's "Change password" starts AdminActivity with MODULE = ChangePassword: that screen opens. */
