@@ -275,8 +275,8 @@ public class HomeworkAndExamCornerTest {
                 .putExtra(HomeworkActivity.Companion.getHOMEWORK_TITLE(), "Bird calls")
                 .putExtra(HomeworkActivity.Companion.getCONTEXT_TYPE(), com.mitetec.studentworkspace.examcorner.enums.ContextType.Homework);
         HomeworkActivity activity = Robolectric.buildActivity(HomeworkActivity.class, intent).setup().get();
-        assertTrue("timed out", Await.until(() -> request("v2/api/homeworks/83") != null));
-        shadowOf(Looper.getMainLooper()).idle();
+        // The camera's file name takes the subject of the loaded homework: its answer must be in first.
+        assertTrue("timed out", Await.until(() -> "Bird calls".contentEquals(((TextView) activity.findViewById(R.id.homework_title)).getText())));
 
         activity.findViewById(R.id.record_video_btn_layout).performClick();
         assertTrue("timed out", Await.until(() -> shadowOf(activity).peekNextStartedActivityForResult() != null));
