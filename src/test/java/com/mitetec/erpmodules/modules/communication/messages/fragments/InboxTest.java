@@ -1,11 +1,13 @@
 package com.mitetec.erpmodules.modules.communication.messages.fragments;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.mitetec.erpmodules.ErpScreens;
 import com.mitetec.erpmodules.ErpServer;
 import com.next.nlp.Await;
+import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -14,12 +16,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Inbox (INBOX of the communication module): a parent's inbox lists the messages the communication
  * server holds for them, and a tap opens the message with its content.
  */
 @RunWith(RobolectricTestRunner.class)
+// Retrofit answers on the main thread, as on a device: the answers set the inbox's views.
+@Config(shadows = com.next.nlp.admin.MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
 public class InboxTest {
 
     @Before
@@ -34,7 +39,7 @@ public class InboxTest {
                         + "\"medium\":\"MAIL\",\"senderName\":\"class teacher\",\"subject\":\"PTM on Friday\","
                         + "\"createdOn\":1765700000000}]}");
         ErpServer.answer("GET", "/NextCommunication/NextCommunication/v1/my_messages_content",
-                "{\"id\":\"501\",\"subject\":\"PTM on Friday\",\"message\":\"Please come at 10 am.\"}");
+                "{\"id\":\"501\",\"subject\":\"PTM on Friday\",\"senderName\":\"class teacher\",\"content\":\"<p>Please come at 10 am.</p>\"}");
 
         AdminActivity activity = ErpScreens.openModule("PARENT", "M_COMMUNICATION", "INBOX");
         assertTrue(ErpScreens.shown(activity) instanceof MessagesFragment);
@@ -45,9 +50,11 @@ public class InboxTest {
         assertTrue(list.getRequestUrl().toString(), "PARENT".equals(list.getRequestUrl().queryParameter("role")));
 
         ((android.view.View) subject.getParent()).performClick();
-        Await.until(() -> ErpScreens.shown(activity) instanceof MessageDetailsFragment
-                && ErpServer.request("GET", "v1/my_messages_content") != null);
+        // The message shows once its content has come.
+        Await.until(() -> ErpScreens.shown(activity) instanceof MessageDetailsFragment && ErpScreens.shown(activity).getView() != null
+                && "PTM on Friday".contentEquals(((android.widget.TextView) ErpScreens.shown(activity).getView().findViewById(R.id.msg_subject)).getText()));
         assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof MessageDetailsFragment);
         assertNotNull(ErpServer.request("GET", "v1/my_messages_content"));
+        assertEquals("PTM on Friday", ((android.widget.TextView) ErpScreens.shown(activity).getView().findViewById(R.id.msg_subject)).getText().toString());
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.mitetec.erpmodules.ErpScreens;
 import com.mitetec.erpmodules.ErpServer;
+import com.mitetec.erpmodules.common.interfaces.ERPActivityInterface;
 import com.next.common.utils.SharedPrefUtil;
 import com.next.nlp.Await;
 import com.next.nlp.R;
@@ -18,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 
 import java.util.Collections;
@@ -28,6 +30,8 @@ import java.util.Collections;
  * recipient type is chosen is refused on the screen and nothing is sent.
  */
 @RunWith(RobolectricTestRunner.class)
+// Retrofit answers on the main thread, as on a device: the answers set the screen's views.
+@Config(shadows = com.next.nlp.admin.MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
 public class ComposeMessageTest {
 
     @Before
@@ -38,6 +42,7 @@ public class ComposeMessageTest {
     @Test
     public void theComposeButtonOpensComposeWhichRefusesToSendWithoutRecipients() throws Exception {
         SharedPrefUtil.storeList("actionItems", Collections.singletonList("mailBox-Compose"));
+        ErpServer.answer("GET", "/NextCommunication/NextCommunication/v1/access_controls", "[{\"roleId\":7,\"accessLevel\":\"FULL\"}]");
         AdminActivity activity = ErpScreens.openModule("STAFF", "M_COMMUNICATION", "INBOX");
         View compose = activity.findViewById(R.id.fab);
         Await.until(() -> compose.getVisibility() == View.VISIBLE);
@@ -46,13 +51,20 @@ public class ComposeMessageTest {
         compose.performClick();
         Await.until(() -> ErpScreens.shown(activity) instanceof ComposeMessageFragment);
         assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof ComposeMessageFragment);
-        ErpServer.settle();
+        // The screen takes no send while it waits for the user's access level (its loader shows).
+        Await.until(() -> ErpServer.request("GET", "v1/communication_modes") != null
+                && ErpServer.request("GET", "v1/access_controls") != null && !((ERPActivityInterface) activity).isLoaderShowing());
         assertTrue(ErpServer.requests().stream().anyMatch(r -> ErpServer.path(r).endsWith("v1/communication_modes")));
 
         ErpScreens.shown(activity).onOptionsItemSelected(new RoboMenuItem(R.id.send_menu));
-        ErpServer.settle();
-        TextView snack = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
-        assertEquals(activity.getString(R.string.app_please_select_atleast_1_contact_type), String.valueOf(snack.getText()));
+        String refusal = activity.getString(R.string.app_please_select_atleast_1_contact_type);
+        Await.until(() -> refusal.equals(snackbar(activity)));
+        assertEquals(refusal, snackbar(activity));
         assertNull(ErpServer.request("POST", "v1/compose_message"));
+    }
+
+    private static String snackbar(AdminActivity activity) {
+        TextView snack = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return snack == null ? null : String.valueOf(snack.getText());
     }
 }

@@ -94,8 +94,8 @@ public class ComposeSendTest {
         add();
 
         View compose = ErpScreens.shown(activity).getView();
-        Await.until(() -> ErpServer.requests().stream().filter(r -> ErpServer.path(r).endsWith("v1/contact_count")).count() == 3);
-        ErpServer.settle();
+        Await.until(() -> ErpServer.requests().stream().filter(r -> ErpServer.path(r).endsWith("v1/contact_count")).count() == 3
+                && answered());
         compose.findViewById(R.id.mail_layout).findViewById(R.id.check_box).performClick();
         ((EditText) compose.findViewById(R.id.subject_edit_txt)).setText("Annual day");
         ((EditText) compose.findViewById(R.id.rtEditText_1)).setText("Annual day is on Friday.");
@@ -120,14 +120,14 @@ public class ComposeSendTest {
         add();
 
         View compose = ErpScreens.shown(activity).getView();
-        Await.until(() -> ErpServer.request("POST", "v1/contact_count") != null);
-        ErpServer.settle();
+        Await.until(() -> ErpServer.request("POST", "v1/contact_count") != null && answered());
         compose.findViewById(R.id.mail_layout).findViewById(R.id.check_box).performClick();
         ((EditText) compose.findViewById(R.id.subject_edit_txt)).setText("Annual day");
         ((EditText) compose.findViewById(R.id.rtEditText_1)).setText("Annual day is on Friday.");
         ErpScreens.shown(activity).onOptionsItemSelected(new RoboMenuItem(R.id.send_menu));
-        ErpServer.settle();
-        assertEquals(activity.getString(R.string.app_please_select_atleast_1_valid_contact_for_the_selected_modes), snackbar());
+        String refusal = activity.getString(R.string.app_please_select_atleast_1_valid_contact_for_the_selected_modes);
+        Await.until(() -> refusal.equals(snackbar()));
+        assertEquals(refusal, snackbar());
         assertNull(ErpServer.request("POST", "v1/compose_message"));
     }
 
@@ -141,15 +141,18 @@ public class ComposeSendTest {
         add();
 
         View compose = ErpScreens.shown(activity).getView();
-        Await.until(() -> ErpServer.request("POST", "v1/contact_count") != null);
-        ErpServer.settle();
+        Await.until(() -> ErpServer.request("POST", "v1/contact_count") != null && answered());
         compose.findViewById(R.id.mail_layout).findViewById(R.id.check_box).performClick();
         ((EditText) compose.findViewById(R.id.subject_edit_txt)).setText("Fees");
         EditText message = compose.findViewById(R.id.rtEditText_1);
         message.setText("Dear , the fees are due.");
         message.setSelection(5);
-        compose.findViewById(R.id.variables_btn).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The variables come in the background: the button shows them once they are there.
+        Await.until(() -> {
+            compose.findViewById(R.id.variables_btn).performClick();
+            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return popup != null && popup.getContentView().findViewById(R.id.variable_recycler_view) != null;
+        });
         TextView variable = (TextView) laidOut(R.id.variable_recycler_view, 0).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Student name", variable.getText().toString());
         variable.performClick();
@@ -167,8 +170,11 @@ public class ComposeSendTest {
         ErpServer.answer("GET", "/NextCommunication/NextCommunication/v1/template_variables", 500,
                 "{\"clientMessage\":\"Variables are not set up for this school\"}");
         openCompose();
-        ErpScreens.shown(activity).getView().findViewById(R.id.variables_btn).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The variables come in the background: the button shows the server's reason once it is there.
+        Await.until(() -> {
+            ErpScreens.shown(activity).getView().findViewById(R.id.variables_btn).performClick();
+            return "Variables are not set up for this school".equals(snackbar());
+        });
         assertEquals("Variables are not set up for this school", snackbar());
     }
 
@@ -185,8 +191,7 @@ public class ComposeSendTest {
         add();
 
         View compose = ErpScreens.shown(activity).getView();
-        Await.until(() -> ErpServer.request("POST", "v1/contact_count") != null);
-        ErpServer.settle();
+        Await.until(() -> ErpServer.request("POST", "v1/contact_count") != null && answered());
         compose.findViewById(R.id.mail_layout).findViewById(R.id.check_box).performClick();
         compose.findViewById(R.id.attachment_icon).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -242,8 +247,12 @@ public class ComposeSendTest {
         Await.until(() -> composeButton.getVisibility() == View.VISIBLE);
         composeButton.performClick();
         Await.until(() -> ErpScreens.shown(activity) instanceof ComposeMessageFragment
-                && ErpServer.request("GET", "v1/access_controls") != null);
-        ErpServer.settle();
+                && ErpServer.request("GET", "v1/access_controls") != null && answered());
+    }
+
+    /** Whether the screen has the answers it asked for: it shows its loader while a request is out, and takes no taps. */
+    private boolean answered() {
+        return !((ERPActivityInterface) activity).isLoaderShowing();
     }
 
     /** The list of the given id in the last popup shown, laid out with its row at the position. */
@@ -259,7 +268,7 @@ public class ComposeSendTest {
 
     /** The compose screen's recipient button, then the type at its place in the popup (0 staff, 1 parent, 2 student). */
     private void chooseType(int position) throws Exception {
-        Await.until(() -> ErpScreens.shown(activity) instanceof ComposeMessageFragment);
+        Await.until(() -> ErpScreens.shown(activity) instanceof ComposeMessageFragment && answered());
         ErpScreens.shown(activity).getView().findViewById(R.id.recipient_icon).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         laidOut(R.id.recipient_type_list, position).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.recipient_icon).performClick();

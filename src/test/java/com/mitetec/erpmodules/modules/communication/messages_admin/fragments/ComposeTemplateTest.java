@@ -44,12 +44,15 @@ public class ComposeTemplateTest {
                 + "\"createdOn\":1765700000000,\"mediums\":[{\"mediumType\":\"MAIL\"}]},"
                 + "{\"id\":32,\"name\":\"Fee reminder\",\"subject\":\"Fees due\",\"content\":\"Fees are due.\","
                 + "\"createdOn\":1765700000000,\"whatsappTemplateRegistrationStatus\":\"Rejected\",\"mediums\":[{\"mediumType\":\"WHATSAPP\"}]}]");
+        ErpServer.answer("GET", "/NextCommunication/NextCommunication/v1/access_controls", "[{\"roleId\":7,\"accessLevel\":\"FULL\"}]");
         SharedPrefUtil.storeList("actionItems", Collections.singletonList("mailBox-Compose"));
         AdminActivity activity = ErpScreens.openModule("STAFF", "M_COMMUNICATION", "INBOX");
         View composeButton = activity.findViewById(R.id.fab);
         Await.until(() -> composeButton.getVisibility() == View.VISIBLE);
         composeButton.performClick();
-        Await.until(() -> ErpScreens.shown(activity) instanceof ComposeMessageFragment);
+        // The compose screen has the user's access level (its loader goes) before Template is tapped.
+        Await.until(() -> ErpScreens.shown(activity) instanceof ComposeMessageFragment
+                && ErpServer.request("GET", "v1/access_controls") != null && !activity.isLoaderShowing());
         ErpScreens.shown(activity).getView().findViewById(R.id.template_btn).performClick();
 
         View root = activity.getWindow().getDecorView();

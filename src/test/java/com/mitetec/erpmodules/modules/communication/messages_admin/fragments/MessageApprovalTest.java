@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitetec.erpmodules.ErpScreens;
@@ -53,9 +55,9 @@ public class MessageApprovalTest {
         assertNotNull(ErpScreens.findText(list, "Sports day timings"));
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.parent_layout).performClick();
+        // The details' answer puts the content in the screen's editor.
         Await.until(() -> ErpScreens.shown(activity) instanceof PendingMessageDetailsFragment
-                && ErpServer.request("GET", "messages_for_approval_details/640") != null);
-        ErpServer.settle();
+                && ((EditText) ErpScreens.shown(activity).getView().findViewById(R.id.rtEditText_1)).getText().toString().contains("Sports day starts at 8 am."));
         assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof PendingMessageDetailsFragment);
 
         ErpScreens.shown(activity).getView().findViewById(R.id.approve_btn).performClick();
