@@ -19,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Staff leave balance (STAFF_LEAVE of the leave module): the staff's leave types come from the leave
@@ -26,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
  * are rounded to two places, and "NA" stays NA.
  */
 @RunWith(RobolectricTestRunner.class)
+// Retrofit answers on the main thread, as on a device: the answers set the screen's views.
+@Config(shadows = com.next.nlp.admin.MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
 public class LeaveBalanceTest {
 
     @Before

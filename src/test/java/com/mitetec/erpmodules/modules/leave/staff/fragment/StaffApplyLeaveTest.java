@@ -87,14 +87,17 @@ public class StaffApplyLeaveTest {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static StaffApplyLeaveFragment openApply(AdminActivity activity) throws InterruptedException {
         RecyclerView types = activity.findViewById(R.id.leave_balance_list);
-        Await.until(() -> types.getAdapter() != null && ErpServer.request("GET", "holidays_in_calendar") != null
-                && ErpServer.request("GET", "current_leave_calendar") != null);
+        // The balance screen hands the apply screen the leave calendar: its loader goes once the balances, the
+        // calendar and the approver have come.
+        Await.until(() -> types.getAdapter() != null && ErpServer.request("GET", "current_leave_calendar") != null
+                && !activity.isLoaderShowing());
         RecyclerView.Adapter adapter = types.getAdapter();
         RecyclerView.ViewHolder row = adapter.createViewHolder(types, adapter.getItemViewType(0));
         adapter.bindViewHolder(row, 0);
         row.itemView.performClick();
-        Await.until(() -> ErpScreens.shown(activity) instanceof StaffApplyLeaveFragment);
-        ErpServer.settle();
+        // The apply screen asks for the holidays its calendar needs.
+        Await.until(() -> ErpScreens.shown(activity) instanceof StaffApplyLeaveFragment
+                && ErpServer.request("GET", "holidays_in_calendar") != null && !activity.isLoaderShowing());
         return (StaffApplyLeaveFragment) ErpScreens.shown(activity);
     }
 
@@ -150,9 +153,9 @@ public class StaffApplyLeaveTest {
         LeaveCalendarFragment calendar = openCalendar(activity, apply);
         choose(calendar, from, to);
         calendar.getView().findViewById(R.id.ok_btn).performClick();
+        // The apply screen takes the dates once the server has validated them (its loader goes).
         Await.until(() -> ErpScreens.shown(activity) instanceof StaffApplyLeaveFragment
-                && ErpServer.request("POST", "validate_leave_request") != null);
-        ErpServer.settle();
+                && ErpServer.request("POST", "validate_leave_request") != null && !activity.isLoaderShowing());
 
         apply.getView().findViewById(R.id.apply_btn).performClick();
         ErpServer.settle();
@@ -191,9 +194,9 @@ public class StaffApplyLeaveTest {
         LeaveCalendarFragment calendar = openCalendar(activity, apply);
         choose(calendar, from, to);
         calendar.getView().findViewById(R.id.ok_btn).performClick();
+        // The apply screen takes the dates once the server has validated them (its loader goes).
         Await.until(() -> ErpScreens.shown(activity) instanceof StaffApplyLeaveFragment
-                && ErpServer.request("POST", "validate_leave_request") != null);
-        ErpServer.settle();
+                && ErpServer.request("POST", "validate_leave_request") != null && !activity.isLoaderShowing());
         RecordedRequest validate = ErpServer.request("POST", "validate_leave_request");
         assertNotNull(ErpServer.requests().toString(), validate);
         assertEquals(2, new JSONObject(validate.getBody().readUtf8()).getLong("leaveMasterId"));

@@ -56,14 +56,17 @@ public class StaffLeaveCalendarTest {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static StaffApplyLeaveFragment openApply(AdminActivity activity) throws InterruptedException {
         RecyclerView types = activity.findViewById(R.id.leave_balance_list);
-        Await.until(() -> types.getAdapter() != null && ErpServer.request("GET", "holidays_in_calendar") != null
-                && ErpServer.request("GET", "current_leave_calendar") != null);
+        // The balance screen hands the apply screen the leave calendar: its loader goes once the balances, the
+        // calendar and the approver have come.
+        Await.until(() -> types.getAdapter() != null && ErpServer.request("GET", "current_leave_calendar") != null
+                && !activity.isLoaderShowing());
         RecyclerView.Adapter adapter = types.getAdapter();
         RecyclerView.ViewHolder row = adapter.createViewHolder(types, adapter.getItemViewType(0));
         adapter.bindViewHolder(row, 0);
         row.itemView.performClick();
-        Await.until(() -> ErpScreens.shown(activity) instanceof StaffApplyLeaveFragment);
-        ErpServer.settle();
+        // The apply screen asks for the holidays its calendar needs.
+        Await.until(() -> ErpScreens.shown(activity) instanceof StaffApplyLeaveFragment
+                && ErpServer.request("GET", "holidays_in_calendar") != null && !activity.isLoaderShowing());
         return (StaffApplyLeaveFragment) ErpScreens.shown(activity);
     }
 

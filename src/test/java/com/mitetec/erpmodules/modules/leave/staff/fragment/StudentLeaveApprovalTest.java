@@ -75,7 +75,13 @@ public class StudentLeaveApprovalTest {
         return dialog(activity);
     }
 
-    private static JSONObject sent() throws Exception {
+    /**
+     * The decision the server got; its answer makes the list ask for the pending leaves again, and that answer is
+     * waited for too, so that no request of this test reaches the next one's server.
+     */
+    private static JSONObject sent(AdminActivity activity) throws Exception {
+        Await.until(() -> ErpServer.request("PUT", UPDATE) != null && !activity.isLoaderShowing()
+                && ErpServer.requests().stream().filter(r -> ErpServer.path(r).endsWith("pending_student_leaves")).count() == 2);
         RecordedRequest update = ErpServer.request("PUT", UPDATE);
         assertNotNull(ErpServer.requests().toString(), update);
         return new JSONArray(update.getBody().readUtf8()).getJSONObject(0);
@@ -88,8 +94,7 @@ public class StudentLeaveApprovalTest {
         ((EditText) approve.getView().findViewById(R.id.reason_edit)).setText("Get well soon");
         approve.getView().findViewById(R.id.done_btn).performClick();
 
-        Await.until(() -> ErpServer.request("PUT", UPDATE) != null);
-        JSONObject leave = sent();
+        JSONObject leave = sent(activity);
         assertEquals(905, leave.getLong("leaveRequestId"));
         assertEquals("Approved", leave.getString("leaveStatus"));
         assertEquals("Get well soon", leave.getString("approvalRemarks"));
@@ -105,8 +110,7 @@ public class StudentLeaveApprovalTest {
 
         ((EditText) reject.getView().findViewById(R.id.reason_edit)).setText("Exams that week");
         reject.getView().findViewById(R.id.done_btn).performClick();
-        Await.until(() -> ErpServer.request("PUT", UPDATE) != null);
-        JSONObject leave = sent();
+        JSONObject leave = sent(activity);
         assertEquals("Rejected", leave.getString("leaveStatus"));
         assertEquals("Exams that week", leave.getString("leaveRejectRemark"));
     }
