@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.lorrovia.sdk.model.request.PaymentData;
+import com.next.nlp.Await;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -195,7 +196,8 @@ public class UpiStatusPollTest {
         serve(null);
         ActivityController<UPIIntentActivity> controller = startPayment();
 
-        runFor(10);
+        // The refusal comes back from the request thread, however long that takes; no clock is involved.
+        Await.until(() -> !responses.isEmpty());
 
         assertEquals(1, responses.size());
         assertNull(responses.get(0));

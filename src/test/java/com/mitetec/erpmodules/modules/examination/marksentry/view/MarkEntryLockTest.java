@@ -59,9 +59,7 @@ public class MarkEntryLockTest {
         Fragment filter = activity.getSupportFragmentManager().findFragmentById(R.id.mark_entry_fragment_container);
         assertTrue(String.valueOf(filter), filter instanceof MarkEntryFilterFragment);
         MarkEntryFilterViewModel model = new ViewModelProvider(filter).get(MarkEntryFilterViewModel.class);
-        Await.until(() -> model.getUiState().getValue() instanceof MarkEntryFilterUiState.Loaded
-                && ErpServer.request("GET", "fetchGeneralSettings") != null);
-        ErpServer.settle();
+        Await.until(() -> model.getUiState().getValue() instanceof MarkEntryFilterUiState.Loaded);
         MarkEntryFilterUiState state = model.getUiState().getValue();
         assertTrue(String.valueOf(state), state instanceof MarkEntryFilterUiState.Loaded);
         assertEquals(1, ((MarkEntryFilterUiState.Loaded) state).getAnyList().size());
@@ -72,6 +70,8 @@ public class MarkEntryLockTest {
         Sections a = sixth.getSections().get(0);
         Sections b = sixth.getSections().get(1);
         model.onSelectedSectionChanged(a, 0);
+        // The lock comes with the school's general settings, asked for beside the classes.
+        Await.until(model::isMarkEntryLocked);
         assertTrue(model.isMarkEntryLocked());
         model.onSelectedSectionChanged(b, 1);
         assertFalse(model.isMarkEntryLocked());
