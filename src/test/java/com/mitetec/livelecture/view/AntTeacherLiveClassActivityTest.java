@@ -150,13 +150,22 @@ public class AntTeacherLiveClassActivityTest {
     private org.robolectric.android.controller.ActivityController<AntTeacherLiveClassActivity> running;
 
     @org.junit.After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         // Finished, as leaving does: the class then leaves the lecture's database (its listeners go).
         if (running != null && !running.get().isDestroyed()) {
             running.get().finish();
             running.pause().stop().destroy();
         }
         running = null;
+        // WorkManager (set up by the ending case) is dropped, so no later test finds it.
+        if (androidx.work.impl.WorkManagerImpl.isInitialized()) {
+            androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication()).cancelAllWork().getResult().get(20, java.util.concurrent.TimeUnit.SECONDS);
+            for (String name : new String[]{"sDelegatedInstance", "sDefaultInstance"}) {
+                java.lang.reflect.Field instance = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
+                instance.setAccessible(true);
+                instance.set(null, null);
+            }
+        }
         FirebaseAux.INSTANCE.getDatabase(DB).getReference().child(ChatUtils.getInstance().getPathForThread("l_g_42")).removeValue();
         LiveLectureConstants.QUICK_POLL_QUESTIONS_URL = "https://static.lectures.example/LLQuickPollQuestions-";
         ApplicationUrls.FIREBASE_DETAILS_BASE_URL = "https://static.school.example/firebase/";
@@ -243,6 +252,9 @@ public class AntTeacherLiveClassActivityTest {
         answer("PUT", V2 + "live_session", "{\"includeAttendance\":true,\"attendanceList\":[{\"sectionId\":21,"
                 + "\"attendanceList\":[{\"id\":1,\"studentId\":501,\"name\":\"Asha\",\"lecureAttendance\":\"Present\"}]}]}");
         answer("POST", V2 + "sessionattentionmonitor", "{\"code\":\"200\"}");
+        // Leaving queues the lecture's log upload: WorkManager as the app's startup initializer sets it up
+        // (Robolectric runs no providers).
+        androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(), new androidx.work.Configuration.Builder().build());
         AntTeacherLiveClassActivity activity = inClass();
         db("attention/501").setValue(new HashMap<>(Map.of("OofA", 2L, "lF", 3L)));
 
