@@ -94,6 +94,9 @@ public class MarkAttendanceTest {
         assertTrue(mark instanceof MarkAttendanceFragment);
         RecyclerView students = mark.requireView().findViewById(R.id.students_list);
         Await.until(() -> students.getAdapter() != null && students.getAdapter().getItemCount() > 0);
+        // The day's roll is asked for the picked class and section, each under its own name.
+        String roll = run.request("v1/student_attendances").query;
+        assertTrue(roll, roll.contains("class_id=11") && roll.contains("section_id=21"));
         row(students, 0, R.id.parent).performClick();
         RecyclerView marks = mark.requireView().findViewById(R.id.attendance_marks_list);
         row(marks, 0, R.id.parent).performClick();

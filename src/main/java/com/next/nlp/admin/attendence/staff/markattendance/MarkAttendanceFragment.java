@@ -298,7 +298,7 @@ public class MarkAttendanceFragment extends BaseFragment implements RollCallList
             mMarkAttendanceModal = new MarkAttendanceModal(this);
             mNavigationListener.showProgress(true);
             viewBinding.btnQuickMark.setVisibility(View.GONE);
-            mMarkAttendanceModal.fetchStudentDetails(mSelectedDate, mSelectedClassSection.getSectionId(), mSelectedClassSection.getClassId());
+            mMarkAttendanceModal.fetchStudentDetails(mSelectedDate, mSelectedClassSection.getClassId(), mSelectedClassSection.getSectionId());
         }
         // Cleared on both paths so the next onResume does not reload again.
         dataFromQuickMarkFragmentForRefreshingUI=false;
@@ -506,7 +506,7 @@ public class MarkAttendanceFragment extends BaseFragment implements RollCallList
                             //Ignored
                         }
                   ToastUtils.showSnackBar(getView(),state.getData().getMsg());
-                  mMarkAttendanceModal.fetchStudentDetails(mSelectedDate,mSelectedClassSection.getSectionId(), mSelectedClassSection.getClassId());
+                  mMarkAttendanceModal.fetchStudentDetails(mSelectedDate, mSelectedClassSection.getClassId(), mSelectedClassSection.getSectionId());
 
                   mSelectedStudentModals = null;
                   viewModel.getMarkedPeriodWiseAttendanceMap().clear();
@@ -1278,7 +1278,7 @@ public class MarkAttendanceFragment extends BaseFragment implements RollCallList
         } catch (Exception e) {
             //Ignored
         }
-        mMarkAttendanceModal.fetchStudentDetails(mSelectedDate, mSelectedClassSection.getSectionId(), mSelectedClassSection.getClassId());
+        mMarkAttendanceModal.fetchStudentDetails(mSelectedDate, mSelectedClassSection.getClassId(), mSelectedClassSection.getSectionId());
         ToastUtils.showSnackBar(getView(),_activity.getResources().getString(R.string.AttendenceSuccessfulMark));
        fetchPropsJson();
     }
