@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.next.common.utils.Utils;
+import com.next.nlp.admin.personalinfo.common.fragment.DocumentsFragment;
 import com.next.nlp.common.interfaces.RecyclerViewClickListener;
 import com.next.nlp.databinding.AdapterDocumentsBinding;
 import com.next.nlp.nextstaff.model.StaffDocumentResponse;
@@ -26,11 +27,13 @@ public class DocumentsAdapter extends RecyclerView.Adapter<DocumentsAdapter.Docu
     private List<StaffDocumentResponse> mStaffDocList;
     private List<StudentDocumentResponse> mStudentDocList;
     private RecyclerViewClickListener mClickListener;
+    private long mUserId;
 
-    public DocumentsAdapter(List<StaffDocumentResponse> docList, List<StudentDocumentResponse> mStudentDocList, RecyclerViewClickListener clickListener) {
+    public DocumentsAdapter(List<StaffDocumentResponse> docList, List<StudentDocumentResponse> mStudentDocList, RecyclerViewClickListener clickListener, long userId) {
         this.mStaffDocList = docList;
         this.mStudentDocList = mStudentDocList;
         this.mClickListener = clickListener;
+        this.mUserId = userId;
     }
 
     @Override
@@ -45,21 +48,24 @@ public class DocumentsAdapter extends RecyclerView.Adapter<DocumentsAdapter.Docu
         final AdapterDocumentsBinding binding = holder.binding;
         // A row with neither list set is left unbound.
         String name = null, type = null;
+        long id;
         //Staff Document
         if (mStaffDocList != null) {
             name = mStaffDocList.get(position).getName();
             type = mStaffDocList.get(position).getType();
+            id = mStaffDocList.get(position).getId();
         }
         //Student Document
         else if (mStudentDocList != null) {
             name = mStudentDocList.get(position).getName();
             type = mStudentDocList.get(position).getType();
+            id = mStudentDocList.get(position).getId();
         } else
             return;
 
-        // The download icon is hidden when a file with this document's name already exists in the
-        // download directory.
-        if (Utils.isFileExistInNLPDownloadDirectory(name)) {
+        // The download icon is hidden when the document's download (named as DocumentsFragment saves
+        // it: name, document id and user) already exists in the download directory.
+        if (Utils.isFileExistInNLPDownloadDirectory(DocumentsFragment.getFileName(name, id, mUserId))) {
             binding.download.setVisibility(View.GONE);
         } else {
             binding.download.setVisibility(View.VISIBLE);

@@ -189,7 +189,7 @@ public class DocumentsFragment extends BaseFragment implements DocumentListener,
             }
             mStaffDocList.addAll(staffDocumentList.getStaffDocumentResponse());
             if (mAdapter == null) {
-                mAdapter = new DocumentsAdapter(mStaffDocList, null, this);
+                mAdapter = new DocumentsAdapter(mStaffDocList, null, this, mUserId);
                 viewBinding.documentsRecyclerView.setAdapter(mAdapter);
             } else {
                 mAdapter.setData(mStaffDocList, null);
@@ -218,7 +218,7 @@ public class DocumentsFragment extends BaseFragment implements DocumentListener,
             }
             mStudentDocList.addAll(studentDocumentsList.getStudentDocumentResponse());
             if (mAdapter == null) {
-                mAdapter = new DocumentsAdapter(null, mStudentDocList, this);
+                mAdapter = new DocumentsAdapter(null, mStudentDocList, this, mUserId);
                 viewBinding.documentsRecyclerView.setAdapter(mAdapter);
             } else {
                 mAdapter.setData(null, mStudentDocList);
@@ -273,14 +273,14 @@ public class DocumentsFragment extends BaseFragment implements DocumentListener,
         // it is opened directly with no download and no permission check.
         if (objectModel instanceof StaffDocumentResponse) {
             mSelectedDocStaff = (StaffDocumentResponse) objectModel;
-            fileName = getFileName(mSelectedDocStaff.getName(),mSelectedDocStaff.getId());
+            fileName = getFileName(mSelectedDocStaff.getName(),mSelectedDocStaff.getId(), mUserId);
             if (Utils.isFileExistInNLPDownloadDirectory(fileName)) {
                 Utils.openFileWithContentUri(_activity, fileName);
                 return;
             }
         }else if (objectModel instanceof StudentDocumentResponse) {
             mSelectedDocStudent = (StudentDocumentResponse) objectModel;
-            fileName = getFileName(mSelectedDocStudent.getName(),mSelectedDocStudent.getId());
+            fileName = getFileName(mSelectedDocStudent.getName(),mSelectedDocStudent.getId(), mUserId);
             if (Utils.isFileExistInNLPDownloadDirectory(fileName)) {
                 Utils.openFileWithContentUri(_activity, fileName);
                 return;
@@ -394,7 +394,7 @@ public class DocumentsFragment extends BaseFragment implements DocumentListener,
      * documents or users do not collide. For example, "report.pdf" with id 42 and user 7 gives
      * "report_42_7.pdf". A null or empty name is returned unchanged.
      */
-    private String getFileName(String fileName, long documentId) {
+    public static String getFileName(String fileName, long documentId, long userId) {
         if (fileName == null || fileName.length() == 0) {
             return fileName;
         }
@@ -402,13 +402,13 @@ public class DocumentsFragment extends BaseFragment implements DocumentListener,
         int lastIndexOf = fileName.lastIndexOf('.');
         // names without an extension get the suffix appended at the end
         if (lastIndexOf < 0) {
-            return fileName + "_" + documentId + "_" + mUserId;
+            return fileName + "_" + documentId + "_" + userId;
         }
         // Starts at the dot, so the extension keeps its leading ".". A name such as ".env" becomes
         // "_42_7.env".
         String name = fileName.substring(lastIndexOf);
         String fileName_WithoutExtension = fileName.substring(0, lastIndexOf);
-        return fileName_WithoutExtension + "_" + documentId + "_" + mUserId + name;
+        return fileName_WithoutExtension + "_" + documentId + "_" + userId + name;
     }
 
 }

@@ -41,7 +41,8 @@ import java.util.Arrays;
 /**
  * A student's documents, the "Documents" row of the 360 profile opened from the student list: the
  * student's documents are listed by name, and a tap downloads the document into the downloads
- * folder (named after the document, its id and the student) and opens it.
+ * folder (named after the document, its id and the student) and opens it, after which its row no longer
+ * offers the download.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
@@ -115,10 +116,14 @@ public class DocumentsTest {
         assertEquals("report.pdf", ((TextView) row(documents, 0).findViewById(R.id.document_name_txt)).getText().toString());
         assertEquals("birth.jpg", ((TextView) row(documents, 1).findViewById(R.id.document_name_txt)).getText().toString());
 
+        assertEquals(View.VISIBLE, row(documents, 0).findViewById(R.id.download).getVisibility());
         row(documents, 0).findViewById(R.id.document_card_view).performClick();
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "report_42_101.pdf");
         assertTrue(Await.until(() -> shadowOf(activity).peekNextStartedActivity() != null));
         assertEquals("%PDF-1.4 report of asha", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
+        // Downloaded, the document's row shows no download icon; the other's still does.
+        assertEquals(View.GONE, row(documents, 0).findViewById(R.id.download).getVisibility());
+        assertEquals(View.VISIBLE, row(documents, 1).findViewById(R.id.download).getVisibility());
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("application/pdf", open.getType());
