@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +29,8 @@ import server.StandInServer;
 /**
  * A parent's requests and announcements (the home's M_REQUEST_AND_ANNOUNCEMENT tile starts
  * RequestAnnouncementActivity): the forms are read from the communication service and only those
- * still waiting for the parent's answer are listed.
+ * still waiting for the parent's answer are listed; a tapped form opens with its subject and the
+ * question it asks, read from the assessment service.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestAnnouncementTest {
@@ -63,5 +66,27 @@ public class RequestAnnouncementTest {
         StandInServer.Recorded asked = run.request("v1/requestAndAnnouncement");
         assertTrue(asked.query, asked.query.contains("communication_tag_ids="));
         assertEquals(1, forms.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anOpenedFormShowsItsQuestion() throws Exception {
+        run.answer("GET/NextCommunication/NextCommunication/v1/requestAndAnnouncement.json", "{\"total\":1,\"page\":1,\"size\":10,\"myResponses\":["
+                + "{\"entityId\":7,\"batchId\":4,\"subject\":\"Field trip\",\"communicationTag\":\"Request\",\"status\":\"Active\",\"dueDate\":4102444800000,\"participantResponse\":[{}]}]}");
+        run.answer("GET/NextQuestionsV3/NextQuestionsV3/v3/assessments.json", "{\"id\":7,\"assessmentResponses\":[{\"assessmentSections\":[{\"assessmentSectionQuestions\":["
+                + "{\"question\":{\"id\":9,\"question\":\"May Ravi join the zoo trip on Monday?\",\"questionAnswerOptions\":[{\"id\":1,\"optionText\":\"YES\"},{\"id\":2,\"optionText\":\"NO\"}]}}]}]}]}");
+
+        RequestAnnouncementActivity activity = Robolectric.buildActivity(RequestAnnouncementActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RequestAnnouncementActivity.class)).setup().get();
+        RecyclerView forms = activity.findViewById(R.id.form_list_recyclerView);
+        Await.until(() -> forms.getAdapter() != null && forms.getAdapter().getItemCount() == 1);
+        forms.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        forms.layout(0, 0, 1080, 2000);
+        forms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.parent_form_card_layout).performClick();
+
+        Await.until(() -> activity.findViewById(R.id.question_txt) != null
+                && ((TextView) activity.findViewById(R.id.question_txt)).getText().length() > 0);
+        assertEquals("Field trip", ((TextView) activity.findViewById(R.id.subject_value_txt)).getText().toString());
+        assertEquals("May Ravi join the zoo trip on Monday?", ((TextView) activity.findViewById(R.id.question_txt)).getText().toString());
+        assertTrue(run.request("v3/assessments").query, run.request("v3/assessments").query.contains("assessment_ids=7"));
     }
 }

@@ -23,7 +23,8 @@ import mitetec.networklibrary.utils.NetworkUtils;
  * Shows one parent form (a request or an announcement) and its question, and sends the parent's
  * answer: approve or decline for a request, acknowledge for an announcement. The form is read from
  * the list the activity's ParentFormViewModel holds (fetched again when missing), its question
- * from the assessment service; the layout binds both and shows the answer state.
+ * from the assessment service; the layout binds the form and the answer state, and the question is
+ * written to its text (the binding only keeps the assessment).
  * The form's entity id comes in the argument "selectedAssessmentId".
  */
 public class ParentFormsDisplayFragment extends BaseFragment {
@@ -81,6 +82,7 @@ public class ParentFormsDisplayFragment extends BaseFragment {
             DialogUtils.dismissLoadingDialogWithReference();
             if (assessmentState.getStatus() == DataState.Status.SUCCESS && assessmentState.getData() != null) {
                 viewBinding.setAssessment(assessmentState.getData());
+                viewBinding.questionTxt.setText(assessmentState.getData().question);
             } else {
                 showError(assessmentState.getErrorMessage());
             }
