@@ -90,6 +90,9 @@ public class LeaveDateSelectionFragment extends BaseFragment implements GetCurre
         mNavigationListener.showFloatingActionButton(false);
 
         mBinding.monthsList.setLayoutManager(new LinearLayoutManager(_activity, RecyclerView.HORIZONTAL, false));
+        // The grid sizes its rows by its days on its first layout, so it gets a placeholder month
+        // (not selectable) until the leave calendar answers, as the other calendar screens do.
+        mBinding.calendar.initCalendar();
         mBinding.calendar.setIsSelectable(true);
         mBinding.calendar.setLeaveSelectedListener(new SelectableCalendarView.OnLeaveSelectedListener() {
             @Override

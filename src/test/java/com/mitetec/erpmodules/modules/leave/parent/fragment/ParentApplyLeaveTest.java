@@ -6,14 +6,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitetec.erpmodules.ErpScreens;
 import com.mitetec.erpmodules.ErpServer;
+import com.mitetec.erpmodules.common.interfaces.ERPActivityInterface;
 import com.next.nlp.Await;
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
-import com.next.nlp.nextleave.model.LeaveAddRequest;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -24,12 +28,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 
 /**
- * A parent applies leave for a child (STUDENT_LEAVE opens ParentLeaveMainFragment; after the dates are
- * chosen, LeaveDateSelectionFragment opens LeaveConfirmationFragment with the range): subject and
+ * A parent applies leave for a child (STUDENT_LEAVE opens ParentLeaveMainFragment, whose apply button opens
+ * LeaveDateSelectionFragment; the dates tapped in its month go to LeaveConfirmationFragment): subject and
  * reason are required; the request is validated by the leave server and then applied with the
  * server's day-by-day details.
  */
@@ -44,6 +47,32 @@ public class ParentApplyLeaveTest {
         ErpServer.start();
     }
 
+    private static long december(int date) {
+        Calendar day = Calendar.getInstance();
+        day.clear();
+        day.set(2026, Calendar.DECEMBER, date);
+        return day.getTimeInMillis();
+    }
+
+    /** Taps a day of December 2026 in the date screen's month, once the month is shown. */
+    private static void tapDay(AdminActivity activity, int date) throws InterruptedException {
+        RecyclerView days = ErpScreens.shown(activity).getView().findViewById(R.id.calendar).findViewById(R.id.day_layout);
+        // 1 December 2026 is a Tuesday: two blank cells before it.
+        int position = 2 + date - 1;
+        Await.until(() -> cell(days, position) != null
+                && String.valueOf(date).contentEquals(((TextView) cell(days, position).findViewById(R.id.day_no)).getText()));
+        cell(days, position).findViewById(R.id.parent_layout).performClick();
+    }
+
+    /** The day cell at the position, with the grid laid out as on a phone. */
+    private static View cell(RecyclerView days, int position) {
+        days.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        days.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder holder = days.findViewHolderForAdapterPosition(position);
+        return holder != null ? holder.itemView : null;
+    }
+
     @Test
     public void theParentAppliesTwoDaysOfLeaveForTheChild() throws Exception {
         ErpServer.answer("POST", LEAVE + "/validate_leave_request", "{\"branchId\":5,\"studentId\":301,"
@@ -52,21 +81,21 @@ public class ParentApplyLeaveTest {
                 + "{\"leaveDate\":1766361600000,\"leaveSession\":\"FullDay\",\"leaveType\":\"LeaveRequest\"}]}");
         ErpServer.answer("POST", LEAVE, "{\"status\":\"Success\",\"code\":\"Success\"}");
 
+        // The leave calendar holds December 2026 only, so the date screen opens on it whatever today is.
+        ErpServer.answer("GET", "/NextLeave/NextLeave/v1/leave_calendars/current_leave_calendar",
+                "{\"id\":11,\"startDate\":" + december(1) + ",\"endDate\":" + december(31) + "}");
+        ErpServer.answer("GET", LEAVE + "/holidays_in_calendar", "[]");
+
         AdminActivity activity = ErpScreens.openModule("PARENT", "M_LEAVE", "STUDENT_LEAVE");
         assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof ParentLeaveMainFragment);
 
-        // The dates chosen: 22 and 23 December.
-        Calendar from = Calendar.getInstance();
-        from.set(2026, Calendar.DECEMBER, 22, 0, 0, 0);
-        Calendar to = Calendar.getInstance();
-        to.set(2026, Calendar.DECEMBER, 23, 0, 0, 0);
-        LeaveAddRequest request = new LeaveAddRequest();
-        request.setFromDate(from.getTime());
-        request.setToDate(to.getTime());
-        request.setNoOfDays(2.0);
-        request.setBranchId(5L);
-        activity.navigateTo(new LeaveConfirmationFragment(22, Calendar.DECEMBER, 2026, 23, Calendar.DECEMBER, 2026,
-                null, 11L, 2f, new ArrayList<>(), request), true, LeaveConfirmationFragment.class.getSimpleName());
+        // The apply button opens the date screen; the dates chosen there are 22 and 23 December.
+        ((ERPActivityInterface) activity).getFloatingActionButton().performClick();
+        Await.until(() -> ErpScreens.shown(activity) instanceof LeaveDateSelectionFragment
+                && ErpServer.request("GET", "current_leave_calendar") != null);
+        tapDay(activity, 22);
+        tapDay(activity, 23);
+        ErpScreens.shown(activity).getView().findViewById(R.id.continue_btn).performClick();
         Await.until(() -> ErpScreens.shown(activity) instanceof LeaveConfirmationFragment);
 
         // Without a subject nothing is sent.
@@ -81,7 +110,10 @@ public class ParentApplyLeaveTest {
 
         RecordedRequest validate = ErpServer.request("POST", "validate_leave_request");
         assertNotNull(validate);
-        assertEquals("Family wedding", new JSONObject(validate.getBody().readUtf8()).getString("subject"));
+        JSONObject validated = new JSONObject(validate.getBody().readUtf8());
+        assertEquals("Family wedding", validated.getString("subject"));
+        assertEquals(december(22), validated.getLong("fromDate"));
+        assertEquals(december(23), validated.getLong("toDate"));
         RecordedRequest apply = ErpServer.request("POST", "v1/leave_requests");
         assertNotNull(ErpServer.requests().toString(), apply);
         assertEquals("PARENT", apply.getRequestUrl().queryParameter("ptype"));
