@@ -118,7 +118,8 @@ public class Query {
     }
 
     public void addListenerForSingleValueEvent(ValueEventListener listener) {
-        listener.onDataChange(snapshot());
+        // As Firebase does, the value comes later on the main thread, never within this call.
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> listener.onDataChange(snapshot()));
     }
 
     public ChildEventListener addChildEventListener(ChildEventListener listener) {

@@ -275,6 +275,7 @@ public class ChatConversationTest {
                         public void onCancelled(DatabaseError error) {
                         }
                     });
+            shadowOf(Looper.getMainLooper()).idle();
             assertEquals(java.util.Collections.singleton("m1"), ((Map<?, ?>) messages[0]).keySet());
         } finally {
             mediaHost.shutdown();
@@ -364,6 +365,7 @@ public class ChatConversationTest {
             public void onCancelled(DatabaseError error) {
             }
         });
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(java.util.Collections.singleton("m1"), ((Map<?, ?>) stored[0]).keySet());
 
         shadowOf(activity).receiveResult(started, Activity.RESULT_OK, shadowOf(gallery).getResultIntent());
