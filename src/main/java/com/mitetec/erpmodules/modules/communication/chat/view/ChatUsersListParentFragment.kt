@@ -78,7 +78,7 @@ class ChatUsersListParentFragment : BaseFragment() {
             // The accessible class sections decide which group threads the staff member sees.
             nlpChatViewModel.getAccessibleClassSections().observe(viewLifecycleOwner) { result ->
                 result.onFailure { e -> Log.e(TAG, "accessible class sections: " + e.message) }
-                followUserThreads()
+                loadSectionStudents(result.getOrNull().orEmpty().filter { it.isSectionTeacher }.map { it.sectionId }.distinct())
             }
         } else {
             followUserThreads()
@@ -118,6 +118,21 @@ class ChatUsersListParentFragment : BaseFragment() {
             override fun onTabUnselected(tab: TabLayout.Tab) {}
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
+    }
+
+    /**
+     * A class teacher's group checks its members against the section's students, which the group
+     * rows hand on from sectionStudentMap: the sections she teaches are loaded into it, one after
+     * another, before the threads are followed.
+     */
+    private fun loadSectionStudents(sectionIds: List<Long>) {
+        if (sectionIds.isEmpty()) {
+            followUserThreads()
+            return
+        }
+        nlpChatViewModel.getStudentsFromSection(sectionIds.first()).observe(viewLifecycleOwner) {
+            loadSectionStudents(sectionIds.drop(1))
+        }
     }
 
     private fun followUserThreads() {

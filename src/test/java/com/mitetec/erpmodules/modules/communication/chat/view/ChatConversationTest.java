@@ -491,4 +491,35 @@ public class ChatConversationTest {
         assertEquals("V-A Science", newMember.get("groupName"));
         assertEquals("Pages 12 to 14", threadEntry("91", group, "Pages 12 to 14").get("lastMessage"));
     }
+    /**
+     * GROUP_CHAT: the class teacher taps her section's group in the Groups tab; its members are synced
+     * with the section's parents, handed on from the chat home (a parent who joined is added).
+     */
+    @Test
+    public void theClassTeacherOpensHerSectionsGroupFromTheList() throws Exception {
+        String group = "b_5_c_3_s_7";
+        FirebaseAux.INSTANCE.getDatabase().getReference()
+                .child(com.mitetec.erpmodules.modules.communication.chat.util.ChatUtils.INSTANCE.getPathForThread(group))
+                .setValue(entry("members", entry("71", true, "91", true)));
+        FirebaseAux.INSTANCE.getDatabase().getReference().child(ChatUtils.getInstance().getPathForUserThreads("71", group))
+                .setValue(entry("lastMessage", "Welcome", "lastMessageId", "g1", "lastMessageType", "text",
+                        "lastMessageTime", System.currentTimeMillis(), "groupName", "V-A", "unSeenCount", 0));
+        AppPropsRepository.INSTANCE.setAppProps(new Gson().fromJson("{\"chatCloudFrontDomain\":\"https://chat-media.example\"}", AppProps.class));
+        SharedPreferences.Companion.storeLong(SharedPrefKeys.LUID, 71L, SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
+        ErpServer.answer("GET", "/NextStaff/NextStaff/v1/staffs/71/staff_accessible_sections_subjects",
+                "[{\"id\":3,\"name\":\"V\",\"sections\":[{\"id\":7,\"name\":\"A\",\"isSectionTeacher\":true}]}]");
+        ErpServer.answer("GET", "/NextStudent/NextStudent/v1/students", "{\"studentResponses\":["
+                + student(81, "Aarav Shah") + "," + student(82, "Diya Rao", "Father", "Vikram Rao", 92) + "]}");
+
+        AdminActivity activity = ErpScreens.openModule("STAFF", "M_COMMUNICATION", "GROUP_CHAT");
+        View root = activity.getWindow().getDecorView();
+        Await.until(() -> ErpScreens.findText(root, "V-A") != null);
+        View row = ErpScreens.findText(root, "V-A");
+        while (row.getId() != R.id.parent) row = (View) row.getParent();
+        row.performClick();
+
+        Map<String, Object> members = members(group);
+        Await.until(() -> members.containsKey("92") && ErpScreens.shown(activity) instanceof ConversationFragment);
+        assertTrue(String.valueOf(members), members.containsKey("92") && members.containsKey("91"));
+    }
 }
