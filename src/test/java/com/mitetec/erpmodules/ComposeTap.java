@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
-/** Taps a Compose button by its label, through the semantics tree the screen draws (no Compose test library here). */
+/** Taps a Compose button by its label, and reads the texts a screen draws, through its semantics tree (no Compose test library here). */
 public final class ComposeTap {
 
     private ComposeTap() {
@@ -32,15 +32,33 @@ public final class ComposeTap {
         return false;
     }
 
+    /** Whether a Compose node under the view draws the text. */
+    public static boolean shows(View view, String text) {
+        if (view instanceof ViewRootForTest
+                && find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, false) != null) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
     private static SemanticsNode find(SemanticsNode node, String label) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+        return find(node, label, true);
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String label, boolean clickable) {
+        if ((!clickable || node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()))
                 && node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
             for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
                 if (label.equals(text.getText())) return node;
             }
         }
         for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, label);
+            SemanticsNode found = find(child, label, clickable);
             if (found != null) return found;
         }
         return null;

@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
+import com.mitetec.erpmodules.ComposeTap;
 import com.mitetec.erpmodules.ErpScreens;
 import com.mitetec.erpmodules.ErpServer;
 import com.mitetec.erpmodules.modules.examination.model.Term;
@@ -29,8 +32,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Exam info (EXAM_INFO pushes ExamInfoFragment into AdminActivity with the child's class, session and
- * id): the child's marks are shown per term, assessment and subject; choosing another term loads its
- * assessments and the first one's marks, choosing another assessment loads its marks.
+ * id): the child's marks are shown per term, assessment and subject (the totals drawn with their
+ * icons); choosing another term loads its assessments and the first one's marks, choosing another
+ * assessment loads its marks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExamInfoTest {
@@ -73,6 +77,9 @@ public class ExamInfoTest {
         ExamInfoUiState.Loaded first = (ExamInfoUiState.Loaded) model.getUiState().getValue();
         assertNotNull(ErpServer.requests().toString(), first);
         assertEquals("77", last("fetch_assessment_subject_level_marks").getRequestUrl().queryParameter("studentId"));
+        // The screen draws the totals, each box with its icon: 46 of 50 marks.
+        View root = activity.getWindow().getDecorView();
+        assertTrue(Await.until(() -> ComposeTap.shows(root, "46.0/50.0")));
 
         // The term menu: Term II.
         Term second = first.getTermData().get(1);

@@ -3,10 +3,14 @@ package com.mitetec.erpmodules.modules.transport.parent.availtransport.viewmodel
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.google.android.gms.maps.model.LatLng;
+import com.mitetec.erpmodules.ComposeTap;
 import com.mitetec.erpmodules.modules.transport.parent.availtransport.common.AvailTransportUiState;
 import com.mitetec.erpmodules.modules.transport.parent.availtransport.model.DistinctPointResponse;
 import com.mitetec.erpmodules.modules.transport.parent.availtransport.model.TransportServiceDTO;
+import com.mitetec.erpmodules.modules.transport.parent.availtransport.view.AvailTransportActivity;
 import com.next.common.ApplicationCommon;
 import com.next.common.ApplicationUrls;
 import com.next.common.utils.SharedPrefUtil;
@@ -18,6 +22,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -35,6 +40,8 @@ import server.StandInServer;
  * nearest first with each stop's distance, and the chosen pickup service is requested for the signed-in
  * parent's current child. A search that leaves only points holding the current stop ends in the
  * "no stops" message, and a cancellation the server answers with another code ends in its message.
+ * On the screen (AvailTransportActivity, which the transport tile opens for a parent allowed to avail
+ * transport): a requested service shows on its card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AvailTransportRequestTest {
@@ -57,7 +64,7 @@ public class AvailTransportRequestTest {
         ApplicationUrls.BASEURL = base;
         // A signed-in parent (profile 900) whose current child is student 31 of class 7.
         SharedPrefUtil.storeString("loginResponse", "{\"lasid\":\"12\",\"lstduid\":\"31\","
-                + "\"profileDetails\":{\"id\":\"900\"},"
+                + "\"profileDetails\":{\"id\":\"900\"},\"roles\":[{\"name\":\"Parent\"}],\"modules\":[{\"id\":\"M_TRANSPORT\",\"permissions\":[{\"id\":\"AVAIL_TRANSPORT\"}]}],"
                 + "\"studentProfileDetails\":[{\"id\":\"30\",\"studyClassId\":6},{\"id\":\"31\",\"studyClassId\":7}]}");
         ApplicationCommon.getInstance().setB2BLoginResult(null);
 
@@ -137,6 +144,27 @@ public class AvailTransportRequestTest {
         assertTrue(sent, sent.contains("\"pickUpStopId\":11") && sent.contains("\"pickUpServiceId\":502")
                 && !sent.contains("dropStopId"));
         assertTrue(sent, sent.contains("\"pickupPersonList\":[\"Father\",\"Mother\"]"));
+    }
+
+    /** The avail-transport screen, once it draws the text. */
+    private static AvailTransportActivity openScreen(String text) throws Exception {
+        AvailTransportActivity activity = Robolectric.buildActivity(AvailTransportActivity.class).setup().get();
+        assertTrue(text, Await.until(() -> ComposeTap.shows(activity.getWindow().getDecorView(), text)));
+        return activity;
+    }
+
+    @Test
+    public void aRequestedServiceShowsOnItsCard() throws Exception {
+        answer("GET/NextTransport/NextTransport/serviceAssigneeRequest/fetchServiceAssigneeRequestDetail",
+                "{\"requestedServiceResponse\":{\"serviceAssigneeRequestId\":77,\"classId\":7,\"status\":\"Requested\","
+                        + "\"requestedDate\":1767225600000,\"effectiveFromDate\":1767225600000,\"totalAmount\":800.0,"
+                        + "\"pickUpPersonList\":[\"Father\"],\"pickUpTransportFacilityResponse\":{\"serviceId\":502,"
+                        + "\"serviceNo\":\"B1\",\"routeId\":4,\"routeName\":\"North\",\"routeStopId\":11,\"routeStopName\":\"Main Gate\","
+                        + "\"stopTime\":200,\"stopPoint\":{\"latitude\":12.94,\"longitude\":77.60}}}}");
+        View root = openScreen("Main Gate").getWindow().getDecorView();
+
+        assertTrue(ComposeTap.shows(root, "B1 North"));
+        assertTrue(ComposeTap.shows(root, "Approval Pending"));
     }
 
     @Test
