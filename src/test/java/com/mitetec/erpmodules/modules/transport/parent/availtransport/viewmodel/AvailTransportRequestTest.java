@@ -2,15 +2,24 @@ package com.mitetec.erpmodules.modules.transport.parent.availtransport.viewmodel
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.gms.maps.SupportMapFragment;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.mitetec.erpmodules.ComposeTap;
+import com.mitetec.erpmodules.R;
 import com.mitetec.erpmodules.modules.transport.parent.availtransport.common.AvailTransportUiState;
 import com.mitetec.erpmodules.modules.transport.parent.availtransport.model.DistinctPointResponse;
 import com.mitetec.erpmodules.modules.transport.parent.availtransport.model.TransportServiceDTO;
 import com.mitetec.erpmodules.modules.transport.parent.availtransport.view.AvailTransportActivity;
+import com.mitetec.erpmodules.modules.transport.parent.availtransport.view.PointSelectionMapFragment;
 import com.next.common.ApplicationCommon;
 import com.next.common.ApplicationUrls;
 import com.next.common.utils.SharedPrefUtil;
@@ -41,7 +50,8 @@ import server.StandInServer;
  * parent's current child. A search that leaves only points holding the current stop ends in the
  * "no stops" message, and a cancellation the server answers with another code ends in its message.
  * On the screen (AvailTransportActivity, which the transport tile opens for a parent allowed to avail
- * transport): a requested service shows on its card.
+ * transport): a requested service shows on its card, and Pickup then Proceed opens the point selection
+ * map.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AvailTransportRequestTest {
@@ -165,6 +175,22 @@ public class AvailTransportRequestTest {
 
         assertTrue(ComposeTap.shows(root, "B1 North"));
         assertTrue(ComposeTap.shows(root, "Approval Pending"));
+    }
+
+    @Test
+    public void pickupThenProceedOpensThePointSelectionMap() throws Exception {
+        answer("GET/NextTransport/NextTransport/serviceAssigneeRequest/fetchServiceAssigneeRequestDetail", "{}");
+        AvailTransportActivity activity = openScreen("Proceed");
+        View root = activity.getWindow().getDecorView();
+
+        assertTrue(ComposeTap.click(root, "Pickup"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ComposeTap.click(root, "Proceed"));
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_avail_transport);
+        assertTrue(Await.until(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof PointSelectionMapFragment
+                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null));
+        Fragment map = host.getChildFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().findFragmentById(R.id.map_fragment);
+        assertTrue(String.valueOf(map), map instanceof SupportMapFragment);
     }
 
     @Test
