@@ -13,8 +13,8 @@ import java.util.List;
 
 /**
  * Connects rich-text editors with their toolbars: an editor registered with rich text turns rich
- * text editing on, and the toolbars (with their containers) are shown while such an editor is
- * registered.
+ * text editing on, the toolbars (with their containers) are shown while such an editor is
+ * registered, and they format its text.
  */
 public class RTManager {
 
@@ -29,7 +29,10 @@ public class RTManager {
     }
 
     public void registerToolbar(ViewGroup toolbarContainer, RTToolbar toolbar) {
-        if (toolbar != null) mToolbars.add(toolbar);
+        if (toolbar != null) {
+            mToolbars.add(toolbar);
+            toolbar.mEditors = mEditors;
+        }
         if (toolbarContainer != null) mToolbarContainers.add(toolbarContainer);
         updateToolbarVisibility();
     }

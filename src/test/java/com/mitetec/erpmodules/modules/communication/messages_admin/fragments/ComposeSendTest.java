@@ -51,9 +51,10 @@ import okhttp3.mockwebserver.RecordedRequest;
 /**
  * Compose and send (the inbox's compose button): recipients chosen on the recipient screen (students
  * by class, parents by student group, staff by department), a variable the variables button offers
- * put into the text, and attached files all reach the server in the message it receives. Refused on
- * the screen: a mode none of the recipients can be reached by, a variables button whose list the
- * server refused (its reason is shown), and a file over 5 MB (not uploaded).
+ * put into the text, words the editor's toolbar formats, and attached files all reach the server in
+ * the message it receives. Refused on the screen: a mode none of the recipients can be reached by, a
+ * variables button whose list the server refused (its reason is shown), and a file over 5 MB (not
+ * uploaded).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = com.next.nlp.admin.MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
@@ -129,6 +130,35 @@ public class ComposeSendTest {
         ErpServer.settle();
         assertEquals(activity.getString(R.string.app_please_select_atleast_1_valid_contact_for_the_selected_modes), snackbar());
         assertNull(ErpServer.request("POST", "v1/compose_message"));
+    }
+
+    /** The editor's toolbar formats the selected words, and the sent message carries them in HTML. */
+    @Test
+    public void wordsMadeBoldAndItalicInTheToolbarGoOutFormatted() throws Exception {
+        openCompose();
+        chooseType(0);
+        pick("Science", R.id.parent_layout);
+        add();
+
+        View compose = ErpScreens.shown(activity).getView();
+        Await.until(() -> ErpServer.request("POST", "v1/contact_count") != null);
+        ErpServer.settle();
+        compose.findViewById(R.id.mail_layout).findViewById(R.id.check_box).performClick();
+        ((EditText) compose.findViewById(R.id.subject_edit_txt)).setText("Annual day");
+        EditText message = compose.findViewById(R.id.rtEditText_1);
+        message.setText("Annual day is on Friday at noon.");
+        View toolbar = compose.findViewById(R.id.rte_toolbar);
+        message.setSelection(17, 23);
+        ErpScreens.findText(toolbar, "B").performClick();
+        message.setSelection(27, 31);
+        ErpScreens.findText(toolbar, "I").performClick();
+        ErpScreens.shown(activity).onOptionsItemSelected(new RoboMenuItem(R.id.send_menu));
+        Await.until(() -> ErpServer.request("POST", "v1/compose_message") != null);
+
+        String body = ErpServer.request("POST", "v1/compose_message").getBody().readUtf8();
+        String content = JsonParser.parseString(body.substring(body.indexOf('{'), body.lastIndexOf('}') + 1))
+                .getAsJsonObject().get("content").getAsString();
+        assertTrue(content, content.contains("Annual day is on <b>Friday</b> at <i>noon</i>."));
     }
 
     @Test
