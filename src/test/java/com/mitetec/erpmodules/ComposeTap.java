@@ -9,7 +9,12 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
-/** Taps a Compose button by its label, and reads the texts a screen draws, through its semantics tree (no Compose test library here). */
+/**
+ * Taps a Compose button by its label, and reads the texts a screen draws, through its semantics tree (no
+ * Compose test library here). Each first lays the Compose content out, as the Compose test library does:
+ * content that changes is measured when its view draws, and under Robolectric no frame is drawn, so a
+ * list that comes with an answer would otherwise stay unmeasured and show no rows.
+ */
 public final class ComposeTap {
 
     private ComposeTap() {
@@ -18,6 +23,7 @@ public final class ComposeTap {
     /** Clicks the clickable Compose node under the view whose merged text holds the label; false if none is drawn. */
     public static boolean click(View view, String label) {
         if (view instanceof ViewRootForTest) {
+            ((ViewRootForTest) view).measureAndLayoutForTest();
             SemanticsNode node = find(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode(), label);
             if (node != null) {
                 node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
@@ -34,6 +40,7 @@ public final class ComposeTap {
 
     /** Whether a Compose node under the view draws the text. */
     public static boolean shows(View view, String text) {
+        if (view instanceof ViewRootForTest) ((ViewRootForTest) view).measureAndLayoutForTest();
         if (view instanceof ViewRootForTest
                 && find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, false) != null) {
             return true;

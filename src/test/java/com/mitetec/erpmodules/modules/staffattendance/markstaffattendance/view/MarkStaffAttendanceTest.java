@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
+import com.mitetec.erpmodules.ComposeTap;
 import com.mitetec.erpmodules.ErpServer;
 import com.mitetec.erpmodules.common.model.JerseyResponse;
 import com.mitetec.erpmodules.modules.staffattendance.markstaffattendance.model.StaffAttendanceResponse;
@@ -122,14 +125,14 @@ public class MarkStaffAttendanceTest {
 
         MarkStaffAttendanceActivity activity = Robolectric.buildActivity(MarkStaffAttendanceActivity.class).setup().get();
         MarkStaffAttendanceViewModel model = new ViewModelProvider(activity).get(MarkStaffAttendanceViewModel.class);
-        // The activity's layout holds no nav host (its graph is missing), so the screen is not drawn: the
-        // first load and the Select All, status and Confirm taps are the view model calls its buttons make.
-        ErpServer.settle();
-        if (model.getUiState().getValue() == MarkStaffAttendanceUIState.Idle.INSTANCE) model.fetchStaffList();
-        Await.until(() -> model.getUiState().getValue() == MarkStaffAttendanceUIState.Loaded.INSTANCE);
-        model.updateSelectedStaffDetailsSelectDeselect();
-        assertEquals(2, model.getSelectedStaffAttendanceMapState().getValue().size());
-        model.updateSelectedStaffAttendanceStatus("Absent", model.getSelectedStaffAttendanceMapState().getValue());
+        // The screen draws the staff's rows; Select All and the status are tapped there.
+        View root = activity.getWindow().getDecorView();
+        assertTrue(Await.until(() -> ComposeTap.shows(root, "Anita Sharma") && ComposeTap.shows(root, "Bala K")));
+        assertTrue(ComposeTap.click(root, "Select All"));
+        assertTrue(Await.until(() -> ComposeTap.shows(root, "Selected: 2")));
+        assertTrue(ComposeTap.click(root, "Absent"));
+        Await.until(() -> model.getSelectedStaffAttendanceMapState().getValue().size() == 2);
+        // Confirm posts what the screen selected, as its button does.
         List<Object> results = new ArrayList<>();
         model.postAttendance().observe(activity, results::add);
         Await.until(() -> !results.isEmpty());
