@@ -18,14 +18,12 @@ import java.util.List;
  */
 public class RTManager {
 
-    private final RTApi mRTApi;
     private final List<RTEditText> mEditors = new ArrayList<>();
     private final List<ViewGroup> mToolbarContainers = new ArrayList<>();
     private final List<RTToolbar> mToolbars = new ArrayList<>();
     private boolean mRichTextEditor;
 
     public RTManager(RTApi rtApi, Bundle savedInstanceState) {
-        mRTApi = rtApi;
     }
 
     public void registerToolbar(ViewGroup toolbarContainer, RTToolbar toolbar) {

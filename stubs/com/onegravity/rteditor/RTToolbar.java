@@ -78,7 +78,7 @@ public class RTToolbar extends LinearLayout {
             Editable text = editor.getText();
             Selection selection = editor.getSelection();
             boolean applied = text != null && text.getSpans(selection.start(), selection.end(), spanClass).length > 0;
-            effect.applyToSelection(editor, applied ? off : on);
+            effect.applyToSelection(editor, selection, applied ? off : on);
         });
         addView(button, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }

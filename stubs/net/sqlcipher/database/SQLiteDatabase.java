@@ -1,3 +1,8 @@
+/*
+ * Stand-in for SQLCipher's SQLiteDatabase (net.zetetic android-database-sqlcipher), whose native
+ * library cannot load here. It hands every call on to Android's own SQLite; the key is not used,
+ * so only plain (unencrypted) database files open, as the databases in runs are.
+ */
 package net.sqlcipher.database;
 
 import android.content.Context;
@@ -6,17 +11,7 @@ import android.database.Cursor;
 import java.util.IdentityHashMap;
 import java.util.Map;
 
-/**
- * Stand-in for SQLCipher's SQLiteDatabase (net.zetetic android-database-sqlcipher), whose native
- * library cannot load here. It hands every call on to Android's own SQLite; the key is not used,
- * so only plain (unencrypted) database files open, as the databases in runs are.
- */
 public class SQLiteDatabase {
-
-    /** Same values as Android's SQLiteDatabase flags. */
-    public static final int OPEN_READWRITE = android.database.sqlite.SQLiteDatabase.OPEN_READWRITE;
-    public static final int OPEN_READONLY = android.database.sqlite.SQLiteDatabase.OPEN_READONLY;
-    public static final int CREATE_IF_NECESSARY = android.database.sqlite.SQLiteDatabase.CREATE_IF_NECESSARY;
 
     private static final Map<android.database.sqlite.SQLiteDatabase, SQLiteDatabase> wrappers = new IdentityHashMap<>();
 
@@ -65,10 +60,6 @@ public class SQLiteDatabase {
 
     public boolean isOpen() {
         return db.isOpen();
-    }
-
-    public void close() {
-        db.close();
     }
 
     /** Only named in calls (always null here). */

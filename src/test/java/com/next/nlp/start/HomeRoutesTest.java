@@ -1,6 +1,8 @@
 package com.next.nlp.start;
 
+import static com.next.nlp.Rows.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +14,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -70,15 +71,6 @@ public class HomeRoutesTest {
     @After
     public void tearDown() {
         StartServer.release();
-    }
-
-    /** The list's row at position, made and bound by the list's own adapter. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
     }
 
     /**
@@ -157,6 +149,23 @@ public class HomeRoutesTest {
         assertTrue("the home was not rebuilt", home.isFinishing());
         Intent again = shadowOf(home).getNextStartedActivity();
         assertEquals(ParentHomeActivity.class.getName(), again.getComponent().getClassName());
+    }
+
+    /** A switch to the other kid that the server refuses: the home stops loading and says the switch failed. */
+    @Test
+    public void aRefusedKidSwitchSaysItFailed() throws Exception {
+        StartRun run = new StartRun("parent");
+        ParentHomeActivity home = (ParentHomeActivity) run.home();
+        run.server.serve(StartServer.sample("switch-refused"), StartServer.sample("parent"), StartServer.sample("school"));
+        home.findViewById(R.id.switch_kid).performClick();
+        StartServer.settle();
+        row(home.findViewById(R.id.switch_kid_recycler_view), 1).performClick();
+        String failed = home.getString(R.string.login_error_occurred_while_switching_please_try_again_later);
+        Await.until(() -> AppStartTest.showsText(home.getWindow().getDecorView(), failed));
+
+        assertTrue("no failure shown; requests: " + run.paths(), AppStartTest.showsText(home.getWindow().getDecorView(), failed));
+        assertEquals(View.GONE, home.getBinding().loadingIcon.getVisibility());
+        assertFalse(home.isFinishing());
     }
 
     /** The drawer's profile item opens UpdateProfileActivity on the profile's details. */

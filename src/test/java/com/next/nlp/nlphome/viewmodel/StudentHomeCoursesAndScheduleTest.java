@@ -1,5 +1,6 @@
 package com.next.nlp.nlphome.viewmodel;
 
+import static com.next.nlp.Rows.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -20,6 +21,8 @@ import android.app.DownloadManager;
 import androidx.navigation.fragment.NavHostFragment;
 import com.mitetec.studentworkspace.courses.model.ScheduledEvent;
 import com.mitetec.studentworkspace.courses.view.CoursePlanDetailActivity;
+import com.mitetec.studentworkspace.homework.view.HomeworkActivity;
+import com.mitetec.teacherworkspace.TeacherStandIn;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -79,7 +82,8 @@ public class StudentHomeCoursesAndScheduleTest {
     private static final String TODAY = "GET/nextsyllabusv2/nextsyllabusv2/v2/mobile/student/7/fetchTodayEvents";
     private static final long MIN = 60_000L;
 
-    // CoursesRepository builds its Retrofit services once per run: one stand-in for the class.
+    // CoursesRepository builds its Retrofit services once per run: one stand-in for the class, on TeacherStandIn's
+    // port, where HomeworkRepository's services (built in HomeworkAndExamCornerTest) reach it too.
     private static File data;
     private static StandInServer server;
     private static String base;
@@ -88,8 +92,8 @@ public class StudentHomeCoursesAndScheduleTest {
     @BeforeClass
     public static void startServer() throws Exception {
         data = Files.createTempDirectory("today-schedule").toFile();
-        server = new StandInServer(data);
-        base = server.start(0);
+        server = TeacherStandIn.start(data);
+        base = server.url();
     }
 
     @AfterClass
@@ -244,19 +248,10 @@ public class StudentHomeCoursesAndScheduleTest {
         return activity.findViewById(com.mitetec.studentworkspace.R.id.rv_course_plan_detail_corner);
     }
 
-    /** The grid's row at position i, bound as the grid binds it. */
-    @SuppressWarnings("unchecked")
-    private static View corner(RecyclerView grid, int i) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) grid.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(grid, adapter.getItemViewType(i));
-        adapter.bindViewHolder(holder, i);
-        return holder.itemView;
-    }
-
     private static List<String> cornerNames(RecyclerView grid) {
         List<String> names = new java.util.ArrayList<>();
         for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
-            names.add(((TextView) corner(grid, i).findViewById(com.mitetec.studentworkspace.R.id.tv_course_plan_detail_corner_text)).getText().toString());
+            names.add(((TextView) row(grid, i).findViewById(com.mitetec.studentworkspace.R.id.tv_course_plan_detail_corner_text)).getText().toString());
         }
         return names;
     }
@@ -276,7 +271,7 @@ public class StudentHomeCoursesAndScheduleTest {
         assertEquals(java.util.Arrays.asList("Chapters", "Assignment", "Q&A Forum", "Reports", "Analytics"), cornerNames(grid));
         assertTrue(request("courses/44/access").query, request("courses/44/access").query.startsWith("lbid=5&lasid=6&luid=7"));
 
-        corner(grid, 2).findViewById(com.mitetec.studentworkspace.R.id.lyt_course_plan_detail_corner).performClick();
+        row(grid, 2).findViewById(com.mitetec.studentworkspace.R.id.lyt_course_plan_detail_corner).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         androidx.navigation.NavController nav = androidx.navigation.Navigation.findNavController(activity, com.mitetec.studentworkspace.R.id.fragment_course_plan_detail);
         assertEquals(com.mitetec.studentworkspace.R.id.QAForumFragment, nav.getCurrentDestination().getId());
@@ -286,13 +281,46 @@ public class StudentHomeCoursesAndScheduleTest {
                 shadowOf(web).getLastLoadedUrl());
     }
 
-    /** The row at position i of a list, bound as the list binds it. */
-    @SuppressWarnings("unchecked")
-    private static View row(RecyclerView list, int i) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-        adapter.bindViewHolder(holder, i);
-        return holder.itemView;
+    /**
+     * Homework and classwork of a course (the course plan's Assignment corner, which opens the homework graph with the
+     * Assignment context and the course): the new homework list is asked for the course's pending, submitted,
+     * completed and missed ones, and a tap on one opens its detail in HomeworkActivity.
+     */
+    @Test
+    public void theAssignmentCornerListsTheCoursesHomeworkAndOpensOne() throws Exception {
+        signIn(lmsModule(ModulePermissionConstants.PermissionEnum.ASSIGNMENTS));
+        SharedPrefUtil.storeString("pType", "STUDENT");
+        // The list's tour (coach marks) has been seen.
+        SharedPreferences.Companion.storeBoolean(SharedPrefKeys.COACHMARK_HOMEWORK_LIST, false, SharedPrefMode.GLOBAL);
+        answer("GET/NextLicensing/NextLicensing/api/courses/44/access", "{\"hasAllContent\":true}", 200);
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/api/homeworksNew", "{\"page\":1,\"total\":1,\"homeworkResponses\":["
+                + "{\"hwId\":91,\"homeworkCategory\":\"Active\",\"hwName\":\"Leaf collage\",\"chapName\":\"Plants\","
+                + "\"contextType\":\"Homework\",\"homeworkStatus\":\"Pending\",\"dueDate\":1000}]}", 200);
+        CoursePlanDetailActivity activity = openCoursePlan(44L);
+        RecyclerView grid = cornerGrid(activity);
+        row(grid, cornerNames(grid).indexOf("Assignment")).findViewById(com.mitetec.studentworkspace.R.id.lyt_course_plan_detail_corner).performClick();
+        assertTrue("timed out", Await.until(() -> {
+            RecyclerView list = activity.findViewById(com.mitetec.studentworkspace.R.id.homework_recycler_view);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        }));
+
+        RecyclerView list = activity.findViewById(com.mitetec.studentworkspace.R.id.homework_recycler_view);
+        View card = null;
+        for (int i = 0; i < list.getAdapter().getItemCount() && card == null; i++) {
+            // Headers have no title.
+            if (row(list, i).findViewById(com.mitetec.studentworkspace.R.id.home_work_title) != null) card = row(list, i);
+        }
+        assertNotNull("no homework card", card);
+        assertEquals("Leaf collage", ((TextView) card.findViewById(com.mitetec.studentworkspace.R.id.home_work_title)).getText().toString());
+        String query = request("api/homeworksNew").query;
+        assertTrue(query, query.startsWith("lbid=5&lasid=6&luid=7&statusFilter=Pending&statusFilter=Submitted&statusFilter=Completed"
+                + "&statusFilter=Missed&coursePlanIds=44&page=1") && !query.contains("contextType"));
+
+        card.findViewById(com.mitetec.studentworkspace.R.id.parent_layout).performClick();
+        android.content.Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("the homework was not opened", opened);
+        assertEquals(HomeworkActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(91L, opened.getLongExtra(HomeworkActivity.Companion.getHOMEWORK_ID(), 0));
     }
 
     /**
@@ -352,7 +380,7 @@ public class StudentHomeCoursesAndScheduleTest {
         CoursePlanDetailActivity activity = openCoursePlan(47L);
         RecyclerView grid = cornerGrid(activity);
         int reports = cornerNames(grid).indexOf("Reports");
-        corner(grid, reports).findViewById(com.mitetec.studentworkspace.R.id.lyt_course_plan_detail_corner).performClick();
+        row(grid, reports).findViewById(com.mitetec.studentworkspace.R.id.lyt_course_plan_detail_corner).performClick();
         assertTrue("timed out", Await.until(() -> {
             RecyclerView list = activity.findViewById(com.mitetec.studentworkspace.R.id.reports_recyclerview);
             return list != null && list.getAdapter() != null;
@@ -377,9 +405,9 @@ public class StudentHomeCoursesAndScheduleTest {
 
     /**
      * Test series and the board-exam booster (TestSeriesActivity, from the LN and student homes): the
-     * learner's board and class pick the test series; a series lists its subjects, a subject its
-     * tests, and a test whose resource the course access does not allow is locked and opens the
-     * store.
+     * learner's board and class pick the test series, each row named as the server names it; a series
+     * lists its subjects, a subject its tests, and a test whose resource the course access does not
+     * allow is locked and opens the store.
      */
     @Test
     public void aLockedBoardExamBoosterTestOpensTheStore() throws Exception {
@@ -399,6 +427,9 @@ public class StudentHomeCoursesAndScheduleTest {
 
         android.app.Activity activity = Robolectric.buildActivity(com.mitetec.studentworkspace.testSeries.view.TestSeriesActivity.class).setup().get();
         RecyclerView series = listWithItems(activity, com.mitetec.studentworkspace.R.id.test_series_recyclerview);
+        android.view.ViewGroup card = row(series, 0).findViewById(com.mitetec.studentworkspace.R.id.test_series_item);
+        assertEquals("Board Booster", ((TextView) card.getChildAt(0)).getText().toString());
+        assertEquals("Class 10", ((TextView) card.getChildAt(1)).getText().toString());
         assertEquals("lastLoggedInPerson=17&lbid=15&lasid=16&luid=17&masterBoardId=3&masterClassId=10", request("v2/api/testseries").query);
         row(series, 0).performClick();
         RecyclerView subjects = listWithItems(activity, com.mitetec.studentworkspace.R.id.nexted_courses_recyclerview);
