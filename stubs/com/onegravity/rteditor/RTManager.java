@@ -13,11 +13,12 @@ import java.util.List;
 
 /**
  * Connects rich-text editors with their toolbars: an editor registered with rich text turns rich
- * text editing on, and the toolbars (with their containers) are shown while such an editor is
- * registered.
+ * text editing on, the toolbars (with their containers) are shown while such an editor is
+ * registered, and they format its text.
  */
 public class RTManager {
 
+    private final List<RTEditText> mEditors = new ArrayList<>();
     private final List<ViewGroup> mToolbarContainers = new ArrayList<>();
     private final List<RTToolbar> mToolbars = new ArrayList<>();
     private boolean mRichTextEditor;
@@ -26,13 +27,17 @@ public class RTManager {
     }
 
     public void registerToolbar(ViewGroup toolbarContainer, RTToolbar toolbar) {
-        if (toolbar != null) mToolbars.add(toolbar);
+        if (toolbar != null) {
+            mToolbars.add(toolbar);
+            toolbar.mEditors = mEditors;
+        }
         if (toolbarContainer != null) mToolbarContainers.add(toolbarContainer);
         updateToolbarVisibility();
     }
 
     public void registerEditor(RTEditText editor, boolean useRichTextEditing) {
         if (editor == null) return;
+        mEditors.add(editor);
         editor.setRichTextEditing(useRichTextEditing, false);
         mRichTextEditor |= useRichTextEditing;
         updateToolbarVisibility();
