@@ -85,11 +85,8 @@ public final class ItemChapterWiseResourceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.parent_layout;
-      LinearLayout parentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (parentLayout == null) {
-        break missingId;
-      }
+      // The root is parent_layout: SessionWiseResourceAdapter gives it the row's RecyclerView margins.
+      LinearLayout parentLayout = (LinearLayout) rootView;
 
       id = R.id.res_card_rv;
       RecyclerView resCardRv = ViewBindings.findChildViewById(rootView, id);

@@ -2,7 +2,7 @@ package com.next.nlp.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,7 +22,7 @@ public class ItemSpinnerPrivacyOptionsBindingImpl extends ItemSpinnerPrivacyOpti
         sViewsWithIds = null;
     }
     @NonNull
-    private final LinearLayout mboundView0;
+    private final TextView mboundView0;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -32,7 +32,7 @@ public class ItemSpinnerPrivacyOptionsBindingImpl extends ItemSpinnerPrivacyOpti
     private ItemSpinnerPrivacyOptionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0 = (TextView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

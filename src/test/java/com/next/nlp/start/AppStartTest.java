@@ -54,16 +54,21 @@ public class AppStartTest {
         StartServer.release();
     }
 
-    /** The command-line start: splash and sign-in screen, then the home of -Dstart.user when given. */
+    /**
+     * The command-line start: splash and sign-in screen (again after its coach marks), then the home of
+     * -Dstart.user when given (again once settled, and with its drawer open).
+     */
     @Test
     public void start() throws Exception {
         String given = System.getProperty("start.user", "");
+        StartRun run = new StartRun(!Runner.PRODUCT.isEmpty() ? Runner.PRODUCT : given.isEmpty() ? null : given);
+        run.tour = true;
         if (!Runner.PRODUCT.isEmpty()) {
-            new StartRun(Runner.PRODUCT).productHome();
+            run.tour(run.productHome());
         } else if (given.isEmpty()) {
-            new StartRun(null).signInScreen();
+            run.signInScreen();
         } else {
-            new StartRun(given).home();
+            run.tour(run.home());
         }
     }
 

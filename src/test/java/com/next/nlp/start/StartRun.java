@@ -10,6 +10,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import android.widget.EditText;
 import android.Manifest;
 import android.os.Looper;
@@ -59,6 +62,12 @@ final class StartRun {
     /** Run when the login shows a parent's children, before one is picked (a test changing the answers). */
     Runnable onChildren;
     private int shots;
+    /**
+     * The README start (AppStartTest#start) as a first-time user goes: the sign-in screen's coach marks are
+     * walked through with Next before signing in, and the home is saved again once its delayed loads have
+     * run, then with its drawer open (the signed-in user's name).
+     */
+    boolean tour;
 
     /** user: a sample user (student, parent, staff, admin), or null for the school's answers only. */
     StartRun(String user) throws Exception {
@@ -77,6 +86,10 @@ final class StartRun {
         assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
         login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
         shot(login);
+        if (tour) {
+            nextThroughCoachMarks(login);
+            shot(login);
+        }
         return login;
     }
 
@@ -173,6 +186,43 @@ final class StartRun {
             shot(home);
         }
         return home;
+    }
+
+    /** The home once its delayed loads (skeletons, banners) have run, then with its drawer open. */
+    void tour(Activity home) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        nextThroughCoachMarks(home);
+        shot(home);
+        DrawerLayout drawer = drawer(home.getWindow().getDecorView());
+        if (drawer != null) {
+            drawer.openDrawer(GravityCompat.START, false);
+            shot(home);
+        }
+    }
+
+    /** Taps Next on each coach mark the screen shows, as a first-time user does, until none is left. */
+    private static void nextThroughCoachMarks(Activity activity) throws Exception {
+        View next;
+        for (int step = 0; step < 10 && (next = activity.getWindow().getDecorView().findViewById(R.id.next_mark)) != null; step++) {
+            next.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            StartServer.settle();
+        }
+    }
+
+    private static DrawerLayout drawer(View view) {
+        if (view instanceof DrawerLayout) {
+            return (DrawerLayout) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                DrawerLayout found = drawer(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     String paths() {

@@ -24,6 +24,13 @@ import java.util.Collections;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.security.KeyStore;
 import java.security.Security;
 import java.util.Map;
@@ -103,7 +110,7 @@ final class StartServer {
                         if (answer == null) {
                             answer = server.answer(request.getMethod(), request.getPath(), headers, body);
                         }
-                        MockResponse response = new MockResponse().setResponseCode(answer.status).setBody(new Buffer().write(answer.body));
+                        MockResponse response = new MockResponse().setResponseCode(answer.status).setBody(new Buffer().write(dated(answer.body)));
                         for (String[] header : answer.headers) {
                             response.addHeader(header[0], header[1]);
                         }
@@ -130,6 +137,31 @@ final class StartServer {
                     .build().sslSocketFactory();
         }
         return server;
+    }
+
+    /**
+     * The sample answers carry the day of the run, as a server's do: "{{now}}" is this moment (a login's
+     * serverTime, from which the app counts the school's time), "{{sessionEnd}}" the end of the academic
+     * year (April to March, in the sample school's zone) that today is in, and "{{sessionEnd:-1}}" the
+     * end of the year before it.
+     */
+    static byte[] dated(byte[] body) {
+        String text = new String(body, StandardCharsets.UTF_8);
+        if (!text.contains("\"{{")) {
+            return body;
+        }
+        ZonedDateTime now = ZonedDateTime.now(ZoneId.of("Asia/Kolkata"));
+        int endYear = now.getMonthValue() >= 4 ? now.getYear() + 1 : now.getYear();
+        Matcher token = Pattern.compile("\"\\{\\{(now|sessionEnd(?::(-?\\d+))?)}}\"").matcher(text);
+        StringBuilder out = new StringBuilder();
+        while (token.find()) {
+            long value = token.group(1).equals("now") ? now.toInstant().toEpochMilli()
+                    : LocalDate.of(endYear + (token.group(2) == null ? 0 : Integer.parseInt(token.group(2))), 3, 31)
+                            .atTime(LocalTime.MAX).atZone(now.getZone()).toInstant().toEpochMilli();
+            token.appendReplacement(out, String.valueOf(value));
+        }
+        token.appendTail(out);
+        return out.toString().getBytes(StandardCharsets.UTF_8);
     }
 
     /**
