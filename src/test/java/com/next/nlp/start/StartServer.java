@@ -143,7 +143,7 @@ final class StartServer {
      * The sample answers carry the day of the run, as a server's do: "{{now}}" is this moment (a login's
      * serverTime, from which the app counts the school's time), "{{sessionEnd}}" the end of the academic
      * year (April to March, in the sample school's zone) that today is in, and "{{sessionEnd:-1}}" the
-     * end of the year before it.
+     * end of the year before it; "{{today 10:00}}" is that time of today on this machine (a calendar event).
      */
     static byte[] dated(byte[] body) {
         String text = new String(body, StandardCharsets.UTF_8);
@@ -152,10 +152,12 @@ final class StartServer {
         }
         ZonedDateTime now = ZonedDateTime.now(ZoneId.of("Asia/Kolkata"));
         int endYear = now.getMonthValue() >= 4 ? now.getYear() + 1 : now.getYear();
-        Matcher token = Pattern.compile("\"\\{\\{(now|sessionEnd(?::(-?\\d+))?)}}\"").matcher(text);
+        Matcher token = Pattern.compile("\"\\{\\{(now|sessionEnd(?::(-?\\d+))?|today (\\d\\d:\\d\\d))}}\"").matcher(text);
         StringBuilder out = new StringBuilder();
         while (token.find()) {
             long value = token.group(1).equals("now") ? now.toInstant().toEpochMilli()
+                    : token.group(3) != null ? LocalDate.now().atTime(LocalTime.parse(token.group(3)))
+                            .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
                     : LocalDate.of(endYear + (token.group(2) == null ? 0 : Integer.parseInt(token.group(2))), 3, 31)
                             .atTime(LocalTime.MAX).atZone(now.getZone()).toInstant().toEpochMilli();
             token.appendReplacement(out, String.valueOf(value));
