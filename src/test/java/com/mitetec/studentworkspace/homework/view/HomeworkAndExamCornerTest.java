@@ -177,7 +177,7 @@ public class HomeworkAndExamCornerTest {
         HomeworkActivity activity = Robolectric.buildActivity(HomeworkActivity.class, intent).setup().get();
         assertTrue("timed out", Await.until(() -> {
             RecyclerView files = activity.findViewById(R.id.submission_file_list);
-            return files.getAdapter() != null && files.getAdapter().getItemCount() > 0;
+            return files != null && files.getAdapter() != null && files.getAdapter().getItemCount() > 0;
         }));
         String query = request("v2/api/homeworks/81").query;
         assertTrue(query, query.startsWith("lbid=5&lasid=6&luid=7&includeFeedback=true&includeSubmissions=true&contextType=Homework"));
@@ -227,7 +227,8 @@ public class HomeworkAndExamCornerTest {
                 .putExtra(HomeworkActivity.Companion.getCONTEXT_TYPE(), com.mitetec.studentworkspace.examcorner.enums.ContextType.Homework);
         HomeworkActivity activity = Robolectric.buildActivity(HomeworkActivity.class, intent).setup().get();
         assertTrue("timed out", Await.until(() -> request("v2/api/homeworks/82") != null));
-        shadowOf(Looper.getMainLooper()).idle();
+        // The details (and the add-file button) show once the answer replaces the loading skeleton.
+        assertTrue("timed out", Await.until(() -> activity.findViewById(R.id.add_file_layout) != null));
 
         activity.findViewById(R.id.add_file_layout).performClick();
         assertTrue("timed out", Await.until(() -> shadowOf(activity).peekNextStartedActivityForResult() != null));
@@ -275,8 +276,10 @@ public class HomeworkAndExamCornerTest {
                 .putExtra(HomeworkActivity.Companion.getHOMEWORK_TITLE(), "Bird calls")
                 .putExtra(HomeworkActivity.Companion.getCONTEXT_TYPE(), com.mitetec.studentworkspace.examcorner.enums.ContextType.Homework);
         HomeworkActivity activity = Robolectric.buildActivity(HomeworkActivity.class, intent).setup().get();
-        // The camera's file name takes the subject of the loaded homework: its answer must be in first.
-        assertTrue("timed out", Await.until(() -> "Bird calls".contentEquals(((TextView) activity.findViewById(R.id.homework_title)).getText())));
+        // The camera's file name takes the subject of the loaded homework: its answer must be in first (the
+        // details show once it replaces the loading skeleton).
+        assertTrue("timed out", Await.until(() -> activity.findViewById(R.id.homework_title) != null
+                && "Bird calls".contentEquals(((TextView) activity.findViewById(R.id.homework_title)).getText())));
 
         activity.findViewById(R.id.record_video_btn_layout).performClick();
         assertTrue("timed out", Await.until(() -> shadowOf(activity).peekNextStartedActivityForResult() != null));
@@ -313,7 +316,8 @@ public class HomeworkAndExamCornerTest {
                 .putExtra(HomeworkActivity.Companion.getCONTEXT_TYPE(), com.mitetec.studentworkspace.examcorner.enums.ContextType.Homework);
         HomeworkActivity activity = Robolectric.buildActivity(HomeworkActivity.class, intent).setup().get();
         assertTrue("timed out", Await.until(() -> request("v2/api/homeworks/84") != null));
-        shadowOf(Looper.getMainLooper()).idle();
+        // The details (and the add-file button) show once the answer replaces the loading skeleton.
+        assertTrue("timed out", Await.until(() -> activity.findViewById(R.id.add_file_layout) != null));
 
         activity.findViewById(R.id.add_file_layout).performClick();
         View decor = activity.getWindow().getDecorView();
