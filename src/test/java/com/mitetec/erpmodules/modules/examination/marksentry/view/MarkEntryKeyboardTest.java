@@ -3,8 +3,10 @@ package com.mitetec.erpmodules.modules.examination.marksentry.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.compose.material.DrawerState;
@@ -32,6 +34,7 @@ import com.next.nlp.Await;
 import com.next.nlp.R;
 import com.zallatia.model.IconceptModel;
 
+import java.time.Duration;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -93,8 +96,13 @@ public class MarkEntryKeyboardTest {
         ErpServer.answer("POST", EXAM + "exam_marks", "{\"msg\":\"saved\",\"status\":200}");
     }
 
+    /**
+     * Lets the Compose frames and dispatches still due run: the next test's looper would drop them, and Compose's
+     * main dispatcher, waiting for them for good, would draw no later Compose screen in this JVM.
+     */
     @After
     public void tearDown() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         CoroutineScopeKt.cancel(scope, null);
         IconceptModel.context = null;
     }
