@@ -3,6 +3,9 @@ package com.mitetec.erpmodules.modules.examination.marksentry.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -19,11 +22,14 @@ import com.next.common.utils.SharedPrefUtil;
 import com.next.nlp.Await;
 import com.next.nlp.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 /**
  * Mark entry's start (MARK_ENTRY opens MarkEntryActivity with the filter screen): a teacher gets the
@@ -44,6 +50,15 @@ public class MarkEntryLockTest {
         // The school's clock as sign-in stores it (server time at a device uptime).
         SharedPrefUtil.storeLong("serverTime", 1765700000000L);
         SharedPrefUtil.storeLong("deviceTime", android.os.SystemClock.elapsedRealtime());
+    }
+
+    /**
+     * Lets the Compose frames and dispatches still due run: the next test's looper would drop them, and Compose's
+     * main dispatcher, waiting for them for good, would draw no later Compose screen in this JVM.
+     */
+    @After
+    public void tearDown() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test
