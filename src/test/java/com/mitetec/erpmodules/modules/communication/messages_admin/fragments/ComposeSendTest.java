@@ -44,6 +44,7 @@ import java.io.File;
 import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Collections;
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -127,7 +128,7 @@ public class ComposeSendTest {
         ((EditText) compose.findViewById(R.id.rtEditText_1)).setText("Annual day is on Friday.");
         ErpScreens.shown(activity).onOptionsItemSelected(new RoboMenuItem(R.id.send_menu));
         String refusal = activity.getString(R.string.app_please_select_atleast_1_valid_contact_for_the_selected_modes);
-        Await.until(() -> refusal.equals(snackbar()));
+        Await.until(() -> refusal.equals(shownSnackbar()));
         assertEquals(refusal, snackbar());
         assertNull(ErpServer.request("POST", "v1/compose_message"));
     }
@@ -202,8 +203,8 @@ public class ComposeSendTest {
         openCompose();
         // The variables come in the background: the button shows the server's reason once it is there.
         Await.until(() -> {
-            ErpScreens.shown(activity).getView().findViewById(R.id.variables_btn).performClick();
-            return "Variables are not set up for this school".equals(snackbar());
+            if (snackbar() == null) ErpScreens.shown(activity).getView().findViewById(R.id.variables_btn).performClick();
+            return "Variables are not set up for this school".equals(shownSnackbar());
         });
         assertEquals("Variables are not set up for this school", snackbar());
     }
@@ -255,9 +256,19 @@ public class ComposeSendTest {
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(
                 FileProvider.getUriForFile(activity, "com.next.nlp.provider", video)));
         String refusal = activity.getString(R.string.app_maximum_file_size_is_5_mb);
-        Await.until(() -> refusal.equals(snackbar()));
+        Await.until(() -> refusal.equals(shownSnackbar()));
         assertEquals(refusal, snackbar());
         assertNull(ErpServer.request("POST", "v1/add_files"));
+    }
+
+    /**
+     * The snackbar's text after letting 100 ms of the screen's clock pass: a new snackbar shows only once the one
+     * before it (left by an earlier test in this JVM, or an earlier tap) has timed out or gone out, which the paused
+     * main looper's clock never reaches by itself.
+     */
+    private String shownSnackbar() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return snackbar();
     }
 
     private String snackbar() {
