@@ -22,7 +22,6 @@ import com.mitetec.R;
 import com.mitetec.quizzer.enum_.QuizEvent;
 import com.mitetec.quizzer.model.QuizDataModel;
 import com.mitetec.quizzer.viewmodel.QuizzerViewModel;
-import com.next.common.ApplicationUrls;
 import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.nlp.Await;
@@ -35,11 +34,8 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -82,17 +78,7 @@ public class QuizMatchTest {
                 + "\"answerOptions\":[{\"id\":21,\"optionText\":\"Paris\",\"seqNo\":0},{\"id\":22,\"optionText\":\"Rome\",\"seqNo\":1}],"
                 + "\"timer\":{\"maxtime\":5000,\"readingtime\":0,\"animationTime\":0,\"remainingTime\":5000},\"isRenderingInNative\":true}"
                 + "]").getBytes(StandardCharsets.UTF_8));
-        // The quiz's sounds, as the device's media player would load them.
-        String pkg = RuntimeEnvironment.getApplication().getPackageName();
-        for (int sound : new int[]{R.raw.search_oppenent_music, R.raw.quiz_getset_music, R.raw.quiz_screen_music_1,
-                R.raw.quiz_won_music, R.raw.quiz_lost_music, R.raw.quiz_tie_music, R.raw.quiz_right_option_2, R.raw.quiz_wrong_option_2}) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + pkg + "/" + sound),
-                    new ShadowMediaPlayer.MediaInfo(500, 0));
-        }
-        server = new QuizStandInServer(data);
-        server.timerForStartQuizMs = 100;
-        server.pauseBetweenQuestionsMs = 100;
-        ApplicationUrls.BASEURL = server.start(0);
+        server = QuizResultTest.startServer(data);
     }
 
     @After

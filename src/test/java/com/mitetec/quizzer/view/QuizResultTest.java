@@ -65,18 +65,24 @@ public class QuizResultTest {
         write(new File(data, "results/101.json"), "{\"shareTextMsg\":\"I scored in the Maths quiz\",\"rewards\":[{\"id\":1,"
                 + "\"reward\":{\"id\":9,\"type\":\"Badge\",\"titleMsg\":\"Quiz Champ\",\"bannerUrl\":\"https://img.example/champ.png\","
                 + "\"shareText\":\"I earned Quiz Champ\"}}]}");
+        server = startServer(data);
+    }
+
+    /** The quiz server's stand-in on the quiz's data, with short pauses, and the quiz's sounds loadable. */
+    static QuizStandInServer startServer(File data) throws Exception {
         // The quiz's sounds, as the device's media player would load them.
         String pkg = org.robolectric.RuntimeEnvironment.getApplication().getPackageName();
         for (int sound : new int[]{R.raw.search_oppenent_music, R.raw.quiz_getset_music, R.raw.quiz_screen_music_1,
-                R.raw.quiz_won_music, R.raw.quiz_lost_music, R.raw.quiz_tie_music}) {
+                R.raw.quiz_won_music, R.raw.quiz_lost_music, R.raw.quiz_tie_music, R.raw.quiz_right_option_2, R.raw.quiz_wrong_option_2}) {
             org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(
                     org.robolectric.shadows.util.DataSource.toDataSource("android.resource://" + pkg + "/" + sound),
                     new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(500, 0));
         }
-        server = new QuizStandInServer(data);
+        QuizStandInServer server = new QuizStandInServer(data);
         server.timerForStartQuizMs = 100;
         server.pauseBetweenQuestionsMs = 100;
         ApplicationUrls.BASEURL = server.start(0);
+        return server;
     }
 
     @After
