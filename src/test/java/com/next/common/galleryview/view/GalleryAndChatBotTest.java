@@ -30,6 +30,8 @@ import java.util.ArrayList;
 
 import mitetec.networklibrary.NetworkConfiguration;
 
+import java.time.Duration;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,6 +102,8 @@ public class GalleryAndChatBotTest {
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.download));
         assertEquals(1, shadowOf(dm).getRequestCount());
+        // A new snackbar shows once the one before it (an earlier test's) has gone out, on the screen's clock.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(context.getString(R.string.err_network_connection), snackText(activity));
     }
 
