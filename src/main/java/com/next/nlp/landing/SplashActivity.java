@@ -207,6 +207,9 @@ public class SplashActivity extends BaseSplashActivity implements Login.OnLoginF
         // on the observer.
         getIsSplashAnimationEnded().setValue(true);
 
+        // A failed or ended session (logout) from any later screen comes back through the splash to login.
+        ApplicationGlobal.getInstance().registerValidSessionLister();
+
         // setupUI waits for the stored-user count so that every later branch that reads
         // getLoggedInUsersCount sees the loaded value. A null size leaves the view model's
         // existing count unchanged.

@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Application;
 
-import com.next.nlp.ApplicationGlobal;
 import com.next.nlp.Await;
 import org.robolectric.RuntimeEnvironment;
 import com.next.nlp.R;
@@ -177,7 +176,6 @@ public class StartJobsTest {
     public void logoutFromTheDrawerEndsTheSession() throws Exception {
         StartRun run = new StartRun("staff");
         BaseHomeActivity home = (BaseHomeActivity) run.home();
-        ApplicationGlobal.getInstance().registerValidSessionLister();
         home.drawerItemClicked(new NavItem(home.getString(R.string.logout), 0), com.next.common.enums.AppProductType.NLP);
         androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
