@@ -101,6 +101,9 @@ public class RollCallTest {
         RollCallFragment rollCall = (RollCallFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         androidx.viewpager.widget.ViewPager pager = rollCall.requireView().findViewById(R.id.viewpager);
         Await.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
+        // The roll is asked for the picked class and section, each under its own name.
+        String roll = run.request("v1/student_attendances").query;
+        assertTrue(roll, roll.contains("class_id=11") && roll.contains("section_id=21"));
         Await.until(() -> cardAt(rollCall, 0) != null && cardAt(rollCall, 0).getView() != null);
 
         cardAt(rollCall, 0).requireView().findViewById(R.id.present_status).performClick();

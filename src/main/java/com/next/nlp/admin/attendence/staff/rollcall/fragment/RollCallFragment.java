@@ -279,7 +279,7 @@ public class RollCallFragment extends BaseFragment implements RollCallListener, 
             Util.showSubtitle(_activity, mSelectedClassSection.getClassName() + " - " + mSelectedClassSection.getSectionName());
         }
 
-        mRollCallModel.fetchStudentDetails(mSelectedDate, mSelectedClassSection.getSectionId(), mSelectedClassSection.getClassId());
+        mRollCallModel.fetchStudentDetails(mSelectedDate, mSelectedClassSection.getClassId(), mSelectedClassSection.getSectionId());
 
         /**
          * Finally Setup the Key listener for back press
@@ -483,7 +483,7 @@ public class RollCallFragment extends BaseFragment implements RollCallListener, 
                         mNewlyMarkedStudents = null;
                         // Update the view as attendance is marked and response is success
                         mNavigationListener.showProgress(true);
-                        mRollCallModel.fetchStudentDetails(mSelectedDate, mSelectedClassSection.getSectionId(), mSelectedClassSection.getClassId());
+                        mRollCallModel.fetchStudentDetails(mSelectedDate, mSelectedClassSection.getClassId(), mSelectedClassSection.getSectionId());
                     } else {
                         // On failure the unsaved marks are kept so the user can retry. The content
                         // stays hidden until a later load shows it again.
