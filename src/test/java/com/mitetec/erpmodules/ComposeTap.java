@@ -3,6 +3,9 @@ package com.mitetec.erpmodules;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -36,6 +39,34 @@ public final class ComposeTap {
             }
         }
         return false;
+    }
+
+    /** Clicks the index-th (from 0) clickable Compose node under the view that the description names (an icon button). */
+    public static boolean clickIcon(View view, String description, int index) {
+        List<SemanticsNode> icons = new ArrayList<>();
+        icons(view, description, icons);
+        if (icons.size() <= index) return false;
+        icons.get(index).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        return true;
+    }
+
+    private static void icons(View view, String description, List<SemanticsNode> found) {
+        if (view instanceof ViewRootForTest) {
+            ((ViewRootForTest) view).measureAndLayoutForTest();
+            icons(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode(), description, found);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) icons(((ViewGroup) view).getChildAt(i), description, found);
+        }
+    }
+
+    private static void icons(SemanticsNode node, String description, List<SemanticsNode> found) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                && node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(description)) {
+            found.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) icons(child, description, found);
     }
 
     /** Whether a Compose node under the view draws the text. */

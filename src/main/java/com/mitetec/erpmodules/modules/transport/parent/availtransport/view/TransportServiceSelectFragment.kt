@@ -598,6 +598,7 @@ class TransportServiceSelectFragment : Fragment() {
                     serviceStatusState = serviceDTO.status,
                     showRouteMapIcon = true,
                     showPickupPersonDate = true,
+                    showEdit = isAvailTransportPermissionPresent,
                     transportService = serviceDTO,
                     serviceStartDate = if(serviceDTO.status == ServiceStatusState.Active){
                         // Active services show the date they took effect.

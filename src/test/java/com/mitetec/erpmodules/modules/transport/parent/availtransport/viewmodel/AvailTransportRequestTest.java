@@ -50,8 +50,8 @@ import server.StandInServer;
  * parent's current child. A search that leaves only points holding the current stop ends in the
  * "no stops" message, and a cancellation the server answers with another code ends in its message.
  * On the screen (AvailTransportActivity, which the transport tile opens for a parent allowed to avail
- * transport): a requested service shows on its card, and Pickup then Proceed opens the point selection
- * map.
+ * transport): a requested service shows on its card, its edit button opens the sheet that cancels it, and
+ * Pickup then Proceed opens the point selection map.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AvailTransportRequestTest {
@@ -163,18 +163,34 @@ public class AvailTransportRequestTest {
         return activity;
     }
 
-    @Test
-    public void aRequestedServiceShowsOnItsCard() throws Exception {
+    /** The screen with one pickup request awaiting approval (service 502, B1 North, at Main Gate). */
+    private AvailTransportActivity openRequested() throws Exception {
         answer("GET/NextTransport/NextTransport/serviceAssigneeRequest/fetchServiceAssigneeRequestDetail",
                 "{\"requestedServiceResponse\":{\"serviceAssigneeRequestId\":77,\"classId\":7,\"status\":\"Requested\","
                         + "\"requestedDate\":1767225600000,\"effectiveFromDate\":1767225600000,\"totalAmount\":800.0,"
                         + "\"pickUpPersonList\":[\"Father\"],\"pickUpTransportFacilityResponse\":{\"serviceId\":502,"
                         + "\"serviceNo\":\"B1\",\"routeId\":4,\"routeName\":\"North\",\"routeStopId\":11,\"routeStopName\":\"Main Gate\","
                         + "\"stopTime\":200,\"stopPoint\":{\"latitude\":12.94,\"longitude\":77.60}}}}");
-        View root = openScreen("Main Gate").getWindow().getDecorView();
+        return openScreen("Main Gate");
+    }
+
+    @Test
+    public void aRequestedServiceShowsOnItsCard() throws Exception {
+        View root = openRequested().getWindow().getDecorView();
 
         assertTrue(ComposeTap.shows(root, "B1 North"));
         assertTrue(ComposeTap.shows(root, "Approval Pending"));
+    }
+
+    /** The edit button of a request awaiting approval opens the sheet that cancels it. */
+    @Test
+    public void aPendingRequestsEditButtonOpensItsCancelSheet() throws Exception {
+        AvailTransportActivity activity = openRequested();
+        assertTrue("no edit button", ComposeTap.clickIcon(activity.getWindow().getDecorView(), "Edit Event Icon", 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("EditSelectedServices");
+        assertTrue(String.valueOf(sheet), sheet != null && ComposeTap.shows(sheet.requireView(), "Cancel pickup-service"));
     }
 
     @Test
