@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -20,6 +21,7 @@ import com.mitetec.erpmodules.modules.transport.parent.availtransport.model.Dist
 import com.mitetec.erpmodules.modules.transport.parent.availtransport.model.TransportServiceDTO;
 import com.mitetec.erpmodules.modules.transport.parent.availtransport.view.AvailTransportActivity;
 import com.mitetec.erpmodules.modules.transport.parent.availtransport.view.PointSelectionMapFragment;
+import com.mitetec.erpmodules.modules.transport.parent.availtransport.view.ServiceRouteMapFragment;
 import com.next.common.ApplicationCommon;
 import com.next.common.ApplicationUrls;
 import com.next.common.utils.SharedPrefUtil;
@@ -50,8 +52,8 @@ import server.StandInServer;
  * parent's current child. A search that leaves only points holding the current stop ends in the
  * "no stops" message, and a cancellation the server answers with another code ends in its message.
  * On the screen (AvailTransportActivity, which the transport tile opens for a parent allowed to avail
- * transport): a requested service shows on its card, its edit button opens the sheet that cancels it, and
- * Pickup then Proceed opens the point selection map.
+ * transport): a requested service shows on its card, its edit button opens the sheet that cancels it and its
+ * route icon the service's route map, and Pickup then Proceed opens the point selection map.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AvailTransportRequestTest {
@@ -191,6 +193,25 @@ public class AvailTransportRequestTest {
 
         Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("EditSelectedServices");
         assertTrue(String.valueOf(sheet), sheet != null && ComposeTap.shows(sheet.requireView(), "Cancel pickup-service"));
+    }
+
+    /** The route icon on a service card opens the service's route: its stops in order, and the map. */
+    @Test
+    public void theRouteIconOpensTheServicesRouteMap() throws Exception {
+        answer("GET/NextTransport/NextTransport/stoppage", "{\"dropStoppages\":[],\"pickStoppages\":["
+                + "{\"id\":2,\"stopTime\":300,\"routeStop\":{\"id\":12,\"name\":\"School\",\"pickUpSeqNo\":2,\"lattitude\":12.96,\"longitude\":77.62}},"
+                + "{\"id\":1,\"stopTime\":200,\"routeStop\":{\"id\":11,\"name\":\"Main Gate\",\"pickUpSeqNo\":1,\"lattitude\":12.94,\"longitude\":77.60}}]}");
+        AvailTransportActivity activity = openRequested();
+        // The card's icons are the edit button, then the route map's.
+        assertTrue("no route icon", ComposeTap.clickIcon(activity.getWindow().getDecorView(), "Edit Event Icon", 1));
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_avail_transport);
+        assertTrue(Await.until(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ServiceRouteMapFragment));
+        Fragment route = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        TextView stops = route.requireView().findViewById(R.id.pickup_drop_tv);
+        assertTrue(stops.getText().toString(), Await.until(() -> "Main Gate - School".contentEquals(stops.getText())));
+
+        assertTrue(request("stoppage").query, request("stoppage").query.contains("transport_facility_id=502"));
+        assertTrue(route.getChildFragmentManager().findFragmentById(R.id.map_fragment) instanceof SupportMapFragment);
     }
 
     @Test
