@@ -2,9 +2,11 @@ package com.next.nlp.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,6 +31,7 @@ import org.robolectric.pluginapi.config.GlobalConfigProvider;
 import org.robolectric.util.inject.Injector;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 /**
  * The app's start as a user sees it, against the stand-in server with the sample school
@@ -86,17 +89,24 @@ public class AppStartTest {
         return false;
     }
 
-    /** The home is of the role's class and shows the signed-in user's own name from the sign-in answer. */
-    private static void assertHome(Class<?> type, Activity home, String name) throws Exception {
+    /**
+     * The home is of the role's class and shows the signed-in user's own name from the sign-in answer and a tile of
+     * the modules it grants (the tiles show a skeleton for their first second).
+     */
+    private static void assertHome(Class<?> type, Activity home, String name, String tile) throws Exception {
         assertEquals(type, home.getClass());
         View decor = home.getWindow().getDecorView();
-        Await.until(() -> showsText(decor, name));
+        Await.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return showsText(decor, name) && showsText(decor, tile);
+        });
         assertTrue(home.getClass().getSimpleName() + " does not show " + name, showsText(decor, name));
+        assertTrue(home.getClass().getSimpleName() + " does not show " + tile, showsText(decor, tile));
     }
 
     @Test
     public void studentReachesTheStudentHome() throws Exception {
-        assertHome(NLPHomeActivity.class, new StartRun("student").home(), "Asha");
+        assertHome(NLPHomeActivity.class, new StartRun("student").home(), "Asha", "Communication");
     }
 
     /** Choose child: the parent picks the second child, whose profile the session is switched to. */
@@ -107,13 +117,13 @@ public class AppStartTest {
         String sent = run.last("/nlp/nlp/v1/switch-student-profile").body;
         assertTrue(sent, sent.contains("upid=102") && sent.contains("uid=12"));
         assertEquals(12L, SharedPrefUtil.getLong(AppContstants.LSTUID));
-        assertHome(ParentHomeActivity.class, run.show(toHome), "Meera");
+        assertHome(ParentHomeActivity.class, run.show(toHome), "Meera", "Examination");
     }
 
     /** Staff and admins take the same branch of HomePageLauncher, to the staff home. */
     @Test
     public void staffReachesTheStaffHome() throws Exception {
-        assertHome(StaffHomeActivity.class, new StartRun("staff").home(), "Kiran");
+        assertHome(StaffHomeActivity.class, new StartRun("staff").home(), "Kiran", "Exam corner");
     }
 
     /**

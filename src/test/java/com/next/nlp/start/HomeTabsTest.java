@@ -116,10 +116,10 @@ public class HomeTabsTest {
         assertEquals(R.id.item_home, tabs.getSelectedItemId());
     }
 
-    /** A staff member with none of the tabs' permissions has Home alone, and the bar is hidden. */
+    /** An admin (on the staff home) with none of the tabs' permissions has Home alone, and the bar is hidden. */
     @Test
     public void aStaffMemberWithoutTabPermissionsHasNoBar() throws Exception {
-        Activity home = new StartRun("staff").home();
+        Activity home = new StartRun("admin").home();
         NavigationBarView tabs = home.findViewById(R.id.bottom_nav_staff);
         assertEquals(java.util.Collections.singletonList(R.id.item_home), visibleIds(tabs));
         assertEquals(android.view.View.GONE, tabs.getVisibility());
