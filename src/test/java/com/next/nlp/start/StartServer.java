@@ -71,6 +71,9 @@ final class StartServer {
     private static MockWebServer https;
     private static SSLSocketFactory trusting;
     private static SSLSocketFactory previous;
+    /** The JVM-wide settings pointing at this server: a test with a @Config of its own runs in another sandbox, with a server of its own. */
+    private static ProxySelector tunnelling;
+    private static String trustStore;
 
     private StartServer() {
     }
@@ -130,7 +133,8 @@ final class StartServer {
             try (OutputStream out = new FileOutputStream(store)) {
                 trust.store(out, "stand-in".toCharArray());
             }
-            System.setProperty("javax.net.ssl.trustStore", store.getPath());
+            trustStore = store.getPath();
+            System.setProperty("javax.net.ssl.trustStore", trustStore);
             System.setProperty("javax.net.ssl.trustStorePassword", "stand-in");
             System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
             trusting = new HandshakeCertificates.Builder().addTrustedCertificate(certificate.certificate())
@@ -188,7 +192,7 @@ final class StartServer {
         accept.setDaemon(true);
         accept.start();
         ProxySelector direct = ProxySelector.getDefault();
-        ProxySelector.setDefault(new ProxySelector() {
+        tunnelling = new ProxySelector() {
             @Override
             public List<Proxy> select(URI uri) {
                 if (uri.getHost() != null && (uri.getHost().endsWith("app.example") || uri.getHost().equals("static.props-host.example") || uri.getHost().equals("static.example"))) {
@@ -200,7 +204,8 @@ final class StartServer {
             @Override
             public void connectFailed(URI uri, SocketAddress address, IOException e) {
             }
-        });
+        };
+        ProxySelector.setDefault(tunnelling);
     }
 
     /** Reads the CONNECT request's head, answers it and relays the bytes both ways to the server. */
@@ -259,6 +264,9 @@ final class StartServer {
         }
         previous = HttpsURLConnection.getDefaultSSLSocketFactory();
         HttpsURLConnection.setDefaultSSLSocketFactory(trusting);
+        // A server started in another sandbox may have taken the JVM's proxy and trust store since.
+        ProxySelector.setDefault(tunnelling);
+        System.setProperty("javax.net.ssl.trustStore", trustStore);
         String base = "https://127.0.0.1:" + https.getPort() + "/";
         ApplicationUrls.BASEURL = base;
         ApplicationUrls.BASEURL_LEARNNEXT = base;
