@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
@@ -18,17 +19,21 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mitetec.erpmodules.ErpScreens;
 import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.common.utils.SharedPrefUtil;
 import com.next.nlp.Await;
 import com.next.nlp.R;
+import com.next.nlp.admin.MainThreadRetrofit;
 import com.zallatia.LocalServer;
 import com.next.nlp.activation.view.ActivationActivity;
 import com.next.nlp.landing.LNSplashActivity;
 import com.next.nlp.landing.SplashActivity;
 import com.next.nlp.login.LoginActivity;
+import com.next.nlp.login.forgotpassword.fragment.ChangePasswordFragment;
 import com.next.nlp.login.forgotpassword.fragment.ForgotPasswordChildFragment;
+import com.next.nlp.login.forgotpassword.fragment.OTPFragment;
 import com.next.nlp.login.login.LoginFragment;
 import com.next.nlp.login.resetpassword.fragment.ResetPasswordDialog;
 import com.next.nlp.login.resetpassword.fragment.ResetPasswordFragment;
@@ -176,16 +181,35 @@ public class AccountJobsTest {
         assertNotNull(shown(login.getSupportFragmentManager(), LoginFragment.class));
     }
 
-    /** Forgot password, for staff on the login screen: the forgot-password screen opens on its first step. */
+    /**
+     * Forgot password, for staff on the login screen: the number given on its first step opens the OTP step, whose
+     * Next, as drawn, sends the OTP typed there; the step of the new password opens.
+     */
     @Test
-    public void aStaffMemberOpensForgotPasswordFromTheLoginScreen() throws Exception {
+    @Config(shadows = MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
+    public void aStaffMembersForgotPasswordSendsTheOtpWithNext() throws Exception {
         StartRun run = new StartRun("staff");
+        run.tour = true;
         FragmentActivity login = (FragmentActivity) run.signInScreen();
         login.findViewById(R.id.staffRole_layout).performClick();
         login.findViewById(R.id.forgot_password_txt).performClick();
+        View number = screen(login, ForgotPasswordChildFragment.class);
+        ((EditText) number.findViewById(R.id.editText_phoneEmail)).setText("9876543210");
+        run.shot(login);
+        number.findViewById(R.id.button_next).performClick();
+        View otp = screen(login, OTPFragment.class);
+        ((EditText) otp.findViewById(R.id.editText_otp)).setText("482913");
         StartServer.settle();
         run.shot(login);
-        assertNotNull("no forgot-password screen", shown(login.getSupportFragmentManager(), ForgotPasswordChildFragment.class));
+        TextView next = ErpScreens.findText(otp, login.getString(R.string.app_next));
+        assertNotNull("no Next on the OTP step", next);
+        assertTrue("Next is not drawn", next.getWidth() > 0 && next.getHeight() > 0);
+        next.performClick();
+        screen(login, ChangePasswordFragment.class);
+
+        StandInServer.Recorded sent = run.last("/Userprofile/Userprofile/v1/verifyToken");
+        assertNotNull(run.paths(), sent);
+        assertTrue(sent.body, sent.body.contains("482913") && sent.body.contains("9876543210"));
     }
 
     /** Picks the option at position in the options sheet the form has open. */
