@@ -8,13 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.next.common.ApplicationCommon;
 import com.next.common.ApplicationUrls;
 import com.next.common.model.Course;
+import com.mitetec.studentworkspace.R;
+import com.mitetec.studentworkspace.ng.course.NGCourseNavigator;
 import com.mitetec.studentworkspace.ng.course.model.NGCourseCategory;
+import com.mitetec.studentworkspace.ng.course.view.NGCourseActivity;
+import com.next.nlp.Await;
 import kotlin.Pair;
 import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
@@ -46,8 +52,8 @@ import server.StandInServer;
 /**
  * NG course catalogue (NGCourseViewModel, behind the NG home's course widgets): a category's first
  * page of courses is asked of the syllabus service through the on-device content server (a POST it
- * forwards to the app's domain), and comes back with the category's course count for "view all";
- * a failing call comes back as the category's failure.
+ * forwards to the app's domain), and comes back with the category's course count for "view all",
+ * whose list draws the courses; a failing call comes back as the category's failure.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NGCourseCatalogueTest {
@@ -66,8 +72,8 @@ public class NGCourseCatalogueTest {
         File courses = new File(data, "POST/nextsyllabusv2/nextsyllabusv2/v2/api/b2c/courses.json");
         courses.getParentFile().mkdirs();
         Files.write(courses.toPath(), ("{\"totalCount\":23,\"coursePlanResponses\":["
-                + "{\"cpId\":901,\"subName\":\"Coding for kids\",\"coursePlanName\":\"Coding for kids\"},"
-                + "{\"cpId\":902,\"subName\":\"Chess basics\",\"coursePlanName\":\"Chess basics\"}]}").getBytes(StandardCharsets.UTF_8));
+                + "{\"cpId\":901,\"subName\":\"Coding for kids\",\"coursePlanName\":\"Coding for kids\",\"courseName\":\"Robotics club\"},"
+                + "{\"cpId\":902,\"subName\":\"Chess basics\",\"coursePlanName\":\"Chess basics\",\"courseName\":\"Pottery wheel\"}]}").getBytes(StandardCharsets.UTF_8));
         cloud = new StandInServer(data);
         String base = cloud.start(0);
         NetworkConfiguration.INSTANCE.configure(activity.getApplicationContext(), "nlp");
@@ -130,6 +136,19 @@ public class NGCourseCatalogueTest {
         assertTrue(asked.path, asked.path.endsWith("/nextsyllabusv2/nextsyllabusv2/v2/api/b2c/courses"));
         assertTrue(asked.body, asked.body.contains("\"name\":\"Hobbies\"") && asked.body.contains("\"page\":1")
                 && asked.body.contains("\"page_size\":10"));
+    }
+
+    /** A category's course list, as "view all" opens it (NGCourseNavigator.openCategoryWiseCourseList): a row per course. */
+    @Test
+    public void aCategorysCourseListDrawsARowPerCourse() throws Exception {
+        Activity home = Robolectric.setupActivity(Activity.class);
+        NGCourseNavigator.INSTANCE.openCategoryWiseCourseList(home, new NGCourseCategory("Hobbies", null, null, null, null, null, null));
+        Activity screen = Robolectric.buildActivity(NGCourseActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rv_ng_courses);
+        Await.until(() -> list.getChildCount() >= 2);
+
+        assertEquals("Robotics club", ((TextView) list.getChildAt(0).findViewById(R.id.tv_ng_course_name)).getText().toString());
+        assertEquals("Pottery wheel", ((TextView) list.getChildAt(1).findViewById(R.id.tv_ng_course_name)).getText().toString());
     }
 
     @Test
