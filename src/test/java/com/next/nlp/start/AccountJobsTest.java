@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
@@ -32,6 +33,7 @@ import com.next.nlp.login.forgotpassword.fragment.ForgotPasswordChildFragment;
 import com.next.nlp.login.login.LoginFragment;
 import com.next.nlp.login.resetpassword.fragment.ResetPasswordDialog;
 import com.next.nlp.login.resetpassword.fragment.ResetPasswordFragment;
+import com.next.nlp.login.resetpassword.fragment.ResetPasswordOTPFragment;
 import com.next.nlp.ng.view.NGAuthenticationActivity;
 import com.next.nlp.ng.view.NGAuthenticationFragment;
 import com.next.nlp.ng.view.NGOnBoardingFragment;
@@ -61,7 +63,7 @@ import server.StandInServer;
 /**
  * Jobs of the start (issue "Start") around the account, through the screens the app opens against the
  * stand-in server with the sample school: account activation from the login screen, the forced password
- * reset at login, B2C registration and the NG sign-up.
+ * reset at login (with or without the contact check), B2C registration and the NG sign-up.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -145,19 +147,7 @@ public class AccountJobsTest {
     @Test
     public void aForcedResetSetsANewPasswordThenAsksToSignInAgain() throws Exception {
         StartRun run = new StartRun("student");
-        run.server.serve(StartServer.sample("forcereset"), StartServer.sample("student"), StartServer.sample("school"));
-        SharedPrefUtil.storeString("access_token", "tok-student");
-        SharedPreferences.Companion.storeLong(SharedPrefKeys.LUPID, 101L, SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
-
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Await.until(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertNotNull("the splash opened nothing; requests: " + run.paths(), next);
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getBooleanExtra("forcePasswordReset", false));
-
-        FragmentActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
-        StartServer.settle();
+        FragmentActivity login = forcedReset(run, "forcereset");
         assertNotNull(shown(login.getSupportFragmentManager(), ResetPasswordFragment.class));
         ((EditText) login.findViewById(R.id.edit_text_password)).setText("Abcdef1!");
         ((EditText) login.findViewById(R.id.editText_confirm_password)).setText("Abcdef1!");
@@ -174,6 +164,45 @@ public class AccountJobsTest {
         done.getView().findViewById(R.id.button).performClick();
         StartServer.settle();
         assertNotNull(shown(login.getSupportFragmentManager(), LoginFragment.class));
+    }
+
+    /** The login screen the splash opens for a stored session whose sign-in (sample's answer) asks for a new password. */
+    private static FragmentActivity forcedReset(StartRun run, String sample) throws Exception {
+        run.server.serve(StartServer.sample(sample), StartServer.sample("student"), StartServer.sample("school"));
+        SharedPrefUtil.storeString("access_token", "tok-student");
+        SharedPreferences.Companion.storeLong(SharedPrefKeys.LUPID, 101L, SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
+
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Await.until(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertNotNull("the splash opened nothing; requests: " + run.paths(), next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("forcePasswordReset", false));
+
+        FragmentActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        StartServer.settle();
+        return login;
+    }
+
+    /**
+     * Forced password reset with the contact check: the reset first shows the parent's number the school
+     * has, and Send OTP asks for the reset OTP on that number and opens the OTP screen.
+     */
+    @Test
+    public void aForcedResetWithTheContactCheckSendsTheOtpToTheNumberShown() throws Exception {
+        StartRun run = new StartRun("student");
+        FragmentActivity login = forcedReset(run, "forcereset-contact");
+        TextView number = login.findViewById(R.id.mobile_number_txt);
+        assertTrue(number.isShown() && number.getHeight() > 0);
+        assertEquals("9876543210", number.getText().toString());
+        run.shot(login);
+        login.findViewById(R.id.send_otp_btn).performClick();
+        Await.until(() -> shown(login.getSupportFragmentManager(), ResetPasswordOTPFragment.class) != null);
+
+        StandInServer.Recorded sent = run.last("/nlp/nlp/sendResetPasswordOTP");
+        assertNotNull(run.paths(), sent);
+        assertTrue(sent.body, sent.body.contains("\"phone\":\"9876543210\""));
+        assertNotNull(shown(login.getSupportFragmentManager(), ResetPasswordOTPFragment.class));
     }
 
     /** Forgot password, for staff on the login screen: the forgot-password screen opens on its first step. */
