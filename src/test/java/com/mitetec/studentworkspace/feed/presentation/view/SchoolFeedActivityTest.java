@@ -100,14 +100,11 @@ public class SchoolFeedActivityTest {
         SharedPrefUtil.storeString("pType", "STAFF");
         SchoolFeedActivity activity = Robolectric.buildActivity(SchoolFeedActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.post_list);
-        Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        Await.until(() -> list.getChildCount() > 0);
 
         assertEquals(2, list.getAdapter().getItemCount());
-        // A school-feed card is headed by its author, with the post's text below.
-        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        // A school-feed card, as the screen draws it, is headed by its author, with the post's text below.
+        View first = list.getChildAt(0);
         assertEquals("Ms Rao", ((TextView) first.findViewById(R.id.post_title)).getText().toString());
         assertEquals("All classes", ((TextView) first.findViewById(R.id.post_content)).getText().toString());
         // Branch, session and user each go under their own name.
