@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -29,6 +30,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
 
 import java.util.List;
 
@@ -36,7 +38,7 @@ import java.util.List;
  * Admin fee defaulters (FEE_DUE_DEFAULTERS through AdminActivity): before any filter the hint bubble
  * shows; a search asks the fee service for matching defaulters, drops those with nothing pending
  * (due + fine - concession = 0), lists the rest by name, and "select all" then "send reminder" opens
- * the reminder screen for exactly the listed students.
+ * the reminder screen for exactly the listed students, which sends it by the mode picked there.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
@@ -62,6 +64,8 @@ public class FeeDefaultersTest {
 
     @Test
     public void searchListsPendingDefaultersByNameAndSendsReminderToAllOfThem() throws Exception {
+        run.answer("GET/NextCommunication/NextCommunication/v1/event_alerts/fee_reminder.json", "{\"templates\":[]}");
+        run.answer("POST/NextCommunication/NextCommunication/v1/event_alerts/fee_reminder.json", "{\"id\":1}");
         run.answer(DEFAULTERS, "["
                 + "{\"studentId\":3,\"studentName\":\"zoya khan\",\"dueAmount\":1500,\"fineAmount\":0,\"concession\":0},"
                 + "{\"studentId\":4,\"studentName\":\"asha rao\",\"dueAmount\":500,\"fineAmount\":50,\"concession\":0},"
@@ -91,9 +95,22 @@ public class FeeDefaultersTest {
         assertEquals(View.VISIBLE, root.findViewById(R.id.send_reminder_btn).getVisibility());
         root.findViewById(R.id.send_reminder_btn).performClick();
 
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof FeeReminderFragment);
+        Fragment reminder = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(reminder instanceof FeeReminderFragment);
         FeeDefaultersViewModel viewModel = new ViewModelProvider(activity).get(FeeDefaultersViewModel.class);
         assertEquals(2, viewModel.feeDefaultersResponses.size());
+
+        // The reminder goes by the mode picked on the screen.
+        EditText message = reminder.requireView().findViewById(R.id.reminder_msg_container);
+        Await.until(() -> message.length() > 0);
+        Spinner mode = reminder.requireView().findViewById(R.id.mode_of_reminder_spinner);
+        mode.setSelection(1);
+        Await.until(() -> mode.getSelectedView() != null && ((TextView) mode.getSelectedView()).getText().toString().equals("Mail"));
+        assertEquals("Mail", ((TextView) mode.getSelectedView()).getText().toString());
+        reminder.onOptionsItemSelected(new RoboMenuItem(R.id.action_send_reminder));
+        Await.until(() -> run.server.requests().stream().anyMatch(r -> r.method.equals("POST")));
+        String sent = run.server.requests().stream().filter(r -> r.method.equals("POST")).findFirst().get().query;
+        assertTrue(sent, sent.contains("mode=Mail") && sent.contains("recipient=Parents"));
     }
 
     @Test
