@@ -21,6 +21,7 @@ import com.next.nlp.activation.view.ActivationActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
 import com.next.nlp.landing.SplashActivity;
 import com.next.nlp.landing.UpdatePopup;
+import com.next.nlp.login.LoginActivity;
 import com.next.nlp.nlphome.view.NLPHomeActivity;
 
 import org.junit.After;
@@ -38,8 +39,8 @@ import server.StandInServer;
 
 /**
  * The start's gates before the login screen (issue "Start"), through the launcher against the stand-in
- * server with the sample school: the version check's forced update and the session restored from the
- * stored tokens, and the password a new account must set before its home.
+ * server with the sample school: the version check's forced update and its optional one put off, the
+ * session restored from the stored tokens, and the password a new account must set before its home.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -75,6 +76,26 @@ public class StartGateTest {
         assertEquals(View.GONE, popup.findViewById(R.id.notNowButton).getVisibility());
         StartServer.settle();
         assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    /** Version gate: an optional update is put off with the popup's Not now, and the start goes on to sign-in. */
+    @Test
+    public void anOptionalUpdateIsPutOffWithNotNow() throws Exception {
+        StartRun run = new StartRun(null);
+        run.server.serve(StartServer.sample("update-optional"), StartServer.sample("school"));
+
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Await.until(() -> ShadowDialog.getLatestDialog() instanceof UpdatePopup);
+        StartServer.settle();
+        View notNow = ShadowDialog.getLatestDialog().findViewById(R.id.notNowButton);
+        assertTrue("Not now is not drawn: " + notNow.getWidth() + "x" + notNow.getHeight(),
+                notNow.isShown() && notNow.getWidth() > 0 && notNow.getHeight() > 0);
+        notNow.performClick();
+
+        Await.until(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertNotNull("the start stopped at Not now; requests: " + run.paths(), next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** Auto-login: with a stored access token the splash signs in with it and opens the home, not the login screen. */

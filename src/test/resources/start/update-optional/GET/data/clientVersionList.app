@@ -1,0 +1,1 @@
+<versions><version versionName="2.41" versionNumber="241" isOptionalUpgrade="true" message="A newer version is out."/></versions>
