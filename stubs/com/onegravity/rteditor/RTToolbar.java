@@ -3,7 +3,7 @@
 // The library's RTToolbar is an interface implemented by its toolbar views; the project looks it
 // up with Kotlin's findViewById<RTToolbar>, so here it is the toolbar view itself, with a button for
 // each format that the project's effects and the editor's HTML carry: bold, italic, three header
-// sizes and quote.
+// sizes and quote, in a row that scrolls sideways where the screen is narrower.
 package com.onegravity.rteditor;
 
 import android.content.Context;
@@ -11,6 +11,7 @@ import android.graphics.Typeface;
 import android.text.Editable;
 import android.util.AttributeSet;
 import android.widget.Button;
+import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
 import com.onegravity.rteditor.effects.BlockQuoteAlignEffect;
@@ -34,10 +35,11 @@ import java.util.List;
  * paragraphs it touches, for headers and quote), or off where the selection already has it; it
  * works on the focused editor of its RTManager, or its first one.
  */
-public class RTToolbar extends LinearLayout {
+public class RTToolbar extends HorizontalScrollView {
 
     /** The editors of the RTManager this toolbar is registered with. */
     List<RTEditText> mEditors = new ArrayList<>();
+    private LinearLayout mRow;
 
     public RTToolbar(Context context) {
         super(context);
@@ -55,7 +57,8 @@ public class RTToolbar extends LinearLayout {
     }
 
     private void addButtons() {
-        setOrientation(HORIZONTAL);
+        mRow = new LinearLayout(getContext());
+        addView(mRow);
         addButton("B", Typeface.BOLD, new BooleanEffect<BoldSpan>() { }, BoldSpan.class, true, false);
         addButton("I", Typeface.ITALIC, new BooleanEffect<ItalicSpan>() { }, ItalicSpan.class, true, false);
         addButton("H1", Typeface.NORMAL, Effects.PARAGRAPH_HEADER_ONE, HeaderOneSpan.class, true, false);
@@ -80,6 +83,6 @@ public class RTToolbar extends LinearLayout {
             boolean applied = text != null && text.getSpans(selection.start(), selection.end(), spanClass).length > 0;
             effect.applyToSelection(editor, selection, applied ? off : on);
         });
-        addView(button, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        mRow.addView(button);
     }
 }

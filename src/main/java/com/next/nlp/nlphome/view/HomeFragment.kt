@@ -274,8 +274,8 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
             }
         }
         // This runs on every resume, after onActivityCreated, so it replaces the banner message
-        // and button text set there.
-        val notificationBannerMsg = ApplicationCommon.getInstance().productLoginResult?.profileDetails?.contacts?.notificationBannerMsg ?: ""
+        // and button text set there; without a server message the default string is shown.
+        val notificationBannerMsg = ApplicationCommon.getInstance().productLoginResult?.profileDetails?.contacts?.notificationBannerMsg ?: getString(R.string.erp_notification_not_enabled_msg)
 
         binding.notificationBanner.setMessage(notificationBannerMsg)
         binding.notificationBanner.setButtonText(getString(R.string.enable))
