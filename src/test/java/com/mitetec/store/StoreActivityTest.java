@@ -1,5 +1,7 @@
 package com.mitetec.store;
 
+import static com.next.nlp.Rows.laidOut;
+import static com.next.nlp.Rows.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mitetec.estore.R;
 import com.mitetec.estore.databinding.FragmentStoreViewPagerBinding;
 import com.mitetec.store.presentation.adapter.ProductListAdapter;
+import com.mitetec.store.presentation.view.ProductDetailFragment;
 import com.mitetec.store.presentation.view.StoreActivity;
 import com.mitetec.store.presentation.view.StoreViewPager;
 import com.next.common.ApplicationCommon;
@@ -169,6 +172,23 @@ public class StoreActivityTest {
                 ((TextView) status.findViewById(R.id.go_to_home_button)).getText().toString());
         assertTrue(server.requests().stream().noneMatch(r -> r.path.contains("process-payment")));
         assertEquals(0, shadowOf(activity).getResultCode());
+    }
+
+    /** The Courses tab draws the courses not yet bought, and a tap on one opens its details. */
+    @Test
+    public void theCoursesTabDrawsItsCoursesAndOneOpensItsDetails() throws Exception {
+        StoreActivity activity = launchStore().get();
+        Await.until(() -> courseList(activity) != null && courseList(activity).getAdapter() instanceof ProductListAdapter);
+        RecyclerView list = courseList(activity);
+
+        assertEquals("Maths 7", ((TextView) row(list, 0).findViewById(R.id.product_name_txt)).getText().toString());
+        assertEquals("English 7", ((TextView) laidOut(list, 1).findViewById(R.id.product_name_txt)).getText().toString());
+        laidOut(list, 1).findViewById(R.id.parent_layout).performClick();
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.store_host_fragment);
+        Await.until(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ProductDetailFragment);
+        Fragment details = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(details), details instanceof ProductDetailFragment);
+        assertEquals(503L, details.requireArguments().getLong("productId"));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.next.nlp.start;
 
+import static com.next.nlp.Rows.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -105,10 +106,7 @@ public class B2CStartTest {
         Fragment sheet = shown(signUp.getSupportFragmentManager(), "options list bottomSheet");
         assertNotNull("no options sheet", sheet);
         RecyclerView list = sheet.getView().findViewById(R.id.country_list);
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        holder.itemView.findViewById(R.id.parent_layout).performClick();
+        laidOut(list, position).findViewById(R.id.parent_layout).performClick();
         StartServer.settle();
     }
 

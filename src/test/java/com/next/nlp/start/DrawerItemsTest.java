@@ -62,6 +62,7 @@ public class DrawerItemsTest {
         NavDrawerItemAdapter adapter = (NavDrawerItemAdapter) drawer.getAdapter();
         for (int i = 0; i < adapter.getItemCount(); i++) {
             if (adapter.getNavItems().get(i).getItemName().equals(label)) {
+                StartRun.openDrawer(home);
                 row(drawer, i).findViewById(R.id.parent_layout).performClick();
                 StartServer.settle();
                 return shadowOf(home).getNextStartedActivity();

@@ -96,6 +96,7 @@ public class HomeRoutesTest {
             if (label.equals(home.getString(R.string.logout))) {
                 continue;
             }
+            StartRun.openDrawer(home);
             row(drawer, i).findViewById(R.id.parent_layout).performClick();
             StartServer.settle();
             Intent sent = shadowOf(home).getNextStartedActivity();
@@ -131,6 +132,8 @@ public class HomeRoutesTest {
         ParentHomeActivity home = (ParentHomeActivity) run.home();
         home.findViewById(R.id.switch_kid).performClick();
         StartServer.settle();
+        // The drawer's slide does not run under the test: it is set open as the slide ends.
+        StartRun.openDrawer(home);
         RecyclerView kids = home.findViewById(R.id.switch_kid_recycler_view);
         assertNotNull("no kid switch", kids.getAdapter());
         assertEquals(2, kids.getAdapter().getItemCount());
@@ -160,6 +163,8 @@ public class HomeRoutesTest {
         run.server.serve(StartServer.sample("switch-refused"), StartServer.sample("parent"), StartServer.sample("school"));
         home.findViewById(R.id.switch_kid).performClick();
         StartServer.settle();
+        // The drawer's slide does not run under the test: it is set open as the slide ends.
+        StartRun.openDrawer(home);
         row(home.findViewById(R.id.switch_kid_recycler_view), 1).performClick();
         String failed = home.getString(R.string.login_error_occurred_while_switching_please_try_again_later);
         Await.until(() -> AppStartTest.showsText(home.getWindow().getDecorView(), failed));

@@ -77,6 +77,7 @@ public class ProductDrawersTest {
         for (int i = 0; i < adapter.getItemCount(); i++) {
             String name = adapter.getNavItems().get(i).getItemName();
             if (name.equals(label)) {
+                StartRun.openDrawer(home);
                 row(drawer, i).findViewById(R.id.parent_layout).performClick();
                 StartServer.settle();
                 return shadowOf(home).getNextStartedActivity();

@@ -1,5 +1,7 @@
 package com.next.nlp.start;
 
+import static com.next.nlp.Rows.laidOut;
+import static com.next.nlp.Rows.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +18,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.next.common.enums.AppProductType;
@@ -114,6 +117,28 @@ public class ProductStartTest {
         FragmentActivity home = (FragmentActivity) run.show(next);
         Await.until(() -> AccountJobsTest.shown(home.getSupportFragmentManager(), NGHomeFragment.class) != null);
         assertNotNull(AccountJobsTest.shown(home.getSupportFragmentManager(), NGHomeFragment.class));
+    }
+
+    /** NG: the home draws the student's promotions side by side, and a tap on one opens the page it links to. */
+    @Test
+    @Config(application = ProductApp.NG.class)
+    public void theNgHomeDrawsItsPromotions() throws Exception {
+        StartRun run = new StartRun("ng");
+        run.server.serve(StartServer.sample("ng-promotions"), StartServer.sample("ng"), StartServer.sample("school"));
+        FragmentActivity home = (FragmentActivity) run.productHome();
+        Await.until(() -> AccountJobsTest.shown(home.getSupportFragmentManager(), NGHomeFragment.class) != null);
+        RecyclerView promotions = home.findViewById(R.id.rv_promotions);
+
+        // One banner across the screen; the next beside it, where a swipe brings it.
+        int top = row(promotions, 0).getTop();
+        assertEquals(top, laidOut(promotions, 1).getTop());
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // what the home itself opened at start
+        }
+        laidOut(promotions, 0).findViewById(R.id.banner_card).performClick();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertNotNull("the promotion opened nothing", opened);
+        assertEquals("https://www.app.example/olympiad", opened.getDataString());
     }
 
     /**

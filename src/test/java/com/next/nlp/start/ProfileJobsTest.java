@@ -239,6 +239,7 @@ public class ProfileJobsTest {
             }
         }
         assertTrue("no Manage account in the NG drawer", manage >= 0);
+        StartRun.openDrawer(home);
         row(drawer, manage).findViewById(R.id.parent_layout).performClick();
         Intent toProfile = shadowOf(home).getNextStartedActivity();
         assertNotNull("Manage account opened nothing", toProfile);

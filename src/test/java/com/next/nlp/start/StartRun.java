@@ -193,11 +193,15 @@ final class StartRun {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         nextThroughCoachMarks(home);
         shot(home);
-        DrawerLayout drawer = drawer(home.getWindow().getDecorView());
-        if (drawer != null) {
-            drawer.openDrawer(GravityCompat.START, false);
+        if (drawer(home.getWindow().getDecorView()) != null) {
+            openDrawer(home);
             shot(home);
         }
+    }
+
+    /** Opens the home's drawer, as its menu button does. */
+    static void openDrawer(Activity home) {
+        drawer(home.getWindow().getDecorView()).openDrawer(GravityCompat.START, false);
     }
 
     /** Taps Next on each coach mark the screen shows, as a first-time user does, until none is left. */

@@ -1,5 +1,6 @@
 package com.mitetec.erpmodules.modules.transport;
 
+import static com.next.nlp.Rows.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -174,9 +175,7 @@ public class LiveTrackingTest {
         AdminActivity admin = open("ADMIN", "TRIP_MANAGEMENT");
         RecyclerView trips = admin.findViewById(R.id.trip_list);
         Await.until(() -> trips.getAdapter() != null);
-        RecyclerView.ViewHolder row = trips.getAdapter().createViewHolder(trips, trips.getAdapter().getItemViewType(0));
-        trips.getAdapter().bindViewHolder(row, 0);
-        row.itemView.findViewById(R.id.parent_layout).performClick();
+        row(trips, 0).findViewById(R.id.parent_layout).performClick();
         Await.until(() -> ErpScreens.shown(admin) instanceof TripDetailsMainFragment
                 && tracking.received().stream().anyMatch(e -> e.startsWith("adduserfortripManagement ") && e.contains(" 700 9 ")));
         Fragment trip = ErpScreens.shown(admin);

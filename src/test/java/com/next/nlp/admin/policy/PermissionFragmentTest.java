@@ -69,6 +69,8 @@ public class PermissionFragmentTest {
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof StaffMyAttendanceFragment);
         activity.getSupportFragmentManager().popBackStackImmediate();
 
+        // Back on the list, which the hub has drawn anew.
+        rows = hub.requireView().findViewById(R.id.permission_list);
         laidOut(rows, 2).findViewById(R.id.parent).performClick();
         Await.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof ClassSectionFragment);
         Fragment picker = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);

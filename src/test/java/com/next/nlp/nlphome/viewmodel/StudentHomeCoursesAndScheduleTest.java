@@ -1,5 +1,6 @@
 package com.next.nlp.nlphome.viewmodel;
 
+import static com.next.nlp.Rows.laidOut;
 import static com.next.nlp.Rows.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -642,7 +643,7 @@ public class StudentHomeCoursesAndScheduleTest {
         View first = row(sessions, 0);
         assertEquals("Fractions", ((TextView) first.findViewById(com.mitetec.studentworkspace.R.id.chapter_session_txt)).getText().toString());
         assertEquals(1, ((RecyclerView) first.findViewById(com.mitetec.studentworkspace.R.id.res_card_rv)).getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, row(days, 1).findViewById(com.mitetec.studentworkspace.R.id.no_session_view).getVisibility());
+        assertEquals(View.VISIBLE, laidOut(days, 1).findViewById(com.mitetec.studentworkspace.R.id.no_session_view).getVisibility());
     }
 
     /** A week with no plan: the day view says there is no data, in place of the list. */

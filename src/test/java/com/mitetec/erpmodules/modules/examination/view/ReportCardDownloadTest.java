@@ -1,5 +1,6 @@
 package com.mitetec.erpmodules.modules.examination.view;
 
+import static com.next.nlp.Rows.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -115,12 +116,9 @@ public class ReportCardDownloadTest {
 
         AdminActivity[] activity = new AdminActivity[1];
         RecyclerView list = openReportCards(activity);
-        RecyclerView.Adapter adapter = list.getAdapter();
         StringBuilder shown = new StringBuilder();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
-            adapter.bindViewHolder(row, i);
-            shown.append(((TextView) row.itemView.findViewById(R.id.term_name)).getText()).append(";");
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            shown.append(((TextView) laidOut(list, i).findViewById(R.id.term_name)).getText()).append(";");
         }
         assertEquals("Term I report card;Starts today term report card;", shown.toString());
     }

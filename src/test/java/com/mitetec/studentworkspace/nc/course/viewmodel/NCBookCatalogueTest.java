@@ -1,6 +1,7 @@
 package com.mitetec.studentworkspace.nc.course.viewmodel;
 
 import com.zallatia.ContentServerRun;
+import static com.next.nlp.Rows.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -177,12 +178,7 @@ public class NCBookCatalogueTest {
         }
         assertNotNull(books);
         assertEquals(1, books.getAdapter().getItemCount());
-        @SuppressWarnings("unchecked")
-        androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> adapter =
-                (androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>) books.getAdapter();
-        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = adapter.createViewHolder(books, adapter.getItemViewType(0));
-        adapter.bindViewHolder(holder, 0);
-        holder.itemView.findViewById(com.mitetec.studentworkspace.R.id.lyt_main).performClick();
+        row(books, 0).findViewById(com.mitetec.studentworkspace.R.id.lyt_main).performClick();
         Intent started = null;
         until = System.currentTimeMillis() + 10000;
         while (started == null && System.currentTimeMillis() < until) {

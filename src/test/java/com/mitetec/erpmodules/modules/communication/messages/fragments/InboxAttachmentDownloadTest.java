@@ -1,5 +1,6 @@
 package com.mitetec.erpmodules.modules.communication.messages.fragments;
 
+import static com.next.nlp.Rows.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -98,11 +99,8 @@ public class InboxAttachmentDownloadTest {
         details.getView().findViewById(R.id.attachment_count_layout).performClick();
         Await.until(() -> sheet(details) != null && sheet(details).getView() != null);
         RecyclerView files = firstList(sheet(details).getView());
-        RecyclerView.Adapter adapter = files.getAdapter();
-        assertEquals(1, adapter.getItemCount());
-        RecyclerView.ViewHolder row = adapter.createViewHolder(files, adapter.getItemViewType(0));
-        adapter.bindViewHolder(row, 0);
-        row.itemView.findViewById(R.id.download_icon).performClick();
+        assertEquals(1, files.getAdapter().getItemCount());
+        row(files, 0).findViewById(R.id.download_icon).performClick();
 
         DownloadManager downloads = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
         ShadowDownloadManager shadow = shadowOf(downloads);

@@ -1,5 +1,6 @@
 package com.mitetec.erpmodules.modules.communication.sharedforms.view;
 
+import static com.next.nlp.Rows.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -59,15 +60,12 @@ public class SharedFormsActivityTest {
         SharedFormsActivity activity = Robolectric.buildActivity(SharedFormsActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_forms);
         Await.until(() -> list.getAdapter().getItemCount() > 0);
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
-        adapter.bindViewHolder(row, 0);
-        assertEquals("Transport feedback", ((TextView) row.itemView.findViewById(R.id.tv_form_name)).getText().toString());
+        assertEquals("Transport feedback", ((TextView) row(list, 0).findViewById(R.id.tv_form_name)).getText().toString());
         RecordedRequest page = ErpServer.request("GET", "v1participant");
         assertEquals("1", page.getRequestUrl().queryParameter("page"));
         assertEquals("77", page.getRequestUrl().queryParameter("luid"));
 
-        row.itemView.findViewById(R.id.tv_form_action).performClick();
+        row(list, 0).findViewById(R.id.tv_form_action).performClick();
         Await.until(() -> current(activity) instanceof SharedFormWebViewFragment && current(activity).getView() != null);
         assertTrue(String.valueOf(current(activity)), current(activity) instanceof SharedFormWebViewFragment);
         WebView web = current(activity).getView().findViewById(R.id.webView);

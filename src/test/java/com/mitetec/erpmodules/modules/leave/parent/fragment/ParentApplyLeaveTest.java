@@ -1,12 +1,12 @@
 package com.mitetec.erpmodules.modules.leave.parent.fragment;
 
 import com.next.nlp.admin.MainThreadRetrofit;
+import static com.next.nlp.Rows.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -59,18 +59,9 @@ public class ParentApplyLeaveTest {
         RecyclerView days = ErpScreens.shown(activity).getView().findViewById(R.id.calendar).findViewById(R.id.day_layout);
         // 1 December 2026 is a Tuesday: two blank cells before it.
         int position = 2 + date - 1;
-        Await.until(() -> cell(days, position) != null
-                && String.valueOf(date).contentEquals(((TextView) cell(days, position).findViewById(R.id.day_no)).getText()));
-        cell(days, position).findViewById(R.id.parent_layout).performClick();
-    }
-
-    /** The day cell at the position, with the grid laid out as on a phone. */
-    private static View cell(RecyclerView days, int position) {
-        days.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        days.layout(0, 0, 1080, 1920);
-        RecyclerView.ViewHolder holder = days.findViewHolderForAdapterPosition(position);
-        return holder != null ? holder.itemView : null;
+        Await.until(() -> days.findViewHolderForAdapterPosition(position) != null && String.valueOf(date).contentEquals(
+                ((TextView) days.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.day_no)).getText()));
+        row(days, position).findViewById(R.id.parent_layout).performClick();
     }
 
     @Test

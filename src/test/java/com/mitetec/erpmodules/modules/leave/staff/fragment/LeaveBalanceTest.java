@@ -1,5 +1,6 @@
 package com.mitetec.erpmodules.modules.leave.staff.fragment;
 
+import static com.next.nlp.Rows.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -36,14 +37,11 @@ public class LeaveBalanceTest {
         ErpServer.start();
     }
 
-    /** The row the list's adapter binds for the leave type of that name (rows fill the screen, so bound here). */
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    /** The row the list draws for the leave type of that name, scrolled to as the user does. */
     private static View row(RecyclerView list, String name) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            if (name.contentEquals(((TextView) holder.itemView.findViewById(R.id.leave_name)).getText())) return holder.itemView;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = laidOut(list, i);
+            if (name.contentEquals(((TextView) row.findViewById(R.id.leave_name)).getText())) return row;
         }
         return null;
     }

@@ -1,5 +1,6 @@
 package com.mitetec.erpmodules.modules.leave.staff.fragment;
 
+import static com.next.nlp.Rows.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -91,10 +92,7 @@ public class StaffApplyLeaveTest {
         // calendar and the approver have come.
         Await.until(() -> types.getAdapter() != null && ErpServer.request("GET", "current_leave_calendar") != null
                 && !activity.isLoaderShowing());
-        RecyclerView.Adapter adapter = types.getAdapter();
-        RecyclerView.ViewHolder row = adapter.createViewHolder(types, adapter.getItemViewType(0));
-        adapter.bindViewHolder(row, 0);
-        row.itemView.performClick();
+        row(types, 0).performClick();
         // The apply screen asks for the holidays its calendar needs.
         Await.until(() -> ErpScreens.shown(activity) instanceof StaffApplyLeaveFragment
                 && ErpServer.request("GET", "holidays_in_calendar") != null && !activity.isLoaderShowing());

@@ -1,5 +1,7 @@
 package com.mitetec.erpmodules.modules.leave.staff.fragment;
 
+import static com.next.nlp.Rows.laidOut;
+import static com.next.nlp.Rows.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -65,10 +67,7 @@ public class StaffLeaveCalendarTest {
         // calendar and the approver have come.
         Await.until(() -> types.getAdapter() != null && ErpServer.request("GET", "current_leave_calendar") != null
                 && !activity.isLoaderShowing());
-        RecyclerView.Adapter adapter = types.getAdapter();
-        RecyclerView.ViewHolder row = adapter.createViewHolder(types, adapter.getItemViewType(0));
-        adapter.bindViewHolder(row, 0);
-        row.itemView.performClick();
+        row(types, 0).performClick();
         // The apply screen asks for the holidays its calendar needs.
         Await.until(() -> ErpScreens.shown(activity) instanceof StaffApplyLeaveFragment
                 && ErpServer.request("GET", "holidays_in_calendar") != null && !activity.isLoaderShowing());
@@ -82,27 +81,17 @@ public class StaffLeaveCalendarTest {
         return (LeaveCalendarFragment) ErpScreens.shown(activity);
     }
 
-    private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-    }
-
     /** Taps a day of January 2027 in the calendar's month list, as the user does. */
     private static void tap(LeaveCalendarFragment calendar, int date) {
         RecyclerView months = calendar.getView().findViewById(R.id.calendar_recycler_view);
         int january = 9; // the leave calendar runs from April 2026
-        months.scrollToPosition(january);
-        layOut(months);
-        RecyclerView.ViewHolder month = months.findViewHolderForAdapterPosition(january);
-        assertNotNull(month);
-        assertEquals("January 2027", ((TextView) month.itemView.findViewById(R.id.month_year_txt)).getText().toString());
-        RecyclerView days = month.itemView.findViewById(R.id.calendar).findViewById(R.id.day_layout);
-        layOut(days);
+        View month = laidOut(months, january);
+        assertEquals("January 2027", ((TextView) month.findViewById(R.id.month_year_txt)).getText().toString());
+        RecyclerView days = month.findViewById(R.id.calendar).findViewById(R.id.day_layout);
         // 1 January 2027 is a Friday: five blank cells before it.
-        RecyclerView.ViewHolder cell = days.findViewHolderForAdapterPosition(5 + date - 1);
-        assertEquals(String.valueOf(date), ((TextView) cell.itemView.findViewById(R.id.day_no)).getText().toString());
-        cell.itemView.findViewById(R.id.parent_layout).performClick();
+        View cell = row(days, 5 + date - 1);
+        assertEquals(String.valueOf(date), ((TextView) cell.findViewById(R.id.day_no)).getText().toString());
+        cell.findViewById(R.id.parent_layout).performClick();
     }
 
     private static String text(LeaveCalendarFragment calendar, int id) {

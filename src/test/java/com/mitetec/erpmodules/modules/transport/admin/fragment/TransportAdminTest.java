@@ -121,6 +121,8 @@ public class TransportAdminTest {
         String query = ErpServer.request("GET", "/v1/vehicles").getRequestUrl().query();
         assertTrue(query, query.contains("Active"));
         assertEquals(1, vehicles.getAdapter().getItemCount());
+        // The map shows first; the toolbar's switch shows the list.
+        org.robolectric.Shadows.shadowOf(activity).clickMenuItem(R.id.view_switch);
         View vehicle = row(vehicles, 0);
         assertEquals("KA01 7788", ((TextView) vehicle.findViewById(R.id.vehicle_no_txt)).getText().toString());
         assertEquals("(Bus)", ((TextView) vehicle.findViewById(R.id.vehicle_type_txt)).getText().toString());
