@@ -297,6 +297,10 @@ public class HomeworkAndExamCornerTest {
         assertTrue("timed out", Await.until(() -> request("upload/v-1") != null));
         assertEquals("PUT", request("upload/v-1").method);
         assertEquals("bird calls", request("upload/v-1").body);
+        // The screen counts the uploaded video among the files waiting for Submit.
+        TextView detail = activity.findViewById(R.id.submission_detail_text);
+        String uploaded = activity.getString(R.string.sws_file_uploaded);
+        assertTrue("timed out", Await.until(() -> detail.getText().toString().contains(uploaded)));
     }
 
     /** A homework the server refuses at validation opens no file chooser and shows the server's reason. */

@@ -99,8 +99,10 @@ public class SchoolFeedActivityTest {
         SharedPrefUtil.storeString("userRole", "STAFF");
         SharedPrefUtil.storeString("pType", "STAFF");
         SchoolFeedActivity activity = Robolectric.buildActivity(SchoolFeedActivity.class).setup().get();
+        // While the feed loads, its skeleton stands in the refresh layout in place of the list.
+        Await.until(() -> activity.findViewById(R.id.post_list) != null
+                && ((RecyclerView) activity.findViewById(R.id.post_list)).getChildCount() > 0);
         RecyclerView list = activity.findViewById(R.id.post_list);
-        Await.until(() -> list.getChildCount() > 0);
 
         assertEquals(2, list.getAdapter().getItemCount());
         // A school-feed card, as the screen draws it, is headed by its author, with the post's text below.
@@ -120,8 +122,10 @@ public class SchoolFeedActivityTest {
         SharedPrefUtil.storeString("pType", "PARENT");
         SharedPreferences.Companion.storeLong(SharedPrefKeys.LSTUID, 31L, SharedPrefMode.LOGIN_SPECIFIC);
         SchoolFeedActivity activity = Robolectric.buildActivity(SchoolFeedActivity.class).setup().get();
+        Await.until(() -> activity.findViewById(R.id.post_list) != null
+                && ((RecyclerView) activity.findViewById(R.id.post_list)).getAdapter() != null
+                && ((RecyclerView) activity.findViewById(R.id.post_list)).getAdapter().getItemCount() == 2);
         RecyclerView list = activity.findViewById(R.id.post_list);
-        Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
 
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("31", firstPageRequest().queryParameter("studentId"));
