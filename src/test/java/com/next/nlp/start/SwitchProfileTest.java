@@ -144,7 +144,10 @@ public class SwitchProfileTest {
         assertTrue(linked.body, linked.body.contains("\"userProfileIds\":[301]"));
 
         KidAuthenticationFragment authentication = AccountJobsTest.shown(admin.getSupportFragmentManager(), KidAuthenticationFragment.class);
-        authentication.viewBinding.proceedBtn.performClick();
+        View proceed = authentication.viewBinding.proceedBtn;
+        assertTrue("Proceed is not on the screen", proceed.isShown() && proceed.getHeight() > 0
+                && proceed.getBottom() <= authentication.requireView().getHeight());
+        proceed.performClick();
         Await.until(() -> AccountJobsTest.shown(admin.getSupportFragmentManager(), KidActivationFragment.class) != null);
         Fragment accounts = AccountJobsTest.shown(admin.getSupportFragmentManager(), KidActivationFragment.class);
         View page = accounts.requireView();
