@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -40,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 
 import mitetec.networklibrary.NetworkConfiguration;
@@ -195,7 +197,7 @@ public class AvailTransportRequestTest {
         assertTrue(String.valueOf(sheet), sheet != null && ComposeTap.shows(sheet.requireView(), "Cancel pickup-service"));
     }
 
-    /** The route icon on a service card opens the service's route: its stops in order, and the map. */
+    /** The route icon on a service card opens the service's route: its stops in order, and the map under the route card. */
     @Test
     public void theRouteIconOpensTheServicesRouteMap() throws Exception {
         answer("GET/NextTransport/NextTransport/stoppage", "{\"dropStoppages\":[],\"pickStoppages\":["
@@ -212,6 +214,21 @@ public class AvailTransportRequestTest {
 
         assertTrue(request("stoppage").query, request("stoppage").query.contains("transport_facility_id=502"));
         assertTrue(route.getChildFragmentManager().findFragmentById(R.id.map_fragment) instanceof SupportMapFragment);
+
+        // The route card peeks under the map with its header drawn; the back and re-center buttons stand apart.
+        Rect header = new Rect(), back = new Rect(), recenter = new Rect(), list = new Rect();
+        View headerView = route.requireView().findViewById(R.id.parent_lyt);
+        boolean shown = headerView.getGlobalVisibleRect(header);
+        assertTrue(header.toString(), shown && header.height() > 0);
+        shown = route.requireView().findViewById(R.id.back_btn).getGlobalVisibleRect(back)
+                & route.requireView().findViewById(R.id.recenter_btn).getGlobalVisibleRect(recenter);
+        assertTrue(back + " " + recenter, shown && !Rect.intersects(back, recenter));
+        // Tapping the header expands the card over the map, showing the route's stops whole.
+        headerView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View stopList = route.requireView().findViewById(R.id.route_rv);
+        shown = stopList.getGlobalVisibleRect(list);
+        assertTrue(list.toString(), shown && list.height() == stopList.getHeight() && list.height() > 0);
     }
 
     @Test
