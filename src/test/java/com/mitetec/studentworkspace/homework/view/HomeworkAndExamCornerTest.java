@@ -8,10 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import com.mitetec.studentworkspace.R;
 import com.mitetec.studentworkspace.examcorner.view.ExamCornerActivity;
@@ -150,6 +154,36 @@ public class HomeworkAndExamCornerTest {
         assertTrue("timed out", Await.until(() -> titles(practice).contains("Fractions drill")));
         query = request("v2/api/homeworks").query;
         assertTrue(query, query.contains("statusFilter=Attempted&statusFilter=Unattempted") && query.contains("contextType=Practice"));
+    }
+
+    /**
+     * The exam corner's filter (its toolbar's filter icon): a tap on the spot where the date range
+     * field is drawn opens the date range picker.
+     */
+    @Test
+    public void aTapOnTheFilterDateOpensTheDatePicker() throws Exception {
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/api/homeworks", "{\"page\":1,\"total\":1,\"homeworkResponses\":["
+                + "{\"hwId\":63,\"homeworkCategory\":\"Active\",\"hwName\":\"Unit test Science\",\"assessmentName\":\"Unit test Science\","
+                + "\"contextType\":\"Examination\",\"homeworkStatus\":\"Active\"}]}", 200);
+        ExamCornerActivity activity = Robolectric.buildActivity(ExamCornerActivity.class).setup().get();
+        shownList(activity);
+        assertTrue("timed out", Await.until(() -> activity.findViewById(R.id.filter_frame_layout) != null));
+        activity.findViewById(R.id.filter_frame_layout).performClick();
+        assertTrue("timed out", Await.until(() -> activity.findViewById(R.id.date_range_txt) != null
+                && activity.findViewById(R.id.date_range_txt).getHeight() > 0));
+
+        View date = activity.findViewById(R.id.date_range_txt);
+        int[] at = new int[2];
+        date.getLocationInWindow(at);
+        float x = at[0] + date.getWidth() / 2f, y = at[1] + date.getHeight() / 2f;
+        View decor = activity.getWindow().getDecorView();
+        long now = android.os.SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Fragment filter = activity.getSupportFragmentManager().findFragmentById(R.id.examcorner_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue("no date picker", Await.until(() -> filter.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof MaterialDatePicker)));
     }
 
     /**
