@@ -171,8 +171,8 @@ public class HomeTabsTest {
 
     /**
      * A parent whose child has fee, chat, inbox and the LMS workspace: the Fee, Chat and Inbox tabs open the fee
-     * landing screen, the chat screen and the communication module; the kid workspace's tiles open the kid's
-     * courses, the homework list (in the home's navigation) and the exam corner.
+     * landing screen, the chat screen and the communication module; the kid workspace's tiles, under its title, open
+     * the kid's courses, the homework list (in the home's navigation) and the exam corner.
      */
     @Test
     public void theParentSchoolTabsAndTilesOpenTheirScreens() throws Exception {
@@ -199,6 +199,13 @@ public class HomeTabsTest {
             return tiles.getAdapter() instanceof NextCornerAdapter;
         });
         assertEquals(3, tiles.getAdapter().getItemCount());
+        android.widget.TextView title = workspace.findViewById(R.id.section_name);
+        assertEquals(home.getString(R.string.event_student_workspace), title.getText().toString());
+        int[] titleAt = new int[2];
+        int[] tileAt = new int[2];
+        row(tiles, 0).getLocationInWindow(tileAt);
+        title.getLocationInWindow(titleAt);
+        assertTrue("title at " + titleAt[1] + ", first tile at " + tileAt[1], title.isShown() && titleAt[1] + title.getHeight() <= tileAt[1]);
         row(tiles, 0).performClick();
         Intent courses = shadowOf(home).getNextStartedActivity();
         assertNotNull("Courses opened nothing", courses);
