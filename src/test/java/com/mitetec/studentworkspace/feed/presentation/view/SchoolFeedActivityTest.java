@@ -1,5 +1,6 @@
 package com.mitetec.studentworkspace.feed.presentation.view;
 
+import static com.next.nlp.Rows.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -100,13 +101,13 @@ public class SchoolFeedActivityTest {
         SharedPrefUtil.storeString("pType", "STAFF");
         SchoolFeedActivity activity = Robolectric.buildActivity(SchoolFeedActivity.class).setup().get();
         // While the feed loads, its skeleton stands in the refresh layout in place of the list.
-        Await.until(() -> activity.findViewById(R.id.post_list) != null
-                && ((RecyclerView) activity.findViewById(R.id.post_list)).getChildCount() > 0);
+        Await.until(() -> activity.findViewById(R.id.post_list) != null);
         RecyclerView list = activity.findViewById(R.id.post_list);
+        Await.until(() -> list.getChildCount() > 0);
 
         assertEquals(2, list.getAdapter().getItemCount());
         // A school-feed card, as the screen draws it, is headed by its author, with the post's text below.
-        View first = list.getChildAt(0);
+        View first = row(list, 0);
         assertEquals("Ms Rao", ((TextView) first.findViewById(R.id.post_title)).getText().toString());
         assertEquals("All classes", ((TextView) first.findViewById(R.id.post_content)).getText().toString());
         // Branch, session and user each go under their own name.
@@ -122,10 +123,9 @@ public class SchoolFeedActivityTest {
         SharedPrefUtil.storeString("pType", "PARENT");
         SharedPreferences.Companion.storeLong(SharedPrefKeys.LSTUID, 31L, SharedPrefMode.LOGIN_SPECIFIC);
         SchoolFeedActivity activity = Robolectric.buildActivity(SchoolFeedActivity.class).setup().get();
-        Await.until(() -> activity.findViewById(R.id.post_list) != null
-                && ((RecyclerView) activity.findViewById(R.id.post_list)).getAdapter() != null
-                && ((RecyclerView) activity.findViewById(R.id.post_list)).getAdapter().getItemCount() == 2);
+        Await.until(() -> activity.findViewById(R.id.post_list) != null);
         RecyclerView list = activity.findViewById(R.id.post_list);
+        Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
 
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("31", firstPageRequest().queryParameter("studentId"));

@@ -1,6 +1,7 @@
 package com.mitetec.studentworkspace.ng.course.viewmodel;
 
 import com.zallatia.ContentServerRun;
+import static com.next.nlp.Rows.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -147,8 +148,8 @@ public class NGCourseCatalogueTest {
         RecyclerView list = screen.findViewById(R.id.rv_ng_courses);
         Await.until(() -> list.getChildCount() >= 2);
 
-        assertEquals("Robotics club", ((TextView) list.getChildAt(0).findViewById(R.id.tv_ng_course_name)).getText().toString());
-        assertEquals("Pottery wheel", ((TextView) list.getChildAt(1).findViewById(R.id.tv_ng_course_name)).getText().toString());
+        assertEquals("Robotics club", ((TextView) row(list, 0).findViewById(R.id.tv_ng_course_name)).getText().toString());
+        assertEquals("Pottery wheel", ((TextView) row(list, 1).findViewById(R.id.tv_ng_course_name)).getText().toString());
     }
 
     @Test
