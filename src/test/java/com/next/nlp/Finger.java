@@ -2,6 +2,7 @@ package com.next.nlp;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.res.Resources;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -43,7 +44,11 @@ public final class Finger {
     }
 
     private static String name(View view) {
-        return view.getClass().getSimpleName()
-                + (view.getId() == View.NO_ID ? "" : " " + view.getResources().getResourceEntryName(view.getId()));
+        String name = view.getClass().getSimpleName();
+        try {
+            return view.getId() == View.NO_ID ? name : name + " " + view.getResources().getResourceEntryName(view.getId());
+        } catch (Resources.NotFoundException notAResource) {
+            return name + " " + view.getId();
+        }
     }
 }
