@@ -28,6 +28,7 @@ import com.next.common.sharedpreference.SharedPreferences;
 import com.next.common.sharedpreference.SharedPreferences.SharedPrefMode;
 import com.next.common.utils.SharedPrefUtil;
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
 import com.razorpay.PaymentData;
 
 import org.junit.AfterClass;
@@ -154,7 +155,7 @@ public class StoreActivityTest {
                 && r.headers.toString().contains("coursePlanId=44")));
 
         // A course-only cart places the order at once and opens the payment gateway.
-        pager.placeOrderButton.performClick();
+        Finger.tap(pager.placeOrderButton);
         Await.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent checkout = shadowOf(activity).getNextStartedActivity();
         assertNotNull(checkout);
@@ -183,7 +184,7 @@ public class StoreActivityTest {
 
         assertEquals("Maths 7", ((TextView) row(list, 0).findViewById(R.id.product_name_txt)).getText().toString());
         assertEquals("English 7", ((TextView) laidOut(list, 1).findViewById(R.id.product_name_txt)).getText().toString());
-        laidOut(list, 1).findViewById(R.id.parent_layout).performClick();
+        Finger.tap(laidOut(list, 1).findViewById(R.id.parent_layout));
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.store_host_fragment);
         Await.until(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ProductDetailFragment);
         Fragment details = host.getChildFragmentManager().getPrimaryNavigationFragment();
