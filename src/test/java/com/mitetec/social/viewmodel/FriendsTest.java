@@ -34,6 +34,8 @@ import com.next.common.ApplicationUrls;
 import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.common.sharedpreference.SharedPreferences.SharedPrefMode;
+import com.next.nlp.Finger;
+import com.next.nlp.Rows;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -159,15 +161,10 @@ public class FriendsTest {
         View suggestions = screen.findViewById(R.id.widget_suggested_friends);
         RecyclerView list = suggestions.findViewById(R.id.rv_friends);
         Await.until(() -> list.getAdapter() instanceof SuggestedFriendListAdapter && list.getAdapter().getItemCount() == 1);
-        // The placeholder layout gives the list no size here: it is laid out as on a phone screen.
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 400);
-        View row = list.getChildAt(0);
-        assertNotNull(row);
+        View row = Rows.row(list, 0);
         assertEquals("Ravi Kumar", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
 
-        row.findViewById(R.id.tv_add_friend).performClick();
+        Finger.tap(row.findViewById(R.id.tv_add_friend));
         Await.until(() -> posted("/friends") != null);
         StandInServer.Recorded added = posted("/friends");
         assertNotNull(added);
@@ -206,19 +203,16 @@ public class FriendsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY,
                 Robolectric.buildContentProvider(Contacts.class).create().get());
-        screen.findViewById(R.id.fab_add_friend).performClick();
+        Finger.tap(screen.findViewById(R.id.fab_add_friend));
         Await.until(() -> {
             RecyclerView rv = screen.findViewById(R.id.rv_contact_list);
             return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1;
         });
         RecyclerView contacts = screen.findViewById(R.id.rv_contact_list);
-        contacts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        contacts.layout(0, 0, 1080, 800);
-        View row = contacts.getChildAt(0);
+        View row = Rows.row(contacts, 0);
         // Spaces are dropped from the number shown.
         assertEquals("+919845012345", ((TextView) row.findViewById(R.id.tv_mobile)).getText().toString());
-        row.findViewById(R.id.lyt_main).performClick();
+        Finger.tap(row.findViewById(R.id.lyt_main));
 
         Fragment host = screen.getSupportFragmentManager().findFragmentById(R.id.social_fragment);
         ProfileInfoPopUp[] popUp = new ProfileInfoPopUp[1];
@@ -246,7 +240,7 @@ public class FriendsTest {
         assertEquals(screen.getString(R.string.social_invite) + " Meera Iyer to Quiz Arena",
                 ((TextView) popUp.getView().findViewById(R.id.tv_invite_text)).getText().toString());
 
-        action.performClick();
+        Finger.tap(action);
         Intent[] chooser = new Intent[1];
         Await.until(() -> (chooser[0] = shadowOf(screen).getNextStartedActivity()) != null);
         assertNotNull(posted("/invite"));
@@ -268,7 +262,7 @@ public class FriendsTest {
 
         assertEquals(View.VISIBLE, card.getVisibility());
         assertEquals("Refer a friend\nGet 20% off", text.getText().toString());
-        card.performClick();
+        Finger.tap(card);
         Intent dial = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:18001234567", dial.getDataString());
@@ -283,7 +277,7 @@ public class FriendsTest {
         SocialActivity screen = Robolectric.buildActivity(SocialActivity.class).setup().get();
         View seeAll = screen.findViewById(R.id.widget_my_friends).findViewById(R.id.tv_title_action);
         Await.until(() -> seeAll.getVisibility() == View.VISIBLE);
-        seeAll.performClick();
+        Finger.tap(seeAll);
         Await.until(() -> screen.findViewById(R.id.widget_friends) != null);
         // The list's answer titles it with the total and attaches the search (and resets its query).
         View widget = screen.findViewById(R.id.widget_friends);
@@ -315,7 +309,7 @@ public class FriendsTest {
 
         TextView action = popUp.getView().findViewById(R.id.tv_add_friend_or_invite);
         assertEquals(screen.getString(R.string.social_add_friend), action.getText().toString());
-        action.performClick();
+        Finger.tap(action);
         Await.until(() -> posted("/friends") != null);
         assertEquals("{\"friendUserProfileId\":640}", posted("/friends").body);
         assertNull(posted("/invite"));
