@@ -21,6 +21,7 @@ import com.mitetec.quizzer.viewmodel.QuizzerViewModel;
 import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -115,7 +116,7 @@ public class QuizRestTest {
                 "{\"header\":{\"name\":\"Name\",\"rank\":\"Rank\",\"points\":\"Coins\"},"
                         + "\"participantDetails\":{\"name\":\"Asha\",\"rank\":\"12\",\"points\":\"40\"},"
                         + "\"toppers\":[{\"name\":\"Ravi\",\"rank\":\"1\",\"points\":\"400\"}]}"));
-        retry.performClick();
+        Finger.tap(retry);
         RecyclerView toppers = screen.findViewById(R.id.rv_leader_board);
         assertTrue("timed out", Await.until(() -> toppers.getAdapter() != null && toppers.getAdapter().getItemCount() == 1));
         assertEquals("12", ((TextView) screen.findViewById(R.id.tv_current_user_rank)).getText().toString());

@@ -25,6 +25,7 @@ import com.mitetec.quizzer.viewmodel.QuizzerViewModel;
 import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
 
 import org.junit.After;
 import org.junit.Before;
@@ -181,7 +182,7 @@ public class QuizMatchTest {
         // Question 1: the player taps the wrong option, the opponent answers right.
         View quiz = question("2 + 3 = ?");
         assertEquals("1/2", shown(R.id.tv_no_of_questions));
-        quiz.findViewById(R.id.lyt_answer1).performClick();
+        Finger.tap(quiz.findViewById(R.id.lyt_answer1));
         opponentAnswers(501, 12);
         assertTrue(Await.until(() -> shown(R.id.tv_second_player_score).equals("10")));
         assertEquals("0", shown(R.id.tv_first_player_score));
@@ -189,7 +190,7 @@ public class QuizMatchTest {
         // Question 2: both answer right (answers are sent at most once a second).
         quiz = question("Capital of France?");
         Thread.sleep(1100);
-        quiz.findViewById(R.id.lyt_answer1).performClick();
+        Finger.tap(quiz.findViewById(R.id.lyt_answer1));
         opponentAnswers(502, 21);
 
         View result = result();

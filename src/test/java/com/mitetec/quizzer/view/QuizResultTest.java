@@ -21,6 +21,7 @@ import com.next.common.ApplicationUrls;
 import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
 
 import org.junit.After;
 import org.junit.Before;
@@ -153,24 +154,21 @@ public class QuizResultTest {
         Await.until(() -> badge() != null);
         AchievementDialogFragment badge = badge();
         assertEquals("Quiz Champ", ((TextView) badge.getView().findViewById(R.id.tv_badge_title)).getText().toString());
-        View badgeCard = badge.getView().findViewById(R.id.lyt_main);
-        badgeCard.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        badgeCard.layout(0, 0, 600, 600);
-        badge.getView().findViewById(R.id.btn_share).performClick();
+        Finger.tap(badge.getView().findViewById(R.id.btn_share));
         Intent badgeShare = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, badgeShare.getAction());
         Intent picture = badgeShare.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("I earned Quiz Champ", picture.getStringExtra(Intent.EXTRA_TEXT));
         assertNotNull(picture.getParcelableExtra(Intent.EXTRA_STREAM));
 
-        badge.getView().findViewById(R.id.btn_close).performClick();
+        Finger.tap(badge.getView().findViewById(R.id.btn_close));
         Await.until(() -> badge() == null);
         assertTrue(current() instanceof QuizResultFragment);
         View result = current().getView();
         assertEquals("Maths " + activity.getString(R.string.quiz_text), ((TextView) result.findViewById(R.id.tv_quiz_name)).getText().toString());
         View share = result.findViewById(R.id.lyt_quiz_share);
         assertEquals(View.VISIBLE, share.getVisibility());
-        share.performClick();
+        Finger.tap(share);
         Intent scoreShare = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, scoreShare.getAction());
         assertEquals("\nI scored in the Maths quiz\n",
