@@ -26,6 +26,7 @@ import com.mitetec.wikiplayer.views.TouchImageView;
 import com.next.common.ApplicationUrls;
 import com.next.common.utils.SharedPrefUtil;
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
 
 import org.junit.After;
 import org.junit.Before;
@@ -112,7 +113,7 @@ public class WikiPlayerFragmentTest {
             return shown != null && shown.getAdapter() != null && shown.getAdapter().getItemCount() > 0;
         }));
         View first = row(hub.findViewById(list), 0);
-        (target == 0 ? first : first.findViewById(target)).performClick();
+        Finger.tap(target == 0 ? first : first.findViewById(target));
         ShadowLooper.idleMainLooper();
     }
 
@@ -136,6 +137,9 @@ public class WikiPlayerFragmentTest {
 
     /** The player's page at position, once the lesson's tabs are set up. */
     private static View page(WikiPlayerFragment player, int position) {
+        // A tab's tap scrolls the pager to its page as the pager draws, which the test's window does not: the page is
+        // put in place at once, then its tab selected.
+        player.mviewPager.setCurrentItem(position, false);
         player.mtabLayout.getTabAt(position).select();
         ShadowLooper.idleMainLooper();
         return ((Fragment) player.mviewPager.getAdapter().instantiateItem(player.mviewPager, position)).getView();
@@ -180,7 +184,7 @@ public class WikiPlayerFragmentTest {
         assertEquals(null, player.mviewPager.getAdapter());
 
         answerLesson("<p>Plants make their food.</p>", "{\"heading\":\"Trivia\",\"childSections\":[]}");
-        player.getView().findViewById(R.id.retry).performClick();
+        Finger.tap(player.getView().findViewById(R.id.retry));
         Await.until(() -> player.mviewPager.getAdapter() != null);
         assertEquals(View.GONE, errorLayout.getVisibility());
         assertEquals(1, player.mtabLayout.getTabCount());
@@ -203,12 +207,9 @@ public class WikiPlayerFragmentTest {
         assertTrue(loaded, loaded.contains("Grow a bean in a jar."));
 
         RecyclerView links = page(player, 2).findViewById(R.id.reference_list);
-        links.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        links.layout(0, 0, 1080, 800);
-        TextView reference = links.getChildAt(0).findViewById(R.id.reference);
+        TextView reference = row(links, 0).findViewById(R.id.reference);
         assertEquals("Photosynthesis explained", reference.getText().toString());
-        reference.performClick();
+        Finger.tap(reference);
         Intent opened = shadowOf(hub).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://science.example/photosynthesis", opened.getDataString());
