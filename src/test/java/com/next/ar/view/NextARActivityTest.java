@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.next.ar.NextAR;
 import com.next.ar.R;
 import com.next.common.sharedpreference.SharedPreferences;
+import com.next.nlp.Finger;
 import com.zallatia.LocalServer;
 import com.zallatia.ijetty.IJettyService;
 
@@ -83,12 +84,12 @@ public class NextARActivityTest {
 
         RecyclerView books = ar.findViewById(R.id.rv_ar_books);
         idleUntil(() -> books.getAdapter() != null && books.getAdapter().getItemCount() == 1 && books.getChildCount() == 1);
-        books.getChildAt(0).findViewById(R.id.lyt_main).performClick();
+        Finger.tap(books.getChildAt(0).findViewById(R.id.lyt_main));
         shadowOf(Looper.getMainLooper()).idle();
 
         AlertDialog notSupported = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(notSupported);
-        notSupported.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Finger.tap(notSupported.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         return ar;
     }
@@ -104,7 +105,7 @@ public class NextARActivityTest {
         NextARDisclaimerDialog disclaimer = (NextARDisclaimerDialog) booksScreen(ar).getChildFragmentManager()
                 .findFragmentByTag("NextARDisclaimerDialog");
         assertNotNull(disclaimer);
-        disclaimer.requireView().findViewById(R.id.tv_ar_disclaimer_continue).performClick();
+        Finger.tap(disclaimer.requireView().findViewById(R.id.tv_ar_disclaimer_continue));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(R.id.nextARWebViewFragment,
