@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import com.next.nlp.Finger;
 
 @RunWith(RobolectricTestRunner.class)
 public class ZbarQRCodeActivityTest {
@@ -123,7 +124,7 @@ public class ZbarQRCodeActivityTest {
     public void introSlidesOpenFromTheInfoButton() {
         ZbarQRCodeActivity activity = Robolectric.buildActivity(ZbarQRCodeActivity.class, new Intent())
                 .setup().get();
-        activity.findViewById(R.id.info).performClick();
+        Finger.tap(activity.findViewById(R.id.info));
 
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(IntroActivity.class.getName(), started.getComponent().getClassName());

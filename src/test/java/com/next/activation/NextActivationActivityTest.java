@@ -21,6 +21,7 @@ import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.common.sharedpreference.SharedPreferences.SharedPrefMode;
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
 
 import org.junit.After;
 import org.junit.Before;
@@ -94,7 +95,7 @@ public class NextActivationActivityTest {
                 Robolectric.buildActivity(NextActivationActivity.class, new Intent()).setup().get();
         EditText key = activity.findViewById(R.id.et_activation_key);
         key.setText("abcd1234ef");
-        activity.findViewById(R.id.tv_submit).performClick();
+        Finger.tap(activity.findViewById(R.id.tv_submit));
 
         View root = activity.getWindow().getDecorView();
         Await.until(() -> findSnackbarText(root) != null);
@@ -127,7 +128,7 @@ public class NextActivationActivityTest {
         NextActivationActivity activity =
                 Robolectric.buildActivity(NextActivationActivity.class, new Intent()).setup().get();
         ((EditText) activity.findViewById(R.id.et_activation_key)).setText("ABC1234");
-        activity.findViewById(R.id.tv_submit).performClick();
+        Finger.tap(activity.findViewById(R.id.tv_submit));
         ShadowLooper.idleMainLooper();
 
         com.google.android.material.textfield.TextInputLayout layout =
