@@ -3,7 +3,8 @@
 // that the run or test supplies, chosen by method and path: GET /a/b is answered from <data>/GET/a/b.json
 // (or <data>/GET/a/b, as it is), POST /a/b from <data>/POST/a/b.json, and so on; a file <name>.status
 // beside it gives another status code, and a file <name>.headers more response headers, one "Name: value"
-// a line (Set-Cookie, for example). Requests with no file get 404. Every request is recorded, with its
+// a line (Set-Cookie, for example); <data>/GET/a/b@page=2.json answers GET /a/b?...&page=2&... (a list's
+// later page, say) before <data>/GET/a/b.json. Requests with no file get 404. Every request is recorded, with its
 // query and body, so a run can read back what the app sent. The app's base URLs are pointed at it by a
 // setting, never by changing their defaults. Several data folders may be given: the first that holds a
 // file for a request answers it (a user's own answers before the school's shared ones). answer(...) gives
@@ -135,6 +136,10 @@ public class StandInServer {
         File file = null;
         for (File folder : this.data) {
             file = new File(new File(folder, method), path + ".json");
+            for (String pair : q < 0 ? new String[0] : target.substring(q + 1).split("&")) {
+                File given = new File(new File(folder, method), path + "@" + pair + ".json");
+                file = given.isFile() ? given : file;
+            }
             if (!file.isFile()) {
                 file = new File(new File(folder, method), path);
             }

@@ -21,10 +21,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.mitetec.studentworkspace.ng.course.adapter.NGCourseCategoryAdapter;
+import com.mitetec.studentworkspace.ng.course.view.NGCourseActivity;
 import com.next.common.enums.AppProductType;
 import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
 import com.next.nlp.R;
 import com.next.nlp.landing.LNSplashActivity;
 import com.next.nlp.lnhome.view.LNStudentHomeFragment;
@@ -229,6 +232,52 @@ public class ProductStartTest {
         assertNotNull(run.paths(), sent);
         assertTrue(sent.body, sent.body.contains("\"passcode\":\"4821\""));
         assertTrue(!sheet.isAdded());
+    }
+
+    /**
+     * NG's Academy tab: the categories widget lists the course catalogue's categories (static.courses.example), each
+     * with its courses through the local content server, and a category's title opens that category's course list.
+     */
+    @Test
+    @Config(application = ProductApp.NG.class)
+    public void theNgAcademyListsTheCataloguesCategoriesAndOpensOne() throws Exception {
+        StartRun run = new StartRun("ng");
+        FragmentActivity home = (FragmentActivity) run.productHome();
+        Await.until(() -> AccountJobsTest.shown(home.getSupportFragmentManager(), NGHomeFragment.class) != null);
+        // The tab's icon: the tab's own view has the menu item's id, which is no resource.
+        Finger.tap(home.findViewById(R.id.bottom_nav_ng_home).findViewById(NGHomeActivity.NG_BOTTOM_TAB_ACADEMY)
+                .findViewById(R.id.navigation_bar_item_icon_view));
+        assertTrue("no categories; requests: " + run.paths(), Await.until(() -> {
+            RecyclerView list = home.findViewById(R.id.rv_ng_course_categories);
+            return list != null && list.getAdapter() instanceof NGCourseCategoryAdapter && list.getAdapter().getItemCount() == 2;
+        }));
+        RecyclerView categories = home.findViewById(R.id.rv_ng_course_categories);
+        run.shot(home);
+        View first = row(categories, 0);
+        assertEquals("Class 8 courses", ((TextView) first.findViewById(R.id.tv_ng_course_title)).getText().toString());
+        assertEquals("Science Olympiad, Class 8",
+                ((TextView) row(first.findViewById(R.id.rv_ng_courses), 0).findViewById(R.id.tv_ng_course_name)).getText().toString());
+        assertEquals("Olympiad preparation", ((TextView) laidOut(categories, 1).findViewById(R.id.tv_ng_course_title)).getText().toString());
+
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // what the home itself opened at start
+        }
+        Finger.tap(row(categories, 0).findViewById(R.id.tv_ng_course_title));
+        Intent toList = shadowOf(home).getNextStartedActivity();
+        assertNotNull("the category opened nothing", toList);
+        assertEquals(NGCourseActivity.class.getName(), toList.getComponent().getClassName());
+        FragmentActivity courses = Robolectric.buildActivity(NGCourseActivity.class, toList).setup().get();
+        assertTrue("no courses; requests: " + run.paths(), Await.until(() -> {
+            RecyclerView list = courses.findViewById(R.id.rv_ng_courses);
+            return list != null && list.findViewHolderForAdapterPosition(1) != null;
+        }));
+        StartServer.settle();
+        run.shot(courses);
+        assertEquals("Class 8 courses", String.valueOf(((androidx.appcompat.widget.Toolbar) courses.findViewById(R.id.toolbar)).getTitle()));
+        RecyclerView list = courses.findViewById(R.id.rv_ng_courses);
+        assertEquals("Maths Olympiad, Class 8", ((TextView) row(list, 1).findViewById(R.id.tv_ng_course_name)).getText().toString());
+        // The second page, empty, ends the list.
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     private static StandInServer.Recorded lastPost(StartRun run) {

@@ -42,6 +42,7 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
 
 import mitetec.networklibrary.NetworkConfiguration;
+import okhttp3.internal.tls.OkHostnameVerifier;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -62,7 +63,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The live bus tracking endpoints there (the GPS posts, socket.io under "nextlivetracking") are the tracking
  * stand-in's (stubs/server/TrackingStandInServer), knowing the students' rides from school/rides.
  * The app is pointed at it by its settings (ApplicationUrls, NetworkConfiguration), and the run trusts the
- * server's certificate (the JVM's trust store for OkHttp, the default factory for HttpsURLConnection).
+ * server's certificate (the JVM's trust store for OkHttp, the default factory for HttpsURLConnection), its
+ * names checked as Android checks them.
  */
 final class StartServer {
 
@@ -97,6 +99,7 @@ final class StartServer {
                     .addSubjectAlternativeName("qa.app.example")
                     .addSubjectAlternativeName("static.props-host.example")
                     .addSubjectAlternativeName("static.example")
+                    .addSubjectAlternativeName("static.courses.example")
                     .build();
             https = new MockWebServer();
             https.useHttps(new HandshakeCertificates.Builder().heldCertificate(certificate).build().sslSocketFactory(), false);
@@ -172,7 +175,8 @@ final class StartServer {
 
     /**
      * The version host is a fixed URL (SplashViewModel) asked with a client of its own, and so are the
-     * app-properties host (AppPropsRepository) and the invite channels' list (ProfileInfoPopUp): the JVM's
+     * app-properties host (AppPropsRepository), the invite channels' list (ProfileInfoPopUp) and NG's course
+     * catalogue (NGCourseApiService, through the local content server's client): the JVM's
      * proxy setting sends them through a CONNECT tunnel to the same server, whose certificate names those hosts.
      */
     private static void tunnelToServer() throws Exception {
@@ -195,7 +199,7 @@ final class StartServer {
         tunnelling = new ProxySelector() {
             @Override
             public List<Proxy> select(URI uri) {
-                if (uri.getHost() != null && (uri.getHost().endsWith("app.example") || uri.getHost().equals("static.props-host.example") || uri.getHost().equals("static.example"))) {
+                if (uri.getHost() != null && (uri.getHost().endsWith("app.example") || uri.getHost().equals("static.props-host.example") || uri.getHost().equals("static.example") || uri.getHost().equals("static.courses.example"))) {
                     return Collections.singletonList(new Proxy(Proxy.Type.HTTP, tunnel.getLocalSocketAddress()));
                 }
                 return direct != null ? direct.select(uri) : Collections.singletonList(Proxy.NO_PROXY);
@@ -264,6 +268,8 @@ final class StartServer {
         }
         previous = HttpsURLConnection.getDefaultSSLSocketFactory();
         HttpsURLConnection.setDefaultSSLSocketFactory(trusting);
+        // Android's default host name check (the JVM's refuses every name), which the local content server's client takes.
+        HttpsURLConnection.setDefaultHostnameVerifier(OkHostnameVerifier.INSTANCE);
         // A server started in another sandbox may have taken the JVM's proxy and trust store since.
         ProxySelector.setDefault(tunnelling);
         System.setProperty("javax.net.ssl.trustStore", trustStore);
