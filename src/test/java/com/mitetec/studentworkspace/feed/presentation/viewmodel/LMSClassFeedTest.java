@@ -1,28 +1,38 @@
 package com.mitetec.studentworkspace.feed.presentation.viewmodel;
 
+import static com.next.nlp.Rows.laidOut;
+import static com.next.nlp.Rows.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.paging.PagingSource;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.mitetec.studentworkspace.feed.data.lmsdto.LmsFeedPostViewDetails;
+import com.mitetec.studentworkspace.R;
 import com.mitetec.studentworkspace.feed.data.repository.LMSFeedRepository;
 import com.mitetec.studentworkspace.feed.domain.model.FeedPost;
 import com.mitetec.studentworkspace.feed.domain.pagination.FeedPagingSource;
 import com.mitetec.studentworkspace.feed.enum_.CategoryTypeEnum;
 import com.mitetec.studentworkspace.feed.enum_.FeedType;
+import com.mitetec.studentworkspace.feed.presentation.view.FeedListFragment;
 import com.next.common.ApplicationCommon;
 import com.next.common.ApplicationUrls;
+import com.next.common.activity.BaseActivity;
 import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.common.sharedpreference.SharedPreferences.SharedPrefMode;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Await;
+import com.next.nlp.Finger;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +40,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -141,30 +152,45 @@ public class LMSClassFeedTest {
         assertTrue(load(null, null) instanceof PagingSource.LoadResult.Error);
     }
 
+    /**
+     * A teacher's class feed (the staff home's Feeds tab: FeedListFragment, LMS feed) shows a post's view count;
+     * tapping it opens the sheet that draws the post's viewers by name, then those who have not viewed it.
+     */
     @Test
     public void theViewedBySheetListsViewersByName() throws Exception {
+        SharedPrefUtil.storeString("loginResponse", "{\"lasid\":\"12\",\"ptype\":\"STAFF\",\"roles\":[{\"masterRoleId\":2}],"
+                + "\"profileDetails\":{\"id\":\"41\",\"userProfileId\":\"41\"}}");
+        ApplicationCommon.getInstance().setB2BLoginResult(null);
+        SharedPrefUtil.storeString("pType", "STAFF");
+        answer(POSTS, "{\"page\":1,\"size\":10,\"postLists\":[{\"postId\":501,\"title\":\"Bring your lab coats\",\"content\":\"For the lab on Monday\","
+                + "\"categoryType\":\"Announcement\",\"userName\":\"Ms Rao\",\"viewCount\":2}]}", 200);
         answer("GET/NextPostV2/nextpost/data/discussionBoard/501/getPostViewDetails",
-                "{\"viewedResponse\":[{\"viewerName\":\"Zara\"},{\"viewerName\":\"Arun\"}],"
+                "{\"viewedResponse\":[{\"viewerName\":\"Zara\",\"viewedAt\":1767225600000},{\"viewerName\":\"Arun\",\"viewedAt\":1767225600000}],"
                         + "\"notViewedResponse\":[{\"viewerName\":\"Meera\"},{\"viewerName\":\"Dev\"}]}", 200);
-        FeedViewModel viewModel = new FeedViewModel(RuntimeEnvironment.getApplication());
-        viewModel.setFeedRepository(FeedType.LMSFeed);
-        LiveData<?> live = viewModel.getPostViewDetails(501L);
-        Object[] got = new Object[1];
-        live.observeForever(r -> got[0] = r);
-        long until = System.currentTimeMillis() + 10000;
-        while (got[0] == null && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertNotNull(got[0]);
-        Field value = got[0].getClass().getDeclaredField("value");
-        value.setAccessible(true);
-        LmsFeedPostViewDetails details = (LmsFeedPostViewDetails) value.get(got[0]);
+        BaseActivity home = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        FeedListFragment feeds = new FeedListFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("isNavBarPresent", true);
+        args.putString("feedType", "LMSFeed");
+        feeds.setArguments(args);
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feeds).commitNow();
+        assertTrue("no posts", Await.until(() -> {
+            RecyclerView list = home.findViewById(R.id.post_list);
+            return list != null && list.findViewHolderForAdapterPosition(0) != null;
+        }));
 
-        assertEquals("Arun", details.getViewedResponse().get(0).getViewerName());
-        assertEquals("Zara", details.getViewedResponse().get(1).getViewerName());
-        assertEquals("Dev", details.getNotViewedResponse().get(0).getViewerName());
-        assertTrue(lastQuery(), lastQuery().equals("lbid=5&lasid=12&luid=7"));
+        Finger.tap(row(home.findViewById(R.id.post_list), 0).findViewById(R.id.view_count_text));
+        assertTrue("no viewers", Await.until(() -> {
+            Fragment sheet = feeds.getChildFragmentManager().findFragmentByTag("view-count bottomSheet");
+            RecyclerView viewers = sheet == null || sheet.getView() == null ? null : sheet.getView().findViewById(R.id.rvViewersList);
+            return viewers != null && viewers.isShown() && viewers.getAdapter().getItemCount() == 4;
+        }));
+        RecyclerView viewers = feeds.getChildFragmentManager().findFragmentByTag("view-count bottomSheet").getView().findViewById(R.id.rvViewersList);
+        String[] names = {"Arun", "Zara", "Dev", "Meera"};
+        for (int i = 0; i < names.length; i++) {
+            assertEquals(names[i], ((TextView) laidOut(viewers, i).findViewById(R.id.tv_user_name)).getText().toString());
+        }
+        assertEquals("lbid=5&lasid=12&luid=7", last("/getPostViewDetails").query);
     }
 
     private static Object awaitValue(LiveData<?> live) throws Exception {
