@@ -8,11 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.webkit.WebView;
 import android.os.SystemClock;
-import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
+import com.next.nlp.Rows;
 import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.common.utils.SharedPrefUtil;
@@ -71,13 +72,6 @@ public class TeacherWorkSpaceActivityTest {
         Files.write(file.toPath(), body.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
-    }
-
     @Test
     @Config(qualifiers = "w411dp-h891dp-port")
     public void onAPhoneTheLecturesAreListedAndAFinishedOnesRecordingsOpen() throws Exception {
@@ -102,9 +96,9 @@ public class TeacherWorkSpaceActivityTest {
             RecyclerView list = activity.findViewById(R.id.live_lecture_list);
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
         });
-        RecyclerView days = laidOut(activity.findViewById(R.id.live_lecture_list));
-        RecyclerView lectures = laidOut(days.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.live_lecture_list));
-        lectures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.parent_layout).performClick();
+        RecyclerView days = activity.findViewById(R.id.live_lecture_list);
+        RecyclerView lectures = Rows.row(days, 0).findViewById(R.id.live_lecture_list);
+        Finger.tap(Rows.row(lectures, 0).findViewById(R.id.parent_layout));
 
         Fragment list = activity.getSupportFragmentManager().findFragmentById(R.id.tws_nav_host)
                 .getChildFragmentManager().getPrimaryNavigationFragment();

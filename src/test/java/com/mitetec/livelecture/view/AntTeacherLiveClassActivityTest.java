@@ -28,6 +28,8 @@ import com.next.common.ApplicationUrls;
 import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Finger;
+import com.next.nlp.Rows;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -227,21 +229,18 @@ public class AntTeacherLiveClassActivityTest {
         LiveLectureConstants.QUICK_POLL_QUESTIONS_URL = url + "polls/LLQuickPollQuestions-";
         AntTeacherLiveClassActivity activity = inClass();
 
-        activity.findViewById(R.id.lyt_option_more).performClick();
+        Finger.tap(activity.findViewById(R.id.lyt_option_more));
         Await.until(() -> activity.findViewById(R.id.qp_questions_list).getVisibility() == View.VISIBLE
                 && activity.findViewById(R.id.quickpoll_layout).getVisibility() == View.VISIBLE);
         RecyclerView questions = activity.findViewById(R.id.qp_questions_list);
-        questions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        questions.layout(0, 0, 1080, 1920);
-        questions.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.qp_ask_btn).performClick();
+        Finger.tap(Rows.row(questions, 0).findViewById(R.id.qp_ask_btn));
         ShadowLooper.idleMainLooper();
         assertEquals("Poll", read("session/mode"));
         assertEquals(3L, ((Map<?, ?>) read("session/qp")).get("question"));
 
         db("presence/p-asha/qpr").setValue(1L);
         ShadowLooper.idleMainLooper();
-        activity.findViewById(R.id.end_quick_poll).performClick();
+        Finger.tap(activity.findViewById(R.id.end_quick_poll));
         assertEquals("1", ((TextView) activity.findViewById(R.id.yes_count)).getText().toString());
         assertEquals("0", ((TextView) activity.findViewById(R.id.no_count)).getText().toString());
     }
@@ -258,9 +257,9 @@ public class AntTeacherLiveClassActivityTest {
         AntTeacherLiveClassActivity activity = inClass();
         db("attention/501").setValue(new HashMap<>(Map.of("OofA", 2L, "lF", 3L)));
 
-        activity.findViewById(R.id.mLeaveLecture).performClick();
-        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
-                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Finger.tap(activity.findViewById(R.id.mLeaveLecture));
+        Finger.tap(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         Await.until(activity::isFinishing);
 
         assertEquals(Boolean.TRUE, read("session/ended"));

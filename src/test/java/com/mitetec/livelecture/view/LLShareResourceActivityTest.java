@@ -21,6 +21,8 @@ import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.common.utils.SharedPrefUtil;
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
+import com.next.nlp.Rows;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -115,12 +117,9 @@ public class LLShareResourceActivityTest {
         assertEquals("2 " + activity.getString(R.string.ngc_resources),
                 ((TextView) activity.findViewById(R.id.resource_title)).getText().toString());
         RecyclerView grid = activity.findViewById(R.id.share_resource_recyclerview);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1920, 1080);
         assertEquals(2, grid.getAdapter().getItemCount());
 
-        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.resource_card).performClick();
+        Finger.tap(Rows.row(grid, 0).findViewById(R.id.resource_card));
         ShadowLooper.idleMainLooper();
         Intent player = shadowOf(activity).getNextStartedActivity();
         assertEquals(ResourcePlayerActivity.class.getName(), player.getComponent().getClassName());
@@ -141,7 +140,7 @@ public class LLShareResourceActivityTest {
         assertEquals(View.VISIBLE, failed.findViewById(R.id.retry_resource).getVisibility());
 
         answer("{\"sessionId\":77,\"resources\":[{\"uuid\":\"r-1\",\"name\":\"Notes\",\"type\":\"PDF\",\"resourceTypeId\":3}]}", 200);
-        failed.findViewById(R.id.retry_resource).performClick();
+        Finger.tap(failed.findViewById(R.id.retry_resource));
         View loader = failed.findViewById(R.id.mLoadingIcon);
         Await.until(() -> loader.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, failed.findViewById(R.id.share_resource_recyclerview).getVisibility());

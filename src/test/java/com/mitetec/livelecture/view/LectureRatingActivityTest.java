@@ -17,6 +17,8 @@ import com.mitetec.livelecture.viewmodel.LectureRatingViewModel;
 import com.next.common.ApplicationUrls;
 import com.next.common.utils.SharedPrefUtil;
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
+import com.next.nlp.Rows;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -104,17 +106,15 @@ public class LectureRatingActivityTest {
         assertEquals("/" + QUESTIONS, server.requests().get(0).path);
         assertEquals(View.GONE, activity.findViewById(R.id.issues_layout).getVisibility());
 
-        activity.findViewById(R.id.okay_layout).performClick();
+        Finger.tap(activity.findViewById(R.id.okay_layout));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.issues_layout).getVisibility());
         // The inactive question is left out; the others stand in their order.
         assertEquals(2, issues.getAdapter().getItemCount());
-        issues.measure(0, 0);
-        issues.layout(0, 0, 1080, 1920);
-        android.widget.CheckBox first = issues.getChildAt(0).findViewById(R.id.checkbox);
+        android.widget.CheckBox first = Rows.row(issues, 0).findViewById(R.id.checkbox);
         assertEquals("Video was stuck", first.getText().toString());
         first.setChecked(true);
 
-        activity.findViewById(R.id.submit_btn).performClick();
+        Finger.tap(activity.findViewById(R.id.submit_btn));
         StandInServer.Recorded sent = feedbackRequest();
         assertEquals("lbid=5&lasid=6&luid=7", sent.query);
         JSONArray answers = new JSONArray(sent.body);
@@ -136,9 +136,9 @@ public class LectureRatingActivityTest {
         SharedPrefUtil.storeLong(LectureRatingActivity.HIGH_LL_RATING_COUNT, 1);
         LectureRatingActivity activity = open();
         Await.until(() -> ((RecyclerView) activity.findViewById(R.id.issues_list)).getAdapter() != null);
-        activity.findViewById(R.id.great_layout).performClick();
+        Finger.tap(activity.findViewById(R.id.great_layout));
         assertEquals(View.GONE, activity.findViewById(R.id.issues_layout).getVisibility());
-        activity.findViewById(R.id.submit_btn).performClick();
+        Finger.tap(activity.findViewById(R.id.submit_btn));
         // A good rating sends no ticked issue, whatever was ticked before.
         JSONArray answers = new JSONArray(feedbackRequest().body);
         assertFalse(answers.getJSONObject(0).getBoolean("feedback"));
@@ -150,8 +150,8 @@ public class LectureRatingActivityTest {
 
         LectureRatingActivity third = open();
         Await.until(() -> ((RecyclerView) third.findViewById(R.id.issues_list)).getAdapter() != null);
-        third.findViewById(R.id.good_layout).performClick();
-        third.findViewById(R.id.submit_btn).performClick();
+        Finger.tap(third.findViewById(R.id.good_layout));
+        Finger.tap(third.findViewById(R.id.submit_btn));
         Await.until(() -> third.getSupportFragmentManager().findFragmentById(R.id.rating_fragment_container)
                 instanceof RateOnPlayStoreFragment);
         Fragment shown = third.getSupportFragmentManager().findFragmentById(R.id.rating_fragment_container);
@@ -167,12 +167,12 @@ public class LectureRatingActivityTest {
         Await.until(() -> ((RecyclerView) activity.findViewById(R.id.issues_list)).getAdapter() != null);
         View submit = activity.findViewById(R.id.submit_btn);
 
-        submit.performClick();
+        Finger.tap(submit);
         ShadowLooper.idleMainLooper();
         assertEquals(1, server.requests().size());
 
-        activity.findViewById(R.id.bad_layout).performClick();
-        submit.performClick();
+        Finger.tap(activity.findViewById(R.id.bad_layout));
+        Finger.tap(submit);
         feedbackRequest();
         Await.until(submit::isEnabled);
         assertTrue(submit.isEnabled());

@@ -22,6 +22,8 @@ import com.mitetec.livelecture.viewmodel.AntStudentLiveClassV3ViewModel;
 import com.next.common.firebase.FirebaseAux;
 import com.next.common.utils.ChatUtils;
 import com.next.common.utils.SharedPrefUtil;
+import com.next.nlp.Finger;
+import com.next.nlp.Rows;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -65,7 +67,7 @@ public class LiveChatFragmentTest {
     }
 
     private LiveChatFragment openChat() {
-        activity.findViewById(R.id.liveChatImage).performClick();
+        Finger.tap(activity.findViewById(R.id.liveChatImage));
         ShadowLooper.idleMainLooper();
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof LiveChatFragment) return (LiveChatFragment) f;
@@ -74,11 +76,8 @@ public class LiveChatFragmentTest {
     }
 
     private static RecyclerView laidOut(LiveChatFragment chat) {
-        RecyclerView list = chat.requireView().findViewById(R.id.live_chat_list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
+        ShadowLooper.idleMainLooper();
+        return chat.requireView().findViewById(R.id.live_chat_list);
     }
 
     @Test
@@ -99,13 +98,13 @@ public class LiveChatFragmentTest {
 
         EditText edit = chat.requireView().findViewById(R.id.message_edit);
         edit.setText("Is the homework due tomorrow?");
-        chat.requireView().findViewById(R.id.send_image).performClick();
+        Finger.tap(chat.requireView().findViewById(R.id.send_image));
         ShadowLooper.idleMainLooper();
 
         assertEquals("", edit.getText().toString());
         list = laidOut(chat);
         assertEquals(2, list.getAdapter().getItemCount());
-        TextView last = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.sender_message_content_txt);
+        TextView last = Rows.row(list, 1).findViewById(R.id.sender_message_content_txt);
         assertTrue(last.getText().toString(), last.getText().toString().contains("Is the homework due tomorrow?"));
 
         // The message is in the thread, written by this student.
@@ -142,6 +141,7 @@ public class LiveChatFragmentTest {
         assertEquals(View.GONE, root.findViewById(R.id.send_message_layout).getVisibility());
         assertEquals(View.VISIBLE, root.findViewById(R.id.chat_disabled_layout).getVisibility());
         ((EditText) root.findViewById(R.id.message_edit)).setText("hello");
+        // Send stands in the hidden send bar, so no finger reaches it; a click from code still sends nothing.
         root.findViewById(R.id.send_image).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("hello", ((EditText) root.findViewById(R.id.message_edit)).getText().toString());

@@ -29,6 +29,7 @@ import com.next.common.utils.ChatUtils;
 import com.next.common.utils.FirebaseUtils;
 import com.next.common.utils.SharedPrefUtil;
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -186,14 +187,14 @@ public class StudentInLiveClassTest {
     public void raisingAHandTellsTheTeacherAndATapAgainWithdrawsIt() throws Exception {
         join();
         View hand = activity.findViewById(R.id.askDoubt);
-        hand.performClick();
+        Finger.tap(hand);
         assertEquals("Raise", ownPresence(LiveLectureConstants.DOUBT_STATUS));
         JSONObject raised = new JSONObject(sent(V2 + "doubt_data").body);
         assertEquals(42, raised.getLong("sessionId"));
         assertEquals("Requested", raised.getString("doubtStatus"));
         assertEquals(AntStudentLiveClassV3ViewModel.StudentDoubtState.RAISED_HAND, lecture.mStudentDoubtRequestStatus);
 
-        hand.performClick();
+        Finger.tap(hand);
         assertEquals("Nodoubt", ownPresence(LiveLectureConstants.DOUBT_STATUS));
         JSONObject withdrawn = new JSONObject(sent(V2 + "update_doubt_data").body);
         assertEquals("StudentCancelled", withdrawn.getString("doubtStatus"));
@@ -214,7 +215,7 @@ public class StudentInLiveClassTest {
         assertEquals(View.VISIBLE, popup.getVisibility());
         assertEquals("Did you follow the proof?",
                 ((TextView) activity.findViewById(R.id.text_quick_poll_question)).getText().toString());
-        activity.findViewById(R.id.quick_poll_positive_answer).performClick();
+        Finger.tap(activity.findViewById(R.id.quick_poll_positive_answer));
         assertEquals(View.INVISIBLE, popup.getVisibility());
         assertEquals(1L, ownPresence("qpr"));
     }
@@ -242,9 +243,9 @@ public class StudentInLiveClassTest {
     @Test
     public void leavingClosesTheTokenAndHandsTheRatingFormBack() throws Exception {
         join();
-        activity.findViewById(R.id.mLeaveLecture).performClick();
+        Finger.tap(activity.findViewById(R.id.mLeaveLecture));
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
-        confirm.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Finger.tap(confirm.getButton(DialogInterface.BUTTON_NEGATIVE));
 
         Await.until(activity::isFinishing);
         assertTrue(activity.isFinishing());

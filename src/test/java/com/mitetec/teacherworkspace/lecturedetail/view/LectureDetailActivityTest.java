@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,8 @@ import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.common.utils.SharedPrefUtil;
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
+import com.next.nlp.Rows;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -113,21 +116,22 @@ public class LectureDetailActivityTest {
         return (LectureDetailFragment) host.getChildFragmentManager().getFragments().get(0);
     }
 
+    /** Scrolls the form to the view, as a user does before tapping it, and taps it. */
+    private static void tap(View view) {
+        ShadowLooper.idleMainLooper();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        Finger.tap(view);
+    }
+
     /** Taps a field of the screen and picks the option holding this text from its sheet. */
     private static void pick(LectureDetailFragment screen, int field, String option) throws InterruptedException {
-        screen.requireView().findViewById(field).performClick();
-        ShadowLooper.idleMainLooper();
+        tap(screen.requireView().findViewById(field));
         DialogFragment sheet = (DialogFragment) screen.getChildFragmentManager().findFragmentByTag("options list bottomSheet");
         RecyclerView list = sheet.getDialog().findViewById(R.id.option_list);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            View row = Rows.laidOut(list, i);
             if (((TextView) row.findViewById(R.id.name)).getText().toString().contains(option)) {
-                row.findViewById(R.id.parent_layout).performClick();
-                ShadowLooper.idleMainLooper();
+                Finger.tap(row.findViewById(R.id.parent_layout));
                 return;
             }
         }
@@ -157,7 +161,7 @@ public class LectureDetailActivityTest {
         pick(screen, R.id.tv_vendor, "Google Meet");
         View start = activity.findViewById(R.id.tv_start);
         assertEquals(View.VISIBLE, start.getVisibility());
-        start.performClick();
+        Finger.tap(start);
         Await.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         JSONObject posted = new JSONObject(last("POST", V2 + "live_session").body);
@@ -176,16 +180,14 @@ public class LectureDetailActivityTest {
         LectureDetailActivity activity = open(intent);
         LectureDetailFragment screen = detail(activity);
 
-        activity.findViewById(R.id.tv_date).performClick();
-        ShadowLooper.idleMainLooper();
+        tap(activity.findViewById(R.id.tv_date));
         DialogFragment calendar = (DialogFragment) screen.getChildFragmentManager().findFragmentByTag("Builder");
-        calendar.getDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
-        ShadowLooper.idleMainLooper();
+        Finger.tap(calendar.getDialog().findViewById(com.google.android.material.R.id.confirm_button));
         setTime(activity, R.id.tv_start_time, 10, 0);
         setTime(activity, R.id.tv_end_time, 10, 45);
         View schedule = activity.findViewById(R.id.tv_schedule);
         assertEquals(View.VISIBLE, schedule.getVisibility());
-        schedule.performClick();
+        Finger.tap(schedule);
         Await.until(activity::isFinishing);
 
         JSONObject scheduled = new JSONObject(last("POST", V2 + "schedule_lecture").body);
@@ -203,7 +205,7 @@ public class LectureDetailActivityTest {
 
     /** Taps the vendor's sign-in button: the vendor's sign-in page (VendorLoginActivity, request 4491) opens and hands back this token. */
     private static void signIn(LectureDetailActivity activity, int button, String page, String token) {
-        activity.findViewById(button).performClick();
+        Finger.tap(activity.findViewById(button));
         Intent login = shadowOf(activity).getNextStartedActivity();
         assertEquals(VendorLoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue(login.getStringExtra("webview_url"), login.getStringExtra("webview_url").startsWith(server.url() + page + "?schoolCode="));
@@ -237,11 +239,9 @@ public class LectureDetailActivityTest {
         LectureDetailActivity activity = open(intent);
         LectureDetailFragment screen = detail(activity);
         pick(screen, R.id.tv_vendor, "Microsoft Teams");
-        activity.findViewById(R.id.tv_date).performClick();
-        ShadowLooper.idleMainLooper();
-        ((DialogFragment) screen.getChildFragmentManager().findFragmentByTag("Builder")).getDialog()
-                .findViewById(com.google.android.material.R.id.confirm_button).performClick();
-        ShadowLooper.idleMainLooper();
+        tap(activity.findViewById(R.id.tv_date));
+        Finger.tap(((DialogFragment) screen.getChildFragmentManager().findFragmentByTag("Builder")).getDialog()
+                .findViewById(com.google.android.material.R.id.confirm_button));
         setTime(activity, R.id.tv_start_time, 11, 0);
         setTime(activity, R.id.tv_end_time, 11, 30);
         signIn(activity, R.id.tv_sign_in_with_microsoft, "nlp/nlp/microsoft_signin", "teams-tok");
@@ -268,7 +268,7 @@ public class LectureDetailActivityTest {
                 + "\"roles\":[{\"masterRoleId\":3}],\"profileDetails\":{\"id\":\"900\",\"userProfileId\":\"901\"}}");
         LectureDetailActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), LectureDetailActivity.class));
         pick(detail(activity), R.id.tv_vendor, "Live Lecture powered by Zoom");
-        activity.findViewById(R.id.tv_start).performClick();
+        Finger.tap(activity.findViewById(R.id.tv_start));
         Await.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         assertEquals("zoomIsv", new JSONObject(last("POST", V2 + "live_session").body).getString("lectureType"));
@@ -279,10 +279,9 @@ public class LectureDetailActivityTest {
     }
 
     private static void setTime(LectureDetailActivity activity, int field, int hour, int minute) {
-        activity.findViewById(field).performClick();
+        tap(activity.findViewById(field));
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(hour, minute);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        Finger.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 }

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.DialogInterface;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
@@ -26,6 +27,8 @@ import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.common.utils.SharedPrefUtil;
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
+import com.next.nlp.Rows;
 
 import org.json.JSONArray;
 import org.junit.AfterClass;
@@ -115,13 +118,6 @@ public class LiveLectureListActivityTest {
         Files.write(file.toPath(), body.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
-    }
-
     private LiveLectureListActivity open() throws InterruptedException {
         LiveLectureListActivity activity = Robolectric.buildActivity(LiveLectureListActivity.class).setup().get();
         Await.until(() -> {
@@ -131,13 +127,18 @@ public class LiveLectureListActivityTest {
         return activity;
     }
 
+    /** Scrolls the view into its screen, as a user does before tapping it, and taps it. */
+    private static void tap(View view) {
+        ShadowLooper.idleMainLooper();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        Finger.tap(view);
+    }
+
     /** The first lecture's row (inside the first day's row). */
     private static View lectureRow(LiveLectureListActivity activity) {
         RecyclerView days = activity.findViewById(R.id.live_lecture_list);
         days.setItemAnimator(null);
-        laidOut(days);
-        RecyclerView lectures = laidOut(days.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.live_lecture_list));
-        return lectures.findViewHolderForAdapterPosition(0).itemView;
+        return Rows.row(Rows.row(days, 0).findViewById(R.id.live_lecture_list), 0);
     }
 
     /** The root of the window opened last (the options popup). */
@@ -150,9 +151,9 @@ public class LiveLectureListActivityTest {
 
     /** Opens the lecture's options, picks one (and confirms it); answers the request sent. */
     private StandInServer.Recorded choose(LiveLectureListActivity activity, int option) throws Exception {
-        lectureRow(activity).findViewById(R.id.icon_more_option).performClick();
+        Finger.tap(lectureRow(activity).findViewById(R.id.icon_more_option));
+        RecyclerView options = lastWindow().findViewById(R.id.option_list);
         ShadowLooper.idleMainLooper();
-        RecyclerView options = laidOut(lastWindow().findViewById(R.id.option_list));
         String label = activity.getString(option);
         TextView picked = null;
         for (int i = 0; i < options.getChildCount(); i++) {
@@ -161,11 +162,11 @@ public class LiveLectureListActivityTest {
         }
         assertNotNull(label + " offered", picked);
         int before = server.requests().size();
-        picked.performClick();
+        Finger.tap(picked);
         // Editing attendance asks nothing; the others are confirmed first.
         if (option != R.string.ll_edit_attendance) {
             Dialog confirm = ShadowDialog.getLatestDialog();
-            ((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Finger.tap(((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE));
         }
         // Answered once the loader is gone again.
         View loader = activity.findViewById(R.id.loading_icon);
@@ -189,8 +190,8 @@ public class LiveLectureListActivityTest {
         StandInServer.Recorded delete = choose(activity, R.string.delete);
         assertEquals("DELETE /" + V2 + "live_session", delete.method + " " + delete.path);
         assertEquals("{\"rtcSessionId\":3}", delete.body);
-        RecyclerView days = laidOut(activity.findViewById(R.id.live_lecture_list));
-        assertEquals(0, ((RecyclerView) days.findViewHolderForAdapterPosition(0).itemView
+        RecyclerView days = activity.findViewById(R.id.live_lecture_list);
+        assertEquals(0, ((RecyclerView) Rows.row(days, 0)
                 .findViewById(R.id.live_lecture_list)).getAdapter().getItemCount());
     }
 
@@ -205,10 +206,10 @@ public class LiveLectureListActivityTest {
 
         LectureAttendenceActivity attendance = Robolectric.buildActivity(LectureAttendenceActivity.class, opened).setup().get();
         ShadowLooper.idleMainLooper();
-        RecyclerView students = laidOut(attendance.findViewById(R.id.attendance_rv));
+        RecyclerView students = attendance.findViewById(R.id.attendance_rv);
         assertEquals(2, students.getAdapter().getItemCount());
-        students.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.absent_layout).performClick();
-        attendance.findViewById(R.id.atd_update).performClick();
+        tap(Rows.row(students, 0).findViewById(R.id.absent_layout));
+        Finger.tap(attendance.findViewById(R.id.atd_update));
 
         Await.until(attendance::isFinishing);
         StandInServer.Recorded update = server.requests().get(server.requests().size() - 1);
@@ -224,18 +225,18 @@ public class LiveLectureListActivityTest {
     @Test
     public void theFilterNarrowsTheListToTheChosenCourse() throws Exception {
         LiveLectureListActivity activity = open();
-        activity.findViewById(R.id.imgFilter).performClick();
+        Finger.tap(activity.findViewById(R.id.imgFilter));
         ShadowLooper.idleMainLooper();
         Await.until(() -> {
             RecyclerView courses = activity.findViewById(R.id.courses_list);
             return courses != null && courses.getAdapter() != null;
         });
-        RecyclerView courses = laidOut(activity.findViewById(R.id.courses_list));
+        RecyclerView courses = activity.findViewById(R.id.courses_list);
         assertEquals(2, courses.getAdapter().getItemCount());
-        courses.getChildAt(1).findViewById(R.id.parent_layout).performClick();
+        Finger.tap(Rows.row(courses, 1).findViewById(R.id.parent_layout));
 
         int before = server.requests().size();
-        activity.findViewById(R.id.apply_button).performClick();
+        Finger.tap(activity.findViewById(R.id.apply_button));
         Await.until(() -> server.requests().stream().skip(before).anyMatch(r -> r.path.endsWith("fetchLiveLecturesTws")));
         StandInServer.Recorded fetch = server.requests().stream().skip(before)
                 .filter(r -> r.path.endsWith("fetchLiveLecturesTws")).findFirst().get();
