@@ -8,8 +8,10 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
 
 import com.next.nlp.R;
+import com.next.nlp.Rows;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
 import com.next.nlp.admin.SchoolRun;
@@ -31,10 +33,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Marking a section's attendance (M_ATTENDANCE → MARK_ATTENDANCE): the class picker, the period-wise
- * check, the day's roll, and the save of the marked students.
+ * check, the day's roll, and the save of the marked students, on a 360 dp phone.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
+@Config(shadows = MainThreadRetrofit.class, instrumentedPackages = "retrofit2", qualifiers = "w360dp-h640dp-xhdpi")
 public class MarkAttendanceTest {
 
     @Rule
@@ -56,10 +58,7 @@ public class MarkAttendanceTest {
     private static final String API = "NextAttendance/NextAttendance/v1/";
 
     private static View row(RecyclerView list, int position, int id) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 4000);
-        View item = list.getChildAt(position);
+        View item = Rows.row(list, position);
         View inner = item.findViewById(id);
         return inner != null ? inner : item;
     }
@@ -87,7 +86,7 @@ public class MarkAttendanceTest {
         RecyclerView sectionList = sections.requireView().findViewById(R.id.class_sections_list);
         Await.until(() -> sectionList.getAdapter() != null && sectionList.getAdapter().getItemCount() > 0);
         Await.until(() -> run.request("v1/attendance_types") != null);
-        row(sectionList, 0, R.id.parent).performClick();
+        Finger.tap(row(sectionList, 0, R.id.parent));
 
         Await.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof MarkAttendanceFragment);
         Fragment mark = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
@@ -97,9 +96,9 @@ public class MarkAttendanceTest {
         // The day's roll is asked for the picked class and section, each under its own name.
         String roll = run.request("v1/student_attendances").query;
         assertTrue(roll, roll.contains("class_id=11") && roll.contains("section_id=21"));
-        row(students, 0, R.id.parent).performClick();
+        Finger.tap(row(students, 0, R.id.parent));
         RecyclerView marks = mark.requireView().findViewById(R.id.attendance_marks_list);
-        row(marks, 0, R.id.parent).performClick();
+        Finger.tap(row(marks, 0, R.id.parent));
         shadowOf(activity).clickMenuItem(R.id.action_mark);
         Await.until(() -> run.request("v1/change_student_attendances") != null);
 

@@ -1,6 +1,7 @@
 package com.next.nlp.admin.attendence;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +11,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
 import com.next.nlp.R;
+import com.next.nlp.Rows;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
 import com.next.nlp.admin.SchoolRun;
@@ -36,10 +39,10 @@ import server.StandInServer;
 
 /**
  * Attendance by period and by roll call (M_ATTENDANCE → MARK_ATTENDANCE with the class's
- * period-wise mode on, and → ROLL_CALL, one student card at a time).
+ * period-wise mode on, and → ROLL_CALL, one student card at a time), on a 360 dp phone.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
+@Config(shadows = MainThreadRetrofit.class, instrumentedPackages = "retrofit2", qualifiers = "w360dp-h640dp-xhdpi")
 public class RollCallTest {
 
     @Rule
@@ -73,10 +76,7 @@ public class RollCallTest {
     }
 
     private static View row(RecyclerView list, int position, int id) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 4000);
-        View item = list.getChildAt(position);
+        View item = Rows.row(list, position);
         View inner = item.findViewById(id);
         return inner != null ? inner : item;
     }
@@ -88,7 +88,7 @@ public class RollCallTest {
         Fragment sections = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         RecyclerView sectionList = sections.requireView().findViewById(R.id.class_sections_list);
         Await.until(() -> sectionList.getAdapter() != null && sectionList.getAdapter().getItemCount() > 0);
-        row(sectionList, 0, R.id.parent).performClick();
+        Finger.tap(row(sectionList, 0, R.id.parent));
         return activity;
     }
 
@@ -106,7 +106,7 @@ public class RollCallTest {
         assertTrue(roll, roll.contains("class_id=11") && roll.contains("section_id=21"));
         Await.until(() -> cardAt(rollCall, 0) != null && cardAt(rollCall, 0).getView() != null);
 
-        cardAt(rollCall, 0).requireView().findViewById(R.id.present_status).performClick();
+        Finger.tap(cardAt(rollCall, 0).requireView().findViewById(R.id.present_status));
         ShadowLooper.idleMainLooper(RollCallCardFragment.DELAY, TimeUnit.MILLISECONDS);
         assertEquals(1, pager.getCurrentItem());
         shadowOf(activity).clickMenuItem(R.id.action_mark);
@@ -115,6 +115,25 @@ public class RollCallTest {
         StandInServer.Recorded put = run.request("v1/change_student_attendances");
         assertTrue(put.body, put.body.contains("\"studentId\":101") && put.body.contains("\"attendanceStatus\":{\"id\":1"));
         assertTrue(put.body, !put.body.contains("102"));
+    }
+
+    /** ROLL_CALL in a period-wise class opens on "Overall attendance": the card counts the periods attended and offers no Present or Absent to mark (no period to save them for). */
+    @Test
+    public void rollCallInOverallModeOffersNoPresentOrAbsent() throws Exception {
+        run.answer("GET/" + API + "class_period_wise_settings.json", "{\"periodWiseMode\":true,\"showAttendanceRemarksWithType\":false,"
+                + "\"selectedPeriodsList\":[{\"attendancePeriodId\":12,\"periodId\":3,\"name\":\"Period 1\"}]}");
+        AdminActivity activity = openSection("ROLL_CALL");
+        Await.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof RollCallFragment);
+        RollCallFragment rollCall = (RollCallFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        androidx.viewpager.widget.ViewPager pager = rollCall.requireView().findViewById(R.id.viewpager);
+        Await.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
+        Await.until(() -> cardAt(rollCall, 0) != null && cardAt(rollCall, 0).getView() != null);
+        ShadowLooper.idleMainLooper();
+
+        View card = cardAt(rollCall, 0).requireView();
+        assertTrue(card.findViewById(R.id.no_of_periods_attended).isShown());
+        assertFalse(card.findViewById(R.id.present_status).isShown());
+        assertFalse(card.findViewById(R.id.absent_status).isShown());
     }
 
     private static RollCallCardFragment cardAt(RollCallFragment rollCall, int position) {
@@ -135,9 +154,8 @@ public class RollCallTest {
         Await.until(() -> students.getAdapter() != null && students.getAdapter().getItemCount() > 0);
         RecyclerView periods = mark.requireView().findViewById(R.id.periods_recycler_view);
         periods.scrollToPosition(1);
-        row(periods, 0, R.id.period_parent_layout);
-        periods.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.period_parent_layout).performClick();
-        row(students, 0, R.id.mark_present).performClick();
+        Finger.tap(row(periods, 1, R.id.period_parent_layout));
+        Finger.tap(row(students, 0, R.id.mark_present));
         shadowOf(activity).clickMenuItem(R.id.action_mark);
         Await.until(() -> run.request("update_period_wise_student_attendances/12") != null);
 
