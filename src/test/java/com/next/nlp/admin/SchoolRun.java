@@ -90,6 +90,8 @@ public class SchoolRun {
             TextView text = list.getChildAt(i).findViewById(id);
             out.add(text.getText().toString());
         }
+        // Its window lays the list out again at the list's own size on the next frame, so a tap after reading lands where a user sees the row.
+        list.requestLayout();
         return out;
     }
 }

@@ -13,6 +13,7 @@ import android.widget.CompoundButton;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
 
 import com.next.nlp.R;
 
@@ -67,8 +68,8 @@ public class SettingsTest {
         Await.until(() -> run.request("nlp/getDeviceInfo") != null && activity.mProgressView.getVisibility() == View.GONE);
         assertFalse(toggle.isChecked());
 
-        toggle.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Finger.tap(toggle);
+        Finger.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Await.until(() -> run.request("nlp/updateDeviceInfo") != null);
 
         StandInServer.Recorded post = run.request("nlp/updateDeviceInfo");

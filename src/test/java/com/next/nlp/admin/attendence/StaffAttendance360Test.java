@@ -4,6 +4,7 @@ import static com.next.nlp.Rows.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.components.LimitLine;
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
@@ -90,16 +92,17 @@ public class StaffAttendance360Test {
         RecyclerView modules = current(activity).requireView().findViewById(R.id.module_list);
         Await.until(() -> modules.getAdapter() != null);
         int position = Arrays.asList(activity.getResources().getStringArray(array)).indexOf(activity.getString(title));
-        laidOut(modules, position).findViewById(R.id.parent).performClick();
+        Finger.tap(laidOut(modules, position).findViewById(R.id.parent));
     }
 
     private StaffAttendance360Fragment openAttendance360(AdminActivity activity) throws InterruptedException {
         Fragment users = current(activity);
         RecyclerView list = users.requireView().findViewById(R.id.user_list);
         Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        laidOut(list, 0).findViewById(R.id.parent).performClick();
+        Finger.tap(laidOut(list, 0).findViewById(R.id.parent));
         Await.until(() -> !users.getChildFragmentManager().getFragments().isEmpty());
         BottomUserContactFragment contact = (BottomUserContactFragment) users.getChildFragmentManager().getFragments().get(0);
+        // A click until bottom_sheet_dialog_user_profile.xml (another helper's) gives "See all details" a size: a tap finds it 0 px high.
         contact.getDialog().findViewById(R.id.see_all_details_layout).performClick();
         Await.until(() -> current(activity) instanceof User360DetailsFragment);
         openModule(activity, R.array.staff_360_modules, R.string.title_hrms);
@@ -146,7 +149,10 @@ public class StaffAttendance360Test {
                 + "\"permissions\":[{\"id\":\"STAFFLIST\",\"name\":\"Staff\"}]}");
         StaffAttendance360Fragment attendance = openAttendance360(activity);
         Await.until(() -> ((TextView) attendance.requireView().findViewById(R.id.working_days_count)).getText().length() > 0);
-        attendance.requireView().findViewById(R.id.yearly_details_layout).performClick();
+        View yearly = attendance.requireView().findViewById(R.id.yearly_details_layout);
+        // The yearly details stand below the month's calendar: a finger scrolls the page up to them first.
+        yearly.requestRectangleOnScreen(new Rect(0, 0, yearly.getWidth(), yearly.getHeight()), true);
+        Finger.tap(yearly);
         Await.until(() -> current(activity) instanceof StaffYearlyAttendanceFragment);
 
         assertTrue(run.request("v1/my_attendance_summaries").query.contains("user_id=301"));

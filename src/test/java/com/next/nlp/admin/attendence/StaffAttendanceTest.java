@@ -9,7 +9,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
 import com.next.nlp.R;
+import com.next.nlp.Rows;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
 import com.next.nlp.admin.SchoolRun;
@@ -75,7 +77,7 @@ public class StaffAttendanceTest {
         RecyclerView months = history.requireView().findViewById(R.id.months_list);
         Await.until(() -> months.getAdapter() != null && months.getAdapter().getItemCount() > 0);
         assertTrue(SchoolRun.texts(months, R.id.month_name).get(0).startsWith("March"));
-        months.getChildAt(0).findViewById(R.id.parent_layout).performClick();
+        Finger.tap(Rows.row(months, 0).findViewById(R.id.parent_layout));
 
         Await.until(() -> run.request("v1/my_attendance_calendars") != null
                 && activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof StaffCalendarFragment);

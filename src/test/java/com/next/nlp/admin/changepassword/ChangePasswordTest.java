@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.textfield.TextInputLayout;
 import com.next.common.utils.SharedPrefUtil;
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
@@ -69,13 +70,13 @@ public class ChangePasswordTest {
 
         password.setText("Green@2026");
         confirm.setText("Green@2025");
-        change.requireView().findViewById(R.id.change_btn).performClick();
+        Finger.tap(change.requireView().findViewById(R.id.change_btn));
         assertEquals(activity.getString(R.string.app_passwords_dont_match),
                 ((TextInputLayout) change.requireView().findViewById(R.id.confirm_password_layout)).getHelperText().toString());
         assertNull(run.request("password_change_date"));
 
         confirm.setText("Green@2026");
-        change.requireView().findViewById(R.id.change_btn).performClick();
+        Finger.tap(change.requireView().findViewById(R.id.change_btn));
         Await.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SuccessPasswordChangedFragment);
 
         StandInServer.Recorded put = run.request("v1/userprofiles/70/password_change_date");

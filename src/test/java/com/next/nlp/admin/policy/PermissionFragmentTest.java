@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
@@ -64,14 +65,14 @@ public class PermissionFragmentTest {
         // MY_ATTENDANCE, MARK_ATTENDANCE, ROLL_CALL in that order; UNKNOWN_THING is dropped.
         assertEquals(3, rows.getAdapter().getItemCount());
 
-        laidOut(rows, 0).findViewById(R.id.parent).performClick();
+        Finger.tap(laidOut(rows, 0).findViewById(R.id.parent));
         Await.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof StaffMyAttendanceFragment);
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof StaffMyAttendanceFragment);
         activity.getSupportFragmentManager().popBackStackImmediate();
 
         // Back on the list, which the hub has drawn anew.
         rows = hub.requireView().findViewById(R.id.permission_list);
-        laidOut(rows, 2).findViewById(R.id.parent).performClick();
+        Finger.tap(laidOut(rows, 2).findViewById(R.id.parent));
         Await.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof ClassSectionFragment);
         Fragment picker = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(picker instanceof ClassSectionFragment);

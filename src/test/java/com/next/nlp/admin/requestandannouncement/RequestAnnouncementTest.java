@@ -10,7 +10,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
 import com.next.nlp.R;
+import com.next.nlp.Rows;
 import com.next.nlp.admin.SchoolRun;
 import com.next.nlp.admin.requestandannouncement.activity.RequestAnnouncementActivity;
 
@@ -79,9 +81,7 @@ public class RequestAnnouncementTest {
                 new Intent(RuntimeEnvironment.getApplication(), RequestAnnouncementActivity.class)).setup().get();
         RecyclerView forms = activity.findViewById(R.id.form_list_recyclerView);
         Await.until(() -> forms.getAdapter() != null && forms.getAdapter().getItemCount() == 1);
-        forms.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        forms.layout(0, 0, 1080, 2000);
-        forms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.parent_form_card_layout).performClick();
+        Finger.tap(Rows.row(forms, 0).findViewById(R.id.parent_form_card_layout));
 
         Await.until(() -> activity.findViewById(R.id.question_txt) != null
                 && ((TextView) activity.findViewById(R.id.question_txt)).getText().length() > 0);

@@ -5,13 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
 import com.next.nlp.R;
+import com.next.nlp.Rows;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
 import com.next.nlp.admin.SchoolRun;
@@ -68,10 +71,10 @@ public class DirectoryFilterTest {
     /** Taps the row at position of the filter list inside the filter block block. */
     private static void pick(Fragment filter, int block, int position) {
         RecyclerView list = filter.requireView().findViewById(block).findViewById(R.id.filter_list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 4000);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.parent).performClick();
+        View row = Rows.laidOut(list, position).findViewById(R.id.parent);
+        // The filter page scrolls: a finger drags the row up into the window first.
+        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        Finger.tap(row);
     }
 
     /** Opens the directory of module, waits for its first page, then opens the filter screen. */
@@ -95,7 +98,7 @@ public class DirectoryFilterTest {
         Fragment filter = current(activity);
         pick(filter, R.id.department_filter_layout, 1);
         pick(filter, R.id.gender_filter_layout, 1);
-        filter.requireView().findViewById(R.id.apply_btn).performClick();
+        Finger.tap(filter.requireView().findViewById(R.id.apply_btn));
         Await.until(() -> requests("v1/staffs").size() == 2);
 
         assertEquals(1, requests("v1/staff_departments").size());
@@ -120,7 +123,7 @@ public class DirectoryFilterTest {
         Fragment filter = current(activity);
         pick(filter, R.id.department_filter_layout, 1);
         pick(filter, R.id.section_filter_layout, 1);
-        filter.requireView().findViewById(R.id.apply_btn).performClick();
+        Finger.tap(filter.requireView().findViewById(R.id.apply_btn));
         Await.until(() -> requests("v1/students/new").size() == 2);
 
         String body = requests("v1/students/new").get(1).body.replace(" ", "");

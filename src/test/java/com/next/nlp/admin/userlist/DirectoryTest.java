@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
@@ -76,11 +77,11 @@ public class DirectoryTest {
     @Test
     public void theStaffAreAskedAgainSortedByDepartment() throws Exception {
         assertEquals(1, staffRequests().size());
-        users.requireView().findViewById(R.id.sort_by_txt).performClick();
+        Finger.tap(users.requireView().findViewById(R.id.sort_by_txt));
         Await.until(() -> users.getChildFragmentManager().findFragmentByTag(SortByBottomSheet.class.getSimpleName()) != null);
         SortByBottomSheet sheet = (SortByBottomSheet) users.getChildFragmentManager().findFragmentByTag(SortByBottomSheet.class.getSimpleName());
         RecyclerView options = sheet.getDialog().findViewById(R.id.sorting_list);
-        laidOut(options, 1).findViewById(R.id.text1).performClick();
+        Finger.tap(laidOut(options, 1).findViewById(R.id.text1));
         Await.until(() -> staffRequests().size() == 2);
 
         assertEquals(2, staffRequests().size());
@@ -90,12 +91,14 @@ public class DirectoryTest {
 
     @Test
     public void aStaffMemberIsCalledTextedAndMailed() throws Exception {
-        laidOut(list, 0).findViewById(R.id.parent).performClick();
+        Finger.tap(laidOut(list, 0).findViewById(R.id.parent));
         Await.until(() -> !users.getChildFragmentManager().getFragments().isEmpty());
         BottomUserContactFragment contact = (BottomUserContactFragment) users.getChildFragmentManager().getFragments().get(0);
         RecyclerView contacts = contact.getDialog().findViewById(R.id.contact_details_list);
         Await.until(() -> contacts.getAdapter() != null && contacts.getAdapter().getItemCount() >= 2);
 
+        // Clicks until bottom_sheet_dialog_user_profile.xml (another helper's) gives the sheet a height to peek: its
+        // contact_layout stands empty, so the sheet peeks 0 px and the contact rows stay below the window.
         laidOut(contacts, 0).findViewById(R.id.left_parent_layout).performClick();
         Intent dial = started();
         laidOut(contacts, 0).findViewById(R.id.right_icon).performClick();

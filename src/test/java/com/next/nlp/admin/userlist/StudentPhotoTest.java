@@ -19,6 +19,7 @@ import com.next.common.activitycapturer.CaptureInfo;
 import com.next.common.ApplicationUrls;
 import com.next.common.utils.SharedPrefUtil;
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
@@ -120,9 +121,10 @@ public class StudentPhotoTest {
         Fragment users = current(activity);
         RecyclerView list = users.requireView().findViewById(R.id.user_list);
         assertTrue(Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
-        laidOut(list, 0).findViewById(R.id.parent).performClick();
+        Finger.tap(laidOut(list, 0).findViewById(R.id.parent));
         assertTrue(Await.until(() -> !users.getChildFragmentManager().getFragments().isEmpty()));
         BottomUserContactFragment contact = (BottomUserContactFragment) users.getChildFragmentManager().getFragments().get(0);
+        // A click until bottom_sheet_dialog_user_profile.xml (another helper's) gives "See all details" a size: a tap finds it 0 px high.
         contact.getDialog().findViewById(R.id.see_all_details_layout).performClick();
         assertTrue(Await.until(() -> current(activity) instanceof User360DetailsFragment));
         return activity;
@@ -137,7 +139,7 @@ public class StudentPhotoTest {
         View profile = current(activity).requireView();
         assertEquals(View.VISIBLE, profile.findViewById(R.id.user_initials).getVisibility());
 
-        profile.findViewById(R.id.upload_photo_button).performClick();
+        Finger.tap(profile.findViewById(R.id.upload_photo_button));
         ShadowActivity.IntentForResult capture = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals("com.next.common.activitycapturer.view.ActivityCaptureActivity", capture.intent.getComponent().getClassName());
         File photo = folder.newFile("IMG_1.jpg");
@@ -163,12 +165,12 @@ public class StudentPhotoTest {
         Fragment profile = current(activity);
         assertEquals(View.GONE, profile.requireView().findViewById(R.id.user_initials).getVisibility());
 
-        profile.requireView().findViewById(R.id.upload_photo_button).performClick();
+        Finger.tap(profile.requireView().findViewById(R.id.upload_photo_button));
         assertTrue(Await.until(() -> !profile.getChildFragmentManager().getFragments().isEmpty()));
         assertTrue(shadowOf(activity).peekNextStartedActivityForResult() == null);
         PhotoOptionsBottomSheet sheet = (PhotoOptionsBottomSheet) profile.getChildFragmentManager().getFragments().get(0);
-        sheet.requireView().findViewById(R.id.remove_photo_option).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Finger.tap(sheet.requireView().findViewById(R.id.remove_photo_option));
+        Finger.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         assertTrue(Await.until(() -> request("v1/students/101/photos") != null
                 && profile.requireView().findViewById(R.id.user_initials).getVisibility() == View.VISIBLE));
         assertEquals("DELETE", request("v1/students/101/photos").method);

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
@@ -68,14 +69,15 @@ public class User360Test {
         Fragment users = current(activity);
         RecyclerView list = users.requireView().findViewById(R.id.user_list);
         Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        laidOut(list, 0).findViewById(R.id.parent).performClick();
+        Finger.tap(laidOut(list, 0).findViewById(R.id.parent));
         Await.until(() -> !users.getChildFragmentManager().getFragments().isEmpty());
         BottomUserContactFragment contact = (BottomUserContactFragment) users.getChildFragmentManager().getFragments().get(0);
+        // A click until bottom_sheet_dialog_user_profile.xml (another helper's) gives "See all details" a size: a tap finds it 0 px high.
         contact.getDialog().findViewById(R.id.see_all_details_layout).performClick();
         Await.until(() -> current(activity) instanceof User360DetailsFragment);
         RecyclerView modules = current(activity).requireView().findViewById(R.id.module_list);
         int position = Arrays.asList(activity.getResources().getStringArray(R.array.student_360_modules)).indexOf(title);
-        laidOut(modules, position).findViewById(R.id.parent).performClick();
+        Finger.tap(laidOut(modules, position).findViewById(R.id.parent));
         return activity;
     }
 
@@ -88,7 +90,7 @@ public class User360Test {
         AdminActivity activity = open360Row(RuntimeStrings.get(R.string.title_attendance));
         Fragment attendance = current(activity);
         RecyclerView options = attendance.requireView().findViewById(R.id.module_list);
-        laidOut(options, 1).findViewById(R.id.parent).performClick();
+        Finger.tap(laidOut(options, 1).findViewById(R.id.parent));
         Await.until(() -> current(activity) instanceof StudentDisciplineRemarksHomeFragment);
         Fragment remarks = current(activity);
         Await.until(() -> run.request("v1/staffs") != null);

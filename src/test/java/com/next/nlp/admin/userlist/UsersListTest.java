@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.next.nlp.Finger;
 import com.next.nlp.R;
+import com.next.nlp.Rows;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
 import com.next.nlp.admin.SchoolRun;
@@ -69,9 +71,10 @@ public class UsersListTest {
 
         assertTrue(run.request("v1/students/new").body.contains("\"status\":\"Active\""));
         assertEquals(List.of("V - A", "V - A"), SchoolRun.texts(list, R.id.sub_title));
-        list.getChildAt(0).findViewById(R.id.parent).performClick();
+        Finger.tap(Rows.row(list, 0).findViewById(R.id.parent));
         Await.until(() -> !users.getChildFragmentManager().getFragments().isEmpty());
         BottomUserContactFragment contact = (BottomUserContactFragment) users.getChildFragmentManager().getFragments().get(0);
+        // A click until bottom_sheet_dialog_user_profile.xml (another helper's) gives "See all details" a size: a tap finds it 0 px high.
         contact.getDialog().findViewById(R.id.see_all_details_layout).performClick();
         Await.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof User360DetailsFragment);
 

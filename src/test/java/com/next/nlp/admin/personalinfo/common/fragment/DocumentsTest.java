@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
@@ -88,14 +89,15 @@ public class DocumentsTest {
         Fragment users = current(activity);
         RecyclerView list = users.requireView().findViewById(R.id.user_list);
         assertTrue(Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
-        laidOut(list, 0).findViewById(R.id.parent).performClick();
+        Finger.tap(laidOut(list, 0).findViewById(R.id.parent));
         assertTrue(Await.until(() -> !users.getChildFragmentManager().getFragments().isEmpty()));
         BottomUserContactFragment contact = (BottomUserContactFragment) users.getChildFragmentManager().getFragments().get(0);
+        // A click until bottom_sheet_dialog_user_profile.xml (another helper's) gives "See all details" a size: a tap finds it 0 px high.
         contact.getDialog().findViewById(R.id.see_all_details_layout).performClick();
         assertTrue(Await.until(() -> current(activity) instanceof User360DetailsFragment));
         RecyclerView modules = current(activity).requireView().findViewById(R.id.module_list);
         int position = Arrays.asList(activity.getResources().getStringArray(R.array.student_360_modules)).indexOf(activity.getString(R.string.title_documents));
-        laidOut(modules, position).findViewById(R.id.parent).performClick();
+        Finger.tap(laidOut(modules, position).findViewById(R.id.parent));
         assertTrue(Await.until(() -> current(activity) instanceof DocumentsFragment));
         return activity;
     }
@@ -109,6 +111,7 @@ public class DocumentsTest {
         assertEquals("birth.jpg", ((TextView) laidOut(documents, 1).findViewById(R.id.document_name_txt)).getText().toString());
 
         assertEquals(View.VISIBLE, laidOut(documents, 0).findViewById(R.id.download).getVisibility());
+        // A click until adapter_documents.xml (another helper's) gives the document card a height: a tap finds it 0 px high.
         laidOut(documents, 0).findViewById(R.id.document_card_view).performClick();
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "report_42_101.pdf");
         assertTrue(Await.until(() -> shadowOf(activity).peekNextStartedActivity() != null));
@@ -131,6 +134,7 @@ public class DocumentsTest {
         RecyclerView documents = current(activity).requireView().findViewById(R.id.documents_recycler_view);
         assertTrue(Await.until(() -> documents.getAdapter() != null && documents.getAdapter().getItemCount() == 2));
 
+        // A click until adapter_documents.xml (another helper's) gives the document card a height: a tap finds it 0 px high.
         laidOut(documents, 0).findViewById(R.id.document_card_view).performClick();
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
