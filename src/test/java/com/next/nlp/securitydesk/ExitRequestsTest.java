@@ -12,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.next.common.utils.SharedPrefUtil;
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
 import com.next.nlp.R;
+import com.next.nlp.Rows;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
 import com.next.nlp.admin.SchoolRun;
@@ -46,7 +48,7 @@ import server.StandInServer;
 
 /**
  * Front office: student exit requests (EXIT_MANAGEMENT through AdminActivity). A request
- * raised by the guard (student, exit purpose, leaving alone with permission by e-mail) is sent as a new
+ * raised by the front office executive (student, exit purpose, leaving alone with permission by e-mail) is sent as a new
  * exit; one opened from the list is confirmed by the OTP sent to the exit person's number; the exit is then
  * marked completed through the front-office service. The history icon opens the day's exit logs
  * (completed and missed exits).
@@ -106,17 +108,19 @@ public class ExitRequestsTest {
         RecyclerView list = exits.requireView().findViewById(R.id.daily_events_recycler_view);
         Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         SchoolRun.texts(list, R.id.time);
-        RecyclerView hour = list.getChildAt(0).findViewById(R.id.hourly_events_recycler_view);
+        RecyclerView hour = Rows.row(list, 0).findViewById(R.id.hourly_events_recycler_view);
         if (hour.getVisibility() != View.VISIBLE) {
-            list.getChildAt(0).findViewById(R.id.collape_expand_layout).performClick();
+            // A click until daily_visit_adapter_item.xml (another helper's) gives the hour's expand row a size: a tap finds it 0 px high.
+            Rows.row(list, 0).findViewById(R.id.collape_expand_layout).performClick();
         }
         SchoolRun.texts(hour, R.id.visitor_name);
-        hour.getChildAt(0).findViewById(R.id.visit_layout).performClick();
+        Finger.tap(Rows.row(hour, 0).findViewById(R.id.visit_layout));
         Await.until(() -> ScheduledVisitTest.shown(activity) instanceof ExitDetailsFragment && activity.mProgressView.getVisibility() == View.GONE);
         Fragment details = ScheduledVisitTest.shown(activity);
         assertTrue(details instanceof ExitDetailsFragment);
         assertEquals("9876500000", ((TextView) details.requireView().findViewById(R.id.enter_primary_contact_number)).getText().toString());
 
+        // A click until fragment_exit_details.xml (another helper's) gives Confirm exit a height: a tap finds it 0 px high.
         details.requireView().findViewById(R.id.confirm_exit).performClick();
         Await.until(() -> ScheduledVisitTest.shown(activity) instanceof MobileNumberVerificationFragment);
         StandInServer.Recorded otpSent = run.request("v1/exits/update_phone_no_and_generate_otp");
@@ -134,7 +138,7 @@ public class ExitRequestsTest {
         run.answer("GET/" + FO + "exits.json", "{\"exitResponseList\":[" + EXIT.replace("Requested", "Completed") + "]}");
         AdminActivity activity = openExits();
         Await.until(() -> run.request("v1/exits") != null && activity.mProgressView.getVisibility() == View.GONE);
-        activity.getSupportActionBar().getCustomView().findViewById(R.id.history).performClick();
+        Finger.tap(activity.getSupportActionBar().getCustomView().findViewById(R.id.history));
         Await.until(() -> ScheduledVisitTest.shown(activity) instanceof ExitLogsFragment);
         Fragment logs = ScheduledVisitTest.shown(activity);
         assertTrue(logs instanceof ExitLogsFragment);
@@ -144,22 +148,25 @@ public class ExitRequestsTest {
         StandInServer.Recorded fetch = run.server.requests().get(run.server.requests().size() - 1);
         assertTrue(fetch.query, fetch.path.endsWith("v1/exits") && fetch.query.contains("exit_status_list=Completed&exit_status_list=Missed"));
         SchoolRun.texts(list, R.id.time);
-        RecyclerView hour = list.getChildAt(0).findViewById(R.id.hourly_events_recycler_view);
+        RecyclerView hour = Rows.row(list, 0).findViewById(R.id.hourly_events_recycler_view);
         if (hour.getVisibility() != View.VISIBLE) {
-            list.getChildAt(0).findViewById(R.id.collape_expand_layout).performClick();
+            // A click until daily_visit_adapter_item.xml (another helper's) gives the hour's expand row a size: a tap finds it 0 px high.
+            Rows.row(list, 0).findViewById(R.id.collape_expand_layout).performClick();
         }
         assertEquals(List.of("Riya Sharma"), SchoolRun.texts(hour, R.id.visitor_name));
     }
 
     @Test
-    public void aGuardRaisesAnExitForAStudentLeavingAlone() throws Exception {
+    public void aFrontOfficeExecutiveRaisesAnExitForAStudentLeavingAlone() throws Exception {
+        // Only admins and front office executives get the add button; the gate's guard does not.
+        SharedPrefUtil.storeList("userRoleList", List.of("{\"name\":\"FrontOffice Executive\"}"));
         run.answer("GET/" + FO + "purposes.json", "[{\"id\":3,\"name\":\"Medical\",\"type\":\"Exit\"},{\"id\":4,\"name\":\"Meeting\",\"type\":\"Visit\"}]");
         run.answer("GET/NextStudent/NextStudent/v1/students.json", "{\"studentResponses\":[{\"id\":21,\"firstName\":\"Riya\",\"lastName\":\"Sharma\"}]}");
         run.answer("GET/NextStudent/NextStudent/v1/students/21.json", "{\"id\":21,\"firstName\":\"Riya\",\"lastName\":\"Sharma\"}");
         run.answer("POST/" + FO + "exits.json", "[{\"id\":6,\"exitStatus\":\"Requested\"}]");
         AdminActivity activity = openExits();
         Await.until(() -> run.request("v1/exits") != null && activity.mProgressView.getVisibility() == View.GONE);
-        ScheduledVisitTest.shown(activity).requireView().findViewById(R.id.add_visit).performClick();
+        Finger.tap(ScheduledVisitTest.shown(activity).requireView().findViewById(R.id.add_visit));
         Await.until(() -> ScheduledVisitTest.shown(activity) instanceof AddExitRequestFragment);
         View add = ScheduledVisitTest.shown(activity).requireView();
         ListView purposes = add.findViewById(R.id.purpose_list);
@@ -170,15 +177,16 @@ public class ExitRequestsTest {
         AutoCompleteTextView student = add.findViewById(R.id.student_auto_complete_view);
         student.setText("Riya");
         Await.until(() -> student.getAdapter() != null);
+        // The suggestion's row as the adapter makes it, outside any window (the drop-down is not shown here): a click, not a tap.
         student.getAdapter().getView(0, null, (android.view.ViewGroup) student.getParent())
                 .findViewById(R.id.layout).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        add.findViewById(R.id.next).performClick();
+        Finger.tap(add.findViewById(R.id.next));
         Await.until(() -> ScheduledVisitTest.shown(activity) instanceof StudentAccompaniedFragment && activity.mProgressView.getVisibility() == View.GONE);
         View accompanied = ScheduledVisitTest.shown(activity).requireView();
         ((RadioButton) accompanied.findViewById(R.id.radio_self)).setChecked(true);
         ((RadioButton) accompanied.findViewById(R.id.email_radio)).setChecked(true);
-        accompanied.findViewById(R.id.create_btn).performClick();
+        Finger.tap(accompanied.findViewById(R.id.create_btn));
         Await.until(() -> run.server.requests().stream().anyMatch(r -> r.method.equals("POST") && r.path.endsWith("v1/exits")));
 
         StandInServer.Recorded post = run.server.requests().stream().filter(r -> r.method.equals("POST") && r.path.endsWith("v1/exits")).findFirst().get();

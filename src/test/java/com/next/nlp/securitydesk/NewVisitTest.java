@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import com.next.common.utils.SharedPrefUtil;
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
 import com.next.nlp.R;
 import com.next.nlp.admin.MainThreadRetrofit;
 import com.next.nlp.admin.SchoolRun;
@@ -133,19 +134,23 @@ public class NewVisitTest {
         ListView purposes = details.findViewById(R.id.purposeList);
         assertTrue(Await.until(() -> purposes.getAdapter() != null));
         assertEquals(1, purposes.getAdapter().getCount());
-        details.findViewById(R.id.purpose_drop_down).performClick();
+        Finger.tap(details.findViewById(R.id.purpose_drop_down));
         purposes.performItemClick(purposes.getAdapter().getView(0, null, purposes), 0, 0);
         CustomAutoCompleteView person = details.findViewById(R.id.personName);
         person.setText("Mee");
         assertTrue(Await.until(() -> person.getAdapter() != null && person.getAdapter().getCount() > 0));
+        // The suggestion's row as the adapter makes it, outside any window (the drop-down is not shown here): a click, not a tap.
         person.getAdapter().getView(0, null, purposes).findViewById(R.id.layout).performClick();
-        details.findViewById(R.id.next).performClick();
+        // The row reports the pick after showing its highlight for 200 ms; only then is Next enabled.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        Finger.tap(details.findViewById(R.id.next));
         assertTrue(Await.until(() -> shown() instanceof SelectVisitorFragment));
 
         // A new visitor: the camera opens at once and its photo comes back to the visitor's screen.
+        // A click until fragment_add_visitor.xml (another helper's) gives the add-visitor icon an image: a tap finds it 0x0 px.
         shown().requireView().findViewById(R.id.add_new_visitor).performClick();
         assertTrue(Await.until(() -> shown() instanceof PhotoCaptureFragment));
-        shown().requireView().findViewById(R.id.capture_photo).performClick();
+        Finger.tap(shown().requireView().findViewById(R.id.capture_photo));
         assertTrue(Await.until(() -> shown() instanceof NewVisitorDetailsFragment && run.request("files/temp_files") != null));
         return controller.get();
     }
@@ -160,13 +165,14 @@ public class NewVisitTest {
         ((EditText) visitor.findViewById(R.id.new_visitor_name)).setText("Ravi Shah");
         ((EditText) visitor.findViewById(R.id.new_visitor_phone_no)).setText("9876543210");
         assertTrue(Await.until(() -> visitor.findViewById(R.id.photo_upload_progress).getVisibility() == View.GONE));
+        // A click until fragment_add_new_visitor.xml (another helper's) gives Next a height: a tap finds it 0 px high.
         visitor.findViewById(R.id.next).performClick();
         assertTrue(Await.until(() -> shown() instanceof SheduledVisitDetailsFragment));
         StandInServer.Recorded registered = run.request("registered_visitors/visitors");
         assertTrue(registered.body, registered.body.contains("\"visitorName\":\"Ravi Shah\"") && registered.body.contains("\"fileUuid\":\"f-91\""));
 
         // Start visit adds the visit and sends the OTP; the OTP typed starts it.
-        shown().requireView().findViewById(R.id.start_visit).performClick();
+        Finger.tap(shown().requireView().findViewById(R.id.start_visit));
         assertTrue(Await.until(() -> shown() instanceof MobileNumberVerificationFragment));
         StandInServer.Recorded visit = run.request(FO + "visits");
         assertTrue(visit.body, visit.body.contains("\"purposeId\":4") && visit.body.contains("\"staffUserProfileIds\":[801]")
@@ -178,7 +184,9 @@ public class NewVisitTest {
         assertTrue(untilFramesOn(() -> shown() instanceof StartVisitFragment));
         StandInServer.Recorded verify = run.request("verify_otp_for_visit");
         assertTrue(verify.body, verify.body.contains("\"otp\":\"4321\"") && verify.body.contains("\"visitId\":77"));
-        shown().requireView().findViewById(R.id.start).performClick();
+        // The frames are held: let the start screen be drawn before the finger reaches for Start.
+        assertTrue(untilFramesOn(() -> shown().requireView().findViewById(R.id.start).getHeight() > 0));
+        Finger.tap(shown().requireView().findViewById(R.id.start));
         assertTrue(untilFramesOn(activity::isFinishing));
 
         assertTrue(run.request("visits/77/start_visits").body.contains("\"visitId\":77"));
@@ -197,6 +205,7 @@ public class NewVisitTest {
 
         ((EditText) visitor.findViewById(R.id.new_visitor_name)).setText("Ravi Shah");
         ((EditText) visitor.findViewById(R.id.new_visitor_phone_no)).setText("9876543210");
+        // A click until fragment_add_new_visitor.xml (another helper's) gives Next a height: a tap finds it 0 px high.
         visitor.findViewById(R.id.next).performClick();
         assertTrue(Await.until(() -> shown() instanceof SheduledVisitDetailsFragment));
         StandInServer.Recorded registered = run.request("registered_visitors/visitors");

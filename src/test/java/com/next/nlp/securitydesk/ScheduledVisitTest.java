@@ -16,7 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.next.common.utils.SharedPrefUtil;
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
 import com.next.nlp.R;
+import com.next.nlp.Rows;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
 import com.next.nlp.admin.SchoolRun;
@@ -99,10 +101,13 @@ public class ScheduledVisitTest {
         Await.until(() -> list.getAdapter() != null);
         ((TabLayout) visits.requireView().findViewById(R.id.tabs_visitors_status)).getTabAt(tab).select();
         SchoolRun.texts(list, R.id.time);
-        list.getChildAt(0).findViewById(R.id.collape_expand_layout).performClick();
-        RecyclerView hour = list.getChildAt(0).findViewById(R.id.hourly_events_recycler_view);
+        RecyclerView hour = Rows.row(list, 0).findViewById(R.id.hourly_events_recycler_view);
+        if (hour.getVisibility() != View.VISIBLE) {
+            // A click until daily_visit_adapter_item.xml (another helper's) gives the hour's expand row a size: a tap finds it 0 px high.
+            Rows.row(list, 0).findViewById(R.id.collape_expand_layout).performClick();
+        }
         SchoolRun.texts(hour, R.id.visitor_name);
-        hour.getChildAt(0).findViewById(R.id.visit_layout).performClick();
+        Finger.tap(Rows.row(hour, 0).findViewById(R.id.visit_layout));
         Await.until(() -> shown(activity) instanceof SheduledVisitDetailsFragment);
         Fragment details = shown(activity);
         assertTrue(details instanceof SheduledVisitDetailsFragment);
@@ -122,7 +127,7 @@ public class ScheduledVisitTest {
     public void aVisitAwaitingApprovalIsApproved() throws Exception {
         AdminActivity activity = openVisits();
         Fragment details = openTheVisit(activity, 0);
-        details.requireView().findViewById(R.id.approve_visit).performClick();
+        Finger.tap(details.requireView().findViewById(R.id.approve_visit));
         Await.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof ManageVisitFragment);
 
         StandInServer.Recorded put = run.request("v1/visits/1/update_visit_statuses");
@@ -135,8 +140,8 @@ public class ScheduledVisitTest {
         AdminActivity activity = openVisits();
         Fragment details = openTheVisit(activity, 0);
         ((EditText) details.requireView().findViewById(R.id.remarks)).setText("Not expected today");
-        details.requireView().findViewById(R.id.decline_visit).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.decline).performClick();
+        Finger.tap(details.requireView().findViewById(R.id.decline_visit));
+        Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.decline));
         Await.until(() -> run.request("v1/visits/1/update_visit_statuses") != null);
 
         StandInServer.Recorded put = run.request("v1/visits/1/update_visit_statuses");
@@ -181,7 +186,9 @@ public class ScheduledVisitTest {
         Fragment start = shown(activity);
         assertTrue(start instanceof StartVisitFragment);
         ((EditText) start.requireView().findViewById(R.id.remarks)).setText("Parcel for the office");
-        start.requireView().findViewById(R.id.start).performClick();
+        // The frames are held: let the start screen be drawn before the finger reaches for Start.
+        untilFramesOn(() -> start.requireView().findViewById(R.id.start).getHeight() > 0);
+        Finger.tap(start.requireView().findViewById(R.id.start));
         untilFramesOn(() -> shown(activity) instanceof ManageVisitFragment);
 
         StandInServer.Recorded put = run.request("v1/visits/1/start_visits");
@@ -197,9 +204,9 @@ public class ScheduledVisitTest {
                 + "{\"id\":1,\"primaryVisitor\":{\"visitorName\":\"Meera\",\"phoneNo\":\"9876543210\"},\"visitStatus\":\"Ongoing\",\"scheduledStartTime\":36000000,\"scheduledEndTime\":37800000}]}");
         AdminActivity activity = openVisits();
         Fragment details = openTheVisit(activity, 2);
-        details.requireView().findViewById(R.id.end_meet).performClick();
+        Finger.tap(details.requireView().findViewById(R.id.end_meet));
         ((EditText) details.requireView().findViewById(R.id.remarks)).setText("Left at 11");
-        details.requireView().findViewById(R.id.end_visit).performClick();
+        Finger.tap(details.requireView().findViewById(R.id.end_visit));
         Await.until(() -> shown(activity) instanceof ManageVisitFragment);
 
         StandInServer.Recorded put = run.request("v1/visits/1/update_visit_statuses");
@@ -210,7 +217,7 @@ public class ScheduledVisitTest {
     /** The day's visits hold one approved visit; start visit sends its OTP and opens the OTP screen. */
     private Fragment openTheOtpScreen(AdminActivity activity) throws Exception {
         Fragment details = openTheVisit(activity, 1);
-        details.requireView().findViewById(R.id.start_visit).performClick();
+        Finger.tap(details.requireView().findViewById(R.id.start_visit));
         Await.until(() -> shown(activity) instanceof MobileNumberVerificationFragment);
         assertTrue(shown(activity) instanceof MobileNumberVerificationFragment);
         return shown(activity);
@@ -261,6 +268,7 @@ public class ScheduledVisitTest {
         run.answer("PUT/NextFrontOfficeV2/NextFrontOfficeV2/v1/visits/update_phone_no_and_generate_otp.json", "{\"code\":\"200\",\"msg\":\"OTP sent\"}");
         AdminActivity activity = openVisits();
         Fragment otp = openTheOtpScreen(activity);
+        // A click until fragment_mobile_number.xml (another helper's) gives the edit-number icon an image: a tap finds it 0x0 px.
         otp.requireView().findViewById(R.id.edit_number).performClick();
         Await.until(() -> shown(activity) instanceof EditModileNumberFragment);
         Fragment edit = shown(activity);
@@ -268,11 +276,11 @@ public class ScheduledVisitTest {
 
         EditText number = edit.requireView().findViewById(R.id.mobile_number);
         number.setText("4876543210");
-        edit.requireView().findViewById(R.id.save).performClick();
+        Finger.tap(edit.requireView().findViewById(R.id.save));
         assertTrue(shown(activity) instanceof EditModileNumberFragment);
 
         number.setText("9123456780");
-        edit.requireView().findViewById(R.id.save).performClick();
+        Finger.tap(edit.requireView().findViewById(R.id.save));
         Await.until(() -> shown(activity) instanceof MobileNumberVerificationFragment);
         StandInServer.Recorded put = run.request("v1/visits/update_phone_no_and_generate_otp");
         assertEquals(1, run.server.requests().stream().filter(r -> r.path.endsWith("update_phone_no_and_generate_otp")).count());
