@@ -37,6 +37,7 @@ import com.next.common.sharedpreference.SharedPreferences;
 import com.next.common.sharedpreference.SharedPreferences.SharedPrefMode;
 import com.next.common.utils.SharedPrefUtil;
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
 import com.next.nlp.login.util.ModulePermissionConstants;
 
 import org.junit.AfterClass;
@@ -272,7 +273,7 @@ public class StudentHomeCoursesAndScheduleTest {
         assertEquals(java.util.Arrays.asList("Chapters", "Assignment", "Q&A Forum", "Reports", "Analytics"), cornerNames(grid));
         assertTrue(request("courses/44/access").query, request("courses/44/access").query.startsWith("lbid=5&lasid=6&luid=7"));
 
-        row(grid, 2).findViewById(com.mitetec.studentworkspace.R.id.lyt_course_plan_detail_corner).performClick();
+        Finger.tap(row(grid, 2).findViewById(com.mitetec.studentworkspace.R.id.lyt_course_plan_detail_corner));
         shadowOf(Looper.getMainLooper()).idle();
         androidx.navigation.NavController nav = androidx.navigation.Navigation.findNavController(activity, com.mitetec.studentworkspace.R.id.fragment_course_plan_detail);
         assertEquals(com.mitetec.studentworkspace.R.id.QAForumFragment, nav.getCurrentDestination().getId());
@@ -299,7 +300,7 @@ public class StudentHomeCoursesAndScheduleTest {
                 + "\"contextType\":\"Homework\",\"homeworkStatus\":\"Pending\",\"dueDate\":1000}]}", 200);
         CoursePlanDetailActivity activity = openCoursePlan(44L);
         RecyclerView grid = cornerGrid(activity);
-        row(grid, cornerNames(grid).indexOf("Assignment")).findViewById(com.mitetec.studentworkspace.R.id.lyt_course_plan_detail_corner).performClick();
+        Finger.tap(row(grid, cornerNames(grid).indexOf("Assignment")).findViewById(com.mitetec.studentworkspace.R.id.lyt_course_plan_detail_corner));
         assertTrue("timed out", Await.until(() -> {
             RecyclerView list = activity.findViewById(com.mitetec.studentworkspace.R.id.homework_recycler_view);
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
@@ -317,7 +318,7 @@ public class StudentHomeCoursesAndScheduleTest {
         assertTrue(query, query.startsWith("lbid=5&lasid=6&luid=7&statusFilter=Pending&statusFilter=Submitted&statusFilter=Completed"
                 + "&statusFilter=Missed&coursePlanIds=44&page=1") && !query.contains("contextType"));
 
-        card.findViewById(com.mitetec.studentworkspace.R.id.parent_layout).performClick();
+        Finger.tap(card.findViewById(com.mitetec.studentworkspace.R.id.parent_layout));
         android.content.Intent opened = shadowOf(activity).getNextStartedActivity();
         assertNotNull("the homework was not opened", opened);
         assertEquals(HomeworkActivity.class.getName(), opened.getComponent().getClassName());
@@ -359,6 +360,8 @@ public class StudentHomeCoursesAndScheduleTest {
         View first = row(resources, 0);
         assertEquals("Adding fractions", ((TextView) first.findViewById(com.mitetec.studentworkspace.R.id.itemName)).getText().toString());
 
+        // A click until fragment_resource_list.xml (another helper's) gives the sessions list room: on the 320x470 dp screen it is 110 px
+        // high under the chapter's flat header, and the resource card reaches below it, where a tap lands on other views.
         first.findViewById(com.mitetec.studentworkspace.R.id.resource_card_parent_layout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         android.content.Intent played = shadowOf(activity).getNextStartedActivity();
@@ -381,7 +384,7 @@ public class StudentHomeCoursesAndScheduleTest {
         CoursePlanDetailActivity activity = openCoursePlan(47L);
         RecyclerView grid = cornerGrid(activity);
         int reports = cornerNames(grid).indexOf("Reports");
-        row(grid, reports).findViewById(com.mitetec.studentworkspace.R.id.lyt_course_plan_detail_corner).performClick();
+        Finger.tap(row(grid, reports).findViewById(com.mitetec.studentworkspace.R.id.lyt_course_plan_detail_corner));
         assertTrue("timed out", Await.until(() -> {
             RecyclerView list = activity.findViewById(com.mitetec.studentworkspace.R.id.reports_recyclerview);
             return list != null && list.getAdapter() != null;
@@ -432,15 +435,15 @@ public class StudentHomeCoursesAndScheduleTest {
         assertEquals("Board Booster", ((TextView) card.getChildAt(0)).getText().toString());
         assertEquals("Class 10", ((TextView) card.getChildAt(1)).getText().toString());
         assertEquals("lastLoggedInPerson=17&lbid=15&lasid=16&luid=17&masterBoardId=3&masterClassId=10", request("v2/api/testseries").query);
-        row(series, 0).performClick();
+        Finger.tap(row(series, 0));
         RecyclerView subjects = listWithItems(activity, com.mitetec.studentworkspace.R.id.nexted_courses_recyclerview);
         assertTrue(request("testseries/courses").query, request("testseries/courses").query.endsWith("testSeriesName=Board%20Booster"));
-        row(subjects, 0).findViewById(com.mitetec.studentworkspace.R.id.course_parent_view).performClick();
+        Finger.tap(row(subjects, 0).findViewById(com.mitetec.studentworkspace.R.id.course_parent_view));
 
         RecyclerView tests = listWithItems(activity, com.mitetec.studentworkspace.R.id.test_list_recyclerview);
         assertEquals("dateType=testseries", request("900/tests").query.replaceAll(".*&(dateType=\\w+).*", "$1"));
         assertEquals(1, tests.getAdapter().getItemCount());
-        row(tests, 0).findViewById(com.mitetec.studentworkspace.R.id.test_card_parent_layout).performClick();
+        Finger.tap(row(tests, 0).findViewById(com.mitetec.studentworkspace.R.id.test_card_parent_layout));
         shadowOf(Looper.getMainLooper()).idle();
         android.content.Intent store = shadowOf(activity).getNextStartedActivity();
         assertNotNull("the store was not opened", store);
@@ -475,13 +478,13 @@ public class StudentHomeCoursesAndScheduleTest {
         android.app.Activity activity = Robolectric.buildActivity(com.mitetec.studentworkspace.courses.view.ChapterDetailActivity.class, intent)
                 .setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(com.mitetec.studentworkspace.R.id.tv_practise).performClick();
+        Finger.tap(activity.findViewById(com.mitetec.studentworkspace.R.id.tv_practise));
         RecyclerView tests = listWithItems(activity, com.mitetec.studentworkspace.R.id.assessments_recyclerview);
 
         assertEquals(2, tests.getAdapter().getItemCount());
         View locked = row(tests, 1);
         assertEquals("Locked drill", ((TextView) locked.findViewById(com.mitetec.studentworkspace.R.id.assessment_name)).getText().toString());
-        locked.findViewById(com.mitetec.studentworkspace.R.id.assessment_adapter_parent).performClick();
+        Finger.tap(locked.findViewById(com.mitetec.studentworkspace.R.id.assessment_adapter_parent));
         shadowOf(Looper.getMainLooper()).idle();
         android.content.Intent store = shadowOf(activity).getNextStartedActivity();
         assertNotNull("the store was not opened", store);
@@ -505,7 +508,7 @@ public class StudentHomeCoursesAndScheduleTest {
         View enroll = activity.findViewById(com.mitetec.studentworkspace.R.id.lyt_enroll);
         assertTrue("timed out", Await.until(() -> enroll.getVisibility() == View.VISIBLE));
 
-        activity.findViewById(com.mitetec.studentworkspace.R.id.tv_enroll).performClick();
+        Finger.tap(activity.findViewById(com.mitetec.studentworkspace.R.id.tv_enroll));
         shadowOf(Looper.getMainLooper()).idle();
         android.content.Intent store = shadowOf(activity).getNextStartedActivity();
         assertNotNull("the store was not opened", store);
@@ -513,7 +516,7 @@ public class StudentHomeCoursesAndScheduleTest {
         assertEquals(49L, store.getLongExtra("coursePlanId", 0));
 
         int asked = server.requests().size();
-        activity.findViewById(com.mitetec.studentworkspace.R.id.tv_activate_free_trial).performClick();
+        Finger.tap(activity.findViewById(com.mitetec.studentworkspace.R.id.tv_activate_free_trial));
         assertTrue("timed out", Await.until(() -> request("subscribeToFreeTrial") != null));
         assertEquals("POST", request("subscribeToFreeTrial").method);
         assertEquals("{\"productType\":\"NLP\",\"customerId\":701,\"coursePlanId\":49}", request("subscribeToFreeTrial").body);
