@@ -97,9 +97,25 @@ public class ScheduledVisitTest {
         Fragment visits = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(visits instanceof ManageVisitFragment);
         RecyclerView list = visits.requireView().findViewById(R.id.daily_events_recycler_view);
-        // The day's answer sets the adapter, an empty one where the first tab has no visit.
-        Await.until(() -> list.getAdapter() != null);
+        // The day's answer sets the adapter, an empty one where the first tab has no visit; a finger waits for the loader to go.
+        Await.until(() -> list.getAdapter() != null && activity.mProgressView.getVisibility() == View.GONE);
         ((TabLayout) visits.requireView().findViewById(R.id.tabs_visitors_status)).getTabAt(tab).select();
+        // The screen asks for the day twice (as it is created and as it resumes) and builds its rows anew on each answer,
+        // so a row the finger reached for may be replaced under it by the later answer: the finger then reaches again.
+        Await.until(() -> {
+            try {
+                tapTheFirstVisit(list);
+            } catch (AssertionError replaced) {
+                return false;
+            }
+            return shown(activity) instanceof SheduledVisitDetailsFragment;
+        });
+        Fragment details = shown(activity);
+        assertTrue(details instanceof SheduledVisitDetailsFragment);
+        return details;
+    }
+
+    private static void tapTheFirstVisit(RecyclerView list) {
         SchoolRun.texts(list, R.id.time);
         RecyclerView hour = Rows.row(list, 0).findViewById(R.id.hourly_events_recycler_view);
         if (hour.getVisibility() != View.VISIBLE) {
@@ -108,10 +124,6 @@ public class ScheduledVisitTest {
         }
         SchoolRun.texts(hour, R.id.visitor_name);
         Finger.tap(Rows.row(hour, 0).findViewById(R.id.visit_layout));
-        Await.until(() -> shown(activity) instanceof SheduledVisitDetailsFragment);
-        Fragment details = shown(activity);
-        assertTrue(details instanceof SheduledVisitDetailsFragment);
-        return details;
     }
 
     static Fragment shown(AdminActivity activity) {
