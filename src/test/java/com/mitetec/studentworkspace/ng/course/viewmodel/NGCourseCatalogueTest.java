@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -18,10 +19,12 @@ import com.next.common.ApplicationCommon;
 import com.next.common.ApplicationUrls;
 import com.next.common.model.Course;
 import com.mitetec.studentworkspace.R;
+import com.mitetec.studentworkspace.courses.view.CoursePlanDetailActivity;
 import com.mitetec.studentworkspace.ng.course.NGCourseNavigator;
 import com.mitetec.studentworkspace.ng.course.model.NGCourseCategory;
 import com.mitetec.studentworkspace.ng.course.view.NGCourseActivity;
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
 import kotlin.Pair;
 import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
@@ -139,7 +142,10 @@ public class NGCourseCatalogueTest {
                 && asked.body.contains("\"page_size\":10"));
     }
 
-    /** A category's course list, as "view all" opens it (NGCourseNavigator.openCategoryWiseCourseList): a row per course. */
+    /**
+     * A category's course list, as "view all" opens it (NGCourseNavigator.openCategoryWiseCourseList): a row per
+     * course, and a finger on a row opens that course's plan.
+     */
     @Test
     public void aCategorysCourseListDrawsARowPerCourse() throws Exception {
         Activity home = Robolectric.setupActivity(Activity.class);
@@ -150,6 +156,11 @@ public class NGCourseCatalogueTest {
 
         assertEquals("Robotics club", ((TextView) row(list, 0).findViewById(R.id.tv_ng_course_name)).getText().toString());
         assertEquals("Pottery wheel", ((TextView) row(list, 1).findViewById(R.id.tv_ng_course_name)).getText().toString());
+
+        Finger.tap(row(list, 1).findViewById(R.id.lyt_main));
+        Intent course = shadowOf(screen).getNextStartedActivity();
+        assertEquals(CoursePlanDetailActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals(902L, course.getLongExtra("course_id", 0));
     }
 
     @Test
