@@ -1,5 +1,6 @@
 package com.mitetec.studentworkspace.nc.chapter.view;
 
+import com.next.nlp.Finger;
 import static com.next.nlp.Rows.row;
 import com.zallatia.ContentServerRun;
 import static org.junit.Assert.assertEquals;
@@ -233,10 +234,10 @@ public class NCBookDownloadTest {
         View book = row(books, 0);
         assertEquals("Science 6", ((TextView) book.findViewById(R.id.tv_course_plan_name)).getText().toString());
 
-        book.findViewById(R.id.delete).performClick();
+        Finger.tap(book.findViewById(R.id.delete));
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog confirm = (AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Finger.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, manager.getFinishedBooks().size());
         assertFalse(new File(base, "media/101.mp4").exists());

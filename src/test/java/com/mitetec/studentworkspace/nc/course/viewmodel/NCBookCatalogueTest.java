@@ -1,5 +1,6 @@
 package com.mitetec.studentworkspace.nc.course.viewmodel;
 
+import com.next.nlp.Finger;
 import com.zallatia.ContentServerRun;
 import static com.next.nlp.Rows.row;
 import static org.junit.Assert.assertEquals;
@@ -178,7 +179,7 @@ public class NCBookCatalogueTest {
         }
         assertNotNull(books);
         assertEquals(1, books.getAdapter().getItemCount());
-        row(books, 0).findViewById(com.mitetec.studentworkspace.R.id.lyt_main).performClick();
+        Finger.tap(row(books, 0).findViewById(com.mitetec.studentworkspace.R.id.lyt_main));
         Intent started = null;
         until = System.currentTimeMillis() + 10000;
         while (started == null && System.currentTimeMillis() < until) {
