@@ -1,5 +1,6 @@
 package com.mitetec.studentworkspace.homework.view;
 
+import com.next.nlp.Finger;
 import static com.next.nlp.Rows.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -148,7 +149,7 @@ public class HomeworkAndExamCornerTest {
                 + "{\"hwId\":62,\"homeworkCategory\":\"Active\",\"hwName\":\"Fractions drill\",\"assessmentName\":\"Fractions drill\","
                 + "\"contextType\":\"Practice\",\"homeworkStatus\":\"Active\",\"practiceHomeworkStatus\":\"Unattempted\"}]}", 200);
         seen = server.requests().size();
-        activity.findViewById(R.id.practice_tab_layout).performClick();
+        Finger.tap(activity.findViewById(R.id.practice_tab_layout));
         assertTrue("timed out", Await.until(() -> request("v2/api/homeworks") != null));
         RecyclerView practice = shownList(activity);
         assertTrue("timed out", Await.until(() -> titles(practice).contains("Fractions drill")));
@@ -168,7 +169,7 @@ public class HomeworkAndExamCornerTest {
         ExamCornerActivity activity = Robolectric.buildActivity(ExamCornerActivity.class).setup().get();
         shownList(activity);
         assertTrue("timed out", Await.until(() -> activity.findViewById(R.id.filter_frame_layout) != null));
-        activity.findViewById(R.id.filter_frame_layout).performClick();
+        Finger.tap(activity.findViewById(R.id.filter_frame_layout));
         assertTrue("timed out", Await.until(() -> activity.findViewById(R.id.date_range_txt) != null
                 && activity.findViewById(R.id.date_range_txt).getHeight() > 0));
 
@@ -218,13 +219,13 @@ public class HomeworkAndExamCornerTest {
 
         RecyclerView files = activity.findViewById(R.id.submission_file_list);
         assertEquals(1, files.getAdapter().getItemCount());
-        row(files, 0).findViewById(R.id.action_icon).performClick();
+        Finger.tap(scrolledTo(row(files, 0).findViewById(R.id.action_icon)));
         shadowOf(Looper.getMainLooper()).idle();
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertNotNull("no confirmation", confirm);
         // After the delete the screen reloads the homework, which no longer holds the file.
         answer("GET/nextsyllabusv2/nextsyllabusv2/v2/api/homeworks/81", detail.replaceAll("\"studentSubmissions\":\\[.*\\]", "\"studentSubmissions\":[]"), 200);
-        confirm.findViewById(R.id.positive_text).performClick();
+        Finger.tap(confirm.findViewById(R.id.positive_text));
         assertTrue("timed out", Await.until(() -> request("deleteSubmissionFile/701") != null));
         assertEquals("POST", request("deleteSubmissionFile/701").method);
         assertTrue("timed out", Await.until(() -> files.getAdapter().getItemCount() == 0));
@@ -264,7 +265,7 @@ public class HomeworkAndExamCornerTest {
         // The details (and the add-file button) show once the answer replaces the loading skeleton.
         assertTrue("timed out", Await.until(() -> activity.findViewById(R.id.add_file_layout) != null));
 
-        activity.findViewById(R.id.add_file_layout).performClick();
+        Finger.tap(scrolledTo(activity.findViewById(R.id.add_file_layout)));
         assertTrue("timed out", Await.until(() -> shadowOf(activity).peekNextStartedActivityForResult() != null));
         assertNotNull(request("homeworkValidation/82"));
         org.robolectric.shadows.ShadowActivity.IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
@@ -275,11 +276,11 @@ public class HomeworkAndExamCornerTest {
         assertEquals("%PDF-1.4 pond", request("upload/u-1").body);
         assertTrue(request("getUploadSignedUrlList").query, request("getUploadSignedUrlList").query.contains("total=1&homeworkId=82"));
 
-        activity.findViewById(R.id.submit_button).performClick();
+        Finger.tap(scrolledTo(activity.findViewById(R.id.submit_button)));
         shadowOf(Looper.getMainLooper()).idle();
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertNotNull("no confirmation", confirm);
-        confirm.findViewById(R.id.positive_text).performClick();
+        Finger.tap(confirm.findViewById(R.id.positive_text));
         assertTrue("timed out", Await.until(() -> request("saveHomeworkSubmissionsUploadedByStudent") != null));
         StandInServer.Recorded saved = request("saveHomeworkSubmissionsUploadedByStudent");
         assertTrue(saved.query, saved.query.startsWith("lbid=5&lasid=6&luid=7&coursePlanId=44&homeworkId=82"));
@@ -298,7 +299,7 @@ public class HomeworkAndExamCornerTest {
         SharedPrefUtil.storeLong("deviceTime", android.os.SystemClock.elapsedRealtime());
         long due = now + 2 * 86_400_000L;
         answer("GET/nextsyllabusv2/nextsyllabusv2/v2/api/homeworks/83", "{\"hwId\":83,\"hwName\":\"Bird calls\",\"cpId\":44,"
-                + "\"subName\":\"Science\",\"videoBitrate\":250000,"
+                + "\"subName\":\"Science\",\"videoBitrate\":250000,\"availableFormatsListForHwSubmission\":[\"mp4\"],"
                 + "\"homeworkStatus\":\"Pending\",\"isFileSubmissionRequired\":true,\"noOfFileSubmissionAllowed\":3,"
                 + "\"submissionStartDate\":" + (now - 86_400_000L) + ",\"submissionEndDate\":" + due + ",\"homeworkScope\":\"Section\",\"studentSubmissions\":[]}", 200);
         answer("GET/nextsyllabusv2/nextsyllabusv2/v2/mobile/student/7/homeworkValidation/83", "{}", 200);
@@ -315,7 +316,7 @@ public class HomeworkAndExamCornerTest {
         assertTrue("timed out", Await.until(() -> activity.findViewById(R.id.homework_title) != null
                 && "Bird calls".contentEquals(((TextView) activity.findViewById(R.id.homework_title)).getText())));
 
-        activity.findViewById(R.id.record_video_btn_layout).performClick();
+        Finger.tap(scrolledTo(activity.findViewById(R.id.record_video_btn_layout)));
         assertTrue("timed out", Await.until(() -> shadowOf(activity).peekNextStartedActivityForResult() != null));
         assertNotNull(request("homeworkValidation/83"));
         org.robolectric.shadows.ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
@@ -357,12 +358,19 @@ public class HomeworkAndExamCornerTest {
         // The details (and the add-file button) show once the answer replaces the loading skeleton.
         assertTrue("timed out", Await.until(() -> activity.findViewById(R.id.add_file_layout) != null));
 
-        activity.findViewById(R.id.add_file_layout).performClick();
+        Finger.tap(scrolledTo(activity.findViewById(R.id.add_file_layout)));
         View decor = activity.getWindow().getDecorView();
         assertTrue("timed out", Await.until(() -> decor.findViewById(com.google.android.material.R.id.snackbar_text) != null));
         assertEquals("The teacher has closed submissions",
                 ((TextView) decor.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
         assertNotNull(request("homeworkValidation/84"));
         assertEquals(null, shadowOf(activity).peekNextStartedActivityForResult());
+    }
+
+    /** The view brought into its screen as a user scrolls the page to it. */
+    private static View scrolledTo(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        return view;
     }
 }
