@@ -1,5 +1,6 @@
 package com.mitetec.studentworkspace.pplmsactivity.viewmodel;
 
+import com.next.nlp.Finger;
 import static com.next.nlp.Rows.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -247,7 +248,7 @@ public class CreateClassActivityTest {
         assertEquals("Audio", ((TextView) row(list, 1).findViewById(R.id.type_of_activity_tv)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.fab_create_activity).getVisibility());
 
-        first.findViewById(R.id.item_activity_card).performClick();
+        Finger.tap(first.findViewById(R.id.item_activity_card));
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(PPLMSActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("Detail", detail.getStringExtra(PPLMSActivity.ACTIVITY_ACTION));
@@ -284,8 +285,10 @@ public class CreateClassActivityTest {
                 .putExtra(PPLMSActivity.ACTIVITY_ACTION, ActivityActionEnum.Detail.name()).putExtra(PPLMSActivity.FEED_ID, 88L)
                 .putExtra("feedType", "LMSFeed");
         PPLMSActivity activity = Robolectric.buildActivity(PPLMSActivity.class, intent).setup().get();
+        // The post's views stand in its content, which a loading placeholder takes the place of until the answer.
+        assertTrue("timed out", Await.until(() -> activity.findViewById(R.id.post_content) != null
+                && ((TextView) activity.findViewById(R.id.post_content)).getText().length() > 0));
         TextView text = activity.findViewById(R.id.post_content);
-        assertTrue("timed out", Await.until(() -> text.getText().length() > 0));
 
         String query = request("posts/get/88").query;
         assertTrue(query, query.contains("lbid=5") && query.contains("lupid=900&ptype=STAFF"));
