@@ -1,5 +1,7 @@
 package com.mitetec.studentworkspace.Fragment;
 
+import com.next.nlp.Finger;
+import static com.next.nlp.Rows.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -85,14 +87,14 @@ public class RecordedLecturePlaylistTest {
         RecyclerView list = root.findViewById(R.id.playlist_recyclerView);
         assertNotNull("the Teacher page holds the playlist", list);
         assertEquals(2, list.getAdapter().getItemCount());
-        list.scrollToPosition(1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        View second = list.findViewHolderForAdapterPosition(1).itemView;
+        // The sheet opens collapsed over the lecture's screen; a user drags it up to reach the videos.
+        ((com.google.android.material.bottomsheet.BottomSheetDialog) sheet.getDialog()).getBehavior()
+                .setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        View second = laidOut(list, 1);
         assertEquals("Part 2", ((TextView) second.findViewById(R.id.videoName)).getText().toString());
 
-        second.findViewById(R.id.parent_layout).performClick();
+        Finger.tap(second.findViewById(R.id.parent_layout));
         Intent started = shadowOf(host).getNextStartedActivity();
         assertNotNull(started);
         assertEquals("com.mitetec.resoruceplayer.videoplayer.view.StandaloneVideoPlayerActivity", started.getComponent().getClassName());

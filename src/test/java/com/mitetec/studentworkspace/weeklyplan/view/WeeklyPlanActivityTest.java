@@ -1,5 +1,6 @@
 package com.mitetec.studentworkspace.weeklyplan.view;
 
+import com.next.nlp.Finger;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -135,7 +136,7 @@ public class WeeklyPlanActivityTest {
         plans.layout(0, 0, 1080, 1920);
         View week = null;
         for (int i = 0; i < plans.getChildCount() && week == null; i++) week = plans.getChildAt(i).findViewById(R.id.view_txt);
-        week.performClick();
+        Finger.tap(week);
         Await.until(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
 
         StandInServer.Recorded asked = server.requests().get(server.requests().size() - 1);
