@@ -56,6 +56,7 @@ import java.util.function.BooleanSupplier;
 
 import io.socket.client.Socket;
 import server.TrackingStandInServer;
+import com.next.nlp.Finger;
 
 /**
  * Live bus tracking: the attendant's phone is the bus's GPS on a trip it runs (GPSService posts each fix
@@ -175,7 +176,7 @@ public class LiveTrackingTest {
         AdminActivity admin = open("ADMIN", "TRIP_MANAGEMENT");
         RecyclerView trips = admin.findViewById(R.id.trip_list);
         Await.until(() -> trips.getAdapter() != null);
-        row(trips, 0).findViewById(R.id.parent_layout).performClick();
+        Finger.tap(row(trips, 0).findViewById(R.id.parent_layout));
         Await.until(() -> ErpScreens.shown(admin) instanceof TripDetailsMainFragment
                 && tracking.received().stream().anyMatch(e -> e.startsWith("adduserfortripManagement ") && e.contains(" 700 9 ")));
         Fragment trip = ErpScreens.shown(admin);

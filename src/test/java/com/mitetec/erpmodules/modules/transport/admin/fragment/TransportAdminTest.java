@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import com.next.nlp.Finger;
 
 /**
  * Transport admin: trip management (TRIP_MANAGEMENT) lists today's trips in progress from the transport
@@ -93,7 +94,7 @@ public class TransportAdminTest {
         AdminActivity activity = open("TRIP_MANAGEMENT");
         RecyclerView trips = activity.findViewById(R.id.trip_list);
         Await.until(() -> trips.getAdapter() != null);
-        row(trips, 0).findViewById(R.id.parent_layout).performClick();
+        Finger.tap(row(trips, 0).findViewById(R.id.parent_layout));
         Await.until(() -> ErpScreens.shown(activity) instanceof TripDetailsMainFragment
                 && activity.findViewById(R.id.route_txt) != null
                 && "East Loop".contentEquals(((TextView) activity.findViewById(R.id.route_txt)).getText()));
@@ -159,7 +160,7 @@ public class TransportAdminTest {
         AdminActivity activity = open("TRIP_MANAGEMENT");
         RecyclerView trips = activity.findViewById(R.id.trip_list);
         Await.until(() -> trips.getAdapter() != null);
-        row(trips, 0).findViewById(R.id.parent_layout).performClick();
+        Finger.tap(row(trips, 0).findViewById(R.id.parent_layout));
         Await.until(() -> activity.findViewById(R.id.next_stop_txt) != null
                 && ((TextView) activity.findViewById(R.id.next_stop_txt)).getText().length() > 0);
 

@@ -35,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import okhttp3.mockwebserver.RecordedRequest;
+import com.next.nlp.Finger;
 
 /**
  * Attendant "my trips" (MY_TRIPS): today's services assigned to the attendant come from the transport
@@ -186,13 +187,15 @@ public class AttendantTripTest {
         slide(tripSlider);
         Await.until(() -> ErpScreens.shown(activity) instanceof CancelEndTripFragment);
         View cancel = ErpScreens.shown(activity).getView();
-        cancel.findViewById(R.id.confirm_btn).performClick();
+        ErpScreens.waitOutSnackbar(activity);
+        Finger.tap(cancel.findViewById(R.id.confirm_btn));
         ErpServer.settle();
         assertEquals(null, ErpServer.request("PUT", "cancel_trip"));
 
         ((android.widget.RadioButton) cancel.findViewById(R.id.other_radio_btn)).setChecked(true);
         ((TextView) cancel.findViewById(R.id.other_reason_edit_txt)).setText("Road closed");
-        cancel.findViewById(R.id.confirm_btn).performClick();
+        ErpScreens.waitOutSnackbar(activity);
+        Finger.tap(cancel.findViewById(R.id.confirm_btn));
         Await.until(() -> ErpServer.request("PUT", "cancel_trip") != null);
 
         String query = ErpServer.request("PUT", "cancel_trip").getRequestUrl().query();
@@ -214,7 +217,8 @@ public class AttendantTripTest {
         assertEquals(activity.getString(R.string.end_trip), tripSlider.getTextView().getText().toString());
         slide(tripSlider);
         Await.until(() -> ErpScreens.shown(activity) instanceof CancelEndTripFragment);
-        ErpScreens.shown(activity).getView().findViewById(R.id.confirm_btn).performClick();
+        ErpScreens.waitOutSnackbar(activity);
+        Finger.tap(ErpScreens.shown(activity).getView().findViewById(R.id.confirm_btn));
         Await.until(() -> ErpServer.request("PUT", "end_trip") != null);
 
         String query = ErpServer.request("PUT", "end_trip").getRequestUrl().query();
@@ -263,11 +267,11 @@ public class AttendantTripTest {
         Await.until(() -> ErpScreens.shown(activity) instanceof PassengerListFragment
                 && ((RecyclerView) activity.findViewById(R.id.passenger_recycler_view)).getAdapter() != null);
         RecyclerView passengers = activity.findViewById(R.id.passenger_recycler_view);
-        row(passengers, 0).findViewById(R.id.present_btn).performClick();
+        Finger.tap(row(passengers, 0).findViewById(R.id.present_btn));
         TextView done = activity.findViewById(R.id.done_btn);
-        done.performClick();
+        Finger.tap(done);
         Await.until(() -> done.getText().toString().equalsIgnoreCase(activity.getString(R.string.app_confirm)));
-        done.performClick();
+        Finger.tap(done);
         android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
         here.setLatitude(12.95);
         here.setLongitude(77.61);

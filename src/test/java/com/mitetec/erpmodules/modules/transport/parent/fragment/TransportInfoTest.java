@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import okhttp3.mockwebserver.RecordedRequest;
+import com.next.nlp.Finger;
 
 /**
  * Parent "my bus info" (MY_TRANSPORT_INFO of the transport module, without AVAIL_TRANSPORT): the child's
@@ -85,9 +86,9 @@ public class TransportInfoTest {
         assertEquals("9876543210", text(driver, R.id.contact_no_txt));
         assertEquals("Meena Das", text(attendant, R.id.staff_name_txt));
 
-        card.findViewById(R.id.arrow_image).performClick();
+        Finger.tap(ErpScreens.inSight(card.findViewById(R.id.arrow_image)));
         assertEquals(View.VISIBLE, driver.getVisibility());
-        driver.findViewById(R.id.call_icon).performClick();
+        Finger.tap(ErpScreens.inSight(driver.findViewById(R.id.call_icon)));
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent dial = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -129,7 +130,7 @@ public class TransportInfoTest {
 
         RecyclerView modules = activity.findViewById(R.id.module_list);
         assertEquals(1, modules.getAdapter().getItemCount());
-        row(modules, 0).findViewById(R.id.parent).performClick();
+        Finger.tap(row(modules, 0).findViewById(R.id.parent));
         Await.until(() -> ErpScreens.shown(activity) instanceof TransportInfoFragment
                 && ((RecyclerView) activity.findViewById(R.id.transport_info_list)).getAdapter() != null);
 
@@ -161,8 +162,8 @@ public class TransportInfoTest {
         View drop = row(list, 1);
         assertEquals("S-14", text(drop, R.id.service_name_txt));
         assertTrue(text(drop, R.id.pickup_drop_txt), text(drop, R.id.pickup_drop_txt).contains("Hill Top"));
-        drop.findViewById(R.id.arrow_image).performClick();
-        drop.findViewById(R.id.driver_info_layout).findViewById(R.id.call_icon).performClick();
+        Finger.tap(ErpScreens.inSight(drop.findViewById(R.id.arrow_image)));
+        Finger.tap(ErpScreens.inSight(drop.findViewById(R.id.driver_info_layout).findViewById(R.id.call_icon)));
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

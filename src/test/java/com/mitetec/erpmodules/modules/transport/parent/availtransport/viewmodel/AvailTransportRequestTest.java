@@ -46,6 +46,7 @@ import java.util.List;
 
 import mitetec.networklibrary.NetworkConfiguration;
 import server.StandInServer;
+import com.next.nlp.Finger;
 
 /**
  * Parent: apply for transport. The parent drops a pin (the point-selection view model asks the transport
@@ -224,7 +225,7 @@ public class AvailTransportRequestTest {
                 & route.requireView().findViewById(R.id.recenter_btn).getGlobalVisibleRect(recenter);
         assertTrue(back + " " + recenter, shown && !Rect.intersects(back, recenter));
         // Tapping the header expands the card over the map, showing the route's stops whole.
-        headerView.performClick();
+        Finger.tap(headerView);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         View stopList = route.requireView().findViewById(R.id.route_rv);
         shown = stopList.getGlobalVisibleRect(list);
