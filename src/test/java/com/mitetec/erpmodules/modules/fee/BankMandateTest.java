@@ -35,6 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
+import com.next.nlp.Finger;
+import com.mitetec.erpmodules.ErpScreens;
 
 /**
  * Bank mandates (e-mandate autopay), from the fee home's "Bank mandates" tile (shown to a parent
@@ -78,8 +80,8 @@ public class BankMandateTest {
         Fragment home = activity.getSupportFragmentManager().findFragmentByTag("FeeFragment");
         RecyclerView tiles = home.requireView().findViewById(R.id.fee_module_recyclerview);
         Await.until(() -> tiles.getAdapter() != null);
-        int index = SchoolRun.texts(tiles, R.id.module_name).indexOf(activity.getString(R.string.title_bank_mandates));
-        tiles.getChildAt(index).findViewById(R.id.parent).performClick();
+        int index = ErpScreens.texts(tiles, R.id.module_name).indexOf(activity.getString(R.string.title_bank_mandates));
+        Finger.tap(ErpScreens.row(tiles, index).findViewById(R.id.parent));
         Fragment mandates = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(mandates instanceof BankMandateFragment);
         return (BankMandateFragment) mandates;
@@ -87,7 +89,7 @@ public class BankMandateTest {
 
     private static void confirm() throws Exception {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.positive_button).performClick();
+        Finger.tap(dialog.findViewById(R.id.positive_button));
     }
 
     private int calls(String pathEnd) {
@@ -109,8 +111,8 @@ public class BankMandateTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.emandate_reg_layout).getVisibility());
         assertEquals("studentId=42", run.request("fetchRecurringPaymentCustomerAccountDetails").query);
 
-        screen.findViewById(R.id.debit_card_layout).performClick();
-        screen.findViewById(R.id.add_mandate_btn).performClick();
+        Finger.tap(ErpScreens.inSight(screen.findViewById(R.id.debit_card_layout)));
+        Finger.tap(ErpScreens.inSight(screen.findViewById(R.id.add_mandate_btn)));
         Await.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
         String query = run.request("doEmandate").query;
         assertTrue(query, query.contains("studentId=42") && query.contains("authType=debitCard"));
@@ -146,7 +148,7 @@ public class BankMandateTest {
         assertEquals(activity.getString(R.string.app_active), status.getText().toString());
         assertEquals(activity.getString(R.string.app_pause), ((TextView) screen.findViewById(R.id.pause_resume_mandate_btn)).getText().toString());
 
-        screen.findViewById(R.id.pause_resume_mandate_btn).performClick();
+        Finger.tap(ErpScreens.inSight(screen.findViewById(R.id.pause_resume_mandate_btn)));
         confirm();
         Await.until(() -> calls("pauseEmandate") == 1 && ShadowDialog.getLatestDialog().isShowing());
         String first = run.request("pauseEmandate").query;
@@ -160,7 +162,8 @@ public class BankMandateTest {
         assertEquals(activity.getString(R.string.app_paused), status.getText().toString());
         assertEquals(activity.getString(R.string.app_resume), ((TextView) screen.findViewById(R.id.pause_resume_mandate_btn)).getText().toString());
 
-        screen.findViewById(R.id.cancel_mandate_btn).performClick();
+        ErpScreens.waitOutSnackbar(activity);
+        Finger.tap(ErpScreens.inSight(screen.findViewById(R.id.cancel_mandate_btn)));
         confirm();
         Await.until(() -> calls("fetchRecurringPaymentCustomerAccountDetails") == 2);
         String cancel = run.request("cancelEmandate").query;
@@ -179,7 +182,7 @@ public class BankMandateTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.emandate_done_for_sibling_layout).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.emandate_done_layout).getVisibility());
 
-        screen.findViewById(R.id.copy_sibling_e_mandate_yes_btn).performClick();
+        Finger.tap(ErpScreens.inSight(screen.findViewById(R.id.copy_sibling_e_mandate_yes_btn)));
         confirm();
         Await.until(() -> calls("fetchRecurringPaymentCustomerAccountDetails") == 2);
         String query = run.request("doEmandateForSiblings").query;
@@ -197,7 +200,7 @@ public class BankMandateTest {
         AdminActivity activity = SchoolRun.open(ModuleKey.FeeLandingScreen.name());
         View screen = openMandates(activity).requireView();
         Await.until(() -> screen.findViewById(R.id.emandate_done_layout).getVisibility() == View.GONE);
-        screen.findViewById(R.id.add_mandate_btn).performClick();
+        Finger.tap(ErpScreens.inSight(screen.findViewById(R.id.add_mandate_btn)));
         Await.until(() -> calls("fetchRecurringPaymentCustomerAccountDetails") == 2);
 
         assertEquals(2, calls("fetchRecurringPaymentCustomerAccountDetails"));
@@ -212,8 +215,8 @@ public class BankMandateTest {
         RecyclerView studentTiles = student.getSupportFragmentManager().findFragmentByTag("FeeFragment").requireView()
                 .findViewById(R.id.fee_module_recyclerview);
         Await.until(() -> studentTiles.getAdapter() != null);
-        assertTrue(SchoolRun.texts(studentTiles, R.id.module_name).size() > 0);
-        assertTrue(!SchoolRun.texts(studentTiles, R.id.module_name).contains(student.getString(R.string.title_bank_mandates)));
+        assertTrue(ErpScreens.texts(studentTiles, R.id.module_name).size() > 0);
+        assertTrue(!ErpScreens.texts(studentTiles, R.id.module_name).contains(student.getString(R.string.title_bank_mandates)));
 
         run.signIn("PARENT", "");
         run.answer(HOME, "{\"feeCollectionComplexResponse\":{\"ifRecurringPaymentEnabled\":false,"
@@ -222,6 +225,6 @@ public class BankMandateTest {
         RecyclerView parentTiles = parent.getSupportFragmentManager().findFragmentByTag("FeeFragment").requireView()
                 .findViewById(R.id.fee_module_recyclerview);
         Await.until(() -> parentTiles.getAdapter() != null);
-        assertTrue(!SchoolRun.texts(parentTiles, R.id.module_name).contains(parent.getString(R.string.title_bank_mandates)));
+        assertTrue(!ErpScreens.texts(parentTiles, R.id.module_name).contains(parent.getString(R.string.title_bank_mandates)));
     }
 }

@@ -33,6 +33,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 import java.util.List;
+import com.next.nlp.Finger;
+import com.mitetec.erpmodules.ErpScreens;
 
 /**
  * Fee certificates, from the fee home's "Fee certificate" tile: the child's current session is
@@ -75,8 +77,8 @@ public class FeeCertificateTest {
         Fragment home = activity.getSupportFragmentManager().findFragmentByTag("FeeFragment");
         RecyclerView tiles = home.requireView().findViewById(R.id.fee_module_recyclerview);
         Await.until(() -> tiles.getAdapter() != null);
-        int index = SchoolRun.texts(tiles, R.id.module_name).indexOf(activity.getString(R.string.title_fee_certificate));
-        tiles.getChildAt(index).findViewById(R.id.parent).performClick();
+        int index = ErpScreens.texts(tiles, R.id.module_name).indexOf(activity.getString(R.string.title_fee_certificate));
+        Finger.tap(ErpScreens.row(tiles, index).findViewById(R.id.parent));
         Fragment certificates = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(certificates instanceof FeeCertificateFragment);
         return certificates.requireView();
@@ -98,10 +100,10 @@ public class FeeCertificateTest {
         // The child (42) in the selected session (9).
         assertTrue(query, query.contains("student_id=42"));
         assertTrue(query, query.contains("=9"));
-        assertEquals(List.of("FC-5", "FC-6"), SchoolRun.texts(list, R.id.challan_no));
-        assertEquals("Paid Fee Certificate", SchoolRun.texts(list, R.id.item_type).get(0));
+        assertEquals(List.of("FC-5", "FC-6"), ErpScreens.texts(list, R.id.challan_no));
+        assertEquals("Paid Fee Certificate", ErpScreens.texts(list, R.id.item_type).get(0));
 
-        list.getChildAt(0).findViewById(R.id.download_txt).performClick();
+        Finger.tap(ErpScreens.row(list, 0).findViewById(R.id.download_txt));
         ShadowDownloadManager downloads = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));
         Await.until(() -> downloads.getRequestCount() > 0);
         String download = run.request("download_fee_certificates").query;
@@ -135,11 +137,11 @@ public class FeeCertificateTest {
         RecyclerView list = screen.findViewById(R.id.certificate_recycler_view);
         Await.until(() -> list.getAdapter() != null);
         View bar = activity.getSupportActionBar().getCustomView();
-        bar.findViewById(R.id.search_icon).performClick();
+        Finger.tap(bar.findViewById(R.id.search_icon));
         android.widget.EditText search = bar.findViewById(R.id.search_edit_txt);
 
         search.setText("fc-1");
-        assertEquals(List.of("FC-105"), SchoolRun.texts(list, R.id.challan_no));
+        assertEquals(List.of("FC-105"), ErpScreens.texts(list, R.id.challan_no));
 
         search.setText("XY");
         TextView message = screen.findViewById(R.id.error_msg_txt);

@@ -31,6 +31,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.next.nlp.Finger;
+import com.mitetec.erpmodules.ErpScreens;
 
 /**
  * Fee challans, from the fee home's "Fee challan" tile: the child's current session is found, the
@@ -70,8 +72,8 @@ public class FeeChallanTest {
         Fragment home = activity.getSupportFragmentManager().findFragmentByTag("FeeFragment");
         RecyclerView tiles = home.requireView().findViewById(R.id.fee_module_recyclerview);
         Await.until(() -> tiles.getAdapter() != null);
-        int index = SchoolRun.texts(tiles, R.id.module_name).indexOf(activity.getString(R.string.title_fee_challan));
-        tiles.getChildAt(index).findViewById(R.id.parent).performClick();
+        int index = ErpScreens.texts(tiles, R.id.module_name).indexOf(activity.getString(R.string.title_fee_challan));
+        Finger.tap(ErpScreens.row(tiles, index).findViewById(R.id.parent));
         Fragment challans = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(challans instanceof FeeChallanFragment);
         return challans.requireView();
@@ -90,11 +92,11 @@ public class FeeChallanTest {
         String body = run.request("fee_challan_students").body;
         assertTrue(body, body.contains("\"studentId\":42"));
         assertTrue(body, body.contains("\"switchedAcademicSessionId\":9"));
-        assertEquals(List.of("CH-1", "CH-2"), SchoolRun.texts(list, R.id.challan_no));
-        assertTrue(SchoolRun.texts(list, R.id.amount_txt).get(0).contains("2,500"));
+        assertEquals(List.of("CH-1", "CH-2"), ErpScreens.texts(list, R.id.challan_no));
+        assertTrue(ErpScreens.texts(list, R.id.amount_txt).get(0).contains("2,500"));
         assertEquals("2026-2027", ((TextView) screen.findViewById(R.id.academic_session_txt)).getText().toString());
 
-        list.getChildAt(1).findViewById(R.id.download_txt).performClick();
+        Finger.tap(ErpScreens.inSight(ErpScreens.row(list, 1).findViewById(R.id.download_txt)));
         // A snackbar of an earlier screen may still hold the (process-wide) snackbar queue: let it go.
         View decor = activity.getWindow().getDecorView();
         for (int i = 0; i < 20 && decor.findViewById(com.google.android.material.R.id.snackbar_text) == null; i++) {

@@ -38,6 +38,8 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.next.nlp.Finger;
+import com.mitetec.erpmodules.ErpScreens;
 
 /**
  * Fee dues, from the fee home's "Fee payments" tile: the "Total fee" card opens the annual dues,
@@ -82,8 +84,8 @@ public class FeeDuesTest {
         FeeFragment home = (FeeFragment) activity.getSupportFragmentManager().findFragmentByTag("FeeFragment");
         RecyclerView tiles = home.requireView().findViewById(R.id.fee_module_recyclerview);
         Await.until(() -> tiles.getAdapter() != null);
-        int index = SchoolRun.texts(tiles, R.id.module_name).indexOf(activity.getString(R.string.title_fee_payments));
-        tiles.getChildAt(index).findViewById(R.id.parent).performClick();
+        int index = ErpScreens.texts(tiles, R.id.module_name).indexOf(activity.getString(R.string.title_fee_payments));
+        Finger.tap(ErpScreens.row(tiles, index).findViewById(R.id.parent));
         Fragment details = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(details instanceof FeeDetailsFragment);
         return details.requireView();
@@ -116,8 +118,8 @@ public class FeeDuesTest {
         AdminActivity activity = SchoolRun.open(ModuleKey.FeeLandingScreen.name());
         View dues = openDues(activity);
         RecyclerView header = dues.findViewById(R.id.fee_header_rv);
-        SchoolRun.texts(header, R.id.type);
-        header.getChildAt(0).findViewById(R.id.status).performClick();
+        ErpScreens.texts(header, R.id.type);
+        Finger.tap(ErpScreens.row(header, 0).findViewById(R.id.status));
         Fragment annual = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(annual instanceof AnnualFeeDetailFragment);
         RecyclerView types = annual.requireView().findViewById(R.id.fee_types_recyclerview);
@@ -126,9 +128,9 @@ public class FeeDuesTest {
         String query = run.request("annual_fee_structure_for_mobile").query;
         assertTrue(query, query.contains("student_id=42") && query.contains("academic_session_id=9"));
         List<String> names = new ArrayList<>();
-        for (String name : SchoolRun.texts(types, R.id.fee_type_name)) names.add(name.trim());
+        for (String name : ErpScreens.texts(types, R.id.fee_type_name)) names.add(name.trim());
         assertEquals(List.of("Tuition", "Transport", "Late fine"), names);
-        List<String> amounts = SchoolRun.texts(types, R.id.fee_amount);
+        List<String> amounts = ErpScreens.texts(types, R.id.fee_amount);
         // Tuition: 3000 - 100 concession + 3000 + 50 fine.
         assertTrue(amounts.toString(), amounts.get(0).contains("5,950"));
         assertTrue(amounts.toString(), amounts.get(2).contains("75"));
@@ -140,10 +142,8 @@ public class FeeDuesTest {
     public void partialPaymentMustLieBetweenTheMinimumAndTheOutstanding() throws Exception {
         AdminActivity activity = SchoolRun.open(ModuleKey.FeeLandingScreen.name());
         RecyclerView cards = openDues(activity).findViewById(R.id.fee_details_recyclerview);
-        cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        cards.layout(0, 0, 1080, 4000);
-        View partial = cards.getChildAt(cards.getChildCount() - 1);
+        Await.until(() -> cards.getChildCount() > 0);
+        View partial = ErpScreens.row(cards, cards.getAdapter().getItemCount() - 1);
         EditText amount = partial.findViewById(R.id.partial_category_cash);
         View decor = activity.getWindow().getDecorView();
 
@@ -152,7 +152,9 @@ public class FeeDuesTest {
                 {"300", "Minimum partial payment should be greater than or equals to"}};
         for (String[] c : refused) {
             amount.setText(c[0]);
-            partial.findViewById(R.id.mode_pay_partial).performClick();
+            ErpScreens.waitOutSnackbar(activity);
+            ErpScreens.scrollIntoView(partial.findViewById(R.id.mode_pay_partial));
+            Finger.tap(partial.findViewById(R.id.mode_pay_partial));
             for (int i = 0; i < 20 && snackbars(decor).stream().noneMatch(s -> s.startsWith(c[1])); i++) {
                 ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
             }
@@ -161,7 +163,9 @@ public class FeeDuesTest {
         }
 
         amount.setText("600");
-        partial.findViewById(R.id.mode_pay_partial).performClick();
+        ErpScreens.waitOutSnackbar(activity);
+        ErpScreens.scrollIntoView(partial.findViewById(R.id.mode_pay_partial));
+        Finger.tap(partial.findViewById(R.id.mode_pay_partial));
         Fragment summary = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(summary instanceof PaymentSummaryFragment);
         assertEquals(600.0, summary.requireArguments().getDouble(FeeViewModel.Companion.getPARTIAL_PAYMENT_AMOUNT()), 0.0);

@@ -41,6 +41,8 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.next.nlp.Finger;
+import com.mitetec.erpmodules.ErpScreens;
 
 /**
  * Fee receipts, from the fee home's "Fee payments" tile and its "Paid till date" card: the child's
@@ -86,13 +88,13 @@ public class FeeReceiptDownloadTest {
         FeeFragment home = (FeeFragment) activity.getSupportFragmentManager().findFragmentByTag("FeeFragment");
         RecyclerView tiles = home.requireView().findViewById(R.id.fee_module_recyclerview);
         Await.until(() -> tiles.getAdapter() != null);
-        int index = SchoolRun.texts(tiles, R.id.module_name).indexOf(activity.getString(R.string.title_fee_payments));
-        tiles.getChildAt(index).findViewById(R.id.parent).performClick();
+        int index = ErpScreens.texts(tiles, R.id.module_name).indexOf(activity.getString(R.string.title_fee_payments));
+        Finger.tap(ErpScreens.row(tiles, index).findViewById(R.id.parent));
         Fragment details = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(details instanceof FeeDetailsFragment);
         RecyclerView header = details.requireView().findViewById(R.id.fee_header_rv);
-        int paid = SchoolRun.texts(header, R.id.type).indexOf(activity.getString(R.string.paid_till_date));
-        header.getChildAt(paid).findViewById(R.id.status).performClick();
+        int paid = ErpScreens.texts(header, R.id.type).indexOf(activity.getString(R.string.paid_till_date));
+        Finger.tap(ErpScreens.row(header, paid).findViewById(R.id.status));
         Fragment receipts = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(receipts instanceof FeePaymentDetailsFragment);
         RecyclerView list = receipts.requireView().findViewById(R.id.payment_details_recycler_view);
@@ -116,9 +118,9 @@ public class FeeReceiptDownloadTest {
 
         String query = run.request("all_fee_receipt_for_mobile").query;
         assertTrue(query, query.contains("student_id=42") && query.contains("=9"));
-        assertEquals(List.of("R-2", "R-1"), SchoolRun.texts(list, R.id.receipt_id));
+        assertEquals(List.of("R-2", "R-1"), ErpScreens.texts(list, R.id.receipt_id));
 
-        list.getChildAt(0).findViewById(R.id.download_receipt).performClick();
+        Finger.tap(ErpScreens.row(list, 0).findViewById(R.id.download_receipt));
         Await.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals("receipt_id=102", run.request("download_receipts").query.replaceAll(".*(receipt_id=\\d+).*", "$1"));
         Intent player = shadowOf(activity).getNextStartedActivity();
@@ -133,9 +135,9 @@ public class FeeReceiptDownloadTest {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AdminActivity activity = SchoolRun.open(ModuleKey.FeeLandingScreen.name());
         RecyclerView list = openReceipts(activity);
-        SchoolRun.texts(list, R.id.receipt_id);
+        ErpScreens.texts(list, R.id.receipt_id);
 
-        list.getChildAt(1).findViewById(R.id.download_receipt).performClick();
+        Finger.tap(ErpScreens.row(list, 1).findViewById(R.id.download_receipt));
         View decor = activity.getWindow().getDecorView();
         String disabled = "Receipt viewing has been disabled by the school";
         for (int i = 0; i < 20 && !snackbars(decor, new ArrayList<>()).contains(disabled); i++) {
@@ -143,7 +145,7 @@ public class FeeReceiptDownloadTest {
         }
         assertTrue(snackbars(decor, new ArrayList<>()).contains(disabled));
 
-        list.getChildAt(0).findViewById(R.id.download_receipt).performClick();
+        Finger.tap(ErpScreens.row(list, 0).findViewById(R.id.download_receipt));
         Await.until(() -> shadowOf(activity).getLastRequestedPermission() != null);
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         assertNull(run.request("download_receipts"));

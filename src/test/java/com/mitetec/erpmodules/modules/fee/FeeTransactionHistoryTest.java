@@ -30,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
+import com.next.nlp.Finger;
+import com.mitetec.erpmodules.ErpScreens;
 
 /**
  * Fee transaction history, opened as the FEE_TRANSACTION_HISTORY permission screen of the fee module:
@@ -85,12 +87,12 @@ public class FeeTransactionHistoryTest {
         assertTrue(body, body.contains("\"academicSessionId\":9"));
         assertTrue(body, body.contains("\"studentIdList\":[\"42\"]"));
         assertTrue(body, body.contains("\"isParent\":true"));
-        List<String> refs = SchoolRun.texts(list, R.id.transaction_id_txt);
+        List<String> refs = ErpScreens.texts(list, R.id.transaction_id_txt);
         assertEquals(List.of("NE-1001", activity.getString(R.string.app_na)), refs);
-        List<String> paid = SchoolRun.texts(list, R.id.paid_amount_value_txt);
+        List<String> paid = ErpScreens.texts(list, R.id.paid_amount_value_txt);
         assertTrue(paid.toString(), paid.get(0).contains("2,520"));
 
-        list.getChildAt(0).findViewById(R.id.parent_layout).performClick();
+        Finger.tap(ErpScreens.row(list, 0).findViewById(R.id.parent_layout));
         Await.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
                 instanceof FeeTransactionDetailFragment);
         Fragment detail = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);

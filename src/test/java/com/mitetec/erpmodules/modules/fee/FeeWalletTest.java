@@ -35,6 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
+import com.next.nlp.Finger;
+import com.mitetec.erpmodules.ErpScreens;
 
 /**
  * Student wallet, from the fee home: when the dashboard says to show the wallet, its details are
@@ -98,17 +100,17 @@ public class FeeWalletTest {
         AdminActivity activity = SchoolRun.open(ModuleKey.FeeLandingScreen.name());
         RecyclerView tiles = tiles(activity);
         String walletName = activity.getString(R.string.txt_student_wallet);
-        Await.until(() -> SchoolRun.texts(tiles, R.id.module_name).contains(walletName));
-        int index = SchoolRun.texts(tiles, R.id.module_name).indexOf(walletName);
-        assertTrue(((TextView) tiles.getChildAt(index).findViewById(R.id.value_txt)).getText().toString().contains("1,200"));
+        Await.until(() -> ErpScreens.texts(tiles, R.id.module_name).contains(walletName));
+        int index = ErpScreens.texts(tiles, R.id.module_name).indexOf(walletName);
+        assertTrue(((TextView) ErpScreens.row(tiles, index).findViewById(R.id.value_txt)).getText().toString().contains("1,200"));
 
-        tiles.getChildAt(index).findViewById(R.id.parent).performClick();
+        Finger.tap(ErpScreens.row(tiles, index).findViewById(R.id.parent));
         Fragment recharge = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(recharge instanceof RechargeWalletFragment);
         View screen = recharge.requireView();
         ((EditText) screen.findViewById(R.id.editText_amount)).setText("500");
         ((CheckBox) screen.findViewById(R.id.check_box)).setChecked(true);
-        screen.findViewById(R.id.recharge_button).performClick();
+        Finger.tap(screen.findViewById(R.id.recharge_button));
         Await.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         String body = run.request("initiate_payment_pg").body;
@@ -118,7 +120,7 @@ public class FeeWalletTest {
         assertEquals(FeePayment.class.getName(), checkout.getComponent().getClassName());
         assertEquals("PAYU", checkout.getStringExtra("paymentGateway"));
 
-        activity.getSupportActionBar().getCustomView().findViewById(R.id.history).performClick();
+        Finger.tap(activity.getSupportActionBar().getCustomView().findViewById(R.id.history));
         Fragment ledger = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(ledger instanceof FeeTransactionHistoryFragment);
         RecyclerView list = ledger.requireView().findViewById(R.id.transactions_list);
@@ -146,14 +148,14 @@ public class FeeWalletTest {
         AdminActivity activity = SchoolRun.open(ModuleKey.FeeLandingScreen.name());
         RecyclerView tiles = tiles(activity);
         String walletName = activity.getString(R.string.txt_student_wallet);
-        Await.until(() -> SchoolRun.texts(tiles, R.id.module_name).contains(walletName));
-        tiles.getChildAt(SchoolRun.texts(tiles, R.id.module_name).indexOf(walletName)).findViewById(R.id.parent).performClick();
+        Await.until(() -> ErpScreens.texts(tiles, R.id.module_name).contains(walletName));
+        Finger.tap(ErpScreens.row(tiles, ErpScreens.texts(tiles, R.id.module_name).indexOf(walletName)).findViewById(R.id.parent));
         View screen = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView();
         EditText amount = screen.findViewById(R.id.editText_amount);
         ((CheckBox) screen.findViewById(R.id.check_box)).setChecked(true);
 
         amount.setText("60000");
-        screen.findViewById(R.id.recharge_button).performClick();
+        Finger.tap(screen.findViewById(R.id.recharge_button));
         View decor = activity.getWindow().getDecorView();
         String limit = activity.getString(R.string.msg_valid_amount_limit);
         for (int i = 0; i < 20 && !snackbars(decor, new java.util.ArrayList<>()).contains(limit); i++) {
@@ -163,7 +165,8 @@ public class FeeWalletTest {
         assertEquals(null, run.request("initiate_payment_pg"));
 
         amount.setText("50000");
-        screen.findViewById(R.id.recharge_button).performClick();
+        ErpScreens.waitOutSnackbar(activity);
+        Finger.tap(screen.findViewById(R.id.recharge_button));
         Await.until(() -> run.request("initiate_payment_pg") != null);
         String body = run.request("initiate_payment_pg").body;
         assertTrue(body, body.contains("50000"));
@@ -181,7 +184,7 @@ public class FeeWalletTest {
         Await.until(() -> run.request("student_wallet_details") != null);
         long end = System.currentTimeMillis() + 1000;
         Await.until(() -> System.currentTimeMillis() > end);
-        List<String> names = SchoolRun.texts(tiles(activity), R.id.module_name);
+        List<String> names = ErpScreens.texts(tiles(activity), R.id.module_name);
         assertFalse(names.toString(), names.contains(activity.getString(R.string.txt_student_wallet)));
         assertEquals(activity.getString(R.string.title_fee_payments), names.get(0));
 
@@ -191,7 +194,7 @@ public class FeeWalletTest {
         RecyclerView tiles = tiles(second);
         Await.until(() -> tiles.getAdapter() != null);
         assertEquals(walletCalls, walletCalls(run));
-        assertFalse(SchoolRun.texts(tiles, R.id.module_name).contains(activity.getString(R.string.txt_student_wallet)));
+        assertFalse(ErpScreens.texts(tiles, R.id.module_name).contains(activity.getString(R.string.txt_student_wallet)));
     }
 
     @Test
@@ -203,12 +206,12 @@ public class FeeWalletTest {
         AdminActivity activity = SchoolRun.open(ModuleKey.FeeLandingScreen.name());
         RecyclerView tiles = tiles(activity);
         String walletName = activity.getString(R.string.txt_student_wallet);
-        Await.until(() -> SchoolRun.texts(tiles, R.id.module_name).contains(walletName));
-        tiles.getChildAt(SchoolRun.texts(tiles, R.id.module_name).indexOf(walletName)).findViewById(R.id.parent).performClick();
+        Await.until(() -> ErpScreens.texts(tiles, R.id.module_name).contains(walletName));
+        Finger.tap(ErpScreens.row(tiles, ErpScreens.texts(tiles, R.id.module_name).indexOf(walletName)).findViewById(R.id.parent));
         View screen = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView();
         ((EditText) screen.findViewById(R.id.editText_amount)).setText("500");
         ((CheckBox) screen.findViewById(R.id.check_box)).setChecked(true);
-        screen.findViewById(R.id.recharge_button).performClick();
+        Finger.tap(screen.findViewById(R.id.recharge_button));
         Await.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
 
         android.app.Dialog alert = org.robolectric.shadows.ShadowDialog.getLatestDialog();

@@ -30,6 +30,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
+import com.next.nlp.Finger;
+import com.mitetec.erpmodules.ErpScreens;
 
 /**
  * Admin fee dashboard (FEE_DASHBOARD through AdminActivity) opens on collected vs receivable: the
@@ -89,15 +91,15 @@ public class FeeCollectedVsReceivableTest {
         Await.until(() -> classes.getAdapter() != null);
 
         assertTrue(run.request("total_collected_vs_receivable") != null);
-        assertEquals(List.of("Class 1", "Class 3"), SchoolRun.texts(classes, R.id.class_name));
+        assertEquals(List.of("Class 1", "Class 3"), ErpScreens.texts(classes, R.id.class_name));
         String total = ((TextView) screen.findViewById(R.id.total_amount_txt)).getText().toString();
         assertTrue(total, total.contains("5,000") && total.contains("6,000"));
 
-        screen.findViewById(R.id.fee_installments).performClick();
+        Finger.tap(screen.findViewById(R.id.fee_installments));
         Spinner installments = screen.findViewById(R.id.spinner);
         ShadowLooper.idleMainLooper();
         assertEquals("All", installments.getSelectedItem());
-        assertEquals(List.of("Class 1", "Class 3"), SchoolRun.texts(classes, R.id.class_name));
+        assertEquals(List.of("Class 1", "Class 3"), ErpScreens.texts(classes, R.id.class_name));
         total = ((TextView) screen.findViewById(R.id.total_amount_txt)).getText().toString();
         assertTrue(total, total.contains("5,000") && total.contains("6,000"));
 
@@ -105,7 +107,7 @@ public class FeeCollectedVsReceivableTest {
             if ("Term 2".equals(installments.getItemAtPosition(i))) installments.setSelection(i);
         }
         ShadowLooper.idleMainLooper();
-        assertEquals(List.of("Class 1"), SchoolRun.texts(classes, R.id.class_name));
+        assertEquals(List.of("Class 1"), ErpScreens.texts(classes, R.id.class_name));
         total = ((TextView) screen.findViewById(R.id.total_amount_txt)).getText().toString();
         assertTrue(total, total.contains("1,000") && total.contains("5,000"));
     }

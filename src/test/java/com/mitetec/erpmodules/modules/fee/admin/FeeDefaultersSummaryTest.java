@@ -30,6 +30,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+import com.next.nlp.Finger;
+import com.mitetec.erpmodules.ErpScreens;
 
 /**
  * Admin fee dashboard, defaulter summary: the fee service's defaulter count per class is drawn as
@@ -79,7 +81,7 @@ public class FeeDefaultersSummaryTest {
         Await.until(() -> bars.getData() != null && top.getAdapter() != null);
 
         assertEquals(2, bars.getData().getDataSetByIndex(0).getEntryCount());
-        assertEquals(List.of("Asha Rao"), SchoolRun.texts(top, R.id.defaulter_name));
+        assertEquals(List.of("Asha Rao"), ErpScreens.texts(top, R.id.defaulter_name));
 
         bars.highlightValue(1, 0);
         Await.until(() -> ShadowDialog.getLatestDialog() instanceof FeeSectionDefaulterDialog);
@@ -87,7 +89,7 @@ public class FeeDefaultersSummaryTest {
         assertTrue(body, body.contains("\"classId\":3"));
         ShadowDialog.getLatestDialog().dismiss();
 
-        top.getChildAt(0).findViewById(R.id.send_reminder).performClick();
+        Finger.tap(ErpScreens.row(top, 0).findViewById(R.id.send_reminder));
         Fragment reminder = view.requireActivity().getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(reminder instanceof FeeReminderFragment);
         FeeDefaultersViewModel viewModel = new ViewModelProvider(view.requireActivity()).get(FeeDefaultersViewModel.class);

@@ -33,6 +33,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 
 import java.util.List;
+import com.next.nlp.Finger;
+import com.mitetec.erpmodules.ErpScreens;
 
 /**
  * Admin fee defaulters (FEE_DUE_DEFAULTERS through AdminActivity): before any filter the hint bubble
@@ -79,21 +81,21 @@ public class FeeDefaultersTest {
         assertEquals(View.VISIBLE, root.findViewById(R.id.bubble_message_layout).getVisibility());
 
         View bar = activity.getSupportActionBar().getCustomView();
-        bar.findViewById(R.id.search_icon).performClick();
+        Finger.tap(bar.findViewById(R.id.search_icon));
         ((EditText) bar.findViewById(R.id.search_edit_txt)).setText("a");
         RecyclerView list = root.findViewById(R.id.defaulters_recycler_view);
         Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
 
         String query = run.request("fee_defaulters").query;
         assertTrue(query, query.contains("search=a"));
-        List<String> names = SchoolRun.texts(list, R.id.name_txt);
+        List<String> names = ErpScreens.texts(list, R.id.name_txt);
         assertEquals(2, names.size());
         assertTrue(names.toString(), names.get(0).toLowerCase().startsWith("asha"));
         assertTrue(names.toString(), names.get(1).toLowerCase().startsWith("zoya"));
 
-        root.findViewById(R.id.select_all_txt).performClick();
+        Finger.tap(root.findViewById(R.id.select_all_txt));
         assertEquals(View.VISIBLE, root.findViewById(R.id.send_reminder_btn).getVisibility());
-        root.findViewById(R.id.send_reminder_btn).performClick();
+        Finger.tap(root.findViewById(R.id.send_reminder_btn));
 
         Fragment reminder = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(reminder instanceof FeeReminderFragment);
@@ -122,7 +124,7 @@ public class FeeDefaultersTest {
                 + "\"permissions\":[{\"id\":\"FEE_DUE_DEFAULTERS\",\"name\":\"Fee Defaulters\"}]}");
         View root = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView();
         View bar = activity.getSupportActionBar().getCustomView();
-        bar.findViewById(R.id.search_icon).performClick();
+        Finger.tap(bar.findViewById(R.id.search_icon));
         ((EditText) bar.findViewById(R.id.search_edit_txt)).setText("a");
         TextView error = root.findViewById(R.id.error_txt);
         Await.until(() -> error.getText().toString().equals("Defaulters could not be loaded"));
