@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.Calendar;
+import com.next.nlp.Finger;
 
 /**
  * A parent applies leave for a child (STUDENT_LEAVE opens ParentLeaveMainFragment, whose apply button opens
@@ -61,7 +62,7 @@ public class ParentApplyLeaveTest {
         int position = 2 + date - 1;
         Await.until(() -> days.findViewHolderForAdapterPosition(position) != null && String.valueOf(date).contentEquals(
                 ((TextView) days.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.day_no)).getText()));
-        row(days, position).findViewById(R.id.parent_layout).performClick();
+        Finger.tap(row(days, position).findViewById(R.id.parent_layout));
     }
 
     @Test
@@ -81,22 +82,23 @@ public class ParentApplyLeaveTest {
         assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof ParentLeaveMainFragment);
 
         // The apply button opens the date screen; the dates chosen there are 22 and 23 December.
-        ((ERPActivityInterface) activity).getFloatingActionButton().performClick();
+        Finger.tap(((ERPActivityInterface) activity).getFloatingActionButton());
         Await.until(() -> ErpScreens.shown(activity) instanceof LeaveDateSelectionFragment
                 && ErpServer.request("GET", "current_leave_calendar") != null);
         tapDay(activity, 22);
         tapDay(activity, 23);
-        ErpScreens.shown(activity).getView().findViewById(R.id.continue_btn).performClick();
+        Finger.tap(ErpScreens.shown(activity).getView().findViewById(R.id.continue_btn));
         Await.until(() -> ErpScreens.shown(activity) instanceof LeaveConfirmationFragment);
 
         // Without a subject nothing is sent.
-        activity.findViewById(R.id.apply_leave_btn).performClick();
+        Finger.tap(activity.findViewById(R.id.apply_leave_btn));
         ErpServer.settle();
         assertNull(ErpServer.request("POST", "validate_leave_request"));
 
         ((EditText) activity.findViewById(R.id.leave_apply_Subject)).setText("Family wedding");
         ((EditText) activity.findViewById(R.id.leave_apply_reason)).setText("Travelling to Pune for a wedding");
-        activity.findViewById(R.id.apply_leave_btn).performClick();
+        ErpScreens.waitOutSnackbar(activity);
+        Finger.tap(activity.findViewById(R.id.apply_leave_btn));
         Await.until(() -> ErpServer.request("POST", "v1/leave_requests") != null);
 
         RecordedRequest validate = ErpServer.request("POST", "validate_leave_request");

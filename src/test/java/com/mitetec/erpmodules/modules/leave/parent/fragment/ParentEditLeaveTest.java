@@ -31,6 +31,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import com.next.nlp.Finger;
 
 /**
  * A parent edits the leave being applied for a child (STUDENT_LEAVE; the confirmation step's edit icon
@@ -75,12 +76,12 @@ public class ParentEditLeaveTest {
 
     /** Taps the edit icon, then the session button in the dialog, then its apply button. */
     private static void edit(AdminActivity activity, int sessionButton) throws Exception {
-        activity.findViewById(R.id.leave_edit_icon).performClick();
+        Finger.tap(activity.findViewById(R.id.leave_edit_icon));
         Await.until(() -> dialog(activity) != null && dialog(activity).getView() != null);
         View view = dialog(activity).getView();
         assertNotNull(view);
-        view.findViewById(sessionButton).performClick();
-        view.findViewById(R.id.apply_leave_btn).performClick();
+        Finger.tap(view.findViewById(sessionButton));
+        Finger.tap(view.findViewById(R.id.apply_leave_btn));
         Await.until(() -> dialog(activity) == null);
     }
 
@@ -94,7 +95,7 @@ public class ParentEditLeaveTest {
         View screen = ErpScreens.shown(activity).getView();
         ((EditText) screen.findViewById(R.id.leave_apply_Subject)).setText("Doctor visit");
         ((EditText) screen.findViewById(R.id.leave_apply_reason)).setText("Dental appointment in the morning");
-        screen.findViewById(R.id.apply_leave_btn).performClick();
+        Finger.tap(screen.findViewById(R.id.apply_leave_btn));
         Await.until(() -> ErpServer.request("POST", "v1/leave_requests") != null);
         RecordedRequest validate = ErpServer.request("POST", "validate_leave_request");
         assertNotNull(ErpServer.requests().toString(), validate);

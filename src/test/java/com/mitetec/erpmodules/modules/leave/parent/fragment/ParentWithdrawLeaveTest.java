@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import com.next.nlp.Finger;
 
 /**
  * A parent withdraws a child's leave (STUDENT_LEAVE: the applied tab lists the leave server's
@@ -63,7 +64,7 @@ public class ParentWithdrawLeaveTest {
         Await.until(() -> appliedList(activity) != null);
         RecyclerView list = appliedList(activity);
         assertNotNull(ErpServer.requests().toString(), list);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Finger.tap(list.findViewHolderForAdapterPosition(0).itemView);
         Await.until(() -> ErpScreens.shown(activity) instanceof LeaveFragment);
         assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof LeaveFragment);
         View details = ErpScreens.shown(activity).getView();
@@ -71,7 +72,7 @@ public class ParentWithdrawLeaveTest {
         View withdraw = details.findViewById(R.id.withdraw_text);
         assertEquals(View.VISIBLE, withdraw.getVisibility());
 
-        withdraw.performClick();
+        Finger.tap(withdraw);
         Await.until(() -> ErpServer.request("PUT", "cancel_all_leaves") != null);
         RecordedRequest cancel = ErpServer.request("PUT", "cancel_all_leaves");
         assertNotNull(cancel);

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import com.next.nlp.Finger;
 
 /**
  * Leave approval (LEAVE_APPROVE of the leave module): an admin sees the branch's pending staff leaves
@@ -62,13 +63,13 @@ public class LeaveApprovalTest {
         Await.until(() -> list.getAdapter() != null && ErpScreens.findText(list, "Anita Sharma") != null);
         assertNotNull(ErpServer.requests().toString(), ErpScreens.findText(list, "Anita Sharma"));
 
-        activity.findViewById(R.id.tv_select_deselect_all).performClick();
-        activity.findViewById(R.id.reject_btn).performClick();
+        Finger.tap(activity.findViewById(R.id.tv_select_deselect_all));
+        Finger.tap(activity.findViewById(R.id.reject_btn));
         Await.until(() -> dialog(activity) != null && dialog(activity).getView() != null);
         Fragment reasonDialog = dialog(activity);
         assertNotNull(reasonDialog);
         ((EditText) reasonDialog.getView().findViewById(R.id.reason_edit)).setText("Exams that week");
-        reasonDialog.getView().findViewById(R.id.done_btn).performClick();
+        Finger.tap(reasonDialog.getView().findViewById(R.id.done_btn));
 
         Await.until(() -> ErpServer.request("PUT", "update_leave_requests") != null);
         RecordedRequest update = ErpServer.request("PUT", "update_leave_requests");

@@ -40,6 +40,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Calendar;
 import java.util.Date;
+import com.next.nlp.Finger;
 
 /**
  * Staff leave apply (STAFF_LEAVE: a leave type's row opens StaffApplyLeaveFragment): the dates are
@@ -92,7 +93,7 @@ public class StaffApplyLeaveTest {
         // calendar and the approver have come.
         Await.until(() -> types.getAdapter() != null && ErpServer.request("GET", "current_leave_calendar") != null
                 && !activity.isLoaderShowing());
-        row(types, 0).performClick();
+        Finger.tap(row(types, 0));
         // The apply screen asks for the holidays its calendar needs.
         Await.until(() -> ErpScreens.shown(activity) instanceof StaffApplyLeaveFragment
                 && ErpServer.request("GET", "holidays_in_calendar") != null && !activity.isLoaderShowing());
@@ -100,7 +101,7 @@ public class StaffApplyLeaveTest {
     }
 
     private static LeaveCalendarFragment openCalendar(AdminActivity activity, StaffApplyLeaveFragment apply) throws InterruptedException {
-        apply.getView().findViewById(R.id.start_date_section_layout).findViewById(R.id.start_end_date_layout).performClick();
+        Finger.tap(apply.getView().findViewById(R.id.start_date_section_layout).findViewById(R.id.start_end_date_layout));
         Await.until(() -> ErpScreens.shown(activity) instanceof LeaveCalendarFragment);
         LeaveCalendarFragment calendar = (LeaveCalendarFragment) ErpScreens.shown(activity);
         assertNotNull(((RecyclerView) calendar.getView().findViewById(R.id.calendar_recycler_view)).getAdapter());
@@ -125,13 +126,14 @@ public class StaffApplyLeaveTest {
         LeaveCalendarFragment calendar = openCalendar(activity, apply);
 
         choose(calendar, day(2027, Calendar.JANUARY, 11), day(2027, Calendar.JANUARY, 13));
-        calendar.getView().findViewById(R.id.ok_btn).performClick();
+        Finger.tap(calendar.getView().findViewById(R.id.ok_btn));
         ErpServer.settle();
         assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof LeaveCalendarFragment);
         assertEquals("", ((android.widget.TextView) calendar.getView().findViewById(R.id.start_date_txt)).getText().toString());
 
         choose(calendar, day(2027, Calendar.JANUARY, 11), day(2027, Calendar.JANUARY, 12));
-        calendar.getView().findViewById(R.id.ok_btn).performClick();
+        ErpScreens.waitOutSnackbar(activity);
+        Finger.tap(calendar.getView().findViewById(R.id.ok_btn));
         Await.until(() -> ErpServer.request("POST", "validate_leave_request") != null);
         assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof StaffApplyLeaveFragment);
         assertNotNull(ErpServer.request("POST", "validate_leave_request"));
@@ -150,26 +152,28 @@ public class StaffApplyLeaveTest {
         StaffApplyLeaveFragment apply = openApply(activity);
         LeaveCalendarFragment calendar = openCalendar(activity, apply);
         choose(calendar, from, to);
-        calendar.getView().findViewById(R.id.ok_btn).performClick();
+        Finger.tap(calendar.getView().findViewById(R.id.ok_btn));
         // The apply screen takes the dates once the server has validated them (its loader goes).
         Await.until(() -> ErpScreens.shown(activity) instanceof StaffApplyLeaveFragment
                 && ErpServer.request("POST", "validate_leave_request") != null && !activity.isLoaderShowing());
 
-        apply.getView().findViewById(R.id.apply_btn).performClick();
+        Finger.tap(apply.getView().findViewById(R.id.apply_btn));
         ErpServer.settle();
         assertEquals(null, ErpServer.request("POST", "leave_requests_for_staff"));
         ((EditText) apply.getView().findViewById(R.id.description_edit)).setText("Fever");
-        apply.getView().findViewById(R.id.apply_btn).performClick();
+        ErpScreens.waitOutSnackbar(activity);
+        Finger.tap(apply.getView().findViewById(R.id.apply_btn));
         ErpServer.settle();
         assertEquals(null, ErpServer.request("POST", "leave_requests_for_staff"));
 
         // With the document attached it goes.
         File document = folder.newFile("note.pdf");
-        apply.getView().findViewById(R.id.file_upload_layout).performClick();
+        Finger.tap(ErpScreens.inSight(apply.getView().findViewById(R.id.file_upload_layout)));
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(document)));
         ErpServer.settle();
-        apply.getView().findViewById(R.id.apply_btn).performClick();
+        ErpScreens.waitOutSnackbar(activity);
+        Finger.tap(apply.getView().findViewById(R.id.apply_btn));
         Await.until(() -> ErpServer.request("POST", "leave_requests_for_staff") != null);
         assertNotNull(ErpServer.request("POST", "leave_requests_for_staff"));
     }
@@ -191,7 +195,7 @@ public class StaffApplyLeaveTest {
         // The leave calendar: both dates chosen, then OK returns them.
         LeaveCalendarFragment calendar = openCalendar(activity, apply);
         choose(calendar, from, to);
-        calendar.getView().findViewById(R.id.ok_btn).performClick();
+        Finger.tap(calendar.getView().findViewById(R.id.ok_btn));
         // The apply screen takes the dates once the server has validated them (its loader goes).
         Await.until(() -> ErpScreens.shown(activity) instanceof StaffApplyLeaveFragment
                 && ErpServer.request("POST", "validate_leave_request") != null && !activity.isLoaderShowing());
@@ -202,14 +206,14 @@ public class StaffApplyLeaveTest {
         // The document comes back from the file chooser.
         File document = folder.newFile("medical.pdf");
         Files.write(document.toPath(), "%PDF-1.4 certificate".getBytes());
-        apply.getView().findViewById(R.id.file_upload_layout).performClick();
+        Finger.tap(ErpScreens.inSight(apply.getView().findViewById(R.id.file_upload_layout)));
         Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, chooser.getAction());
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(document)));
         ErpServer.settle();
 
         ((EditText) apply.getView().findViewById(R.id.description_edit)).setText("Fever, doctor's rest advised");
-        apply.getView().findViewById(R.id.apply_btn).performClick();
+        Finger.tap(apply.getView().findViewById(R.id.apply_btn));
         Await.until(() -> ErpServer.request("POST", "leave_requests_for_staff") != null);
         RecordedRequest applied = ErpServer.request("POST", "leave_requests_for_staff");
         assertNotNull(ErpServer.requests().toString(), applied);

@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.Calendar;
+import com.next.nlp.Finger;
 
 /**
  * The staff leave calendar (STAFF_LEAVE: a leave type's apply screen opens LeaveCalendarFragment from
@@ -67,7 +68,7 @@ public class StaffLeaveCalendarTest {
         // calendar and the approver have come.
         Await.until(() -> types.getAdapter() != null && ErpServer.request("GET", "current_leave_calendar") != null
                 && !activity.isLoaderShowing());
-        row(types, 0).performClick();
+        Finger.tap(row(types, 0));
         // The apply screen asks for the holidays its calendar needs.
         Await.until(() -> ErpScreens.shown(activity) instanceof StaffApplyLeaveFragment
                 && ErpServer.request("GET", "holidays_in_calendar") != null && !activity.isLoaderShowing());
@@ -76,7 +77,7 @@ public class StaffLeaveCalendarTest {
 
     private static LeaveCalendarFragment openCalendar(AdminActivity activity, StaffApplyLeaveFragment apply, int section)
             throws InterruptedException {
-        apply.getView().findViewById(section).findViewById(R.id.start_end_date_layout).performClick();
+        Finger.tap(apply.getView().findViewById(section).findViewById(R.id.start_end_date_layout));
         Await.until(() -> ErpScreens.shown(activity) instanceof LeaveCalendarFragment);
         return (LeaveCalendarFragment) ErpScreens.shown(activity);
     }
@@ -91,7 +92,7 @@ public class StaffLeaveCalendarTest {
         // 1 January 2027 is a Friday: five blank cells before it.
         View cell = row(days, 5 + date - 1);
         assertEquals(String.valueOf(date), ((TextView) cell.findViewById(R.id.day_no)).getText().toString());
-        cell.findViewById(R.id.parent_layout).performClick();
+        Finger.tap(cell.findViewById(R.id.parent_layout));
     }
 
     private static String text(LeaveCalendarFragment calendar, int id) {
@@ -114,7 +115,7 @@ public class StaffLeaveCalendarTest {
         LeaveCalendarFragment from = openCalendar(activity, apply, R.id.start_date_section_layout);
         tap(from, 11);
         assertEquals("11, Jan 2027", text(from, R.id.start_date_txt));
-        from.getView().findViewById(R.id.ok_btn).performClick();
+        Finger.tap(from.getView().findViewById(R.id.ok_btn));
         Await.until(() -> ErpScreens.shown(activity) instanceof StaffApplyLeaveFragment);
 
         LeaveCalendarFragment to = openCalendar(activity, apply, R.id.end_date_section_layout);
@@ -124,7 +125,7 @@ public class StaffLeaveCalendarTest {
         assertEquals("", text(to, R.id.end_date_txt));
         tap(to, 12);
         assertEquals("12, Jan 2027", text(to, R.id.end_date_txt));
-        to.getView().findViewById(R.id.ok_btn).performClick();
+        Finger.tap(to.getView().findViewById(R.id.ok_btn));
 
         Await.until(() -> ErpServer.request("POST", "validate_leave_request") != null);
         assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof StaffApplyLeaveFragment);

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import com.next.nlp.Finger;
 
 /**
  * Student leave approval (STUDENT_LEAVE_APPROVE of the leave module) by a class teacher: the pending
@@ -68,8 +69,8 @@ public class StudentLeaveApprovalTest {
         assertEquals("301", pending.getRequestUrl().queryParameter("student_ids"));
         assertEquals("41", ErpServer.request("GET", "v1/students").getRequestUrl().queryParameter("section_teacher_id"));
 
-        activity.findViewById(R.id.tv_select_deselect_all).performClick();
-        activity.findViewById(button).performClick();
+        Finger.tap(activity.findViewById(R.id.tv_select_deselect_all));
+        Finger.tap(activity.findViewById(button));
         Await.until(() -> dialog(activity) != null && dialog(activity).getView() != null);
         assertNotNull(dialog(activity));
         return dialog(activity);
@@ -92,7 +93,7 @@ public class StudentLeaveApprovalTest {
         AdminActivity activity = ErpScreens.openModule("STAFF", "M_LEAVE", "STUDENT_LEAVE_APPROVE");
         Fragment approve = selectAllAnd(activity, R.id.approve_btn);
         ((EditText) approve.getView().findViewById(R.id.reason_edit)).setText("Get well soon");
-        approve.getView().findViewById(R.id.done_btn).performClick();
+        Finger.tap(approve.getView().findViewById(R.id.done_btn));
 
         JSONObject leave = sent(activity);
         assertEquals(905, leave.getLong("leaveRequestId"));
@@ -104,12 +105,13 @@ public class StudentLeaveApprovalTest {
     public void aRejectionNeedsAReason() throws Exception {
         AdminActivity activity = ErpScreens.openModule("STAFF", "M_LEAVE", "STUDENT_LEAVE_APPROVE");
         Fragment reject = selectAllAnd(activity, R.id.reject_btn);
-        reject.getView().findViewById(R.id.done_btn).performClick();
+        Finger.tap(reject.getView().findViewById(R.id.done_btn));
         ErpServer.settle();
         assertNull(ErpServer.request("PUT", UPDATE));
 
         ((EditText) reject.getView().findViewById(R.id.reason_edit)).setText("Exams that week");
-        reject.getView().findViewById(R.id.done_btn).performClick();
+        ErpScreens.waitOutSnackbar(reject.getView());
+        Finger.tap(reject.getView().findViewById(R.id.done_btn));
         JSONObject leave = sent(activity);
         assertEquals("Rejected", leave.getString("leaveStatus"));
         assertEquals("Exams that week", leave.getString("leaveRejectRemark"));
