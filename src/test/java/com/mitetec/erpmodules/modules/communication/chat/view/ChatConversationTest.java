@@ -63,6 +63,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.next.nlp.Finger;
 
 /**
  * Chat of the communication module over the in-memory Realtime Database. Direct chat (DIRECT_CHAT): the
@@ -219,7 +220,7 @@ public class ChatConversationTest {
     /** The staff member opens the thread, taps the attachment button and the capture screen hands back a photo. */
     private AdminActivity pickPhoto(String thread, MockWebServer mediaHost) throws Exception {
         AdminActivity activity = openConversation(thread, "http://127.0.0.1:" + mediaHost.getPort());
-        ErpScreens.shown(activity).getView().findViewById(R.id.attachment_btn).performClick();
+        Finger.tap(ErpScreens.shown(activity).getView().findViewById(R.id.attachment_btn));
         ShadowActivity.IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
         assertNotNull(chooser);
 
@@ -313,7 +314,7 @@ public class ChatConversationTest {
         AdminActivity activity = openConversation(GALLERY_THREAD, "https://chat-media.example");
         View root = activity.getWindow().getDecorView();
         Await.until(() -> tiles(root).size() == 2);
-        tiles(root).get(1).performClick();
+        Finger.tap(tiles(root).get(1));
 
         Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(ChatGallerySliderActivity.class.getName(), started.getComponent().getClassName());
@@ -343,7 +344,7 @@ public class ChatConversationTest {
         AdminActivity activity = openConversation(DELETE_THREAD, "https://chat-media.example");
         View root = activity.getWindow().getDecorView();
         Await.until(() -> tiles(root).size() == 1);
-        tiles(root).get(0).performClick();
+        Finger.tap(tiles(root).get(0));
         Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertTrue(started.getBooleanExtra("showDeleteMenu", false));
 
@@ -351,7 +352,7 @@ public class ChatConversationTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(gallery.binding.toolBar.getMenu().findItem(R.id.delete).isVisible());
         gallery.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.delete));
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        Finger.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(gallery.isFinishing());
         Object[] stored = new Object[1];
@@ -437,7 +438,7 @@ public class ChatConversationTest {
         // The staff member replies; the parent, listening on the thread, gets the reply and a thread entry.
         View conversation = ErpScreens.shown(activity).getView();
         ((TextView) conversation.findViewById(R.id.edit_msg)).setText("Yes, at 9 am");
-        conversation.findViewById(R.id.send_msg).performClick();
+        Finger.tap(conversation.findViewById(R.id.send_msg));
         Map<String, Object> parentEntry = parentThreadEntry(THREAD, "Yes, at 9 am");
         assertEquals("Yes, at 9 am", parentEntry.get("lastMessage"));
         assertEquals("text", parentEntry.get("lastMessageType"));
@@ -486,7 +487,7 @@ public class ChatConversationTest {
 
         View conversation = ErpScreens.shown(activity).getView();
         ((TextView) conversation.findViewById(R.id.edit_msg)).setText("Pages 12 to 14");
-        conversation.findViewById(R.id.send_msg).performClick();
+        Finger.tap(conversation.findViewById(R.id.send_msg));
         Map<String, Object> newMember = threadEntry("92", group, "Pages 12 to 14");
         assertEquals("V-A Science", newMember.get("groupName"));
         assertEquals("Pages 12 to 14", threadEntry("91", group, "Pages 12 to 14").get("lastMessage"));
@@ -514,9 +515,12 @@ public class ChatConversationTest {
         AdminActivity activity = ErpScreens.openModule("STAFF", "M_COMMUNICATION", "GROUP_CHAT");
         View root = activity.getWindow().getDecorView();
         Await.until(() -> ErpScreens.findText(root, "V-A") != null);
+        // Section groups are on the Groups tab.
+        Finger.tap(ErpScreens.findText(root, "Groups"));
+        ErpScreens.drawFrames(activity);
         View row = ErpScreens.findText(root, "V-A");
         while (row.getId() != R.id.parent) row = (View) row.getParent();
-        row.performClick();
+        Finger.tap(row);
 
         Map<String, Object> members = members(group);
         Await.until(() -> members.containsKey("92") && ErpScreens.shown(activity) instanceof ConversationFragment);

@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDownloadManager;
+import com.next.nlp.Finger;
 
 /**
  * Inbox attachment download (INBOX): a mail with an attachment opens with its attachment count; the
@@ -86,7 +87,7 @@ public class InboxAttachmentDownloadTest {
         RecordedRequest list = ErpServer.request("GET", "v1/my_messages");
         assertNotNull(list.getRequestUrl().queryParameter("medium"));
         assertEquals(null, list.getRequestUrl().queryParameter("lbid"));
-        ((View) ErpScreens.findText(root, "Holiday homework").getParent()).performClick();
+        Finger.tap((View) ErpScreens.findText(root, "Holiday homework").getParent());
         Await.until(() -> ErpScreens.shown(activity) instanceof MessageDetailsFragment
                 && activity.findViewById(R.id.attachment_count_layout) != null
                 && activity.findViewById(R.id.attachment_count_layout).getVisibility() == View.VISIBLE);
@@ -96,11 +97,11 @@ public class InboxAttachmentDownloadTest {
         assertEquals("502", content.getRequestUrl().queryParameter("message_id"));
         assertEquals("MAIL", content.getRequestUrl().queryParameter("medium"));
 
-        details.getView().findViewById(R.id.attachment_count_layout).performClick();
+        Finger.tap(details.getView().findViewById(R.id.attachment_count_layout));
         Await.until(() -> sheet(details) != null && sheet(details).getView() != null);
         RecyclerView files = firstList(sheet(details).getView());
         assertEquals(1, files.getAdapter().getItemCount());
-        row(files, 0).findViewById(R.id.download_icon).performClick();
+        Finger.tap(row(files, 0).findViewById(R.id.download_icon));
 
         DownloadManager downloads = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
         ShadowDownloadManager shadow = shadowOf(downloads);

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import com.next.nlp.Finger;
 
 /**
  * Inbox (INBOX of the communication module): a parent's inbox lists the messages the communication
@@ -49,7 +50,7 @@ public class InboxTest {
         RecordedRequest list = ErpServer.request("GET", "v1/my_messages");
         assertTrue(list.getRequestUrl().toString(), "PARENT".equals(list.getRequestUrl().queryParameter("role")));
 
-        ((android.view.View) subject.getParent()).performClick();
+        Finger.tap((android.view.View) subject.getParent());
         // The message shows once its content has come.
         Await.until(() -> ErpScreens.shown(activity) instanceof MessageDetailsFragment && ErpScreens.shown(activity).getView() != null
                 && "PTM on Friday".contentEquals(((android.widget.TextView) ErpScreens.shown(activity).getView().findViewById(R.id.msg_subject)).getText()));

@@ -23,6 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 
 import java.util.Collections;
+import com.next.nlp.Finger;
 
 /**
  * Compose (the inbox's compose button, shown when the user's action items hold "mailBox-Compose"):
@@ -48,7 +49,8 @@ public class ComposeMessageTest {
         Await.until(() -> compose.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, compose.getVisibility());
 
-        compose.performClick();
+        ErpScreens.waitOutSnackbar(activity);
+        Finger.tap(compose);
         Await.until(() -> ErpScreens.shown(activity) instanceof ComposeMessageFragment);
         assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof ComposeMessageFragment);
         // The screen takes no send while it waits for the user's access level (its loader shows).

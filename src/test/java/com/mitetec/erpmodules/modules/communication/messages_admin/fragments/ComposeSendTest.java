@@ -48,6 +48,7 @@ import java.time.Duration;
 import java.util.Collections;
 
 import okhttp3.mockwebserver.RecordedRequest;
+import com.next.nlp.Finger;
 
 /**
  * Compose and send (the inbox's compose button): recipients chosen on the recipient screen (students
@@ -98,7 +99,7 @@ public class ComposeSendTest {
         View compose = ErpScreens.shown(activity).getView();
         Await.until(() -> ErpServer.requests().stream().filter(r -> ErpServer.path(r).endsWith("v1/contact_count")).count() == 3
                 && answered());
-        compose.findViewById(R.id.mail_layout).findViewById(R.id.check_box).performClick();
+        Finger.tap(ErpScreens.inSight(compose.findViewById(R.id.mail_layout).findViewById(R.id.check_box)));
         ((EditText) compose.findViewById(R.id.subject_edit_txt)).setText("Annual day");
         ((EditText) compose.findViewById(R.id.rtEditText_1)).setText("Annual day is on Friday.");
         ErpScreens.shown(activity).onOptionsItemSelected(new RoboMenuItem(R.id.send_menu));
@@ -123,7 +124,7 @@ public class ComposeSendTest {
 
         View compose = ErpScreens.shown(activity).getView();
         Await.until(() -> ErpServer.request("POST", "v1/contact_count") != null && answered());
-        compose.findViewById(R.id.mail_layout).findViewById(R.id.check_box).performClick();
+        Finger.tap(ErpScreens.inSight(compose.findViewById(R.id.mail_layout).findViewById(R.id.check_box)));
         ((EditText) compose.findViewById(R.id.subject_edit_txt)).setText("Annual day");
         ((EditText) compose.findViewById(R.id.rtEditText_1)).setText("Annual day is on Friday.");
         ErpScreens.shown(activity).onOptionsItemSelected(new RoboMenuItem(R.id.send_menu));
@@ -144,15 +145,15 @@ public class ComposeSendTest {
         View compose = ErpScreens.shown(activity).getView();
         Await.until(() -> ErpServer.request("POST", "v1/contact_count") != null);
         ErpServer.settle();
-        compose.findViewById(R.id.mail_layout).findViewById(R.id.check_box).performClick();
+        Finger.tap(ErpScreens.inSight(compose.findViewById(R.id.mail_layout).findViewById(R.id.check_box)));
         ((EditText) compose.findViewById(R.id.subject_edit_txt)).setText("Annual day");
         EditText message = compose.findViewById(R.id.rtEditText_1);
         message.setText("Annual day is on Friday at noon.");
         View toolbar = compose.findViewById(R.id.rte_toolbar);
         message.setSelection(17, 23);
-        ErpScreens.findText(toolbar, "B").performClick();
+        Finger.tap(ErpScreens.findText(toolbar, "B"));
         message.setSelection(27, 31);
-        ErpScreens.findText(toolbar, "I").performClick();
+        Finger.tap(ErpScreens.findText(toolbar, "I"));
         ErpScreens.shown(activity).onOptionsItemSelected(new RoboMenuItem(R.id.send_menu));
         Await.until(() -> ErpServer.request("POST", "v1/compose_message") != null);
 
@@ -173,20 +174,20 @@ public class ComposeSendTest {
 
         View compose = ErpScreens.shown(activity).getView();
         Await.until(() -> ErpServer.request("POST", "v1/contact_count") != null && answered());
-        compose.findViewById(R.id.mail_layout).findViewById(R.id.check_box).performClick();
+        Finger.tap(ErpScreens.inSight(compose.findViewById(R.id.mail_layout).findViewById(R.id.check_box)));
         ((EditText) compose.findViewById(R.id.subject_edit_txt)).setText("Fees");
         EditText message = compose.findViewById(R.id.rtEditText_1);
         message.setText("Dear , the fees are due.");
         message.setSelection(5);
         // The variables come in the background: the button shows them once they are there.
         Await.until(() -> {
-            compose.findViewById(R.id.variables_btn).performClick();
+            Finger.tap(ErpScreens.inSight(compose.findViewById(R.id.variables_btn)));
             PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             return popup != null && popup.getContentView().findViewById(R.id.variable_recycler_view) != null;
         });
         TextView variable = (TextView) laidOut(R.id.variable_recycler_view, 0).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Student name", variable.getText().toString());
-        variable.performClick();
+        Finger.tap(variable);
         assertEquals("Dear {{student_name}}, the fees are due.", message.getText().toString());
 
         ErpScreens.shown(activity).onOptionsItemSelected(new RoboMenuItem(R.id.send_menu));
@@ -203,7 +204,7 @@ public class ComposeSendTest {
         openCompose();
         // The variables come in the background: the button shows the server's reason once it is there.
         Await.until(() -> {
-            if (snackbar() == null) ErpScreens.shown(activity).getView().findViewById(R.id.variables_btn).performClick();
+            if (snackbar() == null) Finger.tap(ErpScreens.inSight(ErpScreens.shown(activity).getView().findViewById(R.id.variables_btn)));
             return "Variables are not set up for this school".equals(shownSnackbar());
         });
         assertEquals("Variables are not set up for this school", snackbar());
@@ -223,8 +224,8 @@ public class ComposeSendTest {
 
         View compose = ErpScreens.shown(activity).getView();
         Await.until(() -> ErpServer.request("POST", "v1/contact_count") != null && answered());
-        compose.findViewById(R.id.mail_layout).findViewById(R.id.check_box).performClick();
-        compose.findViewById(R.id.attachment_icon).performClick();
+        Finger.tap(ErpScreens.inSight(compose.findViewById(R.id.mail_layout).findViewById(R.id.check_box)));
+        Finger.tap(ErpScreens.inSight(compose.findViewById(R.id.attachment_icon)));
         Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, chooser.getAction());
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(
@@ -251,7 +252,7 @@ public class ComposeSendTest {
             file.setLength(5 * 1024 * 1024 + 512 * 1024);
         }
         openCompose();
-        ErpScreens.shown(activity).getView().findViewById(R.id.attachment_icon).performClick();
+        Finger.tap(ErpScreens.inSight(ErpScreens.shown(activity).getView().findViewById(R.id.attachment_icon)));
         Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(
                 FileProvider.getUriForFile(activity, "com.next.nlp.provider", video)));
@@ -286,7 +287,8 @@ public class ComposeSendTest {
         activity = ErpScreens.openModule("STAFF", "M_COMMUNICATION", "INBOX");
         View composeButton = activity.findViewById(R.id.fab);
         Await.until(() -> composeButton.getVisibility() == View.VISIBLE);
-        composeButton.performClick();
+        ErpScreens.waitOutSnackbar(activity);
+        Finger.tap(composeButton);
         Await.until(() -> ErpScreens.shown(activity) instanceof ComposeMessageFragment
                 && ErpServer.request("GET", "v1/access_controls") != null && answered());
     }
@@ -310,9 +312,9 @@ public class ComposeSendTest {
     /** The compose screen's recipient button, then the type at its place in the popup (0 staff, 1 parent, 2 student). */
     private void chooseType(int position) throws Exception {
         Await.until(() -> ErpScreens.shown(activity) instanceof ComposeMessageFragment && answered());
-        ErpScreens.shown(activity).getView().findViewById(R.id.recipient_icon).performClick();
+        Finger.tap(ErpScreens.inSight(ErpScreens.shown(activity).getView().findViewById(R.id.recipient_icon)));
         shadowOf(Looper.getMainLooper()).idle();
-        laidOut(R.id.recipient_type_list, position).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.recipient_icon).performClick();
+        Finger.tap(laidOut(R.id.recipient_type_list, position).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.recipient_icon));
         Await.until(() -> ErpScreens.shown(activity) instanceof RecipientSelectionFragment);
     }
 
@@ -322,13 +324,13 @@ public class ComposeSendTest {
         Await.until(() -> ErpScreens.findText(root, text) != null);
         View row = ErpScreens.findText(root, text);
         while (row.getId() != R.id.parent_layout) row = (View) row.getParent();
-        row.findViewById(tapId).performClick();
+        Finger.tap(row.findViewById(tapId));
     }
 
     private void add() throws Exception {
         View button = ErpScreens.shown(activity).getView().findViewById(R.id.add_recipient_btn);
         Await.until(() -> button.getVisibility() == View.VISIBLE);
-        button.performClick();
+        Finger.tap(button);
         Await.until(() -> ErpScreens.shown(activity) instanceof ComposeMessageFragment);
     }
 }

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.Collections;
+import com.next.nlp.Finger;
 
 /**
  * Compose from a template: the compose screen's template button lists the school's message templates
@@ -49,11 +50,12 @@ public class ComposeTemplateTest {
         AdminActivity activity = ErpScreens.openModule("STAFF", "M_COMMUNICATION", "INBOX");
         View composeButton = activity.findViewById(R.id.fab);
         Await.until(() -> composeButton.getVisibility() == View.VISIBLE);
-        composeButton.performClick();
+        ErpScreens.waitOutSnackbar(activity);
+        Finger.tap(composeButton);
         // The compose screen has the user's access level (its loader goes) before Template is tapped.
         Await.until(() -> ErpScreens.shown(activity) instanceof ComposeMessageFragment
                 && ErpServer.request("GET", "v1/access_controls") != null && !activity.isLoaderShowing());
-        ErpScreens.shown(activity).getView().findViewById(R.id.template_btn).performClick();
+        Finger.tap(ErpScreens.inSight(ErpScreens.shown(activity).getView().findViewById(R.id.template_btn)));
 
         View root = activity.getWindow().getDecorView();
         Await.until(() -> ErpScreens.shown(activity) instanceof TemplateFragment && ErpScreens.findText(root, "PTM reminder") != null);
@@ -62,7 +64,7 @@ public class ComposeTemplateTest {
         assertEquals(null, ErpScreens.findText(root, "Fee reminder"));
         View row = template;
         while (row.getId() != R.id.parent_layout) row = (View) row.getParent();
-        row.performClick();
+        Finger.tap(row);
 
         Await.until(() -> ErpScreens.shown(activity) instanceof ComposeMessageFragment
                 && "PTM on Saturday".equals(((TextView) ErpScreens.shown(activity).getView().findViewById(R.id.subject_edit_txt)).getText().toString()));

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import com.next.nlp.Finger;
 
 /**
  * Message approval (APPROVE_MESSAGE of the communication module): the approver sees the messages
@@ -54,13 +55,13 @@ public class MessageApprovalTest {
         Await.until(() -> list.findViewHolderForAdapterPosition(0) != null);
         assertNotNull(ErpScreens.findText(list, "Sports day timings"));
 
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.parent_layout).performClick();
+        Finger.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.parent_layout));
         // The details' answer puts the content in the screen's editor.
         Await.until(() -> ErpScreens.shown(activity) instanceof PendingMessageDetailsFragment
                 && ((EditText) ErpScreens.shown(activity).getView().findViewById(R.id.rtEditText_1)).getText().toString().contains("Sports day starts at 8 am."));
         assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof PendingMessageDetailsFragment);
 
-        ErpScreens.shown(activity).getView().findViewById(R.id.approve_btn).performClick();
+        Finger.tap(ErpScreens.shown(activity).getView().findViewById(R.id.approve_btn));
         Await.until(() -> ErpServer.request("PUT", "approve_reject_message") != null);
         RecordedRequest decision = ErpServer.request("PUT", "approve_reject_message");
         assertNotNull(decision);

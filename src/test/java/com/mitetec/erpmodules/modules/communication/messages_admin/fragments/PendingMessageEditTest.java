@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import com.next.nlp.Finger;
 
 /**
  * Editing a pending message before approval (APPROVE_MESSAGE): the approver opens a pending e-mail,
@@ -50,20 +51,20 @@ public class PendingMessageEditTest {
         AdminActivity activity = ErpScreens.openModule("STAFF", "M_COMMUNICATION", "APPROVE_MESSAGE");
         RecyclerView list = activity.findViewById(R.id.leave_balance_list);
         Await.until(() -> list.findViewHolderForAdapterPosition(0) != null);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.parent_layout).performClick();
+        Finger.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.parent_layout));
         Await.until(() -> ErpScreens.shown(activity) instanceof PendingMessageDetailsFragment
                 && ErpScreens.shown(activity).getView().findViewById(R.id.btn_edit_approval_content).isShown());
 
-        ErpScreens.shown(activity).getView().findViewById(R.id.btn_edit_approval_content).performClick();
+        Finger.tap(ErpScreens.shown(activity).getView().findViewById(R.id.btn_edit_approval_content));
         Await.until(() -> ErpScreens.shown(activity) instanceof EditApprovalContentFragment);
         assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof EditApprovalContentFragment);
         EditText editor = ErpScreens.shown(activity).getView().findViewById(R.id.rtEditText_1);
         assertEquals("Library week starts Monday.", editor.getText().toString().trim());
         editor.setText("Library week starts Tuesday.");
-        ErpScreens.shown(activity).getView().findViewById(R.id.btn_ok).performClick();
+        Finger.tap(ErpScreens.shown(activity).getView().findViewById(R.id.btn_ok));
         Await.until(() -> ErpScreens.shown(activity) instanceof PendingMessageDetailsFragment);
 
-        ErpScreens.shown(activity).getView().findViewById(R.id.approve_btn).performClick();
+        Finger.tap(ErpScreens.shown(activity).getView().findViewById(R.id.approve_btn));
         Await.until(() -> ErpServer.request("PUT", "approve_reject_message") != null);
         RecordedRequest decision = ErpServer.request("PUT", "approve_reject_message");
         assertNotNull(decision);

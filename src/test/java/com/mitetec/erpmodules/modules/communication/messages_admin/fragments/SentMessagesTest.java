@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import com.next.nlp.Finger;
 
 /**
  * Sent messages (SENT of the communication module): the staff's sent mails are listed in the mail tab
@@ -58,9 +59,12 @@ public class SentMessagesTest {
         assertEquals("-createdOn", list.getRequestUrl().queryParameter("sort_by"));
         assertEquals("1", list.getRequestUrl().queryParameter("page"));
 
+        // The mails are on the Mail tab.
+        Finger.tap(ErpScreens.findText(activity.findViewById(R.id.tabLayout), "Mail"));
+        ErpScreens.drawFrames(activity);
         View row = subject;
         while (row.getId() != R.id.parent_layout) row = (View) row.getParent();
-        row.performClick();
+        Finger.tap(row);
         Await.until(() -> ErpScreens.shown(activity) instanceof SentMessageDetailFragment
                 && ErpServer.request("GET", "v1/alert_content") != null
                 && ErpScreens.shown(activity).getView() != null

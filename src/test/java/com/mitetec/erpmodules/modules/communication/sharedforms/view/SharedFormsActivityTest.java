@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import com.next.nlp.Finger;
 
 /**
  * Forms shared with me (FORMS_SHARED_WITHME opens SharedFormsActivity): the forms shared with the
@@ -65,7 +66,7 @@ public class SharedFormsActivityTest {
         assertEquals("1", page.getRequestUrl().queryParameter("page"));
         assertEquals("77", page.getRequestUrl().queryParameter("luid"));
 
-        row(list, 0).findViewById(R.id.tv_form_action).performClick();
+        Finger.tap(row(list, 0).findViewById(R.id.tv_form_action));
         Await.until(() -> current(activity) instanceof SharedFormWebViewFragment && current(activity).getView() != null);
         assertTrue(String.valueOf(current(activity)), current(activity) instanceof SharedFormWebViewFragment);
         WebView web = current(activity).getView().findViewById(R.id.webView);

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import com.next.nlp.Finger;
 
 /**
  * Surveys (SURVEY_FORMS opens FormsActivity with formType Survey): the pending and responded surveys
@@ -69,7 +70,7 @@ public class FormsActivityTest {
                 + "{\"processName\":\"Canteen feedback\",\"staffName\":\"Ms Rao\",\"status\":\"Pending\","
                 + "\"assessmentUuid\":\"A-1\",\"observerId\":77,\"observeeId\":77,\"assessmentAttemptId\":9}]}");
         ErpServer.answer("GET", "/NextResourcesV2/resource/v2/getResourceByRefUUID/A-1", "{\"uuid\":\"R-9\"}");
-        retry.performClick();
+        Finger.tap(retry);
         RecyclerView list = activity.findViewById(R.id.rv_forms);
         Await.until(() -> list.findViewHolderForAdapterPosition(0) != null);
 
@@ -82,7 +83,7 @@ public class FormsActivityTest {
         assertEquals("Canteen feedback", ((TextView) row.findViewById(R.id.tv_process_name)).getText().toString());
 
         // The pending survey's resource is looked up by its assessment and played to be filled in.
-        row.findViewById(R.id.lyt_main).performClick();
+        Finger.tap(row.findViewById(R.id.lyt_main));
         Await.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent player = shadowOf(activity).getNextStartedActivity();
         assertNotNull(player);

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import com.next.nlp.Finger;
 
 /**
  * Observations (OBSERVATION_FORMS opens FormsActivity with formType Observation): "My observations"
@@ -72,7 +73,7 @@ public class ObservationParticipantsTest {
     public void myObservationFormOpensItsParticipants() throws Exception {
         ErpServer.answer("GET", PARTICIPANTS, FORM);
         FormsActivity activity = open(observations());
-        row(activity, R.id.rv_forms, 0).findViewById(R.id.lyt_main).performClick();
+        Finger.tap(row(activity, R.id.rv_forms, 0).findViewById(R.id.lyt_main));
         Await.until(() -> ErpScreens.findText(activity.getWindow().getDecorView(), "Classroom walk-through") != null);
         View form = row(activity, R.id.rv_forms, 0);
         assertEquals("Classroom walk-through", ((TextView) form.findViewById(R.id.tv_process_name)).getText().toString());
@@ -82,7 +83,7 @@ public class ObservationParticipantsTest {
 
         ErpServer.answer("GET", PARTICIPANTS, "{\"formParticipantCompleteResponse\":[{\"staffName\":\"Anita Das\","
                 + "\"status\":\"Pending\",\"processId\":12,\"userType\":\"STAFF\",\"employeeId\":\"E-42\"}]}");
-        form.findViewById(R.id.lyt_main).performClick();
+        Finger.tap(form.findViewById(R.id.lyt_main));
         View participant = row(activity, R.id.rv_participant, 0);
         assertEquals("Anita Das", ((TextView) participant.findViewById(R.id.tv_name)).getText().toString());
         RecordedRequest participants = ErpServer.requests().get(ErpServer.requests().size() - 1);
@@ -107,7 +108,7 @@ public class ObservationParticipantsTest {
         RecyclerView types = historyScreen.findViewById(R.id.rv_forms);
         row(historyScreen, R.id.rv_forms, 0);
         assertEquals(1, types.getAdapter().getItemCount());
-        row(historyScreen, R.id.rv_forms, 0).findViewById(R.id.lyt_main).performClick();
+        Finger.tap(row(historyScreen, R.id.rv_forms, 0).findViewById(R.id.lyt_main));
         Await.until(() -> ErpServer.request("GET", "v3/participants") != null);
         RecordedRequest list = ErpServer.request("GET", "v3/participants");
         assertNotNull(list);
