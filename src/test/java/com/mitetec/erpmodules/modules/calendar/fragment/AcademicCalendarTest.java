@@ -33,6 +33,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import com.next.nlp.Finger;
 
 /**
  * Academic calendar (ACADEMIC_CALENDAR): the staff member picks a class from the class-wise entry,
@@ -85,11 +86,11 @@ public class AcademicCalendarTest {
         View row = ErpScreens.findText(root, classWise);
         assertNotNull(ErpServer.requests().toString(), row);
         while (row.getId() != R.id.parent_layout) row = (View) row.getParent();
-        row.performClick();
+        Finger.tap(row);
         ErpServer.settle();
         TextView classChip = ErpScreens.findText(root, "Class V");
         assertNotNull(ErpServer.requests().toString(), classChip);
-        classChip.performClick();
+        Finger.tap(classChip);
 
         assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof CalendarFragment);
         CalendarFragment calendar = (CalendarFragment) ErpScreens.shown(activity);

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import com.next.nlp.Finger;
 
 /**
  * Report card (REPORT_CARD opens ExaminationTermFragment for the signed-in parent's child): the
@@ -88,7 +89,7 @@ public class ReportCardDownloadTest {
         assertEquals("301", terms.getRequestUrl().queryParameter("student_id"));
         assertNotNull(ErpScreens.findText(list, "Term I report card"));
 
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.parent_layout).performClick();
+        Finger.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.parent_layout));
         Await.until(() -> shadowOf(activity[0]).peekNextStartedActivity() != null);
         RecordedRequest download = ErpServer.request("GET", "download_report_card");
         assertNotNull(ErpServer.requests().toString(), download);

@@ -54,6 +54,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.Activities;
 import unnamed.Rubrics;
+import com.next.nlp.Finger;
 
 /**
  * Mark entry with the on-screen keyboard (MARK_ENTRY opens MarkEntryActivity): the teacher submits the
@@ -116,13 +117,13 @@ public class MarkEntryKeyboardTest {
                 + "\"gradeSystem\":{\"id\":1,\"gradeRangeDetailsResponse\":[{\"id\":2,\"remarks\":\"B\"},{\"id\":3,\"remarks\":\"A\"}]}}]}]}]",
                 GSON.fromJson("{\"id\":71,\"name\":\"Neatness\",\"entryType\":\"Grade\"}", Rubrics.class));
         // The first student (Asha) gets the first grade key: A.
-        entry.getBinding$nlp_app().keyboard.findViewById(R.id.btn_g1).performClick();
+        Finger.tap(entry.getBinding$nlp_app().keyboard.findViewById(R.id.btn_g1));
         assertEquals("A", entry.getStudentMarkListViewModel$nlp_app().getStudentMarkList().get(0).getMarks());
 
         View save = activity.findViewById(R.id.btn_save);
         assertEquals(View.VISIBLE, save.getVisibility());
-        save.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.negative_button).performClick(); // Submit Now
+        Finger.tap(save);
+        Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.negative_button)); // Submit Now
         Await.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ComposeTap.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
         Await.until(() -> ErpServer.request("POST", "v1/exam_marks") != null);
@@ -150,10 +151,10 @@ public class MarkEntryKeyboardTest {
         MarkEntryFragment entry = openEntry(activity, "[{\"maxMarks\":50,\"childExams\":[{\"id\":70,\"name\":\"Project\","
                 + "\"entryType\":\"Mark\",\"maxMarks\":40,\"gradeSystem\":{\"id\":1}}]}]", null);
         View keyboard = entry.getBinding$nlp_app().keyboard;
-        keyboard.findViewById(R.id.btn_4).performClick();
-        keyboard.findViewById(R.id.btn_5).performClick();
+        Finger.tap(keyboard.findViewById(R.id.btn_4));
+        Finger.tap(keyboard.findViewById(R.id.btn_5));
         assertEquals("4", entry.getStudentMarkListViewModel$nlp_app().getStudentMarkList().get(0).getMarks());
-        keyboard.findViewById(R.id.btn_0).performClick();
+        Finger.tap(keyboard.findViewById(R.id.btn_0));
         assertEquals("40", entry.getStudentMarkListViewModel$nlp_app().getStudentMarkList().get(0).getMarks());
     }
 
