@@ -1497,6 +1497,8 @@ public class LoginFragment extends BaseFragment implements Login.ViewListener,
                 .setShape((new RoundedRectangle(loginRolesLayout.getHeight() + 50, loginRolesLayout.getWidth() + 50, loginRolesLayout.getWidth()+25)))
                 .setOverlay(spotlightRoles)
                 .build();
+        // The overlays have no id of their own: without one, every step's Next matched the roles step and left the roles disabled.
+        spotlightRoles.setId(View.generateViewId());
         rolesCoachMarkId = spotlightRoles.getId();
         targets.add(targetRole);
 
