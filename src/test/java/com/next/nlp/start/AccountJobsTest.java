@@ -25,6 +25,7 @@ import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.common.utils.SharedPrefUtil;
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
 import com.next.nlp.R;
 import com.next.nlp.admin.MainThreadRetrofit;
 import com.zallatia.LocalServer;
@@ -109,7 +110,7 @@ public class AccountJobsTest {
         for (int box = 0; box < 6; box++) {
             ((EditText) otp.getView().findViewById(box)).setText(code.substring(box, box + 1));
         }
-        otp.getView().findViewById(R.id.verify_button).performClick();
+        Finger.tap(otp.getView().findViewById(R.id.verify_button));
     }
 
     /**
@@ -120,9 +121,9 @@ public class AccountJobsTest {
     public void aNewStudentActivatesTheAccountWithAnOtp() throws Exception {
         StartRun run = new StartRun("student");
         FragmentActivity login = (FragmentActivity) run.signInScreen();
-        login.findViewById(R.id.studentRole_layout).performClick();
+        Finger.tap(login.findViewById(R.id.studentRole_layout));
         ((EditText) login.findViewById(R.id.editText_userName)).setText("student");
-        login.findViewById(R.id.login_with_otp).performClick();
+        Finger.tap(login.findViewById(R.id.login_with_otp));
         StartServer.settle();
         Intent toActivation = shadowOf(login).getNextStartedActivity();
         assertNotNull("the login screen opened nothing; requests: " + run.paths(), toActivation);
@@ -134,7 +135,7 @@ public class AccountJobsTest {
         mobile.requestFocus();
         mobile.setText("9876543210");
         run.shot(activation);
-        activation.findViewById(R.id.button_continue).performClick();
+        Finger.tap(activation.findViewById(R.id.button_continue));
         enterOtp(activation, "246810");
         Await.until(activation::isFinishing);
 
@@ -157,7 +158,7 @@ public class AccountJobsTest {
         ((EditText) login.findViewById(R.id.edit_text_password)).setText("Abcdef1!");
         ((EditText) login.findViewById(R.id.editText_confirm_password)).setText("Abcdef1!");
         run.shot(login);
-        login.findViewById(R.id.reset_button).performClick();
+        Finger.tap(login.findViewById(R.id.reset_button));
         Await.until(() -> shown(login.getSupportFragmentManager(), ResetPasswordDialog.class) != null);
 
         StandInServer.Recorded sent = run.last("/nlp/nlp/changePassword");
@@ -166,7 +167,7 @@ public class AccountJobsTest {
         assertTrue(sent.body, sent.body.matches(".*\"password\"\\s*:\\s*\"[0-9a-f]{32}\".*") && !sent.body.contains("Abcdef1!"));
         ResetPasswordDialog done = shown(login.getSupportFragmentManager(), ResetPasswordDialog.class);
         assertNotNull("no confirmation; requests: " + run.paths(), done);
-        done.getView().findViewById(R.id.button).performClick();
+        Finger.tap(done.getView().findViewById(R.id.button));
         StartServer.settle();
         assertNotNull(shown(login.getSupportFragmentManager(), LoginFragment.class));
     }
@@ -201,7 +202,7 @@ public class AccountJobsTest {
         assertTrue(number.isShown() && number.getHeight() > 0);
         assertEquals("9876543210", number.getText().toString());
         run.shot(login);
-        login.findViewById(R.id.send_otp_btn).performClick();
+        Finger.tap(login.findViewById(R.id.send_otp_btn));
         Await.until(() -> shown(login.getSupportFragmentManager(), ResetPasswordOTPFragment.class) != null);
 
         StandInServer.Recorded sent = run.last("/nlp/nlp/sendResetPasswordOTP");
@@ -220,12 +221,12 @@ public class AccountJobsTest {
         StartRun run = new StartRun("staff");
         run.tour = true;
         FragmentActivity login = (FragmentActivity) run.signInScreen();
-        login.findViewById(R.id.staffRole_layout).performClick();
-        login.findViewById(R.id.forgot_password_txt).performClick();
+        Finger.tap(login.findViewById(R.id.staffRole_layout));
+        Finger.tap(login.findViewById(R.id.forgot_password_txt));
         View number = screen(login, ForgotPasswordChildFragment.class);
         ((EditText) number.findViewById(R.id.editText_phoneEmail)).setText("9876543210");
         run.shot(login);
-        number.findViewById(R.id.button_next).performClick();
+        Finger.tap(number.findViewById(R.id.button_next));
         View otp = screen(login, OTPFragment.class);
         ((EditText) otp.findViewById(R.id.editText_otp)).setText("482913");
         StartServer.settle();
@@ -233,7 +234,7 @@ public class AccountJobsTest {
         TextView next = ErpScreens.findText(otp, login.getString(R.string.app_next));
         assertNotNull("no Next on the OTP step", next);
         assertTrue("Next is not drawn", next.getWidth() > 0 && next.getHeight() > 0);
-        next.performClick();
+        Finger.tap(next);
         screen(login, ChangePasswordFragment.class);
 
         StandInServer.Recorded sent = run.last("/Userprofile/Userprofile/v1/verifyToken");
@@ -248,7 +249,7 @@ public class AccountJobsTest {
         Fragment sheet = shownTagged(form.getSupportFragmentManager(), "options list bottomSheet");
         assertNotNull("no options sheet", sheet);
         RecyclerView list = sheet.getView().findViewById(R.id.country_list);
-        laidOut(list, position).findViewById(R.id.parent_layout).performClick();
+        Finger.tap(laidOut(list, position).findViewById(R.id.parent_layout));
         StartServer.settle();
     }
 
@@ -285,23 +286,23 @@ public class AccountJobsTest {
 
         FragmentActivity signUp = Robolectric.buildActivity(RegistrationActivity.class, toSignUp).setup().get();
         StartServer.settle();
-        signUp.findViewById(R.id.button_register).performClick();
+        Finger.tap(signUp.findViewById(R.id.button_register));
         StartServer.settle();
         ((EditText) signUp.findViewById(R.id.username_input)).setText("Ravi Kumar");
         ((EditText) signUp.findViewById(R.id.mobile_input)).setText("9876543210");
-        signUp.findViewById(R.id.board_name).performClick();
+        Finger.tap(signUp.findViewById(R.id.board_name));
         pick(signUp, 1);
         Await.until(() -> run.last("/nlp/nlp/ln/classes_by_board_id") != null);
-        signUp.findViewById(R.id.class_name).performClick();
+        Finger.tap(signUp.findViewById(R.id.class_name));
         pick(signUp, 0);
         // The first tap loads the country's states, the next shows them.
-        signUp.findViewById(R.id.state_name).performClick();
+        Finger.tap(signUp.findViewById(R.id.state_name));
         Await.until(() -> run.last("/MasterService/MasterService/v1/states") != null);
         StartServer.settle();
-        signUp.findViewById(R.id.state_name).performClick();
+        Finger.tap(signUp.findViewById(R.id.state_name));
         pick(signUp, 1);
         run.shot(signUp);
-        signUp.findViewById(R.id.button_register).performClick();
+        Finger.tap(signUp.findViewById(R.id.button_register));
         Await.until(() -> shown(signUp.getSupportFragmentManager(), OtpValidationFragment.class) != null);
 
         StandInServer.Recorded states = run.last("/MasterService/MasterService/v1/states");
@@ -344,31 +345,31 @@ public class AccountJobsTest {
         assertEquals(NGAuthenticationActivity.class.getName(), toSignUp.getComponent().getClassName());
 
         FragmentActivity signUp = Robolectric.buildActivity(NGAuthenticationActivity.class, toSignUp).setup().get();
-        screen(signUp, NGOnBoardingFragment.class).findViewById(R.id.tv_sign_up).performClick();
+        Finger.tap(screen(signUp, NGOnBoardingFragment.class).findViewById(R.id.tv_sign_up));
         View number = screen(signUp, NGAuthenticationFragment.class);
         StartServer.settle();
         ((EditText) number.findViewById(R.id.et_mobile_or_email)).setText("9876543210");
-        number.findViewById(R.id.btn_authenticate).performClick();
+        Finger.tap(number.findViewById(R.id.btn_authenticate));
         enterOtp(signUp, "135790");
 
         View form = screen(signUp, NGRegistrationFormFragment.class);
         ((EditText) form.findViewById(R.id.et_name)).setText("Kiran Rao");
-        form.findViewById(R.id.tv_student).performClick();
-        form.findViewById(R.id.tv_board).performClick();
+        Finger.tap(form.findViewById(R.id.tv_student));
+        Finger.tap(form.findViewById(R.id.tv_board));
         pick(signUp, 0);
-        form.findViewById(R.id.tv_class).performClick();
+        Finger.tap(form.findViewById(R.id.tv_class));
         pick(signUp, 1);
-        form.findViewById(R.id.btn_continue).performClick();
+        Finger.tap(form.findViewById(R.id.btn_continue));
 
         View school = screen(signUp, NGSchoolInfoFragment.class);
         StartServer.settle();
-        school.findViewById(R.id.tv_country).performClick();
+        Finger.tap(school.findViewById(R.id.tv_country));
         pick(signUp, 0);
-        school.findViewById(R.id.tv_state).performClick();
+        Finger.tap(school.findViewById(R.id.tv_state));
         pick(signUp, 1);
-        school.findViewById(R.id.tv_district).performClick();
+        Finger.tap(school.findViewById(R.id.tv_district));
         pick(signUp, 0);
-        school.findViewById(R.id.tv_school).performClick();
+        Finger.tap(school.findViewById(R.id.tv_school));
         View search = screen(signUp, NGSchoolSearchFragment.class);
         ((SearchView) search.findViewById(R.id.search)).setQuery("Green", false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -379,7 +380,7 @@ public class AccountJobsTest {
         schools.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lyt_main).performClick();
         StartServer.settle();
         run.shot(signUp);
-        school.findViewById(R.id.btn_continue).performClick();
+        Finger.tap(school.findViewById(R.id.btn_continue));
         // The password for the web version is optional: skipped.
         screen(signUp, SetOrChangePasswordFragment.class).findViewById(R.id.img_close).performClick();
         screen(signUp, RegistrationSuccessFragment.class);

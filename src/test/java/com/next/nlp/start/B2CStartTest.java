@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.next.nlp.R;
 import com.next.common.utils.SharedPrefUtil;
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
 import com.next.nlp.landing.LNSplashActivity;
 import com.next.nlp.landing.SplashActivity;
 import com.next.nlp.onboarding.view.OnBoardingActivity;
@@ -73,11 +74,11 @@ public class B2CStartTest {
         int count = pages.getAdapter().getCount();
         assertTrue(count > 1);
         for (int page = 1; page < count; page++) {
-            onboarding.findViewById(R.id.proceed_btn).performClick();
+            Finger.tap(onboarding.findViewById(R.id.proceed_btn));
             assertEquals(page, pages.getCurrentItem());
         }
         assertTrue(shadowOf(onboarding).peekNextStartedActivity() == null);
-        onboarding.findViewById(R.id.proceed_btn).performClick();
+        Finger.tap(onboarding.findViewById(R.id.proceed_btn));
 
         Intent next = shadowOf(onboarding).getNextStartedActivity();
         assertNotNull(next);
@@ -106,7 +107,7 @@ public class B2CStartTest {
         Fragment sheet = shown(signUp.getSupportFragmentManager(), "options list bottomSheet");
         assertNotNull("no options sheet", sheet);
         RecyclerView list = sheet.getView().findViewById(R.id.country_list);
-        laidOut(list, position).findViewById(R.id.parent_layout).performClick();
+        Finger.tap(laidOut(list, position).findViewById(R.id.parent_layout));
         StartServer.settle();
     }
 
@@ -126,10 +127,10 @@ public class B2CStartTest {
         FragmentActivity signUp = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
         StartServer.settle();
         // The sign-up's purpose page first; its button opens the form.
-        signUp.findViewById(R.id.button_register).performClick();
+        Finger.tap(signUp.findViewById(R.id.button_register));
         StartServer.settle();
 
-        signUp.findViewById(R.id.board_name).performClick();
+        Finger.tap(signUp.findViewById(R.id.board_name));
         pick(signUp, 1);
         Await.until(() -> run.last("/nlp/nlp/ln/classes_by_board_id") != null);
         StandInServer.Recorded classes = run.last("/nlp/nlp/ln/classes_by_board_id");
@@ -137,7 +138,7 @@ public class B2CStartTest {
         assertTrue(run.paths() + classes.query, classes.query.contains("boardId=2"));
         assertEquals("ICSE", ((TextView) signUp.findViewById(R.id.board_name)).getText().toString());
 
-        signUp.findViewById(R.id.class_name).performClick();
+        Finger.tap(signUp.findViewById(R.id.class_name));
         pick(signUp, 0);
         run.shot(signUp);
         assertEquals("Class 6", ((TextView) signUp.findViewById(R.id.class_name)).getText().toString());

@@ -18,6 +18,7 @@ import com.mitetec.achievements.view.AchievementsActivity;
 import com.next.common.localization.LocalizationManager;
 import com.next.common.utils.GlobalSharedPrefUtil;
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.nlphome.adapter.NavDrawerItemAdapter;
@@ -113,7 +114,7 @@ public class DrawerItemsTest {
         assertNotNull("no language sheet", sheet);
         RecyclerView locales = sheet.getView().findViewById(R.id.locale_list);
         assertEquals(2, locales.getAdapter().getItemCount());
-        row(locales, 1).findViewById(R.id.parent_layout).performClick();
+        Finger.tap(row(locales, 1).findViewById(R.id.parent_layout));
         Await.until(() -> run.last("/nlp/nlp/translateLocale") != null);
         StandInServer.Recorded asked = run.last("/nlp/nlp/translateLocale");
         assertNotNull("no language switch asked; requests: " + run.paths(), asked);

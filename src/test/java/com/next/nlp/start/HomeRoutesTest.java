@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.common.BaseHomeActivity;
@@ -130,7 +131,7 @@ public class HomeRoutesTest {
     public void theParentSwitchesKidFromTheDrawer() throws Exception {
         StartRun run = new StartRun("parent");
         ParentHomeActivity home = (ParentHomeActivity) run.home();
-        home.findViewById(R.id.switch_kid).performClick();
+        Finger.tap(home.findViewById(R.id.switch_kid));
         StartServer.settle();
         // The drawer's slide does not run under the test: it is set open as the slide ends.
         StartRun.openDrawer(home);
@@ -161,7 +162,7 @@ public class HomeRoutesTest {
         StartRun run = new StartRun("parent");
         ParentHomeActivity home = (ParentHomeActivity) run.home();
         run.server.serve(StartServer.sample("switch-refused"), StartServer.sample("parent"), StartServer.sample("school"));
-        home.findViewById(R.id.switch_kid).performClick();
+        Finger.tap(home.findViewById(R.id.switch_kid));
         StartServer.settle();
         // The drawer's slide does not run under the test: it is set open as the slide ends.
         StartRun.openDrawer(home);
@@ -279,7 +280,7 @@ public class HomeRoutesTest {
         com.next.nlp.nlphome.adapter.ERPModulesAdapter adapter = (com.next.nlp.nlphome.adapter.ERPModulesAdapter) tiles.getAdapter();
         Map<String, String> opened = new HashMap<>();
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            row(tiles, i).performClick();
+            Finger.tap(row(tiles, i));
             StartServer.settle();
             Intent sent = shadowOf(home).getNextStartedActivity();
             assertNotNull("tile " + adapter.getModules().get(i).getId() + " opened nothing", sent);

@@ -23,6 +23,7 @@ import com.next.common.enums.ShareTypeEnum;
 import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -113,7 +114,7 @@ public class InviteShareTest {
         assertTrue("the invite channels were not asked for; requests: " + run.paths(),
                 Await.until(() -> run.last("/AppPromotionalBanners/custom_invite_channel_list.json") != null));
         StartServer.settle();
-        invite.performClick();
+        Finger.tap(invite);
         Fragment host = screen[0].getSupportFragmentManager().findFragmentById(R.id.social_fragment);
         CustomSharePopUp[] sheet = new CustomSharePopUp[1];
         assertTrue("no share sheet", Await.until(() -> {

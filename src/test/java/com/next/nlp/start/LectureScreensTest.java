@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.next.common.navigator.NavigateViaReflection;
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
 import com.next.nlp.R;
 import com.next.nlp.courses.view.TWSCoursePlanDetailActivity;
 import com.next.nlp.util.ReflectionViewerActivity;
@@ -116,7 +117,7 @@ public class LectureScreensTest {
         RecyclerView corners = plan.findViewById(R.id.rv_course_plan_detail_corner);
         run.shot(plan);
         assertNotNull("no corners", corners.getAdapter());
-        row(corners, 0).performClick();
+        Finger.tap(row(corners, 0));
         Await.until(() -> shadowOf(plan).peekNextStartedActivity() != null);
         Intent chapters = shadowOf(plan).getNextStartedActivity();
         assertNotNull("Chapters opened nothing; requests: " + run.paths(), chapters);

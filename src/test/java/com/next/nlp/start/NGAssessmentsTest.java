@@ -22,6 +22,7 @@ import com.mitetec.studentworkspace.ng.assessment.presentation.view.SubjectWiseA
 import com.mitetec.studentworkspace.ng.assessment.presentation.viewmodel.AssessmentViewModel;
 import com.next.common.repositories.AppPropsRepository;
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
 import com.next.nlp.R;
 import com.next.nlp.lnlogin.view.LNLoginActivity;
 import com.next.nlp.nghome.view.NGHomeActivity;
@@ -115,7 +116,7 @@ public class NGAssessmentsTest {
             return corners != null && corners.getAdapter() != null && corners.getAdapter().getItemCount() >= 2;
         }));
         // The corners: K12 Wiki, Assessments.
-        row(home.findViewById(R.id.rv_ng_corners), 1).findViewById(R.id.lyt_ng_corner).performClick();
+        Finger.tap(row(home.findViewById(R.id.rv_ng_corners), 1).findViewById(R.id.lyt_ng_corner));
         StartServer.settle();
         // The subjects' page is drawn by Compose, which recomposes on the frames the clock moves on to; the
         // placeholder layout gives the page no size here, so it is laid out again as on a phone's screen.

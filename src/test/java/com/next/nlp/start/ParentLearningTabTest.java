@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.navigation.NavigationBarView;
 import com.mitetec.studentworkspace.courses.adapter.CoursesAdapter;
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
 import com.next.nlp.R;
 import com.next.nlp.parenthome.view.ParentHomeActivity;
 
@@ -85,7 +86,7 @@ public class ParentLearningTabTest {
         run.shot(home);
         assertEquals("2", run.last("/nextsyllabusv2/nextsyllabusv2/v2/api/courses").query.replaceAll(".*masterClassId=(\\d+).*", "$1"));
 
-        row(courses, 1).findViewById(R.id.course_parent_view).performClick();
+        Finger.tap(row(courses, 1).findViewById(R.id.course_parent_view));
         StartServer.settle();
         assertEquals(R.id.courseProgressFragment, nav.getCurrentDestination().getId());
         assertEquals(72L, nav.getCurrentBackStackEntry().getArguments().getLong("course_id"));

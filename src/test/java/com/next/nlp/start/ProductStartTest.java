@@ -25,6 +25,7 @@ import com.next.common.enums.AppProductType;
 import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
 import com.next.nlp.R;
 import com.next.nlp.landing.LNSplashActivity;
 import com.next.nlp.lnhome.view.LNStudentHomeFragment;
@@ -135,7 +136,7 @@ public class ProductStartTest {
         while (shadowOf(home).getNextStartedActivity() != null) {
             // what the home itself opened at start
         }
-        laidOut(promotions, 0).findViewById(R.id.banner_card).performClick();
+        Finger.tap(laidOut(promotions, 0).findViewById(R.id.banner_card));
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertNotNull("the promotion opened nothing", opened);
         assertEquals("https://www.app.example/olympiad", opened.getDataString());
@@ -165,14 +166,14 @@ public class ProductStartTest {
         StartServer.settle();
         assertEquals("9876543210", ((EditText) login.findViewById(R.id.mobile_input)).getText().toString());
         run.shot(login);
-        login.findViewById(R.id.button_login).performClick();
+        Finger.tap(login.findViewById(R.id.button_login));
         Await.until(() -> AccountJobsTest.shown(login.getSupportFragmentManager(), OtpValidationFragment.class) != null);
         View otp = AccountJobsTest.shown(login.getSupportFragmentManager(), OtpValidationFragment.class).getView();
         assertNotNull("no OTP screen; requests: " + run.paths(), otp);
         for (int box = 0; box < 6; box++) {
             ((EditText) otp.findViewById(box)).setText(String.valueOf(box + 1));
         }
-        otp.findViewById(R.id.verify_button).performClick();
+        Finger.tap(otp.findViewById(R.id.verify_button));
         Await.until(login::isFinishing);
         assertTrue("the login stayed open; requests: " + run.paths(), login.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
@@ -213,17 +214,17 @@ public class ProductStartTest {
         View view = sheet.getView();
         assertEquals("1234", ((TextView) view.findViewById(R.id.tv_show_access_code)).getText().toString());
 
-        view.findViewById(R.id.tv_change_access_code).performClick();
+        Finger.tap(view.findViewById(R.id.tv_change_access_code));
         EditText code = view.findViewById(R.id.et_set_access_code_input);
         code.setText("482");
-        view.findViewById(R.id.btn_save).performClick();
+        Finger.tap(view.findViewById(R.id.btn_save));
         StartServer.settle();
         assertEquals("Please enter the 4 digit Lab Access Code",
                 String.valueOf(((TextInputLayout) view.findViewById(R.id.lyt_set_access_code_input)).getError()));
         assertEquals(null, lastPost(run));
 
         code.setText("4821");
-        view.findViewById(R.id.btn_save).performClick();
+        Finger.tap(view.findViewById(R.id.btn_save));
         Await.until(() -> !sheet.isAdded());
         StandInServer.Recorded sent = lastPost(run);
         assertNotNull(run.paths(), sent);

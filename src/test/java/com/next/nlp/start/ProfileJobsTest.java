@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
 
 import com.next.nlp.R;
 import com.next.nlp.profile.view.UpdateProfileActivity;
@@ -82,7 +83,8 @@ public class ProfileJobsTest {
         while (shadowOf(home).getNextStartedActivity() != null) {
             // what the home itself opened at start
         }
-        home.findViewById(R.id.widget_avatar).performClick();
+        StartRun.openDrawer(home);
+        Finger.tap(home.findViewById(R.id.widget_avatar));
         Intent toProfile = shadowOf(home).getNextStartedActivity();
         assertNotNull("the avatar opened nothing", toProfile);
         assertEquals(UpdateProfileActivity.class.getName(), toProfile.getComponent().getClassName());
@@ -95,7 +97,7 @@ public class ProfileJobsTest {
         View edit = profile.findViewById(R.id.tv_edit_profile);
         assertEquals(View.VISIBLE, edit.getVisibility());
 
-        edit.performClick();
+        Finger.tap(edit);
         NavController nav = Navigation.findNavController(profile, R.id.profile_fragment);
         Await.until(() -> {
             EditText field = profile.findViewById(R.id.et_name);
@@ -106,7 +108,7 @@ public class ProfileJobsTest {
         assertNotNull("no edit form; requests: " + run.paths(), field);
         assertEquals("Nisha", field.getText().toString());
         field.setText("Nishaa");
-        profile.findViewById(R.id.tv_save).performClick();
+        Finger.tap(profile.findViewById(R.id.tv_save));
         Await.until(() -> run.last("/Userprofile/Userprofile/v1/users/updateStudentProfile") != null
                 && nav.getCurrentDestination().getId() == R.id.profile_detail);
 
@@ -121,7 +123,7 @@ public class ProfileJobsTest {
         Await.until(() -> "Nisha".contentEquals(((TextView) profile.findViewById(R.id.tv_name)).getText()));
         View privacy = profile.findViewById(R.id.tv_privacy_setting);
         assertEquals(View.VISIBLE, privacy.getVisibility());
-        privacy.performClick();
+        Finger.tap(privacy);
         Await.until(() -> {
             androidx.recyclerview.widget.RecyclerView points = profile.findViewById(R.id.rv_points_setting);
             return points != null && points.getAdapter() != null && points.getAdapter().getItemCount() == 1;
@@ -129,7 +131,7 @@ public class ProfileJobsTest {
         run.shot(profile);
         androidx.recyclerview.widget.RecyclerView points = profile.findViewById(R.id.rv_points_setting);
         assertNotNull("no privacy settings; requests: " + run.paths(), points.getAdapter());
-        row(points, 0).findViewById(R.id.img_toggle).performClick();
+        Finger.tap(row(points, 0).findViewById(R.id.img_toggle));
         Await.until(() -> run.last("/Userprofile/Userprofile/v1/users/401/profileSettings") != null);
 
         StandInServer.Recorded saved = run.last("/Userprofile/Userprofile/v1/users/401/profileSettings");
@@ -151,9 +153,9 @@ public class ProfileJobsTest {
         Fragment account = AccountJobsTest.shown(profile.getSupportFragmentManager(), ManageAccountFragment.class);
         assertNotNull("no account page", account);
         run.shot(profile);
-        profile.findViewById(R.id.tv_delete_account).performClick();
+        Finger.tap(profile.findViewById(R.id.tv_delete_account));
         Await.until(() -> dialog(account) != null);
-        dialog(account).findViewById(R.id.tv_positive).performClick();
+        Finger.tap(dialog(account).findViewById(R.id.tv_positive));
 
         // No subscriptions known (the check fails here): straight to the OTP sheet, which asks for one.
         Await.until(() -> sheet(account) != null && sheet(account).findViewById(R.id.btn_verify).isEnabled());
@@ -161,14 +163,14 @@ public class ProfileJobsTest {
         assertNotNull("no verification sheet; requests: " + run.paths(), otp);
         assertEquals("delete before the code is verified", View.GONE, otp.findViewById(R.id.btn_delete_account).getVisibility());
         ((EditText) otp.findViewById(R.id.et_text)).setText("4321");
-        otp.findViewById(R.id.btn_verify).performClick();
+        Finger.tap(otp.findViewById(R.id.btn_verify));
         // A verified code locks the field and gives the delete button its action.
         Await.until(() -> !otp.findViewById(R.id.et_text).isEnabled());
         assertEquals(View.VISIBLE, otp.findViewById(R.id.btn_delete_account).getVisibility());
         StandInServer.Recorded verified = run.last("/nlp/nlp/mlogin");
         assertTrue(verified.body, verified.body.contains("otp=4321") && verified.body.contains("deregister=true")
                 && verified.body.contains("9876500031"));
-        otp.findViewById(R.id.btn_delete_account).performClick();
+        Finger.tap(otp.findViewById(R.id.btn_delete_account));
 
         Await.until(() -> run.last("/NextStudent/NextStudent/v1/students/delete_ng_student") != null
                 && dialog(account) != null && "Kiran's account will be deleted within a day.".contentEquals(
@@ -180,7 +182,7 @@ public class ProfileJobsTest {
                 && deleted.query.contains("lasid=8") && deleted.query.contains("appname=NextGurukul"));
         run.shot(profile);
 
-        dialog(account).findViewById(R.id.tv_positive).performClick();
+        Finger.tap(dialog(account).findViewById(R.id.tv_positive));
         Await.until(() -> run.last("/nlp/nlp/mlogout") != null
                 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertNotNull("no logout sent; requests: " + run.paths(), run.last("/nlp/nlp/mlogout"));
@@ -200,14 +202,14 @@ public class ProfileJobsTest {
         StartRun run = new StartRun("ng-secondary");
         FragmentActivity profile = accountPage(run);
         Fragment account = AccountJobsTest.shown(profile.getSupportFragmentManager(), ManageAccountFragment.class);
-        profile.findViewById(R.id.tv_delete_account).performClick();
+        Finger.tap(profile.findViewById(R.id.tv_delete_account));
         Await.until(() -> account.getChildFragmentManager().findFragmentByTag("ActionNotAllowedPopUp") != null
                 && account.getChildFragmentManager().findFragmentByTag("ActionNotAllowedPopUp").getView() != null);
         View notAllowed = account.getChildFragmentManager().findFragmentByTag("ActionNotAllowedPopUp").getView();
         assertNotNull("no switch-profile dialog", notAllowed);
         assertEquals("Switch Profile", ((TextView) notAllowed.findViewById(R.id.tv_positive)).getText().toString());
         assertEquals(null, dialog(account));
-        notAllowed.findViewById(R.id.tv_positive).performClick();
+        Finger.tap(notAllowed.findViewById(R.id.tv_positive));
         Intent toSwitch = shadowOf(profile).getNextStartedActivity();
         assertNotNull("Switch Profile opened nothing", toSwitch);
         assertEquals(SwitchAddProfileActivity.class.getName(), toSwitch.getComponent().getClassName());
@@ -240,7 +242,7 @@ public class ProfileJobsTest {
         }
         assertTrue("no Manage account in the NG drawer", manage >= 0);
         StartRun.openDrawer(home);
-        row(drawer, manage).findViewById(R.id.parent_layout).performClick();
+        Finger.tap(row(drawer, manage).findViewById(R.id.parent_layout));
         Intent toProfile = shadowOf(home).getNextStartedActivity();
         assertNotNull("Manage account opened nothing", toProfile);
         assertEquals(UpdateProfileActivity.class.getName(), toProfile.getComponent().getClassName());

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.next.nlp.Finger;
 import com.next.common.utils.GlobalSharedPrefUtil;
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
@@ -54,7 +55,8 @@ public class ReleaseNotesTest {
         Activity home = run.home();
         View about = home.findViewById(R.id.aboutTheReleaseTextView);
         assertEquals(View.VISIBLE, about.getVisibility());
-        about.performClick();
+        StartRun.openDrawer(home);
+        Finger.tap(about);
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertNotNull("About this release opened nothing", intent);
         assertEquals(AdminActivity.class.getName(), intent.getComponent().getClassName());

@@ -22,6 +22,7 @@ import com.mitetec.livelecture.view.AntTeacherLiveClassActivity;
 import com.mitetec.teacherworkspace.staffschedule.view.StaffScheduleFragment;
 import com.next.common.utils.SharedPrefUtil;
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
 import com.next.nlp.R;
 import com.next.nlp.staffhome.adapter.FragmentPagerAdapter;
 
@@ -129,7 +130,7 @@ public class StaffScheduleTest {
         assertTrue("the home did not load today's schedule; requests: " + run.paths(),
                 Await.until(() -> last("GET", "NextCalendarV2/NextCalendarV2/v2/event") != null));
 
-        home.findViewById(R.id.schedule_open_full_screen).performClick();
+        Finger.tap(home.findViewById(R.id.schedule_open_full_screen));
         StartServer.settle();
         ViewPager2 pager = home.findViewById(R.id.viewpager_staff);
         Fragment shown = ((FragmentPagerAdapter) pager.getAdapter()).getFragments().get(pager.getCurrentItem()).getFragment();
@@ -194,13 +195,13 @@ public class StaffScheduleTest {
         StaffScheduleFragment schedule = openSchedule();
         Activity home = schedule.requireActivity();
         tapAction(schedule, "Science 7B");
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_continue).performClick();
+        Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_continue));
         Intent meet = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, meet.getAction());
         assertEquals("https://meet.example/abc-defg", meet.getDataString());
 
         tapAction(schedule, "Science 7B");
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_end_lecture).performClick();
+        Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_end_lecture));
         Await.until(() -> shadowOf(home).peekNextStartedActivity() != null);
         assertTrue(last("PUT", V2 + "update_gmeet_sessionStatus").query.contains("78"));
         Intent attendance = shadowOf(home).getNextStartedActivity();
@@ -214,7 +215,7 @@ public class StaffScheduleTest {
         StaffScheduleFragment schedule = openSchedule();
         Activity home = schedule.requireActivity();
         tapAction(schedule, "Science 7B");
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_end_lecture).performClick();
+        Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_end_lecture));
         Await.until(() -> shadowOf(home).peekNextStartedActivity() != null);
         LectureAttendenceActivity attendance = Robolectric.buildActivity(LectureAttendenceActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
@@ -227,7 +228,7 @@ public class StaffScheduleTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         students.layout(0, 0, 1080, 1920);
         students.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.absent_layout).performClick();
-        attendance.findViewById(R.id.atd_update).performClick();
+        Finger.tap(attendance.findViewById(R.id.atd_update));
         Await.until(attendance::isFinishing);
 
         StandInServer.Recorded update = last("POST", V2 + "addupdate_attendance");

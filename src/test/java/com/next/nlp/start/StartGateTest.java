@@ -16,6 +16,7 @@ import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.common.utils.SharedPrefUtil;
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
 import com.next.nlp.R;
 import com.next.nlp.activation.view.ActivationActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
@@ -90,7 +91,7 @@ public class StartGateTest {
         View notNow = ShadowDialog.getLatestDialog().findViewById(R.id.notNowButton);
         assertTrue("Not now is not drawn: " + notNow.getWidth() + "x" + notNow.getHeight(),
                 notNow.isShown() && notNow.getWidth() > 0 && notNow.getHeight() > 0);
-        notNow.performClick();
+        Finger.tap(notNow);
 
         Await.until(() -> shadowOf(splash).peekNextStartedActivity() != null);
         Intent next = shadowOf(splash).getNextStartedActivity();
@@ -135,7 +136,7 @@ public class StartGateTest {
         StartServer.settle();
         ((EditText) activation.findViewById(R.id.password_input)).setText("Abcdef1!");
         run.shot(activation);
-        activation.findViewById(R.id.button_continue).performClick();
+        Finger.tap(activation.findViewById(R.id.button_continue));
         Await.until(activation::isFinishing);
 
         StandInServer.Recorded sent = run.last("/Userprofile/Userprofile/v1/user_profiles/101/reset_password");

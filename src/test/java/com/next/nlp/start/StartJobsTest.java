@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.app.Application;
 
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
 import org.robolectric.RuntimeEnvironment;
 import com.next.nlp.R;
 import com.next.nlp.common.BaseHomeActivity;
@@ -114,9 +115,9 @@ public class StartJobsTest {
         assertTrue(showsText(row(list, 0), devices.getString(com.next.common.R.string.gu_you_are_on_this_device)));
         View other = row(list, 1);
         assertTrue(showsText(other, "SAMSUNG Galaxy Tab A8  - Android 13"));
-        other.findViewById(R.id.logout_from_device).performClick();
+        Finger.tap(other.findViewById(R.id.logout_from_device));
         androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Finger.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         Await.until(() -> run.last("/nlp/nlp/logoutFromDevices") != null);
 
         StandInServer.Recorded sent = run.last("/nlp/nlp/logoutFromDevices");
@@ -142,7 +143,7 @@ public class StartJobsTest {
         while (showsText(row(locales, other), before.equals("en") ? "English" : before)) {
             other++;
         }
-        row(locales, other).findViewById(R.id.parent_layout).performClick();
+        Finger.tap(row(locales, other).findViewById(R.id.parent_layout));
         StartServer.settle();
 
         assertNotEquals(before, new ViewModelProvider(login).get(LoginViewModel.class).getSelectedLocale().getFirst());
@@ -159,7 +160,7 @@ public class StartJobsTest {
         assertNotNull("no session list", popup);
         RecyclerView sessions = popup.getView().findViewById(R.id.switch_users_recycler_view);
         // Newest first: the second row is 2025-26.
-        row(sessions, 1).findViewById(R.id.parent_layout_switch).performClick();
+        Finger.tap(row(sessions, 1).findViewById(R.id.parent_layout_switch));
         Await.until(() -> shadowOf(home).peekNextStartedActivity() != null);
 
         StandInServer.Recorded sent = run.last("/nlp/nlp/v1/switchAcademicSession");
@@ -178,7 +179,7 @@ public class StartJobsTest {
         BaseHomeActivity home = (BaseHomeActivity) run.home();
         home.drawerItemClicked(new NavItem(home.getString(R.string.logout), 0), com.next.common.enums.AppProductType.NLP);
         androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Finger.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         Application app = RuntimeEnvironment.getApplication();
         Await.until(() -> shadowOf(app).peekNextStartedActivity() != null);
 

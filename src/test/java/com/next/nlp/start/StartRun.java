@@ -30,6 +30,7 @@ import java.time.Duration;
 
 import androidx.recyclerview.widget.RecyclerView;
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
 
 import com.next.nlp.R;
 import com.next.nlp.landing.SplashActivity;
@@ -63,9 +64,9 @@ final class StartRun {
     Runnable onChildren;
     private int shots;
     /**
-     * The README start (AppStartTest#start) as a first-time user goes: the sign-in screen's coach marks are
-     * walked through with Next before signing in, and the home is saved again once its delayed loads have
-     * run, then with its drawer open (the signed-in user's name).
+     * The README start (AppStartTest#start) as a first-time user goes: the sign-in screen is saved again after
+     * its coach marks, and the home once its delayed loads have run, then with its drawer open (the signed-in
+     * user's name).
      */
     boolean tour;
 
@@ -86,8 +87,9 @@ final class StartRun {
         assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
         login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
         shot(login);
+        // A first-time user goes through the coach marks first: they cover Sign in and keep the fields disabled.
+        nextThroughCoachMarks(login);
         if (tour) {
-            nextThroughCoachMarks(login);
             shot(login);
         }
         return login;
@@ -97,10 +99,10 @@ final class StartRun {
     Intent signIn() throws Exception {
         signInScreen();
         int role = user.startsWith("parent") ? R.id.parentRole_layout : user.startsWith("student") ? R.id.studentRole_layout : R.id.staffRole_layout;
-        login.findViewById(role).performClick();
+        Finger.tap(login.findViewById(role));
         ((EditText) login.findViewById(R.id.editText_userName)).setText(user);
         ((EditText) login.findViewById(R.id.editText_pwd)).setText("secret");
-        login.findViewById(R.id.button_signin).performClick();
+        Finger.tap(login.findViewById(R.id.button_signin));
         Await.until(() -> login.isFinishing() || login.findViewById(R.id.kids_list) != null);
 
         if (!login.isFinishing()) {
@@ -112,7 +114,7 @@ final class StartRun {
             RecyclerView kids = login.findViewById(R.id.kids_list);
             kids.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
             kids.layout(0, 0, 720, 1280);
-            kids.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.parent).performClick();
+            Finger.tap(kids.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.parent));
             Await.until(login::isFinishing);
         }
         assertTrue("the login screen stayed open; requests: " + paths(), login.isFinishing());
@@ -164,14 +166,14 @@ final class StartRun {
             FragmentActivity ln = Robolectric.buildActivity(LNLoginActivity.class, next).setup().get();
             login = ln;
             shot(ln);
-            ln.findViewById(R.id.button_login).performClick();
+            Finger.tap(ln.findViewById(R.id.button_login));
             Await.until(() -> AccountJobsTest.shown(ln.getSupportFragmentManager(), OtpValidationFragment.class) != null);
             View otp = AccountJobsTest.shown(ln.getSupportFragmentManager(), OtpValidationFragment.class).getView();
             for (int box = 0; box < 6; box++) {
                 ((EditText) otp.findViewById(box)).setText(String.valueOf(box + 1));
             }
             shot(ln);
-            otp.findViewById(R.id.verify_button).performClick();
+            Finger.tap(otp.findViewById(R.id.verify_button));
             Await.until(ln::isFinishing);
             assertTrue("the login stayed open; requests: " + paths(), ln.isFinishing());
             shadowOf(splash).receiveResult(next, Activity.RESULT_OK, null);
@@ -208,7 +210,7 @@ final class StartRun {
     private static void nextThroughCoachMarks(Activity activity) throws Exception {
         View next;
         for (int step = 0; step < 10 && (next = activity.getWindow().getDecorView().findViewById(R.id.next_mark)) != null; step++) {
-            next.performClick();
+            Finger.tap(next);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             StartServer.settle();
         }

@@ -15,6 +15,7 @@ import android.widget.ListView;
 import com.next.common.constants.AppContstants;
 import com.next.common.utils.SharedPrefUtil;
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
@@ -133,7 +134,7 @@ public class SwitchProfileTest {
         card.requireView().findViewById(R.id.calendar_icon).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2016, Calendar.MAY, 10);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Finger.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         Await.until(() -> run.last("/NextStudent/NextStudent/v1/parents/parent_details") != null);
         run.shot(admin);
         StandInServer.Recorded verified = run.last("/NextStudent/NextStudent/v1/students/501/relations");
@@ -147,7 +148,7 @@ public class SwitchProfileTest {
         View proceed = authentication.viewBinding.proceedBtn;
         assertTrue("Proceed is not on the screen", proceed.isShown() && proceed.getHeight() > 0
                 && proceed.getBottom() <= authentication.requireView().getHeight());
-        proceed.performClick();
+        Finger.tap(proceed);
         Await.until(() -> AccountJobsTest.shown(admin.getSupportFragmentManager(), KidActivationFragment.class) != null);
         Fragment accounts = AccountJobsTest.shown(admin.getSupportFragmentManager(), KidActivationFragment.class);
         View page = accounts.requireView();
