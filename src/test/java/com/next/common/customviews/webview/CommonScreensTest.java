@@ -8,7 +8,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CameraMetadata;
 import android.os.Bundle;
+import android.util.Size;
+import android.view.View;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -20,6 +25,7 @@ import com.next.common.activity.NoInternetActivity;
 import com.next.common.activitycapturer.enums.CameraCaptureMode;
 import com.next.common.activitycapturer.view.ActivityCaptureActivity;
 import com.next.common.videorecorder.view.CameraActivity;
+import com.next.nlp.Finger;
 
 import java.util.ArrayList;
 
@@ -33,6 +39,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 /**
  * Common's screens open from the intents their callers build, under the app's Application class.
@@ -88,8 +97,31 @@ public class CommonScreensTest {
         assertEquals(allowed, args.getStringArrayList(ActivityCaptureActivity.ALLOWED_FILE_FORMATS));
     }
 
+    /**
+     * With the camera and microphone allowed and a back camera, the recorder opens on the activity's nav host: its
+     * record button is drawn, and its back arrow leaves the screen.
+     */
     @Test
-    public void theVideoRecorderOpens() {
-        open(CameraActivity.class, new Intent(context, CameraActivity.class).putExtra("videoFileNamePrefix", "VID_Maths_"));
+    public void theVideoRecorderOpensWithItsControls() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO);
+        CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics camera = Shadow.extract(back);
+        camera.set(CameraCharacteristics.LENS_FACING, CameraMetadata.LENS_FACING_BACK);
+        camera.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES,
+                new int[] {CameraMetadata.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE});
+        // 0x22: the implementation-defined format that MediaRecorder's sizes are read from.
+        camera.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP,
+                StreamConfigurationMapBuilder.newBuilder().addOutputSize(0x22, new Size(640, 360)).build());
+        Shadows.shadowOf((CameraManager) context.getSystemService(Context.CAMERA_SERVICE)).addCamera("0", back);
+
+        CameraActivity activity = open(CameraActivity.class,
+                new Intent(context, CameraActivity.class).putExtra("videoFileNamePrefix", "VID_Maths_"));
+        assertEquals(R.id.newVideoRecorderFragment,
+                Navigation.findNavController(activity, R.id.videorecorder_host_fragment).getCurrentDestination().getId());
+        View record = activity.findViewById(R.id.capture_button);
+        assertTrue("the record button is drawn", record.isShown() && record.getWidth() > 0 && record.getHeight() > 0);
+        Finger.tap(activity.findViewById(R.id.back_navigation));
+        assertTrue(activity.isFinishing());
     }
 }
