@@ -25,6 +25,7 @@ import com.mitetec.livelecture.student.model.StudentResponse;
 import com.mitetec.studentworkspace.feed.data.lmsdto.LearningObjective;
 import com.mitetec.studentworkspace.feed.enum_.ActivityTypeEnum;
 import com.mitetec.studentworkspace.pplmsactivity.model.AddActivityResponseModel;
+import com.mitetec.teacherworkspace.TeacherStandIn;
 import com.next.common.ApplicationCommon;
 import com.next.common.ApplicationUrls;
 import com.next.common.activitycapturer.CaptureInfo;
@@ -68,7 +69,7 @@ public class CreateClassActivityTest {
 
     private static final String SAVE = "POST/nextsyllabusv2/nextsyllabusv2/v2/addUpdateActivity";
 
-    // PPLMSRepository builds its Retrofit services once per run, so one stand-in serves both tests.
+    // PPLMSRepository builds its Retrofit services once per run, so one stand-in serves the tests, on TeacherStandIn's port.
     private static File data;
     private static StandInServer server;
     private static String base;
@@ -88,7 +89,7 @@ public class CreateClassActivityTest {
                 return super.answer(method, target, headers, body);
             }
         };
-        base = server.start(0);
+        base = TeacherStandIn.start(server).url();
     }
 
     @AfterClass

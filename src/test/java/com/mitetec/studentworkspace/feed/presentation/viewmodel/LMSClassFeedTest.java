@@ -24,6 +24,7 @@ import com.mitetec.studentworkspace.feed.domain.pagination.FeedPagingSource;
 import com.mitetec.studentworkspace.feed.enum_.CategoryTypeEnum;
 import com.mitetec.studentworkspace.feed.enum_.FeedType;
 import com.mitetec.studentworkspace.feed.presentation.view.FeedListFragment;
+import com.mitetec.teacherworkspace.TeacherStandIn;
 import com.next.common.ApplicationCommon;
 import com.next.common.ApplicationUrls;
 import com.next.common.activity.BaseActivity;
@@ -75,8 +76,9 @@ public class LMSClassFeedTest {
     @Before
     public void setUp() throws Exception {
         data = folder.newFolder("data");
-        server = new StandInServer(data);
-        String base = server.start(0);
+        // The feed list loads the activity types through PPLMSRepository, whose client is built once per run.
+        server = TeacherStandIn.start(data);
+        String base = server.url();
         NetworkConfiguration.INSTANCE.configure(RuntimeEnvironment.getApplication(), "test");
         NetworkConfiguration.INSTANCE.configure(base, base, null);
         ApplicationUrls.BASEURL = base;
