@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
@@ -110,8 +111,7 @@ public class ExitRequestsTest {
         SchoolRun.texts(list, R.id.time);
         RecyclerView hour = Rows.row(list, 0).findViewById(R.id.hourly_events_recycler_view);
         if (hour.getVisibility() != View.VISIBLE) {
-            // A click until daily_visit_adapter_item.xml (another helper's) gives the hour's expand row a size: a tap finds it 0 px high.
-            Rows.row(list, 0).findViewById(R.id.collape_expand_layout).performClick();
+            Finger.tap(Rows.row(list, 0).findViewById(R.id.collape_expand_layout));
         }
         SchoolRun.texts(hour, R.id.visitor_name);
         Finger.tap(Rows.row(hour, 0).findViewById(R.id.visit_layout));
@@ -120,8 +120,7 @@ public class ExitRequestsTest {
         assertTrue(details instanceof ExitDetailsFragment);
         assertEquals("9876500000", ((TextView) details.requireView().findViewById(R.id.enter_primary_contact_number)).getText().toString());
 
-        // A click until fragment_exit_details.xml (another helper's) gives Confirm exit a height: a tap finds it 0 px high.
-        details.requireView().findViewById(R.id.confirm_exit).performClick();
+        Finger.tap(details.requireView().findViewById(R.id.confirm_exit));
         Await.until(() -> ScheduledVisitTest.shown(activity) instanceof MobileNumberVerificationFragment);
         StandInServer.Recorded otpSent = run.request("v1/exits/update_phone_no_and_generate_otp");
         assertTrue(otpSent.body, otpSent.body.contains("\"exitId\":5") && otpSent.body.contains("9876500000"));
@@ -150,8 +149,7 @@ public class ExitRequestsTest {
         SchoolRun.texts(list, R.id.time);
         RecyclerView hour = Rows.row(list, 0).findViewById(R.id.hourly_events_recycler_view);
         if (hour.getVisibility() != View.VISIBLE) {
-            // A click until daily_visit_adapter_item.xml (another helper's) gives the hour's expand row a size: a tap finds it 0 px high.
-            Rows.row(list, 0).findViewById(R.id.collape_expand_layout).performClick();
+            Finger.tap(Rows.row(list, 0).findViewById(R.id.collape_expand_layout));
         }
         assertEquals(List.of("Riya Sharma"), SchoolRun.texts(hour, R.id.visitor_name));
     }
@@ -176,10 +174,11 @@ public class ExitRequestsTest {
 
         AutoCompleteTextView student = add.findViewById(R.id.student_auto_complete_view);
         student.setText("Riya");
-        Await.until(() -> student.getAdapter() != null);
-        // The suggestion's row as the adapter makes it, outside any window (the drop-down is not shown here): a click, not a tap.
-        student.getAdapter().getView(0, null, (android.view.ViewGroup) student.getParent())
-                .findViewById(R.id.layout).performClick();
+        // The suggestions drop down in their popup window: a finger taps the first one drawn there.
+        assertTrue(Await.until(student::isPopupShowing));
+        ListView suggestions = shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().getListView();
+        assertTrue(Await.until(() -> suggestions.getChildCount() > 0));
+        Finger.tap(suggestions.getChildAt(0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         Finger.tap(add.findViewById(R.id.next));
         Await.until(() -> ScheduledVisitTest.shown(activity) instanceof StudentAccompaniedFragment && activity.mProgressView.getVisibility() == View.GONE);

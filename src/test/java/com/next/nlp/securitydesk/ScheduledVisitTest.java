@@ -119,8 +119,7 @@ public class ScheduledVisitTest {
         SchoolRun.texts(list, R.id.time);
         RecyclerView hour = Rows.row(list, 0).findViewById(R.id.hourly_events_recycler_view);
         if (hour.getVisibility() != View.VISIBLE) {
-            // A click until daily_visit_adapter_item.xml (another helper's) gives the hour's expand row a size: a tap finds it 0 px high.
-            Rows.row(list, 0).findViewById(R.id.collape_expand_layout).performClick();
+            Finger.tap(Rows.row(list, 0).findViewById(R.id.collape_expand_layout));
         }
         SchoolRun.texts(hour, R.id.visitor_name);
         Finger.tap(Rows.row(hour, 0).findViewById(R.id.visit_layout));
@@ -280,8 +279,7 @@ public class ScheduledVisitTest {
         run.answer("PUT/NextFrontOfficeV2/NextFrontOfficeV2/v1/visits/update_phone_no_and_generate_otp.json", "{\"code\":\"200\",\"msg\":\"OTP sent\"}");
         AdminActivity activity = openVisits();
         Fragment otp = openTheOtpScreen(activity);
-        // A click until fragment_mobile_number.xml (another helper's) gives the edit-number icon an image: a tap finds it 0x0 px.
-        otp.requireView().findViewById(R.id.edit_number).performClick();
+        Finger.tap(otp.requireView().findViewById(R.id.edit_number));
         Await.until(() -> shown(activity) instanceof EditModileNumberFragment);
         Fragment edit = shown(activity);
         assertTrue(edit instanceof EditModileNumberFragment);

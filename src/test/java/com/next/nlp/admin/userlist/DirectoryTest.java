@@ -97,13 +97,11 @@ public class DirectoryTest {
         RecyclerView contacts = contact.getDialog().findViewById(R.id.contact_details_list);
         Await.until(() -> contacts.getAdapter() != null && contacts.getAdapter().getItemCount() >= 2);
 
-        // Clicks until bottom_sheet_dialog_user_profile.xml (another helper's) gives the sheet a height to peek: its
-        // contact_layout stands empty, so the sheet peeks 0 px and the contact rows stay below the window.
-        laidOut(contacts, 0).findViewById(R.id.left_parent_layout).performClick();
+        Finger.tap(laidOut(contacts, 0).findViewById(R.id.left_parent_layout));
         Intent dial = started();
-        laidOut(contacts, 0).findViewById(R.id.right_icon).performClick();
+        Finger.tap(laidOut(contacts, 0).findViewById(R.id.right_icon));
         Intent sms = started();
-        laidOut(contacts, 1).findViewById(R.id.parent).performClick();
+        Finger.tap(laidOut(contacts, 1).findViewById(R.id.parent));
         Intent mail = started();
 
         assertEquals(Intent.ACTION_DIAL, dial.getAction());

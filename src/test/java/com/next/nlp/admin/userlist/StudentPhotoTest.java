@@ -124,8 +124,7 @@ public class StudentPhotoTest {
         Finger.tap(laidOut(list, 0).findViewById(R.id.parent));
         assertTrue(Await.until(() -> !users.getChildFragmentManager().getFragments().isEmpty()));
         BottomUserContactFragment contact = (BottomUserContactFragment) users.getChildFragmentManager().getFragments().get(0);
-        // A click until bottom_sheet_dialog_user_profile.xml (another helper's) gives "See all details" a size: a tap finds it 0 px high.
-        contact.getDialog().findViewById(R.id.see_all_details_layout).performClick();
+        Finger.tap(contact.getDialog().findViewById(R.id.see_all_details_layout));
         assertTrue(Await.until(() -> current(activity) instanceof User360DetailsFragment));
         return activity;
     }

@@ -72,8 +72,7 @@ public class User360Test {
         Finger.tap(laidOut(list, 0).findViewById(R.id.parent));
         Await.until(() -> !users.getChildFragmentManager().getFragments().isEmpty());
         BottomUserContactFragment contact = (BottomUserContactFragment) users.getChildFragmentManager().getFragments().get(0);
-        // A click until bottom_sheet_dialog_user_profile.xml (another helper's) gives "See all details" a size: a tap finds it 0 px high.
-        contact.getDialog().findViewById(R.id.see_all_details_layout).performClick();
+        Finger.tap(contact.getDialog().findViewById(R.id.see_all_details_layout));
         Await.until(() -> current(activity) instanceof User360DetailsFragment);
         RecyclerView modules = current(activity).requireView().findViewById(R.id.module_list);
         int position = Arrays.asList(activity.getResources().getStringArray(R.array.student_360_modules)).indexOf(title);

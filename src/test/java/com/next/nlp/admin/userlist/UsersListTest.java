@@ -74,8 +74,7 @@ public class UsersListTest {
         Finger.tap(Rows.row(list, 0).findViewById(R.id.parent));
         Await.until(() -> !users.getChildFragmentManager().getFragments().isEmpty());
         BottomUserContactFragment contact = (BottomUserContactFragment) users.getChildFragmentManager().getFragments().get(0);
-        // A click until bottom_sheet_dialog_user_profile.xml (another helper's) gives "See all details" a size: a tap finds it 0 px high.
-        contact.getDialog().findViewById(R.id.see_all_details_layout).performClick();
+        Finger.tap(contact.getDialog().findViewById(R.id.see_all_details_layout));
         Await.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof User360DetailsFragment);
 
         Fragment profile = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);

@@ -92,8 +92,7 @@ public class DocumentsTest {
         Finger.tap(laidOut(list, 0).findViewById(R.id.parent));
         assertTrue(Await.until(() -> !users.getChildFragmentManager().getFragments().isEmpty()));
         BottomUserContactFragment contact = (BottomUserContactFragment) users.getChildFragmentManager().getFragments().get(0);
-        // A click until bottom_sheet_dialog_user_profile.xml (another helper's) gives "See all details" a size: a tap finds it 0 px high.
-        contact.getDialog().findViewById(R.id.see_all_details_layout).performClick();
+        Finger.tap(contact.getDialog().findViewById(R.id.see_all_details_layout));
         assertTrue(Await.until(() -> current(activity) instanceof User360DetailsFragment));
         RecyclerView modules = current(activity).requireView().findViewById(R.id.module_list);
         int position = Arrays.asList(activity.getResources().getStringArray(R.array.student_360_modules)).indexOf(activity.getString(R.string.title_documents));
@@ -111,8 +110,7 @@ public class DocumentsTest {
         assertEquals("birth.jpg", ((TextView) laidOut(documents, 1).findViewById(R.id.document_name_txt)).getText().toString());
 
         assertEquals(View.VISIBLE, laidOut(documents, 0).findViewById(R.id.download).getVisibility());
-        // A click until adapter_documents.xml (another helper's) gives the document card a height: a tap finds it 0 px high.
-        laidOut(documents, 0).findViewById(R.id.document_card_view).performClick();
+        Finger.tap(laidOut(documents, 0).findViewById(R.id.document_card_view));
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "report_42_101.pdf");
         assertTrue(Await.until(() -> shadowOf(activity).peekNextStartedActivity() != null));
         assertEquals("%PDF-1.4 report of asha", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
@@ -134,8 +132,7 @@ public class DocumentsTest {
         RecyclerView documents = current(activity).requireView().findViewById(R.id.documents_recycler_view);
         assertTrue(Await.until(() -> documents.getAdapter() != null && documents.getAdapter().getItemCount() == 2));
 
-        // A click until adapter_documents.xml (another helper's) gives the document card a height: a tap finds it 0 px high.
-        laidOut(documents, 0).findViewById(R.id.document_card_view).performClick();
+        Finger.tap(laidOut(documents, 0).findViewById(R.id.document_card_view));
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertTrue(open.getData().toString(), open.getData().getPath().endsWith("/Download/report_42_101.pdf"));
