@@ -139,16 +139,18 @@ public class NewVisitTest {
         CustomAutoCompleteView person = details.findViewById(R.id.personName);
         person.setText("Mee");
         assertTrue(Await.until(() -> person.getAdapter() != null && person.getAdapter().getCount() > 0));
-        // The suggestion's row as the adapter makes it, outside any window (the drop-down is not shown here): a click, not a tap.
-        person.getAdapter().getView(0, null, purposes).findViewById(R.id.layout).performClick();
+        // The suggestions drop down in their popup window: a finger taps the first one drawn there.
+        assertTrue(Await.until(person::isPopupShowing));
+        ListView suggestions = shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().getListView();
+        assertTrue(Await.until(() -> suggestions.getChildCount() > 0));
+        Finger.tap(suggestions.getChildAt(0));
         // The row reports the pick after showing its highlight for 200 ms; only then is Next enabled.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         Finger.tap(details.findViewById(R.id.next));
         assertTrue(Await.until(() -> shown() instanceof SelectVisitorFragment));
 
         // A new visitor: the camera opens at once and its photo comes back to the visitor's screen.
-        // A click until fragment_add_visitor.xml (another helper's) gives the add-visitor icon an image: a tap finds it 0x0 px.
-        shown().requireView().findViewById(R.id.add_new_visitor).performClick();
+        Finger.tap(shown().requireView().findViewById(R.id.add_new_visitor));
         assertTrue(Await.until(() -> shown() instanceof PhotoCaptureFragment));
         Finger.tap(shown().requireView().findViewById(R.id.capture_photo));
         assertTrue(Await.until(() -> shown() instanceof NewVisitorDetailsFragment && run.request("files/temp_files") != null));
@@ -165,8 +167,7 @@ public class NewVisitTest {
         ((EditText) visitor.findViewById(R.id.new_visitor_name)).setText("Ravi Shah");
         ((EditText) visitor.findViewById(R.id.new_visitor_phone_no)).setText("9876543210");
         assertTrue(Await.until(() -> visitor.findViewById(R.id.photo_upload_progress).getVisibility() == View.GONE));
-        // A click until fragment_add_new_visitor.xml (another helper's) gives Next a height: a tap finds it 0 px high.
-        visitor.findViewById(R.id.next).performClick();
+        Finger.tap(visitor.findViewById(R.id.next));
         assertTrue(Await.until(() -> shown() instanceof SheduledVisitDetailsFragment));
         StandInServer.Recorded registered = run.request("registered_visitors/visitors");
         assertTrue(registered.body, registered.body.contains("\"visitorName\":\"Ravi Shah\"") && registered.body.contains("\"fileUuid\":\"f-91\""));
@@ -205,8 +206,9 @@ public class NewVisitTest {
 
         ((EditText) visitor.findViewById(R.id.new_visitor_name)).setText("Ravi Shah");
         ((EditText) visitor.findViewById(R.id.new_visitor_phone_no)).setText("9876543210");
-        // A click until fragment_add_new_visitor.xml (another helper's) gives Next a height: a tap finds it 0 px high.
-        visitor.findViewById(R.id.next).performClick();
+        // The failure's snackbar stands over Back and Next for its 2.75 s (LENGTH_LONG): the finger waits for it to go.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        Finger.tap(visitor.findViewById(R.id.next));
         assertTrue(Await.until(() -> shown() instanceof SheduledVisitDetailsFragment));
         StandInServer.Recorded registered = run.request("registered_visitors/visitors");
         assertTrue(registered.body, registered.body.contains("\"visitorName\":\"Ravi Shah\"") && !registered.body.contains("fileUuid"));
