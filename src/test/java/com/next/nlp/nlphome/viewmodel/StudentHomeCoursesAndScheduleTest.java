@@ -360,9 +360,7 @@ public class StudentHomeCoursesAndScheduleTest {
         View first = row(resources, 0);
         assertEquals("Adding fractions", ((TextView) first.findViewById(com.mitetec.studentworkspace.R.id.itemName)).getText().toString());
 
-        // A click until fragment_resource_list.xml (another helper's) gives the sessions list room: on the 320x470 dp screen it is 110 px
-        // high under the chapter's flat header, and the resource card reaches below it, where a tap lands on other views.
-        first.findViewById(com.mitetec.studentworkspace.R.id.resource_card_parent_layout).performClick();
+        Finger.tap(first.findViewById(com.mitetec.studentworkspace.R.id.resource_card_parent_layout));
         shadowOf(Looper.getMainLooper()).idle();
         android.content.Intent played = shadowOf(activity).getNextStartedActivity();
         assertNotNull("nothing was played", played);
