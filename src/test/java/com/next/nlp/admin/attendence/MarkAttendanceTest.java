@@ -33,10 +33,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Marking a section's attendance (M_ATTENDANCE → MARK_ATTENDANCE): the class picker, the period-wise
- * check, the day's roll, and the save of the marked students, on a 360 dp phone.
+ * check, the day's roll, and the save of the marked students, on the small default screen (320x470 dp): the roll
+ * shows there as on a 360 dp phone (RollCallTest).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = MainThreadRetrofit.class, instrumentedPackages = "retrofit2", qualifiers = "w360dp-h640dp-xhdpi")
+@Config(shadows = MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
 public class MarkAttendanceTest {
 
     @Rule
