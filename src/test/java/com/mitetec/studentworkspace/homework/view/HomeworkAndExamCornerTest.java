@@ -276,6 +276,8 @@ public class HomeworkAndExamCornerTest {
         assertEquals("%PDF-1.4 pond", request("upload/u-1").body);
         assertTrue(request("getUploadSignedUrlList").query, request("getUploadSignedUrlList").query.contains("total=1&homeworkId=82"));
 
+        // Submit is enabled once the app has taken the upload's answer, as a user sees it.
+        assertTrue("submit stays disabled", Await.until(() -> activity.findViewById(R.id.submit_button).isEnabled()));
         Finger.tap(scrolledTo(activity.findViewById(R.id.submit_button)));
         shadowOf(Looper.getMainLooper()).idle();
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
