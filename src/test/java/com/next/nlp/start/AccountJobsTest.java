@@ -375,14 +375,12 @@ public class AccountJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Await.until(() -> ((RecyclerView) search.findViewById(R.id.rv_school_list)).getAdapter().getItemCount() > 0);
         RecyclerView schools = search.findViewById(R.id.rv_school_list);
-        schools.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
-        schools.layout(0, 0, 720, 1280);
-        schools.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lyt_main).performClick();
+        Finger.tap(laidOut(schools, 0).findViewById(R.id.lyt_main));
         StartServer.settle();
         run.shot(signUp);
         Finger.tap(school.findViewById(R.id.btn_continue));
         // The password for the web version is optional: skipped.
-        screen(signUp, SetOrChangePasswordFragment.class).findViewById(R.id.img_close).performClick();
+        Finger.tap(screen(signUp, SetOrChangePasswordFragment.class).findViewById(R.id.img_close));
         screen(signUp, RegistrationSuccessFragment.class);
 
         StandInServer.Recorded fetched = run.last("/NextSchools/NextSchools/next_schools/fetch_schools");

@@ -64,7 +64,7 @@ public class DrawerItemsTest {
         for (int i = 0; i < adapter.getItemCount(); i++) {
             if (adapter.getNavItems().get(i).getItemName().equals(label)) {
                 StartRun.openDrawer(home);
-                row(drawer, i).findViewById(R.id.parent_layout).performClick();
+                Finger.tap(row(drawer, i).findViewById(R.id.parent_layout));
                 StartServer.settle();
                 return shadowOf(home).getNextStartedActivity();
             }
@@ -102,7 +102,8 @@ public class DrawerItemsTest {
 
         View about = home.findViewById(R.id.aboutTheReleaseTextView);
         assertEquals(View.VISIBLE, about.getVisibility());
-        about.performClick();
+        StartRun.openDrawer(home);
+        Finger.tap(about);
         Intent release = shadowOf(home).getNextStartedActivity();
         assertNotNull("About this release opened nothing", release);
         assertEquals(AdminActivity.class.getName(), release.getComponent().getClassName());

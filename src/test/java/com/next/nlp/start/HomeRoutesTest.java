@@ -98,7 +98,7 @@ public class HomeRoutesTest {
                 continue;
             }
             StartRun.openDrawer(home);
-            row(drawer, i).findViewById(R.id.parent_layout).performClick();
+            Finger.tap(row(drawer, i).findViewById(R.id.parent_layout));
             StartServer.settle();
             Intent sent = shadowOf(home).getNextStartedActivity();
             assertNotNull(user + ": [" + label + "] opened nothing", sent);
@@ -139,14 +139,15 @@ public class HomeRoutesTest {
         assertNotNull("no kid switch", kids.getAdapter());
         assertEquals(2, kids.getAdapter().getItemCount());
 
-        row(kids, 0).performClick();
+        Finger.tap(row(kids, 0));
         StartServer.settle();
         Intent details = shadowOf(home).getNextStartedActivity();
         assertNotNull("the current kid opened nothing", details);
         assertEquals("PersonalDetails", details.getStringExtra(AdminActivity.MODULE));
 
         int before = run.server.requests().size();
-        row(kids, 1).performClick();
+        StartRun.openDrawer(home);
+        Finger.tap(row(kids, 1));
         Await.until(home::isFinishing);
         StandInServer.Recorded sent = run.last("/nlp/nlp/v1/switch-student-profile");
         assertTrue("no switch sent; requests: " + run.paths(), sent != null && run.server.requests().indexOf(sent) >= before);
@@ -166,7 +167,7 @@ public class HomeRoutesTest {
         StartServer.settle();
         // The drawer's slide does not run under the test: it is set open as the slide ends.
         StartRun.openDrawer(home);
-        row(home.findViewById(R.id.switch_kid_recycler_view), 1).performClick();
+        Finger.tap(row(home.findViewById(R.id.switch_kid_recycler_view), 1));
         String failed = home.getString(R.string.login_error_occurred_while_switching_please_try_again_later);
         Await.until(() -> AppStartTest.showsText(home.getWindow().getDecorView(), failed));
 

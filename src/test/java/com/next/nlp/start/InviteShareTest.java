@@ -24,6 +24,7 @@ import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.nlp.Await;
 import com.next.nlp.Finger;
+import com.next.nlp.Rows;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -126,14 +127,11 @@ public class InviteShareTest {
     }
 
     private static RecyclerView channels(CustomSharePopUp sheet) {
-        RecyclerView list = sheet.getView().findViewById(R.id.rv_installed_apps);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        return list;
+        return sheet.getView().findViewById(R.id.rv_installed_apps);
     }
 
     private static void tap(CustomSharePopUp sheet, int position) {
-        channels(sheet).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.lyt_main).performClick();
+        Finger.tap(Rows.laidOut(channels(sheet), position).findViewById(R.id.lyt_main));
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.common.repositories.AppPropsRepository;
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
 import com.next.nlp.lnlogin.view.LNLoginActivity;
 import com.next.nlp.R;
 import com.next.nlp.landing.LNSplashActivity;
@@ -78,7 +79,7 @@ public class ProductDrawersTest {
             String name = adapter.getNavItems().get(i).getItemName();
             if (name.equals(label)) {
                 StartRun.openDrawer(home);
-                row(drawer, i).findViewById(R.id.parent_layout).performClick();
+                Finger.tap(row(drawer, i).findViewById(R.id.parent_layout));
                 StartServer.settle();
                 return shadowOf(home).getNextStartedActivity();
             }

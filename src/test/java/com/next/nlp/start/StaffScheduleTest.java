@@ -23,6 +23,7 @@ import com.mitetec.teacherworkspace.staffschedule.view.StaffScheduleFragment;
 import com.next.common.utils.SharedPrefUtil;
 import com.next.nlp.Await;
 import com.next.nlp.Finger;
+import com.next.nlp.Rows;
 import com.next.nlp.R;
 import com.next.nlp.staffhome.adapter.FragmentPagerAdapter;
 
@@ -145,13 +146,9 @@ public class StaffScheduleTest {
     private static void tapAction(StaffScheduleFragment schedule, String title) {
         RecyclerView list = schedule.requireView().findViewById(R.id.schedule_recycler_view);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            View row = Rows.laidOut(list, i);
             if (viewText(row).contains(title)) {
-                row.findViewById(R.id.sft_ll_event_action).performClick();
+                Finger.tap(row.findViewById(R.id.sft_ll_event_action));
                 ShadowLooper.idleMainLooper();
                 return;
             }
@@ -224,10 +221,7 @@ public class StaffScheduleTest {
         assertEquals(View.VISIBLE, attendance.findViewById(R.id.publish_session_cb_layout).getVisibility());
         ((CheckBox) attendance.findViewById(R.id.publish_session_cb)).setChecked(false);
         RecyclerView students = attendance.findViewById(R.id.attendance_rv);
-        students.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        students.layout(0, 0, 1080, 1920);
-        students.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.absent_layout).performClick();
+        Finger.tap(Rows.row(students, 0).findViewById(R.id.absent_layout));
         Finger.tap(attendance.findViewById(R.id.atd_update));
         Await.until(attendance::isFinishing);
 

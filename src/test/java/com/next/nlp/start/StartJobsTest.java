@@ -113,9 +113,10 @@ public class StartJobsTest {
 
         // The current device stands first, said to be this one; the second row names the other device.
         assertTrue(showsText(row(list, 0), devices.getString(com.next.common.R.string.gu_you_are_on_this_device)));
-        View other = row(list, 1);
-        assertTrue(showsText(other, "SAMSUNG Galaxy Tab A8  - Android 13"));
-        Finger.tap(other.findViewById(R.id.logout_from_device));
+        assertTrue(showsText(row(list, 1), "SAMSUNG Galaxy Tab A8  - Android 13"));
+        // A row shows its Log out once it is tapped.
+        Finger.tap(row(list, 1));
+        Finger.tap(row(list, 1).findViewById(R.id.logout_from_device));
         androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         Finger.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         Await.until(() -> run.last("/nlp/nlp/logoutFromDevices") != null);
@@ -132,7 +133,7 @@ public class StartJobsTest {
         FragmentActivity login = (FragmentActivity) run.signInScreen();
         String before = new ViewModelProvider(login).get(LoginViewModel.class).getSelectedLocale().getFirst();
 
-        login.findViewById(R.id.img_language).performClick();
+        Finger.tap(login.findViewById(R.id.img_language));
         StartServer.settle();
         Fragment loginForm = login.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         DialogFragment sheet = (DialogFragment) loginForm.getChildFragmentManager().findFragmentByTag("locale list bottomSheet");
@@ -154,7 +155,8 @@ public class StartJobsTest {
     public void theStudentSwitchesToTheLastSession() throws Exception {
         StartRun run = new StartRun("student");
         FragmentActivity home = (FragmentActivity) run.home();
-        home.findViewById(R.id.switch_session_layout).performClick();
+        StartRun.openDrawer(home);
+        Finger.tap(home.findViewById(R.id.switch_session_layout));
         StartServer.settle();
         DialogFragment popup = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("SwitchAcademicSessionPopUp");
         assertNotNull("no session list", popup);

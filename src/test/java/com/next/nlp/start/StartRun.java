@@ -27,6 +27,7 @@ import com.next.nlp.nlphome.view.NLPHomeActivity;
 import com.next.nlp.registration.view.OtpValidationFragment;
 import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
+import org.robolectric.shadows.ShadowLooper;
 
 import androidx.recyclerview.widget.RecyclerView;
 import com.next.nlp.Await;
@@ -201,16 +202,36 @@ final class StartRun {
         }
     }
 
-    /** Opens the home's drawer, as its menu button does. */
-    static void openDrawer(Activity home) {
-        drawer(home.getWindow().getDecorView()).openDrawer(GravityCompat.START, false);
+    /**
+     * Opens the home's drawer, as its menu button does. A first-time user goes through the home's coach marks first
+     * (they cover the drawer), and a slide under way (the drawer closing after a tap, opening from a button) runs to
+     * its end, as a screen's frames draw it: a drawer still sliding takes the next touch itself.
+     */
+    static void openDrawer(Activity home) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        nextThroughCoachMarks(home);
+        DrawerLayout drawer = drawer(home.getWindow().getDecorView());
+        drawer.computeScroll();
+        ShadowLooper.idleMainLooper();
+        drawer.openDrawer(GravityCompat.START, false);
     }
 
-    /** Taps Next on each coach mark the screen shows, as a first-time user does, until none is left. */
+    /**
+     * Taps Next on each coach mark the screen shows, as a first-time user does, until none is left. A mark whose Next
+     * stands below the screen (its anchor low on a page that scrolls no further) is passed by a tap on the mark itself,
+     * which the code listens on too.
+     */
     private static void nextThroughCoachMarks(Activity activity) throws Exception {
         View next;
         for (int step = 0; step < 10 && (next = activity.getWindow().getDecorView().findViewById(R.id.next_mark)) != null; step++) {
-            Finger.tap(next);
+            int[] at = new int[2];
+            next.getLocationInWindow(at);
+            View mark = next;
+            while (at[1] + next.getHeight() / 2 >= next.getRootView().getHeight() && mark.getParent() instanceof View
+                    && mark.getId() != R.id.coachmarks_parent_view) {
+                mark = (View) mark.getParent();
+            }
+            Finger.tap(mark);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             StartServer.settle();
         }

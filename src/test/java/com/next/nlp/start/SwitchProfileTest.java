@@ -131,7 +131,7 @@ public class SwitchProfileTest {
         assertTrue(run.paths(), run.last("/NextStudent/NextStudent/v1/parents").query.contains("parent_ids=42"));
 
         Fragment card = AccountJobsTest.shown(admin.getSupportFragmentManager(), KidAuthenticationCardFragment.class);
-        card.requireView().findViewById(R.id.calendar_icon).performClick();
+        Finger.tap(card.requireView().findViewById(R.id.calendar_icon));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2016, Calendar.MAY, 10);
         Finger.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
@@ -152,7 +152,7 @@ public class SwitchProfileTest {
         Await.until(() -> AccountJobsTest.shown(admin.getSupportFragmentManager(), KidActivationFragment.class) != null);
         Fragment accounts = AccountJobsTest.shown(admin.getSupportFragmentManager(), KidActivationFragment.class);
         View page = accounts.requireView();
-        own(page, R.id.skip_proceed_btn, page.findViewById(R.id.kids_view_pager)).performClick();
+        Finger.tap(own(page, R.id.skip_proceed_btn, page.findViewById(R.id.kids_view_pager)));
         Await.until(() -> "PARENT".equals(SharedPrefUtil.getString(AppContstants.P_TYPE)));
         run.shot(admin);
         StandInServer.Recorded posted = run.last("/nlp/nlp/v1/mSwitchProfile");
