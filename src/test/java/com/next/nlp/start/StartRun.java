@@ -27,7 +27,6 @@ import com.next.nlp.nlphome.view.NLPHomeActivity;
 import com.next.nlp.registration.view.OtpValidationFragment;
 import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
-import org.robolectric.shadows.ShadowLooper;
 
 import androidx.recyclerview.widget.RecyclerView;
 import com.next.nlp.Await;
@@ -212,7 +211,7 @@ final class StartRun {
         nextThroughCoachMarks(home);
         DrawerLayout drawer = drawer(home.getWindow().getDecorView());
         drawer.computeScroll();
-        ShadowLooper.idleMainLooper();
+        shadowOf(Looper.getMainLooper()).idle();
         drawer.openDrawer(GravityCompat.START, false);
     }
 
@@ -226,9 +225,9 @@ final class StartRun {
         for (int step = 0; step < 10 && (next = activity.getWindow().getDecorView().findViewById(R.id.next_mark)) != null; step++) {
             int[] at = new int[2];
             next.getLocationInWindow(at);
+            boolean belowScreen = at[1] + next.getHeight() / 2 >= next.getRootView().getHeight();
             View mark = next;
-            while (at[1] + next.getHeight() / 2 >= next.getRootView().getHeight() && mark.getParent() instanceof View
-                    && mark.getId() != R.id.coachmarks_parent_view) {
+            while (belowScreen && mark.getId() != R.id.coachmarks_parent_view && mark.getParent() instanceof View) {
                 mark = (View) mark.getParent();
             }
             Finger.tap(mark);
