@@ -7,15 +7,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitetec.nghome.R;
 import com.mitetec.nghome.model.NGModel;
 import com.next.common.ApplicationUrls;
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
+import com.next.nlp.Rows;
 
 import org.junit.After;
 import org.junit.Before;
@@ -77,8 +85,8 @@ public class GurukulHomeActivityTest {
         return Robolectric.buildActivity(GurukulHomeActivity.class, started).setup().get();
     }
 
-    @Test
-    public void theWikiTabListsTheSubjectsWhoseBooksHaveChapters() throws Exception {
+    /** Board 2, class 7: Science with two chapters, a custom Notes book, and Maths with none. */
+    private void answerScienceAndMaths() throws Exception {
         answer(SYLLABUS + "board", "[{\"id\":2,\"name\":\"CBSE\"},{\"id\":99,\"name\":\"Unlisted\"}]");
         answer(SYLLABUS + "study_class", "[{\"id\":7,\"name\":\"Class 7\",\"classNumber\":7}]");
         answer(SYLLABUS + "subjects/list", "["
@@ -91,7 +99,11 @@ public class GurukulHomeActivityTest {
                 + "{\"id\":41,\"syllabusNodeV2Responses\":[{\"id\":\"c2\",\"name\":\"Leaves\",\"seq\":2,\"count\":1},"
                 + "{\"id\":\"c1\",\"name\":\"Roots\",\"seq\":1,\"count\":3}]},"
                 + "{\"id\":51,\"syllabusNodeV2Responses\":[]}]");
+    }
 
+    @Test
+    public void theWikiTabListsTheSubjectsWhoseBooksHaveChapters() throws Exception {
+        answerScienceAndMaths();
         GurukulHomeActivity hub = openHub();
         Await.until(() -> {
             RecyclerView list = hub.findViewById(R.id.subjects_list_recycler_view);
@@ -110,6 +122,39 @@ public class GurukulHomeActivityTest {
         assertTrue(chapters.path, chapters.path.endsWith("chaptersWithResourceCount"));
         assertTrue(chapters.query, chapters.query.contains("book_ids=41") && chapters.query.contains("book_ids=51"));
         assertFalse(chapters.query, chapters.query.contains("book_ids=42"));
+    }
+
+    @Test
+    public void aSubjectOpensItsChaptersAndTheToolbarArrowOrBackComesBackToTheSubjects() throws Exception {
+        answerScienceAndMaths();
+        GurukulHomeActivity hub = openHub();
+        Await.until(() -> {
+            RecyclerView list = hub.findViewById(R.id.subjects_list_recycler_view);
+            return list != null && list.getAdapter() != null;
+        });
+        NavController nav = Navigation.findNavController(hub, R.id.main_nav_host);
+
+        Finger.tap(Rows.row(hub.findViewById(R.id.subjects_list_recycler_view), 0));
+        assertEquals(R.id.wikiChaptersFragment, nav.getCurrentDestination().getId());
+        Toolbar toolbar = hub.findViewById(R.id.toolbar);
+        View arrow = null;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            View child = toolbar.getChildAt(i);
+            if (child instanceof ImageButton && TextUtils.equals(child.getContentDescription(), toolbar.getNavigationContentDescription())) {
+                arrow = child;
+            }
+        }
+        Finger.tap(arrow);
+        assertEquals(R.id.resourcesFragment, nav.getCurrentDestination().getId());
+        assertTrue(hub.findViewById(R.id.subjects_list_recycler_view).isShown());
+
+        // The device's Back goes back one screen too, and the hub stays open.
+        Finger.tap(Rows.row(hub.findViewById(R.id.subjects_list_recycler_view), 0));
+        assertEquals(R.id.wikiChaptersFragment, nav.getCurrentDestination().getId());
+        hub.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.resourcesFragment, nav.getCurrentDestination().getId());
+        assertFalse(hub.isFinishing());
     }
 
     @Test
