@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,6 +26,7 @@ import com.mitetec.studentworkspace.feed.domain.pagination.FeedPagingSource;
 import com.mitetec.studentworkspace.feed.enum_.CategoryTypeEnum;
 import com.mitetec.studentworkspace.feed.enum_.FeedType;
 import com.mitetec.studentworkspace.feed.presentation.view.FeedListFragment;
+import com.mitetec.studentworkspace.pplmsactivity.view.PPLMSActivity;
 import com.mitetec.teacherworkspace.TeacherStandIn;
 import com.next.common.ApplicationCommon;
 import com.next.common.ApplicationUrls;
@@ -44,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -60,7 +64,7 @@ import server.StandInServer;
  * The LMS class feed (FeedListFragment's feed type LMSFeed): pages of the class's posts come from the
  * discussion board, one page per number from 1, section-level unless the feed is opened inside a
  * course; a parent's request names the child; a failing page is a load error; the teacher's "viewed
- * by" sheet lists viewers and non-viewers by name.
+ * by" sheet lists viewers and non-viewers by name; the teacher's create button posts an announcement.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LMSClassFeedTest {
@@ -170,12 +174,7 @@ public class LMSClassFeedTest {
                 "{\"viewedResponse\":[{\"viewerName\":\"Zara\",\"viewedAt\":1767225600000},{\"viewerName\":\"Arun\",\"viewedAt\":1767225600000}],"
                         + "\"notViewedResponse\":[{\"viewerName\":\"Meera\"},{\"viewerName\":\"Dev\"}]}", 200);
         BaseActivity home = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        FeedListFragment feeds = new FeedListFragment();
-        Bundle args = new Bundle();
-        args.putBoolean("isNavBarPresent", true);
-        args.putString("feedType", "LMSFeed");
-        feeds.setArguments(args);
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feeds).commitNow();
+        FeedListFragment feeds = openFeed(home);
         assertTrue("no posts", Await.until(() -> {
             RecyclerView list = home.findViewById(R.id.post_list);
             return list != null && list.findViewHolderForAdapterPosition(0) != null;
@@ -193,6 +192,59 @@ public class LMSClassFeedTest {
             assertEquals(names[i], ((TextView) laidOut(viewers, i).findViewById(R.id.tv_user_name)).getText().toString());
         }
         assertEquals("lbid=5&lasid=12&luid=7", last("/getPostViewDetails").query);
+    }
+
+    /** The staff home's Feeds tab: the class feed above the home's bottom bar. */
+    private static FeedListFragment openFeed(BaseActivity home) {
+        FeedListFragment feeds = new FeedListFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("isNavBarPresent", true);
+        args.putString("feedType", "LMSFeed");
+        feeds.setArguments(args);
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feeds).commitNow();
+        return feeds;
+    }
+
+    /**
+     * A teacher's create button on the class feed: its Announcement opens the announcement form, and the
+     * announcement goes to the discussion board for the class, section and subject picked there.
+     */
+    @Test
+    public void aTeacherPostsAnAnnouncementFromTheCreateButton() throws Exception {
+        SharedPrefUtil.storeString("loginResponse", "{\"lasid\":\"12\",\"ptype\":\"STAFF\",\"roles\":[{\"masterRoleId\":2}],"
+                + "\"profileDetails\":{\"id\":\"41\",\"userProfileId\":\"41\"}}");
+        ApplicationCommon.getInstance().setB2BLoginResult(null);
+        SharedPrefUtil.storeString("pType", "STAFF");
+        answer("GET/NextPostV2/nextpost/data/discussionBoard/settings/get", "{\"postAllowed\":[\"STAFF\"]}", 200);
+        answer("GET/NextStaff/NextStaff/v1/staffs/7/staff_accessible_sections_subjects", "[{\"id\":8,\"name\":\"Class 8\","
+                + "\"sections\":[{\"id\":81,\"name\":\"A\",\"subjects\":[{\"id\":3,\"name\":\"Science\"}]}]}]", 200);
+        answer("POST/NextPostV2/nextpost/data/discussionBoard/post/add", "{\"postId\":601}", 200);
+        answer(POSTS, "{\"page\":1,\"size\":10,\"postLists\":[]}", 200);
+        BaseActivity home = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        openFeed(home);
+        View create = home.findViewById(R.id.fab_create);
+        // The button acts once the feed has the user's allowed actions (its posts are asked for then).
+        assertTrue("no create button", Await.until(() -> create.isShown() && last("discussionBoard/posts/get") != null));
+
+        Finger.tap(create);
+        Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.fab_create_announcement));
+        PPLMSActivity form = Robolectric.buildActivity(PPLMSActivity.class,
+                shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
+        assertTrue("no classes", Await.until(() -> !form.findViewById(R.id.loading).isShown()));
+        ((EditText) form.findViewById(R.id.et_content)).setText("Lab coats on Monday");
+        for (int field : new int[]{R.id.tv_class, R.id.tv_section, R.id.tv_subject}) {
+            Finger.tap(form.findViewById(field));
+            assertTrue("no options", Await.until(() -> ShadowDialog.getLatestDialog().isShowing()
+                    && ShadowDialog.getLatestDialog().findViewById(R.id.option_list) != null));
+            Finger.tap(row(ShadowDialog.getLatestDialog().findViewById(R.id.option_list), 0).findViewById(R.id.parent_layout));
+        }
+        Finger.tap(form.findViewById(R.id.tv_post_save));
+
+        assertTrue("not posted", Await.until(() -> last("post/add") != null));
+        String body = last("post/add").body;
+        assertTrue(body, body.contains("\"content\":\"Lab coats on Monday\"") && body.contains("\"classId\":8")
+                && body.contains("\"sectionId\":81") && body.contains("\"academicSchoolSubjectId\":3")
+                && body.contains("\"categoryType\":\"Announcement\""));
     }
 
     private static Object awaitValue(LiveData<?> live) throws Exception {
