@@ -2,6 +2,7 @@ package com.mitetec.erpmodules.modules.leave.staff.fragment;
 
 import static com.next.nlp.Rows.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -176,6 +179,36 @@ public class StaffApplyLeaveTest {
         Finger.tap(apply.getView().findViewById(R.id.apply_btn));
         Await.until(() -> ErpServer.request("POST", "leave_requests_for_staff") != null);
         assertNotNull(ErpServer.request("POST", "leave_requests_for_staff"));
+    }
+
+    /** The leave ends at noon: First half of the end date is its one session, and the request ends with it. */
+    @Test
+    public void theLeaveEndsWithTheFirstHalfOfItsLastDay() throws Exception {
+        Date from = day(2027, Calendar.JANUARY, 11);
+        Date to = day(2027, Calendar.JANUARY, 12);
+        answerLeaveType("5.0");
+        ErpServer.answer("POST", LEAVE + "leave_requests/validate_leave_request", "{\"fromDate\":" + from.getTime()
+                + ",\"toDate\":" + to.getTime() + ",\"leaveRequestDetails\":[]}");
+        ErpServer.answer("POST", LEAVE + "leave_requests/leave_requests_for_staff", "{\"code\":\"Success\",\"msg\":\"Leave applied\"}");
+        AdminActivity activity = ErpScreens.openModule("STAFF", "M_LEAVE", "STAFF_LEAVE");
+        StaffApplyLeaveFragment apply = openApply(activity);
+        LeaveCalendarFragment calendar = openCalendar(activity, apply);
+        choose(calendar, from, to);
+        Finger.tap(calendar.getView().findViewById(R.id.ok_btn));
+        Await.until(() -> ErpScreens.shown(activity) instanceof StaffApplyLeaveFragment
+                && ErpServer.request("POST", "validate_leave_request") != null && !activity.isLoaderShowing());
+
+        View end = apply.getView().findViewById(R.id.end_date_section_layout);
+        Finger.tap(ErpScreens.inSight(end.findViewById(R.id.first_half_radio)));
+        // The new session is validated again.
+        assertTrue("not validated again", Await.until(() -> !activity.isLoaderShowing() && ErpServer.requests().stream()
+                .filter(r -> ErpServer.path(r).endsWith("validate_leave_request")).count() == 2));
+        assertFalse(((RadioButton) end.findViewById(R.id.full_day_radio)).isChecked());
+        ((EditText) apply.getView().findViewById(R.id.description_edit)).setText("Clinic in the afternoon");
+        Finger.tap(ErpScreens.inSight(apply.getView().findViewById(R.id.apply_btn)));
+        Await.until(() -> ErpServer.request("POST", "leave_requests_for_staff") != null);
+        String body = ErpServer.request("POST", "leave_requests_for_staff").getBody().readUtf8();
+        assertTrue(body, body.contains("\"toLeaveSession\":\"FirstHalf\""));
     }
 
     @Test
