@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.mitetec.studentworkspace.ng.course.adapter.NGCourseAdapter;
 import com.mitetec.studentworkspace.ng.course.adapter.NGCourseCategoryAdapter;
 import com.mitetec.studentworkspace.ng.course.view.NGCourseActivity;
 import com.next.common.enums.AppProductType;
@@ -247,9 +248,10 @@ public class ProductStartTest {
         // The tab's icon: the tab's own view has the menu item's id, which is no resource.
         Finger.tap(home.findViewById(R.id.bottom_nav_ng_home).findViewById(NGHomeActivity.NG_BOTTOM_TAB_ACADEMY)
                 .findViewById(R.id.navigation_bar_item_icon_view));
-        assertTrue("no categories; requests: " + run.paths(), Await.until(() -> {
+        assertTrue("My courses and both categories' courses are not all shown; requests: " + run.paths(), Await.until(() -> {
             RecyclerView list = home.findViewById(R.id.rv_ng_course_categories);
-            return list != null && list.getAdapter() instanceof NGCourseCategoryAdapter && list.getAdapter().getItemCount() == 2;
+            return list != null && list.getAdapter() instanceof NGCourseCategoryAdapter && list.getAdapter().getItemCount() == 2
+                    && coursesShown(home.findViewById(R.id.widget_my_courses)) && coursesShown(drawn(list, 0)) && coursesShown(drawn(list, 1));
         }));
         RecyclerView categories = home.findViewById(R.id.rv_ng_course_categories);
         run.shot(home);
@@ -278,6 +280,18 @@ public class ProductStartTest {
         assertEquals("Maths Olympiad, Class 8", ((TextView) row(list, 1).findViewById(R.id.tv_ng_course_name)).getText().toString());
         // The second page, empty, ends the list.
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    /** The list's row at position if it is drawn, else null. */
+    private static View drawn(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** Whether the course widget (My courses, or a category's row) is shown with its first course drawn. */
+    private static boolean coursesShown(View widget) {
+        RecyclerView courses = widget == null ? null : widget.findViewById(R.id.rv_ng_courses);
+        return courses != null && courses.isShown() && courses.getAdapter() instanceof NGCourseAdapter && drawn(courses, 0) != null;
     }
 
     private static StandInServer.Recorded lastPost(StartRun run) {

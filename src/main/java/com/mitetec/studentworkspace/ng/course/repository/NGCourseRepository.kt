@@ -15,6 +15,8 @@ import com.mitetec.studentworkspace.ng.course.pagination.GenericPaginator
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.supervisorScope
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * NG course catalogue: the courses of a category (first page, for the home widgets), the other
@@ -31,6 +33,10 @@ object NGCourseRepository {
     private const val SEARCH_PAGE_SIZE = 15
 
     private val ngCourseApiService = ModuleDependencies.localRetrofit.create(NGCourseApiService::class.java)
+
+    // The local server saves each cached answer to one file named by its cloudURL, which all course
+    // pages share: one course page is asked for at a time, or one request reads the file another rewrites.
+    private val coursePages = Mutex()
 
     private fun getCoursesUrl(page: Int, pageSize: Int, toBeCached: Boolean): String =
         ModuleDependencies.getUrl(COURSES_CLOUD_URL) + "?lbid=" +
@@ -50,7 +56,9 @@ object NGCourseRepository {
     ): Pair<NGCourseCategory, Result<List<Course>>> {
         return try {
             val request = ngCourseCategory.copy(page = 1, pageSize = WIDGET_PAGE_SIZE)
-            val response = ngCourseApiService.getNGCourses(getCoursesUrl(1, WIDGET_PAGE_SIZE, toBeCached), request)
+            val response = coursePages.withLock {
+                ngCourseApiService.getNGCourses(getCoursesUrl(1, WIDGET_PAGE_SIZE, toBeCached), request)
+            }
             ngCourseCategory.totalCourseCount = response.totalCount
             Pair(ngCourseCategory, Result.success(response.courses ?: emptyList()))
         } catch (e: Exception) {
@@ -91,7 +99,7 @@ object NGCourseRepository {
         }
     }
 
-    // Each category is fetched at the same time; one failing leaves the others' results.
+    // Each category is asked for at once (getNGCourses takes their pages in turn); one failing leaves the others' results.
     private suspend fun loadCategories(
         categories: List<NGCourseCategory>
     ): List<Pair<NGCourseCategory, Result<List<Course>>>> = supervisorScope {
