@@ -120,6 +120,18 @@ public class StaffApplyLeaveTest {
         calendar.onDateSelected(from, to);
     }
 
+    /** Opens the apply screen and chooses the dates in its calendar; the apply screen takes them once the server has
+     *  validated them (its loader goes). */
+    private static StaffApplyLeaveFragment applyWithDates(AdminActivity activity, Date from, Date to) throws InterruptedException {
+        StaffApplyLeaveFragment apply = openApply(activity);
+        LeaveCalendarFragment calendar = openCalendar(activity, apply);
+        choose(calendar, from, to);
+        Finger.tap(calendar.getView().findViewById(R.id.ok_btn));
+        Await.until(() -> ErpScreens.shown(activity) instanceof StaffApplyLeaveFragment
+                && ErpServer.request("POST", "validate_leave_request") != null && !activity.isLoaderShowing());
+        return apply;
+    }
+
     /** The calendar lets through as many days as the balance rounds to (2.05 days: two, not three). */
     @Test
     public void theLeaveCalendarRefusesMoreDaysThanTheBalance() throws Exception {
@@ -152,13 +164,7 @@ public class StaffApplyLeaveTest {
                 + ",\"toDate\":" + to.getTime() + ",\"noOfDays\":2.0,\"leaveRequestDetails\":[]}");
         ErpServer.answer("POST", LEAVE + "leave_requests/leave_requests_for_staff", "{\"code\":\"Success\",\"msg\":\"Leave applied\"}");
         AdminActivity activity = ErpScreens.openModule("STAFF", "M_LEAVE", "STAFF_LEAVE");
-        StaffApplyLeaveFragment apply = openApply(activity);
-        LeaveCalendarFragment calendar = openCalendar(activity, apply);
-        choose(calendar, from, to);
-        Finger.tap(calendar.getView().findViewById(R.id.ok_btn));
-        // The apply screen takes the dates once the server has validated them (its loader goes).
-        Await.until(() -> ErpScreens.shown(activity) instanceof StaffApplyLeaveFragment
-                && ErpServer.request("POST", "validate_leave_request") != null && !activity.isLoaderShowing());
+        StaffApplyLeaveFragment apply = applyWithDates(activity, from, to);
 
         Finger.tap(apply.getView().findViewById(R.id.apply_btn));
         ErpServer.settle();
@@ -191,12 +197,7 @@ public class StaffApplyLeaveTest {
                 + ",\"toDate\":" + to.getTime() + ",\"leaveRequestDetails\":[]}");
         ErpServer.answer("POST", LEAVE + "leave_requests/leave_requests_for_staff", "{\"code\":\"Success\",\"msg\":\"Leave applied\"}");
         AdminActivity activity = ErpScreens.openModule("STAFF", "M_LEAVE", "STAFF_LEAVE");
-        StaffApplyLeaveFragment apply = openApply(activity);
-        LeaveCalendarFragment calendar = openCalendar(activity, apply);
-        choose(calendar, from, to);
-        Finger.tap(calendar.getView().findViewById(R.id.ok_btn));
-        Await.until(() -> ErpScreens.shown(activity) instanceof StaffApplyLeaveFragment
-                && ErpServer.request("POST", "validate_leave_request") != null && !activity.isLoaderShowing());
+        StaffApplyLeaveFragment apply = applyWithDates(activity, from, to);
 
         View end = apply.getView().findViewById(R.id.end_date_section_layout);
         Finger.tap(ErpScreens.inSight(end.findViewById(R.id.first_half_radio)));
@@ -223,15 +224,7 @@ public class StaffApplyLeaveTest {
         ErpServer.answer("POST", LEAVE + "leave_requests/leave_requests_for_staff", "{\"code\":\"Success\",\"msg\":\"Leave applied\"}");
 
         AdminActivity activity = ErpScreens.openModule("STAFF", "M_LEAVE", "STAFF_LEAVE");
-        StaffApplyLeaveFragment apply = openApply(activity);
-
-        // The leave calendar: both dates chosen, then OK returns them.
-        LeaveCalendarFragment calendar = openCalendar(activity, apply);
-        choose(calendar, from, to);
-        Finger.tap(calendar.getView().findViewById(R.id.ok_btn));
-        // The apply screen takes the dates once the server has validated them (its loader goes).
-        Await.until(() -> ErpScreens.shown(activity) instanceof StaffApplyLeaveFragment
-                && ErpServer.request("POST", "validate_leave_request") != null && !activity.isLoaderShowing());
+        StaffApplyLeaveFragment apply = applyWithDates(activity, from, to);
         RecordedRequest validate = ErpServer.request("POST", "validate_leave_request");
         assertNotNull(ErpServer.requests().toString(), validate);
         assertEquals(2, new JSONObject(validate.getBody().readUtf8()).getLong("leaveMasterId"));
