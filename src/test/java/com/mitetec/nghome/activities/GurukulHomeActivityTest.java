@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mitetec.nghome.R;
 import com.mitetec.nghome.model.NGModel;
 import com.next.common.ApplicationUrls;
@@ -155,6 +157,29 @@ public class GurukulHomeActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.resourcesFragment, nav.getCurrentDestination().getId());
         assertFalse(hub.isFinishing());
+    }
+
+    @Test
+    public void theBarsQATabOpensTheForumAndItsWikiTabComesBack() throws Exception {
+        answerScienceAndMaths();
+        GurukulHomeActivity hub = openHub();
+        Await.until(() -> {
+            RecyclerView list = hub.findViewById(R.id.subjects_list_recycler_view);
+            return list != null && list.getAdapter() != null;
+        });
+        BottomNavigationView bar = hub.findViewById(R.id.bottom_navigation);
+
+        Finger.tap(bar.findViewById(R.id.QAFragment));
+        WebView forum = hub.findViewById(R.id.webview);
+        assertTrue(forum.isShown());
+        assertTrue(shadowOf(forum).getLastLoadedUrl(), shadowOf(forum).getLastLoadedUrl().endsWith("ng-app/browser/index.html?decorator=no"));
+        assertEquals(hub.getString(R.string.cd_qa_forum), hub.getSupportActionBar().getTitle().toString());
+        assertTrue(bar.getMenu().findItem(R.id.QAFragment).isChecked());
+
+        Finger.tap(bar.findViewById(R.id.wiki_nav_graph));
+        assertTrue(Await.until(() -> hub.findViewById(R.id.subjects_list_recycler_view) != null
+                && hub.findViewById(R.id.subjects_list_recycler_view).isShown()));
+        assertTrue(bar.getMenu().findItem(R.id.wiki_nav_graph).isChecked());
     }
 
     @Test
