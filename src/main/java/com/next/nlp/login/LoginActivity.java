@@ -14,6 +14,7 @@ import com.next.common.ApplicationCommon;
 import com.next.common.activity.BaseActivity;
 import com.next.common.model.bo.LoginResult;
 import com.next.nlp.login.databinding.ActivityMainBinding;
+import com.next.nlp.login.login.CustomViewPagerFragment;
 import com.next.nlp.login.login.LoginFragment;
 import com.next.nlp.login.resetpassword.fragment.ResetPasswordFragment;
 import com.next.nlp.login.resetpassword.fragment.UserContactNumberFragment;
@@ -79,13 +80,9 @@ public class LoginActivity extends BaseActivity {
         } else if (extras.getBoolean("forcePasswordReset", false)) {
             navigateTo(passwordResetFragment(), false, null);
         } else {
-            LoginFragment loginFragment = new LoginFragment();
-            if (extras.containsKey("error")) {
-                Bundle bundle = new Bundle();
-                bundle.putString("error", extras.getString("error"));
-                loginFragment.setArguments(bundle);
-            }
-            navigateTo(loginFragment, false, null);
+            CustomViewPagerFragment customViewPagerFragment = new CustomViewPagerFragment();
+            customViewPagerFragment.setArguments(extras);
+            navigateTo(customViewPagerFragment, false, null);
         }
     }
 

@@ -31,6 +31,7 @@ import com.next.nlp.common.LogoutManager;
 import com.next.nlp.landing.SplashActivity;
 import com.next.nlp.lnlogin.view.DeviceListActivity;
 import com.next.nlp.login.LoginActivity;
+import com.next.nlp.login.login.LoginFragment;
 import com.next.nlp.login.viewmodel.LoginViewModel;
 import com.next.nlp.nlphome.model.NavItem;
 
@@ -135,7 +136,7 @@ public class StartJobsTest {
 
         Finger.tap(login.findViewById(R.id.img_language));
         StartServer.settle();
-        Fragment loginForm = login.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        Fragment loginForm = AccountJobsTest.shown(login.getSupportFragmentManager(), LoginFragment.class);
         DialogFragment sheet = (DialogFragment) loginForm.getChildFragmentManager().findFragmentByTag("locale list bottomSheet");
         assertNotNull("no language sheet", sheet);
         RecyclerView locales = sheet.getView().findViewById(R.id.locale_list);

@@ -38,6 +38,8 @@ public class FAQFragment extends BaseFragment  {
 
     ((LoginActivity) _activity).setSupportActionBar(fragmentFaqBinding.toolBar);
     ((LoginActivity) _activity).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    fragmentFaqBinding.toolBar.setNavigationOnClickListener(
+        v -> parentFragment.fragmentViewPagerBinding.customSwipeViewPager.setCurrentItem(0));
     // Questions and answers go to the adapter as a pair. Keep each pair of arrays in matching
     // order and length.
     if (!parentFragment.mIsCustomSchool){
