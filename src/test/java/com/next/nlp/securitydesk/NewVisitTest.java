@@ -15,6 +15,7 @@ import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
+import com.mitetec.erpmodules.ErpScreens;
 import com.next.common.utils.SharedPrefUtil;
 import com.next.nlp.Await;
 import com.next.nlp.Finger;
@@ -212,5 +213,31 @@ public class NewVisitTest {
         assertTrue(Await.until(() -> shown() instanceof SheduledVisitDetailsFragment));
         StandInServer.Recorded registered = run.request("registered_visitors/visitors");
         assertTrue(registered.body, registered.body.contains("\"visitorName\":\"Ravi Shah\"") && !registered.body.contains("fileUuid"));
+    }
+
+    /** The visitor's ID (PAN, picked from the six types drawn) is photographed: the retake button stands drawn beside it. */
+    @Test
+    public void aVisitorsIdPhotoOffersItsRetakeButton() throws Exception {
+        toANewVisitorWithAPhoto();
+        View visitor = shown().requireView();
+        tapInSight(visitor.findViewById(R.id.id_proof_selection));
+        ListView types = visitor.findViewById(R.id.id_proof_list);
+        assertTrue(Await.until(() -> types.getChildCount() == 6));
+        tapInSight(types.getChildAt(1));
+        // The row reports the pick after showing its highlight: the clock runs until the ID capture shows.
+        View captureId = visitor.findViewById(R.id.capture_id_txt_view);
+        assertTrue(untilFramesOn(captureId::isShown));
+        tapInSight(captureId);
+        assertTrue(Await.until(() -> shown() instanceof PhotoCaptureFragment));
+        Finger.tap(shown().requireView().findViewById(R.id.capture_photo));
+        assertTrue(Await.until(() -> shown() instanceof NewVisitorDetailsFragment));
+        View retake = shown().requireView().findViewById(R.id.id_capture_button);
+        assertTrue(Await.until(() -> retake.isShown() && retake.getWidth() > 0 && retake.getHeight() > 0));
+    }
+
+    /** The form scrolls above Back and Next: the finger scrolls it until the view stands in sight, then taps it. */
+    private static void tapInSight(View view) {
+        ErpScreens.scrollIntoView(view);
+        Finger.tap(view);
     }
 }
