@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.mitetec.erpmodules.ErpScreens;
 import com.next.common.utils.SharedPrefUtil;
@@ -218,6 +219,8 @@ public class NewVisitTest {
     /** The visitor's ID (PAN, picked from the six types drawn) is photographed: the retake button stands drawn beside it. */
     @Test
     public void aVisitorsIdPhotoOffersItsRetakeButton() throws Exception {
+        // A finger works in touch mode, where the list selects no row by itself (out of it, its first row is picked).
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         toANewVisitorWithAPhoto();
         View visitor = shown().requireView();
         tapInSight(visitor.findViewById(R.id.id_proof_selection));
