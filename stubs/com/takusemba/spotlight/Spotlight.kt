@@ -1,23 +1,29 @@
 // Stand-in for the Spotlight library (com.takusemba:spotlight is not served here): it shows each target's
-// overlay view over the activity in turn, without the dimmed background and the cut-out animation.
+// overlay view over the activity in turn, on a full-screen layer of the background colour its caller sets,
+// without the cut-out animation.
 package com.takusemba.spotlight
 
 import android.animation.TimeInterpolator
 import android.app.Activity
+import android.view.View
 import android.view.ViewGroup
 
 class Spotlight private constructor(
     private val activity: Activity,
     private val targets: List<Target>,
+    private val backgroundColor: Int,
     private val listener: OnSpotlightListener?
 ) {
     private var index = -1
+    private var background: View? = null
 
     private val container: ViewGroup
         get() = activity.window.decorView as ViewGroup
 
     fun start() {
         listener?.onStarted()
+        background = View(activity).apply { setBackgroundColor(backgroundColor) }
+        container.addView(background, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         show(0)
     }
 
@@ -29,6 +35,7 @@ class Spotlight private constructor(
     fun finish() {
         if (index >= targets.size) return
         hideCurrent()
+        background?.let { container.removeView(it) }
         index = targets.size
         listener?.onEnded()
     }
@@ -56,12 +63,13 @@ class Spotlight private constructor(
     class Builder(private val activity: Activity) {
         private var targets: List<Target> = emptyList()
         private var listener: OnSpotlightListener? = null
+        private var backgroundColor = 0
 
         fun setTargets(targets: List<Target>) = apply { this.targets = targets }
-        fun setBackgroundColor(color: Int) = this
+        fun setBackgroundColor(color: Int) = apply { backgroundColor = color }
         fun setDuration(duration: Long) = this
         fun setAnimation(interpolator: TimeInterpolator) = this
         fun setOnSpotlightListener(listener: OnSpotlightListener) = apply { this.listener = listener }
-        fun build() = Spotlight(activity, targets, listener)
+        fun build() = Spotlight(activity, targets, backgroundColor, listener)
     }
 }
