@@ -42,11 +42,11 @@ class SwitchKidAdapter(
         val data = kidsProfileDetails[position]
         // admission no
         if (data.admissionNO != null) {
-            // The text is the admission-number label followed directly by the number. A null
+            // The text is the admission-number label, a space and the number. A null
             // number hides the view with GONE, so it takes no space.
             holder.binding.kidAdmissionNo.text = holder
                 .itemView.context.getString(R.string.app_adm_no)
-                .plus(data.admissionNO)
+                .plus(" ").plus(data.admissionNO)
             holder.binding.kidAdmissionNo.visibility = View.VISIBLE
         } else {
             holder.binding.kidAdmissionNo.visibility = View.GONE
