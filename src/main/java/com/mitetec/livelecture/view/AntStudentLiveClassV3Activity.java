@@ -1440,7 +1440,7 @@ else if (view.getId() == R.id.tv_participant_list) {
 
         Spotlight spotlight = new Spotlight.Builder(this)
                 .setTargets(targets)
-                .setBackgroundColor(R.color.dialogBackground)
+                .setBackgroundColor(ContextCompat.getColor(this, R.color.dialogBackground))
                 .setDuration(500)
                 .setOnSpotlightListener(new OnSpotlightListener() {
                     @Override
@@ -1503,7 +1503,7 @@ else if (view.getId() == R.id.tv_participant_list) {
 
             Spotlight spotlight = new Spotlight.Builder(this)
                     .setTargets(targets)
-                    .setBackgroundColor(R.color.dialogBackground)
+                    .setBackgroundColor(ContextCompat.getColor(this, R.color.dialogBackground))
                     .setDuration(500)
                     .setOnSpotlightListener(new OnSpotlightListener() {
                         @Override

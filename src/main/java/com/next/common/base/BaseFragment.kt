@@ -31,6 +31,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
@@ -528,7 +529,7 @@ open class BaseFragment(var screenName: String? = null, private val canWorkOffli
 
                 val spotlight: Spotlight = Spotlight.Builder(requireActivity())
                     .setTargets(targets)
-                    .setBackgroundColor(R.color.dialogBackground)
+                    .setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.dialogBackground))
                     .setDuration(500L)
                     .setAnimation(DecelerateInterpolator(2f))
                     .setOnSpotlightListener(object : OnSpotlightListener {
@@ -590,7 +591,7 @@ open class BaseFragment(var screenName: String? = null, private val canWorkOffli
         )
         val spotlight: Spotlight = Spotlight.Builder(requireActivity())
             .setTargets(targets)
-            .setBackgroundColor(R.color.dialogBackground)
+            .setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.dialogBackground))
             .setDuration(500L)
             .build()
         arrowView.parentView.setOnClickListener {

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.animation.DecelerateInterpolator
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -281,7 +282,7 @@ class FeedsFragment : BaseFragment("WizBuzz") {
         }
         val spotlight = Spotlight.Builder(requireActivity())
             .setTargets(targets)
-            .setBackgroundColor(R.color.darkDialogBackground)
+            .setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.darkDialogBackground))
             .setDuration(500L)
             .setAnimation(DecelerateInterpolator(2f))
             .setOnSpotlightListener(object : OnSpotlightListener {

@@ -22,6 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -1548,7 +1549,7 @@ public class LoginFragment extends BaseFragment implements Login.ViewListener,
 
         Spotlight spotlight = new Spotlight.Builder(_activity)
                 .setTargets(targets)
-                .setBackgroundColor(R.color.dialogBackground)
+                .setBackgroundColor(ContextCompat.getColor(_activity, R.color.dialogBackground))
                 .setOnSpotlightListener(new OnSpotlightListener() {
                     @Override
                     public void onStarted() {}

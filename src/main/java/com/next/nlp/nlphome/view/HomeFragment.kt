@@ -21,6 +21,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -1278,7 +1279,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
 
                     val spotlight = Spotlight.Builder(requireActivity())
                         .setTargets(spotlights)
-                        .setBackgroundColor(R.color.dialogBackground)
+                        .setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.dialogBackground))
                         .setDuration(500L)
                         .setAnimation(DecelerateInterpolator(2f))
                         .setOnSpotlightListener(
@@ -1350,7 +1351,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
 
         val spotlight = Spotlight.Builder(requireActivity())
             .setTargets(spotlights)
-            .setBackgroundColor(R.color.dialogBackground)
+            .setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.dialogBackground))
             .setDuration(500L)
             .setAnimation(DecelerateInterpolator(2f))
             .setOnSpotlightListener(
@@ -1423,7 +1424,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
 
                 val spotlight = Spotlight.Builder(requireActivity())
                     .setTargets(spotlights)
-                    .setBackgroundColor(R.color.dialogBackground)
+                    .setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.dialogBackground))
                     .setDuration(500L)
                     .setAnimation(DecelerateInterpolator(2f))
                     .setOnSpotlightListener(
@@ -1571,7 +1572,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
         if (spotlights.size < 1) return
         val spotlight = Spotlight.Builder(requireActivity())
             .setTargets(spotlights)
-            .setBackgroundColor(R.color.dialogBackground)
+            .setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.dialogBackground))
             .setDuration(500L)
             .setAnimation(DecelerateInterpolator(2f))
             .setOnSpotlightListener(

@@ -17,6 +17,7 @@ import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -723,7 +724,7 @@ class ParentSchoolFragment :
 
         val builder = Spotlight.Builder(requireActivity())
             .setTargets(targets)
-            .setBackgroundColor(R.color.dialogBackground)
+            .setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.dialogBackground))
             .setDuration(500L) //ms
             .setAnimation(DecelerateInterpolator(2f))
             .setOnSpotlightListener(object : OnSpotlightListener {
@@ -786,7 +787,7 @@ class ParentSchoolFragment :
 
             val builder = Spotlight.Builder(requireActivity())
                 .setTargets(targets)
-                .setBackgroundColor(R.color.dialogBackground)
+                .setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.dialogBackground))
                 .setDuration(500L) //ms
                 .setAnimation(DecelerateInterpolator(2f))
                 .setOnSpotlightListener(object : OnSpotlightListener {
@@ -855,7 +856,7 @@ class ParentSchoolFragment :
 
             val builder = Spotlight.Builder(requireActivity())
                 .setTargets(targets)
-                .setBackgroundColor(R.color.dialogBackground)
+                .setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.dialogBackground))
                 .setDuration(500L) //ms
                 .setAnimation(DecelerateInterpolator(2f))
                 .setOnSpotlightListener(object : OnSpotlightListener {
@@ -937,7 +938,7 @@ class ParentSchoolFragment :
             couchMarkViews.add(coachMarkView)
             val builder: Spotlight.Builder = Spotlight.Builder(requireActivity())
                 .setTargets(targets)
-                .setBackgroundColor(R.color.dialogBackground)
+                .setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.dialogBackground))
                 .setDuration(500L) //ms
                 .setAnimation(DecelerateInterpolator(2f)) // Animation class
                 .setOnSpotlightListener(object : OnSpotlightListener {

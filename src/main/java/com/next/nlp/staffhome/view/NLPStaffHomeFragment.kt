@@ -26,6 +26,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
@@ -1036,7 +1037,7 @@ class NLPStaffHomeFragment : StaffCommonBaseFragment() {
 
             val spotlight = Spotlight.Builder(activity)
                 .setTargets(targets)
-                .setBackgroundColor(R.color.dialogBackground)
+                .setBackgroundColor(ContextCompat.getColor(activity, R.color.dialogBackground))
                 .setDuration(500L)
                 .setOnSpotlightListener(
                     object : OnSpotlightListener {
@@ -1227,7 +1228,7 @@ class NLPStaffHomeFragment : StaffCommonBaseFragment() {
 
         val spotlight = Spotlight.Builder(requireActivity())
             .setTargets(targets)
-            .setBackgroundColor(R.color.dialogBackground)
+            .setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.dialogBackground))
             .setDuration(500L)
             .setAnimation(DecelerateInterpolator(2f))
             .setOnSpotlightListener(
@@ -1526,7 +1527,7 @@ class NLPStaffHomeFragment : StaffCommonBaseFragment() {
 
                 val spotlight1 = Spotlight.Builder(fragment.requireActivity())
                     .setTargets(targets)
-                    .setBackgroundColor(R.color.dialogBackground)
+                    .setBackgroundColor(ContextCompat.getColor(fragment.requireActivity(), R.color.dialogBackground))
                     .setDuration(500L)
                     .setAnimation(DecelerateInterpolator(2f))
                     .setOnSpotlightListener(

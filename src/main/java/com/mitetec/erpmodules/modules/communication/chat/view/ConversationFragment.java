@@ -39,6 +39,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
@@ -540,7 +541,7 @@ public class ConversationFragment extends BaseFragment implements View.OnClickLi
         }
         Spotlight spotlight = new Spotlight.Builder(requireActivity())
                 .setTargets(targets)
-                .setBackgroundColor(R.color.darkDialogBackground)
+                .setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.darkDialogBackground))
                 .setDuration(500)
                 .setAnimation(new DecelerateInterpolator(2f))
                 .setOnSpotlightListener(new OnSpotlightListener() {
