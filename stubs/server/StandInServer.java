@@ -16,10 +16,15 @@ package server;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -62,6 +67,7 @@ public class StandInServer {
     private volatile File[] data;
     private final List<Recorded> recorded = new ArrayList<>();
     private HttpServer server;
+    private ServerSocket front;
 
     public StandInServer(File data) {
         serve(data);
@@ -81,14 +87,73 @@ public class StandInServer {
 
     /** Starts on 127.0.0.1 at port (0: any free port) and returns the base URL, ending in '/'. */
     public synchronized String start(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::answer);
         server.start();
+        // The JDK's HttpServer (17.0.21 on) refuses a request target starting with "//", which the app sends (a base
+        // URL ending in '/' joined to a path starting with one): the port is served by a front that hands each request
+        // on with its target as one '/' and the target as sent in a header, one request a connection.
+        ServerSocket socket = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
+        int back = server.getAddress().getPort();
+        front = socket;
+        Thread accepting = new Thread(() -> {
+            while (true) {
+                try {
+                    Socket client = socket.accept();
+                    Thread relay = new Thread(() -> relay(client, back));
+                    relay.setDaemon(true);
+                    relay.start();
+                } catch (IOException closed) {
+                    return;
+                }
+            }
+        });
+        accepting.setDaemon(true);
+        accepting.start();
         return url();
     }
 
+    private static void relay(Socket client, int port) {
+        try (client; Socket back = new Socket("127.0.0.1", port)) {
+            InputStream in = client.getInputStream();
+            ByteArrayOutputStream head = new ByteArrayOutputStream();
+            int matched = 0;
+            while (matched < 4) {
+                int b = in.read();
+                if (b < 0) return;
+                head.write(b);
+                matched = b == (matched % 2 == 0 ? '\r' : '\n') ? matched + 1 : (b == '\r' ? 1 : 0);
+            }
+            String[] lines = head.toString(StandardCharsets.ISO_8859_1).split("\r\n");
+            String[] request = lines[0].split(" ", 3);
+            String target = request[1];
+            StringBuilder out = new StringBuilder(request[0] + " " + (target.startsWith("//") ? target.substring(1) : target)
+                    + " " + request[2] + "\r\n");
+            for (int i = 1; i < lines.length; i++) {
+                if (!lines[i].isEmpty() && !lines[i].regionMatches(true, 0, "Connection:", 0, 11)) out.append(lines[i]).append("\r\n");
+            }
+            out.append("Connection: close\r\n").append(TARGET).append(": ").append(target).append("\r\n\r\n");
+            back.getOutputStream().write(out.toString().getBytes(StandardCharsets.ISO_8859_1));
+            back.getOutputStream().flush();
+            Thread up = new Thread(() -> {
+                try {
+                    in.transferTo(back.getOutputStream());
+                } catch (IOException closed) {
+                    // the exchange is over
+                }
+            });
+            up.setDaemon(true);
+            up.start();
+            back.getInputStream().transferTo(client.getOutputStream());
+        } catch (IOException closed) {
+            // the client or the server went away
+        }
+    }
+
+    private static final String TARGET = "X-Stand-In-Target";
+
     public String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return "http://127.0.0.1:" + front.getLocalPort() + "/";
     }
 
     public void stop() {
@@ -99,6 +164,11 @@ public class StandInServer {
             server = null;
         }
         if (stopping != null) {
+            try {
+                front.close();
+            } catch (IOException ignored) {
+                // already closed
+            }
             stopping.stop(0);
         }
     }
@@ -110,8 +180,9 @@ public class StandInServer {
     private void answer(HttpExchange exchange) throws IOException {
         Map<String, String> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
         exchange.getRequestHeaders().forEach((name, values) -> headers.put(name, String.join(",", values)));
-        // The request target as sent: a path starting with "//" would otherwise be read as a host.
-        Answer answer = answer(exchange.getRequestMethod(), exchange.getRequestURI().toString(), headers,
+        // The request target as sent (the front's header): a path starting with "//" would otherwise be read as a host.
+        String target = headers.remove(TARGET);
+        Answer answer = answer(exchange.getRequestMethod(), target != null ? target : exchange.getRequestURI().toString(), headers,
                 new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
         for (String[] header : answer.headers) {
             exchange.getResponseHeaders().add(header[0], header[1]);
