@@ -1,10 +1,13 @@
 // Stand-in for the Spotlight library (com.takusemba:spotlight is not served here): it shows each target's
 // overlay view over the activity in turn, on a full-screen layer of the background colour its caller sets,
-// without the cut-out animation.
+// with the target's shape at its anchor left uncovered, without animation.
 package com.takusemba.spotlight
 
 import android.animation.TimeInterpolator
 import android.app.Activity
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Path
 import android.view.View
 import android.view.ViewGroup
 
@@ -15,14 +18,14 @@ class Spotlight private constructor(
     private val listener: OnSpotlightListener?
 ) {
     private var index = -1
-    private var background: View? = null
+    private var background: Layer? = null
 
     private val container: ViewGroup
         get() = activity.window.decorView as ViewGroup
 
     fun start() {
         listener?.onStarted()
-        background = View(activity).apply { setBackgroundColor(backgroundColor) }
+        background = Layer()
         container.addView(background, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         show(0)
     }
@@ -53,10 +56,29 @@ class Spotlight private constructor(
             return
         }
         index = newIndex
+        background?.invalidate()
         targets[index].listener?.onStarted()
         targets[index].overlay?.let { overlay ->
             (overlay.parent as? ViewGroup)?.removeView(overlay)
             container.addView(overlay, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        }
+    }
+
+    /** The background colour over the whole window, but for the shown target's shape at its anchor. */
+    private inner class Layer : View(activity) {
+        private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = backgroundColor }
+        private val path = Path().apply { fillType = Path.FillType.EVEN_ODD }
+
+        override fun onDraw(canvas: Canvas) {
+            path.reset()
+            path.addRect(0f, 0f, width.toFloat(), height.toFloat(), Path.Direction.CW)
+            val target = targets.getOrNull(index)
+            val anchor = target?.anchorOnScreen()
+            if (anchor != null) {
+                val at = IntArray(2).also { getLocationOnScreen(it) }
+                target.shape?.addTo(path, anchor.x - at[0], anchor.y - at[1])
+            }
+            canvas.drawPath(path, paint)
         }
     }
 

@@ -1026,7 +1026,7 @@ class ParentSchoolFragment :
         targets.add(target)
         val builder: Spotlight.Builder = Spotlight.Builder(requireActivity())
             .setTargets(targets)
-            .setBackgroundColor(com.next.common.R.color.dialogBackground)
+            .setBackgroundColor(ContextCompat.getColor(requireActivity(), com.next.common.R.color.dialogBackground))
             .setDuration(500L) //ms
             .setOnSpotlightListener(object : OnSpotlightListener {
                 override fun onStarted() {}
