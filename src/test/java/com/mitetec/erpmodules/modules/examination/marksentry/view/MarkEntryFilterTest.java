@@ -11,6 +11,7 @@ import androidx.compose.material.SnackbarHostState;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
+import com.mitetec.erpmodules.ComposeTap;
 import com.mitetec.erpmodules.ErpServer;
 import com.mitetec.erpmodules.modules.examination.marksentry.model.Class;
 import com.mitetec.erpmodules.modules.examination.marksentry.model.Subject;
@@ -84,6 +85,8 @@ public class MarkEntryFilterTest {
         ErpServer.answer("GET", EXAM + "fetch_grades_for_activities",
                 "[{\"maxMarks\":50,\"childExams\":[{\"id\":70,\"name\":\"Written\",\"maxMarks\":40,\"entryType\":\"Mark\",\"gradeSystem\":{}}]}]");
         ErpServer.answer("GET", EXAM + "fetch_activity_rubrics", "[{\"id\":70,\"name\":\"Written\",\"entryType\":\"Mark\"}]");
+        // The student mark list's labels, so that its screen ends on its list, not on the labels' error.
+        ErpServer.answer("GET", EXAM + "mark_entry", "[]");
 
         MarkEntryActivity activity = Robolectric.buildActivity(MarkEntryActivity.class).setup().get();
         MarkEntryFilterFragment filter = (MarkEntryFilterFragment) activity.getSupportFragmentManager()
@@ -119,7 +122,7 @@ public class MarkEntryFilterTest {
         Await.until(() -> loaded(model).getActivityList() != null && !loaded(model).getGradeList().isEmpty());
         Activities written = loaded(model).getActivityList().get(0);
         new ActivitySelectedListener(filter, loaded(model)).invoke(written, 0);
-        Await.until(() -> loaded(model).getSelectedActivity() != null);
+        Await.until(() -> loaded(model).getSelectedActivity() != null && loaded(model).getRubricList() != null);
 
         MarkEntryFilterUiState.Loaded chosen = loaded(model);
         filter.onSubmitClick$nlp_app(chosen.getSelectedClass(), chosen.getSelectedSubject(), chosen.getSelectedTerm(),
@@ -135,5 +138,7 @@ public class MarkEntryFilterTest {
         assertEquals(51L, data.getSelectedAssessment().getId());
         assertEquals(40, data.getMaxMarks());
         assertEquals(70L, data.getExamId());
+        // The list screen's loads (its students come on Dispatchers.IO) end with the list it draws, here of no student.
+        Await.until(() -> ComposeTap.shows(list.requireView(), "Students: "));
     }
 }

@@ -99,7 +99,8 @@ public class MarkEntryKeyboardTest {
 
     /**
      * Lets the Compose frames and dispatches still due run: the next test's looper would drop them, and Compose's
-     * main dispatcher, waiting for them for good, would draw no later Compose screen in this JVM.
+     * main dispatcher, waiting for them for good, would draw no later Compose screen in this JVM. It moves only the
+     * looper's clock, so each test itself waits for the answers whose state its screens draw.
      */
     @After
     public void tearDown() {
@@ -127,6 +128,10 @@ public class MarkEntryKeyboardTest {
         Await.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ComposeTap.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
         Await.until(() -> ErpServer.request("POST", "v1/exam_marks") != null);
+        // The save ends with its answer: saveMarks set Loading before posting and sets Loaded (on Dispatchers.IO)
+        // once the answer comes, and the list screen, back in front, draws the list again.
+        Await.until(() -> entry.getStudentMarkListViewModel$nlp_app().getUiState().getValue() instanceof StudentMarkListUiState.Loaded
+                && ComposeTap.shows(shown(activity).requireView(), "EDIT"));
 
         RecordedRequest post = ErpServer.request("POST", "v1/exam_marks");
         assertNotNull(ErpServer.requests().toString(), post);

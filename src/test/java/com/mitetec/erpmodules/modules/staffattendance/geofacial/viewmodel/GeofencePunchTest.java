@@ -108,6 +108,9 @@ public class GeofencePunchTest {
         assertEquals(77, body.getLong("staffId"));
         assertEquals(12, body.getLong("departmentId"));
         assertEquals("In", body.getString("punchType"));
+        // The attendance screen's month summary, asked for when it opened, has come back (unanswered here) and is drawn.
+        assertTrue(Await.until(() -> ComposeTap.shows(activity.findViewById(R.id.fragment_container),
+                "Something went wrong, Please try again later.")));
     }
 
     /** The fix the run gives: Play services' fused client answers Robolectric's last known GPS location. */
@@ -171,6 +174,8 @@ public class GeofencePunchTest {
         assertTrue("Okay", Await.until(() -> ComposeTap.click(screen, "Okay")));
         Await.until(() -> nav.getCurrentDestination().getId() == R.id.my_attendance_fragment);
         assertEquals(R.id.my_attendance_fragment, nav.getCurrentDestination().getId());
+        // Back there, the attendance screen fetches the day's punches anew and offers Punch Out again.
+        assertTrue("Punch Out again", Await.until(() -> ComposeTap.shows(screen, "Punch Out")));
         RecordedRequest punch = ErpServer.request("POST", "add_staff_punch_details");
         assertNotNull(ErpServer.requests().toString(), punch);
         JSONObject body = new JSONObject(punch.getBody().readUtf8());

@@ -15,10 +15,12 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.mitetec.erpmodules.ComposeTap;
 import com.mitetec.erpmodules.R;
 import com.mitetec.erpmodules.modules.transport.admin.nfc.presentation.utils.enum_.RFIDMappingType;
 import com.mitetec.erpmodules.modules.transport.admin.nfc.presentation.viewmodel.NFCStudentListViewModel;
 import com.next.common.ApplicationUrls;
+import com.next.nlp.Await;
 
 import org.junit.After;
 import org.junit.Before;
@@ -109,5 +111,7 @@ public class NFCActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("04A12B", mapping.getMRfid().getValue());
         assertEquals(RFIDMappingType.MAP, mapping.getMRfidMappingType().getValue());
+        // The list's own fetch (started as the list opened) has drawn its student.
+        assertTrue(Await.until(() -> ComposeTap.shows(shown.requireView(), "Asha Rao")));
     }
 }
