@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.TextView;
@@ -53,6 +54,7 @@ import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
+import java.time.Duration;
 import java.util.List;
 
 import mitetec.networklibrary.NetworkConfiguration;
@@ -161,6 +163,7 @@ public class FriendsTest {
         View suggestions = screen.findViewById(R.id.widget_suggested_friends);
         RecyclerView list = suggestions.findViewById(R.id.rv_friends);
         Await.until(() -> list.getAdapter() instanceof SuggestedFriendListAdapter && list.getAdapter().getItemCount() == 1);
+        passTheCoachMark(screen);
         View row = Rows.row(list, 0);
         assertEquals("Ravi Kumar", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
 
@@ -203,11 +206,12 @@ public class FriendsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY,
                 Robolectric.buildContentProvider(Contacts.class).create().get());
+        passTheCoachMark(screen);
         Finger.tap(screen.findViewById(R.id.fab_add_friend));
-        Await.until(() -> {
+        assertTrue("no contact list", Await.until(() -> {
             RecyclerView rv = screen.findViewById(R.id.rv_contact_list);
             return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1;
-        });
+        }));
         RecyclerView contacts = screen.findViewById(R.id.rv_contact_list);
         View row = Rows.row(contacts, 0);
         // Spaces are dropped from the number shown.
@@ -216,12 +220,24 @@ public class FriendsTest {
 
         Fragment host = screen.getSupportFragmentManager().findFragmentById(R.id.social_fragment);
         ProfileInfoPopUp[] popUp = new ProfileInfoPopUp[1];
-        Await.until(() -> {
+        assertTrue("no profile pop-up", Await.until(() -> {
             for (Fragment f : host.getChildFragmentManager().getFragments())
                 if (f instanceof ProfileInfoPopUp && f.getView() != null) popUp[0] = (ProfileInfoPopUp) f;
             return popUp[0] != null;
-        });
+        }));
         return popUp[0];
+    }
+
+    /**
+     * A first visit to the friends screen meets its coach mark 500 ms after the screen opens, over the whole window:
+     * the user dismisses it with its Done before tapping what is under it.
+     */
+    private static void passTheCoachMark(SocialActivity screen) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        View done = screen.findViewById(R.id.next_mark);
+        assertNotNull("no coach mark", done);
+        Finger.tap(done);
+        assertNull("the coach mark stayed", screen.findViewById(R.id.next_mark));
     }
 
     /** "Add friend" lists the phone's contacts; a contact who is not on the app is looked up by hash, then invited. */
@@ -262,6 +278,7 @@ public class FriendsTest {
 
         assertEquals(View.VISIBLE, card.getVisibility());
         assertEquals("Refer a friend\nGet 20% off", text.getText().toString());
+        passTheCoachMark(screen);
         Finger.tap(card);
         Intent dial = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
@@ -277,6 +294,7 @@ public class FriendsTest {
         SocialActivity screen = Robolectric.buildActivity(SocialActivity.class).setup().get();
         View seeAll = screen.findViewById(R.id.widget_my_friends).findViewById(R.id.tv_title_action);
         Await.until(() -> seeAll.getVisibility() == View.VISIBLE);
+        passTheCoachMark(screen);
         Finger.tap(seeAll);
         Await.until(() -> screen.findViewById(R.id.widget_friends) != null);
         // The list's answer titles it with the total and attaches the search (and resets its query).
