@@ -131,6 +131,7 @@ public class HomeRoutesTest {
     public void theParentSwitchesKidFromTheDrawer() throws Exception {
         StartRun run = new StartRun("parent");
         ParentHomeActivity home = (ParentHomeActivity) run.home();
+        StartRun.passTheTour(home);
         Finger.tap(home.findViewById(R.id.switch_kid));
         StartServer.settle();
         // The drawer's slide does not run under the test: it is set open as the slide ends.
@@ -162,6 +163,7 @@ public class HomeRoutesTest {
     public void aRefusedKidSwitchSaysItFailed() throws Exception {
         StartRun run = new StartRun("parent");
         ParentHomeActivity home = (ParentHomeActivity) run.home();
+        StartRun.passTheTour(home);
         run.server.serve(StartServer.sample("switch-refused"), StartServer.sample("parent"), StartServer.sample("school"));
         Finger.tap(home.findViewById(R.id.switch_kid));
         StartServer.settle();

@@ -71,6 +71,7 @@ public class ParentLearningTabTest {
             }
         };
         ParentHomeActivity home = (ParentHomeActivity) run.home();
+        StartRun.passTheTour(home);
         StandInServer.Recorded personal = run.last("/nlp/nlp/mlogin");
         assertTrue(run.paths(), personal.body.contains("tok-ln-parent"));
 

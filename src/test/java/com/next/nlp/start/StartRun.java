@@ -2,6 +2,7 @@ package com.next.nlp.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -213,6 +214,19 @@ final class StartRun {
         drawer.computeScroll();
         shadowOf(Looper.getMainLooper()).idle();
         drawer.openDrawer(GravityCompat.START, false);
+    }
+
+    /**
+     * A first-time user's parent home begins its tour half a second after its first loads have answered (HomesTest),
+     * over the whole window: the user goes through it before tapping the home.
+     */
+    static void passTheTour(Activity home) throws Exception {
+        assertTrue("no tour", Await.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return home.findViewById(R.id.next_mark) != null;
+        }));
+        nextThroughCoachMarks(home);
+        assertNull("the tour stayed", home.findViewById(R.id.next_mark));
     }
 
     /**

@@ -2,6 +2,7 @@ package com.mitetec.erpmodules.modules.communication.chat.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -44,6 +45,7 @@ import com.next.common.activitycapturer.CaptureInfo.CaptureFileType;
 import java.io.File;
 import java.net.InetAddress;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
@@ -217,9 +219,22 @@ public class ChatConversationTest {
         return mediaHost;
     }
 
+    /**
+     * On a first visit the conversation shows its attachment coach mark 500 ms after it opens, over the
+     * whole window: the user dismisses it with its okay before tapping what is under it.
+     */
+    private static void passTheCoachMark(AdminActivity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        View okay = activity.findViewById(R.id.okay_mark);
+        assertNotNull("no coach mark", okay);
+        Finger.tap(okay);
+        assertNull("the coach mark stayed", activity.findViewById(R.id.okay_mark));
+    }
+
     /** The staff member opens the thread, taps the attachment button and the capture screen hands back a photo. */
     private AdminActivity pickPhoto(String thread, MockWebServer mediaHost) throws Exception {
         AdminActivity activity = openConversation(thread, "http://127.0.0.1:" + mediaHost.getPort());
+        passTheCoachMark(activity);
         Finger.tap(ErpScreens.shown(activity).getView().findViewById(R.id.attachment_btn));
         ShadowActivity.IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
         assertNotNull(chooser);
@@ -314,6 +329,7 @@ public class ChatConversationTest {
         AdminActivity activity = openConversation(GALLERY_THREAD, "https://chat-media.example");
         View root = activity.getWindow().getDecorView();
         Await.until(() -> tiles(root).size() == 2);
+        passTheCoachMark(activity);
         Finger.tap(tiles(root).get(1));
 
         Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -344,6 +360,7 @@ public class ChatConversationTest {
         AdminActivity activity = openConversation(DELETE_THREAD, "https://chat-media.example");
         View root = activity.getWindow().getDecorView();
         Await.until(() -> tiles(root).size() == 1);
+        passTheCoachMark(activity);
         Finger.tap(tiles(root).get(0));
         Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertTrue(started.getBooleanExtra("showDeleteMenu", false));
@@ -435,6 +452,7 @@ public class ChatConversationTest {
     public void theStaffSeesTheThreadAndTheParentSeesTheReply() throws Exception {
         AdminActivity activity = openConversation(THREAD, "https://chat-media.example");
         View root = activity.getWindow().getDecorView();
+        passTheCoachMark(activity);
         // The staff member replies; the parent, listening on the thread, gets the reply and a thread entry.
         View conversation = ErpScreens.shown(activity).getView();
         ((TextView) conversation.findViewById(R.id.edit_msg)).setText("Yes, at 9 am");
@@ -485,6 +503,7 @@ public class ChatConversationTest {
         assertNotNull(ErpScreens.findText(root, "V-A Science"));
         assertNotNull(ErpScreens.findText(root, "Which pages for homework?"));
 
+        passTheCoachMark(activity);
         View conversation = ErpScreens.shown(activity).getView();
         ((TextView) conversation.findViewById(R.id.edit_msg)).setText("Pages 12 to 14");
         Finger.tap(conversation.findViewById(R.id.send_msg));
