@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
@@ -125,7 +126,8 @@ public class NewVisitTest {
 
     /**
      * Starts the wizard as ManageVisitFragment does, picks the purpose and the staff member, adds a new
-     * visitor and takes the visitor's photo; returns on the visitor's screen once the photo upload was sent.
+     * visitor and takes the visitor's photo; returns on the visitor's screen once the photo upload was sent and the
+     * photo shows.
      */
     private NewVisitActivity toANewVisitorWithAPhoto() throws Exception {
         controller = Robolectric.buildActivity(NewVisitActivity.class,
@@ -156,6 +158,10 @@ public class NewVisitTest {
         assertTrue(Await.until(() -> shown() instanceof PhotoCaptureFragment));
         Finger.tap(shown().requireView().findViewById(R.id.capture_photo));
         assertTrue(Await.until(() -> shown() instanceof NewVisitorDetailsFragment && run.request("files/temp_files") != null));
+        // Glide brings the photo onto the form from its file, off the main thread, and the form below it moves down by
+        // its height: the finger waits for it to show, as a user sees it come before going on.
+        ImageView photo = shown().requireView().findViewById(R.id.visitor_photo);
+        assertTrue(Await.until(() -> photo.getDrawable() != null && photo.getHeight() > 0));
         return controller.get();
     }
 
