@@ -79,6 +79,16 @@ public class DownloadServiceTest {
         return null;
     }
 
+    /**
+     * Waits for the bundle's end as this service reports it: the notification titled so, with the
+     * service out of the foreground. The manager also reports to the services of earlier tests that
+     * it still holds, and notifications all go to one store, so the title alone may show before
+     * this service has ended.
+     */
+    private static void awaitTheEnd(ServiceController<DownloadService> service, String title) throws InterruptedException {
+        Await.until(() -> titled(title) != null && shadowOf(service.get()).isForegroundStopped());
+    }
+
     /** Whether the thread DownloadService starts in onCreate (joining it to the manager) still runs. */
     private static boolean serviceJoining() {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
@@ -123,7 +133,7 @@ public class DownloadServiceTest {
     @Test
     public void aHandedDownloadIsFetchedWrittenAndReported() throws Exception {
         ServiceController<DownloadService> service = hand("/content/lesson1.pdf");
-        Await.until(() -> titled("Download complete") != null);
+        awaitTheEnd(service, "Download complete");
 
         Notification done = titled("Download complete");
         assertNotNull("no end reported; requests: " + server.requests().size(), done);
@@ -140,7 +150,7 @@ public class DownloadServiceTest {
     @Test
     public void aRefusedDownloadIsReportedAsNotCompleted() throws Exception {
         ServiceController<DownloadService> service = hand("/content/locked.pdf");
-        Await.until(() -> titled("0 out of 1 resources completed.") != null);
+        awaitTheEnd(service, "0 out of 1 resources completed.");
 
         Notification failed = titled("0 out of 1 resources completed.");
         assertNotNull("no failure reported; requests: " + server.requests().size(), failed);
