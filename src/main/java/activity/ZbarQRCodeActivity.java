@@ -674,6 +674,7 @@ public class ZbarQRCodeActivity extends AppCompatActivity implements SurfaceCall
                 preview.addView(mPreview);
 
                 if (mCamera == null) {
+                    mPreviewing = true;
                     return;
                 }
 
@@ -779,7 +780,7 @@ public class ZbarQRCodeActivity extends AppCompatActivity implements SurfaceCall
             String flag = yes;
             if (!hasPermission)
                 flag = no;
-            Toast.makeText(this, "this.getString(R.string.returned_from_app_settings_to_activity, flag)", Toast.LENGTH_LONG).show();
+            Toast.makeText(this, this.getString(R.string.returned_from_app_settings_to_activity, flag), Toast.LENGTH_LONG).show();
 
         }
     }
