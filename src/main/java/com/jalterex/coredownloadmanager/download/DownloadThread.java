@@ -487,7 +487,7 @@ public class DownloadThread implements Runnable {
             }
         }
         catch (final ZipException e) {
-            Util.deleteFile(getDestFile());
+            Util.deleteFile(getDestFile(downloadTask));
             e.printStackTrace();
             mEndTime = getTime();
             changeDownloadStatus(-1, mDownloadedBytes, mTotalBytes, e);
@@ -498,9 +498,9 @@ public class DownloadThread implements Runnable {
                 if (mCurrentRetryCount < downloadManager.getMaxRetryLimit()) {
                     mCurrentRetryCount++;
                     release(con, is, outStream);
-                    // The retry calls run(), which restarts the whole parent task rather than only
-                    // this representation, and the count is shared with the parent's attempts.
-                    run();              //retrying download
+                    // The retry repeats only this representation, and the count is shared with
+                    // the parent's attempts.
+                    download(downloadTask);              //retrying download
                     return;
                 }
                 else {
