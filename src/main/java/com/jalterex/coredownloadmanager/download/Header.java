@@ -21,6 +21,7 @@ public class Header {
             return super.equals(obj);
         }
 
+        if (!(obj instanceof Header)) return false;
         Header header = (Header) obj;
 
         if (name == null) return header.name == null;
@@ -32,7 +33,7 @@ public class Header {
     @Override
     public int hashCode() {
         // Hashing the lower-cased name keeps equal headers in the same bucket.
-        if (name == null) return super.hashCode();
+        if (name == null) return 0;
         return name.toLowerCase().hashCode();
     }
 
