@@ -11,11 +11,11 @@ public class RequestParam extends Header {
 
 	@Override
 	public boolean equals(Object obj) {
-		if (obj == null) {
+		if (!(obj instanceof Header)) {
 			return super.equals(obj);
 		}
 
-		RequestParam param = (RequestParam) obj;
+		Header param = (Header) obj;
 
 		if (name == null) return param.name == null;
 		if (name.equalsIgnoreCase(param.name)) return true;
