@@ -74,8 +74,11 @@ public class FileLoggingTree extends Timber.DebugTree {
                 // Only the first line of the message goes to the CSV, keeping one entry per row;
                 // traces go to the exceptions file instead.
                 String firstLine = message.split(System.getProperty("line.separator"))[0];
-                fOut.write(("\n" + logTimeStamp + " | " + firstLine).getBytes());
-                fOut.close();
+                try {
+                    fOut.write(("\n" + logTimeStamp + " | " + firstLine).getBytes());
+                } finally {
+                    fOut.close();
+                }
 
                 System.out.println(firstLine);
             }
@@ -91,8 +94,11 @@ public class FileLoggingTree extends Timber.DebugTree {
                     OutputStream fOut = new FileOutputStream(file, true);
 
                     String s = getStackTraceString(t);
-                    fOut.write(("\n" + logTimeStamp + "\n" + s).getBytes());
-                    fOut.close();
+                    try {
+                        fOut.write(("\n" + logTimeStamp + "\n" + s).getBytes());
+                    } finally {
+                        fOut.close();
+                    }
 
                     System.out.println(s);
                 }
