@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -304,7 +305,12 @@ public class CoreDownloadManager {
         // and other callers; when it is full, the task goes back to queued (2) for a later pass.
         capacity = getThreadPoolQueueCapacity();
         if (capacity > 0) {
-            mExecutorService.execute(downloadHandler);
+            try {
+                mExecutorService.execute(downloadHandler);
+            } catch (RejectedExecutionException e) {
+                task.setStatus(2);
+                insert(task);
+            }
         } else {
             task.setStatus(2);
             insert(task);
@@ -450,7 +456,7 @@ public class CoreDownloadManager {
     }
 
     public boolean deleteFromStorage(DownloadTask downloadTask) {
-        File file = Util.getDestFile(getInstance().getAppBasePath(), downloadTask);
+        File file = Util.getDestFile(getAppBasePath(), downloadTask);
         if(file.exists()) {
             return file.delete();
         }
@@ -482,7 +488,7 @@ public class CoreDownloadManager {
     public void failed(String id, Throwable throwable) {
         update(id, -1);
         deleteTask(id);
-        intimateListeners(id, -1, 0, 0, null);
+        intimateListeners(id, -1, 0, 0, throwable instanceof Exception ? (Exception) throwable : new Exception(throwable));
         enqueueNewTask();
     }
 
@@ -555,6 +561,7 @@ public class CoreDownloadManager {
 
     public void resetDatabase() {
         DownloadDatabase.getInstance(mContext).reset();
+        ((ThreadPoolExecutor) mExecutorService).allowCoreThreadTimeOut(true);
         cdm = null;
     }
 
