@@ -15,8 +15,10 @@ import com.fasterxml.jackson.annotation.JsonIgnoreType;
 import com.fasterxml.jackson.annotation.JsonInclude;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Fields left null are dropped from the JSON, so custDetails and extras are absent when never set.
@@ -172,9 +174,9 @@ public class PaymentData {
         /**
          * The pattern "0.00" always gives two decimals and no grouping: 100 becomes "100.00" and
          * 1234.567 becomes "1234.57". Rounding is half-even, so 0.125 becomes "0.12". The decimal
-         * separator follows the default locale.
+         * separator is always a dot, whatever the default locale.
          */
-        private static final DecimalFormat df = new DecimalFormat("0.00");
+        private final DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
 
         private String version;
         private String channel;
