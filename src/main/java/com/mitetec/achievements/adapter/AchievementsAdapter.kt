@@ -65,7 +65,7 @@ class AchievementsAdapter(
                         lytPoints.resources,
                         R.drawable.ic_achievement_item_sub_bg,
                         null
-                    )?.apply {
+                    )?.mutate()?.apply {
                         (this as GradientDrawable).setColor(
                             ResourcesCompat.getColor(
                                 lytPoints.resources,
@@ -79,7 +79,7 @@ class AchievementsAdapter(
                         lytCurrentLevel.resources,
                         R.drawable.ic_achievement_item_sub_bg,
                         null
-                    )?.apply {
+                    )?.mutate()?.apply {
                         (this as GradientDrawable).setColor(
                             ResourcesCompat.getColor(
                                 lytCurrentLevel.resources,
