@@ -41,10 +41,10 @@ class AchievementListFragment : BaseFragment() {
    */
   private val achievementsViewModel: AchievementsViewModel by activityViewModels()
   /**
-   * Created once per fragment instance, so it outlives each view; it is reattached to the new
-   * RecyclerView whenever data arrives.
+   * Created again for each view, so no holders of a destroyed view are kept; it is attached to
+   * the RecyclerView whenever data arrives.
    */
-  private val achievementsAdapter: AchievementsAdapter = AchievementsAdapter(null)
+  private var achievementsAdapter: AchievementsAdapter = AchievementsAdapter(null)
   private var categoryLevelShareText = ""
 
   override fun onCreateView(
@@ -54,6 +54,7 @@ class AchievementListFragment : BaseFragment() {
   ): View {
     super.onCreateView(inflater, container, savedInstanceState)
     _fragmentAchievementListBinding = FragmentAchievementListBinding.inflate(inflater, container, false)
+    achievementsAdapter = AchievementsAdapter(null)
     fragmentAchievementListBinding.lifecycleOwner = viewLifecycleOwner
     return fragmentAchievementListBinding.root
   }
@@ -159,6 +160,7 @@ class AchievementListFragment : BaseFragment() {
         .show()
 
 
+    achievementsViewModel.achievements.removeObservers(viewLifecycleOwner)
     achievementsViewModel.achievements.observe(viewLifecycleOwner) {
       if (it.isSuccess) {
         val data = it.getOrNull()
@@ -189,27 +191,23 @@ class AchievementListFragment : BaseFragment() {
               achievement.recentBadge != null || achievement.rewardPoints > 0
             }
           ) {
+            fragmentAchievementListBinding.toolbar.menu.clear()
             fragmentAchievementListBinding.toolbar.inflateMenu(R.menu.menu_achievements)
 
             fragmentAchievementListBinding.toolbar.setOnMenuItemClickListener { menuItem ->
               if (menuItem.itemId == R.id.action_share) {
-                val viewHolderMap = achievementsAdapter.holderList
-                if (!viewHolderMap.isNullOrEmpty()) {
-                  for (entry in viewHolderMap.entries) {
-                    // Only the view holder at position 0 is captured; if it is not in the map,
-                    // sharing does nothing.
-                    if (entry.key == 0) {
-                      val viewHolder = entry.value as AchievementsAdapter.AchievementsViewHolder
-                      ScreenShareHelper.shareScreen(
-                        requireActivity() as AppCompatActivity,
-                        "",
-                        categoryLevelShareText,
-                        viewHolder.itemView,
-                        ShareTypeEnum.ACHIEVEMENT_CATEGORY.value
-                      )
-                      break
-                    }
-                  }
+                // Only the view holder currently laid out at position 0 is captured; if it is not
+                // on screen, sharing does nothing.
+                val viewHolder = fragmentAchievementListBinding.rvAchievements
+                  .findViewHolderForAdapterPosition(0) as? AchievementsAdapter.AchievementsViewHolder
+                if (viewHolder != null) {
+                  ScreenShareHelper.shareScreen(
+                    requireActivity() as AppCompatActivity,
+                    "",
+                    categoryLevelShareText,
+                    viewHolder.itemView,
+                    ShareTypeEnum.ACHIEVEMENT_CATEGORY.value
+                  )
                 }
               }
               // Every menu click is reported as handled.
@@ -295,5 +293,6 @@ class AchievementListFragment : BaseFragment() {
     // Releases the view hierarchy, because the fragment can outlive its view while on the back
     // stack.
     _fragmentAchievementListBinding = null
+    skeletonScreen = null
   }
 }
