@@ -54,13 +54,15 @@ public class ClassSectionModel {
     }
 
     /**
-     * Offline handling notifies only mClassSectionListener. isAnnouncement is unboxed, so the
-     * caller must pass a non-null value.
+     * Offline handling notifies mClassSectionListener, or else mServerCallListener. isAnnouncement
+     * is unboxed, so the caller must pass a non-null value.
      */
     public void fetchClassSections(final Boolean isAnnouncement) {
         if (!NetworkUtils.isOnline(ApplicationCommon.getContext())) {
             if (mClassSectionListener != null) {
                 mClassSectionListener.onNoConnection();
+            } else if (mServerCallListener != null) {
+                mServerCallListener.onFailure(ApplicationCommon.getContext().getString(R.string.app_please_connect_to_internet));
             }
             return;
         }
@@ -173,8 +175,7 @@ public class ClassSectionModel {
     }
 
     /**
-     * Unlike fetchClassSections, being offline is reported through onFailure with a
-     * connect-to-internet message.
+     * Being offline is reported through onFailure with a connect-to-internet message.
      */
     public void fetchClasses(final ServerCallListener serverCallListener, boolean isFilterByUser) {
 
