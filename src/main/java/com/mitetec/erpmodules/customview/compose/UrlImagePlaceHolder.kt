@@ -13,7 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -74,7 +75,7 @@ fun ImagePlaceHolderView(
                 modifier = Modifier.align(alignment = Alignment.Center),
                 color = textColor,
                 fontSize = 16.sp,
-                fontStyle = FontStyle(R.font.lato_bold),
+                fontFamily = FontFamily(Font(R.font.lato_bold)),
                 fontWeight = FontWeight.Bold
             )
         }
