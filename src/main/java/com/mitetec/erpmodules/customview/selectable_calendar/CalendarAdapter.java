@@ -222,13 +222,13 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.ViewHo
                     holder.attendanceMarkTxt.setVisibility(View.GONE);
                     holder.circularBackground.setVisibility(View.VISIBLE);
 
-                    GradientDrawable backgroundDrawable = (GradientDrawable) ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.date_circle_background, null);
+                    GradientDrawable backgroundDrawable = (GradientDrawable) ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.date_circle_background, null).mutate();
                     backgroundDrawable.setColor(circleBackgroundColor);
                     holder.circularBackground.setBackground(backgroundDrawable);
                 } else {
                     holder.circularBackground.setVisibility(View.VISIBLE);
 
-                    GradientDrawable backgroundDrawable = (GradientDrawable) ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.date_circle_background, null);
+                    GradientDrawable backgroundDrawable = (GradientDrawable) ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.date_circle_background, null).mutate();
                     backgroundDrawable.setColor(circleBackgroundColor);
                     holder.circularBackground.setBackground(backgroundDrawable);
                 }
@@ -240,11 +240,13 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.ViewHo
 
                 // Set click listener for the day
                 holder.parentLayout.setOnClickListener(view -> {
+                    // The position is read at click time, so the click maps to the day
+                    // currently bound to this holder.
+                    int adapterPosition = holder.getBindingAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) return;
                     // Handle different calendar modes
                     if (mCalendarMode == Calendar_Mode.POP_UP_MODE) {
-                        // The position is read at click time, so the click maps to the day
-                        // currently bound to this holder.
-                        SelectableCalendarView.Day currentDay = mDays.get(holder.getBindingAdapterPosition());
+                        SelectableCalendarView.Day currentDay = mDays.get(adapterPosition);
                         // Live-lecture days go only to the live-lecture listener and open no
                         // popup. Nothing happens if that listener is null.
                         if(currentDay.getAttendanceMode() == UserAttendanceResponse.AttendanceMode.LIVE_LECTURE) {
@@ -259,7 +261,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.ViewHo
                         }
                     } else {
                         if (mDayClickListener != null ) {
-                            mDayClickListener.onDayClicked(mDays.get(holder.getBindingAdapterPosition()).getDay());
+                            mDayClickListener.onDayClicked(mDays.get(adapterPosition).getDay());
                         }
                     }
                 });
@@ -276,7 +278,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.ViewHo
 
                     holder.rectangularBackground.setVisibility(View.GONE);
                     holder.backgroundView.setVisibility(View.VISIBLE);
-                    GradientDrawable backgroundDrawable = (GradientDrawable) ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.date_circle_background, null);
+                    GradientDrawable backgroundDrawable = (GradientDrawable) ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.date_circle_background, null).mutate();
                     if (mIsDateSelected) {
                         if (mCalendarMode == Calendar_Mode.CUSTOM_MODE){
                             backgroundDrawable.setColor(ResourcesCompat.getColor(holder.backgroundView.getResources(), R.color.colorPrimary, null));
@@ -317,7 +319,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.ViewHo
                     layoutParams.setMargins(0, (int) (8 * mScale), 0, (int) (8 * mScale));
                     holder.rectangularBackground.setLayoutParams(layoutParams);
                 } else if (selectedMode == SelectableCalendarView.Selected_Mode.START_DATE) {
-                    GradientDrawable backgroundDrawable = (GradientDrawable) ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.date_circle_background, null);
+                    GradientDrawable backgroundDrawable = (GradientDrawable) ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.date_circle_background, null).mutate();
                     if(mCalendarMode == Calendar_Mode.CUSTOM_MODE) {
                         holder.dayText.setTextColor(ResourcesCompat.getColor(mContext.getResources(), android.R.color.white, null));
                         holder.rectangularBackground.setVisibility(View.GONE);
@@ -338,7 +340,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.ViewHo
                     layoutParams.setMargins(mWidthPixels, (int) (8 * mScale), 0, (int) (8 * mScale));
                     holder.rectangularBackground.setLayoutParams(layoutParams);
                 }else if(selectedMode == SelectableCalendarView.Selected_Mode.END_DATE) {
-                    GradientDrawable backgroundDrawable = (GradientDrawable) ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.date_circle_background, null);
+                    GradientDrawable backgroundDrawable = (GradientDrawable) ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.date_circle_background, null).mutate();
                     if(mCalendarMode == Calendar_Mode.CUSTOM_MODE ){
                         holder.dayText.setTextColor(ResourcesCompat.getColor(mContext.getResources(), android.R.color.white, null));
                         holder.rectangularBackground.setVisibility(View.GONE);
@@ -360,15 +362,16 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.ViewHo
                 holder.parentLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (mDayClickListener != null ) {
+                        int adapterPosition = holder.getBindingAdapterPosition();
+                        if (mDayClickListener != null && adapterPosition != RecyclerView.NO_POSITION) {
                             // Disabled days swallow the click. Otherwise the flag is set before
                             // the callback, so the rebind it triggers draws the selected colour.
-                            if (mDays.get(holder.getBindingAdapterPosition()).getMark().equals("Disabled")) {
+                            if (mDays.get(adapterPosition).getMark().equals("Disabled")) {
                                 return;
                             } else {
                                 mIsDateSelected = true;
                             }
-                            mDayClickListener.onDayClicked(mDays.get(holder.getBindingAdapterPosition()).getDay());
+                            mDayClickListener.onDayClicked(mDays.get(adapterPosition).getDay());
                         }
                     }
                 });
@@ -391,8 +394,9 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.ViewHo
                     holder.parentLayout.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            if (mDayClickListener != null) {
-                                mDayClickListener.onDayClicked(mDays.get(holder.getBindingAdapterPosition()).getDay());
+                            int adapterPosition = holder.getBindingAdapterPosition();
+                            if (mDayClickListener != null && adapterPosition != RecyclerView.NO_POSITION) {
+                                mDayClickListener.onDayClicked(mDays.get(adapterPosition).getDay());
                             }
                         }
                     });

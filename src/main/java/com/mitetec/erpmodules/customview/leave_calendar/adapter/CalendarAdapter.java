@@ -139,7 +139,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<com.mitetec.erpmodules
                     equals = mDays.get(rightPosition).getMark().equals(mDays.get(position).getMark());
             }
             holder.circle.setVisibility(View.VISIBLE);
-            GradientDrawable gradientDrawable = (GradientDrawable) ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.calendar_circle, null);
+            GradientDrawable gradientDrawable = (GradientDrawable) ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.calendar_circle, null).mutate();
             // A colour is applied only when the string contains '#'. Otherwise the drawable keeps
             // its default fill. Color.parseColor still throws on a malformed hex string.
             if (mDays.get(position).getColor() != null && mDays.get(position).getColor().contains("#"))
@@ -151,10 +151,12 @@ public class CalendarAdapter extends RecyclerView.Adapter<com.mitetec.erpmodules
             holder.parentLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    // The position is read at click time, because the position captured at
+                    // bind time can be stale after data changes.
+                    int adapterPosition = holder.getBindingAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) return;
                     if (mCalendarMode == Calendar_Mode.POP_UP_MODE) {
-                        // The position is read at click time, because the position captured at
-                        // bind time can be stale after data changes.
-                        showPopUpWindow(view, mDays.get(holder.getBindingAdapterPosition()).getMark(), holder.backgroundView, holder.getBindingAdapterPosition());
+                        showPopUpWindow(view, mDays.get(adapterPosition).getMark(), holder.backgroundView, adapterPosition);
                     } else {
                         // Only one day shows the highlight ring at a time, so the previous one is
                         // hidden first.
@@ -162,14 +164,14 @@ public class CalendarAdapter extends RecyclerView.Adapter<com.mitetec.erpmodules
                             mCircleBackground.setVisibility(View.GONE);
                         }
                         holder.backgroundView.setVisibility(View.VISIBLE);
-                        GradientDrawable drawable = (GradientDrawable) ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.date_circle_background, null);
+                        GradientDrawable drawable = (GradientDrawable) ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.date_circle_background, null).mutate();
                         // The stroke is 1 dp, for example 2 px at density 2.
                         drawable.setStroke((int) (1 * mScale), ResourcesCompat.getColor(mContext.getResources(), R.color.grey, null));
                         drawable.setColor(ResourcesCompat.getColor(mContext.getResources(), R.color.progress_bar_background_color, null));
                         holder.backgroundView.setBackground(drawable);
                         mCircleBackground = holder.backgroundView;
                         if (mDayClickListener != null) {
-                            mDayClickListener.onDayClicked(mDays.get(holder.getBindingAdapterPosition()).getDay());
+                            mDayClickListener.onDayClicked(mDays.get(adapterPosition).getDay());
                         }
                     }
                 }
@@ -190,7 +192,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<com.mitetec.erpmodules
                 }
                 holder.rectangularBackground.setVisibility(View.GONE);
                 holder.backgroundView.setVisibility(View.VISIBLE);
-                GradientDrawable gradientDrawable = (GradientDrawable) ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.date_circle_background, null);
+                GradientDrawable gradientDrawable = (GradientDrawable) ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.date_circle_background, null).mutate();
                 // mIsDateSelected stays false until a day is tapped or setDateSelected(true) is
                 // called. Until then the circle is drawn in red_A100.
                 if (mIsDateSelected) {
@@ -233,7 +235,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<com.mitetec.erpmodules
                 layoutParams.setMargins(0, (int) (8 * mScale), 0, (int) (8 * mScale));
                 holder.rectangularBackground.setLayoutParams(layoutParams);
             } else if (value == LeaveCalendarView.Selected_Mode.START_DATE) {
-                GradientDrawable gradientDrawable = (GradientDrawable) ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.date_circle_background, null);
+                GradientDrawable gradientDrawable = (GradientDrawable) ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.date_circle_background, null).mutate();
                 if (mCalendarMode == Calendar_Mode.CUSTOM_MODE) {
                     holder.dayText.setTextColor(ResourcesCompat.getColor(mContext.getResources(), android.R.color.white, null));
                     holder.rectangularBackground.setVisibility(View.GONE);
@@ -255,7 +257,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<com.mitetec.erpmodules
                 layoutParams.setMargins(mWidthPixels, (int) (8 * mScale), 0, (int) (8 * mScale));
                 holder.rectangularBackground.setLayoutParams(layoutParams);
             } else if (value == LeaveCalendarView.Selected_Mode.END_DATE) {
-                GradientDrawable gradientDrawable = (GradientDrawable) ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.date_circle_background, null);
+                GradientDrawable gradientDrawable = (GradientDrawable) ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.date_circle_background, null).mutate();
                 if (mCalendarMode == Calendar_Mode.CUSTOM_MODE) {
                     holder.dayText.setTextColor(ResourcesCompat.getColor(mContext.getResources(), android.R.color.white, null));
                     holder.rectangularBackground.setVisibility(View.GONE);
@@ -275,7 +277,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<com.mitetec.erpmodules
                 layoutParams.setMargins(0, (int) (8 * mScale), mWidthPixels, (int) (8 * mScale));
                 holder.rectangularBackground.setLayoutParams(layoutParams);
             } else if (value == LeaveCalendarView.Selected_Mode.START_DATE_DISABLED) {
-                GradientDrawable gradientDrawable = (GradientDrawable) ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.date_circle_background, null);
+                GradientDrawable gradientDrawable = (GradientDrawable) ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.date_circle_background, null).mutate();
                 if (mCalendarMode == Calendar_Mode.CUSTOM_MODE) {
                     holder.dayText.setTextColor(ResourcesCompat.getColor(mContext.getResources(), android.R.color.white, null));
                     holder.rectangularBackground.setVisibility(View.GONE);
@@ -294,7 +296,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<com.mitetec.erpmodules
                 layoutParams.setMargins(mWidthPixels, (int) (8 * mScale), 0, (int) (8 * mScale));
                 holder.rectangularBackground.setLayoutParams(layoutParams);
             } else if (value == LeaveCalendarView.Selected_Mode.END_DATE_DISABLED) {
-                GradientDrawable gradientDrawable = (GradientDrawable) ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.date_circle_background, null);
+                GradientDrawable gradientDrawable = (GradientDrawable) ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.date_circle_background, null).mutate();
                 if (mCalendarMode == Calendar_Mode.CUSTOM_MODE) {
                     holder.dayText.setTextColor(ResourcesCompat.getColor(mContext.getResources(), android.R.color.white, null));
                     holder.rectangularBackground.setVisibility(View.GONE);
@@ -316,15 +318,16 @@ public class CalendarAdapter extends RecyclerView.Adapter<com.mitetec.erpmodules
             holder.parentLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (mDayClickListener != null) {
+                    int adapterPosition = holder.getBindingAdapterPosition();
+                    if (mDayClickListener != null && adapterPosition != RecyclerView.NO_POSITION) {
                         // Days marked "Disabled" swallow the tap. Only an exact, case-sensitive
                         // match counts.
-                        if (mDays.get(holder.getBindingAdapterPosition()).getMark().equals("Disabled"))
+                        if (mDays.get(adapterPosition).getMark().equals("Disabled"))
                             return;
                         // The flag is set before the callback, so any rebind triggered by the
                         // listener already draws the selected colours.
                         mIsDateSelected = true;
-                        mDayClickListener.onDayClicked(mDays.get(holder.getBindingAdapterPosition()).getDay());
+                        mDayClickListener.onDayClicked(mDays.get(adapterPosition).getDay());
                     }
                 }
             });
@@ -349,8 +352,9 @@ public class CalendarAdapter extends RecyclerView.Adapter<com.mitetec.erpmodules
                 holder.parentLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (mDayClickListener != null) {
-                            mDayClickListener.onDayClicked(mDays.get(holder.getBindingAdapterPosition()).getDay());
+                        int adapterPosition = holder.getBindingAdapterPosition();
+                        if (mDayClickListener != null && adapterPosition != RecyclerView.NO_POSITION) {
+                            mDayClickListener.onDayClicked(mDays.get(adapterPosition).getDay());
                         }
                     }
                 });
