@@ -226,6 +226,8 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.ViewHo
                     backgroundDrawable.setColor(circleBackgroundColor);
                     holder.circularBackground.setBackground(backgroundDrawable);
                 } else {
+                    holder.attendanceMarkTxt.setVisibility(View.VISIBLE);
+                    holder.attendanceMarkTxt.setText(shortMark);
                     holder.circularBackground.setVisibility(View.VISIBLE);
 
                     GradientDrawable backgroundDrawable = (GradientDrawable) ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.date_circle_background, null).mutate();
@@ -268,6 +270,8 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.ViewHo
             } else if (mIsSelectable && mSelectedDaysMap.containsKey(mDays.get(i).getDay())) {
                 // Configure selected day appearance based on selection mode
                 holder.circle.setVisibility(View.GONE);
+                holder.circularBackground.setVisibility(View.GONE);
+                holder.attendanceMarkTxt.setText("");
                 SelectableCalendarView.Selected_Mode selectedMode = mSelectedDaysMap.get(mDays.get(i).getDay());
                 if (selectedMode == SelectableCalendarView.Selected_Mode.START_END_DATE) {
                     if(mCalendarMode == Calendar_Mode.CUSTOM_MODE) {
@@ -376,6 +380,8 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.ViewHo
                     }
                 });
             } else if (mDays.get(i).getMark().equals("Disabled")) {
+                holder.circularBackground.setVisibility(View.GONE);
+                holder.attendanceMarkTxt.setText("");
                 holder.dayText.setTextColor(ResourcesCompat.getColor(mContext.getResources(), R.color.disabled_text_color, null));
                 holder.dayText.setBackground(null);
                 holder.circle.setVisibility(View.GONE);
@@ -383,6 +389,8 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.ViewHo
                 holder.backgroundView.setVisibility(View.GONE);
                 holder.parentLayout.setClickable(false);
             } else {
+                holder.circularBackground.setVisibility(View.GONE);
+                holder.attendanceMarkTxt.setText("");
                 holder.dayText.setBackground(null);
                 holder.circle.setVisibility(View.GONE);
                 holder.rectangularBackground.setVisibility(View.GONE);
