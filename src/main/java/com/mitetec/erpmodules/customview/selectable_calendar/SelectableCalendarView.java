@@ -87,6 +87,9 @@ public class SelectableCalendarView extends RelativeLayout implements CalendarAd
         layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                if (mDayView.getAdapter() == null) {
+                    return;
+                }
                 // Removed first so this runs once; the setLayoutParams call below starts another
                 // layout pass that would otherwise fire it again.
                 mDayView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
