@@ -1,5 +1,6 @@
 package com.mitetec.erpmodules.modules.calendar.adapter;
 
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +30,7 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
     private List<StudyClassResponse> mStudyClassResponseList;
     private String mDownArrow;
     private Long selectedClassId, selectedDepartmentId;
+    private float mDefaultIconTextSize;
 
 
     private Set<String> mFilteredEvents;
@@ -106,6 +108,7 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
             LayoutInflater inflater = LayoutInflater.from(ApplicationCommon.getContext());
             // With a null parent, the layout params of the XML root are not applied.
             convertView = inflater.inflate(R.layout.expandablelist_group_layout, null);
+            mDefaultIconTextSize = ((TextView) convertView.findViewById(R.id.expand_image)).getTextSize();
 
         }
 
@@ -118,12 +121,14 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
 
 
         // A group without children shows a done icon, green when selected and grey otherwise.
-        // Rotation is reset to 0 because a recycled view may still be rotated. A group with
+        // Rotation is reset to 0 and the text size to the layout size because a recycled view may
+        // still be rotated and enlarged. A group with
         // children shows the down arrow: 180 degrees when expanded, 360 (the same as 0) when
         // collapsed.
         if (child.getChildEvents() == null || child.getChildEvents().size() == 0) {
 
             expandImage.setRotation(0f);
+            expandImage.setTextSize(TypedValue.COMPLEX_UNIT_PX, mDefaultIconTextSize);
             expandImage.setText(R.string.icon_done);
             if (child.isSelected()) {
                 expandImage.setTextColor(expandImage.getResources().getColor(R.color.green));
