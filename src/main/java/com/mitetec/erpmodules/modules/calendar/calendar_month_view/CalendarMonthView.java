@@ -143,10 +143,9 @@ public class CalendarMonthView extends RelativeLayout implements DayViewClickLis
         // Both bounds move to day 1, so each month is counted exactly once whatever the days of
         // min and max are.
         startcal.set(Calendar.DATE, 1);
-        Calendar noOfDays = Calendar.getInstance();
-        noOfDays.setTime(max.getTime());
+        Calendar noOfDays = (Calendar) startcal.clone();
+        noOfDays.set(max.get(Calendar.YEAR), max.get(Calendar.MONTH), 1);
         noOfDays.add(Calendar.MONTH, 1);
-        noOfDays.set(Calendar.DATE, 1);
         while (startcal.before(noOfDays)) {
             keys.add(startcal.get(Calendar.YEAR) + "&" + startcal.get(Calendar.MONTH));
             startcal.add(Calendar.MONTH, 1);
