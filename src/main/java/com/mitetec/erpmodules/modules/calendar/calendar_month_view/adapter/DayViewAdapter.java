@@ -42,7 +42,7 @@ public class DayViewAdapter extends RecyclerView.Adapter<DayViewItemHolder> {
         mDayList = dayList;
         mParams = params;
         mDayViewClickListener = dayViewClicklistener;
-        DateFormat dateFormat = new SimpleDateFormat("yyyy MM d", LocalizationManager.INSTANCE.getLocaleForDateFormat());
+        DateFormat dateFormat = new SimpleDateFormat("yyyy M d", LocalizationManager.INSTANCE.getLocaleForDateFormat());
         Calendar cal = Calendar.getInstance();
         todayDate =  dateFormat.format(cal.getTime());
     }
@@ -87,14 +87,18 @@ public class DayViewAdapter extends RecyclerView.Adapter<DayViewItemHolder> {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
+                final int tappedPosition = holder.getBindingAdapterPosition();
+                if (tappedPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 dayholder.itemView.setPressed(true);
                 // The 100 ms delay lets the pressed state show before the listener runs. The
-                // position is read when the delay ends because the holder may have been rebound.
+                // position is read at tap time because the holder may be rebound during the delay.
                 mHander.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         dayholder.itemView.setPressed(false);
-                        mDayViewClickListener.onClick(view, mDayList.get(holder.getBindingAdapterPosition()));
+                        mDayViewClickListener.onClick(view, mDayList.get(tappedPosition));
                     }
                 }, 100);
             }
@@ -128,7 +132,12 @@ public class DayViewAdapter extends RecyclerView.Adapter<DayViewItemHolder> {
             // More than three events shows the more icon.
             if (day.getEvents().size() > 3) {
                 viewHolder.moreIcon.setVisibility(View.VISIBLE);
+            } else {
+                viewHolder.moreIcon.setVisibility(View.GONE);
             }
+        } else {
+            viewHolder.eventsRecyclerView.setAdapter(null);
+            viewHolder.moreIcon.setVisibility(View.GONE);
         }
     }
 
