@@ -348,16 +348,7 @@ public class CalendarFragment extends BaseFragment implements OnCalendarEventsLi
                     mWeekView.goToHour(currentVisibleHour);
                 }
                 if (currentVisibleday != null) {
-                    // Set visible week
-                    Calendar calendar = Calendar.getInstance();
-                    // Shifts the saved day by today's weekday: Sunday (1) adds 6, Monday (2) adds
-                    // 0, Saturday (7) adds 5.
-                    int todayDay = calendar.get(Calendar.DAY_OF_WEEK);
-                    if (todayDay == Calendar.SUNDAY) {
-                        currentVisibleday.add(Calendar.DATE, 6);
-                    } else {
-                        currentVisibleday.add(Calendar.DATE, todayDay - 2);
-                    }
+                    // Set visible week: the saved day was the week's first visible day.
                     mWeekView.goToDate(currentVisibleday);
                 }
                 break;
@@ -436,7 +427,13 @@ public class CalendarFragment extends BaseFragment implements OnCalendarEventsLi
             } else if (currentDate.after(minDate) && currentDate.after(maxDate)) {
                 // Today after the session: walk back from the end date only. Index 0 is then the
                 // window that ends at the session end.
-                destStartDate = maxDate;
+                calendar.setTime(maxDate);
+                // An end on or after the 20th falls in the window that ends on the 19th of the
+                // following month.
+                if (calendar.get(Calendar.DAY_OF_MONTH) >= 20) {
+                    calendar.add(Calendar.MONTH, 1);
+                }
+                destStartDate = calendar.getTime();
                 lastEndDate = null;
                 loadZero = true;
             } else if (currentDate.before(minDate) && currentDate.before(maxDate)) {
@@ -680,8 +677,9 @@ public class CalendarFragment extends BaseFragment implements OnCalendarEventsLi
     @Override
     public void onErrorOccured() {
         System.out.println("ROBIN Calendar Events Load failed");
+        mIsDataLoaded = true;
 
-        // Only hides progress. The window is not marked loaded, so a later month change requests
+        // Hides progress. The window is not marked loaded, so a later month change requests
         // it again.
         if (getView() == null || !isAdded() || _activity.isFinishing()) {
             return;
@@ -699,6 +697,7 @@ public class CalendarFragment extends BaseFragment implements OnCalendarEventsLi
     @Override
     public void onNoConnection() {
         // Same as a failed load: progress is hidden and the window stays unloaded.
+        mIsDataLoaded = true;
         if (getView() == null || !isAdded() || _activity.isFinishing()) {
             return;
         }
@@ -1031,10 +1030,8 @@ public class CalendarFragment extends BaseFragment implements OnCalendarEventsLi
         Calendar calendar = Calendar.getInstance();
         calendar.set(newYear, newMonth - 1, 1);
         Date startDate = calendar.getTime();
-        // getMaximum(DATE) is 31 for every month, so for shorter months the lenient Calendar rolls
-        // this into the first days of the next month. Both dates also keep the current time of
-        // day.
-        calendar.set(newYear, newMonth - 1, calendar.getMaximum(calendar.DATE));
+        // Both dates keep the current time of day.
+        calendar.set(newYear, newMonth - 1, calendar.getActualMaximum(Calendar.DATE));
         Date endDate = calendar.getTime();
 
         for (MonthInterval monthInterval : mMonthIntervals) {
@@ -1361,29 +1358,25 @@ public class CalendarFragment extends BaseFragment implements OnCalendarEventsLi
                     public int compare(WeekViewEvent o1, WeekViewEvent o2) {
                         if (o1.isAllDay() && o2.isAllDay()) {
                             // Keep Holiday, exam on top of all other all day events
-                            if (o1.getEventType().equalsIgnoreCase("holiday")) {
-                                return -1;
-                            } else if (o2.getEventType().equalsIgnoreCase("holiday")) {
-                                return 1;
-                            } else if (o1.getEventType().equalsIgnoreCase("examination")) {
-                                return -1;
-                            } else if (o2.getEventType().equalsIgnoreCase("examination")) {
-                                return 1;
+                            boolean holiday1 = o1.getEventType().equalsIgnoreCase("holiday");
+                            boolean holiday2 = o2.getEventType().equalsIgnoreCase("holiday");
+                            boolean exam1 = o1.getEventType().equalsIgnoreCase("examination");
+                            boolean exam2 = o2.getEventType().equalsIgnoreCase("examination");
+                            if (holiday1 != holiday2) {
+                                return holiday1 ? -1 : 1;
+                            } else if (exam1 != exam2) {
+                                return exam1 ? -1 : 1;
                             } else {
                                 // Rest of the all day events
-                                return -1;
+                                return 0;
                             }
                         } else if (o1.isAllDay() && !o2.isAllDay()) {
                             return -1;
                         } else if (!o1.isAllDay() && o2.isAllDay()) {
                             return 1;
                         } else {
-                            if ((o1.getEndTime().getTime().getTime() - o1.getStartTime().getTime().getTime()) >
-                                    (o2.getEndTime().getTime().getTime() - o2.getStartTime().getTime().getTime())) {
-                                return -1;
-                            } else {
-                                return 1;
-                            }
+                            return Long.compare(o2.getEndTime().getTime().getTime() - o2.getStartTime().getTime().getTime(),
+                                    o1.getEndTime().getTime().getTime() - o1.getStartTime().getTime().getTime());
                         }
                     }
                 });
@@ -1451,7 +1444,9 @@ public class CalendarFragment extends BaseFragment implements OnCalendarEventsLi
         // One day is added so the last session day passes the strict before test. The selected
         // calendar keeps the current time of day. Days outside the session are ignored.
         Calendar maxDate = mWeekView.getCalendarMaxDate();
-        maxDate.add(Calendar.DATE, 1);
+        if (maxDate != null) {
+            maxDate.add(Calendar.DATE, 1);
+        }
 
         if (calendar.after(mWeekView.getCalendarMinDate()) && calendar.before(maxDate)) {
             mMonthView.setVisibility(View.GONE);
