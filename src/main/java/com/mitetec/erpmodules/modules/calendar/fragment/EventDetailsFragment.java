@@ -106,6 +106,7 @@ public class EventDetailsFragment extends BaseFragment implements View.OnClickLi
             String eventDate = getEventDate(mWeekViewEvent.getStartTime());
             eventType = mWeekViewEvent.getLocation();
 
+            item_info.clear();
             if (isAllDayEvent) {
                 item_info.add(eventDate);
             } else {
