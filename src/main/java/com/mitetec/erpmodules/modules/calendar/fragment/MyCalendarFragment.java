@@ -299,11 +299,6 @@ public class MyCalendarFragment extends BaseFragment implements OnMyCalendarEven
                     mWeekView.goToHour(currentVisibleHour);
                 }
                 if (currentVisibleDay != null) {
-                    int todayDay = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
-                    // This counts days since Monday, with Sunday counted as 6. Wednesday
-                    // (DAY_OF_WEEK 4) gives 2.
-                    int scrollDays = (todayDay == Calendar.SUNDAY) ? 6 : todayDay - 2;
-                    currentVisibleDay.add(Calendar.DATE, scrollDays);
                     mWeekView.goToDate(currentVisibleDay);
                 }
             }
@@ -345,6 +340,11 @@ public class MyCalendarFragment extends BaseFragment implements OnMyCalendarEven
                 addFirst = true;
             } else if (currentDate.after(minDate) && currentDate.after(maxDate)) {
                 startDate = maxDate;
+                calendar.setTime(maxDate);
+                if (calendar.get(Calendar.DAY_OF_MONTH) >= 20) {
+                    calendar.add(Calendar.MONTH, 1);
+                    startDate = calendar.getTime();
+                }
                 endDate = null;
                 addLast = true;
             } else if (currentDate.before(minDate) && currentDate.before(maxDate)) {
@@ -549,6 +549,7 @@ public class MyCalendarFragment extends BaseFragment implements OnMyCalendarEven
     @Override
     public void onErrorOccurred() {
         System.out.println("ROBIN Calendar Events Load failed");
+        mIsDataLoaded = true;
         if (getView() == null || !isAdded() || _activity.isFinishing()) return;
         _activity.runOnUiThread(new Runnable() {
             @Override
@@ -560,6 +561,7 @@ public class MyCalendarFragment extends BaseFragment implements OnMyCalendarEven
 
     @Override
     public void onNoConnection() {
+        mIsDataLoaded = true;
         if (getView() == null || !isAdded() || _activity.isFinishing()) return;
         _activity.runOnUiThread(new Runnable() {
             @Override
@@ -879,7 +881,7 @@ public class MyCalendarFragment extends BaseFragment implements OnMyCalendarEven
         Calendar calendar = Calendar.getInstance();
         calendar.set(newYear, newMonth - 1, 1);
         Date startDate = calendar.getTime();
-        calendar.set(newYear, newMonth - 1, calendar.getMaximum(Calendar.DAY_OF_MONTH));
+        calendar.set(newYear, newMonth - 1, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
         Date endDate = calendar.getTime();
         boolean proceedCalendarCall = false;
         for (MonthInterval monthInterval : mMonthIntervals) {
@@ -1176,15 +1178,15 @@ public class MyCalendarFragment extends BaseFragment implements OnMyCalendarEven
                             public int compare(WeekViewEvent o1, WeekViewEvent o2) {
                                 if (o1.isAllDay() && o2.isAllDay()){
                                     if (o1.getEventType().equalsIgnoreCase("holiday")){
-                                        return -1;
+                                        return o2.getEventType().equalsIgnoreCase("holiday") ? 0 : -1;
                                     }else if (o2.getEventType().equalsIgnoreCase("holiday")){
                                         return 1;
                                     }else if (o1.getEventType().equalsIgnoreCase("examination")){
-                                        return -1;
+                                        return o2.getEventType().equalsIgnoreCase("examination") ? 0 : -1;
                                     }else if (o2.getEventType().equalsIgnoreCase("examination")){
                                         return 1;
                                     }else {
-                                        return -1;
+                                        return 0;
                                     }
                                 } else if (o1.isAllDay() && !o2.isAllDay()) {
                                     return -1;
@@ -1193,11 +1195,7 @@ public class MyCalendarFragment extends BaseFragment implements OnMyCalendarEven
                                 }else {
                                     long duration1 = o1.getEndTime().getTime().getTime() - o1.getStartTime().getTime().getTime();
                                     long duration2 = o2.getEndTime().getTime().getTime() - o2.getStartTime().getTime().getTime();
-                                    if (duration1 > duration2) {
-                                        return -1;
-                                    } else {
-                                        return 1;
-                                    }
+                                    return Long.compare(duration2, duration1);
                                 }
                             }
                         });
@@ -1257,7 +1255,9 @@ public class MyCalendarFragment extends BaseFragment implements OnMyCalendarEven
         // One day is added to the upper bound so the last session day itself can still be opened.
         // Days outside the session leave the month view showing.
         Calendar calendarMax = mWeekView.getCalendarMaxDate();
-        calendarMax.add(Calendar.DATE, 1);
+        if (calendarMax != null) {
+            calendarMax.add(Calendar.DATE, 1);
+        }
         if (calendar.after(mWeekView.getCalendarMinDate()) && calendar.before(calendarMax)) {
             mMonthView.setVisibility(View.GONE);
             mWeekView.setVisibility(View.VISIBLE);
