@@ -63,10 +63,14 @@ public class CalendarEventsModel implements OnUserGroupsLoadedListener{
     private OnCalendarEventsListener mOnCalendarEventsListener;
     private boolean mIsLoadingGroups;
     /**
-     * Completion is measured against this list's size. Every getCalendarEvents call replaces it,
+     * The groups of the latest request. Every getCalendarEvents call replaces it,
      * and it is shared by all keys.
      */
     private List<String> mGroupUuids;
+    /**
+     * Request key -> number of groups that must answer before the result is delivered.
+     */
+    private HashMap<String, Integer> mGroupCounts = new HashMap<>();
     private UserGroupsModel mUserGroupsModel;
     private ModulePermissionConstants.PermissionEnum mCalendarType;
     /**
@@ -163,14 +167,26 @@ public class CalendarEventsModel implements OnUserGroupsLoadedListener{
 
 
         // Each fetch is asynchronous. The results are merged by onAllEventsLoaded.
+        mGroupCounts.put(key, mGroupUuids.size());
         for(String str : mGroupUuids){
             fetchGroupCalendar(str,startDt,endDt,key);
         }
     }
 
+    private synchronized void recordFailedGroup(String key, String groupUuid) {
+        if(mGroupEvents.get(key) == null){
+            mGroupEvents.put(key, new HashMap<String, List<Event>>());
+        }
+        HashMap<String, List<Event>> eventHashMap = mGroupEvents.get(key);
+        eventHashMap.put(groupUuid, null);
+        if(Integer.valueOf(eventHashMap.size()).equals(mGroupCounts.get(key))){
+            onAllEventsLoaded(key);
+        }
+    }
+
     /**
-     * Sends a CalDAV calendar-query REPORT for one group. With no stored cookie it returns without
-     * recording an entry, so onAllEventsLoaded is never reached for this key.
+     * Sends a CalDAV calendar-query REPORT for one group. With no stored cookie it records the
+     * group as failed without sending a request.
      */
     private void fetchGroupCalendar(final String groupUuid, final Date startMonth, final Date endMonth , final String key){
         final OkHttpClient client = new OkHttpClient();
@@ -199,6 +215,7 @@ public class CalendarEventsModel implements OnUserGroupsLoadedListener{
         if(appCookie != null && appCookie.size() > 0){
             cookie=AuthenticationManager.getInstance().getCookieForInterceptor(appCookie);
         }else{
+            recordFailedGroup(key, groupUuid);
             return;
         }
         String url=ApplicationUrls.getBaseUrlBasedOnProductType()+"calendars/__uids__/"+groupUuid+"/calendar/";
@@ -214,42 +231,46 @@ public class CalendarEventsModel implements OnUserGroupsLoadedListener{
                 .header("Content-Type", "text/xml")
                 .build());
 
-        // Both callbacks run on OkHttp worker threads, outside the lock held by getCalendarEvents.
+        // Both callbacks run on OkHttp worker threads and take the model's lock to update the maps.
         FirebasePerfOkHttpClient.enqueue(call, new Callback() {
 
             @Override
             public void onFailure(Call call, IOException e) {
                 // A failed group is stored as null so that the group count still completes.
-                if(mGroupEvents.get(key) == null){
-                    mGroupEvents.put(key, new HashMap<String, List<Event>>());
-                }
-                HashMap<String, List<Event>> eventHashMap = mGroupEvents.get(key);
-                eventHashMap.put(groupUuid, null);
-                if(eventHashMap.size() == mGroupUuids.size()){
-                    onAllEventsLoaded(key);
+                synchronized (CalendarEventsModel.this) {
+                    if(mGroupEvents.get(key) == null){
+                        mGroupEvents.put(key, new HashMap<String, List<Event>>());
+                    }
+                    HashMap<String, List<Event>> eventHashMap = mGroupEvents.get(key);
+                    eventHashMap.put(groupUuid, null);
+                    if(Integer.valueOf(eventHashMap.size()).equals(mGroupCounts.get(key))){
+                        onAllEventsLoaded(key);
+                    }
                 }
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // The body is parsed whatever the HTTP status. A body without calendar-data yields
+                // An error status records the group as failed. A body without calendar-data yields
                 // an empty list, not null, and so counts as a success.
                 String xmlData = response.body().string();
-                List<Event> eventList = parseCalendarResponse(xmlData);
-                if(!mGroupEvents.containsKey(key)){
-                    HashMap<String, List<Event>> eventHashMap = new HashMap<>();
-                    mGroupEvents.put(key,eventHashMap);
-                }
+                List<Event> eventList = response.isSuccessful() ? parseCalendarResponse(xmlData) : null;
+                synchronized (CalendarEventsModel.this) {
+                    if(!mGroupEvents.containsKey(key)){
+                        HashMap<String, List<Event>> eventHashMap = new HashMap<>();
+                        mGroupEvents.put(key,eventHashMap);
+                    }
 
-                // here groupuuid could be for teacher, department, class, section
-                if(mGroupEvents.get(key) != null) {
-                    HashMap<String, List<Event>> eventHashMap = mGroupEvents.get(key);
-                    eventHashMap.put(groupUuid, eventList);
-                    mGroupEvents.put(key, eventHashMap);
+                    // here groupuuid could be for teacher, department, class, section
+                    if(mGroupEvents.get(key) != null) {
+                        HashMap<String, List<Event>> eventHashMap = mGroupEvents.get(key);
+                        eventHashMap.put(groupUuid, eventList);
+                        mGroupEvents.put(key, eventHashMap);
 
-                    // Completes when every group has an entry, either events or null.
-                    if (eventHashMap.size() == mGroupUuids.size()) {
-                        onAllEventsLoaded(key);
+                        // Completes when every group has an entry, either events or null.
+                        if (Integer.valueOf(eventHashMap.size()).equals(mGroupCounts.get(key))) {
+                            onAllEventsLoaded(key);
+                        }
                     }
                 }
 
@@ -268,6 +289,7 @@ public class CalendarEventsModel implements OnUserGroupsLoadedListener{
         System.out.println("MORGAN Group Events size : "+mGroupEvents.size()+", Key = "+key);
         // Removed before delivery, so the next request with this key starts empty.
         mGroupEvents.remove(key);
+        mGroupCounts.remove(key);
         if(eventsHashMap != null){
             for(Map.Entry<String,List<Event>> entry: eventsHashMap.entrySet()){
                 if(entry.getValue() != null){
@@ -309,8 +331,8 @@ public class CalendarEventsModel implements OnUserGroupsLoadedListener{
     }
 
     /**
-     * One Event per calendar-data block. A ParserException on any block skips the loop that builds
-     * events, so that response yields an empty list.
+     * One Event per calendar-data block. A block that fails to parse is skipped, and the other
+     * blocks are still read.
      */
     private List<Event> parseCalendarResponse(String xmlResponse) {
         List<Event> eventList=new ArrayList<>();
@@ -322,18 +344,20 @@ public class CalendarEventsModel implements OnUserGroupsLoadedListener{
                 for(String iCsl:icalStrings) {
                     StringReader stringReader=new StringReader(iCsl);
                     builderList.add(new CalendarBuilder());
-                    calendarList.add(builderList.get(builderList.size() - 1).build(stringReader));
+                    try {
+                        calendarList.add(builderList.get(builderList.size() - 1).build(stringReader));
+                    } catch (ParserException e) {
+                        e.printStackTrace();
+                    }
                 }
                 if(calendarList.size()>0){
                     for(Calendar calendar:calendarList){
                         ComponentList componentList=calendar.getComponents();
-                        eventList.add(getEvent(calendar.getComponents()));
+                        eventList.add(getEvent(new ComponentList<>(calendar.getComponents(Component.VEVENT))));
                     }
                 }
             }
         } catch (IOException e) {
-            e.printStackTrace();
-        } catch (ParserException e) {
             e.printStackTrace();
         }
         return eventList;
@@ -556,6 +580,7 @@ public class CalendarEventsModel implements OnUserGroupsLoadedListener{
     * It is a generic service to fetch the department id of the staff, and after that fetch the calendar of that department.
     * */
     private void fetchStaffDepartment(final Date finalStartMonth, final Date finalEndMonth,final String key){
+        final List<String> groupUuids = mGroupUuids;
         // Offline means no group is fetched, not even the teacher calendar.
         if (!(NetworkUtils.isOnline(ApplicationCommon.getContext()))) {
             mOnCalendarEventsListener.onNoConnection();
@@ -576,14 +601,16 @@ public class CalendarEventsModel implements OnUserGroupsLoadedListener{
                     StaffResponse staffResponse = response.body();
                     if (staffResponse != null && staffResponse.getDepartment() != null && staffResponse.getDepartment().getId() != null) {
                         loggedInStaffDepId = staffResponse.getDepartment().getId();
-                        // mGroupUuids was set by getCalendarEvents before its early return, so T_
+                        // groupUuids was set by getCalendarEvents before its early return, so T_
                         // is already present.
-                        if (mGroupUuids == null) mGroupUuids = new ArrayList<>();
-                        mGroupUuids.add("D_" + loggedInStaffDepId);
+                        groupUuids.add("D_" + loggedInStaffDepId);
                     }
                 }
                 // Now load the calendars of all groups, including the department.
-                for (String str : mGroupUuids) {
+                synchronized (CalendarEventsModel.this) {
+                    mGroupCounts.put(key, groupUuids.size());
+                }
+                for (String str : groupUuids) {
                     fetchGroupCalendar(str, finalStartMonth, finalEndMonth, key);
                 }
             }
@@ -591,7 +618,10 @@ public class CalendarEventsModel implements OnUserGroupsLoadedListener{
             @Override
             public void onFailure(retrofit2.Call<StaffResponse> call, Throwable t) {
                 // Load the calendars already in the list even though the department lookup failed.
-                for (String str : mGroupUuids) {
+                synchronized (CalendarEventsModel.this) {
+                    mGroupCounts.put(key, groupUuids.size());
+                }
+                for (String str : groupUuids) {
                     fetchGroupCalendar(str, finalStartMonth, finalEndMonth, key);
                 }
                 // Fetches were already started, so the listener can receive this error and later a
