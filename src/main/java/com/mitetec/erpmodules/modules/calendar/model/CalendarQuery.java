@@ -59,8 +59,14 @@ public class CalendarQuery {
 
     private String getCategoryQuery(String categoryName) {
         // "contains" also matches category values that merely include this name.
-        String category = "<C:prop-filter name=\"CATEGORIES\" > <C:text-match match-type=\"contains\">"+categoryName+"</C:text-match>  </C:prop-filter>";
+        String category = "<C:prop-filter name=\"CATEGORIES\" > <C:text-match match-type=\"contains\">"+escapeXml(categoryName)+"</C:text-match>  </C:prop-filter>";
         return category;
+    }
+
+    private String escapeXml(String text) {
+        if (text == null)
+            return null;
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
 
