@@ -425,7 +425,8 @@ public class WeekView extends View {
     private void drawEvent(Canvas canvas, WeekViewEvent event, RectF rectF, int maxLines) {
         mEventBackgroundPaint.setColor(event.getColor() == 0 ? mDefaultEventColor : event.getColor());
         canvas.drawRoundRect(rectF, mEventCornerRadius, mEventCornerRadius, mEventBackgroundPaint);
-        mEventRects.add(new EventRect(event, rectF));
+        RectF visible = new RectF(canvas.getClipBounds());
+        if (visible.intersect(rectF)) mEventRects.add(new EventRect(event, visible));
         String name = event.getName() == null ? "" : event.getName();
         int textWidth = (int) (rectF.width() - mEventPadding * 2);
         int textHeight = (int) (rectF.height() - mEventPadding);
