@@ -131,7 +131,7 @@ public class ChatMessageListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // Drawables loaded from the same resource share state. mutate() keeps this
                     // color filter from changing every other bubble that uses msg_in.
                     Drawable wrapped = d.mutate();
-                    if (relation.equalsIgnoreCase("Teacher")) {
+                    if ("Teacher".equalsIgnoreCase(relation)) {
                         wrapped.setColorFilter(new PorterDuffColorFilter(ResourcesCompat.getColor(viewBinding.msgActualLayout.getResources(),
                                 com.mitetec.erpmodules.R.color.white, null), PorterDuff.Mode.MULTIPLY));
                         viewBinding.senderName.setTextColor(ResourcesCompat.getColor(viewBinding.senderName.getResources(), com.mitetec.erpmodules.R.color.chat_sender_background, null));
