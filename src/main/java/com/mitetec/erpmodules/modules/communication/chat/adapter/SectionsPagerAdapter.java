@@ -46,6 +46,11 @@ public class SectionsPagerAdapter extends FragmentPagerAdapter {
         return POSITION_NONE;
     }
 
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(sectionsPagerAdapterList.get(position).getFragment());
+    }
+
     /**
      * Does not refresh the pager; the caller must call notifyDataSetChanged.
      */
