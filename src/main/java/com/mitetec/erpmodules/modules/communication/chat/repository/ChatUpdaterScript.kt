@@ -202,8 +202,8 @@ class ChatUpdaterScript(
 
                         // Add the parent as a member of the group
                         if (lupidExistsInGroup != null && lupidExistsInGroup.isEmpty()) {
-                            // The parent is added to the map that was read, and the whole map is
-                            // then written back over the members node.
+                            // The parent is added to the map that was read, and only the parent's
+                            // entry is then merged into the members node.
                             threadMembersMap!![parentLUPID] = true
                             groupAddUserToMemberList(threadMembersPath, threadId, threadMembersMap, onComplete)
                         }else{
@@ -229,13 +229,16 @@ class ChatUpdaterScript(
 
     fun groupAddUserToMemberList(threadMembersPath:String,threadId:String,threadMembersMap:HashMap<String,Boolean>,onComplete: (String) -> Unit){
         println("$TAG Adding Member to already existed thread")
-        // setValue replaces the entire members node with this map.
+        // updateChildren merges only the parent's entry into the members node.
         firebaseDBReference.child(threadMembersPath)
-            .setValue(threadMembersMap).addOnCompleteListener {
+            .updateChildren(mapOf<String, Any>(parentLUPID to true)).addOnCompleteListener {
                 // The user's own records are updated only after the members write succeeds.
                 if (it.isSuccessful) {
                     println("$TAG ===Successfully added user to thread ==")
                     userCheckUserInTheAcademicSession(threadId, onComplete)
+                } else {
+                    println("$TAG Failed to add user to thread ${it.exception?.message}")
+                    onComplete("Failed to add user to thread ${it.exception?.message}")
                 }
             }
     }
@@ -326,6 +329,11 @@ class ChatUpdaterScript(
                 }
 
                 override fun onComplete(error: DatabaseError?, committed: Boolean, snapshot: DataSnapshot?) {
+                    if (error != null || !committed) {
+                        println("$TAG Failed to add new group to the user ${error?.message}")
+                        onComplete("Failed to update User threads ${error?.message}")
+                        return
+                    }
                     println("$TAG === Successfully added new group to the user")
                     onComplete("Successfully updated User threads")
                 }
