@@ -244,7 +244,9 @@ public class ChatUserModel {
         // When offline, the call returns early and reports onNoConnection instead of queueing a
         // request.
         if (!NetworkUtils.isOnline(ApplicationCommon.getContext())) {
-            mServerEventListener.onNoConnection();
+            if (mServerEventListener != null) {
+                mServerEventListener.onNoConnection();
+            }
             return;
         }
 
