@@ -112,9 +112,9 @@ object ChatUtils {
                 com.next.common.utils.ChatUtils.getInstance().getPathForUser(
                     SharedPreferences.getLong(SharedPrefKeys.LUPID).toString()
                 ) + "/userDetails"
-            ).child("/fcmToken")
+            ).child("deviceFcmTokenMap").child(Utils.getDeviceId())
         Log.i(TAG, "updateFcmToken: FCM Token refrence: $fcmTokenRef")
-        // Setting a null token deletes the fcmToken node.
+        // Setting a null token deletes this device's entry in deviceFcmTokenMap.
         fcmTokenRef.setValue(fcmToken)
     }
 
