@@ -79,8 +79,8 @@ class ChatGallerySliderActivity : GalleryItemSliderActivity() {
     }
 
     private fun deleteAttachment() {
-        // The position is captured before the asynchronous removal, so the same index is removed
-        // from the list when the callback arrives.
+        // The item is captured before the asynchronous removal, and its current index in the
+        // list is looked up when the callback arrives.
         val currentPosition = binding.viewPager.currentItem
         val attachment = mediaList?.get(currentPosition)
         attachment?.let {
@@ -91,7 +91,9 @@ class ChatGallerySliderActivity : GalleryItemSliderActivity() {
                 // then.
                 if (!isDestroyed && !isFinishing) {
                     if (it.isSuccessful) {
-                        mediaList?.removeAt(currentPosition)
+                        val index = mediaList?.indexOfFirst { item -> item === attachment } ?: -1
+                        if (index < 0) return@removeValueFromPath
+                        mediaList?.removeAt(index)
                         attachment.uuid?.let {
                             deletedUuids.add(it)
                         }
@@ -101,7 +103,7 @@ class ChatGallerySliderActivity : GalleryItemSliderActivity() {
                             onBackPressed()
                             return@removeValueFromPath
                         }
-                        adapter?.notifyItemRemoved(currentPosition)
+                        adapter?.notifyItemRemoved(index)
                     } else {
                         ToastUtils.showSnackBar(
                             findViewById(android.R.id.content),
