@@ -42,6 +42,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -316,6 +317,7 @@ public class ConversationFragment extends BaseFragment implements View.OnClickLi
                     ToastUtils.showSnackBar(getView(), "Staff UserProfileId is null. Cannot Proceed");
                     mIsError = true;
                     viewBinding.editMsg.setEnabled(false);
+                    return;
                 }
             } else {
                 if (viewModel.getChatMode() == ChatMode.GROUP && mThreadId.equals("")) {
@@ -469,7 +471,8 @@ public class ConversationFragment extends BaseFragment implements View.OnClickLi
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-
+                mNavigationListener.showProgress(false);
+                showError(error.getMessage());
             }
         });
     }
@@ -479,9 +482,13 @@ public class ConversationFragment extends BaseFragment implements View.OnClickLi
      * delivered twice are filtered in mChildEventListener through mNewMessageKeys.
      */
     void setupRealTimeMessagesListener() {
+        final Lifecycle viewLifecycle = getViewLifecycleOwner().getLifecycle();
         mDatabase.getDBChildPathReference(".info/serverTimeOffset").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
+                if (viewLifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
+                    return;
+                }
                 double timeOffset = snapshot.getValue(Double.class);
                 mNewMessageQuery = mDatabase.sortMessage(mBasePath + "/messages", "messageTime", timeOffset, 1);
                 mNewMessageQuery.addChildEventListener(mChildEventListener);
@@ -639,6 +646,7 @@ public class ConversationFragment extends BaseFragment implements View.OnClickLi
         if (mChatMessages == null) {
             mChatMessages = new ArrayList<>();
         }
+        int insertStart = mChatMessages.size();
 
         // A date header is inserted only for the first message of a calendar day. The day keys are
         // shared with fetchMessages and updateAttachmentOnUI, so a day already headed there gets
@@ -681,7 +689,7 @@ public class ConversationFragment extends BaseFragment implements View.OnClickLi
             initializeConversationAdapter();
         } else {
             mChatMessageListAdapter.setData(mChatMessages);
-            mChatMessageListAdapter.notifyItemInserted(mChatMessages.size() - 1);
+            mChatMessageListAdapter.notifyItemRangeInserted(insertStart, mChatMessages.size() - insertStart);
             viewBinding.messagesList.scrollToPosition(mChatMessageListAdapter.getItemCount() - 1);
             viewBinding.messagesList.getItemAnimator().setMoveDuration(0);
         }
@@ -703,6 +711,11 @@ public class ConversationFragment extends BaseFragment implements View.OnClickLi
         if (mChatMessageListAdapter == null) {
             initializeConversationAdapter();
         } else {
+            mChatMessageListAdapter.setData(mChatMessages);
+            mChatMessageListAdapter.notifyDataSetChanged();
+            if (viewBinding.messagesList.getAdapter() == null) {
+                viewBinding.messagesList.setAdapter(mChatMessageListAdapter);
+            }
             viewBinding.messagesList.scrollToPosition(mChatMessageListAdapter.getItemCount() - 1);
             viewBinding.messagesList.getItemAnimator().setMoveDuration(0);
         }
@@ -824,7 +837,7 @@ public class ConversationFragment extends BaseFragment implements View.OnClickLi
         relationType.setSpan(new TextAppearanceSpan(requireContext(), R.style.relationTypeStyle), 0, relation.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
         binding.userName.setText(TextUtils.concat(sender, relationType));
-        if (message.relation.equalsIgnoreCase("Teacher")) {
+        if ("Teacher".equalsIgnoreCase(message.relation)) {
             binding.studentTitle.setVisibility(View.GONE);
             binding.studentName.setVisibility(View.GONE);
         } else {
@@ -1696,7 +1709,9 @@ public class ConversationFragment extends BaseFragment implements View.OnClickLi
                             // relationship replaces the "Parent" default set in onCreateView. The
                             // student's name is kept for outgoing attachment messages.
                             if (dto.getParent().getUserProfileId().equals(SharedPrefUtil.getLong(AppContstants.LPID))) {
-                                viewModel.setUserRelation(dto.getRelationship().toString());
+                                if (dto.getRelationship() != null) {
+                                    viewModel.setUserRelation(dto.getRelationship().toString());
+                                }
                                 //the logged-in user is this student's parent, keep the student's name
                                 mStudentName = studentDTO.getFullName();
                             }
@@ -1713,7 +1728,6 @@ public class ConversationFragment extends BaseFragment implements View.OnClickLi
     private int updateAttachmentOnUI(List<ChatMessage> messages) {
         viewBinding.messagesList.setVisibility(View.VISIBLE);
         viewBinding.placeHolderLayout.setVisibility(View.GONE);
-        int newlyAddedSize = messages.size();//used for notifying recycler view
 
         if (mChatMessages == null) {
             mChatMessages = new ArrayList<>();
@@ -1726,6 +1740,7 @@ public class ConversationFragment extends BaseFragment implements View.OnClickLi
         // Uploads are shown under today's header, taken from school time, whatever the device
         // clock says.
         String dateKey = getDateKey(DateUtils.getInstance().getCurrentSchoolTime());
+        int firstInsertedPosition = mChatMessages.size();
 
         if (!mDateMaps.contains(dateKey)) {
             //if the date not in map then add dategroup message
@@ -1746,9 +1761,9 @@ public class ConversationFragment extends BaseFragment implements View.OnClickLi
             initializeConversationAdapter();
         } else {
             mChatMessageListAdapter.setData(mChatMessages);
-            // The range covers only the attachment rows. With 14 rows after addAll and 3 new
-            // files, it starts at 11 with a count of 3.
-            mChatMessageListAdapter.notifyItemRangeInserted((mChatMessages.size() - newlyAddedSize), newlyAddedSize);
+            // The range covers the new date header, if any, and the attachment rows. With 14 rows
+            // after addAll, a new header and 3 new files, it starts at 10 with a count of 4.
+            mChatMessageListAdapter.notifyItemRangeInserted(firstInsertedPosition, mChatMessages.size() - firstInsertedPosition);
             viewBinding.messagesList.scrollToPosition(mChatMessages.size() - 1);
         }
         return currentMessagesSize;
