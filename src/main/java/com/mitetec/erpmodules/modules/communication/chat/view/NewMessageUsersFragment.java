@@ -62,10 +62,9 @@ public class NewMessageUsersFragment extends BaseFragment implements RecyclerVie
     private List<List<StudentResponse>> mSectionStudentResponses;
 
     /**
-     * Static, so every instance sees the flags from the most recent factory call, whichever
-     * factory it was.
+     * Per instance, set by the factory call that created this fragment.
      */
-    private static boolean isDirectChat, isGroupChat;
+    private boolean isDirectChat, isGroupChat;
     private ClassSectionDetailAdapter classSectionAdapter;
 
     public NewMessageUsersFragment() {
@@ -80,16 +79,16 @@ public class NewMessageUsersFragment extends BaseFragment implements RecyclerVie
         NewMessageUsersFragment fragment = new NewMessageUsersFragment();
         fragment.mStaffResponses = staffResponses;
         fragment.mStudentResponse = studentResponse;
-        NewMessageUsersFragment.isDirectChat = isDirectChat;
-        NewMessageUsersFragment.isGroupChat = isGroupChat;
+        fragment.isDirectChat = isDirectChat;
+        fragment.isGroupChat = isGroupChat;
         return fragment;
     }
 
     public static Fragment createNewInstance(List<ClassSection> classSections, boolean isDirectChat, boolean isGroupChat) {
         NewMessageUsersFragment fragment = new NewMessageUsersFragment();
         fragment.mClassSections = classSections;
-        NewMessageUsersFragment.isDirectChat = isDirectChat;
-        NewMessageUsersFragment.isGroupChat = isGroupChat;
+        fragment.isDirectChat = isDirectChat;
+        fragment.isGroupChat = isGroupChat;
         return fragment;
     }
 
