@@ -53,9 +53,10 @@ class SettingsDialogSheetFragment(
                     {
                         // Sends the new state. The result is observed on the view lifecycle, so
                         // updates stop once this view is destroyed.
+                        val requested = binding.switchRestrictParentChat.isChecked
                         viewModel.updateOneWayChatFlag(
                             mThreadId,
-                            binding.switchRestrictParentChat.isChecked
+                            requested
                         ).observe(viewLifecycleOwner) { state ->
                             if (state == DataState.Status.SUCCESS) {
                                 // this.binding is the fragment's field, not the lambda's binding
@@ -65,6 +66,7 @@ class SettingsDialogSheetFragment(
                                     getString(R.string.one_way_chat_setting_updated)
                                 )
                             } else if (state == DataState.Status.ERROR) {
+                                this.binding?.switchRestrictParentChat?.isChecked = !requested
                                 ToastUtils.showSnackBar(
                                     this.binding?.root,
                                     getString(R.string.one_way_chat_setting_update_error)
