@@ -193,6 +193,7 @@ open class AttachmentViewHolder(
         } else {
             // With no single attachment, the group's items are added in order. A null group leaves
             // the list empty.
+            viewBinding.mediaProgressLayout.progressLayout.visibility = View.GONE
             chatMessage.messageGroup?.forEach { mediaItem ->
                 mediaGroupList.add(
                     MediaGroupBO(
