@@ -51,6 +51,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import mitetec.networklibrary.utils.NetworkUtils
 import retrofit2.Call
 import java.io.File
@@ -260,6 +261,8 @@ class NLPChatViewModel(application: Application) : AndroidViewModel(application)
                     isStaffFetched.value = true
                 }
             })
+        } else {
+            isStaffFetched.value = true
         }
 
         return isStaffFetched
@@ -331,6 +334,7 @@ class NLPChatViewModel(application: Application) : AndroidViewModel(application)
                 }
 
                 subjectResponseList?.let {
+                    staffDTOList.clear()
                     for (response in it) {
                         // Subjects without teachers are still emitted, but add no staff entries.
                         if (!response.subjectTeachers.isNullOrEmpty()) {
@@ -349,7 +353,7 @@ class NLPChatViewModel(application: Application) : AndroidViewModel(application)
                                     response.name
                                 ).status(teacher.status)
                                 staffDTOList.add(staff)
-                                addToStaffsMap(staff)
+                                withContext(Dispatchers.Main) { addToStaffsMap(staff) }
                             }
                         }
                     }
@@ -596,11 +600,11 @@ class NLPChatViewModel(application: Application) : AndroidViewModel(application)
 
         // A random name avoids collisions between files with the same name in one thread. Only the
         // extension is kept from the original.
-        val finalUri = baseUrl + UUID.randomUUID().toString() + "." + getExtensionFromFile(file)
+        val finalUri = baseUrl + UUID.randomUUID().toString() + (getExtensionFromFile(file)?.let { ".$it" } ?: "")
 
         // Marked as uploading only once the target URL is known, which is what
         // cancelAllRunningUploads iterates.
-        uploadingFiles.add(chatMessage.id)
+        synchronized(uploadingFiles) { uploadingFiles.add(chatMessage.id) }
 
         FileUploadHelper.uploadFile(file, finalUri, {
             onAttachmentUploaded(chatMessage, finalUri, threadId, index)
@@ -669,12 +673,14 @@ class NLPChatViewModel(application: Application) : AndroidViewModel(application)
      * Only ids present in uploadingFiles are cancelled. Afterwards both collections are emptied.
      */
     fun cancelAllRunningUploads() {
-        for (id in uploadingFiles) {
-            if (fileUploadJobs.containsKey(id)) {
-                fileUploadJobs[id]?.cancel()
+        synchronized(uploadingFiles) {
+            for (id in uploadingFiles) {
+                if (fileUploadJobs.containsKey(id)) {
+                    fileUploadJobs[id]?.cancel()
+                }
             }
+            uploadingFiles.clear()
         }
-        uploadingFiles.clear()
         fileUploadJobs.clear()
     }
 
