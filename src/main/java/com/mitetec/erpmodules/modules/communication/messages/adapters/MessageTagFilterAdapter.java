@@ -70,7 +70,7 @@ public class MessageTagFilterAdapter extends RecyclerView.Adapter<MessageTagFilt
 
         public TagViewHolder(View itemView) {
             super(itemView);
-            mTagListParentLayout = itemView.findViewWithTag(R.id.tag_checkbox_layout);
+            mTagListParentLayout = itemView.findViewById(R.id.tag_checkbox_layout);
             mCheckBox = itemView.findViewById(R.id.tag_check_box);
         }
     }
