@@ -306,6 +306,7 @@ class MessageAttachmentBottomSheet(private var attachments: List<AttachmentRespo
                 } else {
                     ToastUtils.showSnackBar(binding.root, "Download Failed")
                 }
+                c.close()
 
                 // The position is read after any outcome, so the row spinner is cleared on success
                 // and failure alike. Removing the entry means a repeated broadcast for the same id
