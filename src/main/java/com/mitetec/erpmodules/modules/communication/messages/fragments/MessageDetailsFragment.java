@@ -191,7 +191,9 @@ public class MessageDetailsFragment extends BaseFragment implements ServerEventL
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(_activity);
         linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
-        mTagListRecyclerView.setLayoutManager(linearLayoutManager);
+        if (mTagListRecyclerView != null) {
+            mTagListRecyclerView.setLayoutManager(linearLayoutManager);
+        }
         return view;
     }
 
@@ -224,7 +226,9 @@ public class MessageDetailsFragment extends BaseFragment implements ServerEventL
         // content is fetched with the header and body hidden behind the progress indicator. When
         // the view is re-created on the same instance, the cached response is shown and the
         // network call is skipped.
-        if (myMessagesModel == null) {
+        if (headerLayout == null) {
+            // The plain TextView fallback has no message views to fill, so nothing is fetched.
+        } else if (myMessagesModel == null) {
             myMessagesModel = new MyMessagesModel(this, null);
             headerLayout.setVisibility(View.GONE);
             mScrollView.setVisibility(View.GONE);
@@ -490,8 +494,10 @@ public class MessageDetailsFragment extends BaseFragment implements ServerEventL
      * fetches and for responses without content.
      */
     private void showErrorLayout() {
-        headerLayout.setVisibility(View.GONE);
-        mScrollView.setVisibility(View.GONE);
+        if (headerLayout != null) {
+            headerLayout.setVisibility(View.GONE);
+            mScrollView.setVisibility(View.GONE);
+        }
         mNavigationListener.showProgress(false);
         if (errorText != null) {
             errorText.setText("Some error has occurred, try again later");
@@ -565,11 +571,11 @@ public class MessageDetailsFragment extends BaseFragment implements ServerEventL
             // Opens the downloaded file right away. If no app can handle it,
             // ActivityNotFoundException is caught below.
             _activity.startActivity(intent);
-            if (file.exists()) {
+            if (file.exists() && mDownloadIcon != null) {
                 mDownloadIcon.setVisibility(View.GONE);
             }
         } catch (ActivityNotFoundException ex) {
-            if (file.exists()) {
+            if (file.exists() && mDownloadIcon != null) {
                 mDownloadIcon.setVisibility(View.GONE);
             }
             Snackbar.make(_activity.getWindow().getDecorView(), getString(R.string.erp_no_application_found_to_open), Snackbar.LENGTH_LONG)
