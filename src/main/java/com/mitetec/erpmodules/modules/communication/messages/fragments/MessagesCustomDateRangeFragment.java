@@ -117,7 +117,7 @@ public class MessagesCustomDateRangeFragment extends BaseFragment implements Vie
                 monthIndex = Integer.parseInt(format.format(mPreviousSelectedFromDate)) - 1;
                 for (int i = 0; i < mMonths.length; i++) {
                     String mMonth = mMonths[i];
-                    if (mMonth.substring(mMonth.length() - 2, mMonths[i].length()).contains(String.valueOf(monthIndex))) {
+                    if (Integer.parseInt(mMonth.split("&")[1]) == monthIndex) {
                         mCurrentMonthIndex = i;
                         key = getKey(mMonths[i]);
                     }
