@@ -127,18 +127,18 @@ public class MessagesFilterDualFragment extends BaseFragment {
         final Fragment fragment = getTargetFragment();
         // The adapter is built only on the first pass. When the view is recreated on the same
         // instance, it is refilled with the target's current tag selection instead.
-        if (mTagFilterAdapter == null && communicationTagResponsesList != null) {
+        if (mTagFilterAdapter == null && communicationTagResponsesList != null && !(fragment instanceof MessagesFragment && isTaggedMessages)) {
             mTagFilterAdapter = new TagDialogFilterAdapter(communicationTagResponsesList, mTagSelectedList);
             mTagListRecyclerView.setAdapter(mTagFilterAdapter);
         } else if (fragment instanceof MessagesFragment) {
             if (isTaggedMessages) {
                 mTagFilterLayout.setVisibility(View.GONE);
-            } else {
+            } else if (mTagFilterAdapter != null) {
                 mTagFilterAdapter.setData(communicationTagResponsesList, ((MessagesFragment) fragment).mTagSelectedList);
                 mTagListRecyclerView.setAdapter(mTagFilterAdapter);
             }
 
-        } else if (fragment instanceof SentMessageSuperFragment) {
+        } else if (fragment instanceof SentMessageSuperFragment && mTagFilterAdapter != null) {
             mTagFilterAdapter.setData(communicationTagResponsesList, ((SentMessageSuperFragment) fragment).mTagSelectedList);
             mTagListRecyclerView.setAdapter(mTagFilterAdapter);
         }
@@ -161,7 +161,7 @@ public class MessagesFilterDualFragment extends BaseFragment {
                     ((SentMessageSuperFragment) fragment).setFilterDetails(mEnumDateRange, mStartDate, mEndDate, mTagSelectedList);
                 }
                 mRadioGroup.clearCheck();
-                if (mTagSelectedList != null && !isTaggedMessages) {
+                if (mTagSelectedList != null && mTagFilterAdapter != null && !isTaggedMessages) {
                     mTagFilterAdapter.setData(communicationTagResponsesList, null);
                 }
                 _activity.onBackPressed();
@@ -189,7 +189,9 @@ public class MessagesFilterDualFragment extends BaseFragment {
                     // local dates. The flag is reset to false, so this happens only once per
                     // request.
                     if (((MessagesFragment) fragment).mEnumDateRange == null && ((MessagesFragment) fragment).mRemoveDate) {
-                        radio.setChecked(false);
+                        if (radio != null) {
+                            radio.setChecked(false);
+                        }
                         mStartDate = null;
                         mEndDate = null;
                         mEnumDateRange = null;
@@ -204,7 +206,9 @@ public class MessagesFilterDualFragment extends BaseFragment {
                         }
                     }
                     if (((SentMessageSuperFragment) fragment).mEnumDateRange == null && ((SentMessageSuperFragment) fragment).mRemoveDate) {
-                        radio.setChecked(false);
+                        if (radio != null) {
+                            radio.setChecked(false);
+                        }
                         mStartDate = null;
                         mEndDate = null;
                         mEnumDateRange = null;
