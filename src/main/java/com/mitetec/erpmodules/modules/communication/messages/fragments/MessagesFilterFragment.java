@@ -109,7 +109,7 @@ public class MessagesFilterFragment extends BaseFragment {
 
     private void setDates(int position) {
         Calendar calendar = Calendar.getInstance();
-        calendar.set(Calendar.HOUR, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         String text = filterItems.get(position).getFilterName();
