@@ -271,7 +271,7 @@ public class MessagesFragment extends BaseFragment implements ServerCallListener
     }
 
     /**
-     * Exactly one of the three tabs gets its selected icon, and the other two revert to the plain
+     * Exactly one of the existing tabs gets its selected icon, and the others revert to the plain
      * icon.
      */
     private void setTabIcons(int position) {
@@ -280,15 +280,19 @@ public class MessagesFragment extends BaseFragment implements ServerCallListener
         } else {
             Objects.requireNonNull(mTabLayout.getTabAt(0)).setIcon(R.drawable.erp_messages_notification_icon);
         }
-        if (position == 1) {
-            Objects.requireNonNull(mTabLayout.getTabAt(1)).setIcon(R.drawable.erp_messages_selected_mail_icon);
-        } else {
-            Objects.requireNonNull(mTabLayout.getTabAt(1)).setIcon(R.drawable.erp_messages_mail_icon);
+        if (mTabLayout.getTabCount() > 1) {
+            if (position == 1) {
+                Objects.requireNonNull(mTabLayout.getTabAt(1)).setIcon(R.drawable.erp_messages_selected_mail_icon);
+            } else {
+                Objects.requireNonNull(mTabLayout.getTabAt(1)).setIcon(R.drawable.erp_messages_mail_icon);
+            }
         }
-        if (position == 2) {
-            Objects.requireNonNull(mTabLayout.getTabAt(2)).setIcon(R.drawable.erp_messages_selected_sms_icon);
-        } else {
-            Objects.requireNonNull(mTabLayout.getTabAt(2)).setIcon(R.drawable.erp_messages_sms_icon);
+        if (mTabLayout.getTabCount() > 2) {
+            if (position == 2) {
+                Objects.requireNonNull(mTabLayout.getTabAt(2)).setIcon(R.drawable.erp_messages_selected_sms_icon);
+            } else {
+                Objects.requireNonNull(mTabLayout.getTabAt(2)).setIcon(R.drawable.erp_messages_sms_icon);
+            }
         }
     }
 
@@ -682,11 +686,11 @@ public class MessagesFragment extends BaseFragment implements ServerCallListener
 
 
         if (mStrFromDate != null && mStrToDate != null) {
-            // Cuts the date out of the strings built in setFilterDetails. Index 4 skips the
-            // three-letter day name and its space, and index 16 ends just after the year's
-            // trailing space. So "EEE MMM dd yyyy 00:00:00" gives "MMM dd yyyy ". The offsets only
-            // hold while the locale's short day and month names are three characters long.
-            str.append(mStrFromDate.substring(4, 16) + " - " + mStrToDate.substring(4, 16));
+            // Cuts the date out of the strings built in setFilterDetails: the day name and its space
+            // go, and so does the appended 8-character time. So "EEE MMM dd yyyy 00:00:00" gives
+            // "MMM dd yyyy ", whatever the length of the locale's short day and month names.
+            str.append(mStrFromDate.substring(mStrFromDate.indexOf(' ') + 1, mStrFromDate.length() - 8) + " - "
+                    + mStrToDate.substring(mStrToDate.indexOf(' ') + 1, mStrToDate.length() - 8));
             // The StringBuilder itself is added as the date chip, next to CommunicationTagResponse
             // items in the same list.
             mObjectListFilter.add(str);
@@ -768,8 +772,11 @@ public class MessagesFragment extends BaseFragment implements ServerCallListener
     @Override
     public void onNoConnection() {
         mTagFetching = false;
-        ToastUtils.getInstance().showSnackBar(_activity.getWindow().getDecorView(),
-                getString(R.string.app_no_internet_connection));
+        if (getView() != null && isAdded() && !_activity.isFinishing()) {
+            mNavigationListener.showProgress(false);
+            ToastUtils.getInstance().showSnackBar(_activity.getWindow().getDecorView(),
+                    getString(R.string.app_no_internet_connection));
+        }
     }
 
     @Override
