@@ -345,7 +345,7 @@ public class SMSFragment extends BaseFragment implements RecyclerViewClickListen
                 MyMessagesResponse response = msgResponses.get(position);
                 // A tagged message sent by the current user opens the sent-message view, keyed by
                 // batch id. Every other message opens the normal details view.
-                if (isTaggedMessages && response.getSenderId() == SharedPrefUtil.getLong("luid")) {
+                if (isTaggedMessages && response.getSenderId() != null && response.getSenderId().longValue() == SharedPrefUtil.getLong("luid")) {
                     Bundle args = new Bundle();
                     SentMessageDetailFragment sentMessageDetailFragment = new SentMessageDetailFragment();
                     args.putString("batchId", response.getBatchId() != null ? response.getBatchId().toString() : "");
@@ -404,6 +404,10 @@ public class SMSFragment extends BaseFragment implements RecyclerViewClickListen
             } else if (mParentFragment.mFromDate.equals(fromDate) && mParentFragment.mToDate.equals(toDate)) {
                 showResponse(data);
             }
+        } else if (mIsFetchingMsgs) {
+            // A dropped next-page result leaves the page to be requested again on return.
+            mIsFetchingMsgs = false;
+            mPage = mPage - 1;
         }
     }
 
@@ -446,6 +450,7 @@ public class SMSFragment extends BaseFragment implements RecyclerViewClickListen
                 // snackbar appears. A first-page failure replaces the list with the error text.
                 if (mPage > 1) {
                     mPage = mPage - 1;
+                    mBaseLoadingBar.setVisibility(View.GONE);
                     ToastUtils.showSnackBar(mParentLayout, mContext.getString(R.string.app_some_error_has_occured));
                 } else {
                     showErrorText(mContext.getString(R.string.app_some_error_has_occured));
@@ -475,6 +480,9 @@ public class SMSFragment extends BaseFragment implements RecyclerViewClickListen
                 showErrorText(mContext.getString(R.string.app_some_error_has_occured));
             }
 
+        } else if (mIsFetchingMsgs) {
+            mIsFetchingMsgs = false;
+            mPage = mPage - 1;
         }
     }
 
@@ -497,6 +505,9 @@ public class SMSFragment extends BaseFragment implements RecyclerViewClickListen
                 this.mNoConnectionLayout.setVisibility(View.VISIBLE);
             }
             mIsFetchingMsgs = false;
+        } else if (mIsFetchingMsgs) {
+            mIsFetchingMsgs = false;
+            mPage = mPage - 1;
         }
     }
 
