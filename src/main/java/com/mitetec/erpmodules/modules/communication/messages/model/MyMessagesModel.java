@@ -270,6 +270,7 @@ public class MyMessagesModel implements AttachmentDownloadListener {
     @Override
     public void onDownloadFailed(String attachmentName, int notificationId) {
         if (mNotificationManager != null)   mNotificationManager.cancel(notificationId);
+        if (mAttachmentDownloadListener != null)    mAttachmentDownloadListener.onDownloadFailed(attachmentName, notificationId);
     }
 
     private MyMessagesModel getInstance() {
