@@ -26,6 +26,7 @@ class MessagesViewModel(application: Application) : AndroidViewModel(application
     var defaultApi: DefaultApi? = null
     private val messageRepository = MessageRepository()
     var mutableDataTagResponse: MutableLiveData<List<CommunicationTagResponse>>? = null
+    private var tagRequestPending = false
     var studyClassList: List<StudyClassResponse>? = null
     var schoolFeedStudyClassList: List<StudyClassResponse>? = null
     var staffDepartmentList: List<StaffDepartmentResponse>? = null
@@ -45,11 +46,12 @@ class MessagesViewModel(application: Application) : AndroidViewModel(application
     private val communicationModes = MutableLiveData<CommunicationModesResponse?>(null)
 
     fun getCommunicationTags(): MutableLiveData<List<CommunicationTagResponse>> {
-        // The cached LiveData is reused only once it holds a list. While a request is still
-        // pending, or after a failure or an unsuccessful response, the value is null, so a new
+        // The cached LiveData is reused once it holds a list or while a request is still
+        // pending. After a failure or an unsuccessful response, the value is null, so a new
         // LiveData is created and a new request is sent.
-        if (mutableDataTagResponse == null || mutableDataTagResponse!!.value == null) {
+        if (mutableDataTagResponse == null || (mutableDataTagResponse!!.value == null && !tagRequestPending)) {
             mutableDataTagResponse = MutableLiveData()
+            tagRequestPending = true
             getApi().fetchCommunicationTags(null, null, null, null, null, true, null, null, null,
                 null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null
@@ -60,6 +62,7 @@ class MessagesViewModel(application: Application) : AndroidViewModel(application
                     call: Call<List<CommunicationTagResponse>>,
                     response: Response<List<CommunicationTagResponse>>
                 ) {
+                    tagRequestPending = false
                     // The result is written to whatever LiveData the field holds when the response
                     // arrives.
                     if (response.isSuccessful && response.body() != null) {
@@ -71,6 +74,7 @@ class MessagesViewModel(application: Application) : AndroidViewModel(application
                 }
 
                 override fun onFailure(call: Call<List<CommunicationTagResponse>>, t: Throwable) {
+                    tagRequestPending = false
                     mutableDataTagResponse?.value = null
                 }
             })
