@@ -75,6 +75,7 @@ public class CommunicationTagListAdapter extends RecyclerView.Adapter<Communicat
                 holder.tagNameTxt.setVisibility(View.VISIBLE);
                 CommunicationTagResponse mDiscreteResponseTags = (CommunicationTagResponse) mObjectList.get(position);
                 holder.tagNameTxt.setText(mDiscreteResponseTags.getName());
+                holder.cancelIcon.setVisibility(View.VISIBLE);
                 holder.cancelIcon.setTextColor(ApplicationCommon.getContext().getResources().getColor(R.color.green));
                 // The cast requires the tag_parent_layout background to be a GradientDrawable, or
                 // binding throws ClassCastException.
@@ -86,6 +87,8 @@ public class CommunicationTagListAdapter extends RecyclerView.Adapter<Communicat
             }
         } else if (mObjectList.get(position) instanceof String) {
             String mstring = (String) mObjectList.get(position);
+            holder.parentLayout.setVisibility(View.VISIBLE);
+            holder.tagNameTxt.setVisibility(View.VISIBLE);
             holder.tagNameTxt.setText(mstring);
             // Plain label chips hide the cancel icon, so they cannot be removed.
             holder.cancelIcon.setVisibility(View.GONE);
@@ -96,9 +99,10 @@ public class CommunicationTagListAdapter extends RecyclerView.Adapter<Communicat
             holder.parentLayout.setVisibility(View.VISIBLE);
             holder.tagNameTxt.setVisibility(View.VISIBLE);
             holder.tagNameTxt.setText(mStringBuilderMessage);
+            holder.cancelIcon.setVisibility(View.VISIBLE);
             holder.tagNameTxt.setTextColor(ApplicationCommon.getContext().getResources().getColor(R.color.black));
             ((GradientDrawable) holder.parentLayout.getBackground()).setStroke(ERPUtil.INSTANCE.dpToPx(1), ApplicationCommon.getContext().getResources().getColor(R.color.green));
-        } else if (isDateRangeRemoved) {
+        } else if (isDateRangeRemoved && mObjectList.get(position) instanceof StringBuilder) {
             holder.parentLayout.setVisibility(View.GONE);
             holder.tagNameTxt.setVisibility(View.GONE);
         }
