@@ -46,7 +46,7 @@ public class MessageApprovalPendingAdapter extends RecyclerView.Adapter<MessageA
         } else {
             holder.senderTxt.setText("");
         }
-        // When the creation time is null, the time text is not touched.
+        // When the creation time is null, the time text is cleared.
         if(messageApprovalResponse.getCreatedOn() != null) {
             // A message created on the current school day shows only its time. Older ones show the
             // date with slashes.
@@ -56,6 +56,8 @@ public class MessageApprovalPendingAdapter extends RecyclerView.Adapter<MessageA
                 holder.messageTimeTxt.setText(DateUtils.getInstance().getDateInStringFormat(messageApprovalResponse.getCreatedOn(),
                         "dd/MM/yyyy"));
             }
+        } else {
+            holder.messageTimeTxt.setText("");
         }
 
         // Each medium icon is toggled on its own, so several can show at once. A non-null but
