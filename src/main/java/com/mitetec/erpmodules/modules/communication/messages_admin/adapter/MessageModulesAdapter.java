@@ -50,6 +50,8 @@ public class MessageModulesAdapter extends RecyclerView.Adapter<MessageModulesAd
             holder.moduleIcon.setPadding(0,24,54,24);
         } else {
             holder.moduleIcon.setTextSize(TypedValue.COMPLEX_UNIT_SP,30);
+            holder.moduleIcon.setPadding(holder.defaultIconPadding[0], holder.defaultIconPadding[1],
+                    holder.defaultIconPadding[2], holder.defaultIconPadding[3]);
         }
         // The listener receives the bound position, not a module name. A null listener makes taps
         // do nothing.
@@ -69,12 +71,15 @@ public class MessageModulesAdapter extends RecyclerView.Adapter<MessageModulesAd
         public LinearLayout parentLayout;
         public IconTextView2 moduleIcon;
         public TextView moduleName;
+        final int[] defaultIconPadding;
 
         MessageModuleHolder(@NonNull View itemView) {
             super(itemView);
             this.parentLayout = itemView.findViewById(R.id.parent);
             this.moduleIcon = itemView.findViewById(R.id.module_icon);
             this.moduleName = itemView.findViewById(R.id.module_name);
+            this.defaultIconPadding = new int[]{moduleIcon.getPaddingLeft(), moduleIcon.getPaddingTop(),
+                    moduleIcon.getPaddingRight(), moduleIcon.getPaddingBottom()};
         }
 
     }
