@@ -102,6 +102,7 @@ public class RecipientAdapter extends RecyclerView.Adapter<RecipientAdapter.Sear
 
             holder.itemNameTxt.setText(itemName);
             holder.admNoOrEmpId.setText(itemDesc);
+            holder.admNoOrEmpId.setVisibility(View.VISIBLE);
         } else if (mUserList.get(position) instanceof StudentGroupResponse) {
             StudentGroupResponse response = (StudentGroupResponse) mUserList.get(position);
             itemId = String.valueOf(response.getId());
