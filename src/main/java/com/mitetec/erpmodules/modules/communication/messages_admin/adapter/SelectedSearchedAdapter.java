@@ -104,7 +104,11 @@ public class SelectedSearchedAdapter extends RecyclerView.Adapter<SelectedSearch
         holder.selectedItemName.setText(fullName);
         // The click hands back the item object, looked up at click time, rather than its index.
         holder.selectedItemLayout.setOnClickListener(v -> {
-            mClickListener.onItemClick(mItemList.get(holder.getAdapterPosition()));
+            int adapterPosition = holder.getAdapterPosition();
+            if (adapterPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
+            mClickListener.onItemClick(mItemList.get(adapterPosition));
         });
     }
 
