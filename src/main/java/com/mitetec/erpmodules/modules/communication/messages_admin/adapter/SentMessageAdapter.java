@@ -79,13 +79,15 @@ public class SentMessageAdapter extends RecyclerView.Adapter<SentMessageAdapter.
 
 
         // Messages created today show only the time. Older ones show the date as dd-MM-yyyy. With
-        // a null creation time the text is not set on this bind.
+        // a null creation time the text is cleared.
         if (sentMessageDAO.getCreatedOn() != null) {
             if (DateUtils.getInstance().isSameDay(sentMessageDAO.getCreatedOn(), DateUtils.getInstance().getCurrentSchoolTime())) {
                 holder.messageTimeTxt.setText(DateUtils.getInstance().getTime(sentMessageDAO.getCreatedOn()));
             } else {
                 holder.messageTimeTxt.setText(DateUtils.getInstance().getDateInStringFormat(sentMessageDAO.getCreatedOn(), "dd-MM-yyyy"));
             }
+        } else {
+            holder.messageTimeTxt.setText("");
         }
         // Captures the bound message rather than the position.
         holder.parentLayout.setOnClickListener(v -> {
