@@ -66,17 +66,19 @@ public class TagDialogFilterAdapter extends RecyclerView.Adapter<TagDialogFilter
             if (mIsSelectAllSet) {
                 holder.mCheckBox.setTag(true);
                 holder.mCheckBox.setChecked(true);
+                holder.mCheckBox.setTag(false);
 
             } else {
                 holder.mCheckBox.setTag(true);
                 holder.mCheckBox.setChecked(false);
+                holder.mCheckBox.setTag(false);
             }
 
         } else {
 
-            if (mTagIdSelectedList != null && mTagIdSelectedList.contains(communicationTagResponse.getId())) {
-                holder.mCheckBox.setChecked(true);
-            }
+            holder.mCheckBox.setTag(true);
+            holder.mCheckBox.setChecked(mTagIdSelectedList != null && mTagIdSelectedList.contains(communicationTagResponse.getId()));
+            holder.mCheckBox.setTag(false);
         }
 
     }
