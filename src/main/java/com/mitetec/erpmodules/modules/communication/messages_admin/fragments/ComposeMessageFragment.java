@@ -937,6 +937,7 @@ public class ComposeMessageFragment extends BaseFragment implements ServerCallLi
     private void setCommunicationIconColor() {
         if (composeMessageViewModel.isSmsChecked()) {
             mSmsIcon.setTextColor(_activity.getResources().getColor(R.color.blue_500));
+            mRTMessageField.removeTextChangedListener(mTextWatcher);
             mRTMessageField.addTextChangedListener(mTextWatcher);
             showSmsCharacterCount(mRTMessageField.getText().toString());
         } else {
@@ -1158,6 +1159,7 @@ public class ComposeMessageFragment extends BaseFragment implements ServerCallLi
             @Override
             public void onSuccess(Object result) {
                 mTemplateVariableResponseList = (List<TemplateVariableResponse>) result;
+                mVariablesError = null;
             }
 
             @Override
@@ -1180,6 +1182,7 @@ public class ComposeMessageFragment extends BaseFragment implements ServerCallLi
             public void onSuccess(Object result) {
                 mNavigationListener.showProgress(false);
                 mCommunicationTagResponseList = (List<CommunicationTagResponse>) result;
+                mTagsError = null;
                 Log.d("Tag ", "Entering Show list");
                 showCommunicationTagList();
             }
@@ -2004,12 +2007,13 @@ public class ComposeMessageFragment extends BaseFragment implements ServerCallLi
     }
 
     /**
-     * The tag and recipient popups are dismissed so they do not stay on screen after the view is
-     * gone.
+     * The editor manager is released, and the tag and recipient popups are dismissed so they do
+     * not stay on screen after the view is gone.
      */
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mRTManager.onDestroy(true);
         if (tagsPopup != null) {
             tagsPopup.dismiss();
         }
