@@ -43,6 +43,15 @@ public class RTManager {
         updateToolbarVisibility();
     }
 
+    /**
+     * Releases the registered editors and toolbars; isSaved tells whether the text was saved.
+     */
+    public void onDestroy(boolean isSaved) {
+        mEditors.clear();
+        mToolbarContainers.clear();
+        mToolbars.clear();
+    }
+
     private void updateToolbarVisibility() {
         int visibility = mRichTextEditor ? View.VISIBLE : View.GONE;
         for (ViewGroup container : mToolbarContainers) container.setVisibility(visibility);

@@ -59,6 +59,11 @@ class EditApprovalContentFragment : Fragment() {
         actionBar?.title = "Edit Approval"
     }
 
+    override fun onDestroyView() {
+        mRTManager.onDestroy(true)
+        super.onDestroyView()
+    }
+
     private fun onContentEditCompleted(){
         // Checks plain text, not HTML, so markup with no visible text counts as empty and the
         // screen stays open with a snackbar.
