@@ -124,6 +124,12 @@ public class PendingMessageDetailsFragment extends BaseFragment implements Serve
         });
     }
 
+    @Override
+    public void onDestroyView() {
+        mRTManager.onDestroy(true);
+        super.onDestroyView();
+    }
+
     private void handleBackPress() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getView().getContext());
         builder.setMessage("Are you sure you want to go back?. Your changes will be discarded");
@@ -209,20 +215,26 @@ public class PendingMessageDetailsFragment extends BaseFragment implements Serve
         super.onActivityCreated(savedInstanceState);
 
         // The shared refresh flag picks the path. When it is true this is a fresh open: cached
-        // data is cleared and details are fetched by the id given through setData. When it is
-        // false the cached responses are restored, and the HTML held in the ViewModel replaces the
-        // fetched content.
+        // data is cleared and details are fetched by the id given through setData, or by the id of
+        // the cached response when the fragment was recreated. When it is false the cached
+        // responses are restored, and the HTML held in the ViewModel replaces the fetched content.
         if (pendingMessageEditApprovalSharedViewModel.getRefreshMessageContent()) {
+            if (mMessageApprovalResponse == null) {
+                mMessageApprovalResponse = pendingMessageEditApprovalSharedViewModel.getMMessageApprovalResponse();
+            }
             resetApprovalMessageData(pendingMessageEditApprovalSharedViewModel);
+            pendingMessageEditApprovalSharedViewModel.setMMessageApprovalResponse(mMessageApprovalResponse);
             if (getTargetFragment() instanceof MessageApprovalPendingFragment) {
                 mMessageApprovalPendingFragment = (MessageApprovalPendingFragment) getTargetFragment();
             }
             mModel = new RecipientSelectionModel(this);
-            // Progress stays up until onSuccess, onFailure or onNoConnection hides it.
-            mNavigationListener.showProgress(true);
-            // This needs setData to have been called first, because the fetch uses the id of
-            // mMessageApprovalResponse.
-            mModel.fetchPendingMessageDetails(mMessageApprovalResponse.getId());
+            if (mMessageApprovalResponse != null) {
+                // Progress stays up until onSuccess, onFailure or onNoConnection hides it.
+                mNavigationListener.showProgress(true);
+                // This needs setData to have been called first, because the fetch uses the id of
+                // mMessageApprovalResponse.
+                mModel.fetchPendingMessageDetails(mMessageApprovalResponse.getId());
+            }
         } else {
             mNavigationListener.showProgress(false);
             // In this path the responses come only from the ViewModel, which onSuccess filled on
@@ -316,7 +328,7 @@ public class PendingMessageDetailsFragment extends BaseFragment implements Serve
         // An AtomicBoolean is used because the lambda can only capture effectively final locals.
         AtomicBoolean smsOrWhatsAppAvailable = new AtomicBoolean(false);
         // Below API 24 the mediums are not inspected, so the flag stays false.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && mMessageApprovalResponse.getMediums() != null) {
             mMessageApprovalResponse.getMediums().forEach(medium -> {
                 if (medium.name().equals("SMS") || medium.name().equals("WHATSAPP")) {
                     smsOrWhatsAppAvailable.set(true);
@@ -543,6 +555,7 @@ public class PendingMessageDetailsFragment extends BaseFragment implements Serve
 
     @Override
     public void onFailure(String message) {
+        mDownloadProgress = false;
         if (getView() != null && isAdded() && !_activity.isFinishing()) {
             mNavigationListener.showProgress(false);
             ToastUtils.getInstance().showSnackBar(mSubjectTxt, message);
@@ -551,6 +564,7 @@ public class PendingMessageDetailsFragment extends BaseFragment implements Serve
 
     @Override
     public void onNoConnection() {
+        mDownloadProgress = false;
         mNavigationListener.showProgress(false);
         ToastUtils.getInstance().showSnackBar(mSubjectTxt, getString(R.string.app_no_internet_connection));
     }
