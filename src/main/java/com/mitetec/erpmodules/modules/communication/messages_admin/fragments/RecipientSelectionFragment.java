@@ -1368,11 +1368,13 @@ public class RecipientSelectionFragment extends BaseFragment implements ServerCa
                     }
                 }break;
 
+                case 5:
+                    return;
+
                 case 1:
                 case 2:
                 case 3:
-                case 4:
-                case 5:{
+                case 4:{
                     if (mRecipientAdapter != null) {
                         mSelectedSearchedItemList.clear();
                         if (mRecipientAdapter.selectAll(mCircularImageView.getVisibility() == View.VISIBLE)) {
@@ -1433,6 +1435,8 @@ public class RecipientSelectionFragment extends BaseFragment implements ServerCa
                         }
                     }
                     break;
+                case 5:
+                    return;
             }
         }
 
