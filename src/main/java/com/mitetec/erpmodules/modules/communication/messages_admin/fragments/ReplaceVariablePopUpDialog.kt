@@ -175,10 +175,10 @@ class ReplaceVariablePopUpDialog(
         // the bottom sheet's drag handling.
         Column(
             modifier = Modifier
+                .nestedScroll(rememberNestedScrollInteropConnection())
                 .verticalScroll(rememberScrollState())
                 .fillMaxSize()
-                .padding(16.dp)
-                .nestedScroll(rememberNestedScrollInteropConnection()),
+                .padding(16.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -310,11 +310,11 @@ class ReplaceVariablePopUpDialog(
                 OutlinedTextField(
                     value = replaceVariableData.replaceVariableText.value,
                     onValueChange = { newText ->
-                        if (replaceVariableData.replaceVariableText.value.length <= 30) {
+                        if (newText.length <= 30) {
                             replaceVariableData.replaceVariableText.value = newText
                             return@OutlinedTextField
                         }
-                        if (replaceVariableData.replaceVariableText.value.length <= 30 && newText.lastIndex < replaceVariableData.replaceVariableText.value.lastIndex) {
+                        if (newText.lastIndex < replaceVariableData.replaceVariableText.value.lastIndex) {
                             replaceVariableData.replaceVariableText.value = newText
                         }
                     },
