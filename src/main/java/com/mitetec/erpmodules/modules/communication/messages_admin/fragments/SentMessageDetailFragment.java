@@ -313,6 +313,9 @@ public class SentMessageDetailFragment extends BaseFragment implements ServerCal
     public void onFailure(String message) {
         if (getView() != null && isAdded() && !_activity.isFinishing()) {
             mNavigationListener.showProgress(false);
+            if (mMessageContentResponse != null) {
+                showMessageDetails(mMessageContentResponse, null);
+            }
         }
     }
 
