@@ -116,9 +116,11 @@ public class SentMessageSuperFragment extends BaseFragment implements ServerCall
      */
     public static SentMessageSuperFragment createNewInstance(Boolean isHomeworkFeature) {
         SentMessageSuperFragment fragment = new SentMessageSuperFragment();
-        // The flag is set on the field, not in the arguments, so it is lost if the system
-        // recreates the fragment. onCreateView overrides it whenever an "isHomeWorkFeature"
-        // argument is present.
+        // The flag is set on the field and also stored in the arguments, so it survives the
+        // system recreating the fragment. onCreateView reads the "isHomeWorkFeature" argument.
+        Bundle args = new Bundle();
+        args.putBoolean("isHomeWorkFeature", isHomeworkFeature);
+        fragment.setArguments(args);
         fragment.mIsHomeworkFeature = isHomeworkFeature;
         return fragment;
     }
@@ -434,6 +436,8 @@ public class SentMessageSuperFragment extends BaseFragment implements ServerCall
                 public void run() {
                     // New search text restarts paging from the first page before the current tab
                     // is refetched.
+                    if (getView() == null)
+                        return;
                     mPage = 1;
                     tabWiseFilter(mTabPosition);
                 }
@@ -655,11 +659,10 @@ public class SentMessageSuperFragment extends BaseFragment implements ServerCall
 
 
         if (mStrFromDate != null && mStrToDate != null) {
-            // substring(4, 16) drops the weekday plus its space and the appended time, keeping
-            // "MMM dd yyyy " (12 characters, including the trailing space). This relies on the
-            // locale giving three-character weekday and month abbreviations; longer names shift
-            // the cut.
-            textFromToDate.append(mStrFromDate.substring(4, 16) + " - " + mStrToDate.substring(4, 16));
+            // The label is formatted from the dates as "MMM dd yyyy " without the weekday and the
+            // appended time, so it does not depend on the length of the locale's abbreviations.
+            SimpleDateFormat labelDateFormat = new SimpleDateFormat("MMM dd yyyy ", LocalizationManager.INSTANCE.getLocaleForDateFormat());
+            textFromToDate.append(labelDateFormat.format(fromDate) + " - " + labelDateFormat.format(toDate));
             // The date label goes first, so the chips read as the date range followed by the tags.
             // FilterList therefore mixes a StringBuilder with CommunicationTagResponse items.
             FilterList.add(textFromToDate);
@@ -884,6 +887,7 @@ public class SentMessageSuperFragment extends BaseFragment implements ServerCall
 
     @Override
     public void onNoConnection() {
+        mNavigationListener.showProgress(false);
         ToastUtils.showSnackBar(_activity.getWindow().getDecorView(), getString(R.string.app_no_internet_connection));
     }
 
