@@ -596,6 +596,9 @@ public class RecipientSelectionModel {
 
             @Override
             public void onFailure(Call<PagedResultsRoleResponse> call, Throwable t) {
+                t.printStackTrace();
+                if (mServerCallListener != null)
+                    mServerCallListener.onFailure(ApplicationCommon.getContext().getString(R.string.erp_something_went_wrong));
             }
         });
     }
