@@ -34,9 +34,9 @@ class SharedFormAdapter(private val onFillFormClicked: ((FormParticipantComplete
                 tvFormAction.setOnClickListener {
                     // Because && binds tighter than ||, this allows Pending in all cases;
                     // Responded with editResponses true, or with viewResponses true and
-                    // editResponses exactly false (null does not count); and Not Available only
+                    // editResponses not true (false or null); and Not Available only
                     // with viewResponses true.
-                    if (onFillFormClicked != null && (form.status == "Pending" || form.status == "Responded" && form.editResponses == true || form.status == "Responded" && form.viewResponses == true && form.editResponses == false || form.status == "Not Available" && form.viewResponses == true)) {
+                    if (onFillFormClicked != null && (form.status == "Pending" || form.status == "Responded" && form.editResponses == true || form.status == "Responded" && form.viewResponses == true && form.editResponses != true || form.status == "Not Available" && form.viewResponses == true)) {
                         onFillFormClicked.invoke(form)
                     }
                 }
@@ -58,6 +58,8 @@ class SharedFormAdapter(private val onFillFormClicked: ((FormParticipantComplete
                 if (form.viewResponses == true) {
                     binding.tvFormAction.visibility = View.VISIBLE
                     binding.tvFormAction.setText(binding.root.context.getString(R.string.erp_view_response))
+                } else {
+                    binding.tvFormAction.visibility = View.GONE
                 }
                 binding.tvFormStatus.text =
                     binding.root.context.getString(R.string.erp_form_status_responded)
@@ -72,7 +74,7 @@ class SharedFormAdapter(private val onFillFormClicked: ((FormParticipantComplete
                 // A null submissionDate leaves the date text null, so the label shows with an
                 // empty date.
                 binding.tvSubmittedDate.text = form.submissionDate?.toLong()?.let {
-                    DateUtils.getDateString(it, "dd MMM YYYY HH:mm")
+                    DateUtils.getDateString(it, "dd MMM yyyy HH:mm")
                 }
                 textColor = ContextCompat.getColor(
                     binding.root.context, R.color.erp_form_responded_text_color
@@ -125,7 +127,7 @@ class SharedFormAdapter(private val onFillFormClicked: ((FormParticipantComplete
                 binding.tvSubmittedLabel.visibility = View.VISIBLE
                 binding.tvSubmittedDate.visibility = View.VISIBLE
                 binding.tvSubmittedDate.text = form.submissionDate?.toLong()?.let {
-                    DateUtils.getDateString(it, "dd MMM YYYY HH:mm")
+                    DateUtils.getDateString(it, "dd MMM yyyy HH:mm")
                 }
                 textColor = ContextCompat.getColor(
                     binding.root.context, R.color.erp_form_responded_text_color
@@ -154,7 +156,7 @@ class SharedFormAdapter(private val onFillFormClicked: ((FormParticipantComplete
 
             // Always prefixed with ": ", e.g. a null submissionEndDate yields ": NA".
             binding.tvDueDate.text = ": ${form.submissionEndDate?.toLong()?.let {
-                DateUtils.getDateString(it,"dd MMM YYYY HH:mm")
+                DateUtils.getDateString(it,"dd MMM yyyy HH:mm")
             }?:"NA"
             }"
 
