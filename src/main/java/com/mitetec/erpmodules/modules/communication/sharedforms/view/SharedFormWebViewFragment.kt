@@ -134,9 +134,11 @@ class SharedFormWebViewFragment : BaseFragment() {
     }
 
     inner class PlayerWebViewClient : WebViewClient() {
+        private var loadFailed = false
 
         override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
+            loadFailed = false
             binding.progressBar.visibility = View.VISIBLE
             binding.webView.visibility = View.GONE
         }
@@ -144,9 +146,11 @@ class SharedFormWebViewFragment : BaseFragment() {
         override fun onPageFinished(view: WebView, url: String) {
 
             // A successful load also hides the error panel, so a working retry clears it.
-            binding.wvErrorLl.visibility = View.GONE
             binding.progressBar.visibility = View.GONE
-            binding.webView.visibility = View.VISIBLE
+            if (!loadFailed) {
+                binding.wvErrorLl.visibility = View.GONE
+                binding.webView.visibility = View.VISIBLE
+            }
             super.onPageFinished(view, url)
         }
 
@@ -155,6 +159,11 @@ class SharedFormWebViewFragment : BaseFragment() {
             request: WebResourceRequest?,
             error: WebResourceError?
         ) {
+            if (request?.isForMainFrame == false) {
+                super.onReceivedError(view, request, error)
+                return
+            }
+            loadFailed = true
             binding.wvErrorLl.visibility = View.VISIBLE
             binding.webView.visibility = View.GONE
             binding.progressBar.visibility = View.GONE
