@@ -51,6 +51,11 @@ class SharedFormsFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onResume() {
         super.onResume()
         // Only "updated" or "submitted" reloads the list; any other value is left in place. It is
