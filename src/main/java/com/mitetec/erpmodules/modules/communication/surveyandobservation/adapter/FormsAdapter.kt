@@ -169,7 +169,7 @@ class FormsAdapter(
                         tvStatus.resources,
                         R.drawable.ic_form_status_rounded_corner,
                         null
-                    ) as GradientDrawable?
+                    )?.mutate() as GradientDrawable?
                     drawable?.setColor(backgroundColor)
                     if (drawable != null) {
                         tvStatus.background = drawable
