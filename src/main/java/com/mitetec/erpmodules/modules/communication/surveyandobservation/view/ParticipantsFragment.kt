@@ -119,6 +119,7 @@ class ParticipantsFragment : BaseFragment() {
             }
 
         } else {
+            binding.lytRefresh.isRefreshing = false
             binding.errorText.text = getString(R.string.something_went_wrong)
             binding.lytError.isVisible = true
             binding.retryButton.isVisible = false
