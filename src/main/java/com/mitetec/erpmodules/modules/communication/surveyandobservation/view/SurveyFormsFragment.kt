@@ -48,6 +48,7 @@ class SurveyFormsFragment : BaseFragment() {
         // the list.
         if (arguments != null && !arguments?.getString("form_id").isNullOrEmpty()) {
             val formId = arguments?.getString("form_id")?.toLong() ?: 0
+            arguments?.remove("form_id")
             fetchForm(formId)
         }
     }
