@@ -89,7 +89,7 @@ class FormsViewModel : ViewModel() {
         try {
             val result = FormsRepository.fetchForm(formId = formId, formType = formType.name)
             // Resolve the resource uuid from the assessment when the form has none
-            if (result?.resourceUuid.isNullOrEmpty()) {
+            if (result != null && result.resourceUuid.isNullOrEmpty()) {
                 val resourceResult = ResourceRepository.getResourceByRefUUId(result?.assessmentUuid!!)
                 result?.resourceUuid = resourceResult?.uuid
             }
