@@ -2,7 +2,7 @@ package com.mitetec.erpmodules.modules.examination.marksentry.common
 
 import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.window.Dialog
@@ -14,10 +14,9 @@ object DialogUtilsCompose {
     @Composable
     fun ShowToast(message: String) {
         val context = LocalContext.current
-        val coroutineScope = rememberCoroutineScope()
-        // The launch runs on every composition of this call, not only the first, so the toast
-        // repeats whenever the caller recomposes with it still present.
-        coroutineScope.launch {
+        // The effect runs once per message while this call stays in the composition, not on
+        // every recomposition of the caller.
+        LaunchedEffect(message) {
             DialogUtils.showToastCoroutine(context, message)
         }
     }
