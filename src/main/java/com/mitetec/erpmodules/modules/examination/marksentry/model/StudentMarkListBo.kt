@@ -49,7 +49,9 @@ data class StudentMarkListBo(
                 add(DescriptiveIndicatorSaveRequest.CREATOR.createFromParcel(parcel))
             }
         }
-    )
+    ) {
+        fatherName = parcel.readString()
+    }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(fullName)
@@ -90,6 +92,7 @@ data class StudentMarkListBo(
         descriptiveIndicatorSaveRequest.forEach {
             it.writeToParcel(parcel, flags)
         }
+        parcel.writeString(fatherName)
     }
 
     /**
