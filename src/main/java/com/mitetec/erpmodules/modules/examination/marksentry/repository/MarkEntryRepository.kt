@@ -29,6 +29,8 @@ import mitetec.networklibrary.utils.NetworkUtils
 
 import retrofit2.HttpException
 
+import java.util.Locale
+
 import unnamed.Activities
 
 /**
@@ -245,8 +247,8 @@ class MarkEntryRepository {
             SharedPrefUtil.getLong("academicsessionid")
         val luId =
             SharedPrefUtil.getLong("luid")
-        // The student and mark requests run one after the other. A failure of either only leaves
-        // that side empty; both are still merged.
+        // The student and mark requests run one after the other. A failed student request only
+        // leaves that side empty; a failed mark request throws.
         val studentListResponse = apiService.getStudentList(
             studyClassId = studyClassId,
             subjectId = subjectId,
@@ -280,6 +282,8 @@ class MarkEntryRepository {
         }
         if (markListResponse.isSuccessful) {
             markList = markListResponse.body() ?: emptyList()
+        } else {
+            throw Exception("Fetching student mark list failed")
         }
         // The merge runs twice on purpose so the snapshot holds its own StudentMarkListBo
         // instances. Edits to rows in the returned list do not reach unmodifiedStudentMarkList.
@@ -389,8 +393,8 @@ private fun formatStringWithTwoDecimals(marks: String): String {
     var marksStr = marks
     val value = marksStr.toDoubleOrNull()
     if (value != null) {
-        // String.format uses the default locale for the decimal separator.
-        marksStr = String.format("%.2f", value)
+        // String.format uses a fixed locale so the decimal separator is always ".".
+        marksStr = String.format(Locale.ROOT, "%.2f", value)
             .removeSuffix("00") // Remove ".00" like "51.00" -> "51"
             .removeSuffix(".")
         if (marksStr == "-0") {
