@@ -20,8 +20,8 @@ internal class CarouselDragStartHandler(
 ) : (Float?, Float, Float) -> Unit {
     override fun invoke(relativeDragXOffset: Float?, relativeDragYOffset: Float, topDistanceFromTopOfScreen: Float) {
         alphabetRelativeDragXOffset.value = relativeDragXOffset
-        // Re-assigns the current distance instead of the reported one
-        distanceFromTopOfScreen.value = distanceFromTopOfScreen.value
+        // Records the reported distance from the top of the screen
+        distanceFromTopOfScreen.value = topDistanceFromTopOfScreen
         alphabetDistanceFromTopOfScreen.value = relativeDragYOffset
         // Launched so the caller returns at once; the scroll runs later, after all three state
         // values are set.
