@@ -12,9 +12,11 @@ class MarkEntryActivity : BaseActivity() {
         binding = ActivityMarkEntryBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Runs after setContentView so mark_entry_fragment_container exists.
-        with(supportFragmentManager.beginTransaction()) {
-            replace(R.id.mark_entry_fragment_container, MarkEntryFilterFragment())
-            commit()
+        if (savedInstanceState == null) {
+            with(supportFragmentManager.beginTransaction()) {
+                replace(R.id.mark_entry_fragment_container, MarkEntryFilterFragment())
+                commit()
+            }
         }
         setSupportActionBar(binding.toolBar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
