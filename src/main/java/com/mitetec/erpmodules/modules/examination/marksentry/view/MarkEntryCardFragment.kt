@@ -120,8 +120,8 @@ class MarkEntryCardFragment() : Fragment() {
             Column(
                 modifier = Modifier.fillMaxWidth()
             ) {
-                StudentDetailView(bo)
-                MarkEntryView(bo, data)
+                StudentDetailView(studentData)
+                MarkEntryView(studentData, data)
             }
         }
     }
