@@ -869,6 +869,10 @@ class MarkEntryFragment : BaseFragment() {
 
         customKeyboard.setListeners({ index ->
             val studentData = studentMarkListViewModel.studentMarkList[cardIndex.value]
+            if (studentData.marks == "NA") {
+                examNotAssignedToStudentToast()
+                return@setListeners
+            }
             val grade = gradeDetailsList[index].grade
             gradeDetailsForAllStudents?.get(cardIndex.value)?.selectedGradeIndex = index
             studentData.marks = grade
@@ -929,6 +933,10 @@ class MarkEntryFragment : BaseFragment() {
         var selectedGrade = ""
         customKeyboard.setListeners({ index ->
             val studentData = studentMarkListViewModel.studentMarkList[cardIndex.value]
+            if (studentData.marks == "NA") {
+                examNotAssignedToStudentToast()
+                return@setListeners
+            }
 
             // An empty slot yields "", and the student's value is then left as it is.
             selectedGrade = if (it[gradeMapIndex[index]] == null) "" else it[gradeMapIndex[index]]!!
@@ -942,6 +950,10 @@ class MarkEntryFragment : BaseFragment() {
             refreshStudentCard()
         }, {
             val studentData = studentMarkListViewModel.studentMarkList[cardIndex.value]
+            if (studentData.marks == "NA") {
+                examNotAssignedToStudentToast()
+                return@setListeners
+            }
             selectedGrade = ""
             studentData.marks = null
             studentData.gradeRangeDetailsId = null
@@ -1012,7 +1024,7 @@ class MarkEntryFragment : BaseFragment() {
      * makes the first key press count as a new card.
      */
     private var digitsAfterDecimalCount = 0
-    private var removeExtraIndexWhileDeleting = true
+    private var removeExtraIndexWhileDeleting = false
     var marks : String = ""
     private var prevIndex = -1
 
@@ -1040,6 +1052,8 @@ class MarkEntryFragment : BaseFragment() {
             // key press on the new card also starts fresh.
             if (prevIndex != cardIndex.value) {
                 marks = ""
+                digitsAfterDecimalCount = 0
+                removeExtraIndexWhileDeleting = false
             }
             refreshUI()
             if (gradeKeyBoardType == GradeKeyBoardType.Type2) {
