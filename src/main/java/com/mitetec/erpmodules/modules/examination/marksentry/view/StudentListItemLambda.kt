@@ -45,9 +45,9 @@ internal class StudentListItemLambda(
             val single = filteredStudentList[index]
 
             // The first student of each initial gets a letter header while fast scroll is on
-            if (mapOfFirstLetterIndex[single.fullName?.lowercase()?.first()] == index && enableFastScroll) {
-                // A null fullName gives an empty header text.
-                val alphabetText = single.fullName?.first()?.toString()?.uppercase() ?: ""
+            if (mapOfFirstLetterIndex[single.fullName?.lowercase()?.firstOrNull()] == index && enableFastScroll) {
+                // A null or empty fullName gives an empty header text.
+                val alphabetText = single.fullName?.firstOrNull()?.toString()?.uppercase() ?: ""
                 Text(
                     alphabetText,
                     modifier = Modifier.padding(start = 16.dp, top = 16.dp, bottom = 5.dp),
