@@ -255,9 +255,9 @@ class StudentMarkListFragment : Fragment() {
                     currentModifiedMarksCount,
                 ) {
                     coroutineScope.launch {
-                        // Any value other than HalfExpanded, including Expanded, opens the sheet;
-                        // only HalfExpanded closes it.
-                        if (bottomSheetState.currentValue != ModalBottomSheetValue.HalfExpanded) {
+                        // A hidden sheet is opened; any other value, including Expanded, closes
+                        // it.
+                        if (bottomSheetState.currentValue == ModalBottomSheetValue.Hidden) {
                             // Expand the bottom sheet
                             bottomSheetState.show()
                         } else {
