@@ -22,7 +22,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -52,7 +51,7 @@ fun SubmitButton(
             text = buttonText,
             color = Color.White,
             fontSize = fontSize.sp,
-            fontStyle = FontStyle(R.font.lato_semibold),
+            fontFamily = FontFamily(Font(R.font.lato_semibold)),
             letterSpacing = 0.06.sp,
             textAlign = TextAlign.Center,
         )
@@ -91,7 +90,7 @@ fun EditButton(
             text = "EDIT",
             color = buttonTextColor,
             fontSize = 14.sp,
-            fontStyle = FontStyle(R.font.lato_semibold),
+            fontFamily = FontFamily(Font(R.font.lato_semibold)),
             letterSpacing = 0.06.sp,
         )
     }
@@ -161,7 +160,7 @@ fun SubmitButtonModifiedMarks(
                 text = buttonText,
                 color = Color.White,
                 fontSize = fontSize.sp,
-                fontStyle = FontStyle(R.font.lato_semibold),
+                fontFamily = FontFamily(Font(R.font.lato_semibold)),
                 letterSpacing = 0.06.sp,
                 textAlign = TextAlign.Center,
             )
@@ -173,7 +172,7 @@ fun SubmitButtonModifiedMarks(
                     text = "( ",
                     color = Color.White,
                     fontSize = fontSize.sp,
-                    fontStyle = FontStyle(R.font.lato_semibold),
+                    fontFamily = FontFamily(Font(R.font.lato_semibold)),
                     letterSpacing = 0.06.sp,
                     textAlign = TextAlign.Center,
                 )
@@ -183,7 +182,7 @@ fun SubmitButtonModifiedMarks(
                     text = "$count ",
                     color = Color.White,
                     fontSize = fontSize.sp,
-                    fontStyle = FontStyle(R.font.lato_semibold),
+                    fontFamily = FontFamily(Font(R.font.lato_semibold)),
                     letterSpacing = 0.06.sp,
                     textAlign = TextAlign.Center,
                 )
@@ -201,7 +200,7 @@ fun SubmitButtonModifiedMarks(
                     text = " )",
                     color = Color.White,
                     fontSize = fontSize.sp,
-                    fontStyle = FontStyle(R.font.lato_semibold),
+                    fontFamily = FontFamily(Font(R.font.lato_semibold)),
                     letterSpacing = 0.06.sp,
                     textAlign = TextAlign.Center,
                 )
