@@ -4,7 +4,8 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.sp
 import com.mitetec.erpmodules.R
 
@@ -17,7 +18,7 @@ val retryButtonContent : @Composable (RowScope.() -> Unit) = {
         text = "Retry",
         color = Color.White,
         fontSize = 14.sp,
-        fontStyle = FontStyle(R.font.lato_semibold),
+        fontFamily = FontFamily(Font(R.font.lato_semibold)),
         letterSpacing = 0.06.sp
     )
 }
