@@ -14,15 +14,16 @@ suspend fun MarkEntryFilterViewModel.getTermList(selectedClass: Class) {
         val terms = selectedClass.id?.toLong()?.let {
             examInfoRepository.getTermList(loginResult.lasid.toLong(), it)
         }
-        // When the returned list is empty, both the class and term lists in the published state
-        // are emptied.
+        // When the returned list is empty, the term list in the published state and in the view
+        // model is emptied.
         if (terms != null && terms.isEmpty()) {
+            termList = terms
             emptyMessageState.value = EmptyMessage(
                 "No Term Available",
                 true
             )
             uiState.value = MarkEntryFilterUiState.Loaded(
-                anyList = emptyList(),
+                anyList = anyList ?: emptyList(),
                 termList = emptyList(),
                 assessmentList = assessmentList,
                 selectedClass = selectedClass,
