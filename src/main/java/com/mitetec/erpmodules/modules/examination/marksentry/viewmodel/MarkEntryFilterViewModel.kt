@@ -102,6 +102,7 @@ class MarkEntryFilterViewModel : ViewModel() {
         rubricList = null
 
         selectedTermIndex.value = -1
+        selectedAssessmentIndex.value = -1
         selectedSectionIndex.value = -1
         selectedActivityIndex.value = -1
         selectedRubricIndex.value = -1
@@ -131,6 +132,7 @@ class MarkEntryFilterViewModel : ViewModel() {
         rubricList = null
 
         selectedTermIndex.value = -1
+        selectedAssessmentIndex.value = -1
         selectedActivityIndex.value = -1
         selectedRubricIndex.value = -1
         selectedSubjectIndex.value = -1
@@ -272,6 +274,7 @@ class MarkEntryFilterViewModel : ViewModel() {
                 }
                 if (sectionList?.isEmpty() == true) {
                     emptyMessageState.value = EmptyMessage("No Section Available", true)
+                    showLoadingAtCenterOfScreen.value = false
                     // When a class has no sections, the term and assessment lists sent to the UI
                     // are emptied.
                     uiState.value =
