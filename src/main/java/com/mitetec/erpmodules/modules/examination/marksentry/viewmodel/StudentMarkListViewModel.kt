@@ -17,7 +17,9 @@ import com.mitetec.erpmodules.modules.examination.marksentry.model.StudentMarkLi
 import com.mitetec.erpmodules.modules.examination.marksentry.model.UserSelectedFilterData
 import com.mitetec.erpmodules.modules.examination.marksentry.repository.MarkEntryRepository
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class StudentMarkListViewModel: ViewModel() {
@@ -66,6 +68,8 @@ class StudentMarkListViewModel: ViewModel() {
 
     var filterRemarksList: List<RemarksResponse>? = listOf()
 
+    private val stateCollectorJobs = mutableListOf<Job>()
+
     /**
      * Gives every remark index a false checkbox and radio state. selectedRemarksList receives one
      * null per remark so its slots can be addressed by remark index.
@@ -73,6 +77,7 @@ class StudentMarkListViewModel: ViewModel() {
     fun setRemarksState(remarkList: List<RemarksResponse>){
         val remarkStates = mutableStateListOf<Boolean>()
         val radioButtonStates = mutableStateListOf<Boolean>()
+        selectedRemarksList.clear()
         for (i in remarkList.indices){
             selectedRemarksList.add(null)
             remarkStates.add(false)
@@ -125,7 +130,7 @@ class StudentMarkListViewModel: ViewModel() {
         remarkListState.value[index] = !remarkListState.value[index]
         if (remarkListState.value[index]){
             selectedRemarksList[index] = DescriptiveIndicatorSaveRequest(
-                branchId = remarkList[index].branchId.toString(),
+                branchId = remarkList[index].branchId?.toString() ?: "0",
                 descriptiveIndicatorId = remarkList[index].id ?: 0,
                 reportCardDisplay = radioButtonListState.value[index]
             )
@@ -157,7 +162,7 @@ class StudentMarkListViewModel: ViewModel() {
             }else{
                 remarkListState.value[index] = true
                 selectedRemarksList[index] = DescriptiveIndicatorSaveRequest(
-                    branchId = remarkList[index].branchId.toString(),
+                    branchId = remarkList[index].branchId?.toString() ?: "0",
                     descriptiveIndicatorId = remarkList[index].id ?: 0,
                     reportCardDisplay = true
                 )
@@ -174,16 +179,19 @@ class StudentMarkListViewModel: ViewModel() {
     }
 
     /**
-     * The four loads below run concurrently with no ordering between them.
-     * sortBasedOnUserSelection uses whatever label and mapped-student data have arrived by the
-     * time the mark list returns.
+     * The four loads below run concurrently. The mark list waits until the label and
+     * mapped-student loads have left Loading before sortBasedOnUserSelection runs.
      */
     fun getStudentMarkList(filterData: UserSelectedFilterData){
         uiState.value = StudentMarkListUiState.Loading
-        viewModelScope.launch{
+        stateCollectorJobs.forEach { it.cancel() }
+        stateCollectorJobs.clear()
+        mappedStudentListState.value = MarkEntryResult.Loading()
+        if (labelListState.value.data == null) labelListState.value = MarkEntryResult.Loading()
+        stateCollectorJobs += viewModelScope.launch{
             // getLabels, fetchRemarks and getActivityRubricMappedStudentList return StateFlows,
-            // whose collect never completes. These collectors stay active until viewModelScope is
-            // cancelled.
+            // whose collect never completes. These collectors stay active until the next
+            // getStudentMarkList call or until viewModelScope is cancelled.
             getLabels().collect { labelResult ->
                 when(labelResult) {
                     is MarkEntryResult.Error -> {
@@ -198,7 +206,7 @@ class StudentMarkListViewModel: ViewModel() {
             }
         }
 
-        viewModelScope.launch {
+        stateCollectorJobs += viewModelScope.launch {
             fetchRemarks(
                 subjectId = filterData.selectedSubject.id ?: 0,
                 classId = filterData.selectedClass.id?.toLong() ?: 0,
@@ -222,7 +230,7 @@ class StudentMarkListViewModel: ViewModel() {
             }
         }
 
-        viewModelScope.launch {
+        stateCollectorJobs += viewModelScope.launch {
             getActivityRubricMappedStudentList(
                 subjectId = filterData.selectedSubject.id ?: 0,
                 academicTermId = filterData.selectedTerm.id,
@@ -259,6 +267,8 @@ class StudentMarkListViewModel: ViewModel() {
                     // Error state.
                     unmodifiedStudentMarkList[i].cardNavigateIndex = i
                 }
+                labelListState.first { it !is MarkEntryResult.Loading }
+                mappedStudentListState.first { it !is MarkEntryResult.Loading }
                 sortBasedOnUserSelection(filterData)
             } catch (e: Exception) {
                 // Falls back to a fixed message when the exception has none.
@@ -377,7 +387,7 @@ class StudentMarkListViewModel: ViewModel() {
             }
             // Both strings are non-numeric, so sort them alphabetically
             else {
-                return s1.rollNumber?.compareTo(s2.rollNumber ?: "") ?: 0
+                return nullsLast<String>().compare(s1.rollNumber, s2.rollNumber)
             }
         }
     }
