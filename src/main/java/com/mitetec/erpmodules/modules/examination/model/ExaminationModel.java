@@ -145,7 +145,7 @@ public class ExaminationModel {
                 false, "pdf").enqueue(new Callback<DownloadGetFileResponse>() {
             @Override
             public void onResponse(@NonNull Call<DownloadGetFileResponse> call, @NonNull Response<DownloadGetFileResponse> response) {
-                // Only a 2xx response with a body leads to any result the user can see here.
+                // Only a 2xx response with a body opens the report card; anything else shows a message.
                 if (response.isSuccessful() && response.body() != null) {
                     String url = response.body().getSignUrl();
                     if (url != null) {
@@ -155,6 +155,8 @@ public class ExaminationModel {
                     } else {
                         ToastUtils.showToast(activity, activity.getString(R.string.file_url_not_found));
                     }
+                } else {
+                    ToastUtils.showToast(activity, activity.getString(R.string.app_download_failed));
                 }
             }
 
