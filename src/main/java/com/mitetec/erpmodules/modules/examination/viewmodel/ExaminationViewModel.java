@@ -111,6 +111,10 @@ public class ExaminationViewModel extends AndroidViewModel {
                       : new DataState<Pair<String, String>>()
                           .error(activity.getString(R.string.file_url_not_found));
               signUrlLiveData.setValue(dataState);
+            } else {
+              signUrlLiveData.setValue(
+                  new DataState<Pair<String, String>>()
+                      .error(activity.getString(R.string.app_download_failed)));
             }
           }
 
