@@ -877,6 +877,7 @@ public class FeePayment extends BaseActivity implements PaymentResultWithDataLis
         // Drops a pending timeout so it cannot reopen the screen after this instance is gone.
         if(handler != null && runnable != null)
             handler.removeCallbacks(runnable);
+        LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(broadcastReceiver);
         super.onDestroy();
     }
 
