@@ -102,6 +102,8 @@ public class ExpandableFeeChildAdapter extends AnimatedExpandableListView.Animat
         // Whether the due date is shown depends on getDueDate, but the text shown is
         // getEndDueDate.
         if (item.getDueDate() != null) {
+            holder.text_label_dueDate.setVisibility(View.VISIBLE);
+            holder.text_value_dueDate.setVisibility(View.VISIBLE);
             holder.text_value_dueDate.setText(item.getEndDueDate());
         } else {
             holder.text_label_dueDate.setVisibility(View.GONE);
