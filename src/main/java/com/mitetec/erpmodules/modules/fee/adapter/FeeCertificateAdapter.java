@@ -55,7 +55,7 @@ public class FeeCertificateAdapter
 
   @Override
   public void onBindViewHolder(CertificateViewHolder holder, int position) {
-    // A null entry binds nothing, so the recycled row keeps its earlier content.
+    // A null entry clears the recycled row's text and download action.
     if (mFeeCertificateResponseList.get(position) != null) {
       var certificate = mFeeCertificateResponseList.get(position);
 
@@ -97,6 +97,12 @@ public class FeeCertificateAdapter
       // The listener is set on every bind, capturing this position's certificate, so a recycled
       // holder reports the item it currently shows.
       holder.downloadIcon.setOnClickListener(view -> mClickListener.onItemClick(certificate));
+    } else {
+      holder.feeCertificateTypeTxt.setVisibility(View.GONE);
+      holder.certificateNoTxt.setText("");
+      holder.certificateGeneratedDateTxt.setText("");
+      holder.certificateAmountTxt.setText("");
+      holder.downloadIcon.setOnClickListener(null);
     }
   }
 
