@@ -59,15 +59,21 @@ public class FeeChallanAdapter extends RecyclerView.Adapter<FeeChallanAdapter.Ch
             String challanGenerationDate = DateUtils.getInstance().getDateInStringFormat(feeChallan.getGenerationDate()
                     , "dd MMM, yyyy");
             holder.challanGenerationDate.setText(challanGenerationDate);
+        } else {
+            holder.challanGenerationDate.setText("");
         }
         if (feeChallan.getValidUpto() != null) {
             String challanValidTill = DateUtils.getInstance().getDateInStringFormat(feeChallan.getValidUpto(),
                     "dd MMM, yyyy");
             holder.challanValidityTextView.setText(challanValidTill);
+        } else {
+            holder.challanValidityTextView.setText("");
         }
 
         if (feeChallan.getBankName() != null) {
             holder.depositeInBankTxt.setText(feeChallan.getBankName());
+        } else {
+            holder.depositeInBankTxt.setText("");
         }
 
         // The icon colour reflects validity: grey once the challan is no longer valid, green
