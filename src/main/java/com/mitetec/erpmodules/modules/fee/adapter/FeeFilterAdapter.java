@@ -58,6 +58,7 @@ public class FeeFilterAdapter extends RecyclerView.Adapter<FeeFilterAdapter.FeeF
     public void setAvailableOptions(List<AvailableOption> availableOptionsList, FeeFilter.FilterType filterType) {
         this.mAvailableOptionsList = availableOptionsList;
         this.mFilterType = filterType;
+        mPrevPosition = -1;
         for (int index = 0; index < availableOptionsList.size(); index++) {
             if (availableOptionsList.get(index).isSelected()) {
                 mPrevPosition = index;
@@ -93,9 +94,13 @@ public class FeeFilterAdapter extends RecyclerView.Adapter<FeeFilterAdapter.FeeF
     public void onBindViewHolder(final FeeFilterViewHolder holder, int position) {
         if (mAdapterMode == AdapterMode.FILTER) {
             final FeeFilter feeFilter = mFeeFilterList.get(position);
-            // Rows of the "Transaction status" category are left unbound: no text, visibility or
-            // click listener is set for them.
+            // Rows of the "Transaction status" category show no text, no icon and have no click
+            // listener.
             if (feeFilter.getFilterCategory().equals("Transaction status")) {
+                holder.filterCategory.setText("");
+                holder.selectedFilter.setText("");
+                holder.selectedIcon.setVisibility(View.GONE);
+                holder.parentLayout.setOnClickListener(null);
                 return;
             }
 
@@ -109,6 +114,7 @@ public class FeeFilterAdapter extends RecyclerView.Adapter<FeeFilterAdapter.FeeF
                 // Date-range filters carry a map keyed "fromDate" and "toDate". Both dates are
                 // shown as dd-MM-yyyy inside the from/to string.
                 Map<String, Date> dateMap = (Map<String, Date>) feeFilter.getSelectedFilter();
+                holder.selectedFilter.setVisibility(View.VISIBLE);
                 holder.selectedFilter.setText(
                         String.format(holder.selectedFilter.getContext().getResources().getString(R.string.app_from_to_),
                                 DateUtils.getInstance().getDateString(dateMap.get("fromDate"),
@@ -135,6 +141,7 @@ public class FeeFilterAdapter extends RecyclerView.Adapter<FeeFilterAdapter.FeeF
         } else {
             final AvailableOption feeFilter = mAvailableOptionsList.get(position);
             holder.filterCategory.setVisibility(View.GONE);
+            holder.selectedFilter.setVisibility(View.VISIBLE);
             holder.selectedFilter.setTextSize(18);
             holder.selectedFilter.setTextColor(holder.selectedFilter.getContext().getResources().getColor(R.color.blue_grey_900));
 
