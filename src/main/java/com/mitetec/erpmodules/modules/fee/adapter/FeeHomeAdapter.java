@@ -25,6 +25,7 @@ public class FeeHomeAdapter extends RecyclerView.Adapter<FeeHomeAdapter.FeeHomeV
     private List<String> mModuleList;
     private RecyclerViewClickListener<String> mClickListener;
     private double walletBalance = 0.0;
+    private static final String NEW_BADGE_TAG = "fee_new_badge";
 
     public FeeHomeAdapter(List<String> moduleList, RecyclerViewClickListener<String> pClickListener,
                           Double _walletbalance) {
@@ -68,6 +69,10 @@ public class FeeHomeAdapter extends RecyclerView.Adapter<FeeHomeAdapter.FeeHomeV
             holder.mValueText.setVisibility(View.GONE);
         }
 
+        View oldBadge = holder.moduleRelative.findViewWithTag(NEW_BADGE_TAG);
+        if (oldBadge != null)
+            holder.moduleRelative.removeView(oldBadge);
+
         if (moduleName.equals(context.getString(R.string.title_bank_mandates))) {
             // The badge sits after the module name, aligned to its bottom. setMarginStart takes
             // pixels, so 15 is not scaled for screen density.
@@ -84,7 +89,8 @@ public class FeeHomeAdapter extends RecyclerView.Adapter<FeeHomeAdapter.FeeHomeV
             tv.setTextColor(ContextCompat.getColor(context, R.color.white));
             tv.setLayoutParams(lparams);
             tv.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_new_red));
-            // Each bind of this row adds another TextView to the row's layout.
+            // The badge is tagged so that the next bind of this holder removes it first.
+            tv.setTag(NEW_BADGE_TAG);
             holder.moduleRelative.addView(tv);
         }
 
