@@ -98,6 +98,8 @@ public class FeeReceiptDetailAdapter extends RecyclerView.Adapter<FeeReceiptDeta
                         "dd MMM, yyyy");
                 holder.dueDateTextView.setText(String.format(holder.itemView.getContext()
                         .getString(R.string.app_due_date__), dueDate));
+            } else {
+                holder.dueDateTextView.setText("");
             }
 
             holder.totalAmountTextView.setText(AppUtil.formatAmountByBranchCurrency(totalPayable));
