@@ -100,7 +100,9 @@ public class FeeReceiptsAdapter extends RecyclerView.Adapter<FeeReceiptItemHolde
                 if (!receipt.getIfDownloadFeeReceipt()) {
                     ToastUtils.showSnackBar(view,"Receipt viewing has been disabled by the school");
                 } else {
-                    mRecyclerViewClickListener.onItemClick(position);
+                    int currentPosition = holder.getAdapterPosition();
+                    if (currentPosition != RecyclerView.NO_POSITION)
+                        mRecyclerViewClickListener.onItemClick(currentPosition);
                 }
             }
         });
