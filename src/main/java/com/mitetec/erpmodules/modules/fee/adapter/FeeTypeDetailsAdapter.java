@@ -18,16 +18,21 @@ import com.mitetec.erpmodules.R;
 import com.mitetec.erpmodules.modules.fee.bo.FeeType;
 import com.mitetec.erpmodules.modules.fee.viewholders.FeeTypeWiseHolder;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 /**
- * Expandable fee type rows. The arrow icon's rotation doubles as the expanded flag: 180 means
- * expanded, anything else means collapsed.
+ * Expandable fee type rows. The expanded state is kept per fee type; the arrow icon is rotated
+ * to 180 when expanded and 0 when collapsed.
  */
 public class FeeTypeDetailsAdapter extends RecyclerView.Adapter<FeeTypeWiseHolder> {
     private Context mContext;
 
     private List<FeeType> mFeeTypeList;
+
+    private final Set<FeeType> mExpandedFeeTypes = Collections.newSetFromMap(new IdentityHashMap<FeeType, Boolean>());
 
     public FeeTypeDetailsAdapter(Context context, List<FeeType> feeTypeList){
         this.mContext = context;
@@ -43,7 +48,7 @@ public class FeeTypeDetailsAdapter extends RecyclerView.Adapter<FeeTypeWiseHolde
 
     @Override
     public void onBindViewHolder(final FeeTypeWiseHolder holder, int position) {
-        FeeType feeType = mFeeTypeList.get(position);
+        final FeeType feeType = mFeeTypeList.get(position);
         String amount = mContext.getResources().getString(R.string.app_amount_) + "  " + AppUtil.formatAmountByBranchCurrency(feeType.getFinalAmount());
         SpannableStringBuilder str = new SpannableStringBuilder(amount);
         // Characters from offset 9 to the end are bold and black. setSpan throws if the built
@@ -53,13 +58,16 @@ public class FeeTypeDetailsAdapter extends RecyclerView.Adapter<FeeTypeWiseHolde
         holder.mFeeTypeAmount.setText(str);
         holder.mFeeTypeName.setText(feeType.getName());
 
-        // The expanded state is read from the holder's arrow rotation, not from the FeeType, so it
-        // belongs to the recycled view rather than to the item at this position. Binding sets the
-        // details visibility and divider colour but not the parent background.
-        if(holder.arrowIcon.getRotation() != 180) {
+        // The expanded state is read from the adapter's per-FeeType set, so it follows the item
+        // rather than the recycled view. Binding restores the arrow, details, divider and parent background.
+        if(!mExpandedFeeTypes.contains(feeType)) {
+            holder.mParentLayout.setBackgroundColor(Color.parseColor("#ffffff"));
+            holder.arrowIcon.setRotation(0);
             holder.mDetailsLayout.setVisibility(View.GONE);
             holder.mDividerView.setBackgroundColor(holder.mDividerView.getResources().getColor(R.color.fee_background_color));
         } else {
+            holder.mParentLayout.setBackgroundColor(holder.mParentLayout.getResources().getColor(R.color.fee_background_color));
+            holder.arrowIcon.setRotation(180);
             holder.mDetailsLayout.setVisibility(View.VISIBLE);
             holder.mDividerView.setBackgroundColor(holder.mDividerView.getResources().getColor(R.color.white));
         }
@@ -67,9 +75,9 @@ public class FeeTypeDetailsAdapter extends RecyclerView.Adapter<FeeTypeWiseHolde
         holder.mHeaderLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The toggle tests for exactly 0, while binding tests for "not 180". Any rotation
-                // other than 0 takes the collapse branch here.
-                if(holder.arrowIcon.getRotation() == 0){
+                // The toggle uses the same per-FeeType state as binding.
+                if(!mExpandedFeeTypes.contains(feeType)){
+                    mExpandedFeeTypes.add(feeType);
                     // While expanded, the parent uses the fee background colour and the divider
                     // turns white. Collapsing swaps these back.
                     holder.mParentLayout.setBackgroundColor(holder.mParentLayout.getResources().getColor(R.color.fee_background_color));
@@ -77,6 +85,7 @@ public class FeeTypeDetailsAdapter extends RecyclerView.Adapter<FeeTypeWiseHolde
                     holder.mDetailsLayout.setVisibility(View.VISIBLE);
                     holder.mDividerView.setBackgroundColor(holder.mDividerView.getResources().getColor(R.color.white));
                 } else{
+                    mExpandedFeeTypes.remove(feeType);
                     // Collapsing resets the parent background to plain white.
                     holder.mParentLayout.setBackgroundColor(Color.parseColor("#ffffff"));
                     holder.arrowIcon.setRotation(0);
