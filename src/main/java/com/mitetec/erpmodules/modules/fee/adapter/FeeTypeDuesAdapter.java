@@ -83,12 +83,14 @@ public class FeeTypeDuesAdapter extends RecyclerView.Adapter<FeeTypeDuesHolder> 
     public void onBindViewHolder(@NonNull FeeTypeDuesHolder holder, @SuppressLint("RecyclerView") int position) {
         FeeType feeType = mFeeTypeList.get(position);
         holder.mFeeTypeName.setText(feeType.getName());
-        String text = ApplicationCommon.getContext().getResources().getString(R.string.app_amount_) + " " + AppUtil.formatAmountByBranchCurrency(feeType.getFinalAmount());
+        String amountLabel = ApplicationCommon.getContext().getResources().getString(R.string.app_amount_);
+        String text = amountLabel + " " + AppUtil.formatAmountByBranchCurrency(feeType.getFinalAmount());
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
-        // The bold black span starts at character 9, so it assumes the amount label plus its space
-        // take exactly nine characters. A whole string shorter than 9 makes setSpan throw.
-        spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), 9, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.BLACK), 9,
+        // The bold black span starts right after the amount label and its space, so it covers only
+        // the formatted amount.
+        int amountStart = amountLabel.length() + 1;
+        spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), amountStart, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.BLACK), amountStart,
                 text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         holder.mFeeTypeAmount.setText(spannableStringBuilder);
         holder.mFeeTypeNameIcon.setText(feeType.getShortName());
