@@ -95,11 +95,13 @@ public class InstallmentCardAdapter
                     customResponse.getInstallmentName());
         }
 
-        // Without an end date the due-date text is not set, and the view keeps its earlier text.
+        // Without an end date the due-date text is cleared.
         if (customResponse.getEndDate() != null) {
             holder.dueDateTextView.setText(String.format(holder.itemView.getContext().getString(R.string.app_due_date__),
                     DateUtils.getInstance().getDateInStringFormat(customResponse.getEndDate(),
                             "dd MMM, yyyy")));
+        } else {
+            holder.dueDateTextView.setText("");
         }
 
         holder.totalAmountTextView.setText(AppUtil.formatAmountByBranchCurrency(finalAmount));
