@@ -71,7 +71,7 @@ public class InstallmentsWiseFeeDuesAdapter extends RecyclerView.Adapter<Install
                 AppUtil.formatAmountByBranchCurrency(installment.getAmount())));
 
 
-        // Rows with no fee types set no layout manager, nested adapter, checkbox state or header
+        // Rows with no fee types clear the nested adapter, hide the checkbox and drop the header
         // click listener.
         if (installment.getFeeTypeList().size() > 0) {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
@@ -151,6 +151,10 @@ public class InstallmentsWiseFeeDuesAdapter extends RecyclerView.Adapter<Install
                         }
                     }
             );
+        } else {
+            holder.mFeeTypePaymentRecyclerView.setAdapter(null);
+            holder.mCheckBox.setVisibility(View.GONE);
+            holder.mHeaderLayout.setOnClickListener(null);
         }
     }
 
