@@ -53,12 +53,14 @@ public class ReceiptInstallmentWiseDetailsAdapter extends RecyclerView.Adapter<R
         }
         // Only an installment with at least one fee type gets a layout manager and a new nested
         // adapter. A new adapter is created on every bind.
-        if (installment.getFeeTypeList().size() > 0) {
+        if (installment.getFeeTypeList() != null && installment.getFeeTypeList().size() > 0) {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
             linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
             holder.feeCategoryDetailsList.setLayoutManager(linearLayoutManager);
             ReceiptFeeTypeDetailsAdapter receiptFeeTypeDetailsAdapter = new ReceiptFeeTypeDetailsAdapter(mContext, installment.getFeeTypeList(), mTaxEnabled, mTaxEntityName);
             holder.feeCategoryDetailsList.setAdapter(receiptFeeTypeDetailsAdapter);
+        } else {
+            holder.feeCategoryDetailsList.setAdapter(null);
         }
     }
 
