@@ -65,7 +65,7 @@ class SmartPayAdapter(
             radioButton.tooltipText = response.displayName
 
             // Strikes through the original total so it reads against the concession price.
-            totalAmountTxt.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            totalAmountTxt.paintFlags = totalAmountTxt.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
             totalAmountTxt.text = AppUtil.formatAmountByBranchCurrency(response.totalAmount)
 
