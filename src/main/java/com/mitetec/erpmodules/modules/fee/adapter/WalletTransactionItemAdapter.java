@@ -86,9 +86,10 @@ public class WalletTransactionItemAdapter extends PagedListAdapter<StudentWallet
 
         } else {
 
-            // Binding null clears what a recycled holder showed before. No click listener is set
-            // in this branch, so one from an earlier bind stays on the icon.
+            // Binding null clears what a recycled holder showed before. The click listener from an
+            // earlier bind is removed as well, so a tap on a placeholder reports nothing.
             transactionViewHolder.transactionItemBinding.setWalletTransactionResponse(null);
+            transactionViewHolder.transactionItemBinding.iconDownloadReceipt.setOnClickListener(null);
 
         }
     }
