@@ -44,6 +44,8 @@ public class FeeDefaulterFilterAdapter extends RecyclerView.Adapter<FeeDefaulter
         holder.filterCategory.setText(feeFilter.getFilterCategory());
         // The selected icon is hidden on every row.
         holder.selectedIcon.setVisibility(View.GONE);
+        holder.selectedFilter.setTextColor(holder.selectedFilter.getContext().getResources().getColor(R.color.grey_600));
+        holder.parentLayout.setAlpha((float) 1.0);
         if (feeFilter.getSelectedFilter() != null && !feeFilter.getSelectedFilter().toString().isEmpty()) {
             holder.selectedFilter.setVisibility(View.VISIBLE);
             // For example "Class 1+3 more" splits into "Class 1" and "3 more". Pieces after the
