@@ -58,7 +58,7 @@ public class FeeTopDefaultersAdapter extends RecyclerView.Adapter<FeeTopDefaulte
     @Override
     public void onBindViewHolder(final TopDefaulterViewHolder holder, int position) {
         final TopDefaultersDetailResponse topDefaultersDetailResponse = defaultersDetailResponseList.get(position);
-        // A null entry leaves the row unbound.
+        // A null entry shows an empty row with no reminder listener.
         if (topDefaultersDetailResponse != null) {
             loadImage(holder.defaulterPhoto, topDefaultersDetailResponse.getImageUrl());
             holder.defaulterName.setText(topDefaultersDetailResponse.getStudentName());
@@ -76,10 +76,14 @@ public class FeeTopDefaultersAdapter extends RecyclerView.Adapter<FeeTopDefaulte
             if (topDefaultersDetailResponse.getTotalDefaultedAmount() != null) {
                 // The amount is converted to a double before currency formatting.
                 holder.defaultAmount.setText(AppUtil.formatAmountByBranchCurrency(topDefaultersDetailResponse.getTotalDefaultedAmount().doubleValue()));
+            } else {
+                holder.defaultAmount.setText("");
             }
             if (topDefaultersDetailResponse.getDueDays() != null) {
                 holder.dueDays.setText(String.format(holder.itemView.getContext().getString(R.string.app__due_days),
                         topDefaultersDetailResponse.getDueDays().toString()));
+            } else {
+                holder.dueDays.setText("");
             }
             // The reminder icon is tinted green on every bind.
             holder.sendReminder.setColorFilter(mContext.getResources().getColor(R.color.green));
@@ -94,6 +98,14 @@ public class FeeTopDefaultersAdapter extends RecyclerView.Adapter<FeeTopDefaulte
                     }
                 }
             });
+        } else {
+            loadImage(holder.defaulterPhoto, null);
+            holder.defaulterName.setText("");
+            holder.admissionNoTxt.setText("");
+            holder.classSectionTxt.setText("");
+            holder.defaultAmount.setText("");
+            holder.dueDays.setText("");
+            holder.sendReminder.setOnClickListener(null);
         }
     }
 
