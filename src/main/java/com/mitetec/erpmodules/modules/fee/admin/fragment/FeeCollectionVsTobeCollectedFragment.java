@@ -290,8 +290,8 @@ public class FeeCollectionVsTobeCollectedFragment extends BaseFragment implement
                         // The stored row absorbs a later row only when both of its amounts are
                         // non-null. The header totals below still add that later row.
                         if (existingInstallmentData != null && existingInstallmentData.getTotalCollected() != null && existingInstallmentData.getToBeCollected() != null) {
-                            existingInstallmentData.setTotalCollected(existingInstallmentData.getTotalCollected() + collectedVsReceivable.getTotalCollected());
-                            existingInstallmentData.setToBeCollected(existingInstallmentData.getToBeCollected() + collectedVsReceivable.getToBeCollected());
+                            existingInstallmentData.setTotalCollected(existingInstallmentData.getTotalCollected() + amountOrZero(collectedVsReceivable.getTotalCollected()));
+                            existingInstallmentData.setToBeCollected(existingInstallmentData.getToBeCollected() + amountOrZero(collectedVsReceivable.getToBeCollected()));
                             installmentWiseCollectedVsReceivableMap.put(collectedVsReceivable.getClassId(), existingInstallmentData);
                         }
                     } else {
@@ -310,8 +310,8 @@ public class FeeCollectionVsTobeCollectedFragment extends BaseFragment implement
                         installmentWiseCollectedVsReceivableMap.put(collectedVsReceivable.getClassId(), newInstallMentData);
                     }
 
-                    mTotalCollected += collectedVsReceivable.getTotalCollected();
-                    mTotalToBeCollected += collectedVsReceivable.getToBeCollected();
+                    mTotalCollected += amountOrZero(collectedVsReceivable.getTotalCollected());
+                    mTotalToBeCollected += amountOrZero(collectedVsReceivable.getToBeCollected());
                 }
             }
 
@@ -323,8 +323,8 @@ public class FeeCollectionVsTobeCollectedFragment extends BaseFragment implement
             for (InstallmentWiseCollectedVsReceivable collectedVsReceivable : installmentWiseCollectedVsReceivables) {
                 if (collectedVsReceivable.getFeeScheduleInstallmentId().equals(InstallmentId)) {
                     collectedVsReceivableList.add(collectedVsReceivable);
-                    mTotalCollected += collectedVsReceivable.getTotalCollected();
-                    mTotalToBeCollected += collectedVsReceivable.getToBeCollected();
+                    mTotalCollected += amountOrZero(collectedVsReceivable.getTotalCollected());
+                    mTotalToBeCollected += amountOrZero(collectedVsReceivable.getToBeCollected());
                 }
             }
         }
@@ -333,9 +333,14 @@ public class FeeCollectionVsTobeCollectedFragment extends BaseFragment implement
         // not updated, but the header total still is.
         if (mAdapter != null) {
             mAdapter.setInstallmentData(collectedVsReceivableList, isAnnualDataOrInstallmentWise);
+            mRecyclerView.setVisibility(View.VISIBLE);
         }
         String sum = AppUtil.formatAmountByBranchCurrency(mTotalCollected) + " / " + AppUtil.formatAmountByBranchCurrency(mTotalToBeCollected);
         mTotalAmountLayout.setVisibility(View.VISIBLE);
         mTotalAmountTxt.setText(sum);
+    }
+
+    private static double amountOrZero(Double amount) {
+        return amount != null ? amount : 0.0;
     }
 }
