@@ -265,9 +265,13 @@ public class FeeCollectionsPaymentModesFragment extends BaseFragment implements 
 
             @Override
             public void onNoConnection() {
-                // Hides the progress at once, without checking whether the other request is still
-                // running.
-                mNavigationListener.showProgress(false);
+                if (getView() == null || !isAdded() || _activity.isFinishing()) {
+                    return;
+                }
+                // Hides the progress only once the other request has also finished.
+                mFeeCollectionLoaded = true;
+                if (mFeePaymentsModeLoaded)
+                    mNavigationListener.showProgress(false);
                 ToastUtils.showSnackBar(_activity.getWindow().getDecorView(), getString(R.string.app_no_internet_connection));
             }
 
@@ -346,7 +350,12 @@ public class FeeCollectionsPaymentModesFragment extends BaseFragment implements 
 
             @Override
             public void onNoConnection() {
-                mNavigationListener.showProgress(false);
+                if (getView() == null || !isAdded() || _activity.isFinishing()) {
+                    return;
+                }
+                mFeePaymentsModeLoaded = true;
+                if (mFeeCollectionLoaded)
+                    mNavigationListener.showProgress(false);
                 ToastUtils.showSnackBar(_activity.getWindow().getDecorView(), getString(R.string.app_no_internet_connection));
             }
 
@@ -665,6 +674,8 @@ public class FeeCollectionsPaymentModesFragment extends BaseFragment implements 
         // together, in the same order, in fetchFeeCollections.
         if (mClassIds != null && mClassIds.size() >= e.getX() && mClassIds.get((int) e.getX()) != null) {
             fetchFeeCollectionClassResponse(mSelectedStartDate, mSelectedEndDate, mClassIds.get((int) e.getX()), mClassNames.get((int) e.getX()));
+        } else {
+            mBarChart.setTouchEnabled(true);
         }
     }
 
@@ -695,7 +706,8 @@ public class FeeCollectionsPaymentModesFragment extends BaseFragment implements 
                 mSelectedEndDate = DateUtils.getInstance().getCurrentSchoolTime();
                 mSelectedStartDate = DateUtils.getInstance().changeTimeToEarlyHour(mSelectedEndDate);
                 fetchData(mSelectedStartDate, mSelectedEndDate);
-                mDateTxt.setText(getString(R.string.app_today));
+                mSelectedDateString = getString(R.string.app_today);
+                mDateTxt.setText(mSelectedDateString);
             } else if (items[selectedDateOneElement].toString().equals("Yesterday")) {
                 cal.setTime(DateUtils.getInstance().getCurrentSchoolTime());
                 cal.add(Calendar.DATE, -1);
@@ -704,14 +716,16 @@ public class FeeCollectionsPaymentModesFragment extends BaseFragment implements 
                 mSelectedEndDate = DateUtils.getInstance().changeTimeToLastHour(mSelectedStartDate);
 
                 fetchData(mSelectedStartDate, mSelectedEndDate);
-                mDateTxt.setText(getString(R.string.app_yesterday));
+                mSelectedDateString = getString(R.string.app_yesterday);
+                mDateTxt.setText(mSelectedDateString);
             } else if (items[selectedDateOneElement].toString().equals("Last 7 days")) {
                 cal.setTime(DateUtils.getInstance().getCurrentSchoolTime());
                 mSelectedEndDate = cal.getTime();
                 cal.add(Calendar.DATE, -6);
-                mSelectedStartDate = DateUtils.getInstance().changeTimeToLastHour(cal.getTime());
+                mSelectedStartDate = DateUtils.getInstance().changeTimeToEarlyHour(cal.getTime());
                 fetchData(mSelectedStartDate, mSelectedEndDate);
-                mDateTxt.setText(getString(R.string.app_last_7_days));
+                mSelectedDateString = getString(R.string.app_last_7_days);
+                mDateTxt.setText(mSelectedDateString);
             } else if (items[selectedDateOneElement].toString().equals("Custom range")) {
                 List<AcademicSession> academicSessions = AuthenticationManager.getInstance().getAcademicSessions();
                 if (academicSessions != null && academicSessions.size() > 0) {
