@@ -596,8 +596,10 @@ public class FeeDefaultersFragment extends BaseFragment implements FeeDefaulterL
 
                                 @Override
                                 public void onNoConnection() {
-                                    mNavigationListener.showProgress(false);
-                                    ToastUtils.showSnackBar(mDefaulterListLayout, getString(R.string.app_no_internet_connection));
+                                    if (getView() != null && isAdded() && !_activity.isFinishing()) {
+                                        mNavigationListener.showProgress(false);
+                                        ToastUtils.showSnackBar(mDefaulterListLayout, getString(R.string.app_no_internet_connection));
+                                    }
                                 }
                             });
                         }
@@ -644,6 +646,8 @@ public class FeeDefaultersFragment extends BaseFragment implements FeeDefaulterL
      * @return list of relations having parents with phone number
      */
     private List<RelationStudentResponse> removeRelationWithoutPhone(List<RelationStudentResponse> relationStudentResponseList) {
+        if (relationStudentResponseList == null)
+            return null;
         Iterator<RelationStudentResponse> iterator = relationStudentResponseList.iterator();
         while (iterator.hasNext()) {
             RelationStudentResponse response = iterator.next();
@@ -777,7 +781,7 @@ public class FeeDefaultersFragment extends BaseFragment implements FeeDefaulterL
             @Override
             public int compare(FeeDefaultersReponse fee1, FeeDefaultersReponse fee2) {
                 if (fee1.getStudentName() == null)
-                    return 1;
+                    return fee2.getStudentName() == null ? 0 : 1;
                 else if (fee2.getStudentName() == null)
                     return -1;
                 else if (fee1.getStudentName() != null && fee2.getStudentName() != null)
