@@ -144,6 +144,7 @@ public class FeeDefaultersSummary extends BaseFragment implements OnChartValueSe
             }
                 @Override
                 public void onNoConnection () {
+                    if (!isAdded()) return;
                     // Progress is hidden right away here, without waiting for the other request.
                     mNavigationListener.showProgress(false);
                     ToastUtils.showSnackBar(_activity.getWindow().getDecorView(), getString(R.string.app_no_internet_connection));
@@ -404,11 +405,14 @@ public class FeeDefaultersSummary extends BaseFragment implements OnChartValueSe
         }
         // e.getX() is the list index given to the BarEntry in setDateToBarChart, so it selects the
         // matching class id and class name.
-        if (mClassIdList!=null && mClassIdList.size()>= e.getX() && mClassIdList.get((int) e.getX()) !=null){
-            if (mClassNamesList != null && mClassNamesList.size()>= e.getX()) {
+        if (mClassIdList!=null && mClassIdList.size()> e.getX() && mClassIdList.get((int) e.getX()) !=null){
+            if (mClassNamesList != null && mClassNamesList.size()> e.getX()) {
                 fetchSectionWiseFeeDefaulters(mClassIdList.get((int) e.getX()),mClassNamesList.get((int) e.getX()),scheduleInstallmentId);
+                return;
             }
         }
+        mBarChart.setTouchEnabled(true);
+        mBarChart.highlightValues(null);
     }
 
     private String format(float value) {
@@ -458,6 +462,8 @@ public class FeeDefaultersSummary extends BaseFragment implements OnChartValueSe
         // Leaves installment mode and reloads both the top defaulters and the class-wise data
         // without an installment filter.
         installmentSelectLayout.setVisibility(View.GONE);
+        mTopDefaultersLoaded = false;
+        mDefaultersCountLoaded = false;
         getTopFeeDefaulters();
         getClassWiseFeeDefaulters();
     }
