@@ -130,12 +130,12 @@ public class FeeFineFragment extends BaseFragment implements ServerCallListener,
         FeeDashboardModel model = new FeeDashboardModel(new ServerCallListener() {
             @Override
             public void onSuccess(Object responseObject) {
+                mNavigationListener.showProgress(false);
                 // A response can arrive after the fragment has detached or the activity is
                 // closing. Returning here keeps it from touching views or showing the dialog.
                 if (getView() == null || !isAdded() || _activity.isFinishing()) {
                     return;
                 }
-                mNavigationListener.showProgress(false);
                 if(responseObject instanceof FeeFineAndConcessionStatsSplitUpResponse){
                     FeeFineAndConcessionStatsSplitUpResponse response = (FeeFineAndConcessionStatsSplitUpResponse)responseObject;
                     FineConcessionStatsDialog dialog = new FineConcessionStatsDialog(_activity, R.style.Theme_AppCompat_Dialog_Alert);
@@ -149,10 +149,10 @@ public class FeeFineFragment extends BaseFragment implements ServerCallListener,
 
             @Override
             public void onFailure(String message) {
+                mNavigationListener.showProgress(false);
                 if (getView() == null || !isAdded() || _activity.isFinishing()) {
                     return;
                 }
-                mNavigationListener.showProgress(false);
                 ToastUtils.showSnackBar(_activity.getWindow().getDecorView(), message);
                 mBarChart.setTouchEnabled(true);
                 mBarChart.highlightValues(null);
@@ -300,9 +300,10 @@ public class FeeFineFragment extends BaseFragment implements ServerCallListener,
         for(int i=0; i<mFineConcessionCollectedList.size(); i++){
             collected = mFineConcessionCollectedList.get(i).floatValue();
             total = mTotalFineConcessionList.get(i).floatValue();
-            // Stacked entry, so the bar height is the sum of both slots. Example: collected 200,
-            // total 500 gives a green segment up to 200 and a grey one from 200 to 700.
-            entries.add(new BarEntry(i, new float[]{collected, total}));
+            // Stacked entry, so the bar height is the sum of both slots; the second slot holds the
+            // part of total not yet collected. Example: collected 200, total 500 gives a green
+            // segment up to 200 and a grey one from 200 to 500.
+            entries.add(new BarEntry(i, new float[]{collected, total - collected}));
         }
 
         BarDataSet barDataSet = new BarDataSet(entries, " ");
@@ -350,12 +351,12 @@ public class FeeFineFragment extends BaseFragment implements ServerCallListener,
 
     @Override
     public void onSuccess(Object responseObject) {
+        mNavigationListener.showProgress(false);
         // Same detached-fragment guard as the per-class callbacks. The parent layout is made
         // visible only once the stats request answers, on success or failure.
         if (getView() == null || !isAdded() || _activity.isFinishing()) {
             return;
         }
-        mNavigationListener.showProgress(false);
         mParentLayout.setVisibility(View.VISIBLE);
         if(responseObject instanceof FeeFineAndConcessionStatsResponse){
             FeeFineAndConcessionStatsResponse response = (FeeFineAndConcessionStatsResponse)responseObject;
@@ -367,10 +368,10 @@ public class FeeFineFragment extends BaseFragment implements ServerCallListener,
 
     @Override
     public void onFailure(String message) {
+        mNavigationListener.showProgress(false);
         if (getView() == null || !isAdded() || _activity.isFinishing()) {
             return;
         }
-        mNavigationListener.showProgress(false);
         mParentLayout.setVisibility(View.VISIBLE);
         ToastUtils.showSnackBar(_activity.getWindow().getDecorView(), message);
     }
@@ -383,8 +384,7 @@ public class FeeFineFragment extends BaseFragment implements ServerCallListener,
 
     /**
      * Builds bar value labels and keeps state between calls: isTotal is shared across all entries,
-     * so the pairing works only if each bar with two non-zero values produces two back-to-back
-     * calls.
+     * so the pairing works only if each bar produces two back-to-back calls.
      */
     class MyBarValueFormatter implements IValueFormatter {
 
@@ -394,15 +394,10 @@ public class FeeFineFragment extends BaseFragment implements ServerCallListener,
         public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
             String ret = "";
             BarEntry barEntry = (BarEntry) entry;
-            // when either collected or total is zero, show the collected/total label right away
-            if(barEntry.getYVals() != null && barEntry.getYVals().length>=2 && (barEntry.getYVals()[0]==0 || barEntry.getYVals()[1]==0)) {
-                ret = (barEntry.getYVals()[0]<=0 ? "0" : GraphUtils.formatNumber(barEntry.getYVals()[0])) + "/";
-                ret = barEntry.getYVals()[1]<=0 ? ret + "0" : ret + GraphUtils.formatNumber(barEntry.getYVals()[1]);
-                isTotal = false;
-            }else if(isTotal){
+            if(isTotal){
                 if(barEntry.getYVals() != null && barEntry.getYVals().length>=2){
                     ret = (barEntry.getYVals()[0]<=0 ? "0" : GraphUtils.formatNumber(barEntry.getYVals()[0])) + "/";
-                    ret = barEntry.getYVals()[1]<=0 ? ret + "0" : ret + GraphUtils.formatNumber(barEntry.getYVals()[1]);
+                    ret = (barEntry.getYVals()[0] + barEntry.getYVals()[1])<=0 ? ret + "0" : ret + GraphUtils.formatNumber(barEntry.getYVals()[0] + barEntry.getYVals()[1]);
                 }
                 isTotal = false;
             } else {
@@ -439,6 +434,8 @@ public class FeeFineFragment extends BaseFragment implements ServerCallListener,
                 totalFine = mTotalFineConcessionList.get((int) e.getX());
             }
             fetchFeeFineConcessionByClass(mClassIds.get((int) e.getX()), selectedClassName, fine, totalFine);
+        } else {
+            mBarChart.setTouchEnabled(true);
         }
     }
 
