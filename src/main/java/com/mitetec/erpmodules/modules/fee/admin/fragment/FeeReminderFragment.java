@@ -122,6 +122,7 @@ public class FeeReminderFragment extends BaseFragment {
                     reminderMsgContainer.setText(_activity.getString(R.string.reminder_message));
                 }
             } else {
+                mNavigationListener.showProgress(false);
                 reminderMsgContainer.setText(_activity.getString(R.string.reminder_message));
             }
         });
