@@ -75,6 +75,7 @@ public class FilterAcademicSessionFragment extends BaseFragment {
         // Options are rebuilt on each view creation, marking sessions already chosen in the
         // filter.
         availableOptions = new ArrayList<>();
+        if (academicSessionResponses == null) academicSessionResponses = new ArrayList<>();
 
         for (AcademicSessionResponse academicSessionRes : academicSessionResponses) {
             AvailableOption os = new AvailableOption()
@@ -111,12 +112,15 @@ public class FilterAcademicSessionFragment extends BaseFragment {
         // The label text is the toggle state. The next action is chosen by which string it
         // currently shows.
         if (selectAllTxt.getText().toString().equals(_activity.getString(R.string.select_all))) {
+            selectedSessionIds = new ArrayList<>();
             for (AvailableOption os : availableOptions) {
                 os.setSelected(true);
+                selectedSessionIds.add(os.getId());
             }
             selectAllTxt.setText(_activity.getString(R.string.deselect_all));
             applyBtn.setVisibility(View.VISIBLE);
         } else if (selectAllTxt.getText().toString().equals(_activity.getString(R.string.deselect_all))) {
+            selectedSessionIds = new ArrayList<>();
             for (AvailableOption os : availableOptions) {
                 os.setSelected(false);
             }
