@@ -157,6 +157,9 @@ public class FilterInstallmentFragment extends BaseFragment implements RecyclerV
     }
 
     void onClickSelectAll() {
+        if (mAvailableOptionList == null) {
+            return;
+        }
         // Matching here is exact. A label that is neither string changes no selection.
         if (mSelectAllTxt.getText().toString().equals(_activity.getString(R.string.select_all))) {
             for (AvailableOption option : mAvailableOptionList) {
