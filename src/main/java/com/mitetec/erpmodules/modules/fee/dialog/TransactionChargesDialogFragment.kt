@@ -129,7 +129,7 @@ class TransactionChargesDialogFragment(
                                         ShowRangeAndCharges(
                                             cardName,
                                             listOfCardType,
-                                            txnCharge.rangeTo != 0
+                                            listOfCardType.last().rangeTo != 0
                                         )
                                         listOfCardType = mutableListOf(txnCharge)
                                     } else {
