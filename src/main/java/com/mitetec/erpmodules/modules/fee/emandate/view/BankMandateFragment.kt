@@ -46,16 +46,17 @@ class BankMandateFragment : BaseFragment() {
 
     /**
      * Registered as a property initializer because result launchers must be registered before the
-     * fragment reaches STARTED. Only RESULT_OK is acted on. Within it, the intent action tells a
+     * fragment reaches STARTED. Apart from re-enabling the add-mandate button, only RESULT_OK is
+     * acted on. Within it, the intent action tells a
      * completed payment apart from a failed one, and any other action is ignored.
      */
     private val activityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
+        // Undoes the disable done in the add-mandate click handler before the payment screen
+        // was launched.
+        viewBinding.addMandateBtn.isEnabled = true
         if (result.resultCode == Activity.RESULT_OK) {
-            // Undoes the disable done in the add-mandate click handler before the payment screen
-            // was launched.
-            viewBinding.addMandateBtn.isEnabled = true
             if(result.data?.action == AppContstants.PAYMENT_COMPLETED){
                 viewBinding.emandateRegLayout.visibility = GONE
                 // The extra is a JSON string. processSuccessPayment rejects null before parsing
@@ -80,10 +81,11 @@ class BankMandateFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setHasOptionsMenu(true)
-        // Only the highlight is set here. viewModel.authType changes only when one of the two
-        // options is tapped.
-        setUpUIForNetBanking(true)
-        setUpUIForDebitCard(false)
+        // Only the highlight is set here, from viewModel.authType. viewModel.authType changes only
+        // when one of the two options is tapped.
+        val isDebitCard = viewModel.authType == "debitCard"
+        setUpUIForNetBanking(!isDebitCard)
+        setUpUIForDebitCard(isDebitCard)
         (requireActivity() as ERPActivityInterface).showCollapsingToolbar(false,
             _activity.resources.getString(R.string.title_bank_mandates)
         )
@@ -124,8 +126,8 @@ class BankMandateFragment : BaseFragment() {
             if((requireActivity() as ERPActivityInterface).isLoaderShowing()){
                 return@setOnClickListener
             }
-            // Stays disabled until the registration request fails or the payment screen returns
-            // RESULT_OK, which blocks a second registration while one is pending.
+            // Stays disabled until the registration request fails or the payment screen returns,
+            // which blocks a second registration while one is pending.
             viewBinding.addMandateBtn.isEnabled = false
             mNavigationListener.showProgress(true)
             viewModel.registerForEMandate().observe(viewLifecycleOwner) {
