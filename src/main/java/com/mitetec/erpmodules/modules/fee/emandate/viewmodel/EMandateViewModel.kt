@@ -160,8 +160,8 @@ class EMandateViewModel : ViewModel() {
         if (!NetworkUtils.isOnline()) {
             emit(Result.failure(Exception(ApplicationCommon.getContext().getString(CommonR.string.no_internet_msg))))
         } else {
-            if (jsonObject.has("paymentId") ||
-                jsonObject.has("signature") ||
+            if (jsonObject.has("paymentId") &&
+                jsonObject.has("signature") &&
                 jsonObject.has("orderId")
             ) {
                 val razorPayRequest = RazorPayRequest()
@@ -224,6 +224,7 @@ class EMandateViewModel : ViewModel() {
         if (!NetworkUtils.isOnline()) {
             emit(Result.failure(Exception(ApplicationCommon.getContext().getString(CommonR.string.no_internet_msg))))
         } else {
+            try {
             // If registerForEMandate has not stored a response, 0L is sent as the order id.
             val call = apiClient.processFailedEmandate(studentId, eMandateResponse?.recurringPaymentOrderId ?: 0L)
             val response = call?.execute()
@@ -249,6 +250,9 @@ class EMandateViewModel : ViewModel() {
                 val errorResponse = response?.errorBody()?.string()
                 val msg = Utils.parseErrorResponse(errorResponse)
                 emit(Result.failure(Exception(msg)))
+            }
+            } catch (e: Exception) {
+                emit(Result.failure(e))
             }
         }
     }
