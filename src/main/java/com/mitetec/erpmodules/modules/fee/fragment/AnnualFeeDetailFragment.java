@@ -409,7 +409,7 @@ public class AnnualFeeDetailFragment extends BaseFragment implements ServerEvent
                         } else if (o1.getType() != null && o2.getType() == null) {
                             return -1;
                         } else if (o1.getType().equalsIgnoreCase(o2.getType())) {
-                            return o1.getName().compareTo(o2.getName());
+                            return (o1.getName() == null ? "" : o1.getName()).compareTo(o2.getName() == null ? "" : o2.getName());
                         } else if (o1.getType().equalsIgnoreCase("Adhoc")) {
                             return -1;
                         } else if (o2.getType().equalsIgnoreCase("Adhoc")) {
@@ -597,6 +597,8 @@ public class AnnualFeeDetailFragment extends BaseFragment implements ServerEvent
         if (getView() == null || !isAdded() || _activity.isFinishing()) {
             return;
         }
+        mNavigationListener.showProgress(false);
+        showErrorTxt();
     }
 
     /**
