@@ -42,6 +42,7 @@ import com.next.common.fragment.BaseFragment;
 import com.next.common.interfaces.ServerCallListener;
 import com.next.common.model.bo.AcademicSession;
 import com.next.common.permission.PermissionUtils;
+import com.next.common.utils.NotificationPermission;
 import com.next.common.utils.SharedPrefUtil;
 import com.next.common.utils.ToastUtils;
 import com.next.common.utils.Utils;
@@ -294,11 +295,14 @@ public class FeeCertificateFragment extends BaseFragment implements
     }
 
     private void openFilterFragment() {
+        if (mSelectedSession == null) {
+            return;
+        }
         FeeFilterFragment feeFilterFragment = new FeeFilterFragment();
         List<FeeFilter> filterList = new ArrayList<>();
         // The filter screen gets one single-valued category, the academic session, with the
-        // selected session preset. mSelectedSession and mAcademicSessionList must both be set, and
-        // null sessions are skipped.
+        // selected session preset. Without a selected session nothing opens; mAcademicSessionList
+        // is set along with it, and null sessions are skipped.
         FeeFilter feeFilter =  new FeeFilter().id(mSelectedSession.getId()).filterCategory(_activity.getString(R.string.erp_academic_session)).
                 selectedFilter(mSelectedSession.getDuration()).filterType(FeeFilter.FilterType.SINGLE_VALUED);
         List<AvailableOption> availableOptions = new ArrayList<>();
@@ -413,7 +417,9 @@ public class FeeCertificateFragment extends BaseFragment implements
                 options.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
             }
             PendingIntent pendingIntent = PendingIntent.getActivity(mContext, 1, destIntent, PendingIntent.FLAG_IMMUTABLE, options.toBundle());
-            Notification.Builder builder = new Notification.Builder(_activity);
+            Notification.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                    ? new Notification.Builder(_activity, NotificationPermission.Companion.getChannelIdForRegularNotification(_activity))
+                    : new Notification.Builder(_activity);
             builder.setContentTitle(fileName).setContentText(getString(R.string.erp_download_completed))
                     .setSmallIcon(R.mipmap.nlp_notification_icon)
                     .setContentIntent(pendingIntent)
@@ -426,7 +432,12 @@ public class FeeCertificateFragment extends BaseFragment implements
                     .setAction(getString(R.string.app_view), new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            _activity.startActivity(destIntent);
+                            try {
+                                _activity.startActivity(destIntent);
+                            } catch (ActivityNotFoundException e) {
+                                ToastUtils.showSnackBar(mAcademicSessionLayout,
+                                        getString(R.string.erp_no_application_found_to_open));
+                            }
                         }
                     })
                     .show();
