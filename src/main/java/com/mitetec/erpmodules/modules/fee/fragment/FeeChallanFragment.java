@@ -36,6 +36,7 @@ import com.next.common.fragment.BaseFragment;
 import com.next.common.interfaces.ServerCallListener;
 import com.next.common.model.bo.AcademicSession;
 import com.next.common.permission.PermissionUtils;
+import com.next.common.utils.NotificationPermission;
 import com.next.common.utils.SharedPrefUtil;
 import com.next.common.utils.ToastUtils;
 import com.next.common.utils.Utils;
@@ -222,10 +223,13 @@ public class FeeChallanFragment extends BaseFragment implements ServerCallListen
     }
 
     /**
-     * Expects mAcademicSessionList and mSelectedSession to be set, which happens once the sessions
-     * response has been handled.
+     * Does nothing until mAcademicSessionList and mSelectedSession are set, which happens once the
+     * sessions response has been handled.
      */
     private void openFilterFragment() {
+        if (mAcademicSessionList == null || mSelectedSession == null) {
+            return;
+        }
 
         FeeFilterFragment feeFilterFragment = new FeeFilterFragment();
         List<FeeFilter> mSelectedFilterList = new ArrayList<>();
@@ -253,7 +257,7 @@ public class FeeChallanFragment extends BaseFragment implements ServerCallListen
 
 
     /**
-     * Needs mSelectedSession to be non-null for the session label. The options menu is enabled
+     * Shows the session label only when mSelectedSession is non-null. The options menu is enabled
      * only once content or an error is on screen.
      */
     private void showFeeChallan(List<FeeChallanStudentResponse> feeChallanResponseList) {
@@ -262,7 +266,7 @@ public class FeeChallanFragment extends BaseFragment implements ServerCallListen
             mChallanRecyclerView.setVisibility(View.VISIBLE);
 
             mAcademicSessonLayout.setVisibility(View.VISIBLE);
-            mAcademicSessionTextView.setText(mSelectedSession.getDuration());
+            mAcademicSessionTextView.setText(mSelectedSession != null ? mSelectedSession.getDuration() : null);
             FeeChallanAdapter feeChallanAdapter = new FeeChallanAdapter(feeChallanResponseList, this);
             mChallanRecyclerView.setAdapter(feeChallanAdapter);
 
@@ -444,7 +448,9 @@ public class FeeChallanFragment extends BaseFragment implements ServerCallListen
             }
             // FLAG_IMMUTABLE is required for PendingIntents when targeting Android 12 or later.
             PendingIntent pendingIntent = PendingIntent.getActivity(mContext, 1, intent, PendingIntent.FLAG_IMMUTABLE, activityOptions.toBundle());
-            Notification.Builder builder = new Notification.Builder(_activity);
+            Notification.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                    ? new Notification.Builder(_activity, NotificationPermission.Companion.getChannelIdForRegularNotification(_activity))
+                    : new Notification.Builder(_activity);
             builder.setContentTitle(file.getName())
                     .setContentText(getString(R.string.erp_download_completed))
                     .setSmallIcon(R.mipmap.nlp_notification_icon)
@@ -476,6 +482,7 @@ public class FeeChallanFragment extends BaseFragment implements ServerCallListen
                                 ToastUtils.showSnackBar(getView(), getString(R.string.erp_no_application_found_to_perform_this_operation));
                             } catch (Exception ex) {
                                 ex.printStackTrace();
+                                ToastUtils.showSnackBar(getView(), getString(R.string.erp_no_application_found_to_perform_this_operation));
                             }
                         }
                     }).show();
@@ -495,7 +502,7 @@ public class FeeChallanFragment extends BaseFragment implements ServerCallListen
 
             case REQUEST_PERMISSION_STORAGE: {
                 // Only one permission is requested, so only index 0 is read.
-                if (permissions[0].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                if (permissions.length > 0 && grantResults.length > 0 && permissions[0].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         System.out.println("Permission Granted");
                     }
