@@ -233,8 +233,8 @@ public class FeeDetailsFragment extends BaseFragment implements RecyclerViewClic
             mFeeApiModel = new FeeApiModel(this);
         }
         // Content is hidden and the spinner is disabled while the request runs, so another
-        // selection cannot start a second request. onSuccess and onFailure enable the spinner
-        // again.
+        // selection cannot start a second request. onSuccess, onFailure and onNoConnection enable
+        // the spinner again.
         mFeeDetailsRecyclerView.setVisibility(View.GONE);
         scrollView.setVisibility(View.GONE);
         feeBannerLayout.setVisibility(View.GONE);
@@ -262,14 +262,15 @@ public class FeeDetailsFragment extends BaseFragment implements RecyclerViewClic
     }
 
     /**
-     * Only ever set to true in this class. Once any load has an offline payable amount, it stays
-     * true for later loads in this fragment instance.
+     * Reset at the start of each load, and set to true when that load has an offline payable
+     * amount.
      */
     private boolean showPartialOnlineWord =false;
 
     private void createFeeDashboardDetails() {
         mFeeDashboardDetails = new ArrayList<>();
         feeHeaderDetails = new ArrayList<>();
+        showPartialOnlineWord = false;
         if (mFeeMobileAppHomeResponse.getPgSchoolConfigurationResponse() != null) {
             mFeeMobileAppHomeResponse.getPgSchoolConfigurationResponse();
             // Terms stay at "Not Available" unless the configuration gives non-empty text.
@@ -336,7 +337,8 @@ public class FeeDetailsFragment extends BaseFragment implements RecyclerViewClic
         // When nothing is payable offline and nothing remains annually, the image is shown and the
         // method returns. No due card, partial card or showPartialOnlineWord change happens, so
         // mFeeDashboardDetails stays empty while the two header cards remain.
-        if(feeCollectionComplexResponse.getOfflinePayableFee() == 0 && feeCollectionComplexResponse.getAnnualDue().getRemainingDue() == 0){
+        if((feeCollectionComplexResponse.getOfflinePayableFee() == null || feeCollectionComplexResponse.getOfflinePayableFee() == 0)
+                && studentFeeSummaryResponse != null && studentFeeSummaryResponse.getRemainingDue() == 0){
             allDuesClearedImg.setVisibility(View.VISIBLE);
             return;
         }
@@ -441,6 +443,8 @@ public class FeeDetailsFragment extends BaseFragment implements RecyclerViewClic
             if (mFeeDashboardDetails == null || mFeeDashboardDetails.isEmpty()) {
                 duesToPayTxt.setVisibility(View.GONE);
                 allDuesClearedImg.setVisibility(View.VISIBLE);
+            } else {
+                duesToPayTxt.setVisibility(View.VISIBLE);
             }
 
             // Every due card spans both columns, so they stack full width. The header grid below
@@ -508,7 +512,7 @@ public class FeeDetailsFragment extends BaseFragment implements RecyclerViewClic
 
 
         List<SmartPayConcessionResponse> smartPayConcessionResponses =
-                mFeeMobileAppHomeResponse.getFeeCollectionComplexResponse().getSmartPayConcessionResponses();
+                mFeeMobileAppHomeResponse.getFeeCollectionComplexResponse() != null ? mFeeMobileAppHomeResponse.getFeeCollectionComplexResponse().getSmartPayConcessionResponses() : null;
         if(smartPayConcessionResponses != null && !smartPayConcessionResponses.isEmpty()) {
             smartPayCardView.setVisibility(View.VISIBLE);
             LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
@@ -724,6 +728,7 @@ public class FeeDetailsFragment extends BaseFragment implements RecyclerViewClic
             return;
         }
         mNavigationListener.showProgress(false);
+        mAcademicSessionSpinner.setEnabled(true);
         mNoConnectionLayout.setVisibility(View.VISIBLE);
         mFeeDetailsRecyclerView.setVisibility(View.GONE);
         feeBannerLayout.setVisibility(View.GONE);
