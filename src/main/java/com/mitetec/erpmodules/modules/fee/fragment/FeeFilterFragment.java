@@ -224,12 +224,14 @@ public class FeeFilterFragment extends BaseFragment implements RecyclerViewClick
                 if (filter.getFilterType() == FeeFilter.FilterType.MULTI_VALUED) {
                     // Restores the option checks from the committed comma-separated value. Any
                     // checks made in selection mode without pressing Done are discarded. Each part
-                    // is trimmed and compared to getName() ignoring case.
+                    // is trimmed and compared to the display name, or getName() when there is
+                    // none, ignoring case.
                     String[] strSelectedCategory = ((String)filter.getSelectedFilter()).split(",");
                     for (AvailableOption availableOption : filter.getAvailableOptions()){
+                        String optionName = availableOption.getDisplayName() != null ? availableOption.getDisplayName() : availableOption.getName();
                         boolean isSelected = false;
                         for (String selectedCategory :strSelectedCategory){
-                            if (availableOption.getName().equalsIgnoreCase(selectedCategory.trim())){
+                            if (optionName.equalsIgnoreCase(selectedCategory.trim())){
                                 isSelected = true;
                                 break;
                             }
@@ -482,7 +484,8 @@ public class FeeFilterFragment extends BaseFragment implements RecyclerViewClick
 
                 //Check & validate the range.
 
-                if (fromDt[0].after(toDt[0])) {
+                if (DateUtils.getInstance().getDateString(fromDt[0], "yyyyMMdd")
+                        .compareTo(DateUtils.getInstance().getDateString(toDt[0], "yyyyMMdd")) > 0) {
                     ToastUtils.showSnackBar(fromDateTxt, getString(R.string.app_invalid_date_range));
                     return;
                 }
@@ -538,7 +541,7 @@ public class FeeFilterFragment extends BaseFragment implements RecyclerViewClick
 
                         for (AvailableOption option : availableOptions){
                             if (option.isSelected()){
-                                selectedClassSection.append(option.getDisplayName());
+                                selectedClassSection.append(option.getDisplayName() != null ? option.getDisplayName() : option.getName());
                                 selectedClassSection.append(", ");
                             }
                         }
