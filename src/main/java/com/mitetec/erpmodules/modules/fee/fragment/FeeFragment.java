@@ -228,7 +228,7 @@ public class FeeFragment extends BaseFragment implements ServerCallListener, Rec
                 if (mFeeApiModel == null) {
                     mFeeApiModel = new FeeApiModel(this);
                 }
-                // Progress is turned off again in onSuccess or onFailure.
+                // Progress is turned off again in onSuccess, onFailure or onNoConnection.
                 mNavigationListener.showProgress(true);
                 mParentLayout.setVisibility(View.GONE);
                 long studentId = SharedPrefUtil.getLong(AppContstants.LSTUID);
@@ -282,6 +282,7 @@ public class FeeFragment extends BaseFragment implements ServerCallListener, Rec
         // finishing; touching views then would fail.
         if (getView() == null) return;
         if (!isAdded() || _activity.isFinishing()) return;
+        mNavigationListener.showProgress(false);
         showView(mParentLayout);
         showView(mNoConnectionLayout);
         hideView(mHeaderLayout);
