@@ -34,6 +34,7 @@ import com.next.common.fragment.BaseFragment;
 import com.next.common.model.bo.DataState;
 import com.next.common.permission.PermissionUtils;
 import com.next.common.utils.DateUtils;
+import com.next.common.utils.NotificationPermission;
 import com.next.common.utils.SharedPrefUtil;
 import com.next.common.utils.ToastUtils;
 import com.next.common.utils.Utils;
@@ -422,7 +423,9 @@ public class FeePaymentDetailsFragment extends BaseFragment implements ServerEve
                     PendingIntent.FLAG_IMMUTABLE,
                     options.toBundle());
 
-            Notification.Builder mBuilder = new Notification.Builder(_activity);
+            Notification.Builder mBuilder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                    ? new Notification.Builder(_activity, NotificationPermission.Companion.getChannelIdForRegularNotification(_activity))
+                    : new Notification.Builder(_activity);
             mBuilder.setContentTitle(getString(R.string.app_fee_receipt))
                     .setContentText(getString(R.string.erp_download_completed))
                     .setSmallIcon(R.mipmap.nlp_notification_icon)
@@ -457,6 +460,7 @@ public class FeePaymentDetailsFragment extends BaseFragment implements ServerEve
                         ToastUtils.showSnackBar(getView(), getString(R.string.erp_no_application_found_to_perform_this_operation));
                     } catch (Exception any) {
                         any.printStackTrace();
+                        ToastUtils.showSnackBar(getView(), getString(R.string.erp_no_application_found_to_perform_this_operation));
                     }
                 }
             });
