@@ -47,6 +47,7 @@ import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.common.utils.AppUtil;
 import com.next.common.utils.InAppRating;
+import com.next.common.utils.NotificationPermission;
 import com.next.common.utils.SharedPrefUtil;
 import com.next.common.utils.ToastUtils;
 import com.next.common.utils.Utils;
@@ -287,8 +288,8 @@ public class FeePaymentStatusFragment extends BaseFragment implements ServerEven
             // when paymentId, signature and orderId are all present. Non-JSON input is caught and
             // recorded to Crashlytics.
             if (paymentResponse != null) {
-                // The transaction layout stays hidden behind the progress indicator until
-                // onSuccess, onFailure or onNoConnection reports back.
+                // The transaction layout stays hidden behind the progress indicator until a
+                // result or an error is shown.
                 mTransactionLayout.setVisibility(View.GONE);
                 mNavigationListener.showProgress(true);
                 try {
@@ -301,10 +302,17 @@ public class FeePaymentStatusFragment extends BaseFragment implements ServerEven
                         razorPayRequest.setSignature(responseJson.getString("signature"));
                         razorPayRequest.setOrderId(responseJson.getString("orderId"));
                         mFeeApiModel.getRazorPayPaymentResponse(razorPayRequest);
+                    } else if (mPaymentGateway != PaymentSummaryFragment.PAYMENTGATEWAY.ATOM
+                            && mPaymentGateway != PaymentSummaryFragment.PAYMENTGATEWAY.GRAY_QUEST) {
+                        showErrorLayout(getString(R.string.app_some_error_occured_while_getting_the_transaction_status_please_check_back_after_sometime));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                     FirebaseCrashlytics.getInstance().recordException(e);
+                    if (mPaymentGateway != PaymentSummaryFragment.PAYMENTGATEWAY.ATOM
+                            && mPaymentGateway != PaymentSummaryFragment.PAYMENTGATEWAY.GRAY_QUEST) {
+                        showErrorLayout(getString(R.string.app_some_error_occured_while_getting_the_transaction_status_please_check_back_after_sometime));
+                    }
                 }
             }
         }
@@ -500,6 +508,9 @@ public class FeePaymentStatusFragment extends BaseFragment implements ServerEven
         if (mPgTransactionResponse.getDisplayMessage() != null && !mPgTransactionResponse.getDisplayMessage().trim().isEmpty()) {
             displayMessage = mPgTransactionResponse.getDisplayMessage();
         }
+        if (displayMessage == null) {
+            displayMessage = "";
+        }
 
         // Html.fromHtml(String) is deprecated from API 24 (N), so the mode-taking overload is used
         // there.
@@ -664,9 +675,15 @@ public class FeePaymentStatusFragment extends BaseFragment implements ServerEven
                         SharedPrefUtil.getString(AppContstants.KID_LAST_NAME))
                         + "_" + mPgTransactionResponse.getPgPaymentResponse().getPaymentRefId() + ".pdf";
                 FeeReceiptDownloadRequest request = new FeeReceiptDownloadRequest();
-                request.setCollectionId(Long.valueOf(mPgTransactionResponse.getPgPaymentResponse().getPaymentRefId()));
-                request.setDownloadIds(null);
-                mFeeApiModel.downloadPaymentReceipt(ApplicationCommon.getContext(), request, this, receiptFileName);
+                try {
+                    request.setCollectionId(Long.valueOf(mPgTransactionResponse.getPgPaymentResponse().getPaymentRefId()));
+                    request.setDownloadIds(null);
+                    mFeeApiModel.downloadPaymentReceipt(ApplicationCommon.getContext(), request, this, receiptFileName);
+                } catch (NumberFormatException exception) {
+                    FirebaseCrashlytics.getInstance().log("Payment Recipt is coming as String , Hence NumberFormatException");
+                    FirebaseCrashlytics.getInstance().recordException(exception);
+                    ToastUtils.showSnackBar(getView(), getString(R.string.app_fee_receipt_cannot_be_downloaded));
+                }
             } else {
                 onDownloadFailed(null, 0);
             }
@@ -714,7 +731,9 @@ public class FeePaymentStatusFragment extends BaseFragment implements ServerEven
             // Android 12 and later require an explicit mutability flag on every PendingIntent.
             PendingIntent pendingIntent = PendingIntent.getActivity(mContext, 1, notificationIntent, PendingIntent.FLAG_IMMUTABLE, options.toBundle());
 
-            Notification.Builder notificationBuilder = new Notification.Builder(_activity);
+            Notification.Builder notificationBuilder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                    ? new Notification.Builder(_activity, NotificationPermission.Companion.getChannelIdForRegularNotification(_activity))
+                    : new Notification.Builder(_activity);
             notificationBuilder.setContentTitle(getString(R.string.app_fee_receipt))
                     .setContentText(getString(R.string.erp_download_completed))
                     .setSmallIcon(R.mipmap.nlp_notification_icon)
@@ -746,6 +765,7 @@ public class FeePaymentStatusFragment extends BaseFragment implements ServerEven
                     ToastUtils.showSnackBar(getView(), getString(R.string.erp_no_application_found_to_perform_this_operation));
                 } catch (Exception excep) {
                     excep.printStackTrace();
+                    ToastUtils.showSnackBar(getView(), getString(R.string.erp_no_application_found_to_perform_this_operation));
                 }
             }).show();
             exception.printStackTrace();
@@ -776,10 +796,10 @@ public class FeePaymentStatusFragment extends BaseFragment implements ServerEven
                 mPaymentStatusEnum = PaymentStatusEnum.FAILED;
             }
         }
-        // mPgTransactionResponse must be non-null on entry, and mPaymentStatusEnum must already be
-        // set by one of the branches above before it is logged here.
+        // mPgTransactionResponse must be non-null on entry. mPaymentStatusEnum may still be null
+        // here if none of the branches above set it.
         HashMap<String, String> splProperties = new HashMap<>();
-        splProperties.put("payment_status", mPaymentStatusEnum.toString());
+        splProperties.put("payment_status", String.valueOf(mPaymentStatusEnum));
         AppAnalytics.getInstance().logAppEvent(_activity.getResources().getString(R.string.event_fee_payment), splProperties);
         mNavigationListener.showProgress(false);
         setTransactionUI();
