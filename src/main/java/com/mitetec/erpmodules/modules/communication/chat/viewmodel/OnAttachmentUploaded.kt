@@ -19,5 +19,5 @@ internal fun NLPChatViewModel.onAttachmentUploaded(chatMessage: ChatMessage, url
     // Cleanup
     fileUploadJobs.remove(chatMessage.id)
     // Both maps are keyed by message id.
-    uploadingFiles.remove(chatMessage.id)
+    synchronized(uploadingFiles) { uploadingFiles.remove(chatMessage.id) }
 }
