@@ -171,7 +171,7 @@ class ParticipantsAdapter(
                 tvStatus.resources,
                 R.drawable.ic_form_status_rounded_corner,
                 null
-            ) as GradientDrawable?
+            )?.mutate() as GradientDrawable?
             gradientDrawable?.setColor(backgroundColor)
             if (gradientDrawable != null) {
                 tvStatus.background = gradientDrawable
