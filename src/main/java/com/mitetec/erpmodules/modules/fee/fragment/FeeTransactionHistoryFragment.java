@@ -44,6 +44,7 @@ import com.next.common.model.bo.LoginResult;
 import com.next.common.model.bo.ProfileDetails;
 import com.next.common.permission.PermissionUtils;
 import com.next.common.utils.DateUtils;
+import com.next.common.utils.NotificationPermission;
 import com.next.common.utils.SharedPrefUtil;
 import com.next.common.utils.ToastUtils;
 import com.next.common.utils.Utils;
@@ -974,7 +975,9 @@ public class FeeTransactionHistoryFragment extends BaseFragment implements Serve
             }
             // FLAG_IMMUTABLE is required for PendingIntents from Android 12 on.
             PendingIntent pendingIntent = PendingIntent.getActivity(mContext, 1, intent, PendingIntent.FLAG_IMMUTABLE, alarmTime.toBundle());
-            Notification.Builder notificationBuilder = new Notification.Builder(_activity);
+            Notification.Builder notificationBuilder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                    ? new Notification.Builder(_activity, NotificationPermission.Companion.getChannelIdForRegularNotification(_activity))
+                    : new Notification.Builder(_activity);
             notificationBuilder.setContentTitle(getString(R.string.app_wallet_receipt))
                     .setContentText(getString(R.string.erp_download_completed))
                     .setSmallIcon(R.mipmap.nlp_notification_icon)
@@ -1006,6 +1009,7 @@ public class FeeTransactionHistoryFragment extends BaseFragment implements Serve
                                 ToastUtils.showSnackBar(getView(), getString(R.string.erp_no_application_found_to_perform_this_operation));
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                ToastUtils.showSnackBar(getView(), getString(R.string.erp_no_application_found_to_perform_this_operation));
                             }
 
                         }
