@@ -27,6 +27,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.annotations.SerializedName;
 import com.next.common.fragment.BaseFragment;
 import com.next.common.localization.LocalizationManager;
+import com.next.common.utils.NotificationPermission;
 import com.next.common.utils.ToastUtils;
 import com.next.common.utils.Utils;
 import com.next.nlp.nextleave.model.GetFileRequest;
@@ -434,7 +435,9 @@ public class LeaveDetailFragment extends BaseFragment implements ServerEventList
                 PendingIntent pI = PendingIntent.getActivity(mContext, 1, intentOpenFile, PendingIntent.FLAG_IMMUTABLE, options
                         .toBundle());
 
-                Notification.Builder mBuilder = new Notification.Builder(_activity);
+                Notification.Builder mBuilder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                        ? new Notification.Builder(_activity, NotificationPermission.Companion.getChannelIdForRegularNotification(_activity))
+                        : new Notification.Builder(_activity);
                 mBuilder.setContentText(getString(R.string.app_file_downloaded)).setSubText(mAttachmentFileName).setSmallIcon(R
                         .mipmap.nlp_notification_icon).setContentIntent(pI).setAutoCancel(true).setOngoing(false);
 
