@@ -2,6 +2,7 @@ package com.jalterex.coredownloadmanager.manager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -44,6 +45,7 @@ public class CoreDownloadManagerTest {
     private final MockWebServer server = new MockWebServer();
     private final Map<String, String> outcome = new ConcurrentHashMap<>();
     private final CountDownLatch done = new CountDownLatch(1);
+    private volatile Throwable failure;
     private CoreDownloadManager cdm;
     private String basePath;
     private AppManagerSetup appSetup;
@@ -67,6 +69,7 @@ public class CoreDownloadManagerTest {
             }
             @Override public void onFailed(String taskId, Throwable e) {
                 outcome.put(taskId, "failed");
+                failure = e;
                 done.countDown();
             }
         });
@@ -134,6 +137,18 @@ public class CoreDownloadManagerTest {
         assertFalse(new File(basePath + "/resources/43.zip").exists());
         assertEquals(0, DownloadDatabase.getInstance(RuntimeEnvironment.getApplication())
                 .getDownloadTaskTable().getTasksExceptThisStatus(99).size());
+    }
+
+    /** The app's Kotlin listeners take the failure as a non-null Throwable. */
+    @Test
+    public void aFailedDownloadReachesTheListenerWithAThrowable() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(403));
+
+        cdm.enqueue(Collections.singletonList(task("46", "/content/locked.zip", 100)));
+
+        assertTrue(done.await(20, TimeUnit.SECONDS));
+        assertEquals("failed", outcome.get("46"));
+        assertNotNull(failure);
     }
 
     @Test

@@ -227,4 +227,31 @@ public class BankMandateTest {
         Await.until(() -> parentTiles.getAdapter() != null);
         assertTrue(!ErpScreens.texts(parentTiles, R.id.module_name).contains(parent.getString(R.string.title_bank_mandates)));
     }
+
+    @Test
+    public void aCancelledCheckoutCanBeRetriedAndAnIncompleteReplyIsRefused() throws Exception {
+        run.answer(DETAILS, "");
+        run.status(DETAILS, 204);
+        run.answer("POST/" + PG + "doEmandate.json",
+                "{\"keyId\":\"rzp_k\",\"orderId\":\"order_1\",\"customerId\":\"cust_1\",\"recurringPaymentOrderId\":501}");
+
+        AdminActivity activity = SchoolRun.open(ModuleKey.FeeLandingScreen.name());
+        View screen = openMandates(activity).requireView();
+        View add = screen.findViewById(R.id.add_mandate_btn);
+        Await.until(() -> screen.findViewById(R.id.emandate_done_layout).getVisibility() == View.GONE);
+        Finger.tap(ErpScreens.inSight(add));
+        Await.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        Await.until(add::isEnabled);
+        assertTrue(add.isEnabled());
+
+        // A checkout reply without the order id and signature is refused rather than sent on.
+        Finger.tap(ErpScreens.inSight(add));
+        Await.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent(AppContstants.PAYMENT_COMPLETED).putExtra("transactionResponse", "{\"paymentId\":\"pay_1\"}"));
+        Await.until(() -> !activity.isLoaderShowing());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.emandate_reg_layout).getVisibility());
+        assertEquals(null, run.request("processDoEmandate"));
+    }
 }

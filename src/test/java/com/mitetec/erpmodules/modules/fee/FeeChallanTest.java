@@ -119,4 +119,17 @@ public class FeeChallanTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.error_challan_label).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.challan_recycler_view).getVisibility());
     }
+
+    @Test
+    public void challansShowWhenNoKnownSessionIsSelected() throws Exception {
+        SharedPrefUtil.storeLong(AppContstants.LASID, 8L);
+        run.answer(SESSIONS, "{\"academicStudents\":[{\"id\":1,\"academicSessionId\":8}]}");
+        run.answer(CHALLANS, "[{\"challanNumber\":\"CH-1\",\"amount\":2500,\"isValidChallan\":true}]");
+
+        AdminActivity activity = SchoolRun.open(ModuleKey.FeeLandingScreen.name());
+        RecyclerView list = openChallans(activity).findViewById(R.id.challan_recycler_view);
+        Await.until(() -> list.getAdapter() != null);
+
+        assertEquals(List.of("CH-1"), ErpScreens.texts(list, R.id.challan_no));
+    }
 }

@@ -171,4 +171,33 @@ public class FeeDuesTest {
         assertEquals(600.0, summary.requireArguments().getDouble(FeeViewModel.Companion.getPARTIAL_PAYMENT_AMOUNT()), 0.0);
         assertEquals("Partial Payment", summary.requireArguments().getString(FeeViewModel.Companion.getPAYMENT_TYPE()));
     }
+
+    @Test
+    public void duesOpenWhenTheDashboardHasNoAnnualSummary() throws Exception {
+        run.answer(HOME, "{\"feeCollectionComplexResponse\":{\"studentResponse\":{\"firstName\":\"asha\"},"
+                + "\"totalFeeDue\":10000,\"onlinePayableFee\":1200}}");
+
+        AdminActivity activity = SchoolRun.open(ModuleKey.FeeLandingScreen.name());
+        RecyclerView cards = openDues(activity).findViewById(R.id.fee_details_recyclerview);
+        Await.until(() -> cards.getAdapter() != null);
+
+        // Only the "All Due" card: the missing annual summary and offline fee count as nothing due.
+        assertEquals(1, cards.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFailedAnnualDuesRequestEndsOnTheErrorText() throws Exception {
+        run.answer(ANNUAL, "{}");
+        run.status(ANNUAL, 500);
+
+        AdminActivity activity = SchoolRun.open(ModuleKey.FeeLandingScreen.name());
+        RecyclerView header = openDues(activity).findViewById(R.id.fee_header_rv);
+        ErpScreens.texts(header, R.id.type);
+        Finger.tap(ErpScreens.row(header, 0).findViewById(R.id.status));
+        View annual = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView();
+        Await.until(() -> run.request("annual_fee_structure_for_mobile") != null && !activity.isLoaderShowing());
+
+        assertTrue(!activity.isLoaderShowing());
+        assertEquals(View.VISIBLE, annual.findViewById(R.id.error_txt).getVisibility());
+    }
 }

@@ -1,10 +1,13 @@
 package com.mitetec.erpmodules.modules.fee;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.next.common.utils.SharedPrefUtil;
 import com.next.nlp.Await;
@@ -15,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 
 import static org.robolectric.Shadows.shadowOf;
@@ -60,5 +64,15 @@ public class FeePaymentCancelTest {
         assertTrue(grayQuest.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(grayQuest).getResultCode());
         assertEquals("payment_failed", shadowOf(grayQuest).getResultIntent().getAction());
+    }
+
+    /** A closed payment screen no longer answers "launchActivity" by opening itself again. */
+    @Test
+    public void aClosedPaymentScreenDoesNotReopen() {
+        ActivityController<FeePayment> closed = Robolectric.buildActivity(FeePayment.class,
+                new Intent(RuntimeEnvironment.getApplication(), FeePayment.class).setAction("comeback")).setup();
+        closed.pause().stop().destroy();
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).sendBroadcastSync(new Intent("launchActivity"));
+        assertNull(shadowOf(closed.get()).getNextStartedActivity());
     }
 }

@@ -118,4 +118,39 @@ public class AcademicCalendarTest {
         TextView title = ErpScreens.shown(activity).getView().findViewById(R.id.event_title);
         assertEquals("Maths unit test", title.getText().toString());
     }
+
+    /** The first load of the class's calendar fails; the next month change asks again and shows the events. */
+    @Test
+    public void aFailedFirstLoadIsAskedAgainOnTheNextMonthChange() throws Exception {
+        Calendar today = Calendar.getInstance();
+        SimpleDateFormat utc = new SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'", Locale.US);
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        today.set(Calendar.HOUR_OF_DAY, 10);
+        today.set(Calendar.MINUTE, 0);
+        today.set(Calendar.SECOND, 0);
+        ErpServer.answer("GET", "/NextStudent/NextStudent/v1/classes", "[{\"id\":9,\"name\":\"Class V\"}]");
+        ErpServer.answer("GET", "/NextStaff/NextStaff/v1/staff_departments", "{\"staffDepartmentResponse\":[{\"id\":4,\"name\":\"Science\"}]}");
+        ErpServer.answer("REPORT", "/calendars/__uids__/C_9/calendar/", 503, "");
+
+        AdminActivity activity = ErpScreens.openModule("STAFF", "M_CALENDAR", "ACADEMIC_CALENDAR");
+        View root = activity.getWindow().getDecorView();
+        String classWise = activity.getString(R.string.ClassWiseCalendar);
+        Await.until(() -> ErpScreens.findText(root, classWise) != null);
+        View row = ErpScreens.findText(root, classWise);
+        while (row.getId() != R.id.parent_layout) row = (View) row.getParent();
+        Finger.tap(row);
+        ErpServer.settle();
+        Finger.tap(ErpScreens.findText(root, "Class V"));
+        CalendarFragment calendar = (CalendarFragment) ErpScreens.shown(activity);
+        Await.until(() -> ErpServer.request("REPORT", "/C_9/calendar/") != null);
+        ErpServer.settle();
+
+        ErpServer.answer("REPORT", "/calendars/__uids__/C_9/calendar/", multistatus("BEGIN:VEVENT\r\nUID:exam-1\r\n"
+                + "DTSTAMP:20261201T000000Z\r\nDTSTART:" + utc.format(today.getTime()) + "\r\nDURATION:PT1H\r\n"
+                + "SUMMARY:Maths unit test\r\nCATEGORIES:Exam\r\nEND:VEVENT\r\n"));
+        int year = today.get(Calendar.YEAR);
+        int month = today.get(Calendar.MONTH) + 1;
+        Await.until(() -> calendar.onMonthChange(year, month).size() == 1);
+        assertEquals(ErpServer.requests().toString(), 1, calendar.onMonthChange(year, month).size());
+    }
 }

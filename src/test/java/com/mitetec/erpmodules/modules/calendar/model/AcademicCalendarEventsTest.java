@@ -3,6 +3,7 @@ package com.mitetec.erpmodules.modules.calendar.model;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.mitetec.erpmodules.ErpServer;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
@@ -102,5 +104,65 @@ public class AcademicCalendarEventsTest {
         assertNotNull(query);
         assertTrue(query.getHeader("Cookie"), query.getHeader("Cookie").contains("JSESSIONID=abc123"));
         assertTrue(query.getBody().readUtf8().contains("calendar-query"));
+    }
+
+    /** Signed out (no cookie stored): no query can be sent, and the listener hears of the failure. */
+    @Test
+    public void withoutACookieTheLoadFailsInsteadOfNeverAnswering() throws Exception {
+        SharedPrefUtil.storeList("Cookie", Collections.<String>emptyList());
+        boolean[] failed = {false};
+        new CalendarEventsModel(new OnCalendarEventsListener() {
+            @Override
+            public void onErrorOccured() {
+                failed[0] = true;
+            }
+
+            @Override
+            public void onCalendarEventsLoaded(List<Event> calendarEvents, String key) {
+            }
+
+            @Override
+            public void onNoConnection() {
+            }
+        }).getCalendarEvents(new Date(1764547200000L), new Date(1767139200000L), "Dec-2026",
+                ModulePermissionConstants.PermissionEnum.ACADEMIC_CALENDAR, 9L, 0L);
+        Await.until(() -> failed[0]);
+
+        assertTrue(failed[0]);
+        assertNull(ErpServer.request("REPORT", "/calendar/"));
+    }
+
+    /** A reply that carries the event's time zone beside the event gives that one event, with its own fields. */
+    @Test
+    public void aTimeZoneBesideTheEventIsNotTakenForTheEvent() throws Exception {
+        ErpServer.answer("REPORT", "/calendars/__uids__/C_9/calendar/", multistatus(
+                "BEGIN:VTIMEZONE\r\nTZID:Asia/Kolkata\r\nBEGIN:STANDARD\r\nDTSTART:19700101T000000\r\nTZOFFSETFROM:+0530\r\n"
+                        + "TZOFFSETTO:+0530\r\nTZNAME:IST\r\nEND:STANDARD\r\nEND:VTIMEZONE\r\n"
+                        + "BEGIN:VEVENT\r\nUID:exam-1\r\nDTSTAMP:20261201T000000Z\r\nDTSTART:20261210T043000Z\r\n"
+                        + "DURATION:PT1H30M\r\nSUMMARY:Maths unit test\r\nCATEGORIES:Exam\r\nEND:VEVENT\r\n"));
+        List<List<Event>> delivered = new ArrayList<>();
+        new CalendarEventsModel(new OnCalendarEventsListener() {
+            @Override
+            public void onErrorOccured() {
+            }
+
+            @Override
+            public void onCalendarEventsLoaded(List<Event> calendarEvents, String key) {
+                delivered.add(calendarEvents);
+            }
+
+            @Override
+            public void onNoConnection() {
+            }
+        }).getCalendarEvents(new Date(1764547200000L), new Date(1767139200000L), "Dec-2026",
+                ModulePermissionConstants.PermissionEnum.ACADEMIC_CALENDAR, 9L, 0L);
+        Await.until(() -> !delivered.isEmpty());
+
+        assertEquals(1, delivered.get(0).size());
+        Event exam = delivered.get(0).get(0);
+        assertFalse(exam.isRecurring());
+        assertEquals("exam-1", exam.getUuid());
+        assertEquals("Exam", exam.getEventType());
+        assertEquals("Maths unit test", exam.getDescription());
     }
 }

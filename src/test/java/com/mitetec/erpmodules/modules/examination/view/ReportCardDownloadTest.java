@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +32,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 import com.next.nlp.Finger;
 
 /**
@@ -100,6 +104,28 @@ public class ReportCardDownloadTest {
         assertEquals(ResourcePlayerActivity.class.getName(), player.getComponent().getClassName());
         assertTrue(player.getBooleanExtra("playResourceByURL", false));
         assertTrue(player.getStringExtra("appconfigdata"), player.getStringExtra("appconfigdata").contains("rc/71.pdf"));
+    }
+
+    /** A refused download ends the wait with its message. */
+    @Test
+    public void aRefusedDownloadEndsTheWaitWithItsMessage() throws Exception {
+        long now = System.currentTimeMillis();
+        ErpServer.answer("GET", PUBLISH + "feth_student_report_card_publishs", "[" + card(71, "Term I", now - 10 * DAY, now + 10 * DAY) + "]");
+        ErpServer.answer("GET", PUBLISH + "download_report_card", 500, "{}");
+
+        AdminActivity[] activity = new AdminActivity[1];
+        RecyclerView list = openReportCards(activity);
+        Finger.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.parent_layout));
+        View decor = activity[0].getWindow().getDecorView();
+        // A snackbar shows once the one an earlier test left has gone out, on the screen's clock.
+        Await.until(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return decor.findViewById(com.google.android.material.R.id.snackbar_text) != null;
+        });
+        TextView message = decor.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertNotNull(message);
+        assertEquals("Download failed", message.getText().toString());
+        assertEquals(View.GONE, activity[0].findViewById(R.id.progress_view).getVisibility());
     }
 
     /** The window counts whole school days, both ends included; a card missing either end is not shown. */

@@ -111,4 +111,43 @@ public class FeeCollectedVsReceivableTest {
         total = ((TextView) screen.findViewById(R.id.total_amount_txt)).getText().toString();
         assertTrue(total, total.contains("1,000") && total.contains("5,000"));
     }
+
+    @Test
+    public void anInstallmentWithoutAToBeCollectedAmountAddsNothingToIt() throws Exception {
+        run.answer(TOTALS, "{\"classWiseCollectedVsReceivables\":["
+                + "{\"classId\":1,\"className\":\"Class 1\",\"totalCollected\":5000,\"toBeCollected\":2000}],"
+                + "\"installmentWiseCollectedVsReceivables\":["
+                + "{\"feeScheduleInstallmentId\":11,\"feeScheduleInstallmentName\":\"Term 1\",\"classId\":1,\"className\":\"Class 1\",\"totalCollected\":3000,\"toBeCollected\":1000},"
+                + "{\"feeScheduleInstallmentId\":12,\"feeScheduleInstallmentName\":\"Term 2\",\"classId\":1,\"className\":\"Class 1\",\"totalCollected\":1000}]}");
+
+        View screen = openDashboard(0).requireView();
+        RecyclerView classes = screen.findViewById(R.id.fee_details_rv);
+        Await.until(() -> classes.getAdapter() != null);
+        Finger.tap(screen.findViewById(R.id.fee_installments));
+        ShadowLooper.idleMainLooper();
+
+        String total = ((TextView) screen.findViewById(R.id.total_amount_txt)).getText().toString();
+        assertTrue(total, total.contains("4,000") && total.contains("1,000"));
+    }
+
+    @Test
+    public void installmentRowsShowAfterAFailedAnnualReload() throws Exception {
+        run.answer(TOTALS, "{\"classWiseCollectedVsReceivables\":["
+                + "{\"classId\":1,\"className\":\"Class 1\",\"totalCollected\":3000,\"toBeCollected\":1000}],"
+                + "\"installmentWiseCollectedVsReceivables\":["
+                + "{\"feeScheduleInstallmentId\":11,\"feeScheduleInstallmentName\":\"Term 1\",\"classId\":1,\"className\":\"Class 1\",\"totalCollected\":3000,\"toBeCollected\":1000}]}");
+
+        View screen = openDashboard(0).requireView();
+        RecyclerView classes = screen.findViewById(R.id.fee_details_rv);
+        Await.until(() -> classes.getAdapter() != null);
+        run.status(TOTALS, 500);
+        Finger.tap(screen.findViewById(R.id.annual));
+        View error = screen.findViewById(R.id.error_txt);
+        Await.until(() -> error.getVisibility() == View.VISIBLE);
+        Finger.tap(screen.findViewById(R.id.fee_installments));
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(View.VISIBLE, classes.getVisibility());
+        assertEquals(List.of("Class 1"), ErpScreens.texts(classes, R.id.class_name));
+    }
 }

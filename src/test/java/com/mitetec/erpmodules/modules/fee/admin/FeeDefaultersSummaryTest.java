@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -27,6 +28,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -43,6 +45,7 @@ import com.mitetec.erpmodules.ErpScreens;
 public class FeeDefaultersSummaryTest {
 
     private static final String DASHBOARD = "POST/NextFee/NextFee/v1/fee_dashboard/";
+    private static final String REMINDER = "GET/NextCommunication/NextCommunication/v1/event_alerts/fee_reminder.json";
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -96,5 +99,25 @@ public class FeeDefaultersSummaryTest {
         assertEquals(1, viewModel.feeDefaultersResponses.size());
         assertEquals(Long.valueOf(42), viewModel.feeDefaultersResponses.get(0).getStudentId());
         assertEquals(List.of("Term 1", "Term 2"), viewModel.feeDefaultersResponses.get(0).getInstallmentNames());
+    }
+
+    @Test
+    public void aReminderIsSentWhenItsDefaultMessageCouldNotBeLoaded() throws Exception {
+        run.answer(DASHBOARD + "installment_and_class_wisedefaulters.json", "{\"classWiseDefaultersResponses\":[]}");
+        run.answer(DASHBOARD + "top_defaulters.json", "[{\"studentId\":42,\"studentName\":\"Asha Rao\",\"installmentNames\":\"Term 1\"}]");
+        run.answer(REMINDER, "{\"clientMessage\":\"Templates could not be loaded\"}");
+        run.status(REMINDER, 500);
+
+        Fragment view = FeeCollectedVsReceivableTest.openDashboard(4);
+        RecyclerView top = view.requireView().findViewById(R.id.defaulters_recycler_view);
+        Await.until(() -> top.getAdapter() != null);
+        Finger.tap(ErpScreens.row(top, 0).findViewById(R.id.send_reminder));
+        Fragment reminder = view.requireActivity().getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        EditText message = reminder.requireView().findViewById(R.id.reminder_msg_container);
+        Await.until(() -> message.length() > 0);
+
+        reminder.onOptionsItemSelected(new RoboMenuItem(R.id.action_send_reminder));
+        Await.until(() -> run.server.requests().stream().anyMatch(r -> r.method.equals("POST") && r.path.endsWith("fee_reminder")));
+        assertTrue(run.server.requests().stream().anyMatch(r -> r.method.equals("POST") && r.path.endsWith("fee_reminder")));
     }
 }

@@ -31,8 +31,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import com.next.nlp.Finger;
 import com.mitetec.erpmodules.ErpScreens;
 
@@ -130,5 +132,31 @@ public class FeeDefaultersTest {
         Await.until(() -> error.getText().toString().equals("Defaulters could not be loaded"));
 
         assertEquals("Defaulters could not be loaded", error.getText().toString());
+    }
+
+    @Test
+    public void callingParentsOfAStudentWithNoRelationsSaysNoNumberWasFound() throws Exception {
+        run.answer(DEFAULTERS, "[{\"studentId\":3,\"studentName\":\"zoya khan\",\"dueAmount\":1500,\"fineAmount\":0,\"concession\":0}]");
+        run.answer("GET/NextStudent/NextStudent/v1/students/3.json", "{\"id\":3,\"firstName\":\"Zoya\",\"studentRelations\":null}");
+
+        AdminActivity activity = SchoolRun.open("{\"id\":\"" + ModulePermissionConstants.ModuleEnum.M_FEE.getId() + "\",\"name\":\"Fee\","
+                + "\"permissions\":[{\"id\":\"FEE_DUE_DEFAULTERS\",\"name\":\"Fee Defaulters\"}]}");
+        View root = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView();
+        View bar = activity.getSupportActionBar().getCustomView();
+        Finger.tap(bar.findViewById(R.id.search_icon));
+        ((EditText) bar.findViewById(R.id.search_edit_txt)).setText("a");
+        RecyclerView list = root.findViewById(R.id.defaulters_recycler_view);
+        Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+
+        Finger.tap(ErpScreens.row(list, 0).findViewById(R.id.call_parent_txt));
+        String notFound = activity.getString(R.string.app_parents_phone_number_not_found);
+        View decor = activity.getWindow().getDecorView();
+        // A snackbar shows once the one an earlier test left has gone out, on the screen's clock.
+        Await.until(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return ErpScreens.findText(decor, notFound) != null;
+        });
+        assertTrue(run.request("students/3") != null);
+        assertTrue(ErpScreens.findText(decor, notFound) != null);
     }
 }

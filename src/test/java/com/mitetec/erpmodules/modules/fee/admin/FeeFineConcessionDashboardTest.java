@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarEntry;
 import com.mitetec.erpmodules.R;
 import com.mitetec.erpmodules.modules.fee.admin.dialog.FineConcessionStatsDialog;
 import com.mitetec.erpmodules.modules.fee.admin.fragment.FeeFineFragment;
@@ -95,5 +96,18 @@ public class FeeFineConcessionDashboardTest {
         total = ((TextView) concessionScreen.findViewById(R.id.fine_amount_txt)).getText().toString();
         assertTrue(total, total.contains("1,200") && total.contains("1,500"));
         assertEquals(concessions.getString(R.string.concession_provided_total), ((TextView) concessionScreen.findViewById(R.id.collected_total_label)).getText().toString());
+    }
+
+    @Test
+    public void aClassesFineBarIsAsHighAsItsTotalFine() throws Exception {
+        run.answer(DASHBOARD + "fine_and_concession_stats.json", "{\"collectedFine\":300,\"totalFine\":600,"
+                + "\"feeFineStatsClassWiseResponses\":[{\"classId\":1,\"className\":\"Class 1\",\"fineCollected\":300,\"totalFine\":600}]}");
+
+        BarChart bars = FeeCollectedVsReceivableTest.openDashboard(2).requireView().findViewById(R.id.bar_chart);
+        Await.until(() -> bars.getData() != null);
+
+        BarEntry bar = bars.getData().getDataSetByIndex(0).getEntryForIndex(0);
+        assertEquals(300f, bar.getYVals()[0], 0f);
+        assertEquals(600f, bar.getY(), 0f);
     }
 }

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.github.mikephil.charting.charts.BarChart;
@@ -15,9 +17,11 @@ import com.mitetec.erpmodules.R;
 import com.mitetec.erpmodules.modules.fee.admin.dialog.FeeCollectionClassDetailDialog;
 import com.mitetec.erpmodules.modules.fee.admin.fragment.FeeCollectionsPaymentModesFragment;
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
 import com.next.nlp.admin.MainThreadRetrofit;
 import com.next.nlp.admin.SchoolRun;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -27,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
 
 /**
  * Admin fee dashboard, collections by payment mode: for the chosen days the fee service's class-wise
@@ -87,5 +93,19 @@ public class FeePaymentModesDashboardTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof FeeCollectionClassDetailDialog);
         assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void theLastSevenDaysStartAtTheFirstDaysMidnight() throws Exception {
+        Fragment view = FeeCollectedVsReceivableTest.openDashboard(1);
+        Finger.tap(view.requireView().findViewById(R.id.date_layout));
+        ListView ranges = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        ranges.performItemClick(ranges.getAdapter().getView(2, null, ranges), 2, 2);
+        Await.until(() -> run.server.requests().stream().filter(r -> r.path.endsWith("collections_by_payment_mode")).count() == 2);
+
+        String body = run.server.requests().stream().filter(r -> r.path.endsWith("collections_by_payment_mode")).reduce((a, b) -> b).get().body;
+        Calendar start = Calendar.getInstance();
+        start.setTimeInMillis(new JSONObject(body).getLong("startDate"));
+        assertEquals(0, start.get(Calendar.HOUR_OF_DAY));
     }
 }

@@ -447,6 +447,19 @@ public class ChatConversationTest {
         return activity;
     }
 
+    /** A message from a sender of no known relation (none in the name list, none on the message) is shown. */
+    @Test
+    public void aMessageFromASenderWithoutARelationIsShown() throws Exception {
+        FirebaseAux.INSTANCE.getDatabase().getReference()
+                .child(com.mitetec.erpmodules.modules.communication.chat.util.ChatUtils.INSTANCE.getPathForThread(THREAD) + "/messages/m0")
+                .setValue(entry("messageContent", "The bus leaves at 8", "messageType", "text", "senderId", "99",
+                        "senderName", "School office", "messageTime", System.currentTimeMillis() - 120000));
+        AdminActivity activity = openConversation(THREAD, "https://chat-media.example");
+        View root = activity.getWindow().getDecorView();
+        assertNotNull(ErpScreens.findText(root, "The bus leaves at 8"));
+        assertNotNull(ErpScreens.findText(root, "School office"));
+    }
+
     @SuppressWarnings("unchecked")
     @Test
     public void theStaffSeesTheThreadAndTheParentSeesTheReply() throws Exception {
@@ -544,5 +557,18 @@ public class ChatConversationTest {
         Map<String, Object> members = members(group);
         Await.until(() -> members.containsKey("92") && ErpScreens.shown(activity) instanceof ConversationFragment);
         assertTrue(String.valueOf(members), members.containsKey("92") && members.containsKey("91"));
+    }
+
+    /** Back on the conversation from a screen opened over it, the user sees its messages again. */
+    @Test
+    public void theConversationShowsItsMessagesAgainOnComingBack() throws Exception {
+        AdminActivity activity = openConversation(THREAD, "https://chat-media.example");
+        View root = activity.getWindow().getDecorView();
+        passTheCoachMark(activity);
+        activity.navigateTo(new androidx.fragment.app.Fragment(), true, null);
+        assertNull(ErpScreens.findText(root, "Is the trip on Friday?"));
+        activity.onBackPressed();
+        Await.until(() -> ErpScreens.findText(root, "Is the trip on Friday?") != null);
+        assertNotNull(ErpScreens.findText(root, "Is the trip on Friday?"));
     }
 }

@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -260,6 +263,25 @@ public class ComposeSendTest {
         Await.until(() -> refusal.equals(shownSnackbar()));
         assertEquals(refusal, snackbar());
         assertNull(ErpServer.request("POST", "v1/add_files"));
+    }
+
+    /** Offline, the students-by-class list cannot load: its loader ends and the screen asks to connect. */
+    @Test
+    public void offlineTheClassListEndsItsLoaderWithAConnectMessage() throws Exception {
+        openCompose();
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        try {
+            chooseType(2);
+            String connect = activity.getString(R.string.app_please_connect_to_internet);
+            Await.until(() -> answered() && connect.equals(shownSnackbar()));
+            assertTrue("the loader is still showing", answered());
+            assertEquals(connect, snackbar());
+            assertNull(ErpServer.request("GET", "v1/classes"));
+        } finally {
+            shadowOf(cm).setActiveNetworkInfo(online);
+        }
     }
 
     /**

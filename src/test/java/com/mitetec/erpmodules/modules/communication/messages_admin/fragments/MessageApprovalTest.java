@@ -72,4 +72,20 @@ public class MessageApprovalTest {
         assertEquals("MAIL", details.getString("medium"));
         assertTrue(details.getString("content"), details.getString("content").contains("Sports day starts at 8 am."));
     }
+
+    @Test
+    public void aPendingMessageWithoutMediumsShowsItsDetails() throws Exception {
+        ErpServer.answer("GET", BASE + "messages_for_approval", "[{\"id\":643,\"subject\":\"Fee reminder\","
+                + "\"createdByName\":\"Mr Iyer\",\"createdOn\":1765700000000}]");
+        ErpServer.answer("GET", BASE + "messages_for_approval_details/643",
+                "{\"content\":\"<p>Fees are due on Friday.</p>\",\"attachments\":[]}");
+
+        AdminActivity activity = ErpScreens.openModule("STAFF", "M_COMMUNICATION", "APPROVE_MESSAGE");
+        RecyclerView list = activity.findViewById(R.id.leave_balance_list);
+        Await.until(() -> list.findViewHolderForAdapterPosition(0) != null);
+        Finger.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.parent_layout));
+        Await.until(() -> ErpScreens.shown(activity) instanceof PendingMessageDetailsFragment
+                && ErpScreens.shown(activity).getView().findViewById(R.id.btn_edit_approval_content).isShown());
+        assertTrue(((EditText) ErpScreens.shown(activity).getView().findViewById(R.id.rtEditText_1)).getText().toString().contains("Fees are due on Friday."));
+    }
 }

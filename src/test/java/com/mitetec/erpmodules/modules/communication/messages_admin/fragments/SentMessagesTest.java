@@ -78,4 +78,27 @@ public class SentMessagesTest {
         assertEquals("Annual day rehearsal", ((TextView) detail.findViewById(R.id.subject_txt)).getText().toString());
         assertTrue(((TextView) detail.findViewById(R.id.failed_count_txt)).getText().toString().contains("2"));
     }
+
+    @Test
+    public void aSentMailShowsItsContentWhenItsSenderCannotBeLoaded() throws Exception {
+        ErpServer.answer("GET", BASE + "emails", "{\"page\":1,\"size\":1,\"total\":1,\"emailResponses\":[{\"batchId\":813,"
+                + "\"subject\":\"Bus timings\",\"sentToType\":\"CLASS_SECTION\",\"createdOn\":1765700000000}]}");
+        ErpServer.answer("GET", BASE + "sms", "{\"total\":0,\"smsResponse\":[]}");
+        ErpServer.answer("GET", BASE + "notification", "{\"total\":0,\"notificationResponse\":[]}");
+        ErpServer.answer("GET", BASE + "alert_content", "{\"batchId\":813,\"subject\":\"Bus timings\",\"createdBy\":55,"
+                + "\"content\":\"Buses leave at 4 pm\",\"sentCount\":40,\"totalCount\":40}");
+        ErpServer.answer("GET", "/NextStaff/NextStaff/v1/staff/55", 500, "{}");
+
+        AdminActivity activity = ErpScreens.openModule("STAFF", "M_COMMUNICATION", "SENT");
+        View root = activity.getWindow().getDecorView();
+        Await.until(() -> ErpScreens.findText(root, "Bus timings") != null);
+        Finger.tap(ErpScreens.findText(activity.findViewById(R.id.tabLayout), "Mail"));
+        ErpScreens.drawFrames(activity);
+        View row = ErpScreens.findText(root, "Bus timings");
+        while (row.getId() != R.id.parent_layout) row = (View) row.getParent();
+        Finger.tap(row);
+        Await.until(() -> ErpServer.request("GET", "v1/staff/55") != null && ErpScreens.shown(activity) instanceof SentMessageDetailFragment
+                && "Bus timings".contentEquals(((TextView) ErpScreens.shown(activity).getView().findViewById(R.id.subject_txt)).getText()));
+        assertTrue(((TextView) ErpScreens.shown(activity).getView().findViewById(R.id.in_progress_count_txt)).getText().toString().contains("40/40"));
+    }
 }

@@ -72,4 +72,20 @@ public class SharedFormsActivityTest {
         WebView web = current(activity).getView().findViewById(R.id.webView);
         assertEquals(base + "forms/fill/31", shadowOf(web).getLastLoadedUrl());
     }
+
+    @Test
+    public void aRespondedFormThatMayBeViewedOpensItsResponse() throws Exception {
+        ErpServer.answer("GET", "/NextConfig/NextConfig/v1participant", "{\"page\":1,\"size\":1,\"total\":1,"
+                + "\"formParticipantCompleteResponse\":[{\"formId\":32,\"formName\":\"Canteen survey\",\"observerId\":77,"
+                + "\"staffName\":\"Ms Rao\",\"status\":\"Responded\",\"url\":\"/forms/view/32\",\"viewResponses\":true,"
+                + "\"submissionDate\":1766448000000,\"submissionEndDate\":1766448000000,\"designation\":\"Coordinator\"}]}");
+
+        SharedFormsActivity activity = Robolectric.buildActivity(SharedFormsActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_forms);
+        Await.until(() -> list.getAdapter().getItemCount() > 0);
+        Finger.tap(row(list, 0).findViewById(R.id.tv_form_action));
+        Await.until(() -> current(activity) instanceof SharedFormWebViewFragment && current(activity).getView() != null);
+        WebView web = current(activity).getView().findViewById(R.id.webView);
+        assertEquals(base + "forms/view/32", shadowOf(web).getLastLoadedUrl());
+    }
 }

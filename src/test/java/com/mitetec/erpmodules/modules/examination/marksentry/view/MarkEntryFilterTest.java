@@ -1,6 +1,7 @@
 package com.mitetec.erpmodules.modules.examination.marksentry.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -34,6 +35,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -85,8 +88,9 @@ public class MarkEntryFilterTest {
         ErpServer.answer("GET", EXAM + "fetch_grades_for_activities",
                 "[{\"maxMarks\":50,\"childExams\":[{\"id\":70,\"name\":\"Written\",\"maxMarks\":40,\"entryType\":\"Mark\",\"gradeSystem\":{}}]}]");
         ErpServer.answer("GET", EXAM + "fetch_activity_rubrics", "[{\"id\":70,\"name\":\"Written\",\"entryType\":\"Mark\"}]");
-        // The student mark list's labels, so that its screen ends on its list, not on the labels' error.
+        // The student mark list's labels and marks, so that its screen ends on its list, not on their error.
         ErpServer.answer("GET", EXAM + "mark_entry", "[]");
+        ErpServer.answer("GET", EXAM + "fetch_exam_marks_for_activities", "[]");
 
         MarkEntryActivity activity = Robolectric.buildActivity(MarkEntryActivity.class).setup().get();
         MarkEntryFilterFragment filter = (MarkEntryFilterFragment) activity.getSupportFragmentManager()
@@ -140,5 +144,27 @@ public class MarkEntryFilterTest {
         assertEquals(70L, data.getExamId());
         // The list screen's loads (its students come on Dispatchers.IO) end with the list it draws, here of no student.
         Await.until(() -> ComposeTap.shows(list.requireView(), "Students: "));
+    }
+
+    /** A class without sections says so and ends the wait of the screen's centre. */
+    @Test
+    public void aClassWithoutSectionsEndsTheWait() throws Exception {
+        ErpServer.answer("GET", "/NextStaff/NextStaff/v1/staffs/77/staff_accessible_sections_subjects",
+                "[{\"id\":9,\"branchId\":5,\"name\":\"6\",\"sections\":[]}]");
+        ErpServer.answer("GET", EXAM + "generalSettings/fetchGeneralSettings", "{\"id\":1,\"lockMarkEntry\":false,\"freezeMarkEntry\":false}");
+        ActivityController<MarkEntryActivity> screen = Robolectric.buildActivity(MarkEntryActivity.class).setup();
+        MarkEntryFilterFragment filter = (MarkEntryFilterFragment) screen.get().getSupportFragmentManager()
+                .findFragmentById(R.id.mark_entry_fragment_container);
+        MarkEntryFilterViewModel model = filter.getMarkEntryFilterViewModel$nlp_app();
+        Await.until(() -> model.getUiState().getValue() instanceof MarkEntryFilterUiState.Loaded);
+
+        new MarkEntryFilterClassSelectedAction(filter).invoke((Class) loaded(model).getAnyList().get(0), 0);
+        Await.until(() -> model.getEmptyMessageState().getValue().getShowEmptyMessage() && !model.getShowLoadingAtCenterOfScreen().getValue());
+        assertEquals("No Section Available", model.getEmptyMessageState().getValue().getMessage());
+        assertFalse(model.getShowLoadingAtCenterOfScreen().getValue());
+        // The snackbar that says so times out on another thread, seconds later in a later test, whose looper would
+        // drop its end and leave Compose's main dispatcher waiting for good: closing the screen ends that wait here.
+        screen.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
     }
 }

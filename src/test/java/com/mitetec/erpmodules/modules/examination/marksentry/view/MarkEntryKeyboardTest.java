@@ -163,6 +163,19 @@ public class MarkEntryKeyboardTest {
         assertEquals("40", entry.getStudentMarkListViewModel$nlp_app().getStudentMarkList().get(0).getMarks());
     }
 
+    /** Deleting the second of two decimals leaves room for one more: 1.23, delete, 4, 5 gives 1.24. */
+    @Test
+    public void aDeletedDecimalMakesRoomForOneDecimalOnly() throws Exception {
+        MarkEntryActivity activity = Robolectric.buildActivity(MarkEntryActivity.class).setup().get();
+        MarkEntryFragment entry = openEntry(activity, "[{\"maxMarks\":50,\"childExams\":[{\"id\":70,\"name\":\"Project\","
+                + "\"entryType\":\"Mark\",\"maxMarks\":40,\"gradeSystem\":{\"id\":1}}]}]", null);
+        View keyboard = entry.getBinding$nlp_app().keyboard;
+        for (int key : new int[] {R.id.btn_1, R.id.btn_dot, R.id.btn_2, R.id.btn_3, R.id.btn_clear, R.id.btn_4, R.id.btn_5}) {
+            Finger.tap(keyboard.findViewById(key));
+        }
+        assertEquals("1.24", entry.getStudentMarkListViewModel$nlp_app().getStudentMarkList().get(0).getMarks());
+    }
+
     /** Submits the filter for activity Project (70), or its rubric, and opens the entry screen with EDIT. */
     private MarkEntryFragment openEntry(MarkEntryActivity activity, String gradesJson, Rubrics rubric) throws Exception {
         MarkEntryFilterFragment filter = (MarkEntryFilterFragment) activity.getSupportFragmentManager()
