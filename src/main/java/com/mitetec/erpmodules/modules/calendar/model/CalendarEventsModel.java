@@ -237,16 +237,7 @@ public class CalendarEventsModel implements OnUserGroupsLoadedListener{
             @Override
             public void onFailure(Call call, IOException e) {
                 // A failed group is stored as null so that the group count still completes.
-                synchronized (CalendarEventsModel.this) {
-                    if(mGroupEvents.get(key) == null){
-                        mGroupEvents.put(key, new HashMap<String, List<Event>>());
-                    }
-                    HashMap<String, List<Event>> eventHashMap = mGroupEvents.get(key);
-                    eventHashMap.put(groupUuid, null);
-                    if(Integer.valueOf(eventHashMap.size()).equals(mGroupCounts.get(key))){
-                        onAllEventsLoaded(key);
-                    }
-                }
+                recordFailedGroup(key, groupUuid);
             }
 
             @Override
