@@ -123,23 +123,25 @@ public class FeeStructureFragment extends BaseFragment implements FeeStructureLi
             // type name.
             Collections.sort(feeTypeList, new Comparator<FeeStructureMobileFeeTypeList>() {
                 public int compare(FeeStructureMobileFeeTypeList o1, FeeStructureMobileFeeTypeList o2) {
-                    if (o1 == null || o2 == null)
-                        return -1;
-                    else if (o1.getType() == null)
+                    if (o1 == o2)
+                        return 0;
+                    else if (o1 == null)
                         return 1;
-                    else if (o2.getType() == null)
+                    else if (o2 == null)
                         return -1;
-                    else if (o1.getType().equals(o2.getType())) {
-                        if ((o1.getFeeTypeName().compareTo(o2.getFeeTypeName()) >= 0)) {
-                            return 1;
-                        } else {
-                            return -1;
-                        }
-                    } else if (o1.getType().equalsIgnoreCase("Mandatory")) {
+                    String t1 = o1.getType(), t2 = o2.getType();
+                    int r1 = t1 == null ? 2 : (t1.equalsIgnoreCase("Mandatory") ? 0 : 1);
+                    int r2 = t2 == null ? 2 : (t2.equalsIgnoreCase("Mandatory") ? 0 : 1);
+                    if (r1 != r2)
+                        return r1 - r2;
+                    if (t1 != null && !t1.equals(t2))
+                        return t1.compareTo(t2);
+                    String n1 = o1.getFeeTypeName(), n2 = o2.getFeeTypeName();
+                    if (n1 == null)
+                        return n2 == null ? 0 : 1;
+                    if (n2 == null)
                         return -1;
-                    } else {
-                        return 1;
-                    }
+                    return n1.compareTo(n2);
                 }
             });
             mLayoutMain.setVisibility(View.VISIBLE);
