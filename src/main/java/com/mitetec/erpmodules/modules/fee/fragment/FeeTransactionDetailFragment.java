@@ -151,7 +151,7 @@ public class FeeTransactionDetailFragment extends BaseFragment implements Recycl
             if (mTransactionHistoryResponse.getWallet() != null && mTransactionHistoryResponse.getWallet().length() > 0) {
                 String walletText = mTransactionHistoryResponse.getWallet();
                 bankNameTxt.setText(walletText);
-            } else {
+            } else if (mTransactionHistoryResponse.getBankName() == null || mTransactionHistoryResponse.getBankName().length() == 0) {
                 bankNameTxt.setVisibility(View.GONE);
             }
         } else {
