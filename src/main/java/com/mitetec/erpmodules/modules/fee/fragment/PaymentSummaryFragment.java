@@ -159,7 +159,7 @@ public class PaymentSummaryFragment extends BaseFragment implements ServerCallLi
                     viewModel.setTransactionDone(true);
                     viewModel.setRefreshFeeDashboardRequired(true);
 
-                } else if (result.getResultCode() == Activity.RESULT_CANCELED && result.getData().getAction().equalsIgnoreCase("payment_failed")) {
+                } else if (result.getResultCode() == Activity.RESULT_CANCELED && result.getData() != null && "payment_failed".equalsIgnoreCase(result.getData().getAction())) {
                     viewModel.setTransactionDone(false);
                     reportFeeDuePaymentFailure(requestReferenceNumber);
                 }
@@ -191,8 +191,7 @@ public class PaymentSummaryFragment extends BaseFragment implements ServerCallLi
         viewModel = new ViewModelProvider(_activity).get(FeeViewModel.class);
         ((ERPActivityInterface) requireActivity()).showCollapsingToolbar(false,
                 _activity.getResources().getString(R.string.label_payment_summary));
-        ERPUtil.INSTANCE.showSubtitle(_activity, mAcademicSessionName);
-        GradientDrawable bgShape = (GradientDrawable) ResourcesCompat.getDrawable(_activity.getResources(), R.drawable.button_rectangle_rounded_background, null);
+        GradientDrawable bgShape = (GradientDrawable) ResourcesCompat.getDrawable(_activity.getResources(), R.drawable.button_rectangle_rounded_background, null).mutate();
         bgShape.setColor(ResourcesCompat.getColor(_activity.getResources(), R.color.colorAccent, null));
 
         mPaymentButton.setBackground(bgShape);
@@ -240,6 +239,7 @@ public class PaymentSummaryFragment extends BaseFragment implements ServerCallLi
                 this.smartPayConcessionId = intentBundle.getLong(FeeViewModel.Companion.getSMART_PAY_CONCESSION_ID());
             }
         }
+        ERPUtil.INSTANCE.showSubtitle(_activity, mAcademicSessionName);
 
         return rootView;
     }
@@ -403,6 +403,8 @@ public class PaymentSummaryFragment extends BaseFragment implements ServerCallLi
         } else if (viewModel.getPgName() != null && (viewModel.getPgName().equalsIgnoreCase("Atom_Test") || viewModel.getPgName()
                 .equalsIgnoreCase("Atom_Live")) && (!viewModel.isEmailIdAvailable() || !viewModel.isContactNoAvailable())) {
             viewModel.showEmailPhonePopup(requireView(), (email, contactNo) -> {
+                this.emailId = email;
+                this.contactNum = contactNo;
                 processFeeCollectionForPayment(makingPaymentViaGQAsLender, false);
                 return null;
             });
@@ -845,8 +847,8 @@ public class PaymentSummaryFragment extends BaseFragment implements ServerCallLi
             }
 
             // A failed payment is reported against the last reference number from initiatePG.
-            if (resultCode == Activity.RESULT_CANCELED && data.getAction()
-                    .equalsIgnoreCase("payment_failed")) {
+            if (resultCode == Activity.RESULT_CANCELED && data != null
+                    && "payment_failed".equalsIgnoreCase(data.getAction())) {
                 if (viewModel == null) return;
                 viewModel.setTransactionDone(false);
                 reportFeeDuePaymentFailure(requestReferenceNumber);
@@ -891,7 +893,7 @@ public class PaymentSummaryFragment extends BaseFragment implements ServerCallLi
     public void onDestroy() {
         // The dues list lives in the activity-scoped view model, and clearing it here stops it
         // from outliving this screen.
-        if(viewModel!=null) viewModel.setFeeDueResponseList(null);
+        if(viewModel!=null && (getActivity() == null || !getActivity().isChangingConfigurations())) viewModel.setFeeDueResponseList(null);
         super.onDestroy();
     }
 }
