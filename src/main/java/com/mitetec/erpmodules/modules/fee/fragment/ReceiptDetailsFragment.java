@@ -136,6 +136,8 @@ public class ReceiptDetailsFragment extends BaseFragment implements ServerEventL
             // The progress indicator is hidden again in each of the three server callbacks.
             mNavigationListener.showProgress(true);
             mFeeApiModel.fetchFeeReceiptDetails(mReceiptCustomFetchParams);
+        } else if (adapter != null) {
+            mInstallmentCardList.setAdapter(adapter);
         }
     }
 
@@ -144,6 +146,9 @@ public class ReceiptDetailsFragment extends BaseFragment implements ServerEventL
         // Callbacks can arrive after the view is destroyed or the activity is closing. Touching
         // views or getString then would fail, so the callback returns early.
         if (getView() == null || !isAdded() || _activity.isFinishing()) {
+            if (mNavigationListener != null) {
+                mNavigationListener.showProgress(false);
+            }
             return;
         }
         mNavigationListener.showProgress(false);
@@ -161,6 +166,9 @@ public class ReceiptDetailsFragment extends BaseFragment implements ServerEventL
     @Override
     public void onFailure() {
         if (getView() == null || !isAdded() || _activity.isFinishing()) {
+            if (mNavigationListener != null) {
+                mNavigationListener.showProgress(false);
+            }
             return;
         }
         mNavigationListener.showProgress(false);
@@ -169,6 +177,9 @@ public class ReceiptDetailsFragment extends BaseFragment implements ServerEventL
     @Override
     public void onNoConnection() {
         if (getView() == null || !isAdded() || _activity.isFinishing()) {
+            if (mNavigationListener != null) {
+                mNavigationListener.showProgress(false);
+            }
             return;
         }
         mNavigationListener.showProgress(false);
