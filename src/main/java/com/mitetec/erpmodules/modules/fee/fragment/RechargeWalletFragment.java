@@ -85,14 +85,19 @@ public class RechargeWalletFragment extends BaseFragment implements ServerCallLi
 
     private FeeViewModel viewModel;
     /**
-     * The values are kept in fields, not in an arguments Bundle, so they exist only on this
-     * instance.
+     * The values are kept in fields and also in an arguments Bundle, so they are restored when
+     * the fragment is recreated.
      */
     public static RechargeWalletFragment createNewInstance(double walletBalance, long ledgerId,String termsAndCondition) {
         RechargeWalletFragment rechargeWalletFragment = new RechargeWalletFragment();
         rechargeWalletFragment.mTermsAndCondition = termsAndCondition;
         rechargeWalletFragment.mWalletBalance = walletBalance;
         rechargeWalletFragment.mLedgerId = ledgerId;
+        Bundle args = new Bundle();
+        args.putDouble("walletBalance", walletBalance);
+        args.putLong("ledgerId", ledgerId);
+        args.putString("termsAndCondition", termsAndCondition);
+        rechargeWalletFragment.setArguments(args);
         return rechargeWalletFragment;
     }
 
@@ -181,6 +186,12 @@ public class RechargeWalletFragment extends BaseFragment implements ServerCallLi
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            mWalletBalance = args.getDouble("walletBalance");
+            mLedgerId = args.getLong("ledgerId");
+            mTermsAndCondition = args.getString("termsAndCondition");
+        }
         _activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
     }
 
@@ -292,7 +303,7 @@ public class RechargeWalletFragment extends BaseFragment implements ServerCallLi
     }
 
     void onClickRecharge() {
-        if (mETamount.getText().toString().equals("") && mETamount.getText().toString().indexOf(".") <= 0) {
+        if (mETamount.getText().toString().equals("") || mETamount.getText().toString().equals(".")) {
             ToastUtils.showSnackBar(getView(), getString(R.string.msg_valid_amount));
         } else {
             mAmountToBeRecharged = Double.parseDouble(mETamount.getText().toString());
