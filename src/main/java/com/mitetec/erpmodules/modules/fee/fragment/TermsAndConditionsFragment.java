@@ -44,6 +44,6 @@ public class TermsAndConditionsFragment extends BaseFragment {
         mWebview.getSettings().setDisplayZoomControls(false);
         mWebview.getSettings().setBuiltInZoomControls(true);
         // The string is loaded as inline HTML with UTF-8 encoding, not as a URL.
-        mWebview.loadData(mTermsAndConditions, "text/html", "UTF-8");
+        mWebview.loadDataWithBaseURL(null, mTermsAndConditions, "text/html", "UTF-8", null);
     }
 }
