@@ -136,11 +136,13 @@ public class FeeApiModel implements AttachmentDownloadListener {
     }
 
     public void getFeeDashboardResponse(Long lastSelectedDashboardStudentId, Long lastSelectedDashboardAcademicSessionId) {
-        // Offline is reported to mServerEventListener, but the result goes to mServerCallListener.
+        // Offline is reported to whichever listener is set, but the result goes to mServerCallListener.
         // With a single-listener constructor, one of the two is always missing.
         if (!NetworkUtils.isOnline(ApplicationCommon.getContext())) {
             if (mServerEventListener != null) {
                 mServerEventListener.onNoConnection();
+            } else if (mServerCallListener != null) {
+                mServerCallListener.onNoConnection();
             }
             return;
         }
@@ -444,9 +446,8 @@ public class FeeApiModel implements AttachmentDownloadListener {
                 null, null, null, downloadFeeReceiptRequest).enqueue(new Callback<DownloadDocumentResponse>() {
             @Override
             public void onResponse(@NonNull Call<DownloadDocumentResponse> call, @NonNull Response<DownloadDocumentResponse> response) {
-                // Success and error responses are acted on only when mServerEventListener is set.
+                // Success and error responses are acted on whichever listener is set.
                 // Transport failures below toast either way.
-                if (mServerEventListener != null) {
                     if (response.body() != null && response.isSuccessful()) {
                         System.out.println("Payment Receipt Download Completed : " + System.currentTimeMillis());
                         String downloadUrl = response.body().getDownloadFileUrl();
@@ -464,7 +465,6 @@ public class FeeApiModel implements AttachmentDownloadListener {
                     } else {
                         Toast.makeText(context, ApplicationCommon.getContext().getString(R.string.app_download_failed), Toast.LENGTH_SHORT).show();
                     }
-                }
             }
 
             @Override
@@ -692,15 +692,14 @@ public class FeeApiModel implements AttachmentDownloadListener {
             // VAT. Example with 2 decimal places: amount 1000, fine 50.125, write-off 20,
             // concession 100, VAT 18 gives 948.125, which HALF_UP makes 948.13.
             total = fine - fineWriteOff + amount - concession + vat;
-            // BigDecimal(double) works on the exact binary value of the double. A total that only
-            // looks like it ends in 5 can round down, while one held exactly, such as x.125,
-            // rounds up.
-            total  = new BigDecimal(total).setScale(validMantissaLength, RoundingMode.HALF_UP).doubleValue();
+            // BigDecimal.valueOf works on the shortest decimal form of the double, so a total
+            // that ends in 5 rounds up.
+            total  = BigDecimal.valueOf(total).setScale(validMantissaLength, RoundingMode.HALF_UP).doubleValue();
             mTotalAmount += total;
             // mTotalAmount is a running total, rounded again after each add, so every call changes
             // model state. createFeeCollectionCustomRequest sets it to 0 before its loop. Calling
             // this method on its own adds to whatever total is left over.
-            mTotalAmount = new BigDecimal(mTotalAmount).setScale(validMantissaLength, RoundingMode.HALF_UP).doubleValue();
+            mTotalAmount = BigDecimal.valueOf(mTotalAmount).setScale(validMantissaLength, RoundingMode.HALF_UP).doubleValue();
             feeDueDetailRequest.setAmount(amount);
             feeDueDetailRequest.setFine(fine);
             feeDueDetailRequest.setConcession(concession);
