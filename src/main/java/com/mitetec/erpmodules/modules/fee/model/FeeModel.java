@@ -277,13 +277,16 @@ public class FeeModel {
 	}
 
 	/**
-	 * When offline, the failure goes to mServerEventListener, but the result goes to
-	 * serverCallListener. Each is set by a different constructor, so only one is ever present.
+	 * When offline, the failure goes to whichever of mServerEventListener and serverCallListener is
+	 * set; the result goes to serverCallListener. Each is set by a different constructor, so only
+	 * one is ever present.
 	 */
 	public void getFeeChallan(Long studentId, Long switchedAcademicSessionId) {
 		if (!NetworkUtils.isOnline(ApplicationCommon.getContext())) {
 			if (mServerEventListener != null)
 				mServerEventListener.onNoConnection();
+			if (serverCallListener != null)
+				serverCallListener.onNoConnection();
 			return;
 		}
 
