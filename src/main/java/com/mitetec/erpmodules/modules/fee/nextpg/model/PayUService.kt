@@ -82,7 +82,7 @@ object PayUService {
                     resultObject.put("pgTransactionRefNo", responseObject.getString("pgTransactionRefNo"))
                 }
                 if (responseObject.has("amount")){
-                    resultObject.put("amount", pgPaymentObject.getLong("amount").toString())
+                    resultObject.put("amount", responseObject.getLong("amount").toString())
                 }
             }
             // displayMessage is copied even when pgPayment is absent.
