@@ -25,6 +25,7 @@ public class PartialPaymentHolder extends RecyclerView.ViewHolder {
     public TextView typeTxt,partialAmountOnlineTxt,partialPayMsgTxt,partialCategoryTxt;
     public Button partialPayTxt;
     public EditText partialAmountEditTxt;
+    private TextWatcher amountWatcher;
 
     public PartialPaymentHolder(View itemView) {
         super(itemView);
@@ -60,7 +61,9 @@ public class PartialPaymentHolder extends RecyclerView.ViewHolder {
             partialCategoryTxt.setText(amountTillDate);
         }
 
-        partialAmountEditTxt.addTextChangedListener(new TextWatcher() {
+        if (amountWatcher != null)
+            partialAmountEditTxt.removeTextChangedListener(amountWatcher);
+        amountWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -87,6 +90,7 @@ public class PartialPaymentHolder extends RecyclerView.ViewHolder {
                 else
                     partialPayTxt.setBackground(ContextCompat.getDrawable(partialPayTxt.getContext(), R.drawable.pay_now_btn_disable_background));
             }
-        });
+        };
+        partialAmountEditTxt.addTextChangedListener(amountWatcher);
     }
 }
