@@ -88,10 +88,10 @@ public class FeeViewModel(application: Application) : AndroidViewModel(applicati
             return vatLiveData
         }
 
-        // The field is replaced before the request starts, and the callback reads the field when
-        // it runs. The result therefore lands in whichever LiveData the field holds at that
-        // moment.
-        vatLiveData = MutableLiveData()
+        // The field is replaced before the request starts, and the callback writes to the
+        // LiveData made for this request, so each caller's LiveData receives its own result.
+        val liveData = MutableLiveData<FeeValueAddedTaxResponse?>()
+        vatLiveData = liveData
         val client = SwaggerApiClient.getFeeClient()
         val feeService = client.createService(FeeSettingsApi::class.java)
         val call = feeService.fetchFeeTaxationEntity(
@@ -111,7 +111,7 @@ public class FeeViewModel(application: Application) : AndroidViewModel(applicati
                         ifTaxationEnabled = feeValueAddedTaxResponse.ifEnabled
                         taxEntityName = feeValueAddedTaxResponse.name
                     }
-                    vatLiveData!!.value = feeValueAddedTaxResponse
+                    liveData.value = feeValueAddedTaxResponse
                 }
             }
 
@@ -424,7 +424,9 @@ public class FeeViewModel(application: Application) : AndroidViewModel(applicati
                     if (count > 3) {
                         _feeDuePaymentFailureResponseLiveData.setValue(false)
                     } else {
-                        reportFeeDuePaymentFailure(referenceId, count + 1)
+                        reportFeeDuePaymentFailure(referenceId, count + 1).observeForever { result ->
+                            _feeDuePaymentFailureResponseLiveData.setValue(result)
+                        }
                     }
                 }
             }
@@ -435,7 +437,9 @@ public class FeeViewModel(application: Application) : AndroidViewModel(applicati
                 if (count > 3) {
                     _feeDuePaymentFailureResponseLiveData.setValue(false)
                 } else {
-                    reportFeeDuePaymentFailure(referenceId, count + 1)
+                    reportFeeDuePaymentFailure(referenceId, count + 1).observeForever { result ->
+                        _feeDuePaymentFailureResponseLiveData.setValue(result)
+                    }
                 }
             }
         })
