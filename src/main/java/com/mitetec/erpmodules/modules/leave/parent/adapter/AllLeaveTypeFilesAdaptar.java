@@ -93,8 +93,14 @@ public class AllLeaveTypeFilesAdaptar extends RecyclerView.Adapter<AllLeaveTypeF
 
     @Override
     public void onBindViewHolder(CustomViewHolder viewHolder, int i) {
-        // Null entries and entries with another status are skipped, and their row's views are not
-        // set here.
+        // Null entries and entries with another status are skipped, and their row's views are left
+        // blank.
+        viewHolder.appliedDate.setText("");
+        viewHolder.appliedMonth.setText("");
+        viewHolder.Subject.setText("");
+        viewHolder.leaveReason.setText("");
+        viewHolder.fromToDate.setText("");
+        viewHolder.noOfDays.setText("");
         if (pendingLeaveLists != null && pendingLeaveLists.get(i) != null) {
             LeaveRequestResponse mLeaveRequestAdd = pendingLeaveLists.get(i);
             Calendar fromDate = Calendar.getInstance();
@@ -123,7 +129,7 @@ public class AllLeaveTypeFilesAdaptar extends RecyclerView.Adapter<AllLeaveTypeF
                     if (mLeaveRequestAdd.getNoOfDays().doubleValue() == 1.0 || mLeaveRequestAdd.getNoOfDays().doubleValue() == 0.5) {
 
                         // Sessions are compared by name against LeaveAddRequest's enum.
-                        if (mLeaveRequestAdd.getFromLeaveSession().toString().equals(LeaveAddRequest.FromLeaveSessionEnum.FULLDAY.toString()))
+                        if (mLeaveRequestAdd.getFromLeaveSession() != null && mLeaveRequestAdd.getFromLeaveSession().toString().equals(LeaveAddRequest.FromLeaveSessionEnum.FULLDAY.toString()))
                             viewHolder.noOfDays.setText(String.format(viewHolder.noOfDays.getContext().getResources().getString(R.string.app__day_), mLeaveRequestAdd.getNoOfDays().intValue()));
                         else
                             viewHolder.noOfDays.setText("( " + properStringName(mLeaveRequestAdd.getFromLeaveSession()) + " )");
