@@ -32,8 +32,8 @@ class EditSelectedLeaveDialogFragment(private val onEditSelectedDateClick: ((Flo
     private var isFullDay: Boolean = false
     private val applyLeaveViewModel: ApplyLeaveViewModel by activityViewModels()
     /**
-     * Days per month, indexed from 0 for January. February is fixed at 28, so getMonth treats the
-     * 29th of February as invalid input.
+     * Days per month, indexed from 0 for January. February is listed as 28; lastDayOf gives 29 in a
+     * leap year.
      */
     private val daysInMonth = listOf(31, 28, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31)
 
@@ -558,14 +558,18 @@ class EditSelectedLeaveDialogFragment(private val onEditSelectedDateClick: ((Flo
         // fromDate, toDate and both months must be non-null or the !! throws.
         val fillFrom: Int = applyLeaveViewModel.fromDate!! + 1
         val fillTo: Int = applyLeaveViewModel.toDate!! - 1
-        val fillMonthFrom = monthEnums.findMonthbyindex(getMonth(applyLeaveViewModel.fromDate!!, fillFrom, applyLeaveViewModel.fromMonth!!))
-        var fillDates = "$fillFrom${getSuffix(fillFrom)} $fillMonthFrom"
+        val fillMonthFromIndex = getMonth(applyLeaveViewModel.fromDate!!, fillFrom, applyLeaveViewModel.fromMonth!!, applyLeaveViewModel.fromYear)
+        val fillMonthToIndex = getMonth(applyLeaveViewModel.toDate!!, fillTo, applyLeaveViewModel.toMonth!!, applyLeaveViewModel.toYear)
+        val fillFromDay = if (fillMonthFromIndex != -1 && fillMonthFromIndex != applyLeaveViewModel.fromMonth) 1 else fillFrom
+        val fillToDay = if (fillMonthToIndex != -1 && fillMonthToIndex != applyLeaveViewModel.toMonth) lastDayOf(fillMonthToIndex, applyLeaveViewModel.toYear) else fillTo
+        val fillMonthFrom = monthEnums.findMonthbyindex(fillMonthFromIndex)
+        var fillDates = "$fillFromDay${getSuffix(fillFromDay)} $fillMonthFrom"
 
         // When exactly one day lies between the ends, only that date is shown, e.g. 5th to 7th
         // shows just the 6th.
-        if (fillFrom != fillTo) {
-            val fillMonthTo = monthEnums.findMonthbyindex(getMonth(applyLeaveViewModel.toDate!!, fillTo, applyLeaveViewModel.toMonth!!))
-            fillDates = "$fillDates - $fillTo${getSuffix(fillTo)} $fillMonthTo"
+        if (fillFromDay != fillToDay || fillMonthFromIndex != fillMonthToIndex) {
+            val fillMonthTo = monthEnums.findMonthbyindex(fillMonthToIndex)
+            fillDates = "$fillDates - $fillToDay${getSuffix(fillToDay)} $fillMonthTo"
         }
         binding.fillDates.text = fillDates
     }
@@ -575,13 +579,13 @@ class EditSelectedLeaveDialogFragment(private val onEditSelectedDateClick: ((Flo
      * month. Only a shift from day 1 to 0 moves back a month, and only a shift from the last day
      * to last+1 moves forward. Otherwise month is returned unchanged.
      */
-    fun getMonth(originalDay: Int, modifiedDay: Int, month: Int): Int {
-        if (month !in 0..11 || originalDay !in 1..daysInMonth[month]) {
+    fun getMonth(originalDay: Int, modifiedDay: Int, month: Int, year: Int? = null): Int {
+        if (month !in 0..11 || originalDay !in 1..lastDayOf(month, year)) {
             return -1 // Invalid input
         }
 
         val isPreviousMonth = modifiedDay == 0 && originalDay == 1
-        val isNextMonth = modifiedDay == daysInMonth[month] + 1 && originalDay == daysInMonth[month]
+        val isNextMonth = modifiedDay == lastDayOf(month, year) + 1 && originalDay == lastDayOf(month, year)
 
         return when {
             // Wraps January back to December: 0 gives 11.
@@ -591,6 +595,9 @@ class EditSelectedLeaveDialogFragment(private val onEditSelectedDateClick: ((Flo
             else -> month
         }
     }
+
+    private fun lastDayOf(month: Int, year: Int?): Int =
+        if (month == 1 && year != null && java.util.GregorianCalendar().isLeapYear(year)) 29 else daysInMonth[month]
 
     /**
      * Each button highlights itself, resets its siblings and updates the request and end flags. On
@@ -602,9 +609,11 @@ class EditSelectedLeaveDialogFragment(private val onEditSelectedDateClick: ((Flo
         when {
             id == R.id.from_full_day -> {
                 applyColors(binding.fromFullDay, binding.fromFirstHalf, binding.fromSecondHalf)
-                // A full from day also sets the to end to FULLDAY in the request.
+                // On a single-day leave, a full from day also sets the to end to FULLDAY in the request.
                 applyLeaveViewModel.leaveAddRequest?.fromLeaveSession(LeaveAddRequest.FromLeaveSessionEnum.FULLDAY)
-                applyLeaveViewModel.leaveAddRequest?.toLeaveSession(LeaveAddRequest.ToLeaveSessionEnum.FULLDAY)
+                if (applyLeaveViewModel.noofdays == 1f) {
+                    applyLeaveViewModel.leaveAddRequest?.toLeaveSession(LeaveAddRequest.ToLeaveSessionEnum.FULLDAY)
+                }
                 applyLeaveViewModel.isFromDateFullDay=true
                 applyLeaveViewModel.isFromDateFirstHalf=false
                 applyLeaveViewModel.isFromDateSecondHalf=false
