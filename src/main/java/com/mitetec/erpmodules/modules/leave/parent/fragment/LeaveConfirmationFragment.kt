@@ -388,6 +388,7 @@ class LeaveConfirmationFragment(
     }
 
     override fun onLeaveApplyValidateFailure(msg: String?) {
+        if (view == null || !isAdded || activity?.isFinishing == true) return
         mNavigationListener.showProgress(false)
 
         val builder = AlertDialog.Builder(requireContext())
