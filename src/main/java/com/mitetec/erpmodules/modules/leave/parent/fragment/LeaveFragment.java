@@ -47,7 +47,7 @@ public class LeaveFragment extends BaseFragment implements CancelLeaveListener {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // When no leave data was set, no screen event is logged.
-        if (pendingLeaveData != null) {
+        if (pendingLeaveData != null && pendingLeaveData.getStatus() != null) {
             // The response status and LeaveAddRequest.StatusEnum are different enum types, so they
             // are matched by their string form. Any status other than these three logs nothing.
             if (pendingLeaveData.getStatus().toString().equals(LeaveAddRequest.StatusEnum.APPLIED.toString())) {
@@ -213,7 +213,7 @@ public class LeaveFragment extends BaseFragment implements CancelLeaveListener {
         // Guards against the callback arriving after the view is gone or the activity is
         // finishing.
         if (getView() != null && isAdded() && !_activity.isFinishing()) {
-            mNavigationListener.showProgress(true);
+            mNavigationListener.showProgress(false);
             // Pops only when more than one entry exists, so the last entry on the stack is never
             // popped here.
             if (getFragmentManager().getBackStackEntryCount() > 1) {
