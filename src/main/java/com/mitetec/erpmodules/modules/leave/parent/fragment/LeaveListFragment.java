@@ -52,6 +52,9 @@ public class LeaveListFragment extends BaseFragment implements RecyclerViewClick
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (leaveStatus == null && getArguments() != null) {
+            leaveStatus = (ParentLeaveMainFragment.LeaveStatus) getArguments().getSerializable("leaveStatus");
+        }
         // The status is set only by createNewInstance. A fragment made through the empty
         // constructor logs no screen event.
         if (leaveStatus != null) {
@@ -67,11 +70,14 @@ public class LeaveListFragment extends BaseFragment implements RecyclerViewClick
     }
 
     /**
-     * The status is kept in a plain field, not in the fragment arguments.
+     * The status is kept in a plain field and also in the fragment arguments.
      */
     public static LeaveListFragment createNewInstance(ParentLeaveMainFragment.LeaveStatus leaveStatus) {
         LeaveListFragment leaveListFragment = new LeaveListFragment();
         leaveListFragment.leaveStatus = leaveStatus;
+        Bundle args = new Bundle();
+        args.putSerializable("leaveStatus", leaveStatus);
+        leaveListFragment.setArguments(args);
         return leaveListFragment;
     }
 
@@ -186,8 +192,13 @@ public class LeaveListFragment extends BaseFragment implements RecyclerViewClick
     public void onFailure() {
         if (getView() != null && isAdded() && !_activity.isFinishing()) {
             mNavigationListener.showProgress(false);
-            recyclerView.setVisibility(View.GONE);
-            error_msg.setVisibility(View.VISIBLE);
+            isLoading = false;
+            if (pageNo > 1) {
+                pageNo--;
+            } else {
+                recyclerView.setVisibility(View.GONE);
+                error_msg.setVisibility(View.VISIBLE);
+            }
         }
     }
 
