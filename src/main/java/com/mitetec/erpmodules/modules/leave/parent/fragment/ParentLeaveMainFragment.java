@@ -142,8 +142,9 @@ public class ParentLeaveMainFragment extends BaseFragment {
         List<LeaveListFragment> leaveFragmentLIst = new LinkedList<>();
         // Every page is cast to LeaveListFragment, so each page must be one.
         for (int i = 0; i < parentleaveSectionpagerAdapter.getCount(); i++) {
-            leaveFragmentLIst.add((LeaveListFragment) parentleaveSectionpagerAdapter.getItem(i));
+            leaveFragmentLIst.add((LeaveListFragment) parentleaveSectionpagerAdapter.instantiateItem(mviewPager, i));
         }
+        parentleaveSectionpagerAdapter.finishUpdate(mviewPager);
         // Tab positions above 2 refresh nothing.
         if (tab.getPosition() == 0) {
             leaveFragmentLIst.get(0).addingData();
