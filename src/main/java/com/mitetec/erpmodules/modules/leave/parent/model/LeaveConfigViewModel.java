@@ -85,7 +85,7 @@ public class LeaveConfigViewModel extends ViewModel {
                 .enqueue(new Callback<List<LeaveMasterSessionMappingResponse>>() {
                     @Override
                     public void onResponse(Call<List<LeaveMasterSessionMappingResponse>> call, Response<List<LeaveMasterSessionMappingResponse>> response) {
-                        if (listLiveData == null || listLiveData.getValue() == null) {
+                        if (listLiveData == null) {
                             listLiveData = new MutableLiveData<>();
                         }
                         // An HTTP error becomes an error state holding the parsed server text, or
@@ -116,7 +116,7 @@ public class LeaveConfigViewModel extends ViewModel {
                     public void onFailure(Call<List<LeaveMasterSessionMappingResponse>> call, Throwable t) {
                         // A transport failure stores a fixed English message rather than a string
                         // resource.
-                        listLiveData.setValue(new DataState<List<LeaveMasterSessionMappingResponse>>().error("unable to fetch leave configuration"));
+                        getListLiveData().setValue(new DataState<List<LeaveMasterSessionMappingResponse>>().error("unable to fetch leave configuration"));
                     }
                 });
     }
