@@ -120,11 +120,13 @@ class ApplyLeaveViewModel : ViewModel() {
         isFromDateSecondHalf = false
         isToDateFullDay = true
         isToDateFirstHalf = false
+        isToDateSecondHalf = false
         prevFromDateFirstHalf = false
         prevFromDateFullDay = true
         prevFromDateSecondHalf = false
         prevToDateFullDay = true
         prevToDateFirstHalf = false
+        prevIsToDateSecondHalf = false
         isFullDay = false
         isFirstHalf = false
         isSecondHalf = false
