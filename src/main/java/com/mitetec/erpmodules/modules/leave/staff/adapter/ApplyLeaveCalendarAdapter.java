@@ -128,7 +128,8 @@ public class ApplyLeaveCalendarAdapter extends RecyclerView.Adapter<ApplyLeaveCa
         if(mNoticeDays > 0 && !noticeDate.before(start)) {
             // If the notice date falls within this month, disable the days before it,
             // otherwise disable all days of this month
-            if(noticeDate.before(end)) {
+            if(noticeDate.before(end)
+                    || (calendar.get(Calendar.YEAR) == year && calendar.get(Calendar.MONTH) == month)) {
                 // Days before the notice day are disabled; the notice day itself stays selectable.
                 // With a notice day of the 10th, days 1 to 9 are disabled.
                 int date1 = getDay(noticeDate);
@@ -140,19 +141,18 @@ public class ApplyLeaveCalendarAdapter extends RecyclerView.Adapter<ApplyLeaveCa
                     disabledWeekends.put(i, new LeaveCalendarView.Day(i, false, null, "Disabled"));
                 }
             }
-        } else {
-            // Otherwise disable the days outside the calendar's start and end dates
-            if (position == 0) {
-                int date1 = getDay(mCalendarStartDate);
-                for (int i = 1; i < date1; i++) {
-                    disabledWeekends.put(i, new LeaveCalendarView.Day(i, false, null, "Disabled"));
-                }
+        }
+        // Also disable the days outside the calendar's start and end dates
+        if (position == 0) {
+            int date1 = getDay(mCalendarStartDate);
+            for (int i = 1; i < date1; i++) {
+                disabledWeekends.put(i, new LeaveCalendarView.Day(i, false, null, "Disabled"));
             }
-            if (position == mMonths.length - 1) {
-                int date1 = getDay(mCalendarEndDate);
-                for (int i = date1 + 1; i <= daysInMonth; i++) {
-                    disabledWeekends.put(i, new LeaveCalendarView.Day(i, false, null, "Disabled"));
-                }
+        }
+        if (position == mMonths.length - 1) {
+            int date1 = getDay(mCalendarEndDate);
+            for (int i = date1 + 1; i <= daysInMonth; i++) {
+                disabledWeekends.put(i, new LeaveCalendarView.Day(i, false, null, "Disabled"));
             }
         }
 
