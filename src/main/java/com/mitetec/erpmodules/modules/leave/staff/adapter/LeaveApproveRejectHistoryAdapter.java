@@ -103,7 +103,7 @@ public class LeaveApproveRejectHistoryAdapter extends RecyclerView.Adapter<Leave
                 fromTo += "(" + leaveRequestResponse.getToLeaveSession().toString() + ")";
         }
 
-        // A null day count is treated as 0, and 0 skips setting the days text.
+        // A null day count is treated as 0, and 0 clears the days text.
         double leaveDays = 0;
         if (leaveRequestResponse.getNoOfDays() != null) {
             leaveDays = leaveRequestResponse.getNoOfDays();
@@ -139,11 +139,14 @@ public class LeaveApproveRejectHistoryAdapter extends RecyclerView.Adapter<Leave
                                 holder.leaveCodeTextView.getContext().getResources().getString(R.string.app_days) :
                                 holder.leaveCodeTextView.getContext().getResources().getString(R.string.app_day)));
             }
+        } else {
+            holder.leaveDaysTextView.setText("");
         }
 
-        // Stays empty when no matching staff or student entry is found, and the name is then left
-        // unchanged.
+        // Stays empty when no matching staff or student entry is found, and the name is then
+        // cleared.
         String imageUrl = "";
+        holder.empStdName.setText("");
 
         // 2201: staff leave screen, 2202: student leave screen
         if (mScreenType == 2201 &&
