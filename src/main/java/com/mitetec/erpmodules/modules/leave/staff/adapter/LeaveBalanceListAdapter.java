@@ -103,10 +103,12 @@ public class LeaveBalanceListAdapter extends RecyclerView.Adapter<LeaveBalanceLi
                         holder.leaveBalanceTextView.setText("NA");
                     }
                 }
+            } else {
+                holder.leaveBalanceTextView.setText("NA");
             }
 
             // The cast needs the leave_code background in the layout to be a shape drawable.
-            GradientDrawable drawable = (GradientDrawable) holder.leaveCodeTextView.getBackground();
+            GradientDrawable drawable = (GradientDrawable) holder.leaveCodeTextView.getBackground().mutate();
 
             // The unpaid type is matched against the unpaid_leave string, ignoring case, and is
             // coloured red. Every other type is blue.
