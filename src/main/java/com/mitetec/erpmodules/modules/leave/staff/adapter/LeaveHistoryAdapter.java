@@ -122,6 +122,7 @@ public class LeaveHistoryAdapter extends RecyclerView.Adapter {
             viewHolder.leaveCodeTextView.setVisibility(View.GONE);
             viewHolder.empStudentImage.setVisibility(View.VISIBLE);
             viewHolder.empIdTextView.setVisibility(View.VISIBLE);
+            viewHolder.empIdTextView.setText("");
             viewHolder.statusIcon.setVisibility(View.VISIBLE);
             viewHolder.selectorButton.setVisibility(View.GONE);
             viewHolder.approveRejectLayout.setVisibility(View.GONE);
@@ -164,6 +165,8 @@ public class LeaveHistoryAdapter extends RecyclerView.Adapter {
                     if (studentResponse.getAdmissionNumber() != null && !studentResponse.getAdmissionNumber().isEmpty()) {
                         // The app_admission_no__ string takes the admission number as its one
                         // format argument.
+                        viewHolder.admissionNoTextView.setVisibility(View.VISIBLE);
+                        viewHolder.dotView.setVisibility(View.VISIBLE);
                         viewHolder.admissionNoTextView.setText(String.format(viewHolder.admissionNoTextView.getContext().getResources().getString(R.string.app_admission_no__), studentResponse.getAdmissionNumber()));
                     } else {
                         viewHolder.admissionNoTextView.setVisibility(View.GONE);
@@ -221,7 +224,7 @@ public class LeaveHistoryAdapter extends RecyclerView.Adapter {
             // The cast requires the leave_code background in the layout to be a shape
             // (GradientDrawable); any other drawable type throws ClassCastException here. The
             // colour is applied even though the badge is GONE on this path.
-            GradientDrawable gradientDrawable = (GradientDrawable) viewHolder.leaveCodeTextView.getBackground();
+            GradientDrawable gradientDrawable = (GradientDrawable) viewHolder.leaveCodeTextView.getBackground().mutate();
             // Red when the leave type name equals the unpaid_leave string, ignoring case. Blue
             // otherwise, and also when leave master data or the map entry is missing.
             if (leaveRequestResponse.getLeaveMaster() != null && leaveRequestResponse.getLeaveMaster().getLeaveMasterId() != null && mLeaveMasterResponseMap != null && mLeaveMasterResponseMap.get(leaveRequestResponse.getLeaveMaster().getLeaveMasterId()) != null) {
@@ -238,13 +241,17 @@ public class LeaveHistoryAdapter extends RecyclerView.Adapter {
 
 
             // The reason is shown only when the subject has non-whitespace characters. Otherwise
-            // the view keeps its previous visibility and text.
+            // the view is hidden.
             if (leaveRequestResponse.getSubject() != null && !leaveRequestResponse.getSubject().isBlank()) {
                 viewHolder.leaveReasonText.setVisibility(View.VISIBLE);
                 viewHolder.leaveReasonText.setText(leaveRequestResponse.getSubject());
+            } else {
+                viewHolder.leaveReasonText.setVisibility(View.GONE);
             }
 
             viewHolder.fromToTextView.setText(dateString);
+            viewHolder.leaveCountTextView.setText("");
+            viewHolder.parentLayout.setOnClickListener(null);
             // A null count is treated as 0. A zero-day row gets no count text and no row click
             // listener.
             double noOfDays = (leaveRequestResponse.getNoOfDays() != null) ? leaveRequestResponse.getNoOfDays() : 0;
@@ -284,6 +291,7 @@ public class LeaveHistoryAdapter extends RecyclerView.Adapter {
             viewHolder.leaveCodeTextView.setVisibility(View.GONE);
             viewHolder.empStudentImage.setVisibility(View.VISIBLE);
             viewHolder.empIdTextView.setVisibility(View.VISIBLE);
+            viewHolder.empIdTextView.setText("");
             // The status icon is hidden by default on this path. Only screen 1111 turns it back
             // on.
             viewHolder.statusIcon.setVisibility(View.GONE);
@@ -360,6 +368,8 @@ public class LeaveHistoryAdapter extends RecyclerView.Adapter {
                         viewHolder.empIdTextView.setText(empID);
 
                         if (studentResponse.getAdmissionNumber() != null && !studentResponse.getAdmissionNumber().isEmpty()) {
+                            viewHolder.admissionNoTextView.setVisibility(View.VISIBLE);
+                            viewHolder.dotView.setVisibility(View.VISIBLE);
                             viewHolder.admissionNoTextView.setText(String.format(viewHolder.admissionNoTextView.getContext().getResources().getString(R.string.app_admission_no__), studentResponse.getAdmissionNumber()));
                         } else {
                             viewHolder.admissionNoTextView.setVisibility(View.GONE);
@@ -523,7 +533,7 @@ public class LeaveHistoryAdapter extends RecyclerView.Adapter {
             }
             // Same cast as the history branch, so the leave_code background must be a shape
             // drawable. It is mutated in place on every bind.
-            GradientDrawable gradientDrawable = (GradientDrawable) viewHolder.leaveCodeTextView.getBackground();
+            GradientDrawable gradientDrawable = (GradientDrawable) viewHolder.leaveCodeTextView.getBackground().mutate();
             if (leaveRequestResponse.getLeaveMaster() != null && leaveRequestResponse.getLeaveMaster().getLeaveMasterId() != null && mLeaveMasterResponseMap != null && mLeaveMasterResponseMap.get(leaveRequestResponse.getLeaveMaster().getLeaveMasterId()) != null) {
                 LeaveMasterAccountResponse leaveMasterAccountResponse = mLeaveMasterResponseMap.get(leaveRequestResponse.getLeaveMaster().getLeaveMasterId());
                 if (leaveMasterAccountResponse.getLeaveTypeName() != null && leaveMasterAccountResponse.getLeaveTypeName().equalsIgnoreCase(viewHolder.leaveCodeTextView.getResources().getString(R.string.unpaid_leave))) {
@@ -540,9 +550,13 @@ public class LeaveHistoryAdapter extends RecyclerView.Adapter {
             if (leaveRequestResponse.getSubject() != null && !leaveRequestResponse.getSubject().isBlank()) {
                 viewHolder.leaveReasonText.setVisibility(View.VISIBLE);
                 viewHolder.leaveReasonText.setText(leaveRequestResponse.getSubject());
+            } else {
+                viewHolder.leaveReasonText.setVisibility(View.GONE);
             }
 
             viewHolder.fromToTextView.setText(dateString);
+            viewHolder.leaveCountTextView.setText("");
+            viewHolder.parentLayout.setOnClickListener(null);
             double noOfDays = (leaveRequestResponse.getNoOfDays() != null) ? leaveRequestResponse.getNoOfDays() : 0;
             if (noOfDays != 0) {
                 if (noOfDays % 1 == 0) {
