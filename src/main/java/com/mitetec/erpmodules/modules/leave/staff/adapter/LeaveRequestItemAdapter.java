@@ -49,7 +49,7 @@ public class LeaveRequestItemAdapter extends RecyclerView.Adapter<LeaveRequestIt
         holder.leaveTypeTxt.setText(leaveRequestItemDAO.getLeaveType());
         holder.leaveSubjectTxt.setText(leaveRequestItemDAO.getLeaveSubject());
         // The cast needs attendance_mark_circle to be a shape drawable.
-        GradientDrawable drawable = (GradientDrawable) ResourcesCompat.getDrawable(holder.statusCircle.getResources(), R.drawable.attendance_mark_circle, null);
+        GradientDrawable drawable = (GradientDrawable) ResourcesCompat.getDrawable(holder.statusCircle.getResources(), R.drawable.attendance_mark_circle, null).mutate();
         // getColor() must return a colour resource id, not a colour value, because it is resolved
         // through ResourcesCompat.getColor.
         drawable.setColor(ResourcesCompat.getColor(holder.statusCircle.getResources(), leaveRequestItemDAO.getColor(), null));
