@@ -61,7 +61,7 @@ public class LeaveRequestTypeAdapter extends RecyclerView.Adapter<LeaveRequestTy
             holder.leaveTypeIcon.setVisibility(View.GONE);
             holder.leaveTypeAllText.setVisibility(View.VISIBLE);
             holder.leaveTypeAllText.setText("All");
-            GradientDrawable drawable = (GradientDrawable) ResourcesCompat.getDrawable(holder.leaveTypeAllText.getResources(), R.drawable.leave_type_circle, null);
+            GradientDrawable drawable = (GradientDrawable) ResourcesCompat.getDrawable(holder.leaveTypeAllText.getResources(), R.drawable.leave_type_circle, null).mutate();
             // getIconBackgroundColor() must be a colour resource id.
             int color = ResourcesCompat.getColor(holder.leaveTypeAllText.getResources(), leaveRequestTypeDAO.getIconBackgroundColor(), null);
             if (leaveRequestTypeDAO.isSelected()) {
@@ -167,7 +167,7 @@ public class LeaveRequestTypeAdapter extends RecyclerView.Adapter<LeaveRequestTy
      */
     private void setItemBackground(boolean isItemSelected, View leaveTypeView, int color) {
         IconTextView iconTextView = (IconTextView) leaveTypeView;
-        GradientDrawable drawable = (GradientDrawable) ResourcesCompat.getDrawable(iconTextView.getResources(), R.drawable.leave_type_circle, null);
+        GradientDrawable drawable = (GradientDrawable) ResourcesCompat.getDrawable(iconTextView.getResources(), R.drawable.leave_type_circle, null).mutate();
         int colorIcon = ResourcesCompat.getColor(iconTextView.getResources(), color, null);
         if (isItemSelected) {
             drawable.setColor(colorIcon);
