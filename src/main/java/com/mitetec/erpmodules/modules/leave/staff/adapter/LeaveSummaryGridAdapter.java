@@ -63,7 +63,7 @@ public class LeaveSummaryGridAdapter extends RecyclerView.Adapter<LeaveSummaryGr
             holder.verticalLine.setVisibility(View.VISIBLE);
         }
         else
-            holder.verticalLine.setVisibility(View.VISIBLE);
+            holder.verticalLine.setVisibility(View.INVISIBLE);
 
         mMonthDetails.size();
     }
