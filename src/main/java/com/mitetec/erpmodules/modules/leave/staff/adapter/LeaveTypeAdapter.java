@@ -87,7 +87,14 @@ public class LeaveTypeAdapter extends RecyclerView.Adapter<LeaveTypeAdapter.Cust
                 Calendar fromdate = Calendar.getInstance();
                 Calendar todate = Calendar.getInstance();
 
-                // Rows with a null status bind nothing.
+                holder.appliedDate.setText("");
+                holder.appliedMonth.setText("");
+                holder.Subject.setText("");
+                holder.leaveReason.setText("");
+                holder.noOfDays.setText("");
+                holder.fromToDate.setText("");
+
+                // Rows with a null status are left blank.
                 if (pendingLeaveLists.get(position).getStatus() != null) {
                     if (pendingLeaveLists.get(position).getCreatedOn()!=null ) {
                         fromdate.setTime(pendingLeaveLists.get(position).getCreatedOn());
@@ -109,7 +116,7 @@ public class LeaveTypeAdapter extends RecyclerView.Adapter<LeaveTypeAdapter.Cust
                     }
                     holder.Subject.setText(pendingLeaveLists.get(position).getSubject());
                     holder.leaveReason.setText(pendingLeaveLists.get(position).getReason());
-                    // A null or zero day count leaves the day count and the date range unbound.
+                    // A null or zero day count leaves the day count and the date range blank.
                     if (pendingLeaveLists.get(position).getNoOfDays() != null && pendingLeaveLists.get(position).getNoOfDays().doubleValue() != 0.0) {
                         // Any count other than 1 or 0.5 is shown with a date range. Whole numbers
                         // drop the decimal, so 3.0 shows "( 3 days )" and 2.5 shows "( 2.5 days
@@ -134,7 +141,7 @@ public class LeaveTypeAdapter extends RecyclerView.Adapter<LeaveTypeAdapter.Cust
                         } else {
                             // The sessions are two different enum types, so they are compared by
                             // their string form.
-                            if(pendingLeaveLists.get(position).getFromLeaveSession().toString().equals(LeaveAddRequest.FromLeaveSessionEnum.FULLDAY.toString())){
+                            if(pendingLeaveLists.get(position).getFromLeaveSession() != null && pendingLeaveLists.get(position).getFromLeaveSession().toString().equals(LeaveAddRequest.FromLeaveSessionEnum.FULLDAY.toString())){
                                 holder.noOfDays.setText("( "+ pendingLeaveLists.get(position).getNoOfDays().intValue()+ " day )");
                             }else{
                                 holder.noOfDays.setText("( "+ properStringName(pendingLeaveLists.get(position).getFromLeaveSession()) + " )");
