@@ -34,7 +34,7 @@ public class LeaveApproveRejectFragment extends BaseFragment {
 
     /**
      * These three fields are filled only by setData, which must run before onActivityCreated. A
-     * null mLeaveRequestResponse there throws at the first getter.
+     * null mLeaveRequestResponse there leaves the details empty and hides both buttons.
      */
     private LeaveRequestResponse mLeaveRequestResponse;
     private String mApplicantName;
@@ -61,6 +61,11 @@ public class LeaveApproveRejectFragment extends BaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (mLeaveRequestResponse == null) {
+            binding.approveBtn.setVisibility(View.GONE);
+            binding.rejectBtn.setVisibility(View.GONE);
+            return;
+        }
         ((ERPActivityInterface) requireActivity()).showCollapsingToolbar(false, mApplicantName);
         ERPUtil erpUtil = ERPUtil.INSTANCE;
         erpUtil.showSubtitle(_activity, mLeaveRequestResponse.getLeaveMaster().getName());
