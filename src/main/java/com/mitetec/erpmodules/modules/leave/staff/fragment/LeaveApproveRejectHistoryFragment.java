@@ -274,6 +274,7 @@ public class LeaveApproveRejectHistoryFragment extends BaseFragment implements S
 
     private void showError(String error) {
         mLeaveHistoryList.setVisibility(View.GONE);
+        mErrorTextView.setText(error);
         mErrorTextView.setVisibility(View.VISIBLE);
     }
 
