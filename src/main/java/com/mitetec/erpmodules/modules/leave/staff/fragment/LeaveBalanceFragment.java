@@ -92,6 +92,7 @@ public class LeaveBalanceFragment extends BaseFragment implements LeaveCalendarL
 
         // In case the calendar is not cached, load it from server
         if (mLeaveCalendarResponse == null) {
+            mIsLeaveCalendarLoaded = false;
             mNavigationListener.showProgress(true);            //Fetching Leave Calendar Detail
             mLeaveBalanceModel.fetchCurrentLeaveCalendar();
         }
