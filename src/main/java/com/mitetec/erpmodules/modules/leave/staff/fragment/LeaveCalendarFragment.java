@@ -349,9 +349,11 @@ public class LeaveCalendarFragment extends BaseFragment implements ServerEventLi
                 // selected.
                 if (mIsFromDateSelection) {
                     mAdapter.mSelectedStartDate = null;
+                    mLeaveStartDate = null;
                     mStartDateTextView.setText("");
                 } else {
                     mAdapter.mSelectedEndDate = null;
+                    mLeaveEndDate = null;
                     mEndDateTextView.setText("");
                 }
                 mAdapter.multipleDaysSelected = false;
@@ -406,7 +408,7 @@ public class LeaveCalendarFragment extends BaseFragment implements ServerEventLi
         mCalendarRecyclerView.setLayoutManager(layoutManager);
         mSelectedDateMapList = new ArrayList<>();
 
-        for (int i = 0; i < mSelectedMonths.length; i++) {
+        for (int i = 0; mSelectedMonths != null && i < mSelectedMonths.length; i++) {
             mSelectedDateMapList.add(new HashMap<>());
         }
 
