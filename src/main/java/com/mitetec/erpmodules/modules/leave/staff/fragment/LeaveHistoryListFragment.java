@@ -335,6 +335,8 @@ public class LeaveHistoryListFragment extends BaseFragment implements OnLeaveSta
             if (mScreenType == 1111) {
 
                 ERPUtil.INSTANCE.showSubtitle(_activity, _activity.getResources().getString(R.string.self));
+                mLeaveHistoryItemList = new ArrayList<>();
+                mCurrentIteratingDate = null;
 
                 typeIcons = _activity.getResources().getStringArray(R.array.staff_leave_history_type_icons);
                 // This order fixes the tab positions used by filterLeaveRequestResponses for 1111:
@@ -620,8 +622,8 @@ public class LeaveHistoryListFragment extends BaseFragment implements OnLeaveSta
     /**
      * Re-sorts all rows newest first and rebuilds the headers. The first row gets empty text when
      * created today. Later rows get a header only when their day differs, and they always carry
-     * the formatted date. This needs a non-empty list and non-null createdOn on every row, since
-     * the comparator and get(0) assume both. It runs only on API 24 and above; below that, the
+     * the formatted date. This needs a non-empty list, since get(0) assumes one. It runs only on
+     * API 24 and above; below that, the
      * order and headers from showLeaveHistory stand.
      */
     private void sortLeaveRequestResponseBasedOnAppliedDate() {
@@ -744,6 +746,8 @@ public class LeaveHistoryListFragment extends BaseFragment implements OnLeaveSta
             if (mLeaveRequestResponses != null && !mLeaveRequestResponses.isEmpty()) {
 
                 if (mScreenType == 1111) {
+                    mLeaveHistoryItemList = new ArrayList<>();
+                    mCurrentIteratingDate = null;
                     showLeaveHistory(filterLeaveRequestResponses(mLeaveRequestResponses, position));
                 } else {
                     if (mTotalLeaves <= PAGE_SIZE || mLeaveRequestResponses.size() >= mTotalLeaves ||
@@ -1603,6 +1607,7 @@ public class LeaveHistoryListFragment extends BaseFragment implements OnLeaveSta
             if (jerseyResponse.getCode() == null || !jerseyResponse.getCode().equalsIgnoreCase("Success")) {
 
                 onFailure();
+                mLeaveHistoryItemList = new ArrayList<>();
 
             }else {
                 logEvent();
@@ -1794,8 +1799,8 @@ public class LeaveHistoryListFragment extends BaseFragment implements OnLeaveSta
 
 
     /**
-     * Sorts newest createdOn first: a request created later comes before one created earlier. Both
-     * requests must have a non-null createdOn.
+     * Sorts newest createdOn first: a request created later comes before one created earlier.
+     * Requests without a createdOn go last.
      */
     static class AppliedDateComparator implements Comparator<LeaveRequestResponseAdapterModel> {
 
@@ -1805,7 +1810,12 @@ public class LeaveHistoryListFragment extends BaseFragment implements OnLeaveSta
         @Override
         public int compare(LeaveRequestResponseAdapterModel st1,
                            LeaveRequestResponseAdapterModel st2) {
-            return (Long.compare((st2.getLeaveRequestResponse().getCreatedOn()).getTime(), (st1.getLeaveRequestResponse().getCreatedOn()).getTime()));
+            Date d1 = st1.getLeaveRequestResponse().getCreatedOn();
+            Date d2 = st2.getLeaveRequestResponse().getCreatedOn();
+            if (d1 == null || d2 == null) {
+                return d1 == d2 ? 0 : (d1 == null ? 1 : -1);
+            }
+            return (Long.compare(d2.getTime(), d1.getTime()));
         }
     }
 
