@@ -146,20 +146,23 @@ public class LeaveRequestListFragment extends BaseFragment implements  RecyclerV
                 LeaveRequestResponse requestResponse = mLeaveRequestResponses.get(mClickedPosition);
 
                 LeaveAccountResponse accountResponse = mLeaveAccountsMap.get(requestResponse.getLeaveMaster().getName());
-                Double balance = accountResponse.getBalance();
-                Double availed = accountResponse.getAvailed();
+                if (accountResponse != null)
+                {
+                    Double balance = accountResponse.getBalance();
+                    Double availed = accountResponse.getAvailed();
 
-                Double balanceWithdrawn = requestResponse.getNoOfDays();
+                    Double balanceWithdrawn = requestResponse.getNoOfDays();
 
-                // Withdrawing gives the days back. For example, a balance of 5 and availed of 3,
-                // with a 2-day request, become a balance of 7 and availed of 1.
-                Double finalBalance = balance + balanceWithdrawn;
-                Double finalAvailed = availed - balanceWithdrawn;
+                    // Withdrawing gives the days back. For example, a balance of 5 and availed of 3,
+                    // with a 2-day request, become a balance of 7 and availed of 1.
+                    Double finalBalance = balance + balanceWithdrawn;
+                    Double finalAvailed = availed - balanceWithdrawn;
 
-                accountResponse.setBalance(finalBalance);
-                accountResponse.setAvailed(finalAvailed);
+                    accountResponse.setBalance(finalBalance);
+                    accountResponse.setAvailed(finalAvailed);
 
-                mLeaveAccountsMap.put(accountResponse.getLeaveMaster().getName(), accountResponse);
+                    mLeaveAccountsMap.put(accountResponse.getLeaveMaster().getName(), accountResponse);
+                }
                 // The int argument selects remove-by-index. The list is the parent's own bucket,
                 // so the entry leaves that bucket too.
                 mLeaveRequestResponses.remove(mClickedPosition);
