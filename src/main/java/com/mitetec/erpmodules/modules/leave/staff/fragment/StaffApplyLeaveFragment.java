@@ -75,6 +75,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import pub.devrel.easypermissions.EasyPermissions;
@@ -568,7 +569,7 @@ public class StaffApplyLeaveFragment extends BaseFragment implements ServerEvent
         // The leave type name is compared ignoring case, and on a match the code badge background
         // is recoloured red.
         if(mLeaveMasterAccountResponse.getLeaveTypeName() != null && mLeaveMasterAccountResponse.getLeaveTypeName().equalsIgnoreCase("UnPaid Leave")) {
-            GradientDrawable shape =  (GradientDrawable) mLeaveCodeTextView.getBackground();
+            GradientDrawable shape =  (GradientDrawable) mLeaveCodeTextView.getBackground().mutate();
             shape.setColor(_activity.getResources().getColor(R.color.red_500));
             mLeaveCodeTextView.setBackground(shape);
         }
@@ -1143,7 +1144,8 @@ public class StaffApplyLeaveFragment extends BaseFragment implements ServerEvent
 
         // Without the four-second slack, an end time a few milliseconds short of midnight would
         // drop a whole day when TimeUnit.DAYS.convert truncates.
-        long diff = end.getTime() - start.getTime() + (4 * 1000);
+        TimeZone timeZone = TimeZone.getDefault();
+        long diff = (end.getTime() + timeZone.getOffset(end.getTime())) - (start.getTime() + timeZone.getOffset(start.getTime())) + (4 * 1000);
         return TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS) + 1;
     }
 
@@ -1618,9 +1620,13 @@ public class StaffApplyLeaveFragment extends BaseFragment implements ServerEvent
         // fall back to the uri path.
         Cursor cursor = _activity.getContentResolver().query(mFileUri, null, null, null, null);
         if (cursor != null) {
-            cursor.moveToFirst();
-            fileSize = cursor.getLong(cursor.getColumnIndex(OpenableColumns.SIZE));
-            cursor.close();
+            try {
+                int sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE);
+                if (cursor.moveToFirst() && sizeIndex >= 0 && !cursor.isNull(sizeIndex))
+                    fileSize = cursor.getLong(sizeIndex);
+            } finally {
+                cursor.close();
+            }
         }
         return fileSize;
     }
@@ -1747,7 +1753,7 @@ public class StaffApplyLeaveFragment extends BaseFragment implements ServerEvent
     @Override
     public void onCalendarHolidaysFailure() {
         mNavigationListener.showProgress(false);
-        if(getView() == null && !isAdded() && _activity.isFinishing())
+        if(getView() == null || !isAdded() || _activity.isFinishing())
             return;
 
         ToastUtils toastUtils = new ToastUtils();
