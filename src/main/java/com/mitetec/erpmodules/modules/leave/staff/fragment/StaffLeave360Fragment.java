@@ -270,6 +270,8 @@ public class StaffLeave360Fragment
         // list.
         if (mLeaveRequestItemAdapter == null) {
             mLeaveRequestItemAdapter = new LeaveRequestItemAdapter(mFilteredLeaveRequestItemDAOs);
+        } else {
+            mLeaveRequestItemAdapter.setData(mFilteredLeaveRequestItemDAOs);
         }
         LinearLayoutManager layoutManager = new LinearLayoutManager(_activity);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
@@ -329,6 +331,10 @@ public class StaffLeave360Fragment
 
     @Override
     public void onNoConnection() {
+        if (getView() == null || !isAdded() || _activity.isFinishing()) {
+            return;
+        }
+        mNavigationListener.showProgress(false);
         mLeaveBalanceLayout.setVisibility(View.GONE);
         mLeaveRequestsLayout.setVisibility(View.GONE);
         mNoConnectionLayout.setVisibility(View.VISIBLE);
