@@ -207,7 +207,8 @@ public class StaffApplyLeaveModel {
                 // If no path is resolved, new File(null) throws NullPointerException. The catch
                 // below then reports an upload failure.
                 File f = new File(filePath);
-                RequestBody fileRequestBody = RequestBody.create(MediaType.parse(MimeTypeMap.getSingleton().getMimeTypeFromExtension(ERPUtil.INSTANCE.fileExt(filePath))), f);
+                String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ERPUtil.INSTANCE.fileExt(filePath));
+                RequestBody fileRequestBody = RequestBody.create(mimeType != null ? MediaType.parse(mimeType) : null, f);
                 file = MultipartBody.Part.createFormData("file", f.getName(), fileRequestBody);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -382,10 +383,16 @@ public class StaffApplyLeaveModel {
         MultipartBody.Part file = null;
         if (attachmentFileName != null) {
             try {
-                // The path is resolved with getPath on every API level, and it is resolved again
-                // on the next line for the extension.
-                File f = new File(getPath(ApplicationCommon.getContext(), attachmentFileName));
-                RequestBody fileRequestBody = RequestBody.create(MediaType.parse(MimeTypeMap.getSingleton().getMimeTypeFromExtension(ERPUtil.INSTANCE.fileExt(getPath(ApplicationCommon.getContext(), attachmentFileName)))), f);
+                // The path is resolved as in applyStaffLeave and reused for the extension.
+                String filePath;
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    filePath = FileUtils.getFilePathForNougatAndAbove(ApplicationCommon.getContext(), attachmentFileName);
+                } else {
+                    filePath = getPath(ApplicationCommon.getContext(), attachmentFileName);
+                }
+                File f = new File(filePath);
+                String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ERPUtil.INSTANCE.fileExt(filePath));
+                RequestBody fileRequestBody = RequestBody.create(mimeType != null ? MediaType.parse(mimeType) : null, f);
                 file = MultipartBody.Part.createFormData("file", f.getName(), fileRequestBody);
             } catch (Exception e) {
                 e.printStackTrace();
