@@ -43,11 +43,13 @@ public class WithdrawLeaveModel implements AttachmentDownloadListener {
 
     @Override
     public void onDownloadFailed(String show, int notificationId) {
-        // On failure only the notification is cancelled. The failure is not forwarded to
+        // On failure the notification is cancelled. The failure is forwarded to
         // mAttachmentDownloadListener.
         if(mNotificationManager != null) {
             mNotificationManager.cancel(notificationId);
         }
+        if(mAttachmentDownloadListener != null)
+            mAttachmentDownloadListener.onDownloadFailed(show, notificationId);
     }
 
     private WithdrawLeaveModel getInstance() {
