@@ -76,9 +76,8 @@ object GeoFacialAttendanceRepository {
 
     suspend fun fetchPunchDetails(staffId: Long, departmentId: Long, attendanceDate: Date): PunchDetailResponse {
         if (!ConnectivityReceiver.isConnected()) throw Exception(ApplicationCommon.getContext().getString(R.string.no_internet_msg))
-        // hh is a 12-hour clock with no AM/PM marker, and s is unpadded, so 14:05:07 formats as
-        // 02:05:7.
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:s", LocalizationManager.localeForDateFormat)
+        // HH is a 24-hour clock and ss is zero-padded, so 14:05:07 formats as 14:05:07.
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", LocalizationManager.localeForDateFormat)
         val date = dateFormat.format(attendanceDate)
         return attendanceApiService.fetchPunchDetails(staffId, departmentId, date)
     }
