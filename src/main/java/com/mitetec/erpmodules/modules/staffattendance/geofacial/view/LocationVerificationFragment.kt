@@ -40,6 +40,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -161,14 +162,18 @@ class LocationVerificationFragment: BaseFragment() {
                         //show loading view
                         LocationLoaderComposable()
 
-                        locationViewModel.getSchoolPolygon()
+                        LaunchedEffect(Unit) {
+                            locationViewModel.getSchoolPolygon()
+                        }
 
                     }
                     is GeoFacialAttendanceUiState.Loading -> {
                         //show loading view
                         LocationLoaderComposable()
                         //get user's current location
-                        locationViewModel.getUserLocation(requireActivity())
+                        LaunchedEffect(Unit) {
+                            locationViewModel.getUserLocation(requireActivity())
+                        }
 
                     }
                     is GeoFacialAttendanceUiState.Success<*> -> {
