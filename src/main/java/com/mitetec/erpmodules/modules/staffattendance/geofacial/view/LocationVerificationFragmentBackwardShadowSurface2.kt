@@ -132,7 +132,7 @@ internal class LocationVerificationFragmentBackwardShadowSurface2(private val di
                                     textAlign = TextAlign.Center
                                 )
 
-                                val buttonContent: @Composable RowScope.() -> Unit = { Text(text = "Retry") }
+                                val buttonContent: @Composable RowScope.() -> Unit = { Text(text = "Retry", color = Color.White) }
                                 val color = Color(0xFF81B221)
                                 val contentColor = Color.White
 
