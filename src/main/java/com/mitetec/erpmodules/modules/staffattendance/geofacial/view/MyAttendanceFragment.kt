@@ -325,7 +325,7 @@ class MyAttendanceFragment : BaseFragment() {
                 )
                 Box(
                     modifier = Modifier
-                        .fillMaxWidth(absentWeight)
+                        .fillMaxWidth(if (presentWeight < 1f) absentWeight / (1f - presentWeight) else 0f)
                         .fillMaxHeight()
                         .background(Color(0xFFF66866))
                 )
@@ -336,7 +336,10 @@ class MyAttendanceFragment : BaseFragment() {
                 )
                 Box(
                     modifier = Modifier
-                        .fillMaxWidth(halfDayWeight)
+                        .fillMaxWidth(
+                            if (presentWeight + absentWeight < 1f)
+                                halfDayWeight / (1f - presentWeight - absentWeight) else 0f
+                        )
                         .fillMaxHeight()
                         .background(
                             Color(0xFFEA841F), shape = RoundedCornerShape(
@@ -540,8 +543,7 @@ class MyAttendanceFragment : BaseFragment() {
                             .padding(start = 32.dp, top = 12.dp, end = 32.dp, bottom = 4.dp),
                         shape = RoundedCornerShape(50.dp),
                         colors = ButtonDefaults.outlinedButtonColors(Color(0xFF81B221)),
-                        content = {
-                        })
+                        content = registerNowButtonContent)
                 }
 
             }
