@@ -7,8 +7,9 @@ import com.next.common.utils.ToastUtils
 import com.mitetec.erpmodules.R
 import com.mitetec.erpmodules.modules.staffattendance.geofacial.model.PunchDetailResponse
 import com.mitetec.erpmodules.modules.staffattendance.geofacial.remote.GeoFacialAttendanceUiState
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import org.tensorflow.lite.examples.detection.DetectorActivity
 
 /**
@@ -19,15 +20,18 @@ internal class ShowLocationStatusAction(
     private val isInsideSchool: Boolean?,
     private val fragment: LocationVerificationFragment,
 ) : () -> Unit {
+    private var punchJob: Job? = null
+
     override fun invoke() {
         // A null isInsideSchool is treated like outside, so the screen is popped.
         if (isInsideSchool == true) {
             // The collector is tied to the view lifecycle and stops when the fragment's view is
             // destroyed.
-            fragment.viewLifecycleOwner.lifecycleScope.launch {
-                // collectLatest drops handling of an older state when a newer one arrives.
+            punchJob?.cancel()
+            punchJob = fragment.viewLifecycleOwner.lifecycleScope.launch {
+                // Only the first Success state is handled, once per tap.
                 // Non-Success states are ignored.
-                fragment.viewModel.punchDetailsState.collectLatest { uiState ->
+                fragment.viewModel.punchDetailsState.first { it is GeoFacialAttendanceUiState.Success<*> }.let { uiState ->
                     if (uiState is GeoFacialAttendanceUiState.Success<*>) {
                         // Assumes a Success here always carries a PunchDetailResponse; any other
                         // type throws ClassCastException.
