@@ -26,9 +26,11 @@ import java.util.Date
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 
 import mitetec.networklibrary.utils.NetworkUtils
@@ -49,6 +51,9 @@ class GeoFacialAttendanceViewModel(application: Application) : AndroidViewModel(
         ApplicationCommon.getInstance().productLoginResult.profileDetails.departmentId.toLong()
 
     val fileUrls: ArrayList<String> = arrayListOf()
+
+    /** The running photo download, replaced when a newer response arrives. */
+    private var photosJob: Job? = null
 
     /**
      * Read when punchAttendance runs, so it must be set before that call.
@@ -83,19 +88,27 @@ class GeoFacialAttendanceViewModel(application: Application) : AndroidViewModel(
      * @param response [RegistrationStatusResponse] The response object containing the image URLs.
      */
     private fun getPhotos(response: RegistrationStatusResponse) {
-        // Cleared before the new downloads start, so paths from an earlier response are not mixed
-        // in.
-        fileUrls.clear()
         // The downloads finish after this method returns, so fileUrls fills in later. A failed
         // download is skipped, so a position in the list does not always match the image number.
-        CoroutineScope(Dispatchers.IO).launch {
-            downloadPhotosFromUrl(response.image1, "user_registered_image_1.jpg")?.let {
+        viewModelScope.launch {
+            photosJob?.cancel()
+            photosJob = coroutineContext[Job]
+            // Cleared before the new downloads start, so paths from an earlier response are not
+            // mixed in.
+            fileUrls.clear()
+            withContext(Dispatchers.IO) {
+                downloadPhotosFromUrl(response.image1, "user_registered_image_1.jpg")
+            }?.let {
                 fileUrls.add(it)
             }
-            downloadPhotosFromUrl(response.image2, "user_registered_image_2.jpg")?.let {
+            withContext(Dispatchers.IO) {
+                downloadPhotosFromUrl(response.image2, "user_registered_image_2.jpg")
+            }?.let {
                 fileUrls.add(it)
             }
-            downloadPhotosFromUrl(response.image3, "user_registered_image_3.jpg")?.let {
+            withContext(Dispatchers.IO) {
+                downloadPhotosFromUrl(response.image3, "user_registered_image_3.jpg")
+            }?.let {
                 fileUrls.add(it)
             }
         }
@@ -112,38 +125,45 @@ class GeoFacialAttendanceViewModel(application: Application) : AndroidViewModel(
         try {
             val url = URL(photoUrl)
             val connection = url.openConnection() as HttpURLConnection
-            connection.connect()
+            try {
+                connection.connect()
 
-            // Any status other than 200 falls through and returns null without writing a file.
-            if (connection.responseCode == HttpURLConnection.HTTP_OK) {
-                // Get the InputStream for reading the data
-                val inputStream = connection.inputStream
+                // Any status other than 200 falls through and returns null without writing a file.
+                if (connection.responseCode == HttpURLConnection.HTTP_OK) {
+                    // Get the InputStream for reading the data
+                    val inputStream = connection.inputStream
+                    inputStream.use {
+                        // Without external storage there is nowhere to write, so the download is
+                        // abandoned and null returned.
+                        val directoryPath = getApplication<Application>().getExternalFilesDir(
+                            Environment.DIRECTORY_PICTURES
+                        )?.absolutePath ?: return null
+                        val directory = File(directoryPath)
+                        directory.mkdirs() // Create the directory if it doesn't exist
+                        // The file name is fixed per image slot, so each download overwrites the
+                        // previous copy.
+                        val file = File(directory, fileName)
 
-                // Without external storage there is nowhere to write, so the download is abandoned
-                // and null returned.
-                val directoryPath = getApplication<Application>().getExternalFilesDir(
-                    Environment.DIRECTORY_PICTURES
-                )?.absolutePath ?: return null
-                val directory = File(directoryPath)
-                directory.mkdirs() // Create the directory if it doesn't exist
-                // The file name is fixed per image slot, so each download overwrites the previous
-                // copy.
-                val file = File(directory, fileName)
+                        val fileOutputStream = FileOutputStream(file)
+                        fileOutputStream.use {
+                            val buffer = ByteArray(1024)
+                            var bytesRead: Int
 
-                val fileOutputStream = FileOutputStream(file)
-                val buffer = ByteArray(1024)
-                var bytesRead: Int
+                            // Read and write the data to the file
+                            while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                                fileOutputStream.write(buffer, 0, bytesRead)
+                            }
 
-                // Read and write the data to the file
-                while (inputStream.read(buffer).also { bytesRead = it } != -1) {
-                    fileOutputStream.write(buffer, 0, bytesRead)
+                            fileOutputStream.flush()
+                            fileOutputStream.close()
+                            inputStream.close()
+
+                            return file.absolutePath // Return the file's absolute path
+                        }
+                    }
                 }
-
-                fileOutputStream.flush()
-                fileOutputStream.close()
-                inputStream.close()
-
-                return file.absolutePath // Return the file's absolute path
+            } finally {
+                connection.disconnect()
             }
         } catch (e: Exception) {
             Log.e(TAG, "downloadPhotosFromUrl: ", e)
