@@ -134,12 +134,23 @@ class LocationDetectionViewModel(application: Application) : AndroidViewModel(ap
                     }
                 } ?: run {
                     Log.e("LocationVerification", "onLocationResult: ")
+                    if (retryAttempt < retryCount) {
+                        retryFetchLocation(activity, retryAttempt)
+                    } else {
+                        userLocationState.value =
+                            GeoFacialAttendanceUiState.Error("Unable to fetch location")
+                    }
                 }
             }
 
             .addOnFailureListener {
                 Log.e("LocationVerification", "onLocationResult: ", it)
-                retryFetchLocation(activity, retryAttempt + 1)
+                if (retryAttempt < retryCount) {
+                    retryFetchLocation(activity, retryAttempt)
+                } else {
+                    userLocationState.value =
+                        GeoFacialAttendanceUiState.Error(NetworkUtils.getErrorMsg(it))
+                }
             }
     }
 
