@@ -46,7 +46,7 @@ internal class StaffAttendanceItems(
             val staffResponse: StaffResponse? = staffAttendanceList[index].staffResponse
             // Lowercased so the lookup matches lowercase map keys. A null name gives a null key,
             // so no header is drawn for that row.
-            val firstLetterOfName = staffResponse?.fullName?.lowercase()?.first()
+            val firstLetterOfName = staffResponse?.fullName?.lowercase()?.firstOrNull()
             val indexOfStaffName = mapOfFirstLetterIndex[firstLetterOfName]
             Column {
                 // Letter header above the first staff member of each letter group
