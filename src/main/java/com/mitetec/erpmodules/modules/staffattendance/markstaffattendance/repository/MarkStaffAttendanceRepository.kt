@@ -21,14 +21,15 @@ import retrofit2.Retrofit
 import java.util.Date
 
 /**
- * Holds the product-specific API service and a one-month cache of calendar data keyed by `month`
- * and `year`.
+ * Holds the product-specific API service and a one-month cache of calendar data keyed by `month`,
+ * `year` and the department filter.
  */
 class MarkStaffAttendanceRepository {
 
     var month: String
     var year: String
     private var calendarResponse: List<CalendarResponse>
+    private var calendarDepartmentIds: List<Int>? = null
 
     private val attendanceApiService: MarkStaffAttendanceApiService
     init {
@@ -118,14 +119,16 @@ class MarkStaffAttendanceRepository {
         val month = (date.month + 1).toString()
         val year = (date.year + 1900).toString()
 
-        // If the month and year are the same, return the existing calendarResponse
-        if (this.month == month && this.year == year && calendarResponse.isNotEmpty()) {
+        // If the month, year and department filter are the same, return the existing calendarResponse
+        if (this.month == month && this.year == year && calendarDepartmentIds == departmentIds && calendarResponse.isNotEmpty()) {
             return calendarResponse
         }
 
-        // Update stored month and year
+        // Update stored month, year and department filter, and drop the old data
         this.month = month
         this.year = year
+        calendarDepartmentIds = departmentIds
+        calendarResponse = listOf()
 
         // The period goes out as "year-month" with an unpadded month, so month 3 is sent as
         // "<year>-3".
