@@ -41,9 +41,9 @@ class AttendanceStatusLazyRowContent(
                 Box(
                     modifier = Modifier
                         .background(
-                            color = Color(
-                                android.graphics.Color.parseColor(attendanceStatus.attendanceStatusResponse?.colorHexCode)
-                            ), shape = CircleShape
+                            color = attendanceStatus.attendanceStatusResponse?.colorHexCode?.let {
+                                Color(android.graphics.Color.parseColor(it))
+                            } ?: Color.Gray, shape = CircleShape
                         )
                         .size(38.dp)
                         .clickable {
