@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -59,6 +60,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.next.common.analytics.AppAnalytics
@@ -91,9 +93,12 @@ class MarkStaffAttendanceFragment : Fragment() {
     /**
      * Set to false only when the bottom bar sees a non-empty selection whose statuses are all
      * chosen. The date-change and back handlers then ask before discarding. After a successful
-     * submit it returns to true. It is only recomputed while the selection map is non-empty.
+     * submit, or when the selection is cleared, it returns to true. It is only recomputed while
+     * the selection map is non-empty.
      */
     private var anyStaffMarkNotSelected = true
+    private var backPressCallback: OnBackPressedCallback? = null
+    private var backPressCallbackOwner: LifecycleOwner? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -167,6 +172,7 @@ class MarkStaffAttendanceFragment : Fragment() {
         val map = mViewModel.selectedStaffAttendanceMapState.value.toMutableMap()
         map.clear()
         mViewModel.selectedStaffAttendanceMapState.value = map
+        anyStaffMarkNotSelected = true
         mViewModel.uiState.value = MarkStaffAttendanceUIState.Idle
     }
 
@@ -429,7 +435,7 @@ class MarkStaffAttendanceFragment : Fragment() {
     @Composable
     fun AttendanceStatusSelectorBottomBor(selectedStaffAttendanceMap: Map<Long, AttendanceStatus?>) {
         // With no staff selected there is no bottom bar, so no status row, no Confirm button and
-        // no back callback is added.
+        // the back callback is disabled.
         if (selectedStaffAttendanceMap.isNotEmpty())
             Card(
                 modifier = Modifier.background(Color.White),
@@ -487,6 +493,7 @@ class MarkStaffAttendanceFragment : Fragment() {
                     handleBackPress()
                 }
             }
+        else backPressCallback?.isEnabled = false
     }
 
     @Composable
@@ -523,7 +530,9 @@ class MarkStaffAttendanceFragment : Fragment() {
 
     private fun handleBackPress() {
         // Tied to the view lifecycle, so it is only active while the view is at least started.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+        if (backPressCallbackOwner !== viewLifecycleOwner) {
+        backPressCallbackOwner = viewLifecycleOwner
+        backPressCallback = requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             // True means nothing is ready to confirm, so the activity closes without a prompt.
             // False asks first, because the chosen statuses exist only in memory until submitted.
             if (anyStaffMarkNotSelected) {
@@ -540,6 +549,8 @@ class MarkStaffAttendanceFragment : Fragment() {
                 )
             }
         }
+        }
+        backPressCallback?.isEnabled = true
     }
 
     internal fun backNavigator() {
@@ -573,6 +584,7 @@ class MarkStaffAttendanceFragment : Fragment() {
                 findNavController().navigate(R.id.quickMarkAttendanceFragment, studentBundle)
                 mViewModel.applySearch("", RoleType.STAFF)
                 mViewModel.selectedStaffAttendanceMapState.value = mutableMapOf()
+                anyStaffMarkNotSelected = true
                 mViewModel.resetFilter()
             },
             onDismissRequest = {}
