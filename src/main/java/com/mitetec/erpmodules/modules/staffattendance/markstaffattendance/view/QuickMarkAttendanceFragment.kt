@@ -25,6 +25,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -117,7 +118,9 @@ class QuickMarkAttendanceFragment : Fragment() {
                     openSelectClassSectionsBottomSheet()
                     QuickMarkAttendanceUiSetup()
                 } else {
-                    openSelectDepartmentsBottomSheet()
+                    LaunchedEffect(Unit) {
+                        openSelectDepartmentsBottomSheet()
+                    }
                     // Only STAFF gets the in-content toolbar with the date. The student roles use
                     // the activity's support action bar, set in onResume.
                     val date = mViewModel.dateString.collectAsState().value
@@ -136,7 +139,9 @@ class QuickMarkAttendanceFragment : Fragment() {
                 }
                 // The callback is tied to viewLifecycleOwner, so it is removed when this
                 // fragment's view is destroyed.
-                handleBackPress()
+                LaunchedEffect(Unit) {
+                    handleBackPress()
+                }
             }
         }
     }
