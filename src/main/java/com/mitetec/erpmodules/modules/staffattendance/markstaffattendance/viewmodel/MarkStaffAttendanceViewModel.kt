@@ -934,8 +934,8 @@ class MarkStaffAttendanceViewModel : ViewModel() {
      */
     fun fetchManualDepartments() {
         // departmentListState is appended to and never cleared here, so callers clear it first, as
-        // addAllDepartmentsForQuickMark does. Each department added re-runs the department filter
-        // on the staff list.
+        // addAllDepartmentsForQuickMark does. The department filter runs on the staff list once,
+        // after all departments are added.
         val manualDepartmentList: MutableList<Department> = arrayListOf()
 
         val attendanceTypeDepartmentList = this.attendanceTypeDepartmentList
@@ -945,7 +945,7 @@ class MarkStaffAttendanceViewModel : ViewModel() {
                     if (attendanceTypeDepartmentList[i].mode == "Manual") {
                         attendanceTypeDepartmentList[i].staffDepartmentResponse?.let {
                             manualDepartmentList.add(it)
-                            addSelectedDepartmentsQuickMark(it)
+                            selectedDepartmentsQuickMark.add(it)
                         }
                         // A flag is appended only for manual departments with a non-null
                         // department, the same ones added to manualDepartmentList. This keeps
@@ -959,6 +959,7 @@ class MarkStaffAttendanceViewModel : ViewModel() {
         }
         getSelectedDepartmentString()
         removeUnSelectedDepartmentStaffsFromSelectedStaffAbsentList()
+        filterStaffListBasedOnSelectedDepartmentsQuickMark()
         manualDepartmentListState = manualDepartmentList
         selectDepartmentsBottomSheetUiState.value =
             SelectDepartmentsBottomSheetUiState.Loaded
@@ -1278,7 +1279,7 @@ class MarkStaffAttendanceViewModel : ViewModel() {
         classItem.isClassSelected = checkBoxClassValue
 
         if (checkBoxClassValue) {
-            selectedClassSectionList.add(classItem)
+            if (classItem !in selectedClassSectionList) selectedClassSectionList.add(classItem)
         } else {
             selectedClassSectionList.remove(classItem)
         }
@@ -1286,7 +1287,7 @@ class MarkStaffAttendanceViewModel : ViewModel() {
         classItem.sectionList.forEach {
             it.isSectionSelected = checkBoxClassValue
             if (checkBoxClassValue) {
-                it.sectionId?.let { sectionId -> selectedSectionIdList.add(sectionId) }
+                it.sectionId?.let { sectionId -> if (sectionId !in selectedSectionIdList) selectedSectionIdList.add(sectionId) }
             } else {
                 it.sectionId?.let { sectionId -> selectedSectionIdList.remove(sectionId) }
             }
@@ -1338,14 +1339,14 @@ class MarkStaffAttendanceViewModel : ViewModel() {
     }
 
     /**
-     * An entry is kept when its staffId equals one of the selected section ids. The map is then
+     * An entry is kept when its classSectionId equals one of the selected section ids. The map is then
      * rebuilt from the kept entries, with every status set to null.
      */
     fun filterUnselectedClassStudentsList() {
         val filteredStudents: MutableList<StaffAttendanceResponse> = ArrayList()
         for (i in quickMarkStaffList.value.indices) {
             for (j in selectedSectionIdList.indices) {
-                if (quickMarkStaffList.value[i].staffId != null && quickMarkStaffList.value[i].staffId?.toLong() == selectedSectionIdList[j]) {
+                if (quickMarkStaffList.value[i].classSectionId != null && quickMarkStaffList.value[i].classSectionId?.toLong() == selectedSectionIdList[j]) {
                     filteredStudents.add(quickMarkStaffList.value[i])
                 }
             }
