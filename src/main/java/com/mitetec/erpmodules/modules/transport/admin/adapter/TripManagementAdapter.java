@@ -60,7 +60,7 @@ public class TripManagementAdapter extends RecyclerView.Adapter<TripManagementAd
         }
         // The cast requires status_txt's background to be a shape drawable; any other background
         // type throws ClassCastException here.
-        GradientDrawable bgShape = (GradientDrawable) holder.statusTxt.getBackground();
+        GradientDrawable bgShape = (GradientDrawable) holder.statusTxt.getBackground().mutate();
         // The colour comes from the row's own status text, matched case-insensitively by
         // substring. "on time" is tested before "cancel", and anything else is orange. A null
         // status skips colouring but still sets null text.
@@ -89,6 +89,8 @@ public class TripManagementAdapter extends RecyclerView.Adapter<TripManagementAd
                     bgShape.setColor(holder.statusTxt.getContext().getResources().getColor(R.color.dark_purple_500));
                     holder.statusTxt.setText(R.string.app_not_started);
                 }
+            } else {
+                holder.statusTxt.setText(null);
             }
         }else if (mTripStatus == TripManagementRequest.TripStatusEnum.COMPLETED){
             // Needs both scheduled and actual start times. The shown timing then switches from
@@ -112,6 +114,8 @@ public class TripManagementAdapter extends RecyclerView.Adapter<TripManagementAd
                     bgShape.setColor(holder.statusTxt.getContext().getResources().getColor(R.color.orange_600));
                     holder.statusTxt.setText(R.string.app_delayed);
                 }
+            } else {
+                holder.statusTxt.setText(null);
             }
         } else if (mTripStatus == TripManagementRequest.TripStatusEnum.CANCEL_CONFIRMED) {
             // Always red and "cancelled", whatever status text the row carries.
