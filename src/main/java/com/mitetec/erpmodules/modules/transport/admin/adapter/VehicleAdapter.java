@@ -38,17 +38,18 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.VehicleH
     @Override
     public void onBindViewHolder(VehicleHolder holder, int position) {
         VehicleResponse vRes = mVehicleResponseList.get(position);
-        // Name and type are set only when a vehicle type exists. Otherwise the row keeps whatever
-        // text its recycled views last held.
+        // Name is always set. Type is set when a vehicle type exists and cleared otherwise.
+        String vehicleName = vRes.getName();
+        holder.vehicleNameTxt.setText(vehicleName);
         if(vRes.getVehicleType() != null) {
-            String vehicleName = vRes.getName();
             String vehicleType = "(" + vRes.getVehicleType().getName() + ")";
             holder.vehicleTypeTxt.setText(vehicleType);
-            holder.vehicleNameTxt.setText(vehicleName);
+        } else {
+            holder.vehicleTypeTxt.setText("");
         }
         // getVehicleNo() must be non-null, since toUpperCase is called on it directly.
         holder.vehicleNoTxt.setText(vRes.getVehicleNo().toUpperCase() );
-        GradientDrawable bgShape = (GradientDrawable) holder.onOffImageView.getBackground();
+        GradientDrawable bgShape = (GradientDrawable) holder.onOffImageView.getBackground().mutate();
         // Yellow only when the GPS device and its IMEI exist and the map holds ON for that IMEI. A
         // missing device, a missing map or entry, or any other value gives grey.
         if(vRes.getGpsDevice() != null && vRes.getGpsDevice().getImeiNo() != null && mOnOffMap != null &&
