@@ -177,12 +177,13 @@ public class LiveTrackingMapFragment extends BaseFragment {
 
   public void showVehiclesOnMap() {
     VehicleListResponse vehicleListResponse = mParentFragment.mVehicleListResponse;
-    if (mGoogleMap != null && vehicleListResponse != null && vehicleListResponse.getgPSDataResponse() != null &&
+    if (mGoogleMap != null && vehicleListResponse != null && vehicleListResponse.getgPSDataResponse() != null && vehicleListResponse.getVehicles() != null &&
         vehicleListResponse.getgPSDataResponse().size() > 0) {
       LatLngBounds.Builder builder = new LatLngBounds.Builder();
       boolean boundsEmpty = true;
       for (VehicleResponse vehicleResponse : vehicleListResponse.getVehicles()) {
-        if (vehicleResponse.getgPSDataResponse() != null && vehicleResponse.getgPSDataResponse().getImei() != null && !vehicleResponse.getGpsDevice().getImeiNo().isEmpty() &&
+        if (vehicleResponse.getgPSDataResponse() != null && vehicleResponse.getgPSDataResponse().getImei() != null &&
+            vehicleResponse.getGpsDevice() != null && vehicleResponse.getGpsDevice().getImeiNo() != null && !vehicleResponse.getGpsDevice().getImeiNo().isEmpty() &&
             vehicleResponse.getgPSDataResponse().getLatitude() != null && !vehicleResponse.getgPSDataResponse().getLatitude().trim().isEmpty() &&
             vehicleResponse.getgPSDataResponse().getLongitude() != null && !vehicleResponse.getgPSDataResponse().getLongitude().trim().isEmpty()) {
           // parseDouble throws NumberFormatException on text that is not numeric. The checks above
