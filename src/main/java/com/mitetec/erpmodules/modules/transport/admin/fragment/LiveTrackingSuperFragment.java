@@ -103,17 +103,21 @@ public class LiveTrackingSuperFragment extends BaseFragment implements ServerCal
         mNavigationListener.showProgress(true);
         TripManagementModel model = new TripManagementModel(this);
         model.fetchVehicles();
-        mMapFragment = new LiveTrackingMapFragment();
-        mVehicleFragment = new VehicleListFragment();
-        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-        ft.add(R.id.live_tracking_fragment_container, mMapFragment, mMapFragment.getClass().getSimpleName());
-        ft.add(R.id.live_tracking_fragment_container, mVehicleFragment, mVehicleFragment.getClass().getSimpleName());
-        // Both children share one container, so only visibility decides which one shows. The map
-        // starts visible.
-        ft.hide(mVehicleFragment).show(mMapFragment);
-        // Allows the commit after state is saved. The transaction can then be lost if the fragment
-        // is restored.
-        ft.commitAllowingStateLoss();
+        mMapFragment = (LiveTrackingMapFragment) getChildFragmentManager().findFragmentByTag(LiveTrackingMapFragment.class.getSimpleName());
+        mVehicleFragment = (VehicleListFragment) getChildFragmentManager().findFragmentByTag(VehicleListFragment.class.getSimpleName());
+        if (mMapFragment == null || mVehicleFragment == null) {
+            mMapFragment = new LiveTrackingMapFragment();
+            mVehicleFragment = new VehicleListFragment();
+            FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+            ft.add(R.id.live_tracking_fragment_container, mMapFragment, mMapFragment.getClass().getSimpleName());
+            ft.add(R.id.live_tracking_fragment_container, mVehicleFragment, mVehicleFragment.getClass().getSimpleName());
+            // Both children share one container, so only visibility decides which one shows. The map
+            // starts visible.
+            ft.hide(mVehicleFragment).show(mMapFragment);
+            // Allows the commit after state is saved. The transaction can then be lost if the fragment
+            // is restored.
+            ft.commitAllowingStateLoss();
+        }
     }
 
     @Override
@@ -162,13 +166,13 @@ public class LiveTrackingSuperFragment extends BaseFragment implements ServerCal
                 // grey for off.
                 LinearLayout.LayoutParams indicatorLayout = new LinearLayout.LayoutParams(ERPUtil.INSTANCE.dpToPx(10), ERPUtil.INSTANCE.dpToPx(10));
                 indicatorLayout.gravity = Gravity.CENTER_VERTICAL;
-                GradientDrawable shape =  (GradientDrawable)_activity.getResources().getDrawable(R.drawable.circular_grey);
+                GradientDrawable shape =  (GradientDrawable)_activity.getResources().getDrawable(R.drawable.circular_grey).mutate();
                 shape.setColor(_activity.getResources().getColor(R.color.yellow));
                 mOnIndicator.setBackground(shape);
                 mOnIndicator.setImageDrawable(null);
                 mOnIndicator.setLayoutParams(indicatorLayout);
 
-                GradientDrawable shapeOff =  (GradientDrawable)_activity.getResources().getDrawable(R.drawable.circular_grey);
+                GradientDrawable shapeOff =  (GradientDrawable)_activity.getResources().getDrawable(R.drawable.circular_grey).mutate();
                 shapeOff.setColor(_activity.getResources().getColor(R.color.grey));
                 mOffIndicator.setBackground(shapeOff);
                 mOffIndicator.setImageDrawable(null);
@@ -211,6 +215,7 @@ public class LiveTrackingSuperFragment extends BaseFragment implements ServerCal
                             return;
                         }
                         final LatLng newLocation = new LatLng(latitude, longitude);
+                        synchronized (LiveTrackingSuperFragment.this) {
 
                         final VehicleMovement currentVehicleMovement;
 
@@ -262,6 +267,7 @@ public class LiveTrackingSuperFragment extends BaseFragment implements ServerCal
                                 }
                             }, timerTime);
                         }
+                        }
                     }
                 }
             }
@@ -270,8 +276,8 @@ public class LiveTrackingSuperFragment extends BaseFragment implements ServerCal
     };
 
     /**
-     * Runs from the handler after the delay computed in the listener. It is synchronized with
-     * itself only, not with the listener's map writes.
+     * Runs from the handler after the delay computed in the listener. It is synchronized on this
+     * fragment, as are the listener's map writes.
      */
     private synchronized void handleBusLocationUpdate(LatLng newLocation, long updateTime, String imei, boolean ignitionStatus, int speed) {
         final VehicleMovement currentVehicleMovement = mVehicleMovementMap.get(imei);
@@ -311,8 +317,10 @@ public class LiveTrackingSuperFragment extends BaseFragment implements ServerCal
                             // When the animation ends, its gap leaves the queued total and the
                             // elapsed marker is cleared. A later update then no longer waits on
                             // this one.
-                            currentVehicleMovement.setPastLocationUpdateTime(currentVehicleMovement.getPastLocationUpdateTime() - updateTime);
-                            currentVehicleMovement.setAnimationElapsedTime(0);
+                            synchronized (LiveTrackingSuperFragment.this) {
+                                currentVehicleMovement.setPastLocationUpdateTime(currentVehicleMovement.getPastLocationUpdateTime() - updateTime);
+                                currentVehicleMovement.setAnimationElapsedTime(0);
+                            }
                         }
                     }, currentVehicleMovement.getAnimationDuration());
                     // Set only after animateMarker has read the old position as its start point.
