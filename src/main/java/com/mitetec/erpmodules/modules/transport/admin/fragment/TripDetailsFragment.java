@@ -173,6 +173,10 @@ public class TripDetailsFragment extends BaseFragment {
                 }
             });
             Glide.with(_activity).load(mTripDetails.getAttendant().getSignImageUrl()).placeholder(R.drawable.ic_secret_user).error(R.drawable.ic_secret_user).transform(new RoundCircleTransformation(_activity)).into(mAttendantImage);
+        } else {
+            mAttendantNameTxt.setText(_activity.getResources().getString(R.string.not_assigned));
+            mAttendantImage.setVisibility(View.GONE);
+            mAttendantCallIcon.setVisibility(View.GONE);
         }
     }
 
