@@ -281,6 +281,9 @@ public class TripDetailsMainFragment extends BaseFragment implements AttendantTr
         _activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (mReachedStopMap == null) {
+                    return;
+                }
                 mReachedStopMap.put(routeStopId, reachedTime);
 
                 // update marker
@@ -646,14 +649,15 @@ public class TripDetailsMainFragment extends BaseFragment implements AttendantTr
                 // applying sequence on stops
                 // Pickup: reverse the sequence only if it is set as reversed
                 // Drop: reverse the sequence only if it is not set as reversed
+                List<Object> routeStopList = new ArrayList<>(basicDetailsResponse.getRoute().getRouteStopList());
                 if (basicDetailsResponse.getIsOrderReversed() != null && basicDetailsResponse.getIsOrderReversed()) { // Actual: Stop Order set to Reverse
-                    // Collections.reverse changes the list inside the response object, not a copy.
+                    // Collections.reverse changes a copy, so the list inside the response object keeps its order.
                     if (mTripHistoryResponse.getServiceType() == TripHistoryResponse.ServiceTypeEnum.PICK) { // Apply Reverse Order
-                        Collections.reverse(basicDetailsResponse.getRoute().getRouteStopList());
+                        Collections.reverse(routeStopList);
                     } // else keep as the default order
                 } else { // Actual: Stop Order is in Default order
                     if (mTripHistoryResponse.getServiceType() == TripHistoryResponse.ServiceTypeEnum.DROP) { //Apply Reverse Order
-                        Collections.reverse(basicDetailsResponse.getRoute().getRouteStopList());
+                        Collections.reverse(routeStopList);
                     } // else keep as the default order
                 }
 
@@ -663,9 +667,9 @@ public class TripDetailsMainFragment extends BaseFragment implements AttendantTr
 
                 RouteStopDAO routeStopDAO;
                 RouteStopResponse routeStopResponse;
-                for (int i = 0; i < basicDetailsResponse.getRoute().getRouteStopList().size(); i++) {
+                for (int i = 0; i < routeStopList.size(); i++) {
                     routeStopDAO = new RouteStopDAO();
-                    routeStopResponse = (RouteStopResponse) basicDetailsResponse.getRoute().getRouteStopList().get(i);
+                    routeStopResponse = (RouteStopResponse) routeStopList.get(i);
                     mRouteStopPositionMap.put(routeStopResponse.getId(), i);
                     routeStopDAO.setRouteStopResponse(routeStopResponse);
                     if (mReachedStopMap.containsKey(routeStopResponse.getId())) {
