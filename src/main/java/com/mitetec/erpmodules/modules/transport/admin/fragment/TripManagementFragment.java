@@ -169,6 +169,7 @@ public class TripManagementFragment extends BaseFragment implements ServerCallLi
         mTripHistoryList.setVisibility(View.GONE);
         mSearchCard.setVisibility(View.GONE);
         mErrorTxt.setVisibility(View.GONE);
+        mNoConnectionLayout.setVisibility(View.GONE);
 
         // With no service type chosen, both PICK and DROP are requested.
         if (mServiceTypeListEnumList == null) {
@@ -244,6 +245,7 @@ public class TripManagementFragment extends BaseFragment implements ServerCallLi
                 mTripHistoryResponseList = tripHistoryListResponse.getTripHistoryList();
                 showTripHistory(mTripHistoryResponseList);
             } else {
+                mTripHistoryResponseList = null;
                 showError(getString(R.string.app_no_tips_found));
             }
         }
@@ -257,7 +259,8 @@ public class TripManagementFragment extends BaseFragment implements ServerCallLi
 
     @Override
     public void onNoConnection() {
-        // Only the no-connection layout is shown. The progress indicator is left as it is.
+        // Only the no-connection layout is shown. The progress indicator is dismissed.
+        mNavigationListener.showProgress(false);
         mNoConnectionLayout.setVisibility(View.VISIBLE);
         mTripHistoryList.setVisibility(View.GONE);
         mSearchCard.setVisibility(View.GONE);
