@@ -52,11 +52,10 @@ class NFCRepository {
                 this.ifNFCMapped = isNFCMapped
             }
 
-            try {
+            val response = try {
                 // The select list limits the returned fields and includes transportAttendanceCode
                 // so each row shows its mapped tag; it is repeated in fetchRFIDAssignedStudent and
                 // both should stay alike.
-                emit(
                     getApiService().fetchStudentList(
                         lbid = SharedPreferences.getLong(SharedPrefKeys.LBID),
                         lasid = SharedPreferences.getLong(SharedPrefKeys.LASID),
@@ -68,15 +67,13 @@ class NFCRepository {
                         sortBy = sortBy,
                         request = request
                     )
-                )
             } catch (e: Exception) {
-                emit(
                     NFCStudentListResponse(
                         emptyList(),
                         NetworkUtils.getErrorMsg(e)
                     )
-                )
             }
+            emit(response)
         } else {
             throw Exception("No Internet Connection.")
         }
