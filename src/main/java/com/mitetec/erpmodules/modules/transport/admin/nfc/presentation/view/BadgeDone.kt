@@ -27,7 +27,7 @@ fun BadgeDone(modifier: Modifier) {
     ) {
         // 2dp padding inside 14dp leaves a 10dp green circle with a 2dp white ring.
         Box(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxSize()
                 .padding(2.dp)
                 .background(Color(0, 159, 21, 255), shape = RoundedCornerShape(100.dp))
