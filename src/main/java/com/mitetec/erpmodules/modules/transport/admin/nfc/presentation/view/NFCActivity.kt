@@ -23,7 +23,7 @@ class NFCActivity : BaseNFCActivity() {
         val fragment = supportFragmentManager.findFragmentById(R.id.fragment_container_nfc_rfid_mapping)
         // Only the first child fragment gets the uid, and only if it is a BaseNFCFragment. If the
         // container fragment is absent, the tag is dropped.
-        fragment?.childFragmentManager?.fragments?.get(0)
+        fragment?.childFragmentManager?.fragments?.firstOrNull()
             ?.let { if (it is BaseNFCFragment) it.handleNfcTagId(uid) }
     }
 }
