@@ -32,13 +32,13 @@ class NFCRegistrationFragment: BaseFragment() {
 
     @Composable
     fun NFCLandingPage() {
-        // Enablement is checked before support, so NFCNotSupported is reached only when
-        // isNfcEnabled returns true and isNfcSupported returns false; reordering the branches
+        // Support is checked with enablement, so NFCNotSupported is reached whenever
+        // isNfcSupported returns false; reordering the branches
         // changes which screen each device sees.
         if(ERPUtil.isNfcSupported(requireContext()) && ERPUtil.isNfcEnabled(requireContext())) {
             EntryPointCanRead()
         }
-        else if(!ERPUtil.isNfcEnabled(requireContext())) {
+        else if(ERPUtil.isNfcSupported(requireContext()) && !ERPUtil.isNfcEnabled(requireContext())) {
             NFCNotEnabled()
         }
         else {
