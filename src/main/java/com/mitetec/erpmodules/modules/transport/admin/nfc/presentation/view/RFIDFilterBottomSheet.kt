@@ -459,10 +459,10 @@ class RFIDFilterBottomSheet(
                         prevSelectedClassSection = getNewClassSectionInstance()
                     }
                 } else {
-                    // The selection is now null. Null is sent, but the earlier snapshot is kept,
-                    // so choosing that same class again later is treated as no change and is not
-                    // sent.
+                    // The selection is now null. Null is sent and the snapshot is cleared, so
+                    // choosing that same class again later is sent as a change.
                     fetchClassSection()
+                    prevSelectedClassSection = getNewClassSectionInstance()
                 }
             }
         }
