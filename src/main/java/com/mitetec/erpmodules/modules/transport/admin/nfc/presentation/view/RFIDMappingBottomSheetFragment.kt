@@ -32,6 +32,7 @@ import com.mitetec.erpmodules.databinding.FragmentItemListDialogListDialogBindin
 import com.mitetec.erpmodules.modules.transport.admin.nfc.presentation.utils.enum_.RFIDMappingType
 import com.mitetec.erpmodules.modules.transport.admin.nfc.presentation.viewmodel.NFCStudentListViewModel
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -44,6 +45,8 @@ class RFIDMappingBottomSheetFragment :
     private val binding get() = _binding!!
     private val nfcMappingViewModel: NFCStudentListViewModel by activityViewModels()
     private val nfcUtil: NFCUtils = NFCUtils()
+    private var imgColorJob: Job? = null
+    private var avatarColorJob: Job? = null
 
     override fun onStart() {
         super.onStart()
@@ -206,6 +209,8 @@ class RFIDMappingBottomSheetFragment :
     }
 
     private fun updateStudentDetail(studentDetail: StudentResponse) {
+        imgColorJob?.cancel()
+        avatarColorJob?.cancel()
         binding.tvname.text =
             StringUtils.getInstance().getCapitalName(studentDetail.fullName)
         binding.tvAdmissionNo.text = studentDetail.admissionNumber
@@ -220,7 +225,7 @@ class RFIDMappingBottomSheetFragment :
                 R.drawable.erp_nfc_placeholder_img_bg,
                 requireActivity().theme
             ) as GradientDrawable
-            lifecycleScope.launch {
+            imgColorJob = lifecycleScope.launch {
                 // Color.parseColor throws IllegalArgumentException on a string it cannot parse, so
                 // hexColor must hold a form such as #RRGGBB or #AARRGGBB.
                 nfcMappingViewModel.hexColor.collectLatest { colorCode ->
@@ -250,7 +255,7 @@ class RFIDMappingBottomSheetFragment :
                 R.drawable.erp_nfc_placeholder_img_bg,
                 requireActivity().theme
             ) as GradientDrawable
-            lifecycleScope.launch {
+            avatarColorJob = lifecycleScope.launch {
                 nfcMappingViewModel.hexColor.collectLatest { colorCode ->
                     background.setColor(Color.parseColor(colorCode))
                 }
@@ -291,6 +296,7 @@ class RFIDMappingBottomSheetFragment :
         when (rfidMappingType) {
             RFIDMappingType.SCANNING -> {
                 binding.scanningLyt.visibility = View.VISIBLE
+                binding.errorLayoutMain.visibility = View.GONE
                 binding.mapRfid.visibility = View.GONE
                 binding.updateCardLayout.visibility = View.GONE
                 binding.rfidUpdateLayout.visibility = View.GONE
@@ -428,6 +434,7 @@ class RFIDMappingBottomSheetFragment :
             if (it) {
                 if (error != "RFID already mapped.") {
                     binding.tvsuccess.text = "RFID Mapped Successfully"
+                    binding.errorLayoutMain.visibility = View.GONE
                     binding.Ivdone.visibility = View.VISIBLE
                     binding.mapRfid.visibility = View.GONE
                     binding.rfidFrameLayout.visibility = View.GONE
