@@ -38,7 +38,7 @@ class StudentListItemContent(
             horizontalAlignment = Alignment.Start
         ) {
             // Display the first letter header if it's the first item with a new letter and fast scroll is enabled
-            if (mapOfFirstLetterIndex[studentsList[index].fullName?.lowercase()?.first()] == index && enableFastScroll) {
+            if (mapOfFirstLetterIndex[studentsList[index].fullName?.lowercase()?.firstOrNull()] == index && enableFastScroll) {
                 // Only the item whose index matches the stored one shows the uppercase letter, so
                 // each letter gets one header.
                 Text(
