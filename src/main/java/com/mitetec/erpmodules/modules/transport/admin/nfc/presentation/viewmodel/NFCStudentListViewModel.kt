@@ -94,6 +94,7 @@ class NFCStudentListViewModel:ViewModel() {
                         rfidMappingUiData = rfidMappingUiData.copy(isLoading = false)
                         uiState.value = RFIDMappingUIState.Loaded(rfidMappingUiData)
                     } else {
+                        listState = ListState.IDLE
                         uiState.value = RFIDMappingUIState.Error(studentAPIResponse.errorMessage ?: "Something went wrong")
                     }
                 }
@@ -193,6 +194,7 @@ class NFCStudentListViewModel:ViewModel() {
 
     fun applyRFIDMappingTypeFilter(rfidMappingType:String) {
         // Any value other than "All" or "Mapped" selects unmapped students (isNFCMapped = false).
+        fetchStudentJob?.cancel()
         resetPagination(isSearch = true)
         rfidMappingUiData = when(rfidMappingType) {
             "All" -> {
