@@ -260,7 +260,7 @@ class RFIDFilterBottomSheetViewModel:ViewModel() {
             }
         }
         // Drops the comma added after the last section.
-        val abc = labelName.substring(0, labelName.length - 1)
+        val abc = labelName.removeSuffix(",")
         return if (abc.length > 20) {
             abc.take(20) + "..."
         } else {
@@ -277,6 +277,8 @@ class RFIDFilterBottomSheetViewModel:ViewModel() {
             selectedOption = mutableStateOf("All")
         )
 
+        isClassSectionFilterApplied = false
+        isRFIDMapTypeFilterApplied = false
         isFilterApplied.value = false
         uiState.value = FilterBottomSheetUiState.Idle
     }
