@@ -66,6 +66,8 @@ public class PassengerContactAdapter extends RecyclerView.Adapter<PassengerConta
 
             if (relationStudentResponse != null) {
 
+                holder.contactNameTextView.setText("");
+                holder.contactNoTextView.setText("");
                 if (relationStudentResponse.getParent() != null) {
                     String name = StringUtils.INSTANCE.getCapitalName(new String[]{relationStudentResponse.getParent().getFirstName(), relationStudentResponse.getParent().getLastName()});
                     holder.contactNameTextView.setText(name);
@@ -105,6 +107,9 @@ public class PassengerContactAdapter extends RecyclerView.Adapter<PassengerConta
                             .fitCenter()
                             .transform(new RoundCircleTransformation(holder.contactImage.getContext()))
                             .into(holder.contactImage);
+                } else {
+                    Glide.with(holder.contactImage.getContext()).clear(holder.contactImage);
+                    holder.contactImage.setImageResource(R.drawable.ic_secret_user);
                 }
 
                 // An image tap reports the whole relation, while the call icon reports a phone
