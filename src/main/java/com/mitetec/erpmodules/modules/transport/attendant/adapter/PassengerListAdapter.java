@@ -276,7 +276,7 @@ public class PassengerListAdapter extends RecyclerView.Adapter<PassengerListAdap
       holder.passengerCodeName.setVisibility(View.VISIBLE);
       holder.passengerCodeName.setText(imageName.toUpperCase());
       // The badge background must be a GradientDrawable or this cast throws.
-      GradientDrawable drawable = (GradientDrawable) holder.passengerCodeName.getBackground();
+      GradientDrawable drawable = (GradientDrawable) holder.passengerCodeName.getBackground().mutate();
       drawable.setColor(
           ResourcesCompat.getColor(
               holder.passengerCodeName.getResources(),
@@ -289,6 +289,8 @@ public class PassengerListAdapter extends RecyclerView.Adapter<PassengerListAdap
     if (mPassengerStopMap != null && mPassengerStopMap.containsKey(passengerId)) {
       holder.stopNameTextView.setVisibility(View.VISIBLE);
       holder.stopNameTextView.setText(mPassengerStopMap.get(passengerId));
+    } else {
+      holder.stopNameTextView.setText("");
     }
 
     // Hide and clear the temperature field before choosing a mode, so a recycled row does not keep
