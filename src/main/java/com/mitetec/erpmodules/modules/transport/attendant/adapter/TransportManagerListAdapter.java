@@ -78,10 +78,12 @@ public class TransportManagerListAdapter extends RecyclerView.Adapter<TransportM
         holder.managerNameTextView.setText(StringUtils.INSTANCE.getCapitalName(new String[]{manageList.getFirstName(),manageList.getLastName()}));
 
 
-        // Text is set only when an employee ID exists, prefixed with the localized label.
+        // The employee ID is shown when it exists, prefixed with the localized label, otherwise the text is cleared.
         if (manageList.getEmployeeId() != null&&!manageList.getEmployeeId().isEmpty()) {
             String idAndNo=holder.empIdTextView.getContext().getString(R.string.app_employee_id)+manageList.getEmployeeId();
             holder.empIdTextView.setText(idAndNo);
+        } else {
+            holder.empIdTextView.setText("");
         }
         // The sign image URL serves as the avatar. When it is present, the initials badge is
         // hidden.
@@ -119,7 +121,7 @@ public class TransportManagerListAdapter extends RecyclerView.Adapter<TransportM
             holder.codeNameTextView.setText(codeName);
 
             // Assumes the layout's background is a GradientDrawable, otherwise this cast throws.
-            GradientDrawable background = (GradientDrawable) holder.codeNameTextView.getBackground();
+            GradientDrawable background = (GradientDrawable) holder.codeNameTextView.getBackground().mutate();
 
             // The colour cycles with position, so position 7 uses index 2. It follows position
             // rather than the manager.
