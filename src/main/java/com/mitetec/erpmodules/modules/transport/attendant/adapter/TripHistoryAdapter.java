@@ -93,6 +93,8 @@ public class TripHistoryAdapter extends RecyclerView.Adapter {
 
             if (tripHistoryResponse.getTransportFacility() != null) {
                 ((TripHistoryHolder) holder).serviceNameTextView.setText(tripHistoryResponse.getTransportFacility().getServiceNo());
+            } else {
+                ((TripHistoryHolder) holder).serviceNameTextView.setText("");
             }
 
             // Anything not PICK, including a null type, is labelled as drop and uses the drop
@@ -108,6 +110,8 @@ public class TripHistoryAdapter extends RecyclerView.Adapter {
                     // Only the pick vehicle number is uppercased.
                     String vehicleNo = ((TripHistoryHolder) holder).vehicleNoTextView.getContext().getString(R.string.app_vehicle_no) + tripHistoryResponse.getTransportFacility().getVehicle().getVehicleNo().toUpperCase();
                     ((TripHistoryHolder) holder).vehicleNoTextView.setText(vehicleNo);
+                } else {
+                    ((TripHistoryHolder) holder).vehicleNoTextView.setText("");
                 }
             } else {
 
@@ -119,6 +123,8 @@ public class TripHistoryAdapter extends RecyclerView.Adapter {
 
                     String vehicleNo = ((TripHistoryHolder) holder).vehicleNoTextView.getContext().getString(R.string.app_vehicle_no) + tripHistoryResponse.getTransportFacility().getDropVehicle().getVehicleNo();
                     ((TripHistoryHolder) holder).vehicleNoTextView.setText(vehicleNo);
+                } else {
+                    ((TripHistoryHolder) holder).vehicleNoTextView.setText("");
                 }
             }
 
