@@ -66,6 +66,8 @@ public class TripHistoryPassengerAdapter extends RecyclerView.Adapter<TripHistor
         // returned.
         if (passengerAttendanceResponse.getPassengerName() != null) {
             holder.passengerNameTxt.setText(passengerAttendanceResponse.getPassengerName());
+        } else {
+            holder.passengerNameTxt.setText("");
         }
 
         holder.classSectionTxt.setText(passengerAttendanceResponse.getClassSectionDept());
@@ -97,6 +99,9 @@ public class TripHistoryPassengerAdapter extends RecyclerView.Adapter<TripHistor
                     .fitCenter()
                     .transform(new RoundCircleTransformation(holder.passengerImageView.getContext()))
                     .into(holder.passengerImageView);
+        } else {
+            Glide.with(holder.passengerImageView.getContext()).clear(holder.passengerImageView);
+            holder.passengerImageView.setImageResource(R.drawable.ic_secret_user);
         }
     }
 
