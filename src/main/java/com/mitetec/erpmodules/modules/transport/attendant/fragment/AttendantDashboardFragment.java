@@ -131,15 +131,15 @@ public class AttendantDashboardFragment
             registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
                     result -> {
                         // Each returned permission is handled separately. A request for two
-                        // permissions can run both the granted and the denied branch. A granted
-                        // entry calls startTripIfGpsEnabled, which checks every permission again
-                        // before going on.
+                        // permissions can run both the granted and the denied branch. If any
+                        // entry is granted, startTripIfGpsEnabled is called once after the loop,
+                        // and it checks every permission again before going on.
+                        boolean anyGranted = false;
                         for (Map.Entry<String, Boolean> entry : result.entrySet()) {
                             final String permission = entry.getKey();
                             boolean isGranted = entry.getValue();
                             if (isGranted) {
-                                //check if gps is enabled and start trip
-                                startTripIfGpsEnabled();
+                                anyGranted = true;
                             } else {
                                 // The slider is reset because the trip was not started.
                                 makeSliderProgress(0);
@@ -190,6 +190,10 @@ public class AttendantDashboardFragment
                                 }
                             }
                         }
+                        if (anyGranted) {
+                            //check if gps is enabled and start trip
+                            startTripIfGpsEnabled();
+                        }
                     }
             );
 
@@ -207,9 +211,9 @@ public class AttendantDashboardFragment
         mSlider.setOnSlideCompleteListener(v -> {
             // The slider stays at 100 while the request runs. Every failure path resets it to 0.
             makeSliderProgress(100);
-            // This reads mCurrentServicePosition. startTrip later reads the pager's current item
+            // This reads the pager's current item. startTrip later reads the pager's current item
             // again.
-            TransportFacilityOneWayResponse facilityResponse = (TransportFacilityOneWayResponse) mTransportFacilityListResponse.getTransportFacilitiesOneWay().get(mCurrentServicePosition);
+            TransportFacilityOneWayResponse facilityResponse = (TransportFacilityOneWayResponse) mTransportFacilityListResponse.getTransportFacilitiesOneWay().get(mTransportServicesPager.getCurrentItem());
             // A null or true isDeviceGps skips the permission, Play services and GPS checks here
             // and goes straight to startTrip.
             if (facilityResponse.getIsDeviceGps() == null || facilityResponse.getIsDeviceGps()) {
@@ -505,7 +509,7 @@ public class AttendantDashboardFragment
     /**
      * Requires a passenger count above 0 and an assigned vehicle. An IN_PROGRESS service only
      * reloads its route. Otherwise the pager and arrows stay locked until onTripStarted or
-     * onTripStartFailed unlocks them. getStatus is assumed non-null here.
+     * onTripStartFailed unlocks them. A null getStatus counts as not IN_PROGRESS.
      */
     private void startTrip() {
         if (mAttendantTransportModel == null)
@@ -519,7 +523,7 @@ public class AttendantDashboardFragment
                 ToastUtils.showSnackBar(getView(), getString(R.string.app_vehicle_not_assigned_to_this_service));
                 mSlider.getSlider().setProgress(0);
             } else {
-                if (facilityResponse.getStatus().equalsIgnoreCase(AttendantTransportModel.TripStatus.IN_PROGRESS.name())) {
+                if (facilityResponse.getStatus() != null && facilityResponse.getStatus().equalsIgnoreCase(AttendantTransportModel.TripStatus.IN_PROGRESS.name())) {
                     //get Route and passenger details
                     getRouteAndPassengerDetails(facilityResponse);
                 } else {
@@ -1086,7 +1090,7 @@ public class AttendantDashboardFragment
                         }
                         // The in/out attendance setting picks between the attendance flow and the
                         // passenger list.
-                        if(mLiveTrackingSettingsResponse.isIfInOutAttendanceEnabled()){
+                        if(mLiveTrackingSettingsResponse != null && mLiveTrackingSettingsResponse.isIfInOutAttendanceEnabled()){
                             //Go to New Screens
                             TransportAttendanceFragment transportAttendanceFragment = new TransportAttendanceFragment();
                             transportAttendanceViewModel.setMarkAttendanceType(MarkAttendanceType.IN);
@@ -1119,6 +1123,7 @@ public class AttendantDashboardFragment
      * passengers are skipped. With no passengers at all, it returns true.
      */
     private boolean isAttendanceMarkedForAllPassengers(RouteAndPassengerResponse routeAndPassengerResponse) {
+        if (routeAndPassengerResponse.getPassengerStops() == null) return true;
         for (PassengerStopResponse passengerStopResponse : routeAndPassengerResponse.getPassengerStops()) {
             if (passengerStopResponse.getPassengers() != null && passengerStopResponse.getPassengers().size() > 0) {
                 for (PassengerResponse passenger : passengerStopResponse.getPassengers()) {
