@@ -710,6 +710,10 @@ public void onActivityCreated(Bundle savedInstanceState) {
         if(((ERPActivityInterface) requireActivity()).isLoaderShowing()){
             return;
         }
+        if (mScreenType == CANCEL_WAITING) {
+            onClickGoToHome();
+            return;
+        }
         if (mScreenType == CANCEL_TRIP) {
             // A checked id of -1 means no reason radio button is selected.
             if (mCancelTripReasonHolder.reasonRadioGroup.getCheckedRadioButtonId() == -1) {
