@@ -98,6 +98,8 @@ public class PassengerListFragment extends BaseFragment
     private List<PassengerResponse> mPassengerList;
     /* student and staff responses of the passengers */
     private List mPassengerDataList;
+    /* copy of the list given through setPassengerDataList, used to rebuild after the summary */
+    private List mSuppliedPassengerDataList;
     private List<Long> mStudentIdList;
     private List<Long> mStaffIdList;
     private StudentListResponse mStudentListResponse;
@@ -475,6 +477,10 @@ public class PassengerListFragment extends BaseFragment
             // check in onClickDone.
             if (passengerResponse.getStatus() == null) continue;
 
+            // Marks made on this screen are kept when the view is rebuilt.
+            PassengerAttendance existing = mPassengerAttendanceMap.get(passengerResponse.getPassengerId());
+            if (existing != null && existing.isMarked()) continue;
+
             switch (passengerResponse.getStatus()) {
                 case PRESENT: {
                     mPassengerAttendanceMap.put(passengerResponse.getPassengerId(), new PassengerAttendance(
@@ -525,6 +531,9 @@ public class PassengerListFragment extends BaseFragment
      */
     private void parsePassengerList() {
         mPassengerDataList = new ArrayList<>();
+        if (mStudentListResponse == null && mStaffListResponse == null && mSuppliedPassengerDataList != null) {
+            mPassengerDataList.addAll(mSuppliedPassengerDataList);
+        }
 
         if (mStudentListResponse != null && mStudentListResponse.getStudentResponses() != null
                 && mStudentListResponse.getStudentResponses().size() > 0) {
@@ -708,6 +717,9 @@ public class PassengerListFragment extends BaseFragment
                 // as after a failed mark, then shows every passenger again. Only the attendance
                 // map is sent.
                 mPassengerDataList.clear();
+                if (mStudentListResponse == null && mStaffListResponse == null && mSuppliedPassengerDataList != null) {
+                    mPassengerDataList.addAll(mSuppliedPassengerDataList);
+                }
                 if (mStudentListResponse != null && mStudentListResponse.getStudentResponses() != null
                         && mStudentListResponse.getStudentResponses().size() > 0) {
                     mPassengerDataList.addAll(mStudentListResponse.getStudentResponses());
@@ -1251,6 +1263,7 @@ public class PassengerListFragment extends BaseFragment
      */
     public void setPassengerDataList(List dataList) {
         mPassengerDataList = dataList;
+        mSuppliedPassengerDataList = dataList != null ? new ArrayList(dataList) : null;
     }
 
     public void setPassengerStopMap(Map<Long, String> longStringMap) {
