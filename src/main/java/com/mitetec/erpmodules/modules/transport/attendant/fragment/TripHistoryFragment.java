@@ -161,12 +161,13 @@ public class TripHistoryFragment extends BaseFragment implements ServerCallListe
         if(tripHistoryResponseList != null && tripHistoryResponseList.size() != 0) {
             //Sort trip history list in descending order of its date
             Collections.sort(tripHistoryResponseList, (tripHistoryResponse1, tripHistoryResponse2) -> {
-                if(tripHistoryResponse1.getDate() != null && tripHistoryResponse2.getDate() != null) {
-                    if(tripHistoryResponse1.getDate().after(tripHistoryResponse2.getDate()))
-                        return -1;
-                    return 1;
+                Date date1 = tripHistoryResponse1.getDate();
+                Date date2 = tripHistoryResponse2.getDate();
+                if(date1 != null && date2 != null) {
+                    return date2.compareTo(date1);
                 }
-                return 0;
+                // Trips without a date go after dated trips
+                return date1 == null ? (date2 == null ? 0 : 1) : -1;
             });
 
             // If the newest trip has no date, nothing is listed.
