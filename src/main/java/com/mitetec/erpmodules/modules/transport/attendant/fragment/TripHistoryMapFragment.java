@@ -84,11 +84,13 @@ public class TripHistoryMapFragment extends BaseFragment implements ServerCallLi
         mapFragment.getMapAsync(new OnMapReadyCallback() {
             @Override
             public void onMapReady(GoogleMap googleMap) {
-                // The map can become ready after the trip details are set, and showMapData does
-                // nothing while the map is null, so the stops are drawn here as well.
+                // The map can become ready after the trip details or travelled path are set, and
+                // both draw methods do nothing while the map is null, so they are drawn here as well.
                 mGoogleMap = googleMap;
                 if(mTripDetails != null)
                     showMapData(mTripDetails);
+                if(mVehicleTravelledPath != null)
+                    showVehicleTravelledPath(mVehicleTravelledPath);
                 // The info window is replaced outright. A marker with no snippet gets an empty
                 // View, so nothing visible opens. The snippet is split on newlines: line one goes
                 // to the upper text and lines two and three to the lower text; any further lines
