@@ -93,6 +93,9 @@ public class TripHistoryPassengerFragment extends BaseFragment implements Transp
         // without a new request. Images already in the map are not fetched again.
         if (mPassengerAttendanceResponseList != null && mPassengerAttendanceResponseList.size() > 0) {
             showPassengers(mPassengerAttendanceResponseList);
+            if (mPassengerImagesMap != null && mPassengerImagesMap.size() > 0) {
+                mAdapter.setImageUrlMap(mPassengerImagesMap);
+            }
             countAttendanceAndFetchPassengerImages();
         } else if (mTripHistoryResponse != null) {
             mTransportAttendanceModel = new TransportAttendanceModel(this);
