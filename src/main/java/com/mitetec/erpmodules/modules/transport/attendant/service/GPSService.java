@@ -135,17 +135,15 @@ public class GPSService extends Service implements LocationReceiveListener {
         builder.setOngoing(true);
 
         Intent homeIntent = NavigateViaReflection.INSTANCE.getStudentHomeActivity(this);
-        if (homeIntent == null) {
-            return;
+        if (homeIntent != null) {
+            // FLAG_IMMUTABLE is required for PendingIntents on newer Android versions. The intent is
+            // never changed after creation.
+            PendingIntent pendingIntent =
+                    PendingIntent.getActivity(this, 0,
+                            homeIntent, PendingIntent.FLAG_IMMUTABLE);
+
+            builder.setContentIntent(pendingIntent);
         }
-
-        // FLAG_IMMUTABLE is required for PendingIntents on newer Android versions. The intent is
-        // never changed after creation.
-        PendingIntent pendingIntent =
-                PendingIntent.getActivity(this, 0,
-                        homeIntent, PendingIntent.FLAG_IMMUTABLE);
-
-        builder.setContentIntent(pendingIntent);
 
         // From API 29, declaring the location service type lets the service keep receiving
         // locations while it runs in the foreground.
@@ -185,6 +183,7 @@ public class GPSService extends Service implements LocationReceiveListener {
                 if (!response.isSuccessful()
                         || response.body() == null) {
                     System.out.println("Attendant GPS response: failed");
+                    response.close();
                     return;
                 }
                 final String responseString = response.body().string();
@@ -214,7 +213,8 @@ public class GPSService extends Service implements LocationReceiveListener {
             gpsJsonObject.put(KEY_LONGITUDE, String.valueOf(location.getLongitude()));
             gpsJsonObject.put(KEY_DEVICE_TIME, currentTimeInSchool);
             gpsJsonObject.put(KEY_IGNITION_STATUS, true);
-            gpsJsonObject.put(KEY_SPEED, String.valueOf(new Random().nextInt(100)));
+            // Whole km/h, as the live tracking screens read it (Location gives metres per second).
+            gpsJsonObject.put(KEY_SPEED, String.valueOf(Math.round(location.getSpeed() * 3.6f)));
             jsonArray.put(gpsJsonObject);
             postObject.put(KEY_GPS_DATA, jsonArray);
 
@@ -262,6 +262,7 @@ public class GPSService extends Service implements LocationReceiveListener {
     @Override
     public void onDestroy() {
         mIsServiceStopped = true;
+        stopLocationUpdate();
         System.out.println("GPS Service stopped");
         super.onDestroy();
     }
