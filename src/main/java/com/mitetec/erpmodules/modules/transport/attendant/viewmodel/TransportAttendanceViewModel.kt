@@ -962,19 +962,20 @@ class TransportAttendanceViewModel : ViewModel() {
 
     fun fetchLocation(activity: Activity): MutableLiveData<Location> {
         val locationLiveData = MutableLiveData<Location>()
+        locationCallback?.let { callback ->
+            locationProvider?.removeLocationUpdates(callback)
+        }
         locationProvider =
-            LocationServices.getFusedLocationProviderClient(activity)
-        // Each call replaces locationProvider and locationCallback. The callback removes whichever
-        // callback is stored when its fix arrives, and each call gets a new LiveData that receives
-        // at most one value.
+            LocationServices.getFusedLocationProviderClient(activity.applicationContext)
+        // Each call removes the earlier callback, then replaces locationProvider and
+        // locationCallback. The callback removes itself when its fix arrives, and each call gets a
+        // new LiveData that receives at most one value.
         locationCallback = object : LocationCallback() {
             override fun onLocationResult(result: LocationResult) {
                 super.onLocationResult(result)
                 result.lastLocation?.let {
                     // Only a single fix is needed, so stop listening once one arrives
-                    locationCallback?.let { callback ->
-                        locationProvider?.removeLocationUpdates(callback)
-                    }
+                    locationProvider?.removeLocationUpdates(this)
                     // postValue delivers on the main thread no matter which thread the callback
                     // runs on.
                     locationLiveData.postValue(it)
@@ -1007,6 +1008,13 @@ class TransportAttendanceViewModel : ViewModel() {
     fun disableMarkAttendanceState() {
         attendanceMarked.value = false
         attendanceFailed.value = false
+    }
+
+    override fun onCleared() {
+        locationCallback?.let { callback ->
+            locationProvider?.removeLocationUpdates(callback)
+        }
+        super.onCleared()
     }
 
 }
