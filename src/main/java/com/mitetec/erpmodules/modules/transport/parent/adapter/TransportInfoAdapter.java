@@ -116,6 +116,19 @@ public class TransportInfoAdapter extends RecyclerView.Adapter<TransportInfoAdap
         // constructor.
         final TransportInfoDAO transportInfo = mTransportInfoList.get(position);
 
+        // A recycled holder keeps the previous item's state, so the card starts collapsed with no
+        // arrow, default staff photos and no dial listeners until this item sets them.
+        holder.arrowImage.setRotation(0);
+        holder.arrowImage.setVisibility(View.GONE);
+        holder.driverInfoLayout.setVisibility(View.GONE);
+        holder.attendantInfoLayout.setVisibility(View.GONE);
+        holder.driverHolder.contactNoTextView.setOnClickListener(null);
+        holder.driverHolder.callIcon.setOnClickListener(null);
+        holder.attendantHolder.contactNoTextView.setOnClickListener(null);
+        holder.attendantHolder.callIcon.setOnClickListener(null);
+        Glide.with(holder.driverHolder.staffImage.getContext()).load(R.drawable.ic_secret_user).into(holder.driverHolder.staffImage);
+        Glide.with(holder.attendantHolder.staffImage.getContext()).load(R.drawable.ic_secret_user).into(holder.attendantHolder.staffImage);
+
         // Service number and route name are set before the switch for every type. The DROP branch
         // sets them again from the same facility.
         if (transportInfo.getTransportFacility() != null) {
@@ -309,14 +322,18 @@ public class TransportInfoAdapter extends RecyclerView.Adapter<TransportInfoAdap
                 }
                 if (transportInfo.getTransportFacility() != null) {
                     if (transportInfo.getTransportFacility().getDropVehicle() != null) {
-                        // This branch only checks the image URL for null, loads without
-                        // placeholder or error drawables, and leaves the visibility of
-                        // vehicleImage and vehicleTxt unchanged.
-                        if (transportInfo.getTransportFacility().getDropVehicle().getImageUrl() != null) {
+                        // This branch loads without placeholder or error drawables, and shows
+                        // either the loaded image or the icon-font text.
+                        if (transportInfo.getTransportFacility().getDropVehicle().getImageUrl() != null && !transportInfo.getTransportFacility().getDropVehicle().getImageUrl().isEmpty()) {
+                            holder.vehicleImage.setVisibility(View.VISIBLE);
+                            holder.vehicleTxt.setVisibility(View.GONE);
                             Glide.with(holder.vehicleImage.getContext())
                                     .load(transportInfo.getTransportFacility().getDropVehicle().getImageUrl())
                                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                                     .fitCenter().into(holder.vehicleImage);
+                        } else {
+                            holder.vehicleImage.setVisibility(View.GONE);
+                            holder.vehicleTxt.setVisibility(View.VISIBLE);
                         }
                         if (transportInfo.getTransportFacility().getDropVehicle().getVehicleType() != null &&
                                 transportInfo.getTransportFacility().getDropVehicle().getVehicleType().getName() != null &&
