@@ -61,7 +61,7 @@ class ServiceRouteAdapter(
             when (bindingAdapterPosition) {
                 0 -> {
                     upperLine.visibility = View.GONE
-                    bottomLine.visibility = View.VISIBLE
+                    bottomLine.visibility = if (stoppageList.size == 1) View.GONE else View.VISIBLE
                 }
 
                 // Every branch sets both line visibilities, since a reused holder may have last
