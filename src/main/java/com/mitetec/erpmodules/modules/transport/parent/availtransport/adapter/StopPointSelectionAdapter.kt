@@ -69,7 +69,7 @@ class StopPointSelectionAdapter() :
             stopNameTxt.text = pointResponse.simpleDistinctName
             distanceTxt.text = pointResponse.distanceString
             // A click toggles membership, reports the new state (true after adding), and redraws
-            // only this row.
+            // every row that shares this stop-point string.
             root.setOnClickListener {
                 if (selectedPointIds.contains(pointResponse.stopIdListString)) {
                     selectedPointIds.remove(pointResponse.stopIdListString)
@@ -78,7 +78,11 @@ class StopPointSelectionAdapter() :
                     selectedPointIds.add(pointResponse.stopIdListString)
                     onItemClicked.invoke(pointResponse, true)
                 }
-                notifyItemChanged(position)
+                pointList.forEachIndexed { index, point ->
+                    if (point.stopIdListString == pointResponse.stopIdListString) {
+                        notifyItemChanged(index)
+                    }
+                }
             }
         }
     }
