@@ -47,7 +47,7 @@ object CommonIconButtons {
         ) {
             Icon(
                 painter = painterResource(R.drawable.avail_transport_select_transport_address_icon),
-                contentDescription = "Edit Event Icon",
+                contentDescription = "Route Map Icon",
                 tint = TransportServiceSelectFragmentColor.editIconColor
             )
         }
