@@ -400,6 +400,7 @@ object ServiceSelectorCard {
                         timeSuffixFontColor = ServicesListFragmentColor.locationProgressTimeTextLightColor,
                         timeFontStyle = FontStyle.latoBold,
                         timeSuffixFontStyle = FontStyle.latoSemiBold,
+                        modifier = Modifier.weight(1f)
                     )
                 }
             }
