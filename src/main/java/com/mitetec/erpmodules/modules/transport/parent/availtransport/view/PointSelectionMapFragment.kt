@@ -24,6 +24,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -67,6 +68,10 @@ import com.mitetec.erpmodules.modules.transport.parent.availtransport.viewmodel.
 import com.mitetec.erpmodules.modules.transport.parent.availtransport.viewmodel.MapLocationViewModel
 import com.mitetec.erpmodules.modules.transport.parent.availtransport.viewmodel.PointSelectionViewModel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.IOException
 import java.util.Locale
 import kotlin.math.log
 
@@ -97,6 +102,7 @@ class PointSelectionMapFragment : BaseFragment(){
      * Keyed by stopIdListString, and holds only markers currently on the map.
      */
     private val stopMarkerMap = HashMap<String, Marker>()
+    private var locationJob: Job? = null
 
 
 
@@ -120,7 +126,7 @@ class PointSelectionMapFragment : BaseFragment(){
             if(apiKey!=null){
                 Places.initialize(requireContext(), apiKey?:"")
             }else{
-                ToastUtils.showSnackBar(view,"Api Key Not Found")
+                Toast.makeText(requireContext(), "Api Key Not Found", Toast.LENGTH_SHORT).show()
             }
         }
 
@@ -165,10 +171,9 @@ class PointSelectionMapFragment : BaseFragment(){
     ): View {
         viewBinding = FragmentMapPointSelectionBinding.inflate(inflater, container, false)
 
-        // A null stops state means the screen is still in location-choosing mode. Arguments are
-        // read and the map is set up only then, so a view recreated while stops are already loaded
-        // does not reread arguments or jump back to the user's location.
-        if(viewModel.nearByStopsUiState.value == null){
+        // Arguments are read and the map is obtained on every view creation. A null stops state
+        // means the screen is still in location-choosing mode; only then does the map jump to the
+        // user's location, otherwise the circle and stops are redrawn.
             // read the service type and update details passed by the caller
             if(arguments!=null){
                 val type = requireArguments().getString("serviceType",ServiceType.Pickup.name)
@@ -186,6 +191,11 @@ class PointSelectionMapFragment : BaseFragment(){
             val mapFragment = childFragmentManager.findFragmentById(R.id.map_fragment) as SupportMapFragment
 
             mapFragment.getMapAsync{ googleMap ->
+                // Markers and the circle of a previous map are not carried over.
+                circle = null
+                pinMarker = null
+                currentLocationMarker = null
+                stopMarkerMap.clear()
                 this.googleMap = googleMap
                 // setting map type
                 this.googleMap?.mapType = GoogleMap.MAP_TYPE_NORMAL
@@ -203,17 +213,17 @@ class PointSelectionMapFragment : BaseFragment(){
                 }
 
 
-                // observing current location on google maps
-
-                observerCurrentLocationOnMap()
-
-                // navigate to user current location on google maps
-
-
-                navigateMapToCurrentLocation()
-
-                // camera move listener
-                setupCameraMoveListener()
+                if(viewModel.nearByStopsUiState.value == null){
+                    // observing current location on google maps
+                    observerCurrentLocationOnMap()
+                    // navigate to user current location on google maps
+                    navigateMapToCurrentLocation()
+                    // camera move listener
+                    setupCameraMoveListener()
+                }else{
+                    updateMapWithCircle()
+                    updateMapWithStops()
+                }
 
                 // marker click listener
                 setupMarkerClickListener()
@@ -221,7 +231,6 @@ class PointSelectionMapFragment : BaseFragment(){
                 // map click listener
                 setupMapClickListener()
             }
-        }
         // setup slider and its max and min range
         viewModel.getDistanceSliderProperties().observe(viewLifecycleOwner){
             setupSlider(it.first,it.second)
@@ -584,7 +593,8 @@ class PointSelectionMapFragment : BaseFragment(){
 
 
     private fun observerCurrentLocationOnMap() {
-        viewLifecycleOwner.lifecycleScope.launch {
+        locationJob?.cancel()
+        locationJob = viewLifecycleOwner.lifecycleScope.launch {
             // The view model's Success carries the fix as a (latitude, longitude) pair.
             mapLocationVM.getLocationState.collect(CurrentLocationCollector(this@PointSelectionMapFragment))
         }
@@ -749,7 +759,7 @@ class PointSelectionMapFragment : BaseFragment(){
                 1
             ) { addresses ->
                 // Update UI on the main thread
-                requireActivity().runOnUiThread {
+                activity?.runOnUiThread {
                     if (!addresses.isNullOrEmpty()) {
                         val address = addresses[0].getAddressLine(0)
                         // Only the first address line of the best match is shown. No callback is
@@ -761,15 +771,23 @@ class PointSelectionMapFragment : BaseFragment(){
         }
         else{
             Log.i("PointSelection", "fetchAddress: less than TIRAMISU")
-            val addresses = geocoder.getFromLocation(
-                latLng.latitude,
-                latLng.longitude,
-                1
-            )
-            addresses?.let {
-                if (it.isNotEmpty()) {
-                    val address = it[0].getAddressLine(0)
-                    onPlaceNameReady(address)
+            viewLifecycleOwner.lifecycleScope.launch {
+                val addresses = try {
+                    withContext(Dispatchers.IO) {
+                        geocoder.getFromLocation(
+                            latLng.latitude,
+                            latLng.longitude,
+                            1
+                        )
+                    }
+                } catch (e: IOException) {
+                    null
+                }
+                addresses?.let {
+                    if (it.isNotEmpty()) {
+                        val address = it[0].getAddressLine(0)
+                        onPlaceNameReady(address)
+                    }
                 }
             }
         }
