@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
@@ -76,7 +77,7 @@ class ServiceRouteMapFragment :  BaseFragment() {
         if (!Places.isInitialized()) {
             apiKey?.let {
                 Places.initialize(requireContext(), it)
-            } ?: ToastUtils.showSnackBar(view,"Api Key Not Found")
+            } ?: Toast.makeText(requireContext(), "Api Key Not Found", Toast.LENGTH_SHORT).show()
         }
 
     }
@@ -101,6 +102,10 @@ class ServiceRouteMapFragment :  BaseFragment() {
                 }
             } catch (e: Resources.NotFoundException) {
                 ToastUtils.showSnackBar(view, "Can't find style. Error: ")
+            }
+            val state = viewModel.routeMapUiState.value
+            if (state is AvailTransportUiState.Success<*>) {
+                displayRouteOnMap(state.data as List<Stoppage>)
             }
         }
         return viewBinding.root
