@@ -56,6 +56,7 @@ import com.mitetec.erpmodules.modules.transport.parent.availtransport.model.Dist
 import com.mitetec.erpmodules.modules.transport.parent.availtransport.model.TransportServiceDTO
 import com.mitetec.erpmodules.modules.transport.parent.availtransport.viewmodel.AvailTransportViewModel
 import com.mitetec.erpmodules.modules.transport.parent.availtransport.viewmodel.ServicesListViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -75,6 +76,8 @@ class ServicesListFragment : BaseFragment() {
     private var isUpdateRequest = false
     private var isRequestedServicePresent = false
     private var serviceRequestId = 0L
+    private var updateServiceStateJob : Job? = null
+    private var requestServiceStateJob : Job? = null
 
     /**
      * Compose state, so writes from composition or from the collectors below redraw the loader.
@@ -417,7 +420,7 @@ class ServicesListFragment : BaseFragment() {
             onRequestService = { date ->
                 if (isRequestedServicePresent){
                     // The collector is started before the call so the Loading state is seen. Each
-                    // click adds another collector. All of them end with the view lifecycle.
+                    // view keeps a single collector, which ends with the view lifecycle.
                     observerUpdateServiceState()
                     updateTransportService(date.time , transportService , serviceRequestId)
                 } else {
@@ -452,9 +455,11 @@ class ServicesListFragment : BaseFragment() {
     private fun requestForTransportService(date: Long) {
 
         // Mirrors the request state into isLoading until the view is destroyed, and on success goes
-        // back to the service selection with the server's message. Each call adds a collector.
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.requestServiceState.collect(RequestTransportServiceCollector(this@ServicesListFragment))
+        // back to the service selection with the server's message. The view keeps a single collector.
+        if (requestServiceStateJob?.isActive != true) {
+            requestServiceStateJob = viewLifecycleOwner.lifecycleScope.launch {
+                viewModel.requestServiceState.collect(RequestTransportServiceCollector(this@ServicesListFragment))
+            }
         }
 
         var routeStopIdForSelectedPickupService : Long? = null
@@ -485,7 +490,8 @@ class ServicesListFragment : BaseFragment() {
 
 
     private fun observerUpdateServiceState() {
-        viewLifecycleOwner.lifecycleScope.launch {
+        if (updateServiceStateJob?.isActive == true) return
+        updateServiceStateJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModel.updateServiceState.collect(UpdateServiceStateCollector(this@ServicesListFragment))
         }
     }
