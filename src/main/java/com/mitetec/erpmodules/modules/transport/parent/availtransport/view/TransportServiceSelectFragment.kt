@@ -21,6 +21,7 @@ import com.mitetec.erpmodules.modules.transport.parent.availtransport.model.Tran
 import com.mitetec.erpmodules.modules.transport.parent.availtransport.viewmodel.AvailTransportViewModel
 import com.mitetec.erpmodules.modules.transport.parent.availtransport.viewmodel.TransportServiceSelectViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.Job
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -487,8 +488,7 @@ class TransportServiceSelectFragment : Fragment() {
                     Spacer(modifier = Modifier.height(4.dp))
 
                     // The current service keeps its route-map icon and uses the multiple-service
-                    // border state. Its bottom sheet always opens with ServiceType.Pickup,
-                    // whatever the entry's type.
+                    // border state. Its bottom sheet opens with the entry's own type.
                     if (nullFilteredDTOList[0] != null) {
 //                        Regular Service Start
                         ServiceSelectorCard.ServiceSelectorCardExpandedComposable(
@@ -508,7 +508,8 @@ class TransportServiceSelectFragment : Fragment() {
                             onEditClick = {
                                 openBottomSheet(
                                     nullFilteredDTOList[0],
-                                    serviceType = ServiceType.Pickup
+                                    serviceType = nullFilteredDTOList[0]?.serviceType
+                                        ?: ServiceType.Pickup
                                 )
                             },
                             onServiceSelected = { },
@@ -855,7 +856,7 @@ class TransportServiceSelectFragment : Fragment() {
                         val response = (uiState as AvailTransportUiState.Success<*>).data as CurrentAndRequestedServiceResponse
                         // With neither a current nor a requested service, the user may pick a
                         // service only when the avail-transport permission flag is set.
-                        if(response.currentServiceResponse == null && response.requestedServiceResponse == null) {
+                        if(response.currentServiceResponse == null && response.requestedServiceResponse == null && response.scheduledServiceResponse == null) {
                             if(isAvailTransportPermissionPresent){
                                 SelectTransportServiceUi()
                             }
@@ -870,7 +871,7 @@ class TransportServiceSelectFragment : Fragment() {
                              * Variables to update the selected transport service
                              */
                             val selectedTransportService: MutableStateFlow<List<String>> =
-                                MutableStateFlow(emptyList())
+                                remember { MutableStateFlow(emptyList()) }
 
                             Box(modifier = Modifier.fillMaxSize()) {
                                 ShowAvailedServices(
@@ -1431,9 +1432,12 @@ class TransportServiceSelectFragment : Fragment() {
         bottomSheet.show(requireActivity().supportFragmentManager, "EditSelectedServices")
     }
 
+    private var cancellationJob: Job? = null
+
     private fun observerCancellation() {
         // Collection is bound to the view lifecycle and stops when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launch {
+        cancellationJob?.cancel()
+        cancellationJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModel.cancelServiceState.collect(
                 CancellationStateCollector(this@TransportServiceSelectFragment)
             )
