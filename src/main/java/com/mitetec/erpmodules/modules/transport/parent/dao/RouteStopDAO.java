@@ -64,7 +64,7 @@ public class RouteStopDAO {
         boolean isSameStop = false;
         if (!(o instanceof RouteStopDAO)) {
             return false;
-        } else if (((RouteStopDAO) o).getRouteStopResponse() != null && Objects.equals(((RouteStopDAO) o).getRouteStopResponse().getId(), this.getRouteStopResponse().getId())) {
+        } else if (((RouteStopDAO) o).getRouteStopResponse() != null && this.getRouteStopResponse() != null && Objects.equals(((RouteStopDAO) o).getRouteStopResponse().getId(), this.getRouteStopResponse().getId())) {
             isSameStop = true;
         }
         return isSameStop;
@@ -72,7 +72,7 @@ public class RouteStopDAO {
 
     @Override
     public int hashCode() {
-        return Objects.hash(routeStopResponse, stopScheduledTime, actualReachedTime, stopCurrentStatus, reachingProgress, progressAnimationDuration,timeRemainToReach, passengerList);
+        return routeStopResponse != null ? Objects.hashCode(routeStopResponse.getId()) : 0;
     }
 
     public Date getActualReachedTime() {
