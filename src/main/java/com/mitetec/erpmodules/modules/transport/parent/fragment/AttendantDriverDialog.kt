@@ -55,7 +55,7 @@ class AttendantDriverDialog : DialogFragment() {
     super.onViewCreated(view, savedInstanceState)
     // Only the first transport facility is shown. Every field below stays null if the response,
     // route or list is null.
-    val transportFacilityResponse = viewModel.mGpsStudentResponse?.routeResponse?.transportFacilities?.get(0)
+    val transportFacilityResponse = viewModel.mGpsStudentResponse?.routeResponse?.transportFacilities?.firstOrNull()
     var vehicleNumber: String?
     var driverImageUrl: String?
     var driverFullName: String
@@ -75,7 +75,7 @@ class AttendantDriverDialog : DialogFragment() {
       vehicleNumber = transportFacilityResponse?.dropVehicle?.vehicleNo
       attendantFullName = StringUtils.getCapitalName(transportFacilityResponse?.dropAttendantName, true)
       attendantImageUrl = transportFacilityResponse?.dropAttendantImageUrl
-      attendantMobileNumber = transportFacilityResponse?.dropAttendantMobileNo
+      attendantMobileNumber = if (transportFacilityResponse?.dropAttendantMobileNo.isNullOrEmpty()) "     -" else transportFacilityResponse?.dropAttendantMobileNo
       driverFullName = StringUtils.getCapitalName(transportFacilityResponse?.dropDriverName, true)
       driverImageUrl = transportFacilityResponse?.dropDriverImageUrl
       driverMobileNumber = if (transportFacilityResponse?.dropDriverPhoneNo.isNullOrEmpty()) "     -" else transportFacilityResponse?.dropDriverPhoneNo
@@ -142,7 +142,7 @@ class AttendantDriverDialog : DialogFragment() {
    * an empty string, which opens the dialer with "tel:" and no digits.
    */
   private fun getAttendantMobileNumber() : String {
-    val transportFacilityResponse = viewModel.mGpsStudentResponse?.routeResponse?.transportFacilities?.get(0)
+    val transportFacilityResponse = viewModel.mGpsStudentResponse?.routeResponse?.transportFacilities?.firstOrNull()
     if (viewModel.mGpsStudentResponse?.isPickup == true) {
       return transportFacilityResponse?.attendantMobileNo ?: ""
     } else {
@@ -151,7 +151,7 @@ class AttendantDriverDialog : DialogFragment() {
   }
 
   private fun getDriverMobileNumber() : String {
-    val transportFacilityResponse = viewModel.mGpsStudentResponse?.routeResponse?.transportFacilities?.get(0)
+    val transportFacilityResponse = viewModel.mGpsStudentResponse?.routeResponse?.transportFacilities?.firstOrNull()
     if (viewModel.mGpsStudentResponse?.isPickup == true) {
       return transportFacilityResponse?.driverPhoneNo ?: ""
     } else {
@@ -168,7 +168,7 @@ class AttendantDriverDialog : DialogFragment() {
       intent.data = Uri.parse("tel:" + mobileNumber)
       // ACTION_DIAL only prefills the dialer and needs no call permission. If no app handles it,
       // the catch below shows a snackbar.
-      startActivity(Intent.createChooser(intent, ""))
+      startActivity(intent)
     } catch (e: ActivityNotFoundException) {
       ToastUtils.showSnackBar(
         view,
