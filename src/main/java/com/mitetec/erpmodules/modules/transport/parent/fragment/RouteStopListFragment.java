@@ -106,6 +106,7 @@ public class RouteStopListFragment extends BaseFragment implements RecyclerViewC
      */
     public void updateRouteStopStatus(List<RouteStopDAO> routeStopDAOList, long delay, boolean isVehicleStarted,
                                       boolean shouldUpdateProgressBar) {
+        mRouteStopDAOList = routeStopDAOList;
         mAdapter.setDelay(delay);
         mAdapter.setIsVehicleStarted(isVehicleStarted);
         mAdapter.setData(routeStopDAOList);
