@@ -728,6 +728,9 @@ public class TransportMapFragment extends BaseFragment implements OnMapReadyCall
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // Markers belong to the map of this view, so they are dropped with it.
+        mBusMarker = null;
+        mMarkerMap.clear();
     }
 
 
@@ -1096,7 +1099,7 @@ public class TransportMapFragment extends BaseFragment implements OnMapReadyCall
                     // Green means reached and red means not yet reached. The new flow uses
                     // newReachedStopMap with more than one entry, and the old flow uses
                     // reachedStopMap.
-                    if (viewModel.isNewFlow() && newReachedStopMap.containsKey(stop.getId()) && newReachedStopMap.size()>1) {
+                    if (viewModel.isNewFlow() && newReachedStopMap != null && newReachedStopMap.containsKey(stop.getId()) && newReachedStopMap.size()>1) {
                         marker.setIcon(createThumb(_activity.getString(R.string.icon_map_marker_filled), _activity.getResources().getColor(R.color.green_600)));
                     } else if(!viewModel.isNewFlow() && reachedStopMap.containsKey(stop.getId())) {
                         marker.setIcon(createThumb(_activity.getString(R.string.icon_map_marker_filled), _activity.getResources().getColor(R.color.green_600)));
@@ -1244,7 +1247,7 @@ public class TransportMapFragment extends BaseFragment implements OnMapReadyCall
             }else{
                 // The reached rules here mirror showAllRouteStops, so a restored marker gets the
                 // same colour it had before it was selected.
-                if(viewModel.isNewFlow() && newReachedStopMap.size()>1 && newReachedStopMap.containsKey((Long) mSelectedMarker.getTag())){
+                if(viewModel.isNewFlow() && newReachedStopMap != null && newReachedStopMap.size()>1 && newReachedStopMap.containsKey((Long) mSelectedMarker.getTag())){
                     updateStopMarker(mSelectedMarker, ContextCompat.getColor(_activity, R.color.green_600));
                 } else if(!viewModel.isNewFlow() && mReachedStopMap.containsKey((Long) mSelectedMarker.getTag())){
                     updateStopMarker(mSelectedMarker, ContextCompat.getColor(_activity, R.color.green_600));
