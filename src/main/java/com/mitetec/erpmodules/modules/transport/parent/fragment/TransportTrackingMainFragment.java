@@ -485,7 +485,7 @@ public class TransportTrackingMainFragment extends BaseFragment implements SeekB
                     // single record the NOT_REACHED call changes nothing. This matches the size()
                     // > 1 rule in parseResponse.
                     if (newReachedStopMap != null && newReachedStopMap.size() > 1)
-                        updateRouteStopList(RouteStopDAO.StopStatus.REACHED, mLastReachedStopPosition);
+                        mDelay = updateRouteStopList(RouteStopDAO.StopStatus.REACHED, mLastReachedStopPosition);
                     else
                         updateRouteStopList(RouteStopDAO.StopStatus.NOT_REACHED, mLastReachedStopPosition);
                     mRouteStopListFragment.updateRouteStopStatus(mRouteStopDAOList, mDelay, true, true);
@@ -511,6 +511,7 @@ public class TransportTrackingMainFragment extends BaseFragment implements SeekB
      */
     private Map<Long, Pair<Date, Boolean>> getStopReachedTimeMap() {
         Map<Long, Pair<Date, Boolean>> stopReachedTimeMap = new HashMap<>();
+        lastCrossedStopId = -1;
 
         List<GPSDataResponse> gpsDataResponseList = mGpsStudentResponse.getgPSDataResponseList();
         List<RouteStopResponse> routeStopList = mGpsStudentResponse.getRouteResponse().getRouteStopList();
@@ -569,7 +570,7 @@ public class TransportTrackingMainFragment extends BaseFragment implements SeekB
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        mIsAttendant = true;
+        mIsAttendant = !(SharedPrefUtil.getString(AppContstants.USER_ROLE).equalsIgnoreCase(Role.STUDENT.name()) || SharedPrefUtil.getString(AppContstants.USER_ROLE).equalsIgnoreCase(Role.PARENT.name()));
         postFetchingGpsDetails();
         mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -639,7 +640,7 @@ public class TransportTrackingMainFragment extends BaseFragment implements SeekB
             }
             transportAttendanceViewModel.setServiceType(ServiceType.DROPTOSCHOOL);
             transportAttendanceViewModel.setMarkAttendanceType(MarkAttendanceType.OUT);
-            transportAttendanceViewModel.setData(passengerResponses, mTripHistoryId, mTransportFacilityResponse.getIsPickup(), mLiveTrackingSettingsResponse);
+            transportAttendanceViewModel.setData(passengerResponses, mTripHistoryId, getIsPickup(), mLiveTrackingSettingsResponse);
             transportAttendanceViewModel.setDataForMapAndRoutStopList(mRoutePassengerResponse, mTransportFacilityResponse);
             transportAttendanceViewModel.parseAllPassengerData();
             transportAttendanceViewModel.setRouteStopDaoList(mRouteStopDAOList);
@@ -691,8 +692,8 @@ public class TransportTrackingMainFragment extends BaseFragment implements SeekB
     private void postFetchingGpsDetails() {
         mSwipeRefreshLayout.setVisibility(View.GONE);
         setHasOptionsMenu(true);
-        // The role check comes first, so parents and students take this branch even though
-        // onActivityCreated sets mIsAttendant to true.
+        // Parents and students take this branch; onActivityCreated sets mIsAttendant for every
+        // other role.
         if ((SharedPrefUtil.getString(AppContstants.USER_ROLE).equalsIgnoreCase(Role.STUDENT.name()) || SharedPrefUtil.getString(AppContstants.USER_ROLE).equalsIgnoreCase(Role.PARENT.name())) && mGpsStudentResponse != null) {
             mSlider.setVisibility(View.GONE);
             if (mGpsStudentResponse.getRouteResponse() != null && mGpsStudentResponse.getRouteResponse().getRouteStopList() != null && mGpsStudentResponse.getRouteResponse().getTransportFacilities() != null && mGpsStudentResponse.getRouteResponse().getTransportFacilities().size() > 0 && mGpsStudentResponse.getRouteResponse().getTransportFacilities().get(0) != null) {
@@ -732,7 +733,7 @@ public class TransportTrackingMainFragment extends BaseFragment implements SeekB
 
                 // In a drop service without in/out attendance, absent and on-leave passengers are
                 // removed from the rows. Their counts stay in mAbsentCount and mLeaveCount.
-                if (!transportAttendanceViewModel.getMLiveTrackingSettingsResponse().isIfInOutAttendanceEnabled() && !mTransportFacilityResponse.getIsPickup())
+                if (!transportAttendanceViewModel.getMLiveTrackingSettingsResponse().isIfInOutAttendanceEnabled() && !getIsPickup())
                     removeAbsentPassengersInDropService();
 
                 // Passenger details are fetched only once. When they are already cached, the rows
@@ -773,7 +774,7 @@ public class TransportTrackingMainFragment extends BaseFragment implements SeekB
                                 fragment.setScreenType(5411);
                                 // Pickup reports the present count; drop reports the dropped-off
                                 // count in its place.
-                                if (mTransportFacilityResponse.getIsPickup())
+                                if (getIsPickup())
                                     fragment.setAttendanceCount(mPresentCount, mAbsentCount, mLeaveCount);
                                 else {
                                     if (transportAttendanceViewModel.getMLiveTrackingSettingsResponse().isIfInOutAttendanceEnabled() && !isAllPassengersMarked()) {
@@ -796,11 +797,11 @@ public class TransportTrackingMainFragment extends BaseFragment implements SeekB
                 // Pickup can end once the last stop is REACHED. Drop can end once the last stop is
                 // REACHED or every listed passenger is dropped off. Both read the last element, so
                 // the stop list must not be empty here.
-                if (mTransportFacilityResponse.getIsPickup() && mRouteStopDAOList.get(mRouteStopDAOList.size() - 1).getStopCurrentStatus() == RouteStopDAO.StopStatus.REACHED) {
+                if (getIsPickup() && mRouteStopDAOList.get(mRouteStopDAOList.size() - 1).getStopCurrentStatus() == RouteStopDAO.StopStatus.REACHED) {
                     //Cos end trip
                     if (mSlider.getTextView() != null)
                         mSlider.getTextView().setText(_activity.getResources().getString(R.string.end_trip));
-                } else if (!mTransportFacilityResponse.getIsPickup()) {
+                } else if (!getIsPickup()) {
                     countPassengerAttendance();
                     if (mRouteStopDAOList.get(mRouteStopDAOList.size() - 1).getStopCurrentStatus() == RouteStopDAO.StopStatus.REACHED || mDropOffCount == mTotalPassengerCount) {
                         if (mSlider.getTextView() != null)
@@ -875,6 +876,10 @@ public class TransportTrackingMainFragment extends BaseFragment implements SeekB
             mIsStudentLoaded = false;
             mIsStaffLoaded = false;
             fetchRouteAndPassengerDetails(mTransportFacilityResponse);
+        }
+        if (mSocket != null) {
+            mSocket.off();
+            mSocket.disconnect();
         }
         try {
             IO.Options options = new IO.Options();
@@ -1034,7 +1039,8 @@ public class TransportTrackingMainFragment extends BaseFragment implements SeekB
                             LatLng latLng = new LatLng(lat, lng);
                             handleBusMovement(latLng);
                             if (viewModel.isNewFlow()) {
-                                handleRouteStopUpdate(latLng, deviceTimeMillis);
+                                long reachedTimeMillis = deviceTimeMillis;
+                                _activity.runOnUiThread(() -> handleRouteStopUpdate(latLng, reachedTimeMillis));
                             }
                         } else if (!viewModel.isNewFlow() && data != null && data.has("routeStopId")) {
                             Long routeStopId;
@@ -1704,11 +1710,11 @@ public class TransportTrackingMainFragment extends BaseFragment implements SeekB
             }
         }
         if (mRouteStopListFragment != null && isTouched) mRouteStopListFragment.refreshPassengers(mRouteStopDAOList);
-        if (mTransportFacilityResponse.getIsPickup() && mRouteStopDAOList.get(mRouteStopDAOList.size() - 1).getStopCurrentStatus() == RouteStopDAO.StopStatus.REACHED) {
+        if (getIsPickup() && mRouteStopDAOList.get(mRouteStopDAOList.size() - 1).getStopCurrentStatus() == RouteStopDAO.StopStatus.REACHED) {
             //Cos end trip
             if (mSlider.getTextView() != null)
                 mSlider.getTextView().setText(_activity.getResources().getString(R.string.end_trip));
-        } else if (!mTransportFacilityResponse.getIsPickup()) {
+        } else if (!getIsPickup()) {
             countPassengerAttendance();
             if (mRouteStopDAOList.get(mRouteStopDAOList.size() - 1).getStopCurrentStatus() == RouteStopDAO.StopStatus.REACHED || mDropOffCount == mTotalPassengerCount) {
                 if (mSlider.getTextView() != null)
@@ -1738,10 +1744,10 @@ public class TransportTrackingMainFragment extends BaseFragment implements SeekB
             }
             if (transportAttendanceViewModel.getMLiveTrackingSettingsResponse().isIfInOutAttendanceEnabled()) {
                 if (getTargetFragment() instanceof PassengerListFragment && passengerResponses.size() > 0)
-                    ((PassengerListFragment) getTargetFragment()).setData(passengerResponses, mTripHistoryId, mTransportFacilityResponse.getIsPickup(), mLiveTrackingSettingsResponse);
+                    ((PassengerListFragment) getTargetFragment()).setData(passengerResponses, mTripHistoryId, getIsPickup(), mLiveTrackingSettingsResponse);
             } else {
                 if (getTargetFragment() instanceof TransportAttendanceFragment && passengerResponses.size() > 0)
-                    transportAttendanceViewModel.setData(passengerResponses, mTripHistoryId, mTransportFacilityResponse.getIsPickup(), mLiveTrackingSettingsResponse);
+                    transportAttendanceViewModel.setData(passengerResponses, mTripHistoryId, getIsPickup(), mLiveTrackingSettingsResponse);
             }
             getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, null);
         }
@@ -1947,17 +1953,17 @@ public class TransportTrackingMainFragment extends BaseFragment implements SeekB
                     createStopScheduledAndReachedTimes();
                     mRouteStopPositionMap = getRouteStopPositionMap(mRoutePassengerResponse.getPassengerStops());
                     mRouteStopDAOList = parseResponse(mRoutePassengerResponse.getPassengerStops());
-                    if (!transportAttendanceViewModel.getMLiveTrackingSettingsResponse().isIfInOutAttendanceEnabled() && !mTransportFacilityResponse.getIsPickup())
+                    if (!transportAttendanceViewModel.getMLiveTrackingSettingsResponse().isIfInOutAttendanceEnabled() && !getIsPickup())
                         removeAbsentPassengersInDropService();
                     fetchPassengerDetails();
-                    if (mTransportFacilityResponse.getIsPickup() && mRouteStopDAOList.get(mRouteStopDAOList.size() - 1).getStopCurrentStatus() == RouteStopDAO.StopStatus.REACHED) {
+                    if (getIsPickup() && mRouteStopDAOList.get(mRouteStopDAOList.size() - 1).getStopCurrentStatus() == RouteStopDAO.StopStatus.REACHED) {
                         //Cos end trip
                         stopTimer();
                         if (mSlider.getTextView() != null)
                             mSlider.getTextView().setText(_activity.getResources().getString(R.string.end_trip));
-                    } else if (!mTransportFacilityResponse.getIsPickup()) {
+                    } else if (!getIsPickup()) {
                         countPassengerAttendance();
-                        if (mDropOffCount == mPassengerDataMap.size()) {
+                        if (mDropOffCount == mTotalPassengerCount) {
                             if (mSlider.getTextView() != null)
                                 mSlider.getTextView().setText(_activity.getResources().getString(R.string.end_trip));
                         }
@@ -2017,7 +2023,7 @@ public class TransportTrackingMainFragment extends BaseFragment implements SeekB
         // Drop trips keep the absent and leave counts from removeAbsentPassengersInDropService,
         // because those passengers are no longer in the rows. Statuses other than the ones tested
         // below count only toward the total.
-        if (mTransportFacilityResponse.getIsPickup()) {
+        if (getIsPickup()) {
             mAbsentCount = 0;
             mLeaveCount = 0;
         }
