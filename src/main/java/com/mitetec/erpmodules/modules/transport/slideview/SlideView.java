@@ -31,7 +31,9 @@ public class SlideView extends RelativeLayout {
         init();
         // The caption a layout gives the control (android:text), e.g. "Start trip" or "Cancel trip".
         int caption = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "text", 0);
+        String literal = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text");
         if (caption != 0) textView.setText(caption);
+        else if (literal != null) textView.setText(literal);
     }
 
     public SlideView(Context context, AttributeSet attrs, int defStyleAttr) {
