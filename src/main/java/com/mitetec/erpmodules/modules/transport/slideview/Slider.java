@@ -45,6 +45,7 @@ public class Slider extends AppCompatSeekBar {
                 super.onTouchEvent(event);
             }else return false;
         } else if (event.getAction() == MotionEvent.ACTION_UP) {
+            super.onTouchEvent(event);
             // A release above 85 fires completion and leaves the thumb in place. Otherwise,
             // parents may intercept again and the progress resets to 0.
             if (getProgress()>85 && listener != null){
