@@ -108,7 +108,7 @@ class ParentTransportTrackingViewModel(application: Application) : AndroidViewMo
             val newLocation = LatLng(latitude, longitude)
             handleBusMovement(newLocation)
             if (isNewFlow) {
-                handleRouteStopUpdate(newLocation, deviceTime)
+                mBusEventsHandler.post { handleRouteStopUpdate(newLocation, deviceTime) }
             }
 
         } else if (!isNewFlow && body.has("routeStopId")) {
@@ -138,7 +138,7 @@ class ParentTransportTrackingViewModel(application: Application) : AndroidViewMo
                 e.printStackTrace()
                 reachedTime = Date()
             }
-            handleRouteStopUpdate(stopId, reachedTime!!)
+            mBusEventsHandler.post { handleRouteStopUpdate(stopId, reachedTime!!) }
         }
 
     }
@@ -501,8 +501,8 @@ class ParentTransportTrackingViewModel(application: Application) : AndroidViewMo
 
     /**
      * Live counterpart of createStopReachedTimeMap for a single point, sharing reachedStopMap and
-     * lastCrossedStopId with it. It runs on the socket callback thread; only marking the new stop
-     * and firing the LiveData are posted to the main looper.
+     * lastCrossedStopId with it. The socket listener posts it to the main looper, so it runs on
+     * the same thread as the UI reads.
      */
     private fun handleRouteStopUpdate(newLocation: LatLng, deviceTime: Long) {
         var shouldRefreshList = false
@@ -866,7 +866,15 @@ class ParentTransportTrackingViewModel(application: Application) : AndroidViewMo
     }
 
     ///////////////////////////// SOCKET ///////////////////////////////
+    override fun onCleared() {
+        super.onCleared()
+        mSocket?.disconnect()
+        mSocket?.off()
+    }
+
     private fun initiateSocketConnection() {
+        mSocket?.disconnect()
+        mSocket?.off()
         try {
             val options = IO.Options()
             options.path = "/nextlivetracking/socket.io"
