@@ -53,8 +53,8 @@ object StringUtils {
         for (i in names.indices) {
             val name = names[i]
             if (name != null && name.isNotEmpty()) {
-                if (i == 0)
-                    result.append(getCapitalName(names[0], true))
+                if (result.isEmpty())
+                    result.append(getCapitalName(names[i], true))
                 else
                     result.append(" ").append(getCapitalName(names[i], true))
             }
