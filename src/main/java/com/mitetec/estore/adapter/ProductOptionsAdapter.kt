@@ -24,12 +24,6 @@ class ProductOptionsAdapter(
 ) {
 
     /**
-     * Skips the first onItemSelected after each bind so the programmatic setSelection does not
-     * count as a user pick.
-     */
-    private var manuallySelectionCheck = false
-
-    /**
      * Creates the view holder for an option row
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductOptionsViewHolder {
@@ -80,12 +74,12 @@ class ProductOptionsAdapter(
                 binding.spinnerOption.setSelection(selectedIndex)
 
                 // The first callback comes from setSelection above and must not change the selection
-                manuallySelectionCheck = false
+                var manuallySelectionCheck = false
                 binding.spinnerOption.onItemSelectedListener = object :
                     AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         parent: AdapterView<*>?,
-                        view: View,
+                        view: View?,
                         position: Int,
                         id: Long
                     ) {
