@@ -79,9 +79,9 @@ class PaymentStatusFragment : BaseFragment("Payment Screen") {
                 // processPayment runs on the ids stored in the view model just above.
                 observeProcessPayment()
             } else {
-                bundle.getString("errorMessage")
+                val errorMessage = bundle.getString("errorMessage")
                 showPaymentStatus(
-                    DataState<PaymentProcessResponse>().error("Payment failed! If amount has been deducted from your account, it will be refunded within 48 hours")
+                    DataState<PaymentProcessResponse>().error(errorMessage.takeUnless { it.isNullOrBlank() } ?: "Payment failed! If amount has been deducted from your account, it will be refunded within 48 hours")
                 )
             }
         } else {
