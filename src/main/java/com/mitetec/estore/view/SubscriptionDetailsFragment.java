@@ -126,7 +126,7 @@ public class SubscriptionDetailsFragment extends BaseFragment {
         } else {
             fragmentSubscriptionDetailsBinding.priceTxt.setText(AppUtil.formatAmountByBranchCurrencyForEStore(productDTO.priceIncTax));
         }
-        fragmentSubscriptionDetailsBinding.strikePrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        fragmentSubscriptionDetailsBinding.strikePrice.setPaintFlags(fragmentSubscriptionDetailsBinding.strikePrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         //Set Description
         String productDescription;
@@ -137,7 +137,7 @@ public class SubscriptionDetailsFragment extends BaseFragment {
             productDescription = "Description not found";
         }
         // The description is rendered as HTML in the web view, not as plain text.
-        fragmentSubscriptionDetailsBinding.descriptionWebView.loadData(productDescription, "text/html", null);
+        fragmentSubscriptionDetailsBinding.descriptionWebView.loadDataWithBaseURL(null, productDescription, "text/html", "UTF-8", null);
     }
 
     private void showError(String errorMessage) {
