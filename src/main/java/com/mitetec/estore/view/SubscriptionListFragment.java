@@ -405,6 +405,10 @@ public class SubscriptionListFragment extends BaseFragment implements RecyclerVi
             // stop progress bar after all data has been fetched.
             if (subscriptionViewModel.availableSubsLiveData.getValue() != null) {
                 ((EStoreMainActivity) getActivity()).activitySubscriptionBinding.loadingIcon.setVisibility(View.GONE);
+                // Available results that arrived first were skipped. On success the view model
+                // filters and re-posts them; otherwise they are delivered again now.
+                if (subscriptionState.getStatus() != Status.SUCCESS)
+                    subscriptionViewModel.availableSubsLiveData.setValue(subscriptionViewModel.availableSubsLiveData.getValue());
             }
 
             if (subscriptionState.getStatus() == Status.SUCCESS) {
@@ -734,17 +738,16 @@ public class SubscriptionListFragment extends BaseFragment implements RecyclerVi
             preFill.put("email", options.email);
             // A phone of 0 means no contact, and it is sent only when positive. A student uses
             // their own contact; a parent uses the first linked student profile. A contact that is
-            // not a plain number makes parseLong throw. The catch below then swallows it, and
-            // Checkout is not opened.
+            // not a plain number is treated as no contact.
             long phone = 0;
             if (SharedPreferences.Companion.getString(SharedPrefKeys.USER_ROLE, "", SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC).equalsIgnoreCase(Role.STUDENT.name())) {
                 if (ApplicationCommon.getInstance().getB2CLoginResult() != null && ApplicationCommon.getInstance().getB2CLoginResult().getProfileDetails() != null && ApplicationCommon.getInstance().getB2CLoginResult().getProfileDetails().studentContact != null) {
-                    phone = Long.parseLong(ApplicationCommon.getInstance().getB2CLoginResult().getProfileDetails().studentContact);
+                    phone = parseContact(ApplicationCommon.getInstance().getB2CLoginResult().getProfileDetails().studentContact);
                 }
             } else if (SharedPreferences.Companion.getString(SharedPrefKeys.USER_ROLE, "", SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC).equalsIgnoreCase(Role.PARENT.name())) {
                 if (ApplicationCommon.getInstance().getB2CLoginResult() != null && ApplicationCommon.getInstance().getB2CLoginResult().getStudentProfileDetails() != null && ApplicationCommon.getInstance().getB2CLoginResult().getStudentProfileDetails().size() > 0) {
                     if (ApplicationCommon.getInstance().getB2CLoginResult().getStudentProfileDetails().get(0).studentContact != null) {
-                        phone = Long.parseLong(ApplicationCommon.getInstance().getB2CLoginResult().getStudentProfileDetails().get(0).studentContact);
+                        phone = parseContact(ApplicationCommon.getInstance().getB2CLoginResult().getStudentProfileDetails().get(0).studentContact);
                     }
                 }
             }
@@ -761,7 +764,7 @@ public class SubscriptionListFragment extends BaseFragment implements RecyclerVi
             options1.put("currency", "INR");
             options1.put("amount", options.amount);
             // The account id is sent only when the gateway response flags the aggregator model.
-            if (useAccountId)
+            if (Boolean.TRUE.equals(useAccountId))
                 options1.put("account_id", options.accountId);
             options1.put("prefill", preFill);
 
@@ -771,6 +774,14 @@ public class SubscriptionListFragment extends BaseFragment implements RecyclerVi
             ((AppCompatActivity) activity).getViewModelStore().clear();
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    private long parseContact(String contact) {
+        try {
+            return Long.parseLong(contact);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
