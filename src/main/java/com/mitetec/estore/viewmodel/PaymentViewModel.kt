@@ -36,7 +36,8 @@ class PaymentViewModel(application: Application) : AndroidViewModel(application)
     var selectedProductsName: String?=null
     var downloadReceiptLiveData: MutableLiveData<DataState<File>>? = null
     fun processPayment(): MutableLiveData<DataState<PaymentProcessResponse>> {
-        paymentMutableLiveData = MutableLiveData()
+        val resultLiveData = MutableLiveData<DataState<PaymentProcessResponse>>()
+        paymentMutableLiveData = resultLiveData
         PaymentRepository.processPayment(eStoreOrderId,orderId,paymentId,signature,neTransactionId, object:
             WebServiceResponseListener<PaymentProcessor> {
             override fun onSuccess(data: PaymentProcessor) {
@@ -44,10 +45,10 @@ class PaymentViewModel(application: Application) : AndroidViewModel(application)
                 // Only status SUCCESS counts. A null response or any other status is posted as an
                 // error with the server message.
                 if (paymentProcessResponse?.status=="SUCCESS"){
-                paymentMutableLiveData.value= DataState<PaymentProcessResponse>().success(paymentProcessResponse)
+                resultLiveData.value= DataState<PaymentProcessResponse>().success(paymentProcessResponse)
                 }
                 else{
-                    paymentMutableLiveData.value= DataState<PaymentProcessResponse>().error(paymentProcessResponse?.message)
+                    resultLiveData.value= DataState<PaymentProcessResponse>().error(paymentProcessResponse?.message)
                 }
 
             }
@@ -59,12 +60,12 @@ class PaymentViewModel(application: Application) : AndroidViewModel(application)
                 if (data.size>1){
                     errorMsg = Utils.getErrorMsgFromResponse(data[1])
                 }
-                paymentMutableLiveData.value= DataState<PaymentProcessResponse>().error(errorMsg)
+                resultLiveData.value= DataState<PaymentProcessResponse>().error(errorMsg)
 
             }
 
             override fun onNoConnection() {
-                paymentMutableLiveData.value= DataState<PaymentProcessResponse>().error("Please check your internet connection and try again.")
+                resultLiveData.value= DataState<PaymentProcessResponse>().error("Please check your internet connection and try again.")
             }
 
         })
