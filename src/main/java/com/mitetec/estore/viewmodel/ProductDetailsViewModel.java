@@ -81,7 +81,9 @@ public class ProductDetailsViewModel extends ViewModel {
    * instance returned by this call.
    */
   public MutableLiveData<DataState<StandardCartResponse>> addProductToCart() {
-    cartResponseMutableData = new MutableLiveData<>();
+    final MutableLiveData<DataState<StandardCartResponse>> cartResponseLiveData =
+        new MutableLiveData<>();
+    cartResponseMutableData = cartResponseLiveData;
     CartRepository cartRepository = new CartRepository();
     cartRepository.addProductToCart(
         productId,
@@ -96,10 +98,10 @@ public class ProductDetailsViewModel extends ViewModel {
               // A response with any status other than SUCCESS is reported as an error carrying the
               // server's message.
               if (standardCartResponse.getStatus() == StandardCartResponse.StatusEnum.SUCCESS) {
-                cartResponseMutableData.setValue(
+                cartResponseLiveData.setValue(
                     new DataState<StandardCartResponse>().success(standardCartResponse));
               } else {
-                cartResponseMutableData.setValue(
+                cartResponseLiveData.setValue(
                     new DataState<StandardCartResponse>()
                         .error(standardCartResponse.getMessage()));
               }
@@ -114,11 +116,11 @@ public class ProductDetailsViewModel extends ViewModel {
               // message; any other type posts no value.
               if (errorResponse instanceof String) {
                 String errorMsg = Utils.parseErrorResponse((String) errorResponse);
-                cartResponseMutableData.setValue(
+                cartResponseLiveData.setValue(
                     new DataState<StandardCartResponse>().error(errorMsg));
               } else if (errorResponse instanceof Exception) {
                 Exception exception = (Exception) errorResponse;
-                cartResponseMutableData.setValue(
+                cartResponseLiveData.setValue(
                     new DataState<StandardCartResponse>().error(exception.getMessage()));
               }
             }
@@ -127,8 +129,8 @@ public class ProductDetailsViewModel extends ViewModel {
 
           @Override
           public void onNoConnection() {
-            if (cartResponseMutableData != null) {
-              cartResponseMutableData.setValue(
+            if (cartResponseLiveData != null) {
+              cartResponseLiveData.setValue(
                   new DataState<StandardCartResponse>()
                       .error("Please check your internet connection and try again."));
             }
