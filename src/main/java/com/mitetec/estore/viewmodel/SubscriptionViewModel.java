@@ -251,7 +251,7 @@ public class SubscriptionViewModel extends AndroidViewModel {
                     // second does the filtering. If products arrived first, filterProducts
                     // returned early then because this list was still empty. So they are filtered
                     // here and re-posted in the same DataState object.
-                    DataState<List<ProductDTO>> availableSubscriptions = availableSubsLiveData.getValue();
+                    DataState<List<ProductDTO>> availableSubscriptions = availableSubsLiveData == null ? null : availableSubsLiveData.getValue();
                     if(availableSubscriptions != null){
                         filterProducts(availableSubscriptions.getData());
                         availableSubsLiveData.postValue(availableSubscriptions);
@@ -518,6 +518,11 @@ public class SubscriptionViewModel extends AndroidViewModel {
                     if (standardCartResponse.getStatus() == StandardCartResponse.StatusEnum.SUCCESS) {
                         // The local cart is updated before success is published. postValue
                         // delivers later on the main thread, after this setValue.
+                        if (availableSubsLiveData == null || availableSubsLiveData.getValue() == null
+                                || availableSubsLiveData.getValue().getData() == null) {
+                            deleteProductMutableLiveData.setValue(new DataState<StandardCartResponse>().success(standardCartResponse));
+                            return;
+                        }
                         CartDTO cartDTO = deleteProductFromCartLocally(cartItemId);
 
                         deleteProductMutableLiveData.setValue(new DataState<StandardCartResponse>().success(standardCartResponse));
@@ -620,7 +625,7 @@ public class SubscriptionViewModel extends AndroidViewModel {
                 // is removed by product id.
                 CartItemDTO cartItemDTO = new CartItemDTO();
                 cartItemDTO.productId = p.id;
-                System.out.println("Deleted from cart locally " + cartDTO.cartItems.remove(cartItemDTO));
+                System.out.println("Deleted from cart locally " + cartDTO.cartItems.contains(cartItemDTO));
                 cartDTO.cartItems.remove(cartItemDTO);
                 cartDTO.cartSize = cartDTO.cartItems.size();
 
@@ -752,7 +757,7 @@ public class SubscriptionViewModel extends AndroidViewModel {
      * form are compared to className directly, ignoring case.
      */
     private ClassDTO getDefaultClass(List<ClassDTO> classDTOS) {
-        if (classDTOS == null)
+        if (classDTOS == null || className == null)
             return null;
 
         try {
@@ -784,7 +789,7 @@ public class SubscriptionViewModel extends AndroidViewModel {
     }
 
     private void markProductsPresentInCart(List<CartItemDTO> cartItemDTOS) {
-        if(availableSubsLiveData.getValue() == null)
+        if(availableSubsLiveData == null || availableSubsLiveData.getValue() == null)
             return;
 
         List<ProductDTO> productDTOS = availableSubsLiveData.getValue().getData();
