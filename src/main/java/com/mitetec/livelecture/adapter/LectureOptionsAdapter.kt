@@ -17,7 +17,7 @@ internal class LectureOptionsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LectureOptionsViewHolder {
         val view = LayoutInflater.from(parent.context)
-        val binder = LectureOptionItemBinding.inflate(view)
+        val binder = LectureOptionItemBinding.inflate(view, parent, false)
         return LectureOptionsViewHolder(binder)
     }
 
