@@ -88,7 +88,7 @@ internal class LectureParticipantListAdapter(
             val participant = list[position]
             holder.binding.participantName.text = participant.name ?: ""
             participant.name?.let {
-                holder.binding.participantInitial.setText(it.first().toString())
+                holder.binding.participantInitial.setText(it.take(1))
                 setInitial(holder.binding.participantInitial,it)
             }
 
