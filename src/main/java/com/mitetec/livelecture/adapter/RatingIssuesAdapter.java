@@ -46,6 +46,7 @@ public class RatingIssuesAdapter extends RecyclerView.Adapter<RatingIssuesAdapte
     public void onBindViewHolder(@NonNull RatingIssuesViewHolder holder, int position) {
         FeedbackQuestionResponse feedbackQuestionResponse = feedbackQuestionResponses.get(position);
         holder.checkBox.setText(feedbackQuestionResponse.questionText);
+        holder.checkBox.setOnCheckedChangeListener(null);
         holder.checkBox.setChecked(feedbackQuestionResponse.feedback);
         holder.issueDescriptionEdit.setText(feedbackQuestionResponse.feedbackText);
         holder.issueDescriptionEdit.setVisibility(feedbackQuestionResponse.feedback ? View.VISIBLE : View.GONE);
