@@ -82,7 +82,7 @@ object LiveLectureModel {
             val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
             val query = DownloadManager.Query()
             query.setFilterById(enqueueId)
-            val cursor = downloadManager.query(query)
+            downloadManager.query(query).use { cursor ->
             if (cursor.moveToFirst()) {
                 val columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)
                 val status = cursor.getInt(columnIndex)
@@ -106,6 +106,7 @@ object LiveLectureModel {
                         //Downloaded
                     }
                 }
+            }
             }
 
         }catch (e : NullPointerException){
