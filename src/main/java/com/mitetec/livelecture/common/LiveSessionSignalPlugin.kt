@@ -80,6 +80,7 @@ class LiveSessionSignalPlugin() {
     private var lastVideo: Any? = null
     private var lastDoubtStatus: String? = null
     private var lastMode: Any? = null
+    private var lastPulledFeed: Any? = null
 
     constructor(listener: LiveSessionSignalListener?, threadId: String?, firebasePath: String?) : this() {
         mListener = listener
@@ -516,9 +517,13 @@ class LiveSessionSignalPlugin() {
                 DoubtStatusEnum.Cancel.name -> signal("Cancel", null)
             }
         }
-        when (presence["pf"]) {
-            true -> signal("pulledFeed", null)
-            false -> signal("pulledFeedStopped", null)
+        val pulledFeed = presence["pf"]
+        if (pulledFeed != lastPulledFeed) {
+            lastPulledFeed = pulledFeed
+            when (pulledFeed) {
+                true -> signal("pulledFeed", null)
+                false -> signal("pulledFeedStopped", null)
+            }
         }
     }
 }
