@@ -169,6 +169,7 @@ public class StudentMonitoringPlugin {
                     try {
                         Log.d(TAG, "updateScoreTimer entered");
                         int countForAlert = 0;
+                        synchronized (StudentMonitoringPlugin.this) {
                         if (mSingleTimeIndexScoreList != null && mSingleTimeIndexScoreList.size() > 0) {
                             float score = mSingleTimeIndexScoreList.get(mSingleTimeIndexScoreList.size() - 1);
                             for (Float scr : mSingleTimeIndexScoreList) {
@@ -198,6 +199,7 @@ public class StudentMonitoringPlugin {
                             mSingleTimeIndexScoreList.clear();
                         } else
                             Log.d(TAG, "updateScoreTimer failed if condition");
+                        }
 
                         // The cumulative counters are pushed on every tick, even when no samples
                         // arrived.
@@ -362,18 +364,18 @@ public class StudentMonitoringPlugin {
             // A gap of 31 to 59 s yields no timeline row, because it divides to 0 minutes, but it
             // can still count one out-of-app or offline occurrence.
             if (timeDiffsInSec > 30 && timeDiffsInSec < 60) {
-                if (latestScore == OUT_OF_APP) {
+                if (OUT_OF_APP.equals(latestScore)) {
                     OutOfAppCount++;
                     TotalViolationCount++;
                 }
-                if (latestScore == OFFLINE)
+                if (OFFLINE.equals(latestScore))
                     OfflineCount++;
             }
             timeDiffsInSec /= 60;
             if (timeDiffsInSec > 0) {
                 // one timeline entry per missed minute
                 for (long n = 1; n <= timeDiffsInSec; n++) {
-                    mTimeIndexMap.put(insertTimeIndex + (n * 60 * 1000), (float) ((Math.round(latestScore * 100.0f) / 100)));
+                    mTimeIndexMap.put(insertTimeIndex + (n * 60 * 1000), (float) ((Math.round(latestScore * 100.0f) / 100.0f)));
                     Log.d(TAG, "checkAndAddPreviousTimeIndex = " + (insertTimeIndex + (n * 60 * 1000)) + "," + (float) ((Math.round(latestScore * 100.0f) / 100)));
                     mLatestTimeIndex = insertTimeIndex + (n * 60 * 1000);
                     mCurrentScore = latestScore;
@@ -386,10 +388,10 @@ public class StudentMonitoringPlugin {
                     }
                     Log.d("*log*", "last recoreded time index updated to log(CheckPrevious()) " + mTimeIndex);
                     updateAttentionLog();
-                    if (latestScore == OUT_OF_APP) {
+                    if (OUT_OF_APP.equals(latestScore)) {
                         OutOfAppCount++;
                         TotalViolationCount++;
-                    } else if (latestScore == OFFLINE)
+                    } else if (OFFLINE.equals(latestScore))
                         OfflineCount++;
                 }
             }
@@ -409,13 +411,15 @@ public class StudentMonitoringPlugin {
         int secondsConstraint = 30;
         if (mAlertnessConfig != null)
             secondsConstraint = mAlertnessConfig.timelineStatusThresholdInSec;
-        // Only an off period from the threshold up to 59 s adds to cameraTurnOffCount.
+        // An off period from the threshold up to 59 s adds one to cameraTurnOffCount, and a longer
+        // one adds its whole minutes.
         if (violationDuration >= secondsConstraint && violationDuration < 60) {
             violationDuration = 1;
             cameraTurnOffCount++;
             Log.d("Camera off", "duration in secs" + violationDuration);
         } else if (violationDuration >= 60) {
             violationDuration = (long) (violationDuration / 60);
+            cameraTurnOffCount += violationDuration;
             Log.d("Camera off", "duration in mins" + violationDuration);
         }
         violationDuration = 0;
@@ -541,6 +545,7 @@ public class StudentMonitoringPlugin {
                     checkForHighLevelAlert();
                     attentionMonitoringListener.updateFiveSecStatus(score);
                     float finalScorePerMin = score;
+                    synchronized (StudentMonitoringPlugin.this) {
                     if (mSingleTimeIndexScoreList.size() > 0) {
                         // Each stored entry averages the previous entry with the new sample, so
                         // later samples weigh more: samples 3, 3, 1 are stored as 3, 3, 2, and the
@@ -549,6 +554,7 @@ public class StudentMonitoringPlugin {
                         mSingleTimeIndexScoreList.add(finalScorePerMin);
                     } else
                         mSingleTimeIndexScoreList.add(score);
+                    }
 
                     boolean abveLowLeveScrore = score > lowLevelThreshold;
                     boolean updateScoreValue = score != OUT_OF_FRAME;
