@@ -202,12 +202,13 @@ public class UploadLogFileHelper {
                     file.createNewFile();
                 }
 
-                FileOutputStream fileOutputStream = new FileOutputStream(file);
-                GZIPOutputStream gzipOutputStream = new GZIPOutputStream(fileOutputStream);
-                gzipOutputStream.write(gzipBytes);
-                gzipOutputStream.finish();
-                gzipOutputStream.flush();
-                gzipOutputStream.close();
+                try (FileOutputStream fileOutputStream = new FileOutputStream(file);
+                     GZIPOutputStream gzipOutputStream = new GZIPOutputStream(fileOutputStream)) {
+                    gzipOutputStream.write(gzipBytes);
+                    gzipOutputStream.finish();
+                    gzipOutputStream.flush();
+                    gzipOutputStream.close();
+                }
                 updated = true;
 
             } catch (Exception e) {
