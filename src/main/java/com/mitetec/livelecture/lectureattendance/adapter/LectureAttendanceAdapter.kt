@@ -129,6 +129,7 @@ class LectureAttendanceAdapter(
             // With a zero total, this returns before the popup list and tap handler are built, so
             // no popup is offered for low focus or camera-off.
             violationTv?.text = "-"
+            violationTv?.setOnClickListener(null)
             return
         }
 
