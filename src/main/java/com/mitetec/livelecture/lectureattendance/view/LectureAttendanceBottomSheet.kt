@@ -1,6 +1,7 @@
 package com.mitetec.livelecture.lectureattendance.view
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -41,6 +42,11 @@ class LectureAttendanceBottomSheet(
     val bottomSheetDialog = super.onCreateDialog(savedInstanceState)
 
     return bottomSheetDialog
+  }
+
+  override fun onDismiss(dialog: DialogInterface) {
+    super.onDismiss(dialog)
+    onDialogDismissed()
   }
 
   override fun onCreateView(
