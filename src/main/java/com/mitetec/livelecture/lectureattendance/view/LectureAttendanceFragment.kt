@@ -76,6 +76,7 @@ class LectureAttendanceFragment : BaseFragment("Lecture Attendance") {
 
         atdUpdate?.setOnClickListener {
             dataBinding?.loadingIcon?.visibility = View.VISIBLE
+            atdUpdate?.isEnabled = false
             // Observed on the view lifecycle, so a result arriving after the view is destroyed is
             // not delivered. On success the controls stay disabled while the activity finishes; on
             // failure they are re-enabled and the error is shown.
@@ -301,9 +302,8 @@ class LectureAttendanceFragment : BaseFragment("Lecture Attendance") {
             }
         }
 
-        // Marks are reset whenever the list is rebuilt, so marks made against an earlier view are
-        // dropped.
-        viewModel.markedAttendanceResponse = HashMap<Long, AttendanceResponse>()
+        // The map is created once and kept in the shared view model, so marks made against an
+        // earlier view are kept.
 
     }
 
