@@ -54,6 +54,7 @@ class LLForegroundService : Service() {
     lateinit var params: WindowManager.LayoutParams
     var lectureId: Long = 0
     private var isSystemAudio = false
+    private var isReceiverRegistered = false
 
     companion object {
         const val ACTION_SWITCH = "AudioSwitch"
@@ -99,13 +100,16 @@ class LLForegroundService : Service() {
         filter.addAction("resetAudioToggle")
 
 			 // NOT_EXPORTED limits these actions to broadcasts from this app. The receiver is
-			 // registered again on every start command.
+			 // registered only on the first start command.
+			 if (!isReceiverRegistered) {
 			 ContextCompat.registerReceiver(
 				 this,
 				 screenShareBroadCastReceiver,
 				 filter,
 				 ContextCompat.RECEIVER_NOT_EXPORTED
 			 )
+			 isReceiverRegistered = true
+			 }
 
         // NOT_STICKY: after the process is killed the service is not recreated, so lectureId is
         // never restored from a null intent.
