@@ -169,6 +169,7 @@ object LLLogsService {
             logData[LiveLectureLogConstants.LL_KEY_STATUS] = "" + status
         if (message != null)
             logData[LiveLectureLogConstants.LL_KEY_MESSAGE] = "" + message
+        logIt(event, logData)
     }
 
     fun logLLBitrate(averageBitrate: Double, maxBitrate: Double, lectureId: Any?) {
@@ -233,8 +234,8 @@ object LLLogsService {
             }
             logData[LiveLectureConstants.NAME] = participant.name
         }
-        logData[LiveLectureConstants.TYPE_OLD] = participant!!.type
-        logData["ua"] = participant.deviceType
+        logData[LiveLectureConstants.TYPE_OLD] = participant?.type
+        logData["ua"] = participant?.deviceType
 
         logIt(
             if (teacherClosedDoubt) LiveLectureLogConstants.LL_TEACHER_CLOSED_DOUBT else LiveLectureLogConstants.LL_STUDENT_CLOSED_DOUBT,
@@ -303,8 +304,8 @@ object LLLogsService {
             }
             logData[LiveLectureConstants.NAME] = participant.name
         }
-        logData[LiveLectureConstants.TYPE_OLD] = participant!!.type
-        logData["ua"] = participant.deviceType
+        logData[LiveLectureConstants.TYPE_OLD] = participant?.type
+        logData["ua"] = participant?.deviceType
         logIt(LiveLectureLogConstants.LL_STUDENT_RAISE_HAND, logData)
     }
 
