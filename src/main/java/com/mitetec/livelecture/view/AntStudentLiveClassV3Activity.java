@@ -486,6 +486,9 @@ public class AntStudentLiveClassV3Activity extends FullScreenActivity implements
 
     private Timer captureImageTimer;
     private Timer mBitrateComputeTimer;
+    private Timer clockTimer;
+    private CountDownTimer mQuickPollCountDownTimer;
+    private boolean receiversRegistered;
     private ZoomSurfaceViewRenderer mTeacherPlayerView;
     private CollaborationTilesManager mCollaborationTilesManager;
     private TextView mParticipantCountTxt;
@@ -650,7 +653,7 @@ else if (view.getId() == R.id.close_ll){
 else if (view.getId() == R.id.retry){
             // Retry restores the screen step by step: hide the error layouts, reload content,
             // restart monitoring, apply the pop-quiz lock, then rejoin.
-            if (isFinishing() || NetworkUtils.isOnline(AntStudentLiveClassV3Activity.this )) {
+            if (!isFinishing() && NetworkUtils.isOnline(AntStudentLiveClassV3Activity.this )) {
 
                 LLLogsService.INSTANCE.logIt(LiveLectureLogConstants.LL_EVENT_NETWORK_CONNECTED, String.valueOf(viewModel.mRtcId));
                 mNetworkErrorLayout.setVisibility(View.GONE);
@@ -752,6 +755,7 @@ else if (view.getId() == R.id.tv_participant_list) {
                 Log.d("*download*", "downloaded successuly");
 
             }
+            cursor.close();
 
 
         }
@@ -3368,6 +3372,7 @@ else if (view.getId() == R.id.tv_participant_list) {
         } else {
             registerReceiver(downloadReceiver, filter);
         }
+        receiversRegistered = true;
 
         // isAddUserTiming is set in onStop, so timings are added only when coming back from the
         // background.
@@ -4464,6 +4469,7 @@ else if (view.getId() == R.id.tv_participant_list) {
         // This is a daemon timer that first fires after 1000 ms and then every 1000 ms. Each tick
         // posts the work to the timer view, so the counters are only changed on the main thread.
         final Timer timer = new Timer("hello", true);
+        clockTimer = timer;
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -4533,7 +4539,14 @@ else if (view.getId() == R.id.tv_participant_list) {
     @Override
     protected void onDestroy() {
         liveChatViewModel.removeListenerForUnseenCount();
-        unregisterReceiver(phoneCallStateReceiver);
+        if (receiversRegistered) {
+            unregisterReceiver(phoneCallStateReceiver);
+            unregisterReceiver(downloadReceiver);
+            receiversRegistered = false;
+        }
+        if (clockTimer != null) {
+            clockTimer.cancel();
+        }
         viewModel.updateFirebaseOnLeaveLecture();
         doCleanup();
         LLLogsService.INSTANCE.clear();
@@ -4552,6 +4565,9 @@ else if (view.getId() == R.id.tv_participant_list) {
         }
         if (viewModel.mLLStudentMonitoringPlugin != null && viewModel.mLLStudentMonitoringPlugin.cameraOffTimer != null) {
             viewModel.mLLStudentMonitoringPlugin.cameraOffTimer.cancel();
+        }
+        if (captureImageTimer != null) {
+            captureImageTimer.cancel();
         }
         mCollaborationTilesManager.clearAllTiles();
         cancelClosingTimer();
@@ -4910,7 +4926,7 @@ else if (view.getId() == R.id.tv_participant_list) {
         String sessionName = "";
         String subjectName = "";
         if (getIntent() != null) {
-            if (getIntent().hasExtra("sectionAndCourseName")) {
+            if (getIntent().hasExtra("subjectName")) {
                 subjectName = getIntent().getStringExtra("subjectName");
             }
             if (getIntent().hasExtra("chapterAndSessionNo")) {
@@ -5736,6 +5752,9 @@ else if (view.getId() == R.id.tv_participant_list) {
             mQuickPollParentLayout.bringToFront();
             // Any earlier poll runnable is cleared before a new one is created.
             removeQuickPollRunnable();
+            if (mQuickPollCountDownTimer != null) {
+                mQuickPollCountDownTimer.cancel();
+            }
             // A timer of 0 seconds falls back to 10 seconds.
             if(timer == 0)
                 timer = 10;
@@ -5749,7 +5768,7 @@ else if (view.getId() == R.id.tv_participant_list) {
                 int counter = finalTimerValue;
                 @Override
                 public void run() {
-                    new CountDownTimer(finalTimerValue*1000, 1000) {
+                    mQuickPollCountDownTimer = new CountDownTimer(finalTimerValue*1000, 1000) {
                         public void onTick(long millisUntilFinished) {
                             counter--;
                             if(counter < 10){
@@ -5797,6 +5816,9 @@ else if (view.getId() == R.id.tv_participant_list) {
 
     private void closeQuickPoll() {
         removeQuickPollRunnable();
+        if (mQuickPollCountDownTimer != null) {
+            mQuickPollCountDownTimer.cancel();
+        }
         mQuickPollParentLayout.setVisibility(View.INVISIBLE);
     }
 
