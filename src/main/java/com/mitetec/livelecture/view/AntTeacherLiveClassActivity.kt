@@ -537,6 +537,7 @@ class AntTeacherLiveClassActivity : FullScreenActivity(), LiveSessionSignalListe
 
     private fun leaveConference() {
         lectureTimer?.cancel()
+        stopWatchingStudentFeed()
         viewModel.conferenceManager?.let {
             it.stopPublishing()
             it.leaveFromConference()
