@@ -233,11 +233,17 @@ class LLShareResourceActivity : FullScreenActivity() {
         dataBinding?.mLoadingIcon?.visibility = View.VISIBLE
         viewModel.getResourceDetails(resource).observe(this){
             if(it.isSuccess){
-                val resourceList =  it.getOrNull() as List<ResourceDetails>
+                val resourceList =  it.getOrNull() as List<ResourceDetails>?
                 dataBinding?.mLoadingIcon?.visibility = View.GONE
                 // Only the first returned entry's assets are copied onto the resource before
                 // launch.
-                resource.assets = resourceList[0].assets
+                val firstDetails = resourceList?.firstOrNull()
+                if (firstDetails == null) {
+                    ToastUtils.showSnackBar(findViewById(android.R.id.content),
+                        getString(R.string.resources_are_not_added_to_this_session))
+                    return@observe
+                }
+                resource.assets = firstDetails.assets
                 launchResourcePlayer(resource)
             }
             if (it.isFailure){
