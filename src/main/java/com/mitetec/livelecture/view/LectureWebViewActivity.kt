@@ -1,6 +1,7 @@
 package com.mitetec.livelecture.view
 
 import android.annotation.SuppressLint
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.webkit.CookieManager
@@ -45,7 +46,11 @@ class LectureWebViewActivity : FullScreenActivity() {
         }
         webView.webChromeClient = object : WebChromeClient() {
             override fun onPermissionRequest(request: PermissionRequest) {
-                runOnUiThread { request.grant(request.resources) }
+                val base = Uri.parse(ApplicationUrls.getBaseUrlBasedOnProductType())
+                val origin = request.origin
+                val sameOrigin = origin.scheme.equals(base.scheme, ignoreCase = true) &&
+                    origin.host.equals(base.host, ignoreCase = true) && origin.port == base.port
+                runOnUiThread { if (sameOrigin) request.grant(request.resources) else request.deny() }
             }
         }
         CookieManager.getInstance().setAcceptCookie(true)
