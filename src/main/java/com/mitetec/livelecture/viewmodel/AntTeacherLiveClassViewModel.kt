@@ -891,6 +891,7 @@ class AntTeacherLiveClassViewModel : ViewModel() {
 
                     qpMembersResponse?.remove(removedStudent[0].lupid)
 
+                    mLiveSessionSignalPlugin?.updateStaffFeeds("c", mParticipantList.size)
                     return removedStudent[0]
                 }
             }
@@ -1098,7 +1099,7 @@ class AntTeacherLiveClassViewModel : ViewModel() {
                                 }
                             }
                         } else {
-                            return attendanceInfo
+                            continue
                         }
                     }
                 }
