@@ -71,11 +71,11 @@ public class MonthNamesAdaptar extends RecyclerView.Adapter<MonthNamesAdaptar.cu
         // month's highlight. The background must be a GradientDrawable.
         if (mSelectedPos == i) {
             viewHolder.monthName.setTextColor(Color.WHITE);
-            ((GradientDrawable)viewHolder.monthName.getBackground())
+            ((GradientDrawable)viewHolder.monthName.getBackground().mutate())
                     .setColor(ResourcesCompat.getColor(viewHolder.monthName.getResources(), R.color.colorAccent, null));
         } else {
             viewHolder.monthName.setTextColor(ResourcesCompat.getColor(viewHolder.monthName.getResources(), R.color.erp_leave_month_unselected_text_color, null));
-            ((GradientDrawable)viewHolder.monthName.getBackground()).setColor(ResourcesCompat.getColor(viewHolder.monthName.getResources(), R.color.erp_leave_month_unselected_bg_color, null));
+            ((GradientDrawable)viewHolder.monthName.getBackground().mutate()).setColor(ResourcesCompat.getColor(viewHolder.monthName.getResources(), R.color.erp_leave_month_unselected_bg_color, null));
         }
     }
 
