@@ -795,15 +795,15 @@ public class TransportTrackingMainFragment extends BaseFragment implements SeekB
                 });
 
                 // Pickup can end once the last stop is REACHED. Drop can end once the last stop is
-                // REACHED or every listed passenger is dropped off. Both read the last element, so
-                // the stop list must not be empty here.
-                if (getIsPickup() && mRouteStopDAOList.get(mRouteStopDAOList.size() - 1).getStopCurrentStatus() == RouteStopDAO.StopStatus.REACHED) {
+                // REACHED or every listed passenger is dropped off. A route without stops has no
+                // last stop to read.
+                if (getIsPickup() && !mRouteStopDAOList.isEmpty() && mRouteStopDAOList.get(mRouteStopDAOList.size() - 1).getStopCurrentStatus() == RouteStopDAO.StopStatus.REACHED) {
                     //Cos end trip
                     if (mSlider.getTextView() != null)
                         mSlider.getTextView().setText(_activity.getResources().getString(R.string.end_trip));
                 } else if (!getIsPickup()) {
                     countPassengerAttendance();
-                    if (mRouteStopDAOList.get(mRouteStopDAOList.size() - 1).getStopCurrentStatus() == RouteStopDAO.StopStatus.REACHED || mDropOffCount == mTotalPassengerCount) {
+                    if ((!mRouteStopDAOList.isEmpty() && mRouteStopDAOList.get(mRouteStopDAOList.size() - 1).getStopCurrentStatus() == RouteStopDAO.StopStatus.REACHED) || mDropOffCount == mTotalPassengerCount) {
                         if (mSlider.getTextView() != null)
                             mSlider.getTextView().setText(_activity.getResources().getString(R.string.end_trip));
                     }
