@@ -465,7 +465,9 @@ public class FeeTransactionHistoryFragment extends BaseFragment implements Serve
         }
         mWalletTransactionFetchParams.setStartDate(startDate);
         mWalletTransactionFetchParams.setEndDate(endDate);
-        mWalletTransactionFetchParams.setSwitchedAcademicSessionId(mSelectedAcademicSession.getId());
+        if (mSelectedAcademicSession != null) {
+            mWalletTransactionFetchParams.setSwitchedAcademicSessionId(mSelectedAcademicSession.getId());
+        }
         // Passing this makes the data source report FETCHING and FETCHED states to onSuccess,
         // which drives the progress indicator.
         mWalletTransactionViewModel.fetchWalletTransactionHistoryPagedResponse(this, mWalletTransactionFetchParams);
@@ -864,7 +866,8 @@ public class FeeTransactionHistoryFragment extends BaseFragment implements Serve
         if (mSelectedReceiptId != null) {
             // When permission is missing the download stops here. onRequestPermissionsResult
             // repeats the fetch once the user grants it.
-            if (!PermissionUtils.isPermissionGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
+                    && !PermissionUtils.isPermissionGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 EasyPermissions.requestPermissions(this,
                         getString(R.string.app_enable_Storage_permission_to_download_the_receipt),
                         REQUEST_PERMISSION_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
