@@ -1,6 +1,7 @@
 package com.mitetec.estore.view
 
 import android.Manifest
+import android.os.Build
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -200,7 +201,7 @@ class PaymentStatusFragment : BaseFragment("Payment Screen") {
         }
 
         binding.downloadReceiptLayout.setOnClickListener {
-            if (PermissionUtils.isPermissionGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || PermissionUtils.isPermissionGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 observeDownloadReceipt()
             } else {
                 storagePermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)

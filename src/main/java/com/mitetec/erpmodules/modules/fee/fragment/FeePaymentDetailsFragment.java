@@ -312,10 +312,10 @@ public class FeePaymentDetailsFragment extends BaseFragment implements ServerEve
             // The id is stored before any permission request, because onRequestPermissionsResult
             // has no other way to know which receipt was tapped.
             mSelectedReceiptId = feeReceipt.getReceiptId();
-            // With permission already granted, the file URL comes from the activity-scoped
+            // With permission granted (Android 13 and later ask none), the file URL comes from the activity-scoped
             // ViewModel and opens in the resource player. After a fresh grant, the file is
             // downloaded through FeeApiModel instead and handled by onDownloadCompleted.
-            if(PermissionUtils.isPermissionGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || PermissionUtils.isPermissionGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 String attachmentName = mAdmissionNo +
                         "_" + StringUtils.INSTANCE.getCapitalName(SharedPrefUtil.getString(AppContstants.KID_FIRST_NAME),
                         SharedPrefUtil.getString(AppContstants.KID_MIDDLE_NAME), SharedPrefUtil.getString(AppContstants.KID_LAST_NAME)) +

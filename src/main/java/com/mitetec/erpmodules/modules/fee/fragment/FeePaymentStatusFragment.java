@@ -574,7 +574,7 @@ public class FeePaymentStatusFragment extends BaseFragment implements ServerEven
         if (mPgTransactionResponse != null && mPgTransactionResponse.getPgPaymentResponse() != null &&
                 mPgTransactionResponse.getPgPaymentResponse().getPaymentRefId() != null &&
                 mPgTransactionResponse.getPgPaymentResponse().getPaymentRefId().length() > 0) {
-            if (PermissionUtils.isPermissionGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || PermissionUtils.isPermissionGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 String receiptFileName;
                 try {
                     String fromScreen = getActivity().getClass().getSimpleName();
