@@ -160,4 +160,14 @@ public class AntStudentLiveClassV3ActivityTest {
                 Robolectric.buildActivity(AntStudentLiveClassV3Activity.class, intent).create().get();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void aLectureClosedForAMissingStreamIsDestroyedWithoutACrash() throws Exception {
+        // onCreate finishes before onResume registers the receivers, so onDestroy has none to drop.
+        Intent intent = lectureIntent();
+        intent.removeExtra("studentStreamId");
+        AntStudentLiveClassV3Activity activity =
+                Robolectric.buildActivity(AntStudentLiveClassV3Activity.class, intent).create().destroy().get();
+        assertTrue(activity.isDestroyed());
+    }
 }

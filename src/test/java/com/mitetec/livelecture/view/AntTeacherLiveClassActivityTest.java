@@ -245,6 +245,20 @@ public class AntTeacherLiveClassActivityTest {
         assertEquals("0", ((TextView) activity.findViewById(R.id.no_count)).getText().toString());
     }
 
+    /** A student who leaves is taken off the list and off the count the students see. */
+    @Test
+    public void aStudentWhoLeavesLowersTheParticipantCount() throws Exception {
+        AntTeacherLiveClassActivity activity = inClass();
+        db("presence/p-ravi").setValue(new HashMap<>(Map.of("admNo", "A2", "lupid", 502L, "name", "Ravi", "nlpSId", "s-2", "ty", "Student")));
+        ShadowLooper.idleMainLooper();
+        assertEquals(2L, read("feeds/teacher/c"));
+
+        db("presence/p-ravi").removeValue();
+        ShadowLooper.idleMainLooper();
+        assertEquals("1", ((TextView) activity.findViewById(R.id.tv_participant_count)).getText().toString());
+        assertEquals(1L, read("feeds/teacher/c"));
+    }
+
     /** Ending the class: the session is closed on the server, the students' attention sent, and the attendance handed back. */
     @Test
     public void endingTheClassSendsTheAttentionAndHandsTheAttendanceBack() throws Exception {

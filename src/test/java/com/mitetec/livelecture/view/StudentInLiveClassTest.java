@@ -221,6 +221,26 @@ public class StudentInLiveClassTest {
     }
 
     @Test
+    public void aPollTheTeacherClosedEarlyDoesNotCloseTheNextPoll() throws Exception {
+        Await.until(() -> lecture.QuickPollQuestionList != null);
+        join();
+        Map<String, Object> poll = new HashMap<>();
+        poll.put("mode", "Poll");
+        poll.put("qp", new HashMap<>(Map.of("question", 3L)));
+        teacherSets(poll);
+        View popup = activity.findViewById(R.id.quick_poll_parent_layout);
+        ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
+        teacherSets(new HashMap<>(Map.of("mode", "Normal")));
+        assertEquals(View.INVISIBLE, popup.getVisibility());
+
+        // A new 15 s poll: at 8 s into it the closed poll's countdown would have run out.
+        teacherSets(poll);
+        ShadowLooper.idleMainLooper(8, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, popup.getVisibility());
+        assertEquals(null, ownPresence("qpr"));
+    }
+
+    @Test
     public void thePopQuizOpensOverTheLectureWithItsContextAndClosesWhenTheTeacherClosesIt() throws Exception {
         join();
         teacherSets(new HashMap<>(Map.of("popQuiz", true)));

@@ -131,7 +131,7 @@ public class FeeReceiptDownloadTest {
     }
 
     @Test
-    public void aReceiptKeptFromDownloadOrNoStoragePermissionDownloadsNothing() throws Exception {
+    public void aReceiptKeptFromDownloadDownloadsNothingAndNoStoragePermissionIsAskedFor() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AdminActivity activity = SchoolRun.open(ModuleKey.FeeLandingScreen.name());
         RecyclerView list = openReceipts(activity);
@@ -145,9 +145,9 @@ public class FeeReceiptDownloadTest {
         }
         assertTrue(snackbars(decor, new ArrayList<>()).contains(disabled));
 
+        // Android 13 and later grant no storage permission, and the download needs none there.
         Finger.tap(ErpScreens.row(list, 0).findViewById(R.id.download_receipt));
-        Await.until(() -> shadowOf(activity).getLastRequestedPermission() != null);
-        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
-        assertNull(run.request("download_receipts"));
+        Await.until(() -> run.request("download_receipts") != null);
+        assertNull(shadowOf(activity).getLastRequestedPermission());
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -56,6 +58,7 @@ public class FeeWalletTest {
     private static final String INITIATE = "POST/NextFee/NextFee/v1/fee_collections/initiate_payment_pg.json";
     private static final String LEDGER = "POST/NextFee/NextFee/v1/fee_collections/student_wallet_transactions.json";
     private static final String SESSIONS = "GET/NextStudent/NextStudent/v1/students/42/academics.json";
+    private static final String DOWNLOAD = "GET/NextFee/NextFee/v1/fee_mobile_app/download_receipts.json";
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -219,5 +222,70 @@ public class FeeWalletTest {
         assertEquals(activity.getString(R.string.app_payment_gateway_is_not_valid), message.getText().toString());
         assertEquals(null, shadowOf(activity).peekNextStartedActivity());
         assertTrue(screen.findViewById(R.id.recharge_button).isClickable());
+    }
+
+    /** Opens the wallet tile's recharge screen of a wallet with ledger 77. */
+    private static View openRecharge(SchoolRun run, AdminActivity[] opened) throws Exception {
+        home(run, true);
+        run.answer(WALLET, "{\"walletEnabled\":true,\"balance\":100.0,\"ledgerId\":77}");
+        AdminActivity activity = SchoolRun.open(ModuleKey.FeeLandingScreen.name());
+        opened[0] = activity;
+        RecyclerView tiles = tiles(activity);
+        String walletName = activity.getString(R.string.txt_student_wallet);
+        Await.until(() -> ErpScreens.texts(tiles, R.id.module_name).contains(walletName));
+        Finger.tap(ErpScreens.row(tiles, ErpScreens.texts(tiles, R.id.module_name).indexOf(walletName)).findViewById(R.id.parent));
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView();
+    }
+
+    @Test
+    public void aBarePointIsRefusedAsARechargeAmount() throws Exception {
+        AdminActivity[] opened = new AdminActivity[1];
+        View screen = openRecharge(run, opened);
+        ((EditText) screen.findViewById(R.id.editText_amount)).setText(".");
+        ((CheckBox) screen.findViewById(R.id.check_box)).setChecked(true);
+        Finger.tap(screen.findViewById(R.id.recharge_button));
+
+        View decor = opened[0].getWindow().getDecorView();
+        String invalid = opened[0].getString(R.string.msg_valid_amount);
+        for (int i = 0; i < 20 && !snackbars(decor, new java.util.ArrayList<>()).contains(invalid); i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        assertTrue(snackbars(decor, new java.util.ArrayList<>()).contains(invalid));
+        assertEquals(null, run.request("initiate_payment_pg"));
+    }
+
+    @Test
+    public void theLedgerOpensWhenTheStoredSessionIsNotOneOfTheSchools() throws Exception {
+        run.answer(LEDGER, "{\"totalCount\":1,\"studentWalletTransactionResponse\":[{\"id\":1,\"amount\":500.0,\"transactionType\":\"Credit\"}]}");
+        AdminActivity[] opened = new AdminActivity[1];
+        openRecharge(run, opened);
+        SharedPrefUtil.storeLong(AppContstants.LASID, 5L);
+
+        Finger.tap(opened[0].getSupportActionBar().getCustomView().findViewById(R.id.history));
+        Fragment ledger = opened[0].getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(ledger instanceof FeeTransactionHistoryFragment);
+        RecyclerView list = ledger.requireView().findViewById(R.id.transactions_list);
+        Await.until(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aLedgerReceiptDownloadsWithoutTheStoragePermissionOfOldAndroids() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        run.answer(LEDGER, "{\"totalCount\":1,\"studentWalletTransactionResponse\":["
+                + "{\"id\":1,\"amount\":500.0,\"transactionType\":\"Credit\",\"receiptId\":88,\"receiptNumber\":\"R-88\"}]}");
+        run.answer(DOWNLOAD, "{\"downloadFileUrl\":\"https://files.school.example/receipt88.pdf\"}");
+        AdminActivity[] opened = new AdminActivity[1];
+        openRecharge(run, opened);
+
+        Finger.tap(opened[0].getSupportActionBar().getCustomView().findViewById(R.id.history));
+        Fragment ledger = opened[0].getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        RecyclerView list = ledger.requireView().findViewById(R.id.transactions_list);
+        Await.until(() -> list.getAdapter().getItemCount() == 1);
+        Finger.tap(ErpScreens.inSight(ErpScreens.row(list, 0).findViewById(R.id.icon_download_receipt)));
+
+        assertTrue(Await.until(() -> run.request("download_receipts") != null));
+        String query = run.request("download_receipts").query;
+        assertTrue(query, query.contains("receipt_id=88"));
     }
 }

@@ -54,11 +54,17 @@ public class ParentEditLeaveTest {
 
     /** The confirmation step for 22-23 December (or 22 only), as the date step opens it, with all three sessions allowed. */
     private static AdminActivity confirmation(int toDay, float days) throws Exception {
+        return confirmation(2026, Calendar.DECEMBER, 22, 2026, Calendar.DECEMBER, toDay, days);
+    }
+
+    /** The confirmation step for any span, with all three sessions allowed. */
+    private static AdminActivity confirmation(int fromYear, int fromMonth, int fromDay, int toYear, int toMonth, int toDay,
+                                              float days) throws Exception {
         AdminActivity activity = ErpScreens.openModule("PARENT", "M_LEAVE", "STUDENT_LEAVE");
         Calendar from = Calendar.getInstance();
-        from.set(2026, Calendar.DECEMBER, 22, 0, 0, 0);
+        from.set(fromYear, fromMonth, fromDay, 0, 0, 0);
         Calendar to = Calendar.getInstance();
-        to.set(2026, Calendar.DECEMBER, toDay, 0, 0, 0);
+        to.set(toYear, toMonth, toDay, 0, 0, 0);
         LeaveAddRequest request = new LeaveAddRequest();
         request.setFromDate(from.getTime());
         request.setToDate(to.getTime());
@@ -68,21 +74,34 @@ public class ParentEditLeaveTest {
         for (LeaveSessionEnum s : new LeaveSessionEnum[]{LeaveSessionEnum.FULLDAY, LeaveSessionEnum.FIRSTHALF, LeaveSessionEnum.SECONDHALF}) {
             sessions.add(new LeaveMasterSessionMappingResponse().leaveSession(s));
         }
-        activity.navigateTo(new LeaveConfirmationFragment(22, Calendar.DECEMBER, 2026, toDay, Calendar.DECEMBER, 2026,
+        activity.navigateTo(new LeaveConfirmationFragment(fromDay, fromMonth, fromYear, toDay, toMonth, toYear,
                 null, 11L, days, sessions, request), true, LeaveConfirmationFragment.class.getSimpleName());
         Await.until(() -> ErpScreens.shown(activity) instanceof LeaveConfirmationFragment);
         return activity;
     }
 
-    /** Taps the edit icon, then the session button in the dialog, then its apply button. */
-    private static void edit(AdminActivity activity, int sessionButton) throws Exception {
+    /** Taps the edit icon, then the session buttons in the dialog in turn, then its apply button. */
+    private static void edit(AdminActivity activity, int... sessionButtons) throws Exception {
         Finger.tap(activity.findViewById(R.id.leave_edit_icon));
         Await.until(() -> dialog(activity) != null && dialog(activity).getView() != null);
         View view = dialog(activity).getView();
         assertNotNull(view);
-        Finger.tap(view.findViewById(sessionButton));
+        for (int sessionButton : sessionButtons) {
+            Finger.tap(view.findViewById(sessionButton));
+        }
         Finger.tap(view.findViewById(R.id.apply_leave_btn));
         Await.until(() -> dialog(activity) == null);
+    }
+
+    /** Opens the edit dialog, reads the days between the ends it lists, and closes it. */
+    private static String fillDates(AdminActivity activity) throws Exception {
+        Finger.tap(activity.findViewById(R.id.leave_edit_icon));
+        Await.until(() -> dialog(activity) != null && dialog(activity).getView() != null);
+        View view = dialog(activity).getView();
+        String fill = ((TextView) view.findViewById(R.id.fill_dates)).getText().toString();
+        Finger.tap(view.findViewById(R.id.btn_icon_close));
+        Await.until(() -> dialog(activity) == null);
+        return fill;
     }
 
     private static DialogFragment dialog(AdminActivity activity) {
@@ -128,5 +147,30 @@ public class ParentEditLeaveTest {
         JSONObject validated = apply(activity);
         assertEquals("FirstHalf", validated.getString("fromLeaveSession"));
         assertEquals("FirstHalf", validated.getString("toLeaveSession"));
+    }
+
+    @Test
+    public void aFullFromDayKeepsTheHalfChosenForTheLastDay() throws Exception {
+        AdminActivity activity = confirmation(24, 3f);
+        edit(activity, R.id.to_first_half, R.id.from_full_day);
+        assertEquals("2.5", ((TextView) activity.findViewById(R.id.tv_leave_count)).getText().toString());
+
+        JSONObject validated = apply(activity);
+        assertEquals("FullDay", validated.getString("fromLeaveSession"));
+        assertEquals("FirstHalf", validated.getString("toLeaveSession"));
+    }
+
+    @Test
+    public void theDaysBetweenStartAfterTheLastDayOfTheMonth() throws Exception {
+        // 30 November to 3 December: the days between are 1 and 2 December.
+        AdminActivity activity = confirmation(2026, Calendar.NOVEMBER, 30, 2026, Calendar.DECEMBER, 3, 4f);
+        assertEquals("1st Dec - 2nd Dec", fillDates(activity));
+    }
+
+    @Test
+    public void theDaysBetweenEndOnTheTwentyNinthOfFebruaryInALeapYear() throws Exception {
+        // 27 February to 1 March 2028: the days between are 28 and 29 February.
+        AdminActivity activity = confirmation(2028, Calendar.FEBRUARY, 27, 2028, Calendar.MARCH, 1, 4f);
+        assertEquals("28th Feb - 29th Feb", fillDates(activity));
     }
 }

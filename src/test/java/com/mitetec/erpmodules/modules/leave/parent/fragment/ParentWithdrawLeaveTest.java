@@ -81,4 +81,18 @@ public class ParentWithdrawLeaveTest {
         Await.until(() -> ErpScreens.shown(activity) instanceof ParentLeaveMainFragment);
         assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof ParentLeaveMainFragment);
     }
+
+    @Test
+    public void aOneDayLeaveWithoutASessionIsListed() throws Exception {
+        ErpServer.answer("GET", LEAVE + "leave_request_details", "{\"page\":1,\"size\":1,\"total\":1,\"leaveRequestResponses\":["
+                + "{\"leaveRequestId\":907,\"studentId\":301,\"status\":\"Applied\",\"fromDate\":1766361600000,"
+                + "\"toDate\":1766361600000,\"noOfDays\":1.0,\"reason\":\"Fever\"}]}");
+
+        AdminActivity activity = ErpScreens.openModule("PARENT", "M_LEAVE", "STUDENT_LEAVE");
+        Await.until(() -> appliedList(activity) != null);
+        RecyclerView list = appliedList(activity);
+        assertNotNull(ErpServer.requests().toString(), list);
+        assertEquals("Fever", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.leave_reason))
+                .getText().toString());
+    }
 }

@@ -4,6 +4,7 @@ import static com.next.nlp.Rows.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,6 +44,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 import com.next.nlp.Finger;
 
 /**
@@ -255,5 +257,45 @@ public class StaffApplyLeaveTest {
         assertEquals(11, request.getLong("leaveCalendarId"));
         assertEquals("Fever, doctor's rest advised", request.getString("reason"));
         assertEquals(2, request.getJSONArray("leaveRequestDetails").length());
+    }
+
+    /** OK pressed again after a refused range does not hand back the start date the screen cleared. */
+    @Test
+    public void okAgainAfterARefusedRangeKeepsTheCalendarOpen() throws Exception {
+        answerLeaveType("2.05");
+        AdminActivity activity = ErpScreens.openModule("STAFF", "M_LEAVE", "STAFF_LEAVE");
+        StaffApplyLeaveFragment apply = openApply(activity);
+        LeaveCalendarFragment calendar = openCalendar(activity, apply);
+
+        choose(calendar, day(2027, Calendar.JANUARY, 11), day(2027, Calendar.JANUARY, 13));
+        Finger.tap(calendar.getView().findViewById(R.id.ok_btn));
+        ErpServer.settle();
+        assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof LeaveCalendarFragment);
+        ErpScreens.waitOutSnackbar(activity);
+        Finger.tap(calendar.getView().findViewById(R.id.ok_btn));
+        ErpServer.settle();
+        assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof LeaveCalendarFragment);
+        assertNull(ErpServer.request("POST", "validate_leave_request"));
+    }
+
+    /** 13 to 15 March 2027 in New York spans the spring clock change and is three days: more than a balance of 2. */
+    @Test
+    public void aRangeOverTheClockChangeCountsAllItsDays() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            answerLeaveType("2.0");
+            AdminActivity activity = ErpScreens.openModule("STAFF", "M_LEAVE", "STAFF_LEAVE");
+            StaffApplyLeaveFragment apply = openApply(activity);
+            LeaveCalendarFragment calendar = openCalendar(activity, apply);
+
+            choose(calendar, day(2027, Calendar.MARCH, 13), day(2027, Calendar.MARCH, 15));
+            Finger.tap(calendar.getView().findViewById(R.id.ok_btn));
+            ErpServer.settle();
+            assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof LeaveCalendarFragment);
+            assertNull(ErpServer.request("POST", "validate_leave_request"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.mitetec.erpmodules.modules.leave.staff.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.next.nlp.Rows.laidOut;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,7 @@ import com.next.nlp.Await;
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
+import com.next.nlp.Finger;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,6 +55,52 @@ public class StaffLeaveHistoryTest {
         RecyclerView list = history.getView().findViewById(R.id.leave_history_list);
         Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertNotNull(list.getAdapter());
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    /** Opens the history screen of the balance screen's menu on the given leave accounts; returns its list. */
+    private static RecyclerView openHistory(AdminActivity activity) throws InterruptedException {
+        RecyclerView types = activity.findViewById(R.id.leave_balance_list);
+        Await.until(() -> types.getAdapter() != null);
+        shadowOf(activity).clickMenuItem(R.id.leave_history);
+        Await.until(() -> ErpScreens.shown(activity) instanceof LeaveHistoryListFragment);
+        LeaveHistoryListFragment history = (LeaveHistoryListFragment) ErpScreens.shown(activity);
+        RecyclerView list = history.getView().findViewById(R.id.leave_history_list);
+        Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        return list;
+    }
+
+    /** The APPROVED tab lists the approved leave alone, not added to the rows already shown. */
+    @Test
+    public void theApprovedTabShowsOnlyTheApprovedLeave() throws Exception {
+        ErpServer.answer("GET", "/NextLeave/NextLeave/v1/leave_accounts/leave_type_with_account_details", "["
+                + "{\"leaveMasterId\":1,\"leaveMasterName\":\"Casual Leave\",\"balance\":\"5.0\",\"leaveRequests\":["
+                + "{\"leaveRequestId\":11,\"leaveMasterId\":1,\"status\":\"Approved\",\"fromDate\":1765756800000,\"toDate\":1765756800000,"
+                + "\"noOfDays\":1.0,\"reason\":\"Bank work\",\"createdOn\":1765670400000},"
+                + "{\"leaveRequestId\":12,\"leaveMasterId\":1,\"status\":\"Rejected\",\"fromDate\":1766016000000,\"toDate\":1766102400000,"
+                + "\"noOfDays\":2.0,\"reason\":\"Fever\",\"createdOn\":1765929600000}]}]");
+
+        AdminActivity activity = ErpScreens.openModule("STAFF", "M_LEAVE", "STAFF_LEAVE");
+        RecyclerView list = openHistory(activity);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        RecyclerView tabs = activity.findViewById(R.id.leave_type_list);
+        Finger.tap(laidOut(tabs, 2).findViewById(R.id.leave_type_icon)); // ALL, PENDING, APPROVED, ...
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    /** A leave the server sends without a creation date is listed with the others. */
+    @Test
+    public void aLeaveWithoutACreationDateIsListed() throws Exception {
+        ErpServer.answer("GET", "/NextLeave/NextLeave/v1/leave_accounts/leave_type_with_account_details", "["
+                + "{\"leaveMasterId\":1,\"leaveMasterName\":\"Casual Leave\",\"balance\":\"5.0\",\"leaveRequests\":["
+                + "{\"leaveRequestId\":11,\"leaveMasterId\":1,\"status\":\"Approved\",\"fromDate\":1765756800000,\"toDate\":1765756800000,"
+                + "\"noOfDays\":1.0,\"reason\":\"Bank work\",\"createdOn\":1765670400000},"
+                + "{\"leaveRequestId\":12,\"leaveMasterId\":1,\"status\":\"Applied\",\"fromDate\":1766016000000,\"toDate\":1766016000000,"
+                + "\"noOfDays\":1.0,\"reason\":\"Fever\"}]}]");
+
+        AdminActivity activity = ErpScreens.openModule("STAFF", "M_LEAVE", "STAFF_LEAVE");
+        RecyclerView list = openHistory(activity);
         assertEquals(2, list.getAdapter().getItemCount());
     }
 }

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 import android.content.Intent;
 
@@ -41,12 +42,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.tensorflow.lite.examples.detection.DetectorActivity;
 
+import java.time.Duration;
+import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -181,5 +186,72 @@ public class GeofencePunchTest {
         JSONObject body = new JSONObject(punch.getBody().readUtf8());
         assertEquals(77, body.getLong("staffId"));
         assertEquals("Out", body.getString("punchType"));
+    }
+
+    /** No fix at all: Play services' fused client has no last location. */
+    @Implements(FusedLocationProviderClient.class)
+    public static class NoFixOfTheRun {
+        @Implementation
+        protected Task<Location> getLastLocation() {
+            return Tasks.forResult(null);
+        }
+    }
+
+    /** Without any location fix, the check ends in the error card once the retries are spent, instead of loading for ever. */
+    @Test
+    @Config(shadows = NoFixOfTheRun.class, instrumentedPackages = "com.google.android.gms.location")
+    public void withoutAFixTheLocationCheckEndsInAnError() throws Exception {
+        ActivityController<GeoFacialAttendanceActivity> controller = Robolectric.buildActivity(GeoFacialAttendanceActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GeoFacialAttendanceActivity.class)
+                        .putExtra("isFaceRegister", false)).setup();
+        LocationDetectionViewModel location = new ViewModelProvider(controller.get()).get(LocationDetectionViewModel.class);
+        location.fetchUserLocation(controller.get(), 0);
+        ShadowLooper.idleMainLooper();
+        // The one retry comes after the default 3 seconds.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(String.valueOf(location.getUserLocationState().getValue()),
+                Await.until(() -> location.getUserLocationState().getValue() instanceof GeoFacialAttendanceUiState.Error));
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The day's punches are asked for with the attendance time on the 24-hour clock: 14:05:07 is sent as 14:05:07. */
+    @Test
+    public void punchDetailsAreAskedForWithThe24HourTime() throws Exception {
+        ErpServer.answer("GET", "/NextAttendance/NextAttendance/v1/fetch_staff_punch_details", "{\"isGeoFacialEnabled\":true}");
+        ActivityController<GeoFacialAttendanceActivity> controller = Robolectric.buildActivity(GeoFacialAttendanceActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GeoFacialAttendanceActivity.class)
+                        .putExtra("isFaceRegister", false)).setup();
+        GeoFacialAttendanceViewModel attendance = new ViewModelProvider(controller.get()).get(GeoFacialAttendanceViewModel.class);
+        Calendar afternoon = Calendar.getInstance();
+        afternoon.set(2026, Calendar.MARCH, 2, 14, 5, 7);
+        attendance.getPunchDetails(afternoon.getTime());
+        Await.until(() -> attendance.getPunchDetailsState().getValue() instanceof GeoFacialAttendanceUiState.Success);
+        RecordedRequest asked = ErpServer.request("GET", "fetch_staff_punch_details");
+        assertNotNull(asked);
+        assertEquals("2026-03-02 14:05:07", asked.getRequestUrl().queryParameter("attendance_date"));
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A rejected face registration: the attendance screen says so and offers registering again on a labelled button. */
+    @Test
+    public void aRejectedRegistrationIsOfferedRegisterNow() throws Exception {
+        String login = "{\"ptype\":\"STAFF\",\"lbid\":\"5\",\"lasid\":\"3\",\"profileDetails\":{\"id\":77,"
+                + "\"userProfileId\":\"77\",\"departmentId\":\"12\",\"firstName\":\"Kavya\"},"
+                + "\"modules\":[{\"id\":\"M_ATTENDANCE\",\"permissions\":[{\"id\":\"MARK_MY_ATTENDANCE\"}]}]}";
+        SharedPrefUtil.storeString("loginResponse", login);
+        ApplicationCommon.getInstance().setB2BLoginResult(new Gson().fromJson(login, LoginResult.class));
+        ErpServer.answer("GET", "/NextStaff/NextStaff/v1/fetch_staff_geo_facial_features/77", "{\"msg\":\"ok\",\"staffId\":77,"
+                + "\"registrationStatus\":\"rejected\",\"isGeoFacialEnabled\":true}");
+        ErpServer.answer("GET", "/NextAttendance/NextAttendance/v1/fetch_staff_punch_details", "{\"isGeoFacialEnabled\":true,\"punchdetails\":[]}");
+        ActivityController<GeoFacialAttendanceActivity> controller = Robolectric.buildActivity(GeoFacialAttendanceActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GeoFacialAttendanceActivity.class)
+                        .putExtra("isFaceRegister", false)).setup();
+        View screen = controller.get().findViewById(R.id.fragment_container);
+        assertTrue(Await.until(() -> ComposeTap.shows(screen, "BioFacial Registration Incomplete for Punch In/Out.")));
+        assertTrue(ComposeTap.shows(screen, "Register Now"));
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
     }
 }

@@ -34,6 +34,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -145,6 +147,24 @@ public class MarkStaffAttendanceTest {
             assertTrue(entries.getJSONObject(i).toString(), entries.getJSONObject(i).getLong("staffProfileId") != 43);
             assertEquals(4, entries.getJSONObject(i).getJSONObject("attendanceStatus").getInt("id"));
         }
+    }
+
+    /** A staff record whose name is empty is listed with the others instead of breaking the list. */
+    @Test
+    public void aStaffWithAnEmptyNameDoesNotBreakTheList() throws Exception {
+        ErpServer.answer("GET", "/NextAttendance/NextAttendance/v1/attendance_types",
+                "[{\"id\":1,\"mode\":\"Manual\",\"staffDepartmentResponse\":{\"id\":12,\"name\":\"Science\"}}]");
+        ErpServer.answer("GET", "/NextAttendance/NextAttendance/v1/staff_attendances",
+                "{\"attendanceStatusResponseMapList\":["
+                        + "{\"attendanceStatusResponse\":{\"id\":2,\"name\":\"Present\",\"mark\":\"P\",\"hidden\":false,\"weightage\":100}}],"
+                        + "\"staffAttendanceResponse\":[" + staff(41, "") + "," + staff(42, "Bala K") + "]}");
+        ErpServer.answer("GET", "/NextAttendance/NextAttendance/v1/department_attendances", "[]");
+
+        ActivityController<MarkStaffAttendanceActivity> controller = Robolectric.buildActivity(MarkStaffAttendanceActivity.class).setup();
+        View root = controller.get().getWindow().getDecorView();
+        assertTrue(Await.until(() -> ComposeTap.shows(root, "Bala K")));
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
     }
 
     private static String staff(long id, String name) {

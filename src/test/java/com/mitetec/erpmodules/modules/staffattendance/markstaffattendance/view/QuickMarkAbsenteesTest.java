@@ -32,6 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -115,6 +117,26 @@ public class QuickMarkAbsenteesTest {
         assertTrue(model.getQuickMarkAttendanceMapState().getValue().isEmpty());
     }
 
+    /** Selecting all departments again keeps the staff already marked in every one of them. */
+    @Test
+    public void selectingAllDepartmentsAgainKeepsTheMarksOfEachDepartment() throws Exception {
+        ErpServer.answer("GET", ATTENDANCE + "attendance_types", "[{\"id\":1,\"mode\":\"Manual\",\"staffDepartmentResponse\":"
+                + "{\"id\":12,\"name\":\"Science\"}},{\"id\":2,\"mode\":\"Manual\",\"staffDepartmentResponse\":{\"id\":13,\"name\":\"Arts\"}}]");
+        ErpServer.answer("GET", ATTENDANCE + "staff_attendances", "{\"attendanceStatusResponseMapList\":["
+                + "{\"attendanceStatusResponse\":{\"id\":4,\"name\":\"Absent\",\"mark\":\"A\",\"hidden\":false,\"weightage\":0}}],"
+                + "\"staffAttendanceResponse\":[{\"staffId\":41,\"staffResponse\":{\"id\":41,\"fullName\":\"Anita Sharma\","
+                + "\"department\":{\"id\":12,\"name\":\"Science\"}}},{\"staffId\":44,\"staffResponse\":{\"id\":44,"
+                + "\"fullName\":\"Dev R\",\"department\":{\"id\":13,\"name\":\"Arts\"}}}]}");
+        ActivityController<MarkStaffAttendanceActivity> controller = Robolectric.buildActivity(MarkStaffAttendanceActivity.class).setup();
+        MarkStaffAttendanceViewModel model = loaded(controller.get());
+        model.addAllDepartmentsForQuickMark();
+        model.updateQuickMarkStaffAttendance(staff(model, 44), RoleType.STAFF);
+        model.addAllDepartmentsForQuickMark();
+        assertEquals(Collections.singleton(44L), model.getQuickMarkAttendanceMapState().getValue().keySet());
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+    }
+
     private static StaffAttendanceResponse staff(MarkStaffAttendanceViewModel model, long id) {
         for (StaffAttendanceResponse s : model.getMDisplayStaffList().getValue()) {
             if (s.getStaffResponse().getId() == id) return s;
@@ -149,5 +171,23 @@ public class QuickMarkAbsenteesTest {
         assertEquals(301, entry.getLong("studentId"));
         assertEquals(9, entry.getLong("studyClassId"));
         assertEquals(4, entry.getLong("sectionId"));
+    }
+
+    /** A searched student marked absent stays marked while the section the search gave stays selected. */
+    @Test
+    public void aMarkedStudentStaysWhileItsSectionIsSelected() throws Exception {
+        ErpServer.answer("GET", "/NextStudent/NextStudent/v1/students", "{\"studentResponses\":[{\"id\":301,\"firstName\":\"Ria\","
+                + "\"lastName\":\"Kapoor\",\"studyClass\":{\"id\":9,\"name\":\"Class 5\"},\"section\":{\"id\":4,\"name\":\"B\"}}]}");
+        ActivityController<MarkStaffAttendanceActivity> controller = Robolectric.buildActivity(MarkStaffAttendanceActivity.class).setup();
+        MarkStaffAttendanceViewModel model = loaded(controller.get());
+        model.getStudentListBySearchQuery("Ria");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        Await.until(() -> model.getMDisplayStaffList().getValue().size() == 1);
+        model.updateQuickMarkStaffAttendance(model.getMDisplayStaffList().getValue().get(0), RoleType.STUDENTALL);
+        model.setSelectedSectionIdList(new ArrayList<>(Collections.singletonList(4L)));
+        model.filterUnselectedClassStudentsList();
+        assertEquals(Collections.singleton(301L), model.getQuickMarkAttendanceMapState().getValue().keySet());
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
     }
 }

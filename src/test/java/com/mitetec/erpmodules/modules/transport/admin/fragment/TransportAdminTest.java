@@ -14,11 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitetec.erpmodules.ErpScreens;
 import com.mitetec.erpmodules.ErpServer;
+import com.mitetec.erpmodules.PlayServicesMap;
+import com.google.android.gms.maps.model.LatLng;
 import com.next.common.utils.SharedPrefUtil;
 import com.next.nlp.Await;
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -166,5 +170,42 @@ public class TransportAdminTest {
 
         assertEquals("School", ((TextView) activity.findViewById(R.id.previous_stop_txt)).getText().toString());
         assertEquals("Lake Road", ((TextView) activity.findViewById(R.id.next_stop_txt)).getText().toString());
+    }
+    /** A vehicle whose position came without its GPS device stays off the map; the others are drawn. */
+    @Test
+    @Config(shadows = {MainThreadRetrofit.class, PlayServicesMap.class}, instrumentedPackages = {"retrofit2", "com.google.android.gms.maps"})
+    public void aVehicleWithoutItsGpsDeviceLeavesTheOthersOnTheMap() throws Exception {
+        ErpServer.answer("GET", T + "vehicles", "{\"vehicles\":[{\"id\":4,\"name\":\"Blue bus\",\"vehicleNo\":\"ka01 7788\","
+                + "\"gPSDataResponse\":{\"imei\":\"3569\",\"latitude\":\"12.95\",\"longitude\":\"77.61\"}},"
+                + "{\"id\":5,\"name\":\"Red bus\",\"vehicleNo\":\"ka01 1122\",\"gpsDevice\":{\"imeiNo\":\"4470\"},"
+                + "\"gPSDataResponse\":{\"imei\":\"4470\",\"latitude\":\"12.96\",\"longitude\":\"77.62\"}}],"
+                + "\"gPSDataResponse\":[{\"imei\":\"4470\",\"latitude\":\"12.96\",\"longitude\":\"77.62\"}]}");
+
+        AdminActivity activity = open("LIVE_ROUTE_STATUS");
+        Fragment shown = ErpScreens.shown(activity);
+        Await.until(() -> PlayServicesMap.markers(shown) != null && !PlayServicesMap.markers(shown).isEmpty());
+
+        List<List<LatLng>> markers = PlayServicesMap.markers(shown);
+        assertEquals(1, markers.size());
+        assertEquals(new LatLng(12.96, 77.62), markers.get(0).get(0));
+    }
+
+    /** A trip without an attendant says so in the attendant's place. */
+    @Test
+    public void aTripWithoutAnAttendantSaysNotAssigned() throws Exception {
+        ErpServer.answer("POST", T + "trip_management/trip_detail", TRIPS);
+        ErpServer.answer("POST", T + "trip_management/trip_basic_details", "{\"status\":\"On time\",\"route\":{\"name\":\"East Loop\",\"routeStopList\":[{\"id\":1,\"name\":\"Main Gate\",\"pickUpSeqNo\":1}]},"
+                + "\"vehicle\":{\"vehicleNo\":\"KA01 7788\"},\"driver\":{\"firstName\":\"ravi\",\"lastName\":\"kumar\"}}");
+        ErpServer.answer("POST", T + "trip_management/live_tracking_data", "{\"gpsDataResponseList\":[]}");
+
+        AdminActivity activity = open("TRIP_MANAGEMENT");
+        RecyclerView trips = activity.findViewById(R.id.trip_list);
+        Await.until(() -> trips.getAdapter() != null);
+        Finger.tap(row(trips, 0).findViewById(R.id.parent_layout));
+        Await.until(() -> activity.findViewById(R.id.route_txt) != null
+                && "East Loop".contentEquals(((TextView) activity.findViewById(R.id.route_txt)).getText()));
+
+        assertEquals(activity.getString(R.string.not_assigned), ((TextView) activity.findViewById(R.id.attendant_name_txt)).getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.attendant_image).getVisibility());
     }
 }

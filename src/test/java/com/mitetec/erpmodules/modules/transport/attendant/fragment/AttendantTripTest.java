@@ -98,7 +98,8 @@ public class AttendantTripTest {
     private static void slide(SlideView slider) {
         slider.getSlider().setProgress(100);
         long t = SystemClock.uptimeMillis();
-        slider.getSlider().onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 10, 0));
+        // Released where the slide ended: at the end of the track.
+        slider.getSlider().onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, slider.getSlider().getWidth(), 10, 0));
     }
 
     private static final String ROUTE = "{\"routeId\":3,\"name\":\"East Loop\",\"passengerStops\":["
@@ -160,6 +161,25 @@ public class AttendantTripTest {
         assertEquals(1, passengers.getAdapter().getItemCount());
         String students = ErpServer.request("GET", "/v1/students").getRequestUrl().query();
         assertTrue(students, students.contains("31"));
+    }
+
+    @Test
+    public void aStartedDropWhoseRouteListsNoStopsOpensTheTrip() throws Exception {
+        assignService(false);
+        ErpServer.answer("PUT", T + "trip_history/start_trip", "{\"id\":700}");
+        ErpServer.answer("GET", T + "transport_services/service_and_passenger_detail", "{\"routeId\":3,\"name\":\"East Loop\"}");
+
+        AdminActivity activity = openMyTrips();
+        TextView status = activity.findViewById(R.id.trip_status_txt);
+        Await.until(() -> status.getText().length() > 0);
+        slide(activity.findViewById(R.id.slider));
+        Await.until(() -> ErpScreens.shown(activity) instanceof TransportTrackingMainFragment);
+        Fragment trip = ErpScreens.shown(activity);
+        Await.until(() -> trip.getChildFragmentManager().findFragmentByTag("RouteStopListFragment") != null);
+
+        // No passenger to drop: the trip can be ended straight away.
+        SlideView tripSlider = trip.getView().findViewById(R.id.slider);
+        assertEquals(activity.getString(R.string.end_trip), tripSlider.getTextView().getText().toString());
     }
 
     /** Starts today's pickup and returns the trip screen it opens. */
@@ -332,5 +352,66 @@ public class AttendantTripTest {
 
         assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof CancelEndTripFragment);
         assertEquals(View.GONE, activity.findViewById(R.id.confirm_btn).getVisibility());
+    }
+
+    @Test
+    public void aServiceWithoutAStatusIsStartedWithTheSlider() throws Exception {
+        ErpServer.answer("GET", T + "transport_services/transport_facility_detail", "{\"transportFacilitiesOneWay\":[{\"id\":9,"
+                + "\"isPickup\":true,\"serviceNo\":\"S-12\",\"noOfPassengers\":2,"
+                + "\"serviceStartTime\":" + (SCHOOL_NOW + 300_000) + ",\"serviceEndTime\":" + (SCHOOL_NOW + 3_600_000) + ","
+                + "\"isDeviceGps\":true,\"vehicle\":{\"vehicleNo\":\"KA01 7788\"}}]}");
+        ErpServer.answer("PUT", T + "trip_history/start_trip", "{\"id\":700}");
+        ErpServer.answer("GET", T + "transport_services/service_and_passenger_detail", ROUTE);
+
+        AdminActivity activity = openMyTrips();
+        startPickup(activity);
+
+        assertTrue(ErpServer.request("PUT", "start_trip").getRequestUrl().query().contains("trip_id=9"));
+    }
+
+    @Test
+    public void theCancelWaitingScreenGoesHomeOnceTheServiceIsNoLongerAssigned() throws Exception {
+        assignService("CANCELLED", 2, -600_000);
+        ErpServer.answer("GET", T + "transport_services/service_and_passenger_detail", ROUTE);
+
+        AdminActivity activity = openMyTrips();
+        Await.until(() -> ErpScreens.shown(activity) instanceof CancelEndTripFragment);
+        CancelEndTripFragment waiting = (CancelEndTripFragment) ErpScreens.shown(activity);
+        ErpServer.answer("GET", T + "transport_services/transport_facility_detail", "{\"transportFacilitiesOneWay\":[]}");
+        waiting.onRefresh();
+        TextView home = waiting.getView().findViewById(R.id.confirm_btn);
+        Await.until(() -> home.getVisibility() == View.VISIBLE);
+        assertEquals(activity.getString(R.string.go_to_home_screen), home.getText().toString());
+        ErpScreens.waitOutSnackbar(activity);
+        Finger.tap(home);
+        // Home, as the back key leaves this screen: the whole trip stack is popped.
+        Await.until(() -> !(ErpScreens.shown(activity) instanceof CancelEndTripFragment));
+
+        assertTrue(String.valueOf(ErpScreens.shown(activity)), !(ErpScreens.shown(activity) instanceof CancelEndTripFragment));
+        assertTrue(!activity.isLoaderShowing());
+    }
+
+    @Test
+    public void tripHistoryWithSomeUndatedTripsIsListed() throws Exception {
+        assignService(true);
+        // 32 finished trips over today and yesterday; every sixth came without a date.
+        StringBuilder trips = new StringBuilder();
+        for (int i = 0; i < 32; i++) {
+            trips.append(i == 0 ? "" : ",").append("{\"id\":").append(i + 1).append(",\"serviceNo\":\"S-12\",\"serviceType\":\"PICK\",\"status\":\"COMPLETED\"");
+            if (i % 6 != 0) trips.append(",\"date\":").append(SCHOOL_NOW - (i % 2) * 86_400_000L);
+            trips.append("}");
+        }
+        ErpServer.answer("GET", T + "trip_summary/attendant_trips", "{\"tripHistoryResponseList\":[" + trips + "]}");
+
+        AdminActivity activity = openMyTrips();
+        TextView status = activity.findViewById(R.id.trip_status_txt);
+        Await.until(() -> status.getText().length() > 0);
+        org.robolectric.Shadows.shadowOf(activity).clickMenuItem(R.id.leave_history);
+        Await.until(() -> ErpScreens.shown(activity) instanceof TripHistoryFragment
+                && ((RecyclerView) activity.findViewById(R.id.trip_history_list)).getAdapter() != null
+                && ((RecyclerView) activity.findViewById(R.id.trip_history_list)).getAdapter().getItemCount() > 0);
+
+        // Today's heading and its 10 trips, yesterday's heading and its 16, then each undated trip under an empty heading.
+        assertEquals(40, ((RecyclerView) activity.findViewById(R.id.trip_history_list)).getAdapter().getItemCount());
     }
 }

@@ -66,4 +66,22 @@ public class GPSServiceTest {
         ErpServer.settle();
         assertEquals(1, ErpServer.requests().stream().filter(r -> r.getPath().startsWith("/nextgps")).count());
     }
+
+    @Test
+    public void aFixIsPostedWithItsSpeedInKmPerHour() throws Exception {
+        ErpServer.answer("POST", "/nextgps", "{\"status\":\"ok\"}");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), GPSService.class).putExtra("imei", "9_pickup_15-12-2026");
+        ServiceController<GPSService> controller = Robolectric.buildService(GPSService.class, start).create().startCommand(0, 1);
+        Location moving = fix(12.95, 77.61);
+        moving.setSpeed(30f);
+
+        controller.get().onReceiveLastLocation(moving);
+        Await.until(() -> ErpServer.request("POST", "/nextgps") != null);
+        JSONObject gps = new JSONObject(ErpServer.request("POST", "/nextgps").getBody().readUtf8()).getJSONArray("GPSData").getJSONObject(0);
+        controller.get().stopService();
+        controller.destroy();
+
+        // 30 m/s is 108 km/h.
+        assertEquals("108", gps.getString("speed"));
+    }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -103,5 +104,27 @@ public class ParentBusTrackingTest {
         Await.until(() -> message.isShown() && message.getText().length() > 0);
 
         assertEquals("No trip running now", message.getText().toString());
+    }
+
+    /** On a drop trip whose route lists no vehicle staff, the attendant button still opens the staff card, with dashes for the numbers. */
+    @Test
+    public void theStaffCardOfADropTripWithoutStaffShowsDashes() throws Exception {
+        ErpServer.answer("GET", "/NextTransport/NextTransport/v1/gps_students/gps_student_details",
+                "{\"isPickup\":false,\"studentRouteStop\":{\"id\":2},"
+                        + "\"routeResponse\":{\"routeStopListSize\":2,\"transportFacilitiesListSize\":1,\"routeStopList\":["
+                        + "{\"id\":1,\"name\":\"School\",\"dropSeqNo\":1},{\"id\":2,\"name\":\"Lake Road\",\"dropSeqNo\":2}],"
+                        + "\"transportFacilities\":[]}}");
+
+        AdminActivity activity = ErpScreens.openModule("PARENT", "M_TRANSPORT", "TRACK_BUS");
+        ParentTransportMapFragment screen = (ParentTransportMapFragment) ErpScreens.shown(activity);
+        model = new ViewModelProvider(screen).get(ParentTransportTrackingViewModel.class);
+        RecyclerView stops = activity.findViewById(R.id.route_stop_rv);
+        Await.until(() -> stops.getAdapter() != null);
+        activity.findViewById(R.id.attendant_icon).performClick();
+        Await.until(() -> screen.getAttendantDriverDialog() != null && screen.getAttendantDriverDialog().getView() != null);
+
+        View card = screen.getAttendantDriverDialog().requireView();
+        assertEquals("     -", ((TextView) card.findViewById(R.id.attendant_contact_number)).getText().toString());
+        assertEquals("     -", ((TextView) card.findViewById(R.id.driver_contact_number)).getText().toString());
     }
 }

@@ -166,4 +166,44 @@ public class TransportInfoTest {
         Finger.tap(ErpScreens.inSight(drop.findViewById(R.id.driver_info_layout).findViewById(R.id.call_icon)));
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
+
+    /** The list's first card, bound first to the pickup and then again to the drop, as a scrolled list reuses it. */
+    private static RecyclerView.ViewHolder reusedCard(String pickup, String drop) throws Exception {
+        ErpServer.answer("GET", ASSIGN, "{\"transportServiceAssignResponses\":[{\"passengerId\":31,"
+                + "\"pickUpRouteStop\":{\"id\":5,\"name\":\"Lake Road\"},\"pickUpTransport\":{\"serviceNo\":\"S-12\"," + pickup + "},"
+                + "\"dropRouteStop\":{\"id\":6,\"name\":\"Hill Top\"},\"dropTransport\":{\"serviceNo\":\"S-14\"," + drop + "}}]}");
+        AdminActivity activity = ErpScreens.openModule("PARENT", "M_TRANSPORT", "MY_TRANSPORT_INFO");
+        RecyclerView list = activity.findViewById(R.id.transport_info_list);
+        Await.until(() -> list.getAdapter() != null);
+        @SuppressWarnings("unchecked")
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder card = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(card, 0);
+        View arrow = card.itemView.findViewById(R.id.arrow_image);
+        if (arrow.getVisibility() == View.VISIBLE) arrow.performClick();
+        adapter.bindViewHolder(card, 1);
+        return card;
+    }
+
+    /** A reused card starts collapsed, and its call icon dials only its own driver (here one without a number). */
+    @Test
+    public void aReusedCardStartsCollapsedAndDialsNoEarlierDriver() throws Exception {
+        View card = reusedCard("\"driverDetails\":" + staff("ravi", "kumar", "D17", "9876543210"),
+                "\"dropDriverDetails\":{\"firstName\":\"meena\",\"lastName\":\"das\"}").itemView;
+        View driver = card.findViewById(R.id.driver_info_layout);
+
+        assertEquals(View.GONE, driver.getVisibility());
+        driver.findViewById(R.id.call_icon).performClick();
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** A drop bus with a photo shows the photo, also on a card that showed a pickup bus without one. */
+    @Test
+    public void aReusedDropCardShowsItsBusPhoto() throws Exception {
+        View card = reusedCard("\"vehicle\":{\"vehicleNo\":\"KA01 7788\"}",
+                "\"dropVehicle\":{\"vehicleNo\":\"KA01 9900\",\"imageUrl\":\"http://127.0.0.1:9/bus.png\"}").itemView;
+
+        assertEquals(View.VISIBLE, card.findViewById(R.id.vehicle_image).getVisibility());
+        assertEquals(View.GONE, card.findViewById(R.id.vehicle_font).getVisibility());
+    }
 }

@@ -205,8 +205,7 @@ public class AvailTransportRequestTest {
                 + "{\"id\":2,\"stopTime\":300,\"routeStop\":{\"id\":12,\"name\":\"School\",\"pickUpSeqNo\":2,\"lattitude\":12.96,\"longitude\":77.62}},"
                 + "{\"id\":1,\"stopTime\":200,\"routeStop\":{\"id\":11,\"name\":\"Main Gate\",\"pickUpSeqNo\":1,\"lattitude\":12.94,\"longitude\":77.60}}]}");
         AvailTransportActivity activity = openRequested();
-        // The card's icons are the edit button, then the route map's.
-        assertTrue("no route icon", ComposeTap.clickIcon(activity.getWindow().getDecorView(), "Edit Event Icon", 1));
+        assertTrue("no route icon", ComposeTap.clickIcon(activity.getWindow().getDecorView(), "Route Map Icon", 0));
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_avail_transport);
         assertTrue(Await.until(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ServiceRouteMapFragment));
         Fragment route = host.getChildFragmentManager().getPrimaryNavigationFragment();

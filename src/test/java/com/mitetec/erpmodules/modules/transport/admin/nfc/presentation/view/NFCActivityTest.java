@@ -114,4 +114,20 @@ public class NFCActivityTest {
         // The list's own fetch (started as the list opened) has drawn its student.
         assertTrue(Await.until(() -> ComposeTap.shows(shown.requireView(), "Asha Rao")));
     }
+    /** A student whose name came back empty is listed with the others. */
+    @Test
+    public void aStudentWithAnEmptyNameIsListedWithTheOthers() throws Exception {
+        Files.write(new File(folder.getRoot(), "data/POST/NextStudent/NextStudent/v1/students/new.json").toPath(),
+                "{\"studentResponses\":[{\"id\":40,\"fullName\":\"\"},{\"id\":41,\"fullName\":\"Asha Rao\"}]}".getBytes(StandardCharsets.UTF_8));
+        ActivityController<NFCActivity> controller = Robolectric.buildActivity(NFCActivity.class).setup();
+        NavHostFragment host = (NavHostFragment) controller.get().getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container_nfc_rfid_mapping);
+        host.getNavController().navigate(R.id.erp_nfc_mapping_fragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment shown = host.getChildFragmentManager().getFragments().get(0);
+
+        assertTrue(Await.until(() -> ComposeTap.shows(shown.requireView(), "Asha Rao")));
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }

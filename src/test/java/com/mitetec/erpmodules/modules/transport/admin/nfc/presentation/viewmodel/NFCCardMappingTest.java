@@ -133,4 +133,26 @@ public class NFCCardMappingTest {
         assertTrue(viewModel.getRfidMappingUiData().getStudentList().isEmpty());
         assertFalse(viewModel.getCanPaginate());
     }
+    /** A later page that fails leaves paging open: the next scroll asks for that page again. */
+    @Test
+    public void aFailedLaterPageCanBeFetchedAgain() throws Exception {
+        StringBuilder page = new StringBuilder("{\"studentResponses\":[");
+        for (int i = 0; i < 10; i++) page.append(i == 0 ? "" : ",").append("{\"id\":").append(100 + i).append(",\"fullName\":\"Student ").append(i).append("\"}");
+        answer(LIST, page.append("]}").toString(), 200);
+        NFCStudentListViewModel viewModel = new NFCStudentListViewModel();
+        viewModel.fetchStudentList();
+        Await.until(() -> viewModel.getRfidMappingUiData().getStudentList().size() == 10);
+        assertTrue(viewModel.getCanPaginate());
+
+        answer(LIST, "{\"message\":\"down\"}", 500);
+        viewModel.fetchStudentList();
+        Await.until(() -> viewModel.getUiState().getValue() instanceof NFCStudentListViewModel.RFIDMappingUIState.Error);
+
+        answer(LIST, "{\"studentResponses\":[{\"id\":200,\"fullName\":\"Zoe Lal\"}]}", 200);
+        viewModel.fetchStudentList();
+        Await.until(() -> viewModel.getRfidMappingUiData().getStudentList().size() == 11);
+        assertEquals(3, server.requests().size());
+        assertTrue(server.requests().get(2).query, server.requests().get(2).query.contains("page=2"));
+        assertEquals(11, viewModel.getRfidMappingUiData().getStudentList().size());
+    }
 }
