@@ -52,8 +52,10 @@ public class LectureRatingViewModel extends ViewModel {
         // error state is set, later calls return the cached object.
         if(feedBackQuestionsData == null || feedBackQuestionsData.getValue() == null){
 
-            // Each fetch gets a new object, so callers must observe the one this call returns.
-            feedBackQuestionsData = new MutableLiveData<>();
+            // A pending fetch keeps its object, so every caller observes the same LiveData.
+            if(feedBackQuestionsData == null){
+                feedBackQuestionsData = new MutableLiveData<>();
+            }
 
             LectureRatingRepository repository = new LectureRatingRepository();
             // sessionId must be set before this call; it is passed as is.
