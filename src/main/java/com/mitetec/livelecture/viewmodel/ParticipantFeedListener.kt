@@ -42,6 +42,7 @@ class ParticipantFeedListener(
 
                         return
                     }
+                    responseListener.onFailure("feeds inactive")
                 } else {
                     responseListener.onFailure("feeds inactive")
                 }
