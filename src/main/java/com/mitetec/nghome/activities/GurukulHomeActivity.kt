@@ -245,13 +245,16 @@ class GurukulHomeActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         //Handling for webchoose image
         if (requestCode == 1040 + 8) {
-            // The result is used only when the container currently holds a QAFragment. Otherwise
-            // the pending callback is never answered.
-            if (supportFragmentManager.findFragmentById(R.id.fragment_container) != null
-                && supportFragmentManager.findFragmentById(R.id.fragment_container) is QAFragment
+            // The result is used only when the container or the navigation host currently holds a
+            // QAFragment. Otherwise the pending callback is never answered.
+            val currentFragment = supportFragmentManager.findFragmentById(R.id.fragment_container) as? QAFragment
+                ?: (supportFragmentManager.findFragmentById(R.id.main_nav_host) as? NavHostFragment)
+                    ?.childFragmentManager?.primaryNavigationFragment
+            if (currentFragment != null
+                && currentFragment is QAFragment
             ) {
                 val qaFragment =
-                    supportFragmentManager.findFragmentById(R.id.fragment_container) as QAFragment
+                    currentFragment as QAFragment
                 // A null callback means no chooser request is pending.
                 if (qaFragment.mUploadMessage == null) {
                     return
