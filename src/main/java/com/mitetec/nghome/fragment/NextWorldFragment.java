@@ -5,6 +5,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -98,7 +99,8 @@ public class NextWorldFragment extends BaseFragment {
         webSettings.setJavaScriptEnabled(true);
         mWebView.setWebChromeClient(new WebChromeClient());
         // This is a static setting and applies to every WebView in the process.
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled(
+                (getActivity().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         mWebView.setWebViewClient(new PlayerWebViewClient());
         ((AppCompatActivity) getActivity()).getSupportActionBar().setSubtitle("");
         mWebView.setDownloadListener(new DownloadListener() {
@@ -198,6 +200,9 @@ public class NextWorldFragment extends BaseFragment {
 
             @Override
             public void onResponseFailed(String error) {
+                if (getActivity() == null) {
+                    return;
+                }
                 // The listener may be called off the main thread, so the snackbar is posted to the
                 // UI thread.
                 getActivity().runOnUiThread(new Runnable() {
@@ -231,6 +236,9 @@ public class NextWorldFragment extends BaseFragment {
                 // Both this branch and onResponseReceived post the completed notice under the same
                 // id, and whichever runs last is what the user sees.
                 if (done) {
+                    if (getActivity() == null || mWebView == null) {
+                        return;
+                    }
                     File file = new File(getNGDownloadDirectory() + File.separator + fileName);
                     Uri fileUri=Uri.fromFile(file);
                     Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -243,6 +251,9 @@ public class NextWorldFragment extends BaseFragment {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (mWebView == null) {
+                                return;
+                            }
                             ToastUtils.showSnackBar(mWebView, fileName + " " + getString(R.string.cd_downloaded), "OPEN", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -426,6 +437,7 @@ public class NextWorldFragment extends BaseFragment {
         String mMimetype;
         NotificationCompat.Builder mBuilder;
         NotificationManager  mNotificationManager;
+        int mNotificationId;
 
         DownloadFile(String fileName, String mimeType, Context context) {
             mFileName = fileName;
@@ -459,7 +471,7 @@ public class NextWorldFragment extends BaseFragment {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(NextWorldFragment.fileExt(file.getAbsolutePath()));
             intent.setDataAndType(fileUri, mime);
-            PendingIntent pendingIntent = PendingIntent.getActivity(mContext, 1, intent, 0);
+            PendingIntent pendingIntent = PendingIntent.getActivity(mContext, 1, intent, PendingIntent.FLAG_IMMUTABLE);
             mBuilder.setContentTitle(mFileName)
                     .setContentText(getString(R.string.cd_downloading))
                     .setSmallIcon(R.drawable.ic_launcher)
@@ -467,8 +479,8 @@ public class NextWorldFragment extends BaseFragment {
                     .setAutoCancel(true)
                     .setOngoing(true)
                     .setProgress(100, 100, false);
-            int id = index++;
-            mNotificationManager.notify(AppContstants.NOTIFICATION_TAG, id, mBuilder.build());
+            mNotificationId = index++;
+            mNotificationManager.notify(AppContstants.NOTIFICATION_TAG, mNotificationId, mBuilder.build());
         }
         @Override
         protected String doInBackground(String... f_url) {
@@ -482,7 +494,7 @@ public class NextWorldFragment extends BaseFragment {
                 int lenghtOfFile = connection.getContentLength();
 
                 // input stream to read file - with 8k buffer
-                InputStream input = new BufferedInputStream(FirebasePerfUrlConnection.openStream(url), 8192);
+                try (InputStream input = new BufferedInputStream(FirebasePerfUrlConnection.openStream(url), 8192)) {
                 // Creates the Downloads directory if it does not exist yet.
                 File yourDir = new File(NextWorldFragment.getNGDownloadDirectory());
                 if (!yourDir.exists()) {
@@ -490,7 +502,7 @@ public class NextWorldFragment extends BaseFragment {
                 }
 
                 // Output stream to write file
-                OutputStream output = new FileOutputStream(NextWorldFragment.getNGDownloadDirectory() + mFileName);
+                try (OutputStream output = new FileOutputStream(NextWorldFragment.getNGDownloadDirectory() + File.separator + mFileName)) {
 
                 byte data[] = new byte[1024];
 
@@ -510,7 +522,9 @@ public class NextWorldFragment extends BaseFragment {
                 // closing streams
                 output.close();
                 input.close();
-                File file = new File(NextWorldFragment.getNGDownloadDirectory() + mFileName);
+                }
+                }
+                File file = new File(NextWorldFragment.getNGDownloadDirectory() + File.separator + mFileName);
                 return file.getAbsolutePath();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
@@ -533,7 +547,7 @@ public class NextWorldFragment extends BaseFragment {
                     .setContentIntent(pendingIntent)
                     .setAutoCancel(true)
                     .setOngoing(false);
-            mNotificationManager.notify(AppContstants.NOTIFICATION_TAG, 0, mBuilder.build());
+            mNotificationManager.notify(AppContstants.NOTIFICATION_TAG, mNotificationId, mBuilder.build());
 
         }
 
