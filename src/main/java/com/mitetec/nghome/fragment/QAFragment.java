@@ -3,6 +3,7 @@ package com.mitetec.nghome.fragment;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -73,7 +74,7 @@ public class QAFragment extends BaseFragment {
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         webSettings.setJavaScriptEnabled(true);
         mWebView.setWebChromeClient(new WebChromeClient());
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         mWebView.setWebViewClient(new PlayerWebViewClient());
         // Methods of WebAppInterface marked @JavascriptInterface are reachable from page script as
         // the global object "Android".
@@ -169,11 +170,11 @@ public class QAFragment extends BaseFragment {
             String boardAndClass = "";
             if (getActivity() != null && getActivity().getIntent() != null) {
                 Bundle bundle = getActivity().getIntent().getExtras();
-                if (bundle.containsKey("boardId")) {
+                if (bundle != null && bundle.containsKey("boardId")) {
                     boardAndClass += bundle.getString("boardId");
                 }
                 boardAndClass += "-";
-                if (bundle.containsKey("classId")) {
+                if (bundle != null && bundle.containsKey("classId")) {
                     boardAndClass += bundle.getString("classId");
                 }
             }
@@ -265,9 +266,12 @@ public class QAFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Cache and history are dropped together with the view.
+        // Cache and history are dropped together with the view, and the WebView is destroyed.
         mWebView.clearCache(true);
         mWebView.clearHistory();
+        mWebView.removeJavascriptInterface("Android");
+        mWebView.destroy();
+        mWebView = null;
     }
 
     private ViewTreeObserver.OnGlobalLayoutListener keyboardLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
