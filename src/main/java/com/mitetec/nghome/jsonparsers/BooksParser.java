@@ -25,6 +25,8 @@ public class BooksParser {
                 response = Arrays.asList(boardAttributes);
             } catch (Exception e) {
                 e.printStackTrace();
+                response = null;
+                data = null;
             }
 
         }
@@ -96,7 +98,7 @@ public class BooksParser {
                 System.out.println("exception " + e);
             }
 
-            return sub1 > sub2 ? 1 : -1;
+            return Integer.compare(sub1, sub2);
         }
     }
 
