@@ -48,7 +48,7 @@ public class ClassesListProcessor {
         public int compare(ClassAttribute a, ClassAttribute b) {
             int classno1 = a.getClassNumber();
             int classno2 = b.getClassNumber();
-            return classno2 > classno1 ? 1:-1;
+            return Integer.compare(classno2, classno1);
         }
     }
 }
