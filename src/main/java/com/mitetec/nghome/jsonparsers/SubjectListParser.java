@@ -22,8 +22,8 @@ public class SubjectListParser {
                 Gson gson = new Gson();
                 SubjectListResponse[] subjectListResponses = gson.fromJson(responseData, SubjectListResponse[].class);
                 response = Arrays.asList(subjectListResponses);
-                // An empty subject list inside any entry makes get(0) throw. The catch then leaves
-                // response set but not fully sorted.
+                // An empty subject list inside any entry counts as 0. If the sort throws, the catch
+                // leaves response set but not fully sorted.
                 Collections.sort(response, new SortBySeqNo());
             } catch (Exception e) {
                 e.printStackTrace();
@@ -49,15 +49,15 @@ public class SubjectListParser {
         @Override
         public int compare(SubjectListResponse o1, SubjectListResponse o2) {
             long seqno1 = 0, seqno2 = 0;
-            if (o1 != null && o1.getSubjectResponse() != null && o1.getSubjectResponse().get(0) != null
+            if (o1 != null && o1.getSubjectResponse() != null && !o1.getSubjectResponse().isEmpty() && o1.getSubjectResponse().get(0) != null
                     && o1.getSubjectResponse().get(0).getSubjectV2Response() != null) {
                 seqno1 = o1.getSubjectResponse().get(0).getSubjectV2Response().getId();
             }
-            if (o2 != null && o2.getSubjectResponse() != null && o2.getSubjectResponse().get(0) != null
+            if (o2 != null && o2.getSubjectResponse() != null && !o2.getSubjectResponse().isEmpty() && o2.getSubjectResponse().get(0) != null
                     && o2.getSubjectResponse().get(0).getSubjectV2Response() != null) {
                 seqno2 = o2.getSubjectResponse().get(0).getSubjectV2Response().getId();
             }
-            return seqno1 > seqno2 ? 1 : -1;
+            return Long.compare(seqno1, seqno2);
         }
 
     }
