@@ -152,6 +152,7 @@ public class HttpService {
                                 }
                             });
                         } else {
+                            response.body().close();
                             new Handler(Looper.getMainLooper()).post(new Runnable() {
                                 @Override
                                 public void run() {
@@ -256,6 +257,7 @@ public class HttpService {
                                 File mLocalFile = new File(filePath);
                                 mLocalFile.delete();
                             }
+                            serverEventListener.onResponseFailed(ApplicationCommon.getContext().getString(R.string.ngc_unable_to_download));
                         }
                     });
                 }
@@ -292,8 +294,9 @@ public class HttpService {
                             byte[] buffer = new byte[1024];
                             int len1 = 0;
                             boolean isError = false;
+                            FileOutputStream fileWriter = null;
                             try {
-                                FileOutputStream fileWriter = new FileOutputStream(file);
+                                fileWriter = new FileOutputStream(file);
                                 // read() returns -1 at end of stream. Each pass writes up to 1024
                                 // bytes.
                                 while ((len1 = inputStream.read(buffer)) >= 0) {
@@ -302,8 +305,9 @@ public class HttpService {
                             } catch (IOException e) {
                                 System.out.print("Exception");
                                 isError = true;
-                                // After a read or write error, failure is reported only when the
-                                // device is offline.
+                                file.delete();
+                                // After a read or write error, the partial file is removed and
+                                // failure is reported, with a connection message when offline.
                                 if (!NetworkUtils.isOnline(ApplicationCommon.getContext())) {
                                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                                         @Override
@@ -311,7 +315,23 @@ public class HttpService {
                                             serverEventListener.onResponseFailed(ApplicationCommon.getContext().getString(R.string.ngc_please_connect_to_internet));
                                         }
                                     });
+                                } else {
+                                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            serverEventListener.onResponseFailed(ApplicationCommon.getContext().getString(R.string.ngc_unable_to_download));
+                                        }
+                                    });
                                 }
+                            } finally {
+                                if (fileWriter != null) {
+                                    try {
+                                        fileWriter.close();
+                                    } catch (IOException e) {
+                                        e.printStackTrace();
+                                    }
+                                }
+                                response.body().close();
                             }
                             // Success is reported only when the whole copy finished without an
                             // IOException.
@@ -343,7 +363,9 @@ public class HttpService {
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
-                            serverEventListener.onResponseFailed(ApplicationCommon.getContext().getString(R.string.something_went_wrong));
+                            if (serverEventListener != null) {
+                                serverEventListener.onResponseFailed(ApplicationCommon.getContext().getString(R.string.something_went_wrong));
+                            }
                         }
                     });
                 }
