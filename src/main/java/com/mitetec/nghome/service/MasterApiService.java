@@ -21,6 +21,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Thin wrappers over HttpService for the master data (boards, classes, subjects, chapters). Each
@@ -261,10 +262,11 @@ public class MasterApiService {
 
     /**
      * Boards and classes are fetched in parallel. Whichever response arrives second finds the
-     * other list already filled in NGModel and goes on to the subject request. A first arrival
-     * with the other list still empty does nothing.
+     * other list already filled in NGModel and goes on to the subject request. The first arrival
+     * does nothing.
      */
     public void getSubjects(String board, String clas,final AsyncTaskCompleteListener asyncTaskCompleteListener){
+        final AtomicInteger arrived = new AtomicInteger();
 
         getBoards(new ServerEventListener() {
             @Override
@@ -272,7 +274,7 @@ public class MasterApiService {
                 // getBoards delivers the filtered board list itself
                 NGModel.getInstance().boardsList=(List<BoardAttribute>)response;
                 List<ClassAttribute> classes = NGModel.getInstance().classesList;
-                if(classes!=null&&classes.size()>0){
+                if(arrived.incrementAndGet()==2&&classes!=null&&classes.size()>0){
                     BoardAttribute ba = NGModel.getInstance().getBoard(board);
                     ClassAttribute ca = NGModel.getInstance().getClass(clas);
                     createParmAndgetSubjects(ba,ca, asyncTaskCompleteListener);
@@ -291,7 +293,7 @@ public class MasterApiService {
             public void onResponseReceived(Object response) {
                 NGModel.getInstance().classesList=((ClassesListProcessor)response).getResponse();
                 List<BoardAttribute> boards = NGModel.getInstance().boardsList;
-                if(boards!=null&&boards.size()>0){
+                if(arrived.incrementAndGet()==2&&boards!=null&&boards.size()>0){
                     BoardAttribute ba = NGModel.getInstance().getBoard(board);
                     ClassAttribute ca = NGModel.getInstance().getClass(clas);
                     createParmAndgetSubjects(ba,ca, asyncTaskCompleteListener);
