@@ -63,14 +63,14 @@ class QuizSubjectsAdapter (var onSubjectSelected : ((QuizSubjectModel) -> Unit?)
             val colorResId = CoursesImageMapper.getCourseBackgroundColor(masterSubId)
             // The cast needs ic_subject_bg to load as a GradientDrawable; any other drawable type
             // throws ClassCastException.
-            val backgroundDrawable = ResourcesCompat.getDrawable(itemQuizSubjectBinding.subjectBackground.resources, R.drawable.ic_subject_bg, null) as GradientDrawable
+            val backgroundDrawable = ResourcesCompat.getDrawable(itemQuizSubjectBinding.subjectBackground.resources, R.drawable.ic_subject_bg, null)?.mutate() as GradientDrawable
             backgroundDrawable.setColor(ResourcesCompat.getColor(itemQuizSubjectBinding.subjectBackground.resources, colorResId, null))
             itemQuizSubjectBinding.subjectBackground.background = backgroundDrawable
         }
 
         private fun setBorderBackgroundColor(masterSubId: Long) {
             val colorResId = CoursesImageMapper.getCourseBackgroundColor(masterSubId)
-            val backgroundDrawable = ResourcesCompat.getDrawable(itemQuizSubjectBinding.subjectBorder.resources, R.drawable.ic_player1_img_bg, null) as GradientDrawable
+            val backgroundDrawable = ResourcesCompat.getDrawable(itemQuizSubjectBinding.subjectBorder.resources, R.drawable.ic_player1_img_bg, null)?.mutate() as GradientDrawable
             // The width of 1 is in pixels, so the border stays one pixel thick at every screen
             // density.
             backgroundDrawable.setStroke(1,ResourcesCompat.getColor(itemQuizSubjectBinding.subjectBorder.resources, colorResId, null))
