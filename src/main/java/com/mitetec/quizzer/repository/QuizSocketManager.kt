@@ -162,9 +162,10 @@ class QuizSocketManager() {
     }
 
     fun disconnectSocket() {
-        // close() runs only while connected. An instance that never connected is left as is.
-        if (isSocketConnected())
-            socket.close()
+        // close() also stops a pending connect or reconnect, and the listeners are removed.
+        socket.close()
+        socket.off()
+        socket.io().off("transport")
     }
 
     fun isSocketConnected(): Boolean {
