@@ -182,11 +182,11 @@ class QuizFragment :
                 binding.tvFirstPlayerName.text = data.game.players[0].name ?: ""
                 binding.tvFirstPlayerScore.text =
                     data.game.players[0].cumulativeScore.toString()
-                binding.progressFirstPlayerScore.progress =
-                    data.game.players[0].cumulativeScore.toInt()
                 // Both progress bars share the game's totalScore as their maximum, so each bar
                 // shows cumulativeScore out of totalScore.
                 binding.progressFirstPlayerScore.max = data.game.totalScore.toInt()
+                binding.progressFirstPlayerScore.progress =
+                    data.game.players[0].cumulativeScore.toInt()
                 binding.imgFirstPlayer.setAvatar(
                     quizzerViewModel.currentPlayerAvatarUrl,
                     data.game.players[0].name ?: "",
@@ -201,9 +201,9 @@ class QuizFragment :
                 binding.tvSecondPlayerName.text = data.game.players[1].name ?: ""
                 binding.tvSecondPlayerScore.text =
                     data.game.players[1].cumulativeScore.toString()
+                binding.progressSecondPlayerScore.max = data.game.totalScore.toInt()
                 binding.progressSecondPlayerScore.progress =
                     data.game.players[1].cumulativeScore.toInt()
-                binding.progressSecondPlayerScore.max = data.game.totalScore.toInt()
                 binding.imgSecondPlayer.setAvatar(
                     quizzerViewModel.player2AvatarUrl,
                     data.game.players[1].name ?: "",
@@ -219,9 +219,9 @@ class QuizFragment :
                 binding.tvFirstPlayerName.text = data.game.players[1].name ?: ""
                 binding.tvFirstPlayerScore.text =
                     data.game.players[1].cumulativeScore.toString()
+                binding.progressFirstPlayerScore.max = data.game.totalScore.toInt()
                 binding.progressFirstPlayerScore.progress =
                     data.game.players[1].cumulativeScore.toInt()
-                binding.progressFirstPlayerScore.max = data.game.totalScore.toInt()
                 binding.imgFirstPlayer.setAvatar(
                     quizzerViewModel.currentPlayerAvatarUrl,
                     data.game.players[1].name ?: "",
@@ -236,9 +236,9 @@ class QuizFragment :
                 binding.tvSecondPlayerName.text = data.game.players[0].name ?: ""
                 binding.tvSecondPlayerScore.text =
                     data.game.players[0].cumulativeScore.toString()
+                binding.progressSecondPlayerScore.max = data.game.totalScore.toInt()
                 binding.progressSecondPlayerScore.progress =
                     data.game.players[0].cumulativeScore.toInt()
-                binding.progressSecondPlayerScore.max = data.game.totalScore.toInt()
                 binding.imgSecondPlayer.setAvatar(
                     quizzerViewModel.player2AvatarUrl,
                     data.game.players[0].name ?: "",
@@ -264,7 +264,7 @@ class QuizFragment :
                     // quote becomes \' before the text goes to quizQuestion. For example, it's
                     // becomes it\'s. A null question is shown as empty.
                     binding.quizQuestion.text = (
-                        data.question.question?.replace("\n", "\\\n")
+                        data.question.question?.replace("\\", "\\\\")?.replace("\n", "\\\n")
                             ?.replace("'", "\\'") ?: ""
                     )
                     binding.quizQuestion.visibility = View.VISIBLE
@@ -683,6 +683,7 @@ class QuizFragment :
         quizzerViewModel.stopTimer()
         quizzerViewModel.removeObserver()
         super.onDestroyView()
+        _binding = null
     }
 
 }
