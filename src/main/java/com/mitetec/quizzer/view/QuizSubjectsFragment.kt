@@ -167,7 +167,11 @@ class QuizSubjectsFragment : BaseFragment() {
                     binding.playerName.text = this?.second?.toString()
                 }
             } else if (result.isFailure) {
-                result.exceptionOrNull()
+                result.exceptionOrNull()?.let { e ->
+                    if (e is Exception) {
+                        CustomLogger.e("Quiz subjects", "Exception occured while getting score ", e)
+                    }
+                }
             }
         }
     }
