@@ -347,6 +347,7 @@ class SearchOpponentFragment : BaseFragment() {
 
     private fun stopTimer() {
         countDownTimer?.cancel()
+        countDownTimer = null
     }
 
     private fun playSearchOpponentMusic() {
