@@ -31,7 +31,7 @@ class CustomQuestionAnswerWidget : WebView {
 
     var textZoom: Int = 85
         set(value) {
-            setInitialScale(resources.displayMetrics.densityDpi / 100 * value)
+            setInitialScale(resources.displayMetrics.densityDpi * value / 100)
             field = value
         }
 
@@ -50,7 +50,7 @@ class CustomQuestionAnswerWidget : WebView {
                     text = getString(R.styleable.CustomQuestionAnswerWidget_text)
                 }
                 if (hasValue(R.styleable.CustomQuestionAnswerWidget_textZoom)) {
-                    setInitialScale(this@CustomQuestionAnswerWidget.resources.displayMetrics.densityDpi / 100 * getInt(R.styleable.CustomQuestionAnswerWidget_textZoom, 100))
+                    this@CustomQuestionAnswerWidget.textZoom = getInt(R.styleable.CustomQuestionAnswerWidget_textZoom, 100)
                 }
             }.recycle()
         }
