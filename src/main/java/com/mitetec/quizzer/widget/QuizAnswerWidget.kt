@@ -66,7 +66,7 @@ class QuizAnswerWidget : LinearLayout {
                 binding.tvAnswer.visibility = GONE
                 // A backslash is added before each newline, and each ' becomes \', so it's becomes
                 // it\'s. Null text is set as an empty string.
-                binding.quizAnswer.text = (answerOption.optionText?.replace("\n", "\\\n")
+                binding.quizAnswer.text = (answerOption.optionText?.replace("\\", "\\\\")?.replace("\n", "\\\n")
                     ?.replace("'", "\\'") ?: "")
                 binding.quizAnswer.visibility = VISIBLE
             }
