@@ -161,7 +161,7 @@ class QuizAvatarWidget : ConstraintLayout {
 
         val textView = binding.tvAvatar
 
-        val drawable = (ResourcesCompat.getDrawable(textView.resources, R.drawable.ic_opponent_tv_profile_bg, null) as GradientDrawable).apply {
+        val drawable = (ResourcesCompat.getDrawable(textView.resources, R.drawable.ic_opponent_tv_profile_bg, null)?.mutate() as GradientDrawable).apply {
             setColor(ResourcesCompat.getColor(textView.resources, colorResource, null))
         }
 
