@@ -31,6 +31,8 @@ class QuizSubjectsWidget @JvmOverloads constructor(
 
     var skeletonScreen: SkeletonScreen? = null
 
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+
     init {
         binding = LayoutQuizSubjectsWidgetBinding.inflate(LayoutInflater.from(context), this, true)
         setOrientation(VERTICAL)
@@ -51,6 +53,7 @@ class QuizSubjectsWidget @JvmOverloads constructor(
     fun showLoading(spanCount: Int) {
         binding.tvChooseSubject.visibility = GONE
         binding.quizSubjectsRv.visibility = VISIBLE
+        binding.errorLayoutQuizSubjects.visibility = GONE
         binding.errorImageQuizSubjects.visibility = GONE
         binding.retryButtonQuizSubjects.visibility = GONE
         binding.imgArrowUpDown.visibility = INVISIBLE
@@ -99,13 +102,14 @@ class QuizSubjectsWidget @JvmOverloads constructor(
                         retryButtonQuizSubjects.visibility = GONE
                         tvChooseSubject.visibility = VISIBLE
                         quizSubjectsRv.visibility = VISIBLE
+                        scrollListener?.let { l -> quizSubjectsRv.removeOnScrollListener(l) }
                         quizSubjectsRv.addOnScrollListener(object :
                             RecyclerView.OnScrollListener() {
                             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                                 setUpArrowOnScroll(layoutManager, spanCount, it)
                                 super.onScrollStateChanged(recyclerView, newState)
                             }
-                        })
+                        }.also { l -> scrollListener = l })
                         // Sets the first arrow state before any scroll: it shows only with at
                         // least three rows, so spanCount 3 needs 9 subjects.
                         imgArrowUpDown.visibility = if (it.size < spanCount * 3) INVISIBLE else VISIBLE
@@ -153,7 +157,7 @@ class QuizSubjectsWidget @JvmOverloads constructor(
             binding.imgArrowUpDown.setOnClickListener {
                 binding.quizSubjectsRv.smoothScrollToPosition(subjects.size)
             }
-        } else if (layoutManager.findFirstVisibleItemPosition() > spanCount) {
+        } else if (layoutManager.findFirstVisibleItemPosition() >= spanCount) {
             binding.imgArrowUpDown.setImageResource(R.drawable.ic_arrow_up)
             binding.imgArrowUpDown.visibility = VISIBLE
             binding.imgArrowUpDown.setOnClickListener {
