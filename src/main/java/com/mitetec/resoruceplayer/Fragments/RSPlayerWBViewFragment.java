@@ -356,7 +356,10 @@ public class RSPlayerWBViewFragment extends BaseFragment implements EasyPermissi
                                                     @Override
                                                     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                                                         //certificate errors are skipped only for the local server host of NC and NG products
-                                                        if (AppProductType.Companion.getProductType() != AppProductType.NC && AppProductType.Companion.getProductType() != AppProductType.NG || view.getUrl() == null || !view.getUrl().contains(LocalServer.INSTANCE.getDefaultHost()))
+                                                        Uri failingUri = error.getUrl() == null ? null : Uri.parse(error.getUrl());
+                                                        String localHost = LocalServer.INSTANCE.getDefaultHost();
+                                                        boolean isLocalHost = failingUri != null && localHost != null && (localHost.equalsIgnoreCase(failingUri.getHost()) || localHost.equalsIgnoreCase(failingUri.getAuthority()));
+                                                        if (AppProductType.Companion.getProductType() != AppProductType.NC && AppProductType.Companion.getProductType() != AppProductType.NG || !isLocalHost)
                                                             showSSLError(handler);
                                                         else
                                                             handler.proceed();
@@ -396,6 +399,11 @@ public class RSPlayerWBViewFragment extends BaseFragment implements EasyPermissi
                                                                 }
 
                                                                 if (response.body() == null) {
+                                                                    return super.shouldInterceptRequest(view, request);
+                                                                }
+
+                                                                if (!response.isSuccessful()) {
+                                                                    response.close();
                                                                     return super.shouldInterceptRequest(view, request);
                                                                 }
 
@@ -495,7 +503,8 @@ public class RSPlayerWBViewFragment extends BaseFragment implements EasyPermissi
                                                                                ToastUtils.showSnackBar(getView(), getActivity().getString(com.next.common.R.string.download_adeed_to_queue));
                                                                            }
                                                                        } catch (Exception e) {
-
+                                                                           if (getActivity() != null)
+                                                                               ToastUtils.showSnackBar(getView(), BaseActivity.getErrorMsg(e));
                                                                        }
 
                                                                        return Unit.INSTANCE;
@@ -578,7 +587,9 @@ public class RSPlayerWBViewFragment extends BaseFragment implements EasyPermissi
                                 downloadManager.enqueue(request);
                                 ToastUtils.showSnackBar(getView(), getActivity().getString(com.next.common.R.string.download_adeed_to_queue));
                             }
-                        } catch (Exception ignored) {
+                        } catch (Exception e) {
+                            if (getActivity() != null)
+                                ToastUtils.showSnackBar(getView(), BaseActivity.getErrorMsg(e));
                         }
                         return Unit.INSTANCE;
                     }
