@@ -174,6 +174,7 @@ public class ResourcePlayerHelper {
 
         boolean isStudent = loginResult != null && loginResult.getPtype() != null && !loginResult.getPtype().isEmpty() && loginResult.getPtype().equalsIgnoreCase(Role.STUDENT.name());
         contentDetails = contentDetails == null ? new ContentDetails() : contentDetails;
+        boolean assessmentFromCaller = assessment != null;
         // If there is no assessment and the type is Assessment (case ignored), a HomeWork
         // assessment keyed by homeworkResourceId is created.
         if (assessment == null && resource.resourceType != null && resource.resourceType.equalsIgnoreCase("Assessment")) {
@@ -186,9 +187,9 @@ public class ResourcePlayerHelper {
         if (assessment != null) {
             assessment.storeUrl = "https://play.google.com/store/apps/details?id=" + ApplicationCommon.getContext().getPackageName();
             // A positive attempt id in contentDetails switches the assessment into review mode
-            // with the side panel. This also applies to an assessment passed in by the caller, and
-            // it overwrites that assessment's mode and attempt id.
-            if (contentDetails.assessmentAttemptId != null && contentDetails.assessmentAttemptId > 0) {
+            // with the side panel. It does not apply to an assessment passed in by the caller,
+            // whose mode and attempt id are kept.
+            if (!assessmentFromCaller && contentDetails.assessmentAttemptId != null && contentDetails.assessmentAttemptId > 0) {
                 assessment.mode = "review";
                 assessment.validationNotRequired = true;
                 assessment.assessmentAttemptId = contentDetails.assessmentAttemptId;
@@ -517,8 +518,8 @@ public class ResourcePlayerHelper {
     /**
      * The offline check returns before any field changes, so an offline call leaves the singleton
      * untouched. The resource type is always Assessment here, so the check always runs.
-     * contentDetails and masterSubjectId are not set, so the values from the previous call drive
-     * review mode and the language code.
+     * contentDetails and masterSubjectId are not set, so the value from the previous call drives
+     * the language code.
      */
     public void playResourceByUUID(Activity currentActivity, String resourceUUID, Long observerId,
                                    Long studentId, Long assessmentAttemptId, String previewMode, boolean showSidePanel,
@@ -678,7 +679,7 @@ public class ResourcePlayerHelper {
     }
 
     private boolean isYouTubeUrl(String url) {
-        if (url.contains("youtube") && !url.contains("https://www."))
+        if (url.contains("youtube") && !url.contains("https://") && !url.contains("www."))
             url = "https://www." + url;
         else if (!url.contains("https://"))
             url = "https://" + url;
@@ -714,9 +715,9 @@ public class ResourcePlayerHelper {
 
         appConfig.resourceJson = resource;
         appConfig.header = getResourcePlayerHeaderConfig();
-        String appConfigStr = new Gson().toJson(appConfig);
         appConfig.assessment = new Assessment();
         appConfig.assessment.enableAttemptCapture = shouldEnableExerciseAttempt();
+        String appConfigStr = new Gson().toJson(appConfig);
         Intent intent = new Intent(this.currentActivity, ResourcePlayerActivity.class);
         intent.putExtra("appconfigdata", appConfigStr);
         this.currentActivity.startActivityForResult(intent, 1011);
