@@ -309,7 +309,10 @@ public class RSPlayerJavaScriptInterface extends BaseJavaScriptInterface {
         NLPAuthentication.INSTANCE.doAutoLogin(false, new OnLoginResult() {
             @Override
             public void onResponseReceived(LoginResponse loginResponse) {
-                mFragmentReference.get().callSessionRenewed();
+                RSPlayerWBViewFragment fragment = mFragmentReference.get();
+                if (fragment != null) {
+                    fragment.callSessionRenewed();
+                }
             }
 
             @Override
