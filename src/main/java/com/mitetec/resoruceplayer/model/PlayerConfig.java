@@ -63,7 +63,7 @@ public class PlayerConfig {
             url=IjettybaseUrl+ urlObject.contentUrl ;
 
         // external content keeps its own extension, taken from the mime type
-        String fileUrl = (this.contentUrl.equalsIgnoreCase("/data/externalContent/")) ? url + urlObject.fileId + "."+ urlObject.mimeType.split("/")[1] : url + urlObject.fileId + "." + "app";
+        String fileUrl = ("/data/externalContent/".equalsIgnoreCase(this.contentUrl)) ? url + urlObject.fileId + "."+ urlObject.mimeType.split("/")[1] : url + urlObject.fileId + "." + "app";
 
         // icsId and mimeType are appended unencoded.
         return fileUrl + "?ICONCEPTSESSIONID=" + urlObject.icsId + "&responseType=" + urlObject.mimeType;
