@@ -47,8 +47,9 @@ class DOMManifestMPDFileParser(
                 ) {
                     val children = adaptationSet.getElementsByTagName(REPRESENTATION_KEY)
                     if (children != null && children.length > 0) {
-                        for (j in 0 until children.length) {
-                            val representation = children.item(j) as Element?
+                        val representations = (0 until children.length).map { children.item(it) as Element? }
+                        for (j in representations.indices) {
+                            val representation = representations[j]
                             val representationHeight =
                                 representation?.getAttribute(HEIGHT_KEY)
                             if (representationHeight?.equals(ManifestMPDFileParser.TAKE_480P_VIDEO.toString()) == true) {
@@ -88,7 +89,7 @@ class DOMManifestMPDFileParser(
                                 (baseURLs?.item(ManifestMPDFileParser.TAKE_FIRST_AUDIO))?.textContent ?: ""
                         }
                         if (children.length > 1) {
-                            for (k in 1 until children.length) {
+                            for (k in children.length - 1 downTo 1) {
                                 val toBeRemovedRepresentation = children?.item(k) as Element?
                                 if (toBeRemovedRepresentation != null) {
                                     adaptationSet.removeChild(toBeRemovedRepresentation)
