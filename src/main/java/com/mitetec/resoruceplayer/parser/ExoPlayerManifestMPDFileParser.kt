@@ -29,7 +29,7 @@ class ExoPlayerManifestMPDFileParser(
         try {
             @Suppress("SpellCheckingInspection")
             val parser = DashManifestParser()
-            val dashManifest = parser.parse(Uri.parse(""), FileInputStream(manifestFile))
+            val dashManifest = FileInputStream(manifestFile).use { parser.parse(Uri.parse(""), it) }
             Log.d(TAG, "parseManifestFile: dashManifest = $dashManifest")
             val period = dashManifest.getPeriod(0)
             var videoUrl: String? = null
