@@ -78,7 +78,7 @@ public class UsesReportHelper {
         AppProps localAppProp = AppPropsRepository.INSTANCE.storedProperties();
 
         if (localAppProp == null) {
-            getAppProps(context, assessmentattemptid, assessmentId, categoryType, studentId,isFromNGAssessment);
+            getAppProps(context, assessmentattemptid, assessmentId, categoryType, resourceId, sessionResourceId, studentId,isFromNGAssessment);
             return;
         }
 
@@ -162,11 +162,16 @@ public class UsesReportHelper {
     }
 
     public void getAppProps(Context context, String assessmentattemptid, String assessmentId, String categoryType, String studentId, Boolean isFromNGAssessment) {
+        getAppProps(context, assessmentattemptid, assessmentId, categoryType, null, null, studentId, isFromNGAssessment);
+    }
+
+    private void getAppProps(Context context, String assessmentattemptid, String assessmentId, String categoryType
+            , String resourceId, String sessionResourceId, String studentId, Boolean isFromNGAssessment) {
         AppPropsRepository.INSTANCE.fetchAppProps(new Function1<AppProps, Unit>() {
             @Override
             public Unit invoke(AppProps appProps) {
                 if (appProps != null && appProps.getAssessments() != null) {
-                    launchReports(context, assessmentattemptid, assessmentId, categoryType, studentId,isFromNGAssessment);
+                    launchReports(context, assessmentattemptid, assessmentId, categoryType, resourceId, sessionResourceId, studentId,isFromNGAssessment);
                 } else {
                     ToastUtils.showToast(context,context.getString(R.string.rp_assessment_submitted));
                 }
