@@ -1,6 +1,7 @@
 package com.mitetec.resoruceplayer.reports.activity;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -60,7 +61,7 @@ public class WebviewReportsActivity extends BaseActivity {
         webSettings.setJavaScriptEnabled(true);
         webView.addJavascriptInterface(new ReportsJavaScriptInterface(new WeakReference<>(this)),"AndroidPlayer");
         webView.setWebChromeClient(new WebChromeClient());
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         getWindow().setStatusBarColor(getResources().getColor(R.color.darkGreen));
         webView.setWebViewClient(new PlayerWebViewClient());
 
