@@ -44,9 +44,9 @@ class ToolsJsInterface(val activity: ToolsExplorerActivity) {
             if (m != null && m.name.equals(functionName, ignoreCase = true)) {
                 try {
                     return if (args == null || args.equals("", ignoreCase = true))
-                        m.invoke(this) as String
+                        m.invoke(this) as String? ?: ""
                     else
-                        m.invoke(this, args) as String
+                        m.invoke(this, args) as String? ?: ""
                 } catch (e: IllegalAccessException) {
                     e.printStackTrace()
                 } catch (e: InvocationTargetException) {
