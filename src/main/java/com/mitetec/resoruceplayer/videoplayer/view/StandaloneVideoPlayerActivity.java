@@ -145,20 +145,25 @@ public class StandaloneVideoPlayerActivity extends FullScreenActivity implements
 
 
         viewModel = new ViewModelProvider(this).get(StandaloneVideoPlayerViewmodel.class);
-        // Entries that are null or have no url are skipped rather than added as empty sources.
+        // Without this extra the start index stays 0.
+        if (getIntent().hasExtra(START_POSITION)) {
+            startWindowIndex = getIntent().getIntExtra(START_POSITION, 0);
+        }
+        // Entries that are null or have no url are removed rather than added as empty sources; the
+        // start index moves back past each one removed before it.
         if (getIntent().hasExtra(VIDEO_LIST)) {
             viewModel.autoPlayList = getIntent().getParcelableArrayListExtra(VIDEO_LIST);
             if (viewModel.autoPlayList != null && viewModel.autoPlayList.size() > 0) {
                 for (int i = 0; i < viewModel.autoPlayList.size(); i++) {
                     if (viewModel.autoPlayList.get(i) != null && viewModel.autoPlayList.get(i).url != null) {
                         videoList.add(viewModel.autoPlayList.get(i).url);
+                    } else {
+                        viewModel.autoPlayList.remove(i);
+                        if (i < startWindowIndex) startWindowIndex--;
+                        i--;
                     }
                 }
             }
-        }
-        // Without this extra the start index stays 0.
-        if (getIntent().hasExtra(START_POSITION)) {
-            startWindowIndex = getIntent().getIntExtra(START_POSITION, 0);
         }
         if (getIntent().hasExtra(AUTO_PLAY_ENABLED)) {
             // The default true applies only when the key is present but holds no boolean. With no
@@ -378,7 +383,7 @@ public class StandaloneVideoPlayerActivity extends FullScreenActivity implements
     @Override
     protected void onPause() {
         if (null != simpleExoPlayer) {
-            simpleExoPlayer.setPlayWhenReady(true);
+            simpleExoPlayer.setPlayWhenReady(false);
         }
 
         super.onPause();
