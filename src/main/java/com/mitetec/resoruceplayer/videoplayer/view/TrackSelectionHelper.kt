@@ -94,6 +94,7 @@ class TrackSelectionHelper(
             }
         }
         if (selector.parameters.forceLowestBitrate) {
+            videoQualities = qualityList
             setMinQualityEnabled(view)
         }
         return qualityList
