@@ -68,6 +68,7 @@ class VideoPlayerFragment : BaseFragment(), VideoPlayable<Fragment>, PlayerEvent
     lateinit private var binding: FragmentVideoPlayerBinding
     lateinit private var configuration: VideoPlayerConfiguration
     private var errorDialog : AlertDialog? = null
+    private var mediaDrm : ExoMediaDrm? = null
     private var playerInForeground = true
     private var lastMinimizedPosition : Long?  = null
     private var activityCallback : PlayerListener? = null
@@ -166,6 +167,10 @@ class VideoPlayerFragment : BaseFragment(), VideoPlayable<Fragment>, PlayerEvent
              waterMarkRunnable = null
          }
         cleanUpVideoPlayer()
+        mediaDrm?.release()
+        mediaDrm = null
+        errorDialog?.dismiss()
+        errorDialog = null
     }
 
     override fun onDestroy() {
@@ -408,6 +413,8 @@ class VideoPlayerFragment : BaseFragment(), VideoPlayable<Fragment>, PlayerEvent
         // Releases the current player before switching videos. configurePlayer releases again,
         // because with DRM it may run later, from the observer.
         cleanUpVideoPlayer()
+        mediaDrm?.release()
+        mediaDrm = null
         val dataSourceFactory = buildDataSourceFactory()
 
         val schema = viewModel.selectedVideo.drmType
@@ -420,6 +427,7 @@ class VideoPlayerFragment : BaseFragment(), VideoPlayable<Fragment>, PlayerEvent
 
             val drmSchemaUUID: UUID = schema.getDRMSchemaUUID()
             val drm = schema.createMediaDrm()
+            mediaDrm = drm
             val drmCallback = schema.createHttpMediaDrmCallback(dataSourceFactory)
             val builder = DefaultDrmSessionManager.Builder()
                 .setUuidAndExoMediaDrmProvider(drmSchemaUUID, ExoMediaDrm.AppManagedProvider(drm))
@@ -461,7 +469,12 @@ class VideoPlayerFragment : BaseFragment(), VideoPlayable<Fragment>, PlayerEvent
         player.playWhenReady = playerInForeground
 
         val medeiItems:  ArrayList<MediaSource> = arrayListOf<MediaSource>()
-        var mediaSource = createMediaSource(viewModel.selectedVideo.url, dataSourceFactory, drmSessionManager)
+        var mediaSource = try {
+            createMediaSource(viewModel.selectedVideo.url, dataSourceFactory, drmSessionManager)
+        } catch (e: IllegalArgumentException) {
+            showErrorMessage("Unable to configure video to play", e.message ?: "")
+            return
+        }
         medeiItems.add(mediaSource)
 
         viewModel.selectedVideo.subtitle?.let{ it ->
@@ -524,6 +537,7 @@ class VideoPlayerFragment : BaseFragment(), VideoPlayable<Fragment>, PlayerEvent
         // the activity were null.
         if( activity == null || requireActivity().isFinishing) {  return }
 
+        this.errorDialog?.dismiss()
         this.errorDialog = null
         var displayMessage = displayMsg
         if (displayMessage.isEmpty()) {
