@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import androidx.loader.app.LoaderManager
 import androidx.loader.content.CursorLoader
 import androidx.loader.content.Loader
@@ -132,7 +133,9 @@ class AddFriendFragment : BaseFragment(), LoaderManager.LoaderCallbacks<Cursor> 
                         arrayOf(Manifest.permission.READ_CONTACTS), PERMISSIONS_REQUEST_READ_CONTACTS
                     )
                 } else if (!shouldShowRequestPermissionRationale(Manifest.permission.READ_CONTACTS)) {
-                    showContactPermissionDialog()
+                    requestPermissions(
+                        arrayOf(Manifest.permission.READ_CONTACTS), PERMISSIONS_REQUEST_READ_CONTACTS
+                    )
                 } else {
                     ToastUtils.showSnackBar(
                         view, getString(R.string.quizzer_contact_permission_denied)
@@ -330,12 +333,14 @@ class AddFriendFragment : BaseFragment(), LoaderManager.LoaderCallbacks<Cursor> 
     }
 
     override fun onLoadFinished(loader: Loader<Cursor>, cursor: Cursor?) {
-        // Both collections are emptied first, so a repeated load does not append the same contacts
-        // a second time.
-        contactMap.clear()
-        socialViewModel.contactList.clear()
-        CoroutineScope(Dispatchers.IO).launch {
+        // Rows are collected into local copies; both shared collections are emptied before these
+        // are copied in, so a repeated load does not append the same contacts a second time.
+        val loadedMap = HashMap<String, ContactListModel>()
+        val loadedList = ArrayList<ContactListModel>()
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             cursor?.let {
+                // A re-delivered cursor is read again from its first row.
+                if (!cursor.isClosed) cursor.moveToPosition(-1)
                 // Reading stops early if the cursor is closed while this background read is still
                 // running.
                 while (!cursor.isClosed && cursor.moveToNext()) {
@@ -353,17 +358,20 @@ class AddFriendFragment : BaseFragment(), LoaderManager.LoaderCallbacks<Cursor> 
                     if (!mobileNumber.isNullOrEmpty() && !name.isNullOrEmpty()) {
                         val contactListModel = ContactListModel(name, mobileNumber)
                         // Skip numbers already added under another contact
-                        if (!contactMap.containsKey(mobileNumber)) {
-                            contactMap[mobileNumber] = contactListModel
-                            socialViewModel.contactList.add(contactListModel)
+                        if (!loadedMap.containsKey(mobileNumber)) {
+                            loadedMap[mobileNumber] = contactListModel
+                            loadedList.add(contactListModel)
                         }
                     }
                 }
-                cursor.close()
             }
             // Views may only be touched on the main thread, so the spinner and adapter are updated
             // after switching back from the IO thread.
             withContext(Dispatchers.Main) {
+                contactMap.clear()
+                contactMap.putAll(loadedMap)
+                socialViewModel.contactList.clear()
+                socialViewModel.contactList.addAll(loadedList)
                 binding.loadingFriends.visibility = View.GONE
                 setContactListAdapter()
             }
