@@ -119,7 +119,10 @@ class CustomSharePopUp : BottomSheetDialogFragment() {
             }
         } else {
             dismissAllowingStateLoss()
-            ToastUtils.showSnackBar(view, getString(R.string.quizzer_something_went_wrong))
+            ToastUtils.showSnackBar(
+                activity?.findViewById<View>(android.R.id.content),
+                getString(R.string.quizzer_something_went_wrong)
+            )
         }
     }
 
