@@ -288,8 +288,8 @@ class FriendsFragment : BaseFragment() {
                         if (referrals.referralText.contains("\\n")) {
                             val arrSplit = referrals.referralText.split("\\n")
                             if (arrSplit.isNotEmpty()) {
-                                arrSplit.forEach {
-                                    if (arrSplit.indexOf(it) > 0) text.append("\n")
+                                arrSplit.forEachIndexed { index, it ->
+                                    if (index > 0) text.append("\n")
                                     text.append(it)
                                 }
                             } else {
