@@ -291,7 +291,7 @@ class FriendsListFragment : BaseFragment() {
                             "",
                             BaseActivity.getErrorMsg((it.exceptionOrNull() as Exception)),
                         ){
-                            loadFriendsList(friendsStatus, false, pageNumber, true)
+                            loadFriendsList(friendsStatus, isAlreadyPaginated, pageNumber, !isAlreadyPaginated)
                         }
                     }
                 }
