@@ -37,6 +37,7 @@ class FriendsListWidget @JvmOverloads constructor(
     var friendsAdapter: FriendsListAdapter? = null
     private var suggestedFriendListAdapter: SuggestedFriendListAdapter? = null
     private var profileFriendListAdapter: ProfileFriendListAdapter? = null
+    private var searchScrollListener: RecyclerView.OnScrollListener? = null
     /**
      * One layout manager is shared by the skeleton, every adapter mode and the pagination check.
      */
@@ -343,6 +344,7 @@ class FriendsListWidget @JvmOverloads constructor(
                 lytErrorFriends.visibility = GONE
                 rvSearchFriends.adapter = adapter
                 rvSearchFriends.visibility = VISIBLE
+                searchScrollListener?.let { rvSearchFriends.removeOnScrollListener(it) }
                 rvSearchFriends.addOnScrollListener(object : RecyclerView.OnScrollListener(){
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                         // Starting a drag drops focus from the search box.
@@ -350,7 +352,7 @@ class FriendsListWidget @JvmOverloads constructor(
                             binding.editSearch.clearFocus()
                         }
                     }
-                })
+                }.also { searchScrollListener = it })
             } else {
                 lytLoadingFriends.visibility = GONE
                 rvSearchFriends.visibility = GONE
@@ -378,6 +380,9 @@ class FriendsListWidget @JvmOverloads constructor(
                 currentPage += 1
                 isApiLoading = false
                 binding.lytLoadingFriends.visibility = GONE
+                binding.lytErrorFriends.visibility = GONE
+                if (binding.rvFriends.adapter !== friendsAdapter) binding.rvFriends.adapter = friendsAdapter
+                binding.rvFriends.visibility = VISIBLE
             }
         }
     }
