@@ -23,8 +23,10 @@ import com.mitetec.store.data.mapper.toProductList
 import com.mitetec.store.data.remote.StoreApiService
 import com.mitetec.store.domain.repository.StoreRepository
 import com.mitetec.store.util.StoreResult
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
 
 /**
  * Turns each StoreApiService call into a StoreResult, so exceptions reach callers as
@@ -95,7 +97,9 @@ class NGStoreRepository(
 
     override suspend fun getActiveSubscription(customerId: Long): StoreResult<SubscriptionListResponse> {
         return try {
-            val subscriptionListResponse = storeApiService.getActiveSubscriptions(customerId).execute()
+            val subscriptionListResponse = withContext(Dispatchers.IO) {
+                storeApiService.getActiveSubscriptions(customerId).execute()
+            }
             // A non-successful HTTP status and a missing body both give the same Error.
             if(subscriptionListResponse.isSuccessful && subscriptionListResponse.body() != null){
                 return StoreResult.Success(subscriptionListResponse.body()!!)
