@@ -110,12 +110,16 @@ class BookListFragment : ProductListFragment("Book List - Store") {
     private fun setClickListener() {
         viewBinding.refreshButton.setOnClickListener {
             // The retry label is set only by the offline error, so that case just asks the view
-            // model to reload; any other label re-runs fetchAvailableBooks to reset the layout and
-            // show the skeleton.
+            // model to reload; any other label also resets the layout and shows the skeleton
+            // before asking for the reload.
             if (viewBinding.refreshButton.text?.toString() == getString(R.string.retry))
                 viewModel.getAvailableProducts()
-            else
-                fetchAvailableBooks()
+            else {
+                viewBinding.mainContentLayout.visibility = View.VISIBLE
+                viewBinding.errorLayoutMain.visibility = View.GONE
+                showSkeleton()
+                viewModel.getAvailableProducts()
+            }
         }
     }
 
