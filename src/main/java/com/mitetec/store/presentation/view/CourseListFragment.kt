@@ -11,6 +11,7 @@ import com.mitetec.estore.R
 import com.mitetec.estore.dto.ProductDTO
 import com.mitetec.store.presentation.adapter.ProductListAdapter
 import com.mitetec.store.util.StoreResult
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import mitetec.networklibrary.utils.NetworkUtils
 
@@ -20,6 +21,8 @@ class CourseListFragment : ProductListFragment("Course List - Store") {
         const val TAG: String = "StoreProductList"
     }
 
+    private var coursesJob: Job? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setClickListener()
@@ -28,16 +31,14 @@ class CourseListFragment : ProductListFragment("Course List - Store") {
 
     private fun setClickListener() {
         viewBinding.refreshButton.setOnClickListener {
-            // The button label is set to the retry string only by the offline error branch, so
-            // only then is a new product request issued.
-            if (viewBinding.refreshButton.text?.toString() == getString(R.string.retry)) {
-                viewModel.getAvailableProducts()
-            }
+            // Either label asks the view model to reload before the layout is collected again.
+            viewModel.getAvailableProducts()
             fetchAvailableCourses()
         }
     }
 
     private fun fetchAvailableCourses() {
+        coursesJob?.cancel()
         val skeletonScreen: SkeletonScreen = Skeleton.bind(viewBinding.productList)
             .shimmer(SkeletonViewUtil.isShimmer)
             .color(R.color.shimmerColor)
@@ -49,7 +50,7 @@ class CourseListFragment : ProductListFragment("Course List - Store") {
 
         // Collection runs in the view lifecycle scope, so it stops when the fragment's view is
         // destroyed and never touches a dead binding.
-        viewLifecycleOwner.lifecycleScope.launch {
+        coursesJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModel.availableCourseState.collect { state ->
                 when (state) {
                     is StoreResult.Success -> {
