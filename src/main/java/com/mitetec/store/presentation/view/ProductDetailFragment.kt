@@ -184,7 +184,7 @@ class ProductDetailFragment : BaseFragment("Product Detail Screen") {
     }
 
     private fun showProductImages(product: ProductDTO) {
-        val thumbnailUrl = product.imageUrlList[0]
+        val thumbnailUrl = product.imageUrlList?.firstOrNull()
         val drawable = if (product.productType == ProductDTO.ProductType.Book) {
             R.drawable.store_book
         } else {
