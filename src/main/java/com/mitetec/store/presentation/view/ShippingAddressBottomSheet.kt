@@ -205,6 +205,7 @@ class ShippingAddressBottomSheet(val onAddressSaved: () -> Unit): BaseBottomShee
 
                         is StoreResult.Error -> {
                             viewBinding.loader.visibility = View.GONE
+                            ToastUtils.showSnackBar(viewBinding.root, state.errorMsg)
                         }
 
                     }
