@@ -65,7 +65,7 @@ class StoreViewPager :
     }
 
     private fun setupObserver() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.cartState
                 .collect { cartState ->
                     when (cartState) {
@@ -208,6 +208,7 @@ class StoreViewPager :
                     }
                     is StoreResult.Error<*> -> {
                         (requireActivity() as StoreActivityInterface).showLoader(false)
+                        ToastUtils.showSnackBar(requireView(), result.errorMsg)
                     }
                 }
             }
@@ -286,8 +287,8 @@ class StoreViewPager :
                         && ApplicationCommon.getInstance().b2CLoginResult.profileDetails.studentContact != null
                     ) {
                         // toLong() throws NumberFormatException on a non-numeric contact; the
-                        // catch below swallows it, so checkout is never opened and no message is
-                        // shown.
+                        // catch below then shows the payment failure message instead of opening
+                        // checkout.
                         studentContactNumber =
                             ApplicationCommon.getInstance().b2CLoginResult.profileDetails.studentContact.toLong()
                     }
@@ -335,6 +336,10 @@ class StoreViewPager :
                 checkout.open(activity, options)
             } catch (e: Exception) {
                 e.printStackTrace()
+                ToastUtils.showSnackBar(
+                    requireView(),
+                    getString(R.string.es_payment_failed)
+                )
             }
         } else {
             // With no payment request body, checkout is skipped and only the failure message is
