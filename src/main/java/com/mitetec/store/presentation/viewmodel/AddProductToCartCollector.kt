@@ -29,7 +29,7 @@ internal class AddProductToCartCollector(
                 val data =
                     viewModel.productDetailState.value.data
                 if (data != null) {
-                    data.cartItemId = value.data?.cartItemId!!
+                    value.data?.cartItemId?.let { data.cartItemId = it }
                     data.isPresentInCart = true
                     data.quantityInCart++
                     viewModel.productDetailState.value = StoreResult.Success(data)
