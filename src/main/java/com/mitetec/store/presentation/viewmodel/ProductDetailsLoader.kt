@@ -3,6 +3,7 @@ package com.mitetec.store.presentation.viewmodel
 import com.mitetec.estore.dto.ProductDTO
 import com.mitetec.store.data.bo.StoreCourses
 import com.mitetec.store.util.StoreResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
@@ -13,6 +14,7 @@ internal suspend fun StoreViewModel.loadProductDetails(
 ) {
     var productResult: StoreResult<ProductDTO>? = null
     var courseResult: StoreResult<StoreCourses>? = null
+    var errorMessage = "Error"
     try {
         // coroutineScope waits for both requests; if either throws, the other is cancelled and the
         // exception reaches the catch below.
@@ -28,9 +30,12 @@ internal suspend fun StoreViewModel.loadProductDetails(
 
             courseResult = coursesDeferred?.await()
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         productDetailState.value = StoreResult.Loading(false)
-        productDetailState.value = StoreResult.Error(e.message ?: "Error")
+        errorMessage = e.message ?: "Error"
+        productDetailState.value = StoreResult.Error(errorMessage)
         // A failed load falls through to the error states below
         productResult = null
         courseResult = null
@@ -45,7 +50,7 @@ internal suspend fun StoreViewModel.loadProductDetails(
         coursesState.value = StoreResult.Success(courseData)
     } else {
         productDetailState.value = StoreResult.Loading(false)
-        productDetailState.value = StoreResult.Error("Error")
+        productDetailState.value = StoreResult.Error(errorMessage)
         coursesState.value = StoreResult.Error("Error")
     }
 }
