@@ -147,6 +147,7 @@ class StoreViewModel(application: Application) : AndroidViewModel(application) {
 
         viewModelScope.launch {
             val result = storeRepository.getAvailableBooks(boardName, className, searchText)
+            if (searchText != searchBookInput) return@launch
             // The list is taken out of Loading before the outcome is known, so each branch sets
             // the final state.
             availableBooksState.value = StoreResult.Loading(false)
@@ -242,8 +243,8 @@ class StoreViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /**
-     * Each call raises quantityInCart by one and always appends a new cart item, even when the
-     * product was already marked as present.
+     * Each call raises quantityInCart by one and appends a new cart item only when the cart holds
+     * none for the product; otherwise the held item is replaced.
      */
     internal fun updateDataAfterAdditionInCart(cartItemId: Long, productId: Long, productType: ProductDTO.ProductType, couponStateFlow: MutableStateFlow<StoreResult<String>>) {
         var cart = cartState.value.data
@@ -280,7 +281,8 @@ class StoreViewModel(application: Application) : AndroidViewModel(application) {
                     }else {
                         cartItemDTO.finalPriceIncTax = product.priceIncTax
                     }
-                    cart.cartItems.add(cartItemDTO)
+                    val existingIndex = cart.cartItems.indexOf(cartItemDTO)
+                    if (existingIndex >= 0) cart.cartItems[existingIndex] = cartItemDTO else cart.cartItems.add(cartItemDTO)
                     cart.cartSize = cart.cartItems.size
 
 
@@ -320,6 +322,7 @@ class StoreViewModel(application: Application) : AndroidViewModel(application) {
                 if(product.cartItemId == cartItemId){
                     product.isPresentInCart = false
                     product.cartItemId = 0L
+                    val removedQuantity = product.quantityInCart
                     product.quantityInCart = 0
                     // Returning here skips publishing the list state, although the product's cart
                     // flags have already been cleared above.
@@ -334,15 +337,15 @@ class StoreViewModel(application: Application) : AndroidViewModel(application) {
                     cartItemDTO.productId = product.id
                     // The removal matches by product id, through CartItemDTO equality, rather than
                     // by cartItemId.
-                    cart.cartItems.remove(cartItemDTO)
+                    cart.cartItems.removeAll { it == cartItemDTO }
                     cart.cartSize = cart.cartItems.size
                     // This uses the same price rule as on addition, so an add followed by a delete
                     // leaves cartTotal unchanged as long as the prices have not changed between
                     // them.
                     if (product.specialPriceIncTax > 0 && product.specialPriceIncTax < product.priceIncTax){
-                        cart.cartTotal -= product.specialPriceIncTax
+                        cart.cartTotal -= product.specialPriceIncTax * removedQuantity
                     }else {
-                        cart.cartTotal -= product.priceIncTax
+                        cart.cartTotal -= product.priceIncTax * removedQuantity
                     }
 
                     break
@@ -445,7 +448,7 @@ class StoreViewModel(application: Application) : AndroidViewModel(application) {
         val cartDTO = cartState.value.data
         // Ids are collected in cart order for the promo request.
         val cartItemIds : MutableList<Long> = ArrayList()
-        if (cartDTO == null){
+        if (cartDTO == null || cartDTO.cartItems == null){
             couponStateFlow.value = StoreResult.Error( errorMsg = "No items in the cart")
             return couponStateFlow
         }
