@@ -46,6 +46,7 @@ public class SWSReportsAssessmentAdapter extends RecyclerView.Adapter<SWSReports
         // Raw type text is shown first. The two smart types below replace it with a string
         // resource.
         holder.assessmentType.setText(assessment.assessmentType);
+        holder.assessmentScore.setText("");
         if (assessment.assessmentType.equalsIgnoreCase("Standard")) {
             // Rounds to the nearest whole percent, e.g. 66.6 shows as "67%".
             holder.assessmentScore.setText(Math.round(assessment.percentage) + "%");
