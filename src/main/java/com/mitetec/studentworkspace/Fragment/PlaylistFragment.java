@@ -82,8 +82,7 @@ public class PlaylistFragment extends BaseFragment {
             });
 
     /**
-     * Only sessionResourceId goes into the arguments bundle. The tab type, hasAllLL and resourceId
-     * are kept in plain fields.
+     * The tab type, hasAllLL, resourceId and sessionResourceId all go into the arguments bundle.
      */
     public static PlaylistFragment createNewInstance(String tabType, boolean hasAllLL, long resourceId,
                                                      String sessionResourceId) {
@@ -95,6 +94,9 @@ public class PlaylistFragment extends BaseFragment {
 
         Bundle extras = new Bundle();
         extras.putString("sessionResourceId", sessionResourceId);
+        extras.putString("tabType", tabType);
+        extras.putBoolean("hasAllLL", hasAllLL);
+        extras.putLong(RESOURCE_ID, resourceId);
         f.setArguments(extras);
 
         return f;
@@ -116,6 +118,11 @@ public class PlaylistFragment extends BaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (getArguments() != null) {
+            mTabType = getArguments().getString("tabType", "");
+            hasAllLL = getArguments().getBoolean("hasAllLL");
+            resourceId = getArguments().getLong(RESOURCE_ID);
+        }
         if(getContext() != null){
             int loaderId = com.next.common.R.drawable.gif_icon;
             // The NG product uses its own loader drawable; every other product uses the default
