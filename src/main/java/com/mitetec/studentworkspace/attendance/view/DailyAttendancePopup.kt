@@ -37,7 +37,9 @@ class DailyAttendancePopup : DialogFragment() {
 
         getData()
 
-        showData()
+        if (lectureDate != null) {
+            showData()
+        }
     }
 
     private fun getData() {
