@@ -19,8 +19,8 @@ class LiveLectureAttendanceViewModel : ViewModel() {
   var attendanceConfigurationLiveData: MutableLiveData<DataState<AttendanceConfigurationResponse>>? = null
 
   fun getAttendanceConfiguration(): MutableLiveData<DataState<AttendanceConfigurationResponse>> {
-    // Reuse the cached configuration only when it holds a value that is not an error
-    if (attendanceConfigurationLiveData == null || attendanceConfigurationLiveData?.value == null || attendanceConfigurationLiveData?.value?.status == DataState.Status.ERROR) {
+    // Reuse the cached configuration while a request is in progress or when it holds a value that is not an error
+    if (!configurationLoading && (attendanceConfigurationLiveData == null || attendanceConfigurationLiveData?.value == null || attendanceConfigurationLiveData?.value?.status == DataState.Status.ERROR)) {
       configurationLoading = true
       // The returned instance starts empty and receives the repository result once the request
       // completes.
