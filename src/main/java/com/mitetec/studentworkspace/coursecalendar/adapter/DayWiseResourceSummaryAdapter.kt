@@ -33,8 +33,8 @@ class DayWiseResourceSummaryAdapter(
 
     /**
      * Pending scroll target. It is set by scrollToSpecificSession and applied when the day row at
-     * dayPositionToScroll is bound. The values are never cleared, so every later bind of that day
-     * scrolls again.
+     * dayPositionToScroll is bound. The day position is cleared once the scroll is applied, so later
+     * binds of that day do not scroll again.
      */
     var sessionPositionToScroll = -1
     var dayPositionToScroll = -1
@@ -53,7 +53,7 @@ class DayWiseResourceSummaryAdapter(
             }
             resourcePosition?.let {
                 (binding.chapterResourceRv.adapter as SessionWiseResourceAdapter).scrollToResource(
-                    it
+                    sessionPosition, it
                 )
             }
         }
@@ -118,6 +118,7 @@ class DayWiseResourceSummaryAdapter(
         // that was just created.
         if (dayPositionToScroll == position) {
             holder.scrollToSession(sessionPositionToScroll, resourcePositionToScroll)
+            dayPositionToScroll = -1
         }
     }
 
