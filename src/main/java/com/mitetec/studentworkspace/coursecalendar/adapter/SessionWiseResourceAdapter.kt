@@ -33,6 +33,7 @@ class SessionWiseResourceAdapter(
      * A value of -1 means no scroll is pending. It is consumed by the next bind that sees it.
      */
     var resourcePositionToScroll = -1
+    var sessionPositionToScroll = -1
     var parentAdapterPosition = -1
 
     inner class SessionWiseResourceHolder(val binding: ItemChapterWiseResourceBinding) :
@@ -100,8 +101,7 @@ class SessionWiseResourceAdapter(
             }
         }
 
-        // Every session after the first gets a 32dp top gap. Row 0 keeps the params from its
-        // layout.
+        // Every session after the first gets a 32dp top gap. Row 0 gets no top gap.
         if (position > 0) {
             val params = RecyclerView.LayoutParams(
                 RecyclerView.LayoutParams.MATCH_PARENT,
@@ -109,9 +109,16 @@ class SessionWiseResourceAdapter(
             )
             params.setMargins(0, Utils.dpToPx(32), 0, 0)
             binding.parentLayout.layoutParams = params
+        } else {
+            val params = RecyclerView.LayoutParams(
+                RecyclerView.LayoutParams.MATCH_PARENT,
+                RecyclerView.LayoutParams.WRAP_CONTENT
+            )
+            params.setMargins(0, 0, 0, 0)
+            binding.parentLayout.layoutParams = params
         }
 
-        if (resourcePositionToScroll >= 0) {
+        if (resourcePositionToScroll >= 0 && position == sessionPositionToScroll) {
             binding.resCardRv.smoothScrollToPosition(resourcePositionToScroll)
             // The value is reset after one use, so later rebinds of any row do not repeat the
             // scroll.
@@ -129,8 +136,9 @@ class SessionWiseResourceAdapter(
         sessionHolder.binding.resCardRv.adapter?.notifyDataSetChanged()
     }
 
-    fun scrollToResource(position: Int) {
+    fun scrollToResource(sessionPosition: Int, position: Int) {
+        sessionPositionToScroll = sessionPosition
         resourcePositionToScroll = position
-        notifyItemChanged(position)
+        notifyItemChanged(sessionPosition)
     }
 }
