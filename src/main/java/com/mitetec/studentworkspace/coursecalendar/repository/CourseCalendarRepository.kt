@@ -184,7 +184,7 @@ object CourseCalendarRepository {
         summaryList.forEach { summary ->
             summary.dayWiseResourceCounts.forEach { dayWiseResourceCount ->
                 dayWiseResourceCount.classRoomCountResponses?.forEach { classRoomCount ->
-                    classRoomCount?.hwResponses?.sortedWith { ob1: Homework?, ob2: Homework? ->
+                    (classRoomCount?.hwResponses as? MutableList<Homework?>)?.sortWith { ob1: Homework?, ob2: Homework? ->
                         ob1?.submissionStartDate?.compareTo(ob2?.submissionStartDate ?: 0) ?: 0
                     }
                 }
