@@ -161,7 +161,7 @@ class CourseCalendarViewFragment : BaseFragment("Course Calendar View Fragment")
         } else {
             viewBinding.chapterCountTxt.text = yearChapterCount.toString()
             viewBinding.sessionCountTxt.text = yearSessionCount.toString()
-            viewBinding.contentLayout.visibility = View.VISIBLE
+            viewBinding.contentCountLayout.visibility = View.VISIBLE
         }
 
 
