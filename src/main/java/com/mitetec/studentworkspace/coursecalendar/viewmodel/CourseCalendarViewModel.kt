@@ -62,9 +62,8 @@ class CourseCalendarViewModel(val app: Application) : AndroidViewModel(app) {
             if (startDate == null || endDate == null) {
                 return@liveData emit(Result.failure(Exception(app.getString(R.string.sws_invalid_start_end_date))))
             }
-            // This runs before courseType is written below, so it uses the repository's current
-            // value, or SCHOOL when that is null.
-            val type = CourseCalendarRepository.courseType ?: CourseType.SCHOOL
+            // Uses this view model's courseType, or SCHOOL when that is null.
+            val type = courseType ?: CourseType.SCHOOL
 
             val coursePlanAccessDetail = CoursesRepository.getCourseAccessDetails(cpId,type,false)
 
