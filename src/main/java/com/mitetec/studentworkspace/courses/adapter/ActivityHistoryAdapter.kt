@@ -26,12 +26,12 @@ class ActivityHistoryAdapter(var activityHistory: ArrayList<LearningActivity>?, 
             val timeStampDate = Date(learningActivity.date)
             // The same-day check comes first, so an activity from today always reads as "today"
             // whatever the day difference would give.
-            val sameDay = DateUtils.isSameDay(timeStampDate, today, "Asia/Kolkata")
+            val sameDay = DateUtils.isSameDay(timeStampDate, today, timeZone ?: "Asia/Kolkata")
             val daysAgoText = if(sameDay) ApplicationCommon.getContext().resources.getString(R.string.sws_today)
             else {
                 // The day difference is measured from the start of today, not from the current
                 // time of day.
-                val todayWithoutTime = DateUtils.getInstance().getStartOfTheDayDate(today, "Asia/Kolkata")
+                val todayWithoutTime = DateUtils.getInstance().getStartOfTheDayDate(today, timeZone ?: "Asia/Kolkata")
                 val daysAgo = DateUtils.getPositiveDifferenceDays(timeStampDate, todayWithoutTime)
                 // A zero difference on a different day gives an empty label rather than a count.
                 if(daysAgo == 0L) ""
