@@ -15,8 +15,8 @@ import com.mitetec.studentworkspace.databinding.AdapterCoursesBinding
 import com.mitetec.studentworkspace.databinding.AdapterTwsCoursesBinding
 
 /**
- * areSWSCourses picks one holder layout for every row. No view type is reported per position, so
- * all rows share a single type.
+ * areSWSCourses picks one holder layout for every row. The view type reported for each position
+ * follows that flag, so holders of one layout are not reused for the other.
  */
 class CoursesAdapter(
     var courses: List<@JvmSuppressWildcards Course>?,
@@ -24,8 +24,10 @@ class CoursesAdapter(
     var onCourseSelected: ((course: Course, courseType: CourseType) -> Unit)?,
     var areSWSCourses: Boolean = true) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    override fun getItemViewType(position: Int): Int = if (areSWSCourses) 0 else 1
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return if (areSWSCourses) {
+        return if (viewType == 0) {
             SWSCoursesHolder(AdapterCoursesBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         } else {
             TWSCourseHolder(AdapterTwsCoursesBinding.inflate(LayoutInflater.from(parent.context), parent, false))
