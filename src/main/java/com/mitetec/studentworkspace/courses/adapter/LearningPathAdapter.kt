@@ -109,6 +109,7 @@ class LearningPathAdapter(
     ) {
         // A recycled holder is stored again under its new position, so each key holds the last
         // holder bound there.
+        holderList.values.remove(holder)
         holderList[position] = holder
         holder.setStartAndEndViews(
             position,
