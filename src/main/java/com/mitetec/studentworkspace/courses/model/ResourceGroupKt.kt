@@ -14,7 +14,7 @@ fun ArrayList<ResourceGroup>.sortResourcesByName() {
           r2.name?.let { n2 ->
             return n1.compareTo(n2)
           } ?: return 1
-        } ?: return -1
+        } ?: return if (r2.name == null) 0 else -1
       }
     })
   }
