@@ -38,6 +38,8 @@ object LiveLectureRepository : BaseRepository() {
         }
     }
 
+    private fun isB2cProduct(): Boolean = getApiService() === b2cApiService
+
     /**
      * Get list of live sessions
      *
@@ -89,9 +91,9 @@ object LiveLectureRepository : BaseRepository() {
 
             val isLectureActive = getApiService().getLiveLectureStatus(
                 rtcSessionId,
-                SharedPreferences.getLong(SharedPrefKeys.LBID),
-                SharedPreferences.getLong(SharedPrefKeys.LASID),
-                SharedPreferences.getLong(SharedPrefKeys.LUID)
+                SharedPreferences.getLong(if (isB2cProduct()) SharedPrefKeys.B2C_LBID else SharedPrefKeys.LBID),
+                SharedPreferences.getLong(if (isB2cProduct()) SharedPrefKeys.B2C_LASID else SharedPrefKeys.LASID),
+                SharedPreferences.getLong(if (isB2cProduct()) SharedPrefKeys.B2C_LUID else SharedPrefKeys.LUID)
             )
             // The status is checked first so attendance is never recorded for a lecture that has
             // already ended.
@@ -104,12 +106,12 @@ object LiveLectureRepository : BaseRepository() {
                 getApiService().addStudentAttendence(
                     rtcSessionId,
                     SharedPreferences.getLong(
-                        SharedPrefKeys.LBID
+                        if (isB2cProduct()) SharedPrefKeys.B2C_LBID else SharedPrefKeys.LBID
                     ),
                     SharedPreferences.getLong(
-                        SharedPrefKeys.LASID
+                        if (isB2cProduct()) SharedPrefKeys.B2C_LASID else SharedPrefKeys.LASID
                     ),
-                    SharedPreferences.getLong(SharedPrefKeys.LUID),
+                    SharedPreferences.getLong(if (isB2cProduct()) SharedPrefKeys.B2C_LUID else SharedPrefKeys.LUID),
                     SharedPrefUtil.getString(AppContstants.LUSID)
                 )
             // Only a response code of exactly 200 counts as joined. Any other code fails the call,
@@ -133,12 +135,12 @@ object LiveLectureRepository : BaseRepository() {
                 apiService.getWowzaMetaData(
                     liveSession.rtcSessionId,
                     SharedPreferences.getLong(
-                        SharedPrefKeys.LBID
+                        if (isB2cProduct()) SharedPrefKeys.B2C_LBID else SharedPrefKeys.LBID
                     ),
                     SharedPreferences.getLong(
-                        SharedPrefKeys.LASID
+                        if (isB2cProduct()) SharedPrefKeys.B2C_LASID else SharedPrefKeys.LASID
                     ),
-                    SharedPreferences.getLong(SharedPrefKeys.LUID)
+                    SharedPreferences.getLong(if (isB2cProduct()) SharedPrefKeys.B2C_LUID else SharedPrefKeys.LUID)
                 )
             // A null or empty result means the stream metadata is not ready yet, so the user is
             // asked to retry in a few seconds.
@@ -189,12 +191,12 @@ object LiveLectureRepository : BaseRepository() {
                 archieveId,
                 "STAFF",
                 SharedPreferences.getLong(
-                    SharedPrefKeys.LBID
+                    if (isB2cProduct()) SharedPrefKeys.B2C_LBID else SharedPrefKeys.LBID
                 ),
                 SharedPreferences.getLong(
-                    SharedPrefKeys.LASID
+                    if (isB2cProduct()) SharedPrefKeys.B2C_LASID else SharedPrefKeys.LASID
                 ),
-                SharedPreferences.getLong(SharedPrefKeys.LUID)
+                SharedPreferences.getLong(if (isB2cProduct()) SharedPrefKeys.B2C_LUID else SharedPrefKeys.LUID)
             )
         } else {
             throw Exception(ApplicationCommon.context.getString(R.string.no_internet_msg))
