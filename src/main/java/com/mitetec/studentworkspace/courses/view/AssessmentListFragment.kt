@@ -187,6 +187,7 @@ class AssessmentListFragment : BaseFragment(screenName = "Test List") {
             .duration(SkeletonViewUtil.duration)
             .count(SkeletonViewUtil.sessionListViewSkeletonItemCount)
             .load(R.layout.adapter_assessment_list_skeleton_view).show()
+        viewModel.assessmentListLiveData.removeObservers(viewLifecycleOwner)
         viewModel.assessmentListLiveData.observe(viewLifecycleOwner) { result ->
             result.onSuccess { assessmentList ->
                 skeletonScreen.hide()
