@@ -55,7 +55,7 @@ class ChapterListFragment : BaseFragment("Chapter List") {
         // If there is no activity, intent or extras, courseType stays null and no course type is
         // set.
         if (activity != null && activity?.intent != null && activity?.intent?.extras != null) {
-            courseType = requireActivity().intent.extras?.getSerializable("course_type") as CourseType
+            courseType = requireActivity().intent.extras?.getSerializable("course_type") as? CourseType
         }
 
         courseType?.let {
@@ -76,7 +76,7 @@ class ChapterListFragment : BaseFragment("Chapter List") {
     override fun logScreenEvent(eventName: String) {
         var courseType: CourseType? = null
         if (activity != null && activity?.intent != null && activity?.intent?.extras != null) {
-            courseType = requireActivity().intent.extras?.getSerializable("course_type") as CourseType
+            courseType = requireActivity().intent.extras?.getSerializable("course_type") as? CourseType
         }
 
         // No screen event is logged when the course type is absent. SCHOOL maps to "B2B_" and
@@ -128,7 +128,7 @@ class ChapterListFragment : BaseFragment("Chapter List") {
             ModuleDependencies.startLocalServer(activity) {
                 // The server callback is moved onto the main thread inside the view's scope, so it
                 // is dropped if the view is destroyed before the server starts.
-                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+                viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.Main) {
                     Log.d(TAG, "startLocalServer: started")
                     onLocalServer(true)
                 }
@@ -185,7 +185,7 @@ class ChapterListFragment : BaseFragment("Chapter List") {
     }
 
     private fun getLoaderSkeleton(): SkeletonScreen {
-        // Created once and shown on first creation; later calls reuse the same skeleton. It is
+        // Created once per view and shown on first creation; later calls reuse the same skeleton. It is
         // bound with the same adapter that setUpChapters attaches.
         return loaderSkeleton ?: run {
             loaderSkeleton = Skeleton.bind(binding.rvChapter)
@@ -281,5 +281,6 @@ class ChapterListFragment : BaseFragment("Chapter List") {
         super.onDestroyView()
         // Dropped so the fragment does not keep the destroyed view hierarchy alive.
         _binding = null
+        loaderSkeleton = null
     }
 }
