@@ -123,7 +123,7 @@ class CoursePlanDetailFragment : BaseFragment() {
             ModuleDependencies.startLocalServer(activity) {
                 // The callback is moved onto Main in the view's lifecycle scope, so it is dropped
                 // once the view is destroyed.
-                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+                viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.Main) {
                     Log.d(TAG, "startLocalServer: started")
                     onLocalServer(true)
                 }
