@@ -100,10 +100,10 @@ open class ResourceBaseFragment(name: String? = null) : BaseFragment(name),
     private fun setUpRDM() {
         resourceDownloadManager =
             ResourceDownloadManager.getInstance()
-        // Runs on the fragment lifecycle scope and is cancelled on destroy. Runnables posted to
-        // progressQueue go through throttleLatest(1500L). collectLatest cancels an unfinished
-        // block when a newer value arrives, and a null value runs nothing.
-        lifecycle.coroutineScope.launch {
+        // Runs on the view lifecycle scope and is cancelled when the view is destroyed. Runnables
+        // posted to progressQueue go through throttleLatest(1500L). collectLatest cancels an
+        // unfinished block when a newer value arrives, and a null value runs nothing.
+        viewLifecycleOwner.lifecycleScope.launch {
             progressQueue.throttleLatest(1500L).collectLatest {
                 it?.run()
             }
@@ -661,7 +661,7 @@ open class ResourceBaseFragment(name: String? = null) : BaseFragment(name),
         dayName: String? = null
     ) {
         // Flags are set before the player opens so the list refreshes accessibility on return.
-        updateBundleToRefreshAccessibility(resource)
+        updateBundleToRefreshAccessibility(resource, dayName)
 
         var isFromSamples = false
         var isFromStudentWS = false
