@@ -323,7 +323,7 @@ class ResourceListFragment : ResourceBaseFragment("Resource List"), EasyPermissi
         }
         timer?.schedule(object : TimerTask() {
             override fun run() {
-                queuedResources.forEach { resource ->
+                synchronized(queuedResources) { queuedResources.toList() }.forEach { resource ->
                     viewModel.updateEnqueuedResourceProgress(
                         resource
                     ) {
@@ -370,6 +370,7 @@ class ResourceListFragment : ResourceBaseFragment("Resource List"), EasyPermissi
             true
         } else {
             // No matching download found
+            cursor.close()
             false
         }
     }
@@ -453,7 +454,7 @@ class ResourceListFragment : ResourceBaseFragment("Resource List"), EasyPermissi
                 ) {
                     // The resource is queued before polling starts, so the first tick already
                     // includes it.
-                    queuedResources.add(resource)
+                    synchronized(queuedResources) { queuedResources.add(resource) }
                     updateDownloadProgress()
                     resourceGroupAdapter?.updateResource(resource)
                 }
