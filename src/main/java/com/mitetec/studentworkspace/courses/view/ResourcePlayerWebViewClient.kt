@@ -56,8 +56,11 @@ class ResourcePlayerWebViewClient(
                     handler?.cancel()
                     dialog1.dismiss()
                 }
+                .setOnCancelListener { handler?.cancel() }
             val dialog = builder.create()
             dialog.show()
+        } else {
+            handler?.cancel()
         }
     }
 
