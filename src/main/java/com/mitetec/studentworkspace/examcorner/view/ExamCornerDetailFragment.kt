@@ -120,12 +120,10 @@ class ExamCornerDetailFragment : BaseFragment("Exam corner detail"),
                 if (assessment.assessmentAttemptId != null && assessment.assessmentAttemptId != 0L) {
 
                     // A review opens the first resource with the recorded attempt. If the list is
-                    // null, a null resource is passed, and openAssessment then skips the content
-                    // details.
-                    openAssessment(
-                        assessment.homeworkResourceResponseList?.get(0),
-                        true
-                    )
+                    // null or empty, there is nothing to review and nothing opens.
+                    assessment.homeworkResourceResponseList?.firstOrNull()?.let {
+                        openAssessment(it, true)
+                    }
                 }
             }
         }
