@@ -20,13 +20,14 @@ public class JsonDateSerializer  implements JsonDeserializer<Date> {
     @Override
     public Date deserialize(JsonElement json, java.lang.reflect.Type typeOfT,
                             JsonDeserializationContext context) throws JsonParseException {
-        String date = json.getAsString();
+        // Two-digit fractions are hundredths of a second, so they are widened to milliseconds.
+        String date = json.getAsString().replaceFirst("(?<=\\.\\d\\d)(?=\\s)", "0");
 
         SimpleDateFormat formatter = null;
         Date parsed = null;
 
         // A new formatter is built on each call because SimpleDateFormat is not thread-safe.
-        formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SS Z");
+        formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS Z");
         formatter.setTimeZone(TimeZone.getTimeZone("GMT"));
 
             try {
