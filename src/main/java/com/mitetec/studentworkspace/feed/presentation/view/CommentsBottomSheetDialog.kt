@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
@@ -167,6 +168,8 @@ class CommentsBottomSheetDialog(
             binding.retryButton.setOnClickListener {
                 fetchComments()
             }
+        } else {
+            binding.retryButton.visibility = View.GONE
         }
     }
 
@@ -239,6 +242,13 @@ class CommentsBottomSheetDialog(
             isOutsideTouchable = true
             isFocusable = true
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            setTouchInterceptor { decor, event ->
+                val outside = event.action == MotionEvent.ACTION_OUTSIDE ||
+                    (event.action == MotionEvent.ACTION_DOWN && (event.x < 0 || event.x >= decor.width ||
+                        event.y < 0 || event.y >= decor.height))
+                if (outside) hideKeyboardFrom(editViewBinding.editCommentText)
+                false
+            }
             showAtLocation(view, Gravity.BOTTOM, 0, 0)
         }
         editViewBinding.editCommentText.apply {
@@ -267,10 +277,8 @@ class CommentsBottomSheetDialog(
                             if (newText != item?.content) editComment(text.toString(), item)
                         }
                         binding.addCommentLayout.visibility = View.VISIBLE
+                        hideKeyboardFrom(editViewBinding.editCommentText)
                         popupWindow.dismiss()
-                        activity?.let {
-                            showKeyboard(it, false)
-                        }
                     }
                 } else alpha = 0.3f
             }
@@ -278,9 +286,7 @@ class CommentsBottomSheetDialog(
 
         editViewBinding.cancelBtn.setOnClickListener {
             binding.addCommentLayout.visibility = View.VISIBLE
-            activity?.let {
-                showKeyboard(it, false)
-            }
+            hideKeyboardFrom(editViewBinding.editCommentText)
             popupWindow.dismiss()
         }
         // Restores the add-comment bar however the popup closes, including outside touches, which
@@ -292,13 +298,18 @@ class CommentsBottomSheetDialog(
 
     /**
      * Both branches toggle the soft keyboard rather than setting a fixed state, so each call flips
-     * whatever state the keyboard is in. Calls are paired: show when the edit popup opens, hide
-     * when it closes.
+     * whatever state the keyboard is in. It is called to show the keyboard when the edit popup
+     * opens; the closing paths hide it through hideKeyboardFrom.
      */
     fun showKeyboard(activity: Context, show: Boolean) {
         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         if (show) imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
         else imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+    }
+
+    private fun hideKeyboardFrom(view: View) {
+        val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
     fun editComment(newContent: String?, item: Comment?) {
