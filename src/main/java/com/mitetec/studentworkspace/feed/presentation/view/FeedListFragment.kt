@@ -80,6 +80,7 @@ import java.util.TimeZone
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -110,6 +111,8 @@ class FeedListFragment : BaseFragment(), LMSCopyToSectionsDialogFragment.DataPas
     private var feedType: FeedType = FeedType.LMSFeed
     private var popupWindow: PopupWindow? = null
     internal var tracker: ImpressionTracker? = null
+    private var pagingJob: Job? = null
+    private var loadStateJob: Job? = null
 
     companion object {
         const val IS_FROM_FEED = "isFromFeed"
@@ -978,12 +981,14 @@ class FeedListFragment : BaseFragment(), LMSCopyToSectionsDialogFragment.DataPas
     private fun fetchFeedList() {
         Log.i("LMSFeeds", "observing paging flow ")
         // observe paging flow for feedItem loading
-        viewLifecycleOwner.lifecycleScope.launch {
+        pagingJob?.cancel()
+        loadStateJob?.cancel()
+        pagingJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModel.initializePagedListBuilder().collectLatest { pagingData ->
                 feedAdapter?.submitData(pagingData)
             }
         }
-        viewLifecycleOwner.lifecycleScope.launch {
+        loadStateJob = viewLifecycleOwner.lifecycleScope.launch {
             feedAdapter?.loadStateFlow?.collectLatest { loadStates ->
                 when (loadStates.refresh) {
                     is LoadState.Loading -> Unit
@@ -1184,7 +1189,7 @@ class FeedListFragment : BaseFragment(), LMSCopyToSectionsDialogFragment.DataPas
             }
         } else {
             // if not student
-            viewModel.reloadWebView.value = feedPost.postLinks?.get(0)?.postLink
+            viewModel.reloadWebView.value = feedPost.postLinks?.firstOrNull()?.postLink
         }
     }
 
@@ -1202,7 +1207,7 @@ class FeedListFragment : BaseFragment(), LMSCopyToSectionsDialogFragment.DataPas
                 feedPost.categoryReference ?: 0L
             )
         } else {
-            viewModel.reloadWebView.value = feedPost.postLinks?.get(0)?.postLink
+            viewModel.reloadWebView.value = feedPost.postLinks?.firstOrNull()?.postLink
         }
     }
 
@@ -1422,7 +1427,7 @@ class FeedListFragment : BaseFragment(), LMSCopyToSectionsDialogFragment.DataPas
                 // when filter any other than category then we need to consider like this only
                 if (!viewModel.isFilterEnabled) {
                     viewModel.isFilterEnabled =
-                        viewModel.starttime != null || viewModel.endtime != null || time?.classId != null || time?.sectionId != null || time?.subjectId != null
+                        viewModel.starttime != null || viewModel.endtime != null || viewModel.classId != null || viewModel.sectionId != null || viewModel.subjectId != null
                 }
                 // this condition is for student activity page from course detail
                 // if isCourseLevel is true we don't consider the filter indicator for cpId
