@@ -778,7 +778,7 @@ class LMSCreateOrEditAnnouncementFragment : BaseFragment() {
 
     private fun compressImageFilesAndUploadAttachments() {
         viewLifecycleOwner.lifecycleScope.launch {
-            activityViewModel.capturedFileList.forEach {
+            activityViewModel.capturedFileList.toList().forEach {
                 // The compressed flag is set even when compression throws or the fragment is
                 // detached, so each image is attempted only once. This function runs after every
                 // capture result, including ones that added nothing new.
