@@ -137,15 +137,15 @@ class LMSViewCountBottomSheetDialog(private val selectedFeedId: Long) :
     }
 
     /**
-     * When retryVisibility is false, the retry button keeps its previous visibility.
+     * When retryVisibility is false, the retry button is hidden.
      */
     private fun showError(errorMsg: String, retryVisibility: Boolean) {
         binding.rvViewersList.isVisible = false
         binding.imvLoading.isVisible = false
         binding.lytError.isVisible = true
         binding.errorText.text = errorMsg
+        binding.retryButton.isVisible = retryVisibility
         if (retryVisibility) {
-            binding.retryButton.isVisible = true
             binding.retryButton.setOnClickListener {
                 fetchViewersData()
             }
