@@ -10,11 +10,13 @@ import com.mitetec.studentworkspace.feed.presentation.view.clickinterface.server
 internal class PostCreationListener(private val fragment: SchoolFeedFeedPostFragment) : serverEventListener {
 
     override fun onSuccess(response: String?) {
-        ToastUtils.showToast(fragment.context, fragment.getString(R.string.app_post_created_successfully))
-        // The view is force-unwrapped, so a response arriving after the fragment's view is gone
-        // throws.
-        Navigation.findNavController(fragment.view!!)
-            .navigateUp()
+        ToastUtils.showToast(fragment.context, fragment.context?.getString(R.string.app_post_created_successfully))
+        // The view may already be gone if the response arrives after the user left the screen,
+        // in which case there is nothing to navigate from.
+        fragment.view?.let {
+            Navigation.findNavController(it)
+                .navigateUp()
+        }
     }
     override fun onFailure(errorMsg: String) {
         // Re-enabling the post button lets the user retry after a failed create.
