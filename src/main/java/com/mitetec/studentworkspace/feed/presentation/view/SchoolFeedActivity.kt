@@ -111,7 +111,7 @@ class SchoolFeedActivity : BaseActivity(), ConnectivityReceiver.ConnectivityRece
                 }
                 val uploadedAttachments = viewModel.uploadedAttachments.value as ArrayList<Attachment>?
 
-                if (uploadedAttachments?.size ?: pickedImages.size > viewModel.MAX_IMAGES_COUNT) {
+                if ((uploadedAttachments?.size ?: 0) + pickedImages.size > viewModel.MAX_IMAGES_COUNT) {
                     ToastUtils.showSnackBar(
                         findViewById(android.R.id.content),
                         String.format("App cannot add more than %d images", viewModel.MAX_IMAGES_COUNT)
@@ -188,7 +188,8 @@ class SchoolFeedActivity : BaseActivity(), ConnectivityReceiver.ConnectivityRece
         val pickedImages = arrayListOf<Uri>()
         for (uri in urlList) {
             val url = uri.toString()
-            if (!url.contains(".mp4", ignoreCase = true)) {
+            val mimeType = contentResolver.getType(uri)
+            if (!url.contains(".mp4", ignoreCase = true) && mimeType?.startsWith("video/", ignoreCase = true) != true) {
                 pickedImages.add(uri)
             }
         }
