@@ -89,21 +89,22 @@ class SchoolFeedUploadPhotosAndPdfFragment : DialogFragment() {
         // files on the selected attachments themselves.
         totalAttachments = viewModel.mSelectedAttachments;
 
-        totalAttachments.forEach {
-            // Each compression finishes before the next starts and before any URL is requested, so
-            // only compressed files are uploaded. When compression returns null, the original file
-            // is kept.
-            runBlocking {
-                val imageFile = it.file;
-                if (imageFile != null && context != null) {
-                    val destFile = CompressHelper.startCompress(context!!, imageFile);
-                    destFile?.let { update -> it.file = update; }
-
-                }
-            }
-        }
         updateUI()
         lifecycleScope.launch(Dispatchers.IO) {
+            totalAttachments.forEach {
+                // Each compression finishes before the next starts and before any URL is requested, so
+                // only compressed files are uploaded. When compression returns null, the original file
+                // is kept.
+                runBlocking {
+                    val imageFile = it.file;
+                    val ctx = context
+                    if (imageFile != null && ctx != null) {
+                        val destFile = CompressHelper.startCompress(ctx, imageFile);
+                        destFile?.let { update -> it.file = update; }
+
+                    }
+                }
+            }
             // One signed URL is requested per attachment.
             viewModel.getUploadSignedUrls(totalAttachments.size, object : serverEventListener {
                 override fun onSuccess(response: String?) {
@@ -146,6 +147,8 @@ class SchoolFeedUploadPhotosAndPdfFragment : DialogFragment() {
                                     }
                                 })
 
+                        } else {
+                            failedAttachment.add(attach)
                         }
                         // The index advances even when an upload is skipped after cancelling, so
                         // later attachments keep their matching URL.
