@@ -45,7 +45,7 @@ class AttachmentAdapter(
             }
         }
 
-        binding!!.run {
+        holder.binding.run {
             // The counter is 1-based: position 0 in a list of 3 shows "1 of 3".
             mLeftCountText.text = "${position + 1} of $itemCount"
             mRightCountText.text = "${position + 1} of $itemCount"
