@@ -25,6 +25,7 @@ class AttachmentItemViewHolder(val binding: AdapterMediaItemBinding) :
     fun bindPDF(attachment: Attachment) {
         binding.mPdfFileTitleLayout.visibility = View.VISIBLE
         binding.mPdfFileTitle.text = attachment.name ?: attachment.file?.name
+        Glide.with(binding.mMediaImage.context).clear(binding.mMediaImage)
         binding.mMediaImage.setImageResource(R.drawable.ic_file_pdf)
     }
 }
