@@ -312,6 +312,8 @@ class FeedAdapter(
     ): RecyclerView.ViewHolder(binding.root) {
 
         val context = binding.root.context
+        private val defaultMaxLines = binding.postContent.maxLines
+        private val defaultEllipsize = binding.postContent.ellipsize
 
         fun bind(feedPost: FeedPost?, position: Int) {
             if(feedPost != null) {
@@ -341,7 +343,7 @@ class FeedAdapter(
 
                     if (!feedPost.studyClassName.isNullOrEmpty() || !feedPost.studySectionName.isNullOrEmpty() || !feedPost.subjectName.isNullOrEmpty()) {
                         var classSectionSubject =
-                            "${feedPost?.studyClassName} - ${feedPost?.studySectionName}"
+                            "${feedPost?.studyClassName ?: ""} - ${feedPost?.studySectionName ?: ""}"
                         // The subject is appended only when it is neither null nor empty.
                         classSectionSubject = if (feedPost.subjectName != null && !feedPost.subjectName.equals(
                                 ""
@@ -431,6 +433,8 @@ class FeedAdapter(
                         binding.postContent.text = feedPost.content
                     }
                     binding.postContent.visibility = View.VISIBLE
+                    binding.postContent.maxLines = defaultMaxLines
+                    binding.postContent.ellipsize = defaultEllipsize
                     val action = binding.readMoreTxt
                     // "Read more" expands in place by lifting the ellipsis and the line limit. The
                     // action then becomes INVISIBLE, so it keeps its space in the layout.
@@ -488,7 +492,11 @@ class FeedAdapter(
                         youTubeAttachments.forEachIndexed { index, url ->
                             val view = binding.mUrlAttachment.getChildAt(index) as TextView
                             view.text = url
+                            view.visibility = View.VISIBLE
                             stripUnderLine(view)
+                        }
+                        for (i in youTubeAttachments.size until binding.mUrlAttachment.childCount) {
+                            binding.mUrlAttachment.getChildAt(i).visibility = View.GONE
                         }
                     }
                     else{
@@ -622,9 +630,9 @@ class FeedAdapter(
                             binding.tvSharedStudents.text = "Shared with:"
                             binding.tvSharedStudents.setCompoundDrawables(null, null, null, null)
                             binding.tvSharedStudents.compoundDrawablePadding = 0
-                            // A single recipient is named directly, with no "more" link. A null
-                            // list or a list of any other size goes to the else branch, which
-                            // reads the first entry.
+                            // A single recipient is named directly, with no "more" link. A larger
+                            // list goes to the next branch, which reads the first entry. A null or
+                            // empty list hides the name and the "more" link.
                             if (feedPost.recipientList != null && feedPost.recipientList!!.size == 1) {
                                 binding.tvSharedMoreStudents.visibility = View.GONE
                                 binding.tvSharedStudentsName.visibility = View.VISIBLE
@@ -634,7 +642,7 @@ class FeedAdapter(
                                     binding.tvSharedStudentsName.text = StringUtils.getInstance().getCapitalName(feedPost.recipientList?.get(0)?.studentName)
                                 }
                                 binding.tvSharedStudentsName.setTextColor(context.getColor(R.color.black))
-                            } else {
+                            } else if (!feedPost.recipientList.isNullOrEmpty()) {
                                 binding.tvSharedStudentsName.visibility = View.VISIBLE
                                 binding.tvSharedMoreStudents.visibility = View.VISIBLE
                                 if (feedPost.recipientType == FeedRecipientType.ClassSection.toString()) {
@@ -661,6 +669,9 @@ class FeedAdapter(
                                         )
                                     }
                                 }
+                            } else {
+                                binding.tvSharedMoreStudents.visibility = View.GONE
+                                binding.tvSharedStudentsName.visibility = View.GONE
                             }
                         } else {
                             binding.tvSharedMoreStudents.visibility = View.GONE
@@ -806,7 +817,7 @@ class FeedAdapter(
 
         /**
          * Tags are split into students and learning objectives, and other tag types are ignored.
-         * An empty or null list leaves both rows untouched.
+         * An empty or null list hides both rows.
          */
         private fun setUpStudentsAndLearningObjectives(postTagList: List<PostTag?>?) {
             val studentList: MutableList<PostTag> = ArrayList()
@@ -906,6 +917,11 @@ class FeedAdapter(
                         tvMoreLearningObjectives.visibility = View.GONE
                     }
                 }
+            } else {
+                binding.tvStudents.visibility = View.INVISIBLE
+                binding.tvMoreStudents.visibility = View.GONE
+                binding.tvLearningObjectives.visibility = View.GONE
+                binding.tvMoreLearningObjectives.visibility = View.GONE
             }
         }
 
