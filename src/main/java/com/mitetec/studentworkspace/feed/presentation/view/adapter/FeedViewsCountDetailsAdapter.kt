@@ -43,6 +43,7 @@ class FeedViewsCountDetailsAdapter(
                     binding.tvAdmissionNo.alpha = 1.0f
                     binding.avatarPostViewed.alpha = 1.0f
                     binding.tvTimeStamp.visibility = View.VISIBLE
+                    binding.dotSeparator.visibility = View.VISIBLE
                     // With no name, the avatar gets a single space while the name field shows
                     // "NA".
                     binding.avatarPostViewed.setAvatar(imageUrl, viewerName ?: " ", false)
@@ -54,6 +55,8 @@ class FeedViewsCountDetailsAdapter(
                         binding.tvStatusInactive.visibility = View.VISIBLE
                         binding.tvStatusInactive.text =
                             binding.root.context.getText(R.string.cu_inactive)
+                    } else {
+                        binding.tvStatusInactive.visibility = View.GONE
                     }
                 } ?: run {
                     // Half opacity marks a member who has not viewed the post; the time, status
