@@ -115,7 +115,7 @@ class SchoolFeedSearchStudentAdapter(
         )
 
         fun setCircleBackground(textView: View, color: Int) {
-            val circle = ResourcesCompat.getDrawable(textView.resources, R.drawable.attendance_mark_circle, null) as GradientDrawable?
+            val circle = ResourcesCompat.getDrawable(textView.resources, R.drawable.attendance_mark_circle, null)?.mutate() as GradientDrawable?
             circle?.setColor(color)
             textView.background = circle
         }
