@@ -28,12 +28,14 @@ class SelectedStudentAdapter(val viewModel: SchoolFeedViewModel) :
     }
 
     override fun onBindViewHolder(holder: SelectedStudentViewHolder, position: Int) {
-        holder.bind((viewModel.selectedStudentList.value as ArrayList<StudentResponse>?)?.get(position))
+        val student = (viewModel.selectedStudentList.value as ArrayList<StudentResponse>?)?.get(position)
+        holder.bind(student)
         holder.binding.mRemoveStudent.setOnClickListener {
             // Removes from the live list in place. The LiveData value is the same object, so only
             // posting it again lets observers see the change.
-            viewModel.selectedStudentList.value!!.removeAt(position)
-            viewModel.selectedStudentList.postValue(viewModel.selectedStudentList.value)
+            if (student != null && viewModel.selectedStudentList.value!!.remove(student)) {
+                viewModel.selectedStudentList.postValue(viewModel.selectedStudentList.value)
+            }
         }
     }
 
