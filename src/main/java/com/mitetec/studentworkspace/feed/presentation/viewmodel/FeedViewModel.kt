@@ -377,7 +377,9 @@ class FeedViewModel(application: Application) : AndroidViewModel(application) {
                 } else
                     mAccessLevel.value = AccessLevelEnum.NONE
             }
-            catch (exception: Exception) {}
+            catch (exception: Exception) {
+                Log.e(TAG, "fetchAccessLevel: failed to resolve access level ${exception.message}", exception)
+            }
         }
     }
 }
