@@ -98,12 +98,10 @@ class SchoolFeedViewModel : ViewModel() {
                 file = File(filePath)
             }
 
-            val existInUploadedList = uploadedAttachments.value?.contains(inList)
-            val existInTempList = mSelectedAttachments.contains(inList)
-            // An image is skipped only when it is already in uploadedAttachments and also in the
-            // previous selection. A match in just one of them still gets added to the new
-            // selection.
-            if(existInUploadedList != null && existInUploadedList && existInTempList)
+            val existInUploadedList = uploadedAttachments.value?.any { it.file?.name == inList.file?.name }
+            // An image is skipped when it is already in uploadedAttachments. A match only in the
+            // previous selection still gets added to the new selection.
+            if(existInUploadedList != null && existInUploadedList)
                 continue
             else
                 temp.add(inList)
@@ -123,9 +121,9 @@ class SchoolFeedViewModel : ViewModel() {
             val studyClasses = mStudyClassResponseList!!
             var classNames = ""
             for(item in studyClasses) {
+                classNames = ""
                 if(item?.id != null) {
                     val sections = item.sections!!
-                    classNames = ""
                     for(section in sections) {
                         if(mSelectedSectionIds.contains(section.id.toString())) {
                             classNames += item.name +" - "+ section.name +","
@@ -287,8 +285,8 @@ class SchoolFeedViewModel : ViewModel() {
                 postRecipientRequest.recipientIds.add(sectionId)
             }
         }else if (selectedSharingOption.value == SharingOptions.SELECTED_PEOPLE) {
-            // With SELECTED_PEOPLE, selectedStudentList must hold a value, or this throws.
-            if(lePersons!!.size > 0){
+            // With SELECTED_PEOPLE and no selected students, the recipient list is sent empty.
+            if(lePersons != null && lePersons.size > 0){
                 for (person in lePersons) {
                     postRecipientRequest.recipientIds.add(person.id.toString())
                 }
