@@ -46,12 +46,14 @@ class Utils {
                     if (uri.scheme == ContentResolver.SCHEME_CONTENT) {
                         val cursor: Cursor? =
                             context.contentResolver?.query(uri, null, null, null, null)
-                        val nameIndex = cursor?.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-                        cursor?.moveToFirst()
-                        if (nameIndex != null) {
-                            // Keeps only the last path segment of the display name; a null name
-                            // becomes an empty string, which getFilePathFromURI treats as no name.
-                            return File(cursor!!.getString(nameIndex) ?: "").name
+                        cursor.use {
+                            val nameIndex = cursor?.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+                            cursor?.moveToFirst()
+                            if (nameIndex != null) {
+                                // Keeps only the last path segment of the display name; a null name
+                                // becomes an empty string, which getFilePathFromURI treats as no name.
+                                return File(cursor!!.getString(nameIndex) ?: "").name
+                            }
                         }
                     } else if (uri.scheme == "file") {
                         return File(uri.path!!).name
@@ -101,7 +103,7 @@ class Utils {
                     return null
                 }
                 copy(context, contentUri, copyFile)
-                return copyFile.absolutePath
+                return if (copyFile.exists()) copyFile.absolutePath else null
             }
             return null
         }
@@ -125,12 +127,13 @@ class Utils {
                         it
                     )
                 } ?: return
-                val outputStream: OutputStream = FileOutputStream(dstFile)
-                IOUtils.copyStream(inputStream, outputStream)
-                inputStream.close()
-                outputStream.close()
+                inputStream.use {
+                    val outputStream: OutputStream = FileOutputStream(dstFile)
+                    outputStream.use { IOUtils.copyStream(inputStream, outputStream) }
+                }
             } catch (e: IOException) {
                 e.printStackTrace()
+                dstFile?.delete()
             }
         }
 
@@ -140,9 +143,11 @@ class Utils {
             val cursor =
                 activity?.contentResolver?.query(contentUri, proj, null, null, null)
             if (cursor != null) {
-                val column_index: Int = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-                cursor.moveToFirst()
-                res = cursor.getString(column_index)
+                cursor.use {
+                    val column_index: Int = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+                    cursor.moveToFirst()
+                    res = cursor.getString(column_index)
+                }
             }
             return res
         }
