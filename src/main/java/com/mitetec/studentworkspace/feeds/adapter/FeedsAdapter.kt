@@ -65,6 +65,7 @@ class FeedsAdapter(
         // getItem returns null for a paging placeholder that has not loaded yet. Such a row is
         // left as it was.
         feedItem?.let { feedBO ->
+            holder.isReadMoreClicked = false
 
             when (feedBO.categoryType) {
                 FeedCategoryType.USER -> holder.bindActivityFeed(feedBO)
@@ -105,6 +106,7 @@ class FeedsAdapter(
             when (feedItem.subCategoryType) {
 
                 FeedSubCategoryType.Podcast -> {
+                    itemFeedsLayoutBinding.lytMain.setOnClickListener(null)
                     itemFeedsLayoutBinding.tvDescription.visibility = View.VISIBLE
                     itemFeedsLayoutBinding.lytAudioView.visibility = View.VISIBLE
                     itemFeedsLayoutBinding.tvFooterTitle.text = feedItem.title ?: ""
@@ -122,7 +124,7 @@ class FeedsAdapter(
                         ) {
                             // The icon is switched before the player is touched. Pause shows the
                             // play icon and start shows the pause icon.
-                            if (mediaPlayer?.isPlaying == true) {
+                            if (mediaPlayer?.isPlaying == true && audioPlayingVH == this@FeedsViewHolder) {
                                 itemFeedsLayoutBinding.imgAudioPlayStop.setImageResource(R.drawable.ic_feed_player_icon)
                             } else {
                                 // The network check applies only to starting playback. Pausing
@@ -214,7 +216,7 @@ class FeedsAdapter(
                 ) {
                     // Only user drags seek. Progress set from code fires with fromUser false and
                     // does not seek.
-                    if (fromUser) {
+                    if (fromUser && audioPlayingVH == this@FeedsViewHolder) {
                         mediaPlayer?.seekTo(progress)
                         itemFeedsLayoutBinding.seekBarAudio.progress = progress
                     }
@@ -409,6 +411,7 @@ class FeedsAdapter(
                     }
                 }
             } else {
+                textView?.setOnClickListener(null)
                 textView?.text = text
                 textView?.let {
                     Linkify.addLinks(it, Linkify.ALL)
@@ -438,8 +441,8 @@ class FeedsAdapter(
                 audioRunnable?.let { handler.removeCallbacks(it) }
                 if (mediaPlayer?.isPlaying == true) {
                     mediaPlayer?.stop()
-                    mediaPlayer?.release()
                 }
+                mediaPlayer?.release()
                 mediaPlayer = null
             }
 
@@ -583,6 +586,7 @@ class FeedsAdapter(
                 val runnable = Runnable {
                     updateSeekBar(mediaPlayer, view)
                 }
+                audioRunnable = runnable
                 handler.postDelayed(runnable, 1000)
             } catch (e: Exception) {
                 e.printStackTrace()
