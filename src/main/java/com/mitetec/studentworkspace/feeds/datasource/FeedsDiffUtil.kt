@@ -10,9 +10,9 @@ class FeedsDiffUtil : DiffUtil.ItemCallback<FeedBO>() {
     }
 
     /**
-     * This compares postId only, so an edited post with the same id is not redrawn.
+     * This compares the whole item, so an edited post with the same id is redrawn.
      */
     override fun areContentsTheSame(oldItem: FeedBO, newItem: FeedBO): Boolean {
-        return oldItem.postId == newItem.postId
+        return oldItem == newItem
     }
 }
