@@ -498,11 +498,11 @@ class FeedsFragment : BaseFragment("WizBuzz") {
                         putExtra("resourceUUID",stringSplit[4])
                     }
 
-                    // With at most six segments, index 5 is read as the course type: "b2c" in any
-                    // case means B2C, anything else B2B. Leaving the apply block adds no course,
+                    // With at most six segments, index 5, if present, is read as the course type:
+                    // "b2c" in any case means B2C, anything else B2B. Leaving the apply block adds no course,
                     // subject, chapter or plan ids, and the activity still starts.
                     if (stringSplit.size <= 6){
-                        if(stringSplit[5].equals("b2c", true))
+                        if(stringSplit.getOrNull(5).equals("b2c", true))
                             putExtra("courseType", CourseContextType.B2C)
                         else
                             putExtra("courseType", CourseContextType.B2B)
