@@ -78,7 +78,7 @@ class CoursesSelectionAdapter(
             val circleDrawable = ContextCompat.getDrawable(
                 binding.subjectIcon.context,
                 R.drawable.circle_subject_background
-            ) as GradientDrawable
+            )?.mutate() as GradientDrawable
             circleDrawable.setColor(ContextCompat.getColor(binding.subjectIcon.context, colorResId))
 
             // Set subject image or background based on the drawable resource
