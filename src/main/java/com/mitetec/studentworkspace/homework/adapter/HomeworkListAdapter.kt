@@ -193,8 +193,7 @@ class HomeworkListAdapter(
                         if(homework.totalMarks == null || homework.marksScored == null || ( homework.marksScored!! < 0) ) {
                             val type = homework.homeworkStatus?.let { HomeworkUtil.getHomeworkStatus(it) }
                             // Submitted and Completed show the grading-pending icon. A null status
-                            // changes neither view, so they keep whatever the recycled row last
-                            // showed.
+                            // hides both views, like any other status.
                             when(type){
                                 HomeworkStatus.Submitted -> {
                                     scoreReceived?.visibility =View.GONE;
@@ -204,7 +203,10 @@ class HomeworkListAdapter(
                                     scoreReceived?.visibility =View.GONE;
                                     imgGradingPending?.visibility =View.VISIBLE;
                                 }
-                                null -> {}
+                                null -> {
+                                    scoreReceived?.visibility =View.GONE;
+                                    imgGradingPending?.visibility =View.GONE;
+                                }
                                 else -> {
                                     scoreReceived?.visibility =View.GONE;
                                     imgGradingPending?.visibility =View.GONE;
@@ -321,9 +323,9 @@ class HomeworkListAdapter(
             assessmentType?.text = assessmentTypeMode
             homeWorkDueTime?.text = time
             homeWorkTitle?.visibility = if(name.isNullOrBlank()) View.GONE else View.VISIBLE
-            // Replaces every earlier visibility setting for the offline icon. It is shown whenever
-            // the title is not blank, whatever the context.
-            homeWorkIfOffline?.visibility = if(name.isNullOrBlank()) View.GONE else View.VISIBLE
+            // Hides the offline icon outside Examination context, or when the title is blank.
+            // Otherwise the Examination branch's setting stays.
+            if (contextType != ContextType.Examination || name.isNullOrBlank()) homeWorkIfOffline?.visibility = View.GONE
             chapterNameTxt?.visibility = if(chapterName.isNullOrBlank()) View.GONE else View.VISIBLE
             assessmentType?.visibility = if(assessmentTypeMode.isNullOrBlank()) View.GONE else View.VISIBLE
 
@@ -332,7 +334,7 @@ class HomeworkListAdapter(
 
             // The cast requires home_work_item_background to inflate to a GradientDrawable, or it
             // throws ClassCastException.
-            val drawable = ContextCompat.getDrawable(context, R.drawable.home_work_item_background) as GradientDrawable
+            val drawable = ContextCompat.getDrawable(context, R.drawable.home_work_item_background)?.mutate() as GradientDrawable
             // A card whose submission has not started is grey. Otherwise it uses the subject's
             // colour.
             val color = if(!HomeworkUtil.isSubmissionStarted(
