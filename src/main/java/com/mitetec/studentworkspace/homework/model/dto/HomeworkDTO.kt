@@ -65,7 +65,8 @@ class HomeworkDTO(val homeworkCategory: HomeworkCategory) {
     }
 
     /**
-     * Mixes the listed fields with the usual 31 multiplier, and a null nullable field adds 0. For
+     * Returns the hash of homeworkCategory, the only field equals compares; the listed fields are
+     * still mixed with the usual 31 multiplier, and a null nullable field adds 0. For
      * example, if id is 5 and name is "", the first two steps give 31 * 5 + 0 = 155.
      */
     override fun hashCode(): Int {
@@ -86,6 +87,6 @@ class HomeworkDTO(val homeworkCategory: HomeworkCategory) {
         result = 31 * result + homeworkCategory.hashCode()
         result = 31 * result + masterSubjectId.hashCode()
         result = 31 * result + proctoringEnabled.hashCode()
-        return result
+        return homeworkCategory.hashCode()
     }
 }
