@@ -122,14 +122,14 @@ object HomeworkRepository : BaseRepository()
                 if (selectedDateMileSeconds.first!! > 0)// Providing date in yyyy-MM-dd form. It'll take records of all the time of the startDate
                     serverDateFormat.format(selectedDateMileSeconds.first) else null
             val endDate =
-                if (selectedDateMileSeconds.second!! > 0) serverDateFormat.format(
+                if ((selectedDateMileSeconds.second ?: 0L) > 0) serverDateFormat.format(
                     selectedDateMileSeconds.second
                 ) else null
 
             val dueDateStart =
                 if (selectedDueDateMileSeconds.first!! > 0) serverDateFormat.format(selectedDueDateMileSeconds.first) else null
             val dueDateEnd =
-                if (selectedDueDateMileSeconds.second!! > 0) serverDateFormat.format(
+                if ((selectedDueDateMileSeconds.second ?: 0L) > 0) serverDateFormat.format(
                     selectedDueDateMileSeconds.second
                 )
                 else null
@@ -406,13 +406,15 @@ object HomeworkRepository : BaseRepository()
 
     suspend fun getHomeWorkResourceValidation(hwId: Long,sessionResourceId:String): HomeWorkResourceValidation{
         if (NetworkUtils.isOnline()){
-            // This always reads the LBID, LASID and LUID ids, even for the products that use B2C
-            // ids elsewhere. The service is still chosen by product type.
+            // The ids are chosen by product type, in step with the service.
+            val isB2C = AppProductType.getProductType() == AppProductType.LN_PLUS ||
+                AppProductType.getProductType() == AppProductType.NC ||
+                AppProductType.getProductType() == AppProductType.NG
             return getApiService().getHomeWorkResourceValidation(hwId,
                 sessionResourceId,
-                SharedPreferences.getLong(SharedPrefKeys.LBID),
-                SharedPreferences.getLong(SharedPrefKeys.LASID),
-                SharedPreferences.getLong(SharedPrefKeys.LUID),
+                SharedPreferences.getLong(if (isB2C) SharedPrefKeys.B2C_LBID else SharedPrefKeys.LBID),
+                SharedPreferences.getLong(if (isB2C) SharedPrefKeys.B2C_LASID else SharedPrefKeys.LASID),
+                SharedPreferences.getLong(if (isB2C) SharedPrefKeys.B2C_LUID else SharedPrefKeys.LUID),
                 getLstuidForLMSAPI()
             )
         }else{
