@@ -43,9 +43,9 @@ internal class ExtractFilesAction(private val uris: List<Uri?>?, private val fra
                     val uri: Uri? = uris[i]
                     val inputStream =
                         uri?.let { this.fragment.context?.contentResolver?.openInputStream(it) }
-                    // A stream that can't be opened, or that has zero bytes available, is treated
+                    // A stream that can't be opened, or that yields no bytes, is treated
                     // as unreadable. It is reported and skipped.
-                    if (inputStream == null || inputStream.available() == 0) {
+                    if (inputStream == null || inputStream.read() == -1) {
                         fragment.showerrorOnFileSelection(true, false, false, false, 0)
                         inputStream?.close()
                         continue
@@ -56,6 +56,10 @@ internal class ExtractFilesAction(private val uris: List<Uri?>?, private val fra
                         pathString = uri.let { FileUtils.getFilePathForNougatAndAbove(fragment.activity, it) }
                     } else {
                         pathString = uri.let { FileUtils.getPath(fragment.activity, it) }
+                    }
+                    if (pathString == null) {
+                        isFileNotExist = true
+                        continue
                     }
                     val selectedFile = File(pathString)
                     if (selectedFile.exists()) {
@@ -119,7 +123,7 @@ internal class ExtractFilesAction(private val uris: List<Uri?>?, private val fra
 
                 // if selected file is corrupted or inUpdating stage.
                 val inputStream = uri?.let { this.fragment.context?.contentResolver?.openInputStream(it) }
-                if (inputStream == null || inputStream.available() == 0) {
+                if (inputStream == null || inputStream.read() == -1) {
                     this.fragment.showerrorOnFileSelection(true, false, false, false, 0)
                     inputStream?.close()
                     return
@@ -133,6 +137,10 @@ internal class ExtractFilesAction(private val uris: List<Uri?>?, private val fra
                     pathString = uri.let { FileUtils.getPath(fragment.activity, it) }
                 }
                 Log.i("**", pathString.toString())
+                if (pathString == null) {
+                    fragment.showerrorOnFileSelection(false, false, false, true, 0)
+                    return
+                }
                 val selectedFile = File(pathString)
                 Log.i("***", selectedFile.toString())
                 val fileName: String = selectedFile.name
