@@ -235,7 +235,7 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
         // Subject Icon
         val courseBgColor = CoursesImageMapper.getCourseBackgroundColor(viewModel.masterSubjectId)
         val drawable =
-            ResourcesCompat.getDrawable(resources, R.drawable.course_icon_background, null) as GradientDrawable?
+            ResourcesCompat.getDrawable(resources, R.drawable.course_icon_background, null)?.mutate() as GradientDrawable?
         drawable?.setColor(ResourcesCompat.getColor(resources, courseBgColor, null))
         binding.homeworkSubjectBackground?.background = drawable
         context?.let {
@@ -301,11 +301,11 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
 
     private fun setCourseImageAndColor() {
         val courseBackgroundColor = CoursesImageMapper.getCourseBackgroundColor(viewModel.masterSubjectId)
-        val backgroundDrawable = ResourcesCompat.getDrawable(resources, R.drawable.course_icon_background, null) as GradientDrawable?
+        val backgroundDrawable = ResourcesCompat.getDrawable(resources, R.drawable.course_icon_background, null)?.mutate() as GradientDrawable?
         backgroundDrawable?.setColor(ResourcesCompat.getColor(resources, courseBackgroundColor, null))
 
         // Border and background use the same subject colour. The border is a 1-pixel stroke.
-        val borderDrawable = ResourcesCompat.getDrawable(resources, R.drawable.course_icon_border, null) as GradientDrawable
+        val borderDrawable = ResourcesCompat.getDrawable(resources, R.drawable.course_icon_border, null)?.mutate() as GradientDrawable
         borderDrawable.setStroke(1, ResourcesCompat.getColor(resources, courseBackgroundColor, null))
 
         binding.homeworkSubjectBackground?.background = backgroundDrawable
@@ -341,7 +341,8 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
                     // -1 is passed when the broadcast carries no download id.
                     val downloadID = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)
                     viewModel.updateDownloadedResourceStatus(downloadID) { _, _ ->
-                        refreshHomeworkDetail()
+                        // The status is read on a background thread; the screen is refreshed on the main one.
+                        activity?.runOnUiThread { refreshHomeworkDetail() }
                     }
                 }
             }
@@ -2338,6 +2339,7 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
                             toShow = String.format(toShow, numberOfFilesRemaining)
                             ToastUtils.showSnackBar(view, toShow)
                         }
+                        return
                     }
                 }
             }
@@ -2349,6 +2351,7 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
                         getString(R.string.sws_you_have_crossed_submission_due_time_unable_to_upload_files)
                     )
                 }
+                return
             }
             context?.also {
                 // The context captured here and this fragment are passed on, so later callbacks
@@ -2529,7 +2532,7 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
         }
         binding.positiveText.setOnClickListener {
             alertDialog?.dismiss()
-            // Only types 1, 2 and 4 act on confirm. Type 3 and any other type just dismiss the
+            // Only types 1, 2, 3 and 4 act on confirm. Any other type just dismisses the
             // dialog.
             when(type){
                 4->{
@@ -2538,7 +2541,7 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
                         deleteHomeworkFile(homeworkFileId)
                     }
                 }
-                1-> activity?.finish()
+                1, 3-> activity?.finish()
                 2-> submitFilesToserver()
             }
         }
