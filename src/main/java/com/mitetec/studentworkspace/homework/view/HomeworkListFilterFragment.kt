@@ -334,8 +334,10 @@ class HomeworkListFilterFragment : BaseFragment("Homework Filter") {
                         setUpCourseData(courses)
                     }
                 } else {
-                    // A failed load leaves the course list empty; the error is not shown.
-                    result.exceptionOrNull()
+                    // A failed load leaves the course list empty; the error is shown in a snackbar.
+                    result.exceptionOrNull()?.localizedMessage?.let { message ->
+                        ToastUtils.showSnackBar(view, message)
+                    }
                 }
             }
         }
