@@ -332,9 +332,9 @@ class HomeworkListFragment : BaseFragment("Homework List") {
                     listViewModel.apply {
                         if (isFetchingApi)
                             return
-                        isFetchingApi = true
-                        if (page > totalPages)
+                        if (page >= totalPages)
                             return
+                        isFetchingApi = true
                         page++
                         setUpDataObserver()
                     }
