@@ -32,7 +32,9 @@ class ImageSliderFragment : BaseFragment() {
                 this,
                 object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
+                        isEnabled = false
                         activity?.onBackPressed()
+                        isEnabled = true
                     }
                 }
             )
