@@ -25,7 +25,7 @@ class ResourceDownloadCallback(
         // is scheduled.
         if (b) {
             fragment.activity?.runOnUiThread(Runnable {
-                resource.customResourceDownloadStatus == ResourceDownloadStatus.DOWNLOADING
+                resource.customResourceDownloadStatus = ResourceDownloadStatus.DOWNLOADING
                 fragment.adapter?.notifyDataSetChanged()
             })
         }
