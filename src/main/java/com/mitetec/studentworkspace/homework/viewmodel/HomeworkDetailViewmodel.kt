@@ -361,7 +361,7 @@ class HomeworkDetailViewmodel : ViewModel() {
     }
 
     fun isMaxlimitFilesSubmitted(): Boolean {
-        if (homework?.fileLimitEnabled == true) {
+        if (homework?.fileLimitEnabled != true) {
             return false
         }
         // Only plain submitted files count. Student-annotated ones do not. homework must be loaded
@@ -588,12 +588,13 @@ class HomeworkDetailViewmodel : ViewModel() {
                 }
 
                 override fun onFailure(error: String?) {
+                    onValueUpdated.invoke(false, null)
                 }
             })
         } catch (e: Exception) {
             e.printStackTrace()
+            onValueUpdated.invoke(false, null)
         }
-        onValueUpdated.invoke(false, null)
     }
 
 
