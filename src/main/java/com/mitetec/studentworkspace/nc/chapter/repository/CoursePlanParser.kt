@@ -80,9 +80,11 @@ class CoursePlanParser {
      * then drops.
      */
     private fun parseChapter(reader: JsonReader): ChapterResponse? {
+        var started = false
         try {
             val chapterResponse = ChapterResponse()
             reader.beginObject()
+            started = true
             while (reader.hasNext()) {
                 when (reader.nextName()) {
                     "chapId" -> {
@@ -143,6 +145,7 @@ class CoursePlanParser {
         } catch (e: Exception) {
             println("Parsing:- $e")
             e.printStackTrace()
+            skipFailedObject(reader, started)
         }
         return null
     }
@@ -153,8 +156,10 @@ class CoursePlanParser {
      */
     private fun parseSession(reader: JsonReader): SessionResponse? {
         val sessionResponse = SessionResponse()
+        var started = false
         try {
             reader.beginObject()
+            started = true
             while (reader.hasNext()) {
                 when (reader.nextName()) {
                     "sessionId" -> {
@@ -194,6 +199,7 @@ class CoursePlanParser {
             reader.endObject()
         } catch (e: Exception) {
             e.printStackTrace()
+            skipFailedObject(reader, started)
         }
         // sorts the session's resources in place by their sequence number
         sessionResponse.resources?.let {
@@ -203,6 +209,25 @@ class CoursePlanParser {
         }
 
         return sessionResponse
+    }
+
+    /**
+     * Moves the reader past the object whose read failed, so the caller's loop resumes at the
+     * next element. If that cannot be done the reader stops with an IOException.
+     */
+    private fun skipFailedObject(reader: JsonReader, started: Boolean) {
+        try {
+            if (!started) {
+                reader.skipValue()
+                return
+            }
+            while (reader.hasNext()) {
+                if (reader.peek() == JsonToken.NAME) reader.nextName() else reader.skipValue()
+            }
+            reader.endObject()
+        } catch (e: IllegalStateException) {
+            throw IOException(e)
+        }
     }
 
     /**
