@@ -39,10 +39,12 @@ object NCChapterRepository {
     ): CoursePlanData {
         return supervisorScope {
 
-            // The cache is keyed by course plan id alone, and an entry counts only if it has both
-            // content sections and chapters; otherwise everything is fetched again.
+            // The cache is keyed by course plan id alone and serves only unfiltered calls; an entry
+            // counts only if it has both content sections and chapters; otherwise everything is
+            // fetched again.
             val coursePlanData = contentSectionsAndChapters[coursePlanId]
-            if (coursePlanData != null && coursePlanData.contentSections.isNotEmpty() && coursePlanData.chapters.isNotEmpty()) {
+            if (onlyThisResourceType == null && ignoreResourceType == null &&
+                coursePlanData != null && coursePlanData.contentSections.isNotEmpty() && coursePlanData.chapters.isNotEmpty()) {
                 // A new wrapper is returned, but its lists are the same instances held in the
                 // cache.
                 return@supervisorScope CoursePlanData(
@@ -218,8 +220,8 @@ object NCChapterRepository {
             contentSectionsGroups, chapterGroups, coursePlanResponseDTO.linkedResources, allChapterResources
         )
 
-        // Only unfiltered results are stored, because the cache lookups ignore the filter
-        // arguments; a filtered result stored here would later be served to unfiltered callers.
+        // Only unfiltered results are stored; a filtered result stored here would later be served
+        // to unfiltered callers.
         if (ignoreResourceType == null && onlyThisResourceType == null) {
             contentSectionsAndChapters[coursePlanId] = coursePlanData
         }
@@ -236,9 +238,9 @@ object NCChapterRepository {
     ): Pair<List<Resource>?, List<Resource>> {
         var resources: List<Resource>? = null
         var coursePlanData = contentSectionsAndChapters[coursePlanId]
-        // When filters are given and nothing is cached, the filtered data fetched here is used but
-        // not stored.
-        if (coursePlanData == null || coursePlanData.contentSections.isEmpty() || coursePlanData.chapters.isEmpty()) {
+        // When filters are given, the filtered data fetched here is used but not stored.
+        if (onlyThisResourceType != null || ignoreResourceType != null ||
+            coursePlanData == null || coursePlanData.contentSections.isEmpty() || coursePlanData.chapters.isEmpty()) {
             coursePlanData = getContentSectionsAndChapters(coursePlanId, onlyThisResourceType, ignoreResourceType)
         }
 
@@ -263,7 +265,8 @@ object NCChapterRepository {
         var contentSections: List<ContentSectionGroup>? = null
 
         var coursePlanData = contentSectionsAndChapters[coursePlanId]
-        if (coursePlanData == null || coursePlanData.contentSections.isEmpty() || coursePlanData.chapters.isEmpty()) {
+        if (onlyThisResourceType != null || ignoreResourceType != null ||
+            coursePlanData == null || coursePlanData.contentSections.isEmpty() || coursePlanData.chapters.isEmpty()) {
             coursePlanData = getContentSectionsAndChapters(coursePlanId, onlyThisResourceType, ignoreResourceType)
         }
 
