@@ -177,6 +177,8 @@ class NCChapterActivity : BaseActivity(), ResourceDownloadListener ,
                 binding.imgCancel.visibility = View.GONE
                 binding.tvRetry.visibility = View.GONE
                 binding.tvDownloadInProgress.text = resources.getText(R.string.nc_queueing_for_download)
+            } else if (::resourceDownloadManager.isInitialized) {
+                checkCurrentBookStatus()
             }
 
         }
@@ -415,7 +417,9 @@ class NCChapterActivity : BaseActivity(), ResourceDownloadListener ,
                     true
                 )
             )
-            checkCurrentBookStatus()
+            runOnUiThread {
+                checkCurrentBookStatus()
+            }
 
         } catch (e: Exception) {
             println(e)
