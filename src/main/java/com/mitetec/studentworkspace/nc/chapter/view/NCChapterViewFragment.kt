@@ -147,5 +147,6 @@ class NCChapterViewFragment : BaseFragment(canWorkOffline = true) {
         // The fragment can outlive its view, so the binding is dropped here to avoid holding the
         // destroyed views.
         _binding = null
+        loaderSkeleton = null
     }
 }
