@@ -150,6 +150,7 @@ class NCLibraryViewFragment : BaseFragment(canWorkOffline = true) {
     /** Destroy view */
     override fun onDestroyView() {
         super.onDestroyView()
+        loaderSkeleton = null
         _binding = null
     }
 }
