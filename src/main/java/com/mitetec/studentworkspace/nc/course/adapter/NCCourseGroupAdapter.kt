@@ -31,8 +31,8 @@ class NCCourseGroupAdapter(
   object NCCourseGroupDiffUtil : DiffUtil.ItemCallback<NCCourseGroup>() {
 
     /**
-     * Both checks compare the same fields. Courses and courseGroupLabel are not compared, so a
-     * change only to them does not rebind the row.
+     * Contents also compare courses and the course group label, so a change only to them
+     * rebinds the row.
      */
     override fun areItemsTheSame(oldItem: NCCourseGroup, newItem: NCCourseGroup): Boolean =
       oldItem.boardId == newItem.boardId && oldItem.classId == newItem.classId && oldItem.classNumber == newItem.classNumber &&
@@ -41,7 +41,8 @@ class NCCourseGroupAdapter(
 
     override fun areContentsTheSame(oldItem: NCCourseGroup, newItem: NCCourseGroup): Boolean =
       oldItem.boardId == newItem.boardId && oldItem.classId == newItem.classId && oldItem.classNumber == newItem.classNumber &&
-              oldItem.className == newItem.className && oldItem.selected == newItem.selected
+              oldItem.className == newItem.className && oldItem.selected == newItem.selected &&
+              oldItem.courses == newItem.courses && oldItem.getCourseGroupLabel() == newItem.getCourseGroupLabel()
   }
 
 
