@@ -114,7 +114,7 @@ class NCCourseSearchAdapter(
             }
 
             override fun publishResults(
-                charSequence: CharSequence,
+                charSequence: CharSequence?,
                 filterResults: FilterResults
             ) {
                 if (filterResults.values != null) {
