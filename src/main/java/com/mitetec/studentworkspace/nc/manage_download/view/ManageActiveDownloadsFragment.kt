@@ -138,7 +138,6 @@ class ManageActiveDownloadsFragment : Fragment(), DownloadStatusChangeListener, 
                         binding.resume.visibility = View.VISIBLE
                         updateNoOfItemsText(queuedBooks.size)
                         binding.downloadStatus.text = resources.getString(R.string.download_waiting_connection)
-                        binding.downloadStatus.text = resources.getString(R.string.download_paused)
                     }
                 }
             }
