@@ -29,6 +29,14 @@ class ResourceDownloadOptionDialog(
     private val binding get() = _binding!!
 
     private var adapter: ResourceDownloadOptionAdapter? = null
+    private var dismissalReported = false
+
+    private fun reportDismissal() {
+        if (dismissalReported) return
+        dismissalReported = true
+        onDialogDismissed()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, com.mitetec.studentworkspace.R.style.BottomSheetDialogTheme)
@@ -47,19 +55,20 @@ class ResourceDownloadOptionDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        dismissalReported = false
         setUpUI()
     }
 
     private fun setUpUI() {
         binding.tvOptionsTitle.text = getString(R.string.sws_download_options)
-        adapter?.prevSelectedItem = originalList?.first()
+        adapter?.prevSelectedItem = originalList?.firstOrNull()
         binding.tvDownload.isEnabled = true
         binding.tvDownload.setOnClickListener {
             availOfflineResourcePlayerAssets()
         }
-        // A null originalList leaves nothing preselected, while an empty one makes first() throw.
+        // A null or empty originalList leaves nothing preselected.
         adapter =
-            ResourceDownloadOptionAdapter(originalList?.first()) { resourceDownloadOptionModel ->
+            ResourceDownloadOptionAdapter(originalList?.firstOrNull()) { resourceDownloadOptionModel ->
                 adapter?.prevSelectedItem = resourceDownloadOptionModel
                 // The whole list is redrawn so the old item's selected state clears as well as the
                 // new one's.
@@ -88,7 +97,7 @@ class ResourceDownloadOptionDialog(
                         if (!isAvailed && !NetworkUtils.isOnline(it)) {
                             ToastUtils.showToast(context, getString(R.string.no_internet_msg))
                         } else if (isAvailed) {
-                           onOptionSelected(adapter!!.prevSelectedItem!!)
+                           adapter?.prevSelectedItem?.let { onOptionSelected(it) }
                         } else {
                             /**
                              * If we are here then,
@@ -106,17 +115,17 @@ class ResourceDownloadOptionDialog(
     }
 
     /**
-     * Android calls onDismiss after a cancel too, so onDialogDismissed can run twice for one
+     * Android calls onDismiss after a cancel too, so onDialogDismissed is reported only once per
      * close.
      */
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        onDialogDismissed() // Trigger the callback
+        reportDismissal() // Trigger the callback
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        onDialogDismissed() // Trigger the callback when dismissed
+        reportDismissal() // Trigger the callback when dismissed
     }
 
     override fun onDestroyView() {
