@@ -544,7 +544,7 @@ class NCResourceListFragment : BaseFragment(canWorkOffline = true) {
                 activity = it,
                 onAvailability = { isAvailable ->
                     lifecycleScope.launch(Dispatchers.Main) {
-                        with(binding) {
+                        with(_binding ?: return@launch) {
                             loading.visibility = View.GONE
                             // The && binds tighter than ||, so this reads: fully downloaded, no
                             // offline assets and offline shows the downloaded-bundle message;
