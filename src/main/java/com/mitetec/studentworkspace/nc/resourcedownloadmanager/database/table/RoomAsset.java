@@ -173,7 +173,7 @@ public class RoomAsset extends DownloadTask {
 
     public static void migrate8To9(@NonNull SupportSQLiteDatabase db) {
         // Adds uuId, keyId, resourceId, resourceUUID and coursePlanId, all NULL on copied rows.
-        // modifiedOn is left out of the copy, so existing values are reset to 0.
+        // modifiedOn is copied, so existing values are kept.
         db.execSQL("CREATE TABLE IF NOT EXISTS roomasset_new(" +
                 "id TEXT, " +
                 "fileType TEXT, " +
@@ -193,8 +193,8 @@ public class RoomAsset extends DownloadTask {
                 "modifiedOn INTEGER DEFAULT 0 NOT NULL , " +
                 "unzipPath TEXT,  " +
                 "PRIMARY KEY(sno))");
-        db.execSQL("INSERT INTO roomasset_new (id,fileType,soFar,sno,status,name,totalBytes,unzipPath,downloadToPath,domain,uri) " +
-                "SELECT id,fileType,soFar,sno,status,name,totalBytes,unzipPath , downloadToPath,domain,uri FROM roomAsset");
+        db.execSQL("INSERT INTO roomasset_new (id,fileType,soFar,sno,status,name,totalBytes,unzipPath,downloadToPath,domain,uri,modifiedOn) " +
+                "SELECT id,fileType,soFar,sno,status,name,totalBytes,unzipPath , downloadToPath,domain,uri,modifiedOn FROM roomAsset");
         db.execSQL("DROP TABLE roomAsset");
         db.execSQL("ALTER TABLE roomasset_new RENAME TO roomAsset");
     }
