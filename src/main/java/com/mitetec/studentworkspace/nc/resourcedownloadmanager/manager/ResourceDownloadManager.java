@@ -434,7 +434,7 @@ public class ResourceDownloadManager implements CoreDownloadListener, DownloadSt
         List<RoomAsset> allChildList = new ArrayList<>();
         for (RoomResource resource : resourceResponse.getRoomResourceList()) {
             List<RoomAsset> a = resource.getRoomAssetList();
-            if (a.size() > 0)
+            if (a != null && a.size() > 0)
                 allChildList.addAll(a);
         }
         cdm.enqueue(allChildList);
@@ -774,8 +774,11 @@ public class ResourceDownloadManager implements CoreDownloadListener, DownloadSt
             mDb.roomResourceModel().updateStatus(id);
         }
         mDb.resourceBundleModel().updateStatusForColumnId(resourceBundleColumnId);
-        if (resourceBundle != null)
-            logDownloadFinishEvent(resourceBundle);
+        if (resourceBundle != null) {
+            ResourceBundle updated = mDb.resourceBundleModel().findResourceBundle(resourceBundleColumnId);
+            if (updated != null && updated.status != resourceBundle.status)
+                logDownloadFinishEvent(updated);
+        }
     }
 
     /**
@@ -794,13 +797,13 @@ public class ResourceDownloadManager implements CoreDownloadListener, DownloadSt
             if (resourceBundle.status != 3) {
                 updateStatusInDatabase(resourceBundleId, resourceBundle, identifier, statusCode, fSize, tSize);
             }
-            if (mRdmListenerList == null) return;
+            if (mRdmListenerList == null) continue;
 
             boolean isBundlePresent = checkIsBundlePresentForCurrentTaskId(identifier);
-            if (!isBundlePresent) return;
+            if (!isBundlePresent) continue;
 
             ResourceBundleProgress bundleProgress = calculateBundleProgress(resourceBundleId);
-            if (bundleProgress == null) return;
+            if (bundleProgress == null) continue;
             String bundleId = mDb.resourceBundleModel().getBundleIdFromColumnId(resourceBundleId);
             for (WeakReference<ResourceDownloadListener> wr : mRdmListenerList) {
                 ResourceDownloadListener listener = wr.get();
