@@ -32,9 +32,13 @@ public class BookConfig implements Parcelable {
 
     @Override
     public int hashCode() {
-        // id must parse as a decimal int, such as "42". Anything else, including null, throws
-        // NumberFormatException.
-        return Integer.valueOf(this.id);
+        // A decimal int id, such as "42", hashes to its value. Anything else, including null,
+        // hashes to 0.
+        try {
+            return Integer.valueOf(this.id);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override
