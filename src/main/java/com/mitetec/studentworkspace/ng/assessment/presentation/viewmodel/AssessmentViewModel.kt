@@ -13,6 +13,8 @@ import com.mitetec.studentworkspace.ng.assessment.data.bo.SubjectWiseAssessment
 import com.mitetec.studentworkspace.ng.assessment.data.dto.AssessmentDTO
 import com.mitetec.studentworkspace.ng.assessment.data.repository.AssessmentRepository
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -73,15 +75,18 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
     private val _chapterWiseAssessmentState = MutableStateFlow<ChapterWiseAssessmentUiState>(ChapterWiseAssessmentUiState.Idle)
     val chapterWiseAssessmentState: MutableStateFlow<ChapterWiseAssessmentUiState> = _chapterWiseAssessmentState
 
+    private var chapterWiseAssessmentJob: Job? = null
+
     /**
-     * Each call launches its own coroutine without cancelling earlier ones, so with overlapping
-     * calls the last one to finish sets the final state.
+     * Each call cancels the coroutine of the previous call before launching its own, so with
+     * overlapping calls only the latest one sets the final state.
      */
     fun getChapterWiseAssessment(subjectId : Long, category : String) {
         // Same pattern as the subject flow: Loading gets placeholder assessments from the
         // repository before the real request runs.
         _chapterWiseAssessmentState.value = ChapterWiseAssessmentUiState.Loading(AssessmentRepository.getDummyAssessments())
-        viewModelScope.launch {
+        chapterWiseAssessmentJob?.cancel()
+        chapterWiseAssessmentJob = viewModelScope.launch {
             try {
                 val loginInfo = ApplicationCommon.getInstance().getProductLoginResult()
                 val boardId = loginInfo.profileDetails.masterBoardId
@@ -95,6 +100,7 @@ class AssessmentViewModel(application: Application) : AndroidViewModel(applicati
                 )
                 _chapterWiseAssessmentState.value = ChapterWiseAssessmentUiState.Success(data)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Log.e("AssessmentViewModel", "getChapterWiseAssessment: ", e )
                 _chapterWiseAssessmentState.value =  ChapterWiseAssessmentUiState.Error(
                     NetworkUtils.getErrorMsg(e))
