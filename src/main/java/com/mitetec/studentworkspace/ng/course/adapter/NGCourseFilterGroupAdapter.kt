@@ -90,6 +90,8 @@ class NGCourseFilterGroupAdapter(var onNGCourseCategoryFiltersSelected :((List<N
                 val layoutManager = FlexboxLayoutManager(binding.rvNgCourseFilterOptions.context, FlexDirection.ROW)
                 layoutManager.justifyContent = JustifyContent.FLEX_START
                 binding.rvNgCourseFilterOptions.layoutManager = layoutManager
+            } else {
+                binding.rvNgCourseFilterOptions.adapter = null
             }
         }
     }
