@@ -8,6 +8,7 @@ import java.net.ConnectException
 import java.net.NoRouteToHostException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 class GenericPagingSource<T : Any>(
     private val onLoadingAtBeginning: (Boolean?) -> Unit,
@@ -86,6 +87,7 @@ class GenericPagingSource<T : Any>(
                 )
             }
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             val position = params.key ?: STARTING_PAGE_INDEX
             val genericError =
                 Exception(ApplicationCommon.context.resources.getString(R.string.something_went_wrong))
