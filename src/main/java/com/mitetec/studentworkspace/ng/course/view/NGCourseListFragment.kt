@@ -45,6 +45,7 @@ class NGCourseListFragment : BaseFragment() {
     val viewModel: NGCourseViewModel by activityViewModels()
 
     private var searchJob: Job? = null
+    private var loadJob: Job? = null
     private var filterBottomSheet: NGCourseFilterFragment? = null
 
     @OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
@@ -139,6 +140,7 @@ class NGCourseListFragment : BaseFragment() {
                 // A null or empty result counts as "no filters": the indicator is hidden and
                 // courses reload unfiltered.
                 if (it.isNullOrEmpty()) {
+                    viewModel.selectedNGCourseCategory = viewModel.selectedNGCourseCategory?.copy(filters = emptyList())
                     updateFilterStatus(it ?: emptyList())
                     loadCourses()
                 } else {
@@ -214,7 +216,8 @@ class NGCourseListFragment : BaseFragment() {
         binding.apply {
             // Tied to the view lifecycle, so collection stops when the view is destroyed;
             // collectLatest drops a stale page stream once a new one is emitted.
-            viewLifecycleOwner.lifecycleScope.launch {
+            loadJob?.cancel()
+            loadJob = viewLifecycleOwner.lifecycleScope.launch {
 
                 // The search-result heading is shown only when the selected category has no name.
                 if (viewModel.selectedNGCourseCategory?.name.isNullOrEmpty()) {
@@ -259,7 +262,7 @@ class NGCourseListFragment : BaseFragment() {
                                 tvNgCourseRetry.setOnClickListener {
                                     lytNgCourseError.visibility = View.GONE
                                     tvNgCourseRetry.visibility = View.GONE
-                                    loadCourses(searchString = searchString)
+                                    loadCourses(groupName, searchString, enrolled, filters)
                                 }
                             } else {
                                 lytNgCourseError.visibility = View.GONE
