@@ -84,7 +84,7 @@ class ActivityTypeAdapter(
                 binding.resourceImage.resources,
                 R.drawable.activity_type_icon_background,
                 null
-            ) as GradientDrawable?
+            )?.mutate() as GradientDrawable?
             drawable?.setColor(
                 ResourcesCompat.getColor(
                     binding.resourceImage.resources,
