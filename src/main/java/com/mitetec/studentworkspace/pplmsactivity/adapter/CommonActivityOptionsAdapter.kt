@@ -395,8 +395,8 @@ class CommonActivityOptionsAdapter(
                                 // The match is a case-insensitive substring test on full name or
                                 // admission number. For example, "ra" matches "Ravi" and also any
                                 // admission number that contains "ra".
-                                if (element.fullName.lowercase().contains(charString.lowercase())
-                                    || element.admissionNumber.lowercase().contains(charString.lowercase())
+                                if (element.fullName?.lowercase()?.contains(charString.lowercase()) == true
+                                    || element.admissionNumber?.lowercase()?.contains(charString.lowercase()) == true
                                 ) {
                                     filteredList.add(element)
                                 }
@@ -420,7 +420,7 @@ class CommonActivityOptionsAdapter(
                 return filteredResults
             }
 
-            override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
+            override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults) {
                 try {
                     // submitList diffs the new list against the current one with
                     // CommonActivityOptionsAdapterDiffUtil.
