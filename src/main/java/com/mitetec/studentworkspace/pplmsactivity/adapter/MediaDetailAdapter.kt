@@ -57,8 +57,10 @@ class MediaDetailAdapter(private val onItemClicked: ((Attachment?) -> Unit)?) :
                 // casing falls to the static placeholder.
                 setThumbNail(binding, item)
             } else {
+                GlideApp.with(imgThumbnail.context).clear(imgThumbnail)
                 imgThumbnail.setImageResource(getResourcePlaceHolder(item))
                 imgThumbnail.visibility = View.VISIBLE
+                imgPlay.visibility = View.GONE
             }
 
             // Hidden with GONE rather than left as is, because a recycled row may still hold the
