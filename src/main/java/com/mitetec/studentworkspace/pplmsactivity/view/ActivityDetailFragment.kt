@@ -482,7 +482,7 @@ class ActivityDetailFragment : BaseFragment() {
         }
         // Branches are tried in order, and the first match decides how the attachment opens:
         // gallery, download, resource player, or a snackbar.
-        if (!attachment.url.isNullOrEmpty() && !attachment.fileType.isNullOrEmpty() && attachment.fileType == "Image" ||  attachment.fileType == "Video" || attachment.fileType == "Audio") {
+        if (!attachment.url.isNullOrEmpty() && !attachment.fileType.isNullOrEmpty() && (attachment.fileType == "Image" ||  attachment.fileType == "Video" || attachment.fileType == "Audio")) {
             val intent = Intent(activity, GalleryItemSliderActivity::class.java)
             intent.putParcelableArrayListExtra("media_list", filterAttachmentList as ArrayList<Attachment>)
             intent.putExtra("current_selected_media", if (!filterAttachmentList.isNullOrEmpty() && filterAttachmentList.contains(attachment)) filterAttachmentList.indexOf(attachment) else 0)
@@ -491,7 +491,7 @@ class ActivityDetailFragment : BaseFragment() {
             startActivity(intent)
 
 
-        } else if ((!attachment.url.isNullOrEmpty() && !attachment.fileType.isNullOrEmpty() && attachment.fileType == "Document") || attachment.fileType == "Spreadsheet") {
+        } else if (!attachment.url.isNullOrEmpty() && !attachment.fileType.isNullOrEmpty() && (attachment.fileType == "Document" || attachment.fileType == "Spreadsheet")) {
 
             // The `context ?: return` leaves without downloading once the fragment is detached.
             downloadFile(
