@@ -114,6 +114,8 @@ class ActivityFilterFragment : BaseFragment() {
                     // name when the screen is rebuilt.
                     if (filterFlag) type = viewModel.selectedActivityType?.type?.name
                     else type = viewModel.selectedFeedType?.name
+                    if (!viewModel.isCourseLevelLaunch)
+                        this.cpId = viewModel.selectedCourseSubject?.cpId
                 }
                 intent.putExtra("filterparams", viewModel.selectedFilterParams)
                 activity?.setResult(Activity.RESULT_OK, intent)
@@ -306,6 +308,7 @@ class ActivityFilterFragment : BaseFragment() {
             }
 
             it.exceptionOrNull()?.let { error ->
+                binding.loading.visibility = View.GONE
                 ToastUtils.showSnackBar(
                     view,
                     context?.getString(R.string.something_went_wrong)
@@ -453,6 +456,7 @@ class ActivityFilterFragment : BaseFragment() {
             }
 
             it.exceptionOrNull()?.let { error ->
+                binding.loading.visibility = View.GONE
                 binding.retryButton.visibility = View.VISIBLE
                 error as Exception
                 binding.errorText.text = BaseActivity.getErrorMsg(error)
@@ -523,6 +527,7 @@ class ActivityFilterFragment : BaseFragment() {
             }
 
             it.exceptionOrNull()?.let { error ->
+                binding.loading.visibility = View.GONE
                 ToastUtils.showSnackBar(
                     view,
                     context?.getString(R.string.something_went_wrong)
@@ -797,6 +802,7 @@ class ActivityFilterFragment : BaseFragment() {
             viewModel.sectionList = selectedItem.sections?.toMutableList()
             viewModel.sectionList?.add(0, all)
             viewModel.selectedSection = null
+            viewModel.selectedSubject = null
             viewModel.selectedStudents = null
 
             // set selected value to view
@@ -821,6 +827,7 @@ class ActivityFilterFragment : BaseFragment() {
             // Choosing a section rebuilds subjectList from that section with an "All" entry at
             // index 0, and clears selected students.
             viewModel.selectedSection = selectedItem
+            viewModel.selectedSubject = null
             viewModel.selectedStudents = null
 
             viewModel.subjectList = selectedItem.subjects?.toMutableList()
