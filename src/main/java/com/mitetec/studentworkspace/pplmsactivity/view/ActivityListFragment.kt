@@ -41,6 +41,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -71,6 +72,7 @@ class ActivityListFragment : BaseFragment() {
         SimpleDateFormat("dd MMM yyyy", LocalizationManager.getLocaleForDateFormat())
     var alertDialog: AlertDialog? = null
     private var previousClickTimeMillis = 0L
+    private var activityListJob: Job? = null
 
     companion object {
         const val DELAY_MILLIS = 200L
@@ -391,7 +393,8 @@ class ActivityListFragment : BaseFragment() {
             },
         )
 
-        viewLifecycleOwner.lifecycleScope.launch {
+        activityListJob?.cancel()
+        activityListJob = viewLifecycleOwner.lifecycleScope.launch {
             type.collectLatest {
                 activityListAdapter?.submitData(
                     pagingData = it
@@ -565,8 +568,8 @@ class ActivityListFragment : BaseFragment() {
                     if (type.isNullOrEmpty()) null else type
 
                 if (!viewModel.isFilterEnabled) {
-                    viewModel.isFilterEnabled = !(classid == null && sectionid == null
-                            && subjectid == null && viewModel.type == null)
+                    viewModel.isFilterEnabled = !(viewModel.classid == null && viewModel.sectionid == null
+                            && viewModel.subjectid == null && viewModel.type == null)
                 }
 
 
