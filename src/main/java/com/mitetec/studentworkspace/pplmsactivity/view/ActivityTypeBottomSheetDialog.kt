@@ -23,7 +23,7 @@ import com.mitetec.studentworkspace.pplmsactivity.viewmodel.PPLMSActivityViewMod
  * Bottom sheet listing activity types in a grid. Tapping one passes it to onItemClicked, which may
  * be null, and always closes the sheet.
  */
-class ActivityTypeBottomSheetDialog(private val onItemClicked: ((PPLMSActivityTypeModel) -> Unit)?) :
+class ActivityTypeBottomSheetDialog(private val onItemClicked: ((PPLMSActivityTypeModel) -> Unit)? = null) :
     BaseBottomSheetDialogFragment() {
     private var _binding: DialogActivityTypeBottomSheetBinding? = null
     /**
@@ -86,6 +86,7 @@ class ActivityTypeBottomSheetDialog(private val onItemClicked: ((PPLMSActivityTy
                 if (response == null || response.list.isNullOrEmpty()) {
                     binding.rvActivityType.visibility = View.GONE
                     binding.lytError.visibility = View.VISIBLE
+                    binding.retryButton.visibility = View.GONE
                     binding.errorText.text = getString(R.string.sws_activity_types_are_not_available)
                 } else {
                     activityTypeAdapter?.submitList(response.list)
