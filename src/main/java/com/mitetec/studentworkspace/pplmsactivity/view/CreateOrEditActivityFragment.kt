@@ -151,9 +151,11 @@ class CreateOrEditActivityFragment : BaseFragment() {
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		// A new id is generated each time the fragment is created; in edit mode setUpEditData
+		// A new id is generated when the fragment is first created (a rebuilt one keeps the view
+		// model's, under which files may already be uploaded); in edit mode setUpEditData
 		// replaces it with the uuId of the fetched activity.
-		activityViewModel.activityUUId = UUID.randomUUID().toString()
+		if (savedInstanceState == null || activityViewModel.activityUUId == null)
+			activityViewModel.activityUUId = UUID.randomUUID().toString()
 		// The callback is always enabled and tied to this fragment's lifecycle, so every back
 		// press goes through the exit confirmation.
 		requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -262,7 +264,7 @@ class CreateOrEditActivityFragment : BaseFragment() {
 					binding.fileUploadProgressLayout.visibility = VISIBLE
 				}
 			}
-			activityViewModel.capturedFileList.forEach {
+			activityViewModel.capturedFileList.toList().forEach {
 				if (it.isInternalAttachment && it.isImageType() && !it.compressed) {
 					val imageFile = File(it.filePath)
 					compressImageFile(imageFile)
@@ -789,6 +791,7 @@ class CreateOrEditActivityFragment : BaseFragment() {
 	 */
 	private fun fetchActivityDetail() {
 		if (viewModel.selectedPPLMS != null) {
+			viewModel.selectedPPLMS?.uuId?.let { activityViewModel.activityUUId = it }
 			setMediaListWidget()
 			setUpCommonUI()
 			return
@@ -1297,6 +1300,7 @@ class CreateOrEditActivityFragment : BaseFragment() {
 				}
 			}
 			it.exceptionOrNull()?.let {
+				ToastUtils.showSnackBar(view, BaseActivity.getErrorMsg(it as Exception))
 			}
 		}
 	}
@@ -1443,7 +1447,10 @@ class CreateOrEditActivityFragment : BaseFragment() {
 
 	override fun onDestroy() {
 		super.onDestroy()
-		// Stored files are cleared when the fragment itself is destroyed, not just its view.
-		activityViewModel.clearStoredFiles()
+		// Stored files are cleared when the fragment itself is destroyed, not just its view,
+		// unless it is only being recreated for a configuration change.
+		if (activity?.isChangingConfigurations != true) {
+			activityViewModel.clearStoredFiles()
+		}
 	}
 }
