@@ -59,6 +59,7 @@ class CreateOrEditActivityViewModel : ViewModel() {
     var selectedDescription: String? = null
 
     val studentList = MutableLiveData<Result<List<StudentResponse>>>()
+    private var loadedStudentsKey: List<Any?>? = null
 
     var learningObjectiveMap: HashMap<Long, List<LearningObjective>> = HashMap()
 
@@ -195,12 +196,14 @@ class CreateOrEditActivityViewModel : ViewModel() {
         classId: Long,
         sectionId: Long
     ) {
-        // Reuse the already loaded students instead of fetching them again
-        if (studentList.value != null && studentList.value!!.getOrNull() != null) {
+        // Reuse the already loaded students when they were loaded for the same selection
+        val studentsKey = listOf(subjectId, mandatory, classId, sectionId)
+        if (studentsKey == loadedStudentsKey && studentList.value != null && studentList.value!!.getOrNull() != null) {
             studentList.value = Result.success(studentList.value!!.getOrNull()!!)
             return
         }
 
+        loadedStudentsKey = studentsKey
         // A null mandatory flag is treated as false, which loads optional students by subject and
         // section.
         if (mandatory != null && mandatory) {
