@@ -141,12 +141,16 @@ class PPLMSActivityViewModel : ViewModel() {
             captureInfo.uploadProgress = 0
             if (captureInfo.attachmentUUid == null) {
                 viewModelScope.launch {
-                    val fileUrlResponses = if (fetchS3UrlFromNextPost) {
-                        FileUploadHelper.getS3UrlFromNextPostToUpload(1)
-                    } else {
-                        FileUploadHelper.getS3UrlToUpload(1, activityUUId ?: "")
+                    val fileUrlResponses = try {
+                        if (fetchS3UrlFromNextPost) {
+                            FileUploadHelper.getS3UrlFromNextPostToUpload(1)
+                        } else {
+                            FileUploadHelper.getS3UrlToUpload(1, activityUUId ?: "")
+                        }
+                    } catch (e: Exception) {
+                        null
                     }
-                    if (fileUrlResponses == null) {
+                    if (fileUrlResponses.isNullOrEmpty()) {
                         captureInfo.fileUploadFailed = true
                         captureInfo.fileUploading = false
                         captureInfo.uploadProgress = 0
@@ -197,7 +201,7 @@ class PPLMSActivityViewModel : ViewModel() {
     }
 
     private fun setDataToUpdateIndividualProgress(item : CaptureInfo) {
-        val (currentProgress, _) = fileUploadListener.value ?: Pair(-1, null)
+        val (currentProgress, _) = fileProgressListener.value ?: Pair(-1, null)
         fileProgressListener.postValue(Pair(if(currentProgress < 100) currentProgress+1 else 0, item))
     }
 
