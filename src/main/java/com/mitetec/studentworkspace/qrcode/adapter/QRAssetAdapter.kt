@@ -63,6 +63,8 @@ class QRAssetAdapter(
             // Without a thumbnail URL the placeholder stays and the type icon is hidden. The icon
             // shows only over a loaded thumbnail.
             if (resource.resourceDependency?.thumbnailUrl.isNullOrEmpty()) {
+                GlideApp.with(binding.itemTypeBackground.context).clear(binding.itemTypeBackground)
+                binding.itemTypeBackground.setImageResource(resource.resourcePlaceHolder)
                 binding.resourceTypeIndicator.visibility = View.GONE
             } else {
                 // The same type placeholder covers both loading and a failed load.
