@@ -51,7 +51,7 @@ class TestRemedialFragment : BaseFragment() {
         context?.run {
 
             val resourceList = Gson().fromJson("",
-                Array<Resource>::class.java).toCollection(ArrayList())
+                Array<Resource>::class.java)?.toCollection(ArrayList()) ?: ArrayList()
 
             // Ten-inch tablets get a four-column grid. Everything else gets two columns.
             val spanCount = when {
