@@ -49,7 +49,9 @@ class QAForumWebViewFragment : BaseFragment() {
 
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
+                isEnabled = false
                 activity?.onBackPressed()
+                isEnabled = true
             }
         }
         /**
