@@ -20,7 +20,7 @@ class MonthSelectionBottomSheet() : BaseBottomSheetDialogFragment() {
 
     /**
      * The callback is set only here. If the sheet is recreated through the no-argument
-     * constructor, onMonthSelected is uninitialized and selecting a month throws.
+     * constructor, onMonthSelected is uninitialized and selecting a month only closes the sheet.
      */
     constructor(onMonthSelected: (MonthFilter) -> Unit) : this() {
         this.onMonthSelected = onMonthSelected
@@ -63,7 +63,7 @@ class MonthSelectionBottomSheet() : BaseBottomSheetDialogFragment() {
             // The !! holds because of the check above. The callback runs before the sheet closes.
             val adapter =
                 MonthSelectionAdapter(viewModel.monthList!!) { selectedMonth: MonthFilter ->
-                    onMonthSelected(selectedMonth)
+                    if (::onMonthSelected.isInitialized) onMonthSelected(selectedMonth)
                     this@MonthSelectionBottomSheet.dismiss()
                 }
             binding?.monthsRv?.adapter = adapter
