@@ -19,9 +19,13 @@ import java.util.Date
 import kotlin.math.ceil
 
 // Minutes of learning recorded on the given day, or 0 if there is none
- fun ArrayList<LearningProgress>.getLearningOnThisDay(currentDate: Date, ): Float {
+ fun ArrayList<LearningProgress>.getLearningOnThisDay(currentDate: Date, ): Float =
+     getLearningOnThisDay(currentDate, "Asia/Kolkata")
+
+// Minutes of learning recorded on the given day in the given time zone, or 0 if there is none
+private fun ArrayList<LearningProgress>.getLearningOnThisDay(currentDate: Date, timeZoneId: String): Float {
         for (i in this) {
-            if (DateUtils.isSameDay(currentDate, Date(i.date), "Asia/Kolkata")) {
+            if (DateUtils.isSameDay(currentDate, Date(i.date), timeZoneId)) {
                 return Math.round(i.timeSpent / 60f).toFloat()
             }
         }
@@ -87,7 +91,7 @@ class LearningProgressWidget @JvmOverloads constructor(
             val dayMillis = 24L * 60 * 60 * 1000
             // Oldest day first, today last.
             val minutesPerDay = (6 downTo 0).map { offset ->
-                progress.getLearningOnThisDay(Date(today.time - offset * dayMillis))
+                progress.getLearningOnThisDay(Date(today.time - offset * dayMillis), timeZoneId ?: "Asia/Kolkata")
             }
             if (progress.isEmpty() || minutesPerDay.all { it == 0f }) {
                 showErrorLayout(resources.getString(R.string.sws_no_learning_progress), false)
