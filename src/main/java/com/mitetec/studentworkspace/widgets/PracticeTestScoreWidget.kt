@@ -73,8 +73,8 @@ class PracticeTestScoreWidget @JvmOverloads constructor(
 
             scores?.let {
                 binding?.assessmentAverageScore?.assessmentAttemptDetails?.visibility = View.VISIBLE
-                binding?.assessmentAverageScore?.attemptedAssessmentsProgress?.progress = scores.completedAssessments.toInt()
                 binding?.assessmentAverageScore?.attemptedAssessmentsProgress?.max = scores.totalAssessments.toInt()
+                binding?.assessmentAverageScore?.attemptedAssessmentsProgress?.progress = scores.completedAssessments.toInt()
                 // Whole counts are shown, for example "3 of 10".
                 binding?.assessmentAverageScore?.completedAssessments?.text = "${scores.completedAssessments.toInt()} of ${scores.totalAssessments.toInt()}"
                 binding?.assessmentAverageScore?.averageScoreProgressbar?.progress = Math.round(scores.averageScore).toInt()
@@ -89,6 +89,7 @@ class PracticeTestScoreWidget @JvmOverloads constructor(
 
         result.exceptionOrNull()?.let {exception ->
             skeletonScreen?.hide()
+            binding?.assessmentAverageScore?.skeletonAssessmentAttemptDetails?.visibility = View.GONE
             showErrorLayout( BaseActivity.getErrorMsg(exception as Exception))
         }
     }
