@@ -27,7 +27,9 @@ public class FeedbackQuestionProcessor implements DataProcessListener {
         gson.fromJson(response, FeedbackQuestionResponse[].class);
 
     // Copy into a modifiable list so inactive entries can be removed
-    feedbackQuestionResponses = new ArrayList<>(Arrays.asList(feedbackQuestionResponseList));
+    feedbackQuestionResponses = feedbackQuestionResponseList == null
+        ? new ArrayList<FeedbackQuestionResponse>()
+        : new ArrayList<FeedbackQuestionResponse>(Arrays.asList(feedbackQuestionResponseList));
 
     Iterator<FeedbackQuestionResponse> iterator = feedbackQuestionResponses.iterator();
     while (iterator.hasNext()) {
