@@ -33,6 +33,7 @@ public class LLQuestionDataProcessor implements DataProcessListener {
 
       questionList = gson.fromJson(data, listType);
     } catch (Exception e) {
+      questionList = null;
       e.printStackTrace();
     }
   }
