@@ -65,11 +65,11 @@ public class ResourceDataProcessor {
         r.seq = reader.nextInt();
         // Sometime we get thumbnail without protocol
       } else if (name.equals("thumbnail")) {
-        String thumnailUrl = reader.nextString();
+        String thumnailUrl = getStringValue(reader);
 
         if (!(thumnailUrl == null || thumnailUrl.equalsIgnoreCase(""))) {
-          // adding an extra check to see if the url has https:
-          if (!thumnailUrl.contains("https:")) {
+          // adding an extra check to see if the url already has a scheme
+          if (!thumnailUrl.contains("https:") && !thumnailUrl.contains("http:")) {
             thumnailUrl = "https:" + thumnailUrl;
           }
           r.thumbnailUrl = thumnailUrl;
@@ -233,6 +233,9 @@ public class ResourceDataProcessor {
       }
     } catch (Exception e) {
       e.printStackTrace();
+      while (jsonReader.hasNext()) {
+        jsonReader.skipValue();
+      }
     }
     jsonReader.endObject();
 
@@ -309,9 +312,13 @@ public class ResourceDataProcessor {
             asset.languageIsoCode = getStringValue(reader);
             break;
           case "isScriptBased":
-            // Any value other than "false" (in any case) counts as true.
-            asset.isScriptBased =
-                !getStringValue(reader).equalsIgnoreCase("false") ? true : false;
+            // Any value other than "false" (in any case) counts as true. A JSON null counts as false.
+            if (reader.peek() == JsonToken.BOOLEAN) {
+              asset.isScriptBased = reader.nextBoolean();
+            } else {
+              String scriptBased = getStringValue(reader);
+              asset.isScriptBased = scriptBased != null && !scriptBased.equalsIgnoreCase("false");
+            }
             break;
           case "fileType":
             asset.fileType = getStringValue(reader);
@@ -380,6 +387,9 @@ public class ResourceDataProcessor {
       }
     } catch (Exception e) {
       e.printStackTrace();
+      while (reader.hasNext()) {
+        reader.skipValue();
+      }
     }
     reader.endObject();
 
@@ -460,6 +470,9 @@ public class ResourceDataProcessor {
       }
     } catch (Exception e) {
       e.printStackTrace();
+      while (reader.hasNext()) {
+        reader.skipValue();
+      }
     }
     reader.endObject();
     return segments;
@@ -482,6 +495,9 @@ public class ResourceDataProcessor {
       }
     } catch (Exception e) {
       e.printStackTrace();
+      while (reader.hasNext()) {
+        reader.skipValue();
+      }
     }
     reader.endObject();
     return m;
