@@ -25,6 +25,7 @@ public class UploadFileDataProcessor implements DataProcessListener {
       return;
     }
 
+    this.data = data;
     try {
       uploadFileList = parseUploadFileList(data);
     } catch (JsonSyntaxException e) {
