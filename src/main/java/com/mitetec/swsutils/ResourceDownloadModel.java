@@ -175,12 +175,12 @@ public class ResourceDownloadModel {
 
     /* On android 10 and above, consecutive dots in the file name are replaced */
     public static String getSubpathwithoutDots(String resourceName, String fileName) {
-        // Only names containing ".." change. A trailing extension is first cut at its first
-        // occurrence, then each ".." becomes "-". "a..b.pdf" with "pdf" gives "a-b.", and the
+        // Only names containing ".." change. A trailing extension is first cut from the end,
+        // then each ".." becomes "-". "a..b.pdf" with "pdf" gives "a-b.", and the
         // caller re-adds the extension. "a...b" gives "a-.b".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && resourceName.contains("..")) {
             if (resourceName.endsWith(fileName)) {
-                resourceName = resourceName.substring(0, resourceName.indexOf(fileName));
+                resourceName = resourceName.substring(0, resourceName.length() - fileName.length());
             }
             resourceName = resourceName.replace("..", "-");
         }
@@ -335,6 +335,7 @@ public class ResourceDownloadModel {
             DownloadManager.Query query = new DownloadManager.Query();
             query.setFilterById(Long.parseLong(enqueuedId));
             Cursor c = downloadManager.query(query);
+            try {
             if (c.moveToFirst()) {
                 int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
                 c.getInt(c.getColumnIndex(DownloadManager.COLUMN_REASON));
@@ -353,6 +354,9 @@ public class ResourceDownloadModel {
                         fileState = DownloadState.NOT_AVAILABLE;
                         break;
                 }
+            }
+            } finally {
+                c.close();
             }
         }  catch (NullPointerException e) {
             e.printStackTrace();
@@ -375,6 +379,7 @@ public class ResourceDownloadModel {
             DownloadManager.Query query = new DownloadManager.Query();
             query.setFilterById(Long.parseLong(enqueueId));
             Cursor cursor = downloadManager.query(query);
+            try {
             cursor.moveToFirst();
             int sizeIndex = cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR);
             int downloadedIndex = cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES);
@@ -399,6 +404,9 @@ public class ResourceDownloadModel {
                     break;
             }
 
+            } finally {
+                cursor.close();
+            }
         } catch (Exception exception) {
             exception.printStackTrace();
         }
