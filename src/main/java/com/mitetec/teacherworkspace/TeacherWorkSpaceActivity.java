@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
@@ -154,7 +155,7 @@ public class TeacherWorkSpaceActivity extends BaseActivity implements PlayerList
         settings.setAllowContentAccess(true);
         // enable local storage
         settings.setDomStorageEnabled(true);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         webview.setWebViewClient(new WebViewClient() {
             @RequiresApi(api = Build.VERSION_CODES.FROYO)
             @Override
@@ -166,7 +167,7 @@ public class TeacherWorkSpaceActivity extends BaseActivity implements PlayerList
                 builder.setPositiveButton(getString(R.string.cu_continue), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        handler.proceed();
+                        handler.cancel();
                         dialog.dismiss();
                     }
                 });
@@ -208,7 +209,14 @@ public class TeacherWorkSpaceActivity extends BaseActivity implements PlayerList
 
                     @Override
                     public void run() {
-                        request.grant(request.getResources());
+                        Uri origin = request.getOrigin();
+                        Uri base = Uri.parse(ApplicationUrls.getBaseUrlBasedOnProductType());
+                        if (origin != null && base.getScheme() != null && base.getScheme().equalsIgnoreCase(origin.getScheme())
+                                && base.getHost() != null && base.getHost().equalsIgnoreCase(origin.getHost())) {
+                            request.grant(request.getResources());
+                        } else {
+                            request.deny();
+                        }
                     }
                 });
             }
@@ -227,7 +235,7 @@ public class TeacherWorkSpaceActivity extends BaseActivity implements PlayerList
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == RC_VIDEO_APP_PERM) {
+        if (requestCode == RC_SETTINGS_SCREEN_PERM) {
             if (!EasyPermissions.hasPermissions(this, perms)) {
                 finish();
             } else {
@@ -268,7 +276,7 @@ public class TeacherWorkSpaceActivity extends BaseActivity implements PlayerList
 
     @Override
     public void playVideo(String videoObject, String ltiKeyMap) {
-        if ((videoObject != null) & (!videoObject.isEmpty())) {
+        if ((videoObject != null) && (!videoObject.isEmpty())) {
             Intent intent = new Intent(this, ResourcePlayerActivity.class);
             intent.putExtra("appconfigdata", videoObject);
             intent.putExtra("ResourceSource", "TeacherWorkSpace");
