@@ -88,6 +88,7 @@ open class StaffCommonBaseFragment : BaseFragment() {
     }
 
     private fun startScheduledLecture(lecture: ScheduledLecture) {
+        if (view == null) return
         liveLectureViewModel.startScheduledLecture(lecture).observe(viewLifecycleOwner) { result ->
             onComplete?.invoke()
             val sessionDetails = result.getOrNull()
@@ -108,6 +109,7 @@ open class StaffCommonBaseFragment : BaseFragment() {
                             )
                         ) {
                             launchZoomIsv(lecture.rtcId)
+                            liveLectureViewModel.runningLecture = lecture
                         } else {
                             // This starts a new launch trace, which replaces the one begun in
                             // checkForActiveSession.
@@ -184,7 +186,7 @@ open class StaffCommonBaseFragment : BaseFragment() {
         val user: FirebaseUser? = FirebaseAux.auth.currentUser
         if (user == null) {
             if (liveLectureViewModel.firebaseSignIn.hasActiveObservers()) {
-                liveLectureViewModel.firebaseSignIn.removeObservers(this)
+                liveLectureViewModel.firebaseSignIn.removeObservers(viewLifecycleOwner)
             }
             liveLectureViewModel.firebaseSignIn.observe(viewLifecycleOwner) { result ->
                 val value = result.getOrNull()
