@@ -26,8 +26,8 @@ class EndTimeHandler6 (private val binding: FragmentLectureDetailBinding,private
                     owner.getString(R.string.tws_end_time_should_be_greater_than_start_time)
             }
         } else {
-            owner.viewModel.selectedStartTime = null
-            binding.tvStartTime.setText("")
+            owner.viewModel.selectedEndTime = null
+            binding.tvEndTime.setText("")
             binding.lytEndTime.isErrorEnabled = true
             binding.lytEndTime.error =
                 owner.getString(R.string.tws_please_select_the_start_time_first)
