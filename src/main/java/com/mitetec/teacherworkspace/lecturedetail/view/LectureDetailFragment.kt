@@ -55,6 +55,7 @@ import com.mitetec.teacherworkspace.twshome.model.SessionResponse
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 import mitetec.networklibrary.interfaces.WebServiceResponseListener
 import mitetec.networklibrary.utils.NetworkUtils
 
@@ -289,8 +290,14 @@ class LectureDetailFragment : BaseFragment() {
         materialDatePicker.addOnPositiveButtonClickListener { selection ->
             materialDatePicker.dismiss()
             // The picker is dismissed before the selection is applied. Dismissal also triggers the
-            // locale restore in the listener below.
-            updateDate(selection)
+            // locale restore in the listener below. The picker's UTC midnight is taken as that day
+            // in the device time zone.
+            val utcCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+            utcCalendar.timeInMillis = selection
+            val calendar = Calendar.getInstance()
+            calendar.clear()
+            calendar.set(utcCalendar.get(Calendar.YEAR), utcCalendar.get(Calendar.MONTH), utcCalendar.get(Calendar.DAY_OF_MONTH))
+            updateDate(calendar.timeInMillis)
         }
         materialDatePicker.addOnDismissListener {
             LocalizationManager.setLocale(viewModel.localeBeforeDateOrTimePicker)
@@ -532,7 +539,7 @@ class LectureDetailFragment : BaseFragment() {
                 // first. Its result returns under request code 4491 and resumes the flow in
                 // onActivityResult.
                 tvSignInWithGoogle.setOnClickListener {
-                    if (validateMandatoryFields()) {
+                    if (validateMandatoryFields() && (!viewModel.scheduleNewLecture || validateScheduleNewLectureMandatoryFields())) {
                         if (validateOtherSectionInclusion()) {
                             viewModel.conductAsTrailLecture = binding.cbConductTrialLecture.isChecked
                             viewModel.selectedResolution = when {
@@ -548,7 +555,7 @@ class LectureDetailFragment : BaseFragment() {
                     }
                 }
                 tvSignInWithZoom.setOnClickListener {
-                    if (validateMandatoryFields()) {
+                    if (validateMandatoryFields() && (!viewModel.scheduleNewLecture || validateScheduleNewLectureMandatoryFields())) {
                         if (validateOtherSectionInclusion()) {
                             viewModel.conductAsTrailLecture = binding.cbConductTrialLecture.isChecked
                             viewModel.selectedResolution = when {
@@ -564,7 +571,7 @@ class LectureDetailFragment : BaseFragment() {
                     }
                 }
                 tvSignInWithMicrosoft.setOnClickListener {
-                    if (validateMandatoryFields()) {
+                    if (validateMandatoryFields() && (!viewModel.scheduleNewLecture || validateScheduleNewLectureMandatoryFields())) {
                         if (validateOtherSectionInclusion()) {
                             viewModel.conductAsTrailLecture = binding.cbConductTrialLecture.isChecked
                             viewModel.selectedResolution = when {
@@ -1058,7 +1065,7 @@ class LectureDetailFragment : BaseFragment() {
                     if (viewModel.isGSuiteUser) {
                         // gsuite user
                         binding.run {
-                            tvStart.visibility = View.VISIBLE
+                            tvStart.visibility = if (viewModel.scheduleNewLecture) View.GONE else View.VISIBLE
                             tvSignInWithGoogle.visibility = View.GONE
                         }
                     } else {
@@ -1069,7 +1076,7 @@ class LectureDetailFragment : BaseFragment() {
                         }
                     }
                     binding.run {
-                        tvSchedule.visibility = View.GONE
+                        tvSchedule.visibility = if (viewModel.isGSuiteUser && viewModel.scheduleNewLecture) View.VISIBLE else View.GONE
                         tvSignInWithZoom.visibility = View.GONE
                         tvSignInWithMicrosoft.visibility = View.GONE
                         lytResolutions.visibility = View.GONE
@@ -1632,7 +1639,7 @@ class LectureDetailFragment : BaseFragment() {
     private fun updateFirebaseCameraValueForActiveSessions(activeRtcSessionIds: ArrayList<Long>) {
         if (FirebaseAux.auth.currentUser == null) {
             if (viewModel.firebaseSignIn.hasActiveObservers())
-                viewModel.firebaseSignIn.removeObservers(this)
+                viewModel.firebaseSignIn.removeObservers(viewLifecycleOwner)
             viewModel.firebaseSignIn.observe(viewLifecycleOwner) {
                 if (it.isSuccess) {
                     val authResult = it.getOrNull()
