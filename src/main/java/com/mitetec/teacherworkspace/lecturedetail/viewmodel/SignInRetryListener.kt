@@ -7,7 +7,7 @@ class SignInRetryListener(
     private val viewModel: LectureDetailViewModel
 ) : ServerCallListener {
     override fun onSuccess(o: Any?) {
-        Result.success("")
+        viewModel.firebaseSignIn.value = Result.success("")
     }
 
     override fun onFailure(error: String?) {
