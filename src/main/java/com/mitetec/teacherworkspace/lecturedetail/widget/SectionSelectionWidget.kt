@@ -175,7 +175,7 @@ class SectionSelectionWidget @JvmOverloads constructor(
             resources,
             R.drawable.section_selection_background,
             null
-        ) as GradientDrawable?
+        )?.mutate() as GradientDrawable?
         sectionSelectionBackground?.setStroke(1, ResourcesCompat.getColor(resources, strokeColor, null))
         // A 1px stroke is set on a fresh copy of the background each time the selection changes.
         binding?.sectionSelectionParent?.background = sectionSelectionBackground
