@@ -82,7 +82,7 @@ class CourseSelectionAdapter(
             val drawable = ContextCompat.getDrawable(
                 context,
                 R.drawable.circle_subject_background
-            ) as GradientDrawable
+            )?.mutate() as GradientDrawable
             drawable.setColor(ContextCompat.getColor(context, colorResId))
             return drawable
         }
