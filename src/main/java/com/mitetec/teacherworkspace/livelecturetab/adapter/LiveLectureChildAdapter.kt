@@ -57,6 +57,11 @@ class LiveLectureChildAdapter(
 
     inner class TodayLectureHolder(private val binding: AdapterLiveLectureChildBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        // Layout defaults, restored on every bind because holders are recycled.
+        private val defaultActionNameColor = binding.eventActionName.textColors
+        private val defaultActiveCircleVisibility = binding.circleActiveLecture.visibility
+        private val defaultScheduledCircleVisibility = binding.circleScheduledLecture.visibility
+
         /**
          * Reads the adapter's scheduledActiveLectureId, isFromSFT and highlightLectureId at bind
          * time, so changes to them only show after the row is rebound.
@@ -201,6 +206,9 @@ class LiveLectureChildAdapter(
             // recycled holder.
             binding.scheduleEventParentLayout.background =
                 context.getDrawable(R.drawable.scheduled_lecture_background_teacher)
+            binding.circleActiveLecture.visibility = defaultActiveCircleVisibility
+            binding.circleScheduledLecture.visibility = defaultScheduledCircleVisibility
+            binding.eventActionName.setTextColor(defaultActionNameColor)
             // Scheduled and active: only the lecture whose rtcId equals scheduledActiveLectureId
             // can be opened; the others are disabled.
             if (scheduledLecture.scheduled && scheduledLecture.active) {
@@ -304,7 +312,7 @@ class LiveLectureChildAdapter(
                 binding.scheduleEventParentLayout.resources,
                 R.drawable.ll_item_background_teacher,
                 null
-            ) as GradientDrawable?
+            )?.mutate() as GradientDrawable?
 
             gradientDrawable?.let {
                 // Stroke width is in pixels: 6 for the lecture whose rtcId equals
