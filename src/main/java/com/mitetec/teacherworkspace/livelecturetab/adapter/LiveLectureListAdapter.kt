@@ -34,6 +34,7 @@ class LiveLectureListAdapter(
 
     class LiveLectureViewHolder(@NonNull itemView: View) : RecyclerView.ViewHolder(itemView) {
         var viewBinder: AdapterLiveLectureBinding? = null
+        var defaultLayoutParams: ViewGroup.LayoutParams? = null
     }
 
     override fun getItemCount(): Int {
@@ -47,6 +48,7 @@ class LiveLectureListAdapter(
             parent, false)
         val holder = LiveLectureViewHolder(viewBinding.root)
         holder.viewBinder = viewBinding
+        holder.defaultLayoutParams = viewBinding.root.layoutParams
         return holder
     }
 
@@ -80,6 +82,8 @@ class LiveLectureListAdapter(
             val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             params.setMargins(0, 16, 0, 70)
             holder.viewBinder?.root?.layoutParams = params
+        } else if (holder.defaultLayoutParams != null) {
+            holder.viewBinder?.root?.layoutParams = holder.defaultLayoutParams
         }
     }
 }
