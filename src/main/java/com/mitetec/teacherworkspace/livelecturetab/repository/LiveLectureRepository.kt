@@ -44,7 +44,7 @@ object LiveLectureRepository {
         if (NetworkUtils.isOnline()) {
             // A new formatter per call, since SimpleDateFormat is not safe to share across
             // threads. The Long values are formatted as epoch milliseconds.
-            val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.ms", Locale.ENGLISH)
+            val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.ENGLISH)
             // Branch, session and user IDs are read from shared preferences on every call.
             return apiService.getLiveLectures(
                 SharedPreferences.getLong(SharedPrefKeys.LBID),
