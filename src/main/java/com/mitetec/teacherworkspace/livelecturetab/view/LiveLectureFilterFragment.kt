@@ -17,6 +17,7 @@ import com.mitetec.teacherworkspace.databinding.FragmentLiveLectureFilterBinding
 import com.mitetec.teacherworkspace.livelecturetab.adapter.CourseSelectionAdapter
 import com.mitetec.teacherworkspace.livelecturetab.viewmodel.LiveLectureViewModel
 import java.util.Calendar
+import java.util.TimeZone
 
 class LiveLectureFilterFragment : BaseFragment() {
     lateinit var fragmentLLFilterBinding: FragmentLiveLectureFilterBinding
@@ -120,12 +121,17 @@ class LiveLectureFilterFragment : BaseFragment() {
         // 00:00:00 to 23:59:59 of that day.
         picker.addOnPositiveButtonClickListener { dates ->
             val calendar = Calendar.getInstance()
+            val utcCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+            utcCalendar.timeInMillis = dates.first!!
             calendar.timeInMillis = dates.first!!
+            calendar.set(utcCalendar.get(Calendar.YEAR), utcCalendar.get(Calendar.MONTH), utcCalendar.get(Calendar.DAY_OF_MONTH))
             calendar.set(Calendar.HOUR_OF_DAY, 0)
             calendar.set(Calendar.MINUTE, 0)
             calendar.set(Calendar.SECOND, 0)
             val startDate = calendar.timeInMillis
+            utcCalendar.timeInMillis = dates.second!!
             calendar.timeInMillis = dates.second!!
+            calendar.set(utcCalendar.get(Calendar.YEAR), utcCalendar.get(Calendar.MONTH), utcCalendar.get(Calendar.DAY_OF_MONTH))
             calendar.set(Calendar.HOUR_OF_DAY, 23)
             calendar.set(Calendar.MINUTE, 59)
             calendar.set(Calendar.SECOND, 59)
@@ -166,10 +172,10 @@ class LiveLectureFilterFragment : BaseFragment() {
     private fun applyFilter() {
         // The course selection lives in the adapter built by showCourses, so it is read back from
         // there.
-        val adapter1 = fragmentLLFilterBinding.coursesList.adapter as CourseSelectionAdapter
-        val selectedCourseIds = adapter1.selectedCourseIds
+        val adapter1 = fragmentLLFilterBinding.coursesList.adapter as? CourseSelectionAdapter
+        val selectedCourseIds = adapter1?.selectedCourseIds
         if (
-            selectedDates.first == null && selectedDates.second == null &&
+            (selectedDates.first ?: 0L) == 0L && (selectedDates.second ?: 0L) == 0L &&
             selectedCourseIds.isNullOrEmpty()
         ) {
             //show error message
@@ -181,8 +187,8 @@ class LiveLectureFilterFragment : BaseFragment() {
         }
         // Written to the shared view model so the list screen can read them after the back
         // navigation below.
-        viewModel.startDate = selectedDates.first
-        viewModel.endDate = selectedDates.second
+        viewModel.startDate = selectedDates.first?.takeIf { it != 0L }
+        viewModel.endDate = selectedDates.second?.takeIf { it != 0L }
         viewModel.cpIds = selectedCourseIds
         // Cached lectures and the active lecture are dropped so the refresh flagged next shows
         // only results for the new filter.
