@@ -481,10 +481,10 @@ class LiveLectureListFragment : StaffCommonBaseFragment(){
                     val lytCourseBackground = view.findViewById<RelativeLayout>(R.id.lyt_course_background)
                     val lytCourseBorder = view.findViewById<RelativeLayout>(R.id.lyt_course_border)
                     val colorResId = CoursesImageMapper.getCourseBackgroundColor(scheduledLecture.masterSubjectId)
-                    val backgroundShape = ResourcesCompat.getDrawable(resources, R.drawable.course_icon_background, null) as GradientDrawable?
+                    val backgroundShape = ResourcesCompat.getDrawable(resources, R.drawable.course_icon_background, null)?.mutate() as GradientDrawable?
                     backgroundShape?.setColor(ResourcesCompat.getColor(resources, colorResId, null))
                     lytCourseBackground?.background = backgroundShape
-                    val borderShape = ResourcesCompat.getDrawable(resources, R.drawable.course_icon_border, null) as GradientDrawable?
+                    val borderShape = ResourcesCompat.getDrawable(resources, R.drawable.course_icon_border, null)?.mutate() as GradientDrawable?
                     borderShape?.setStroke(1, ResourcesCompat.getColor(resources, colorResId, null))
                     lytCourseBorder?.background = borderShape
                     // Handle click listeners
@@ -575,9 +575,11 @@ class LiveLectureListFragment : StaffCommonBaseFragment(){
             if (it.isSuccess) {
                 fetchAttendance(scheduledLecture, false)
             }
-            it.exceptionOrNull()?.let {
+            it.exceptionOrNull()?.let { err ->
                 fragmentStaffLiveLectureBinding.loadingIcon.visibility = View.GONE
-                ToastUtils.showSnackBar(view, getString(R.string.tws_session_ended_successfully))
+                val errorMsg = err.message.takeIf { msg -> !msg.isNullOrBlank() }
+                    ?: getString(R.string.cu_something_went_wrong_please_try_again)
+                ToastUtils.showSnackBar(view, errorMsg)
             }
         }
     }
