@@ -1536,13 +1536,13 @@ open class BaseHomeActivity : BaseActivity(),
             ResourcesCompat.getDrawable(
                 resources,
                 R.drawable.course_icon_background, null
-            ) as GradientDrawable?
+            )?.mutate() as GradientDrawable?
         background!!.setColor(ResourcesCompat.getColor(resources, backgroundColor, null))
         constraintLayout.background = background
         val courseBorderBackground = ResourcesCompat.getDrawable(
             resources,
             R.drawable.course_icon_border, null
-        ) as GradientDrawable?
+        )?.mutate() as GradientDrawable?
         courseBorderBackground!!.setStroke(1, ResourcesCompat.getColor(resources, backgroundColor, null))
         courseIconBorder.background = courseBorderBackground
         val lblStartedTime = dialogView.findViewById<TextView>(R.id.mStartedTime)

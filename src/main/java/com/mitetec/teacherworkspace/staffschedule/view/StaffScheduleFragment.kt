@@ -569,7 +569,7 @@ class StaffScheduleFragment : StaffCommonBaseFragment(), EventOpener {
                         resources,
                         R.drawable.course_icon_background,
                         null
-                    ) as GradientDrawable?
+                    )?.mutate() as GradientDrawable?
                     backgroundDrawable?.setColor(
                         ResourcesCompat.getColor(resources, backgroundColor, null)
                     )
@@ -580,7 +580,7 @@ class StaffScheduleFragment : StaffCommonBaseFragment(), EventOpener {
                         resources,
                         R.drawable.course_icon_border,
                         null
-                    ) as GradientDrawable?
+                    )?.mutate() as GradientDrawable?
                     borderDrawable?.setStroke(
                         1,
                         ResourcesCompat.getColor(resources, backgroundColor, null)

@@ -40,7 +40,7 @@ class NGCornerAdapter(var onNGCornerSelected: ((NGCorner) -> Unit)?): ListAdapte
                 itemNgCornerBinding.imgNgCornerImage.setImageResource(item.imageResourceId)
                 // The resource must be a GradientDrawable, or this cast throws. If it is null, the
                 // image is left with no background.
-                val drawable = ContextCompat.getDrawable(itemNgCornerBinding.imgNgCornerImage.context, R.drawable.sws_course_icon_background) as GradientDrawable?
+                val drawable = ContextCompat.getDrawable(itemNgCornerBinding.imgNgCornerImage.context, R.drawable.sws_course_icon_background)?.mutate() as GradientDrawable?
                 drawable?.setColor(ContextCompat.getColor(itemNgCornerBinding.imgNgCornerImage.context, item.bgColorId))
                 itemNgCornerBinding.imgNgCornerImage.background = drawable
                 itemNgCornerBinding.tvNgCornerText.text = item.name

@@ -976,12 +976,12 @@ class NGHomeActivity : BaseActivity(), StudentEventOpener {
         val courseBackground = dialogView.findViewById<RelativeLayout>(R.id.course_background)
         val courseBorder = dialogView.findViewById<RelativeLayout>(R.id.course_border)
         val courseBackgroundColor = CoursesImageMapper.getCourseBackgroundColor(currentLiveSession.masterSubjectId)
-        val drawableBackground = ResourcesCompat.getDrawable(resources, R.drawable.course_icon_background, null) as GradientDrawable
+        val drawableBackground = ResourcesCompat.getDrawable(resources, R.drawable.course_icon_background, null)?.mutate() as GradientDrawable
         drawableBackground.setColor(ResourcesCompat.getColor(resources, courseBackgroundColor, null))
 
         courseBackground.background = drawableBackground
 
-        val drawableBorder = ResourcesCompat.getDrawable(resources, R.drawable.course_icon_border, null) as GradientDrawable
+        val drawableBorder = ResourcesCompat.getDrawable(resources, R.drawable.course_icon_border, null)?.mutate() as GradientDrawable
 
         // The stroke width is 1 pixel, not dp.
         drawableBorder.setStroke(

@@ -412,7 +412,7 @@ class StudentScheduleFragment() : BaseFragment("Schedule Of the Day") {
                     this.resources,
                     StudentWorkspaceR.drawable.course_icon_background,
                     null
-                ) as GradientDrawable?
+                )?.mutate() as GradientDrawable?
             backgroundGradientDrawable!!.setColor(ResourcesCompat.getColor(this.resources, color, null))
             background.background = backgroundGradientDrawable
             val borderGradientDrawable =
@@ -420,7 +420,7 @@ class StudentScheduleFragment() : BaseFragment("Schedule Of the Day") {
                     this.resources,
                     StudentWorkspaceR.drawable.course_icon_border,
                     null
-                ) as GradientDrawable?
+                )?.mutate() as GradientDrawable?
             borderGradientDrawable!!.setStroke(1, ResourcesCompat.getColor(this.resources, color, null))
             border.background = borderGradientDrawable
 

@@ -708,11 +708,11 @@ class NLPStaffHomeFragment : StaffCommonBaseFragment() {
 
 
                     val courseBackgroundColor = CoursesImageMapper.getCourseBackgroundColor(event.scheduledLecture?.masterSubjectId ?: com.next.common.R.color.others.toLong())
-                    val background: GradientDrawable? = ResourcesCompat.getDrawable(resources, R.drawable.course_icon_background, null) as GradientDrawable?
+                    val background: GradientDrawable? = ResourcesCompat.getDrawable(resources, R.drawable.course_icon_background, null)?.mutate() as GradientDrawable?
                     background?.setColor(ResourcesCompat.getColor(resources, courseBackgroundColor, null))
                     sessionLayoutBackground.background = background
 
-                    val border: GradientDrawable? = ResourcesCompat.getDrawable(resources, R.drawable.course_icon_border, null) as GradientDrawable?
+                    val border: GradientDrawable? = ResourcesCompat.getDrawable(resources, R.drawable.course_icon_border, null)?.mutate() as GradientDrawable?
                     border?.setStroke(1, ResourcesCompat.getColor(resources, courseBackgroundColor, null))
                     sessionLayoutBorder.background = border
 

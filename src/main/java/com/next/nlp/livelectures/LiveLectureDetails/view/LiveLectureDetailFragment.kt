@@ -220,7 +220,7 @@ class LiveLectureDetailFragment : Fragment() {
             resources,
             com.mitetec.studentworkspace.R.drawable.course_icon_background,
             null
-        ) as GradientDrawable?
+        )?.mutate() as GradientDrawable?
         iconBackgroundDrawable!!.setColor(ResourcesCompat.getColor(resources, colorResId, null))
         iconBackground?.background = iconBackgroundDrawable
         
@@ -228,7 +228,7 @@ class LiveLectureDetailFragment : Fragment() {
             resources,
             com.mitetec.studentworkspace.R.drawable.course_icon_border,
             null
-        ) as GradientDrawable?
+        )?.mutate() as GradientDrawable?
         iconBorderDrawable!!.setStroke(1, ResourcesCompat.getColor(resources, colorResId, null))
         iconBorder?.background = iconBorderDrawable
     }
