@@ -72,7 +72,7 @@ class CoursesAdapter(
                 val bgResourceId = CoursesImageMapper.getCourseBackgroundColor(course.mastersubId)
                 val backgroundDrawable =
                     ResourcesCompat.getDrawable(courseBackground.resources, R.drawable.sws_course_icon_background, null)
-                        as GradientDrawable?
+                        ?.mutate() as GradientDrawable?
                 backgroundDrawable?.setColor(
                     ResourcesCompat.getColor(
                         courseBackground.resources,
@@ -111,7 +111,7 @@ class CoursesAdapter(
                 val bgResourceId = CoursesImageMapper.getCourseBackgroundColor(course.mastersubId)
                 val backgroundDrawable =
                     ResourcesCompat.getDrawable(courseBackground.resources, R.drawable.sws_course_icon_background, null)
-                        as GradientDrawable?
+                        ?.mutate() as GradientDrawable?
                 backgroundDrawable?.setColor(
                     ResourcesCompat.getColor(
                         courseBackground.resources,

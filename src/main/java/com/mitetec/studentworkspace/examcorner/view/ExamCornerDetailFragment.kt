@@ -632,13 +632,13 @@ class ExamCornerDetailFragment : BaseFragment("Exam corner detail"),
         val background =
             ResourcesCompat.getDrawable(
                 resources, R.drawable.course_icon_background, null
-            ) as GradientDrawable?
+            )?.mutate() as GradientDrawable?
         background!!.setColor(ResourcesCompat.getColor(resources, iconBackgroundColor, null))
 
         val border =
             ResourcesCompat.getDrawable(
                 resources, R.drawable.course_icon_border, null
-            ) as GradientDrawable?
+            )?.mutate() as GradientDrawable?
         border!!.setStroke(1, ResourcesCompat.getColor(resources, iconBackgroundColor, null))
 
         binding?.assessmentSubjectBackground?.background = background
