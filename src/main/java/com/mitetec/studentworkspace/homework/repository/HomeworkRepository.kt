@@ -117,7 +117,7 @@ object HomeworkRepository : BaseRepository()
             }
 
             val serverDateFormat =
-                SimpleDateFormat("yyyy-MM-dd HH:mm:ss.ms", LocalizationManager.getLocaleForDateFormat())
+                SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", LocalizationManager.getLocaleForDateFormat())
             val startDate =
                 if (selectedDateMileSeconds.first!! > 0)// Providing date in yyyy-MM-dd form. It'll take records of all the time of the startDate
                     serverDateFormat.format(selectedDateMileSeconds.first) else null
