@@ -7,7 +7,7 @@ class SignInRetryListener(
     private val model: AntTeacherLiveClassViewModel
 ) : ServerCallListener {
     override fun onSuccess(obj: Any?) {
-        Result.success("")
+        model.firebaseSignIn.value = Result.success("")
     }
 
     // Gives up and reports the error once the retry count reaches 1
