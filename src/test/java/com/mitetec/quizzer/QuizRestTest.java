@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +12,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitetec.R;
+import com.mitetec.quizzer.adapter.QuizSubjectsAdapter;
 import com.mitetec.quizzer.view.QuizLeaderBoardActivity;
+import com.mitetec.quizzer.view.QuizzerActivity;
 
 import com.mitetec.TestLiveData;
 import com.mitetec.quizzer.model.QuizLeaderBoardDataModel;
@@ -22,6 +25,7 @@ import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.nlp.Await;
 import com.next.nlp.Finger;
+import com.next.nlp.Rows;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -35,8 +39,10 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import mitetec.networklibrary.NetworkConfiguration;
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.QueueDispatcher;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /** Picking a quiz subject and the leaderboard, against a stand-in server. */
@@ -139,5 +145,47 @@ public class QuizRestTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.lyt_current_user).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.lyt_toppers).getVisibility());
         server.takeRequest();
+    }
+
+    /** The subject tiles each take their own subject's colour, fill and border. */
+    @Test
+    public void eachSubjectTileShowsItsOwnColour() throws Exception {
+        new QuizzerViewModel().clearRepository();
+        int before = server.getRequestCount();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().contains("nextQuizzer/v1/subjects")) {
+                    return new MockResponse().setBody("[{\"id\":1,\"seq\":1,\"name\":\"Maths\",\"subjectType\":1},"
+                            + "{\"id\":18,\"seq\":2,\"name\":\"English\",\"subjectType\":1}]");
+                }
+                return new MockResponse().setBody("[]");
+            }
+        });
+        org.robolectric.android.controller.ActivityController<QuizzerActivity> controller =
+                Robolectric.buildActivity(QuizzerActivity.class).setup();
+        try {
+            QuizzerActivity screen = controller.get();
+            RecyclerView subjects = screen.findViewById(R.id.quiz_subjects_rv);
+            assertTrue("timed out", Await.until(() -> subjects.getAdapter() instanceof QuizSubjectsAdapter
+                    && subjects.getAdapter().getItemCount() == 2));
+            View maths = Rows.row(subjects, 0);
+            View english = Rows.row(subjects, 1);
+            assertEquals("Maths", ((TextView) maths.findViewById(R.id.subject_title)).getText().toString());
+
+            int mathsColour = screen.getColor(R.color.maths);
+            int englishColour = screen.getColor(R.color.english);
+            assertEquals(mathsColour, fill(maths.findViewById(R.id.subject_background)));
+            assertEquals(englishColour, fill(english.findViewById(R.id.subject_background)));
+        } finally {
+            controller.pause().stop().destroy();
+            server.setDispatcher(new QueueDispatcher());
+            // What this screen asked for is taken off, so the next test reads its own requests.
+            for (int i = server.getRequestCount() - before; i > 0; i--) server.takeRequest();
+        }
+    }
+
+    private static int fill(View tile) {
+        return ((GradientDrawable) tile.getBackground()).getColor().getDefaultColor();
     }
 }

@@ -19,6 +19,8 @@ import com.mitetec.resoruceplayer.interfaces.RSPlayerJavaScriptInterface;
 import com.mitetec.resoruceplayer.interfaces.ResourceInCoursePlanFinder;
 import com.mitetec.resoruceplayer.model.AppConfig;
 import com.mitetec.resoruceplayer.model.CourseContextType;
+import com.google.gson.Gson;
+import com.next.common.model.ContentDetails;
 import com.next.common.model.bo.Asset;
 import com.next.common.model.bo.Resource;
 import com.next.nlp.Await;
@@ -307,5 +309,33 @@ public class ResourcePlayerActivityTest {
         assertEquals(activity.getString(R.string.rp_enable_screen_pinning), shadowOf(alert).getMessage().toString());
         alert.dismiss();
         screen.pause().stop().destroy();
+    }
+
+    /** A YouTube link written without "www." plays in the player too, not in a browser tab. */
+    @Test
+    public void aYouTubeLinkWithoutWwwPlaysInThePlayer() {
+        Intent youtube = shadowOf(play(resource("Web Reference", "yt-2", "https://youtube.com/watch?v=abc123XYZ"), null))
+                .getNextStartedActivity();
+        assertEquals(ResourcePlayerActivity.class.getName(), youtube.getComponent().getClassName());
+    }
+
+    /** A form not yet answered opens to be answered, even after a resource that was opened for review. */
+    @Test
+    public void aFormNotYetAnsweredOpensToBeAnsweredAfterAReviewedResource() {
+        ContentDetails reviewed = new ContentDetails();
+        reviewed.assessmentAttemptId = 55L;
+        Activity caller = Robolectric.setupActivity(Activity.class);
+        ResourcePlayerHelper.getInstance().playResource(caller, resource("Web Reference", "yt-3", "https://www.youtube.com/watch?v=abc123XYZ"),
+                reviewed, 0L, CourseContextType.B2B, 42L, false, false, ResourcePlayerHelper.DRMType.online, "LMS",
+                AppConfig.UrlScheme.cloud, IconceptModel.AppMode.CLOUD, false, null);
+        assertNotNull(shadowOf(caller).getNextStartedActivity());
+
+        // As the observation forms open a form that is not yet responded: no attempt, no mode, the side panel.
+        ResourcePlayerHelper.getInstance().playResourceByUUID(caller, "form-1", 7L, 77L, null, null, true, "STUDENT", true, false);
+        Intent form = shadowOf(caller).getNextStartedActivity();
+        assertEquals(ResourcePlayerActivity.class.getName(), form.getComponent().getClassName());
+        AppConfig config = new Gson().fromJson(form.getStringExtra("appconfigdata"), AppConfig.class);
+        assertNull(config.assessment.mode);
+        assertNull(config.assessment.assessmentAttemptId);
     }
 }

@@ -26,6 +26,7 @@ import com.next.common.ApplicationUrls;
 import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.common.sharedpreference.SharedPreferences.SharedPrefMode;
+import com.next.common.utils.AppUtil;
 import com.next.common.utils.SharedPrefUtil;
 import com.next.nlp.Await;
 import com.next.nlp.Finger;
@@ -40,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -206,5 +208,102 @@ public class StoreActivityTest {
         assertEquals(activity.getString(R.string.es_something_went_wrong),
                 ((TextView) activity.findViewById(R.id.error_message_main)).getText().toString());
         assertEquals(null, courseList(activity).getAdapter());
+    }
+
+    /** The store view pager's page at the given position (its pages are added as "f" + position). */
+    private static View page(StoreActivity activity, int position) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.store_host_fragment);
+        Fragment pager = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment page = pager.getChildFragmentManager().findFragmentByTag("f" + position);
+        return page == null ? null : page.getView();
+    }
+
+    private static boolean errorShown(View page) {
+        return page != null && page.findViewById(R.id.error_layout_main).getVisibility() == View.VISIBLE;
+    }
+
+    private static boolean listDrawn(View page, String firstName) {
+        if (page == null) return false;
+        View list = page.findViewById(R.id.product_list);
+        if (!(list instanceof RecyclerView) || !(((RecyclerView) list).getAdapter() instanceof ProductListAdapter)
+                || list.getVisibility() != View.VISIBLE || page.findViewById(R.id.error_layout_main).getVisibility() == View.VISIBLE)
+            return false;
+        View first = ((RecyclerView) list).getChildAt(0);
+        TextView name = first == null ? null : first.findViewById(R.id.product_name_txt);
+        return name != null && firstName.equals(name.getText().toString());
+    }
+
+    /** The books could not be had at first; Refresh on the Books tab asks again and the books are drawn. */
+    @Test
+    public void refreshOnTheBooksTabLoadsTheBooksAgain() throws Exception {
+        File books = new File(data, "GET/EStoreService/EStoreService/catalog/available-products.json");
+        books.delete();
+        StoreActivity activity = launchStore().get();
+        Finger.tap(pager(activity).tabLayout.getTabAt(1).view);
+        // The search box sends its first, empty query 300 ms after the page opens; it fails as the load did.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue(Await.until(() -> errorShown(page(activity, 1)) && server.requests().stream()
+                .filter(r -> r.path.endsWith("catalog/available-products")).count() >= 2));
+        View page = page(activity, 1);
+
+        answer("GET/EStoreService/EStoreService/catalog/available-products",
+                "{\"productArray\":[{\"id\":601,\"name\":\"Atlas\",\"priceIncTax\":300}]}");
+        Finger.tap(page.findViewById(R.id.refresh_button));
+        assertTrue("the books after Refresh", Await.until(() -> listDrawn(page(activity, 1), "Atlas")));
+    }
+
+    /** The same on the Courses tab: Refresh after an error asks again and the courses are drawn. */
+    @Test
+    public void refreshOnTheCoursesTabLoadsTheCoursesAgain() throws Exception {
+        File books = new File(data, "GET/EStoreService/EStoreService/catalog/available-products.json");
+        books.delete();
+        StoreActivity activity = launchStore().get();
+        assertTrue(Await.until(() -> errorShown(page(activity, 0))));
+
+        answer("GET/EStoreService/EStoreService/catalog/available-products",
+                "{\"productArray\":[{\"id\":601,\"name\":\"Atlas\",\"priceIncTax\":300}]}");
+        Finger.tap(page(activity, 0).findViewById(R.id.refresh_button));
+        assertTrue("the courses after Refresh", Await.until(() -> listDrawn(page(activity, 0), "Maths 7")));
+    }
+
+    /** A product whose images hold no large one still opens its details, with its price and the add button. */
+    @Test
+    public void aProductWithoutALargeImageOpensItsDetails() throws Exception {
+        answer("GET/EStoreService/EStoreService/catalog/product/503",
+                "{\"id\":503,\"name\":\"English 7\",\"priceIncTax\":700,\"images\":{\"imgNames\":[\"english7_small.png\"]}}");
+        StoreActivity activity = launchStore().get();
+        Await.until(() -> courseList(activity) != null && courseList(activity).getAdapter() instanceof ProductListAdapter);
+        Finger.tap(laidOut(courseList(activity), 1).findViewById(R.id.parent_layout));
+
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.store_host_fragment);
+        assertTrue(Await.until(() -> {
+            Fragment details = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            if (!(details instanceof ProductDetailFragment) || details.getView() == null) return false;
+            TextView price = details.getView().findViewById(R.id.price_txt);
+            return price != null && AppUtil.formatAmountByBranchCurrencyForEStore(700.0).equals(price.getText().toString());
+        }));
+        View details = host.getChildFragmentManager().getPrimaryNavigationFragment().getView();
+        assertEquals("English 7", ((TextView) details.findViewById(R.id.product_name_txt)).getText().toString());
+        assertEquals(View.VISIBLE, details.findViewById(R.id.add_to_cart_view).getVisibility());
+    }
+
+    /** Removing an item of two units takes both off the cart's total. */
+    @Test
+    public void removingAnItemOfTwoUnitsTakesBothOffTheTotal() throws Exception {
+        answer("GET/EStoreService/EStoreService/customer/cart",
+                "{\"cartItems\":[{\"id\":9,\"productId\":501,\"quantity\":2},{\"id\":10,\"productId\":503,\"quantity\":1}],"
+                        + "\"cartSize\":2,\"cartTotal\":3100}");
+        answer("DELETE/EStoreService/EStoreService/customer/cart/item/9", "{\"message\":\"Removed\"}");
+        StoreActivity activity = launchStore().get();
+        Await.until(() -> courseList(activity) != null && courseList(activity).getAdapter() instanceof ProductListAdapter
+                && pager(activity).placeOrderLayout.getVisibility() == View.VISIBLE);
+        FragmentStoreViewPagerBinding pager = pager(activity);
+        assertEquals("2 Items added", pager.cartMsg.getText().toString());
+
+        Finger.tap(row(courseList(activity), 0).findViewById(R.id.delete_icon));
+        androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        Finger.tap(confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        assertTrue(Await.until(() -> "1 Item added".equals(pager.cartMsg.getText().toString())));
+        assertEquals(AppUtil.formatAmountByBranchCurrencyForEStore(700.0), pager.totalOrderAmount.getText().toString());
     }
 }

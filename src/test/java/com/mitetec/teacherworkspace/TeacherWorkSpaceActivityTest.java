@@ -144,4 +144,22 @@ public class TeacherWorkSpaceActivityTest {
         activity.onRequestPermissionsResult(222, perms, new int[]{0, -1, -1});
         assertTrue(activity.isFinishing());
     }
+    @Test
+    public void allowingCameraAndMicInTheSettingsOpensTheDashboardOnReturn() {
+        TeacherWorkSpaceActivity activity = Robolectric.buildActivity(TeacherWorkSpaceActivity.class).setup().get();
+        WebView web = activity.findViewById(R.id.tws_webview);
+        String[] perms = {Manifest.permission.INTERNET, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
+        // Denied for good: the app sends the user to its settings.
+        activity.onRequestPermissionsResult(222, perms, new int[]{0, -1, -1});
+        android.content.Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertNotNull(settings);
+        assertEquals(null, shadowOf(web).getLastLoadedUrl());
+        // The user allows both there and comes back.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(perms);
+        shadowOf(activity).receiveResult(settings, android.app.Activity.RESULT_CANCELED, null);
+        ShadowLooper.idleMainLooper();
+        assertTrue(!activity.isFinishing());
+        assertEquals("http://127.0.0.1:9/nlp/nlp/v1/workspace/teacher?urlgroup=Teacher Workspace#/dashboard",
+                shadowOf(web).getLastLoadedUrl());
+    }
 }

@@ -1,6 +1,7 @@
 package com.mitetec.nghome.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import com.mitetec.nghome.NG_DESTINATIONS;
 import com.mitetec.nghome.R;
 import com.mitetec.nghome.activities.GurukulHomeActivity;
 import com.next.common.ApplicationUrls;
+import com.next.nlp.Await;
 
 import java.lang.reflect.Method;
 
@@ -86,5 +88,29 @@ public class LearningHubWebTabsTest {
 
         assertEquals("https://world.example/thenextworld/", shadowOf(webOf(hub)).getLastLoadedUrl());
         assertEquals(hub.getString(R.string.cd_next_world), hub.getSupportActionBar().getTitle().toString());
+    }
+
+    @Test
+    public void aDownloadThatCannotReachItsServerIsShownAsFailed() throws Exception {
+        Activity home = Robolectric.setupActivity(Activity.class);
+        GurukulHomeActivity.Companion.openGuruKul(home, 2L, 7L, 11L, true, NG_DESTINATIONS.NEXTWORLD, null);
+        GurukulHomeActivity hub = open(home);
+        int closedPort;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+
+        // The page offers a file whose server does not answer.
+        shadowOf(webOf(hub)).getDownloadListener().onDownloadStart(
+                "http://127.0.0.1:" + closedPort + "/docs/notes.pdf", "NGMobileApp", "", "application/pdf", 100);
+
+        android.app.NotificationManager notifications = hub.getSystemService(android.app.NotificationManager.class);
+        String failed = hub.getString(R.string.cd_downloading_failed);
+        assertTrue("the download was never reported as failed", Await.until(() -> {
+            java.util.List<android.app.Notification> all = shadowOf(notifications).getAllNotifications();
+            return all.size() == 1 && failed.equals(String.valueOf(
+                    all.get(0).extras.getCharSequence(android.app.Notification.EXTRA_TEXT)));
+        }));
+        assertEquals(0, shadowOf(notifications).getAllNotifications().get(0).flags & android.app.Notification.FLAG_ONGOING_EVENT);
     }
 }

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -243,5 +244,52 @@ public class QuizMatchTest {
                 ((TextView) decor.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
         assertTrue(String.valueOf(current()), current() instanceof QuizSubjectsFragment);
         assertNotNull(current().getView());
+    }
+
+    /** Questions and options drawn as math on a page keep their backslashes (\sqrt, \frac) as the quiz gives them. */
+    @Test
+    public void mathQuestionsAndOptionsReachThePageAsWritten() throws Exception {
+        Files.write(new File(folder.getRoot(), "quizdata/questions/7.json").toPath(), ("["
+                + "{\"id\":601,\"question\":\"\\\\sqrt{4} = ?\",\"seqNo\":0,\"correctAnswer\":32,"
+                + "\"answerOptions\":[{\"id\":31,\"optionText\":\"\\\\frac{1}{2}\",\"seqNo\":0},{\"id\":32,\"optionText\":\"2\",\"seqNo\":1}],"
+                + "\"timer\":{\"maxtime\":5000,\"readingtime\":0,\"animationTime\":0,\"remainingTime\":5000},\"isRenderingInNative\":false}"
+                + "]").getBytes(StandardCharsets.UTF_8));
+        QuizzerActivity activity = searchForAnOpponent(1, 101);
+        checkedIn(activity);
+        opponentJoins();
+        assertTrue("no question", Await.until(() -> current() instanceof QuizFragment
+                && current().getView().findViewById(R.id.quiz_question).getVisibility() == View.VISIBLE
+                && current().getView().findViewById(R.id.lyt_answer1).getVisibility() == View.VISIBLE));
+        View quiz = current().getView();
+
+        assertEquals("\\sqrt{4} = ?", writtenBy((WebView) quiz.findViewById(R.id.quiz_question)));
+        assertEquals("\\frac{1}{2}", writtenBy((WebView) quiz.findViewById(R.id.lyt_answer1).findViewById(R.id.quiz_answer)));
+    }
+
+    /** The text the math page writes: the script's string literal, read as JavaScript reads it. */
+    private static String writtenBy(WebView page) {
+        String html = shadowOf(page).getLastLoadDataWithBaseURL().data;
+        int start = html.indexOf("var s = '") + "var s = '".length();
+        StringBuilder text = new StringBuilder();
+        for (int i = start; html.charAt(i) != '\''; i++) {
+            char c = html.charAt(i);
+            if (c != '\\') {
+                text.append(c);
+                continue;
+            }
+            char next = html.charAt(++i);
+            switch (next) {
+                case '\n': break;
+                case 'n': text.append('\n'); break;
+                case 't': text.append('\t'); break;
+                case 'r': text.append('\r'); break;
+                case 'b': text.append('\b'); break;
+                case 'f': text.append('\f'); break;
+                case 'v': text.append('\u000B'); break;
+                case '0': text.append('\0'); break;
+                default: text.append(next);
+            }
+        }
+        return text.toString();
     }
 }

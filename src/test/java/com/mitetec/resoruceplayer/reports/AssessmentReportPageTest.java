@@ -1,6 +1,7 @@
 package com.mitetec.resoruceplayer.reports;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,5 +84,22 @@ public class AssessmentReportPageTest {
                 "{\"assessmentAttemptId\":\"991\",\"category\":\"Olympiad\"}", 31L, CourseContextType.B2B, false);
         assertNull(shadowOf(caller).getNextStartedActivity());
         assertEquals(caller.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Before the app properties are in memory they are fetched (here the stored copy serves), and the report still gets its session resource. */
+    @Test
+    public void aReportOpensWithItsSessionResourceWhenThePropertiesAreFetchedFirst() throws Exception {
+        AppPropsRepository.INSTANCE.setAppProps(null);
+        java.nio.file.Files.write(new java.io.File(caller.getFilesDir(), "props.json").toPath(), ("{\"assessments\":["
+                + "{\"category\":\"Olympiad\",\"url\":\"/nlp/reports/#/olympiad/{ATTEMPT_ID}/{SESSION_RESOURCE_ID}\"}]}")
+                .getBytes(java.nio.charset.StandardCharsets.UTF_8));
+
+        UsesReportHelper.getInstance().showReports(caller,
+                "{\"assessmentAttemptId\":\"991\",\"category\":\"Olympiad\",\"sessionResourceId\":\"lp-5\"}",
+                31L, CourseContextType.B2B, false);
+
+        assertTrue(com.next.nlp.Await.until(() -> shadowOf(caller).peekNextStartedActivity() != null));
+        assertEquals("https://portal.school.example/nlp/reports/#/olympiad/991/lp-5",
+                shadowOf(caller).getNextStartedActivity().getStringExtra("URL"));
     }
 }

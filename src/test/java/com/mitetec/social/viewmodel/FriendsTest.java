@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitetec.R;
+import com.mitetec.social.adapter.FriendsListAdapter;
 import com.mitetec.social.adapter.SuggestedFriendListAdapter;
 import com.mitetec.social.view.ProfileInfoPopUp;
 import com.mitetec.social.view.SocialActivity;
@@ -285,6 +286,18 @@ public class FriendsTest {
         assertEquals("tel:18001234567", dial.getDataString());
     }
 
+    /** A line of the referral text that repeats the first one still starts a line of its own. */
+    @Test
+    public void theReferralCardKeepsARepeatedLineOnItsOwnLine() throws Exception {
+        answer("GET/nextSocial/v1/users/31/referrals",
+                "{\"userProfileId\":31,\"referralText\":\"Refer a friend\\\\nGet 20% off\\\\nRefer a friend\\\\nGet 20% more\",\"supportContact\":\"18001234567\"}", 200);
+        SocialActivity screen = openFriendsScreen();
+        TextView text = screen.findViewById(R.id.tv_referrals_text);
+        Await.until(() -> text.length() > 0);
+
+        assertEquals("Refer a friend\nGet 20% off\nRefer a friend\nGet 20% more", text.getText().toString());
+    }
+
     /** "See all" friends opens the full list; searching it asks the server for that name and shows the match. */
     @Test
     public void seeAllFriendsThenSearchingShowsTheMatch() throws Exception {
@@ -314,6 +327,83 @@ public class FriendsTest {
         results.layout(0, 0, 1080, 400);
         assertEquals(1, results.getChildCount());
         assertEquals("Ravi Menon", ((TextView) results.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    /** The next page of "see all" friends fails; its retry adds that page under the friends already listed. */
+    @Test
+    public void aFailedNextPageIsRetriedUnderTheFriendsAlreadyListed() throws Exception {
+        StringBuilder first = new StringBuilder();
+        for (int i = 1; i <= 20; i++) {
+            first.append(i > 1 ? "," : "").append("{\"userProfileId\":").append(600 + i)
+                    .append(",\"fullName\":\"Friend ").append(i).append("\",\"status\":\"ACCEPTED\"}");
+        }
+        answer("GET/nextSocial/v1/users/31/friends", "{\"total\":0,\"list\":[]}", 200);
+        answer("GET/nextSocial/v1/users/31/friends@status=ACCEPTED", "{\"total\":22,\"list\":[" + first + "]}", 200);
+        answer("GET/nextSocial/v1/users/31/friends@pageNumber=2", "{\"message\":\"down\"}", 503);
+        answer("GET/nextSocial/v1/users/31/suggestions", "[]", 200);
+        answer("GET/nextSocial/v1/users/31/referrals", "{}", 200);
+        try {
+            SocialActivity screen = Robolectric.buildActivity(SocialActivity.class).setup().get();
+            View seeAll = screen.findViewById(R.id.widget_my_friends).findViewById(R.id.tv_title_action);
+            Await.until(() -> seeAll.getVisibility() == View.VISIBLE);
+            passTheCoachMark(screen);
+            Finger.tap(seeAll);
+            Await.until(() -> screen.findViewById(R.id.widget_friends) != null);
+            View widget = screen.findViewById(R.id.widget_friends);
+            RecyclerView list = widget.findViewById(R.id.rv_friends);
+            assertTrue(Await.until(() -> list.getAdapter() instanceof FriendsListAdapter && list.getAdapter().getItemCount() == 20));
+
+            // The user scrolls to the end of the list: the second page fails, and they tap Retry once it answers.
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 400);
+            list.scrollBy(0, 100000);
+            View retry = widget.findViewById(R.id.retry_button_friends);
+            assertTrue("no retry", Await.until(() -> retry.isShown()));
+            answer("GET/nextSocial/v1/users/31/friends@pageNumber=2", "{\"total\":22,\"list\":["
+                    + "{\"userProfileId\":621,\"fullName\":\"Friend 21\",\"status\":\"ACCEPTED\"},"
+                    + "{\"userProfileId\":622,\"fullName\":\"Friend 22\",\"status\":\"ACCEPTED\"}]}", 200);
+            Finger.tap(retry);
+
+            assertTrue("the list did not come back", Await.until(() -> list.isShown() && list.getAdapter() instanceof FriendsListAdapter
+                    && list.getAdapter().getItemCount() > 0));
+            assertEquals(22, list.getAdapter().getItemCount());
+            list.scrollToPosition(0);
+            assertEquals("Friend 1", ((TextView) Rows.row(list, 0).findViewById(R.id.tv_name)).getText().toString());
+            assertEquals("Friend 22", ((TextView) Rows.laidOut(list, 21).findViewById(R.id.tv_name)).getText().toString());
+        } finally {
+            new File(data, "GET/nextSocial/v1/users/31/friends@pageNumber=2.json").delete();
+            new File(data, "GET/nextSocial/v1/users/31/friends@status=ACCEPTED.json").delete();
+            new File(data, "GET/nextSocial/v1/users/31/friends@pageNumber=2.json.status").delete();
+        }
+    }
+
+    /** "Add friend" opened before contacts were ever allowed asks the system for them; once allowed, the contacts show. */
+    @Test
+    public void addFriendAsksForTheContactsAndListsThemOnceAllowed() throws Exception {
+        answer("GET/nextSocial/v1/users/31/referrals", "{}", 200);
+        SocialActivity screen = openFriendsScreen();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_CONTACTS);
+        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY,
+                Robolectric.buildContentProvider(Contacts.class).create().get());
+        passTheCoachMark(screen);
+        Finger.tap(screen.findViewById(R.id.fab_add_friend));
+
+        assertTrue("the system was never asked for the contacts",
+                Await.until(() -> shadowOf(screen).getLastRequestedPermission() != null));
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        assertEquals(Manifest.permission.READ_CONTACTS, asked.requestedPermissions[0]);
+        // The user allows it.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+
+        assertTrue("no contact list", Await.until(() -> {
+            RecyclerView rv = screen.findViewById(R.id.rv_contact_list);
+            return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1;
+        }));
+        View row = Rows.row(screen.findViewById(R.id.rv_contact_list), 0);
+        assertEquals("+919845012345", ((TextView) row.findViewById(R.id.tv_mobile)).getText().toString());
     }
 
     /** A contact who is already on the app is offered as a friend, not invited, and added by profile id. */

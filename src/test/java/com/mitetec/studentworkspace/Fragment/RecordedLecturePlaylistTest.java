@@ -41,13 +41,15 @@ public class RecordedLecturePlaylistTest {
 
     // The app's activities (the teacher workspace, course and homework screens) all extend BaseActivity.
     private BaseActivity host;
+    private org.robolectric.android.controller.ActivityController<BaseActivity> controller;
 
     private LiveLectureRecordedPlaylistFragment open(String sessionJson) {
         return open(sessionJson, null, 0);
     }
 
     private LiveLectureRecordedPlaylistFragment open(String sessionJson, String attendanceStatus, int attendancePercentage) {
-        host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        controller = Robolectric.buildActivity(BaseActivity.class).setup();
+        host = controller.get();
         ArchivedSessionList session = new Gson().fromJson(sessionJson, ArchivedSessionList.class);
         StudentWorkspaceViewModel sws = new ViewModelProvider(host).get(StudentWorkspaceViewModel.class);
         sws.mArchivedSessionList = session;
@@ -129,5 +131,50 @@ public class RecordedLecturePlaylistTest {
         assertEquals(red, status.getCurrentTextColor());
         assertEquals(red, percentage.getCurrentTextColor());
         assertEquals("10 min", ((TextView) root.findViewById(R.id.duration_txt)).getText().toString());
+    }
+
+    /** The sheet left open while the screen is rebuilt (a turn of the device) still lists the teacher's videos. */
+    @Test
+    public void theVideosStayListedWhenTheScreenIsRebuilt() {
+        open("{\"duration\":125,\"lectureStartTime\":1262347200000,\"hasAllLL\":true,"
+                + "\"streamUrlResponse\":{\"teacherUrlResponses\":["
+                + "{\"name\":\"Part 1\",\"url\":\"https://media.example/p1.m3u8\"},"
+                + "{\"name\":\"Part 2\",\"url\":\"https://media.example/p2.m3u8\"}]}}");
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        LiveLectureRecordedPlaylistFragment sheet = (LiveLectureRecordedPlaylistFragment) controller.get()
+                .getSupportFragmentManager().findFragmentByTag("LiveLectureRecordedPlaylistFragment");
+        assertNotNull("the sheet is shown again", sheet);
+        RecyclerView list = sheet.getView().findViewById(R.id.playlist_recyclerView);
+        assertNotNull("the Teacher page holds the playlist", list);
+        assertNotNull("the playlist shows the videos", list.getAdapter());
+        assertEquals(2, list.getAdapter().getItemCount());
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A part not yet uploaded (no link) stands first: tapping the third part plays the third part. */
+    @Test
+    public void theTappedPartPlaysWhenAnEarlierPartHasNoLink() {
+        LiveLectureRecordedPlaylistFragment sheet = open("{\"duration\":125,\"lectureStartTime\":1262347200000,\"hasAllLL\":true,"
+                + "\"streamUrlResponse\":{\"teacherUrlResponses\":["
+                + "{\"name\":\"Part 1\"},"
+                + "{\"name\":\"Part 2\",\"url\":\"https://media.example/p2.m3u8\"},"
+                + "{\"name\":\"Part 3\",\"url\":\"https://media.example/p3.m3u8\"}]}}");
+        ((com.google.android.material.bottomsheet.BottomSheetDialog) sheet.getDialog()).getBehavior()
+                .setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        View third = laidOut(sheet.getView().findViewById(R.id.playlist_recyclerView), 2);
+        Finger.tap(third.findViewById(R.id.parent_layout));
+        Intent started = shadowOf(host).getNextStartedActivity();
+
+        org.robolectric.android.controller.ActivityController<com.mitetec.resoruceplayer.videoplayer.view.StandaloneVideoPlayerActivity> player =
+                Robolectric.buildActivity(com.mitetec.resoruceplayer.videoplayer.view.StandaloneVideoPlayerActivity.class, started).setup();
+        TextView title = player.get().findViewById(com.mitetec.resoruceplayer.R.id.videoTitle);
+        assertEquals("Part 3", title.getText().toString());
+        assertEquals("the third part is the second video the player holds", 1, player.get().simpleExoPlayer.getCurrentMediaItemIndex());
+        player.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -2,7 +2,9 @@ package com.mitetec.studentworkspace.feeds.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +17,10 @@ import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.common.sharedpreference.SharedPreferences.SharedPrefMode;
 import com.next.common.utils.SharedPrefUtil;
+import com.mitetec.resoruceplayer.ResourcePlayerActivity;
 import com.next.nlp.Await;
+import com.next.nlp.Finger;
+import com.next.nlp.Rows;
 
 import org.junit.After;
 import org.junit.Before;
@@ -82,5 +87,27 @@ public class FeedsActivityTest {
         StandInServer.Recorded asked = server.requests().get(server.requests().size() - 1);
         assertTrue(asked.path, asked.path.endsWith("edufeed/posts/get"));
         assertEquals("lbid=5&lasid=6&luid=7&lupid=8&masterclassId=0&page=1&size=10", asked.query);
+    }
+    /**
+     * A video post whose link names the resource player and the resource only: its "Play now" opens the
+     * resource player on that resource.
+     */
+    @Test
+    public void aVideoPostsPlayNowOpensItsResource() throws Exception {
+        File page = new File(data, "GET/NextPostV2/nextpost/data/edufeed/posts/get.json");
+        page.getParentFile().mkdirs();
+        Files.write(page.toPath(), ("{\"eduFeedPostResponses\":[{\"postId\":3,\"title\":\"How plants drink\",\"content\":\"Roots and stems\","
+                + "\"authorName\":\"Ms Rao\",\"categoryType\":\"USER\",\"subCategoryType\":\"Video\","
+                + "\"postLink\":\"https://play.example/resourceplayer/res-77\"}]}").getBytes(StandardCharsets.UTF_8));
+        FeedsActivity activity = Robolectric.buildActivity(FeedsActivity.class).setup().get();
+        RecyclerView feeds = activity.findViewById(R.id.rv_feeds);
+        Await.until(() -> feeds.getAdapter() instanceof FeedsAdapter && feeds.findViewHolderForAdapterPosition(0) != null);
+
+        Finger.tap(Rows.row(feeds, 0).findViewById(R.id.tv_custom_CTA));
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertTrue("nothing started", started != null);
+        assertEquals(ResourcePlayerActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("res-77", started.getStringExtra("resourceUUID"));
     }
 }

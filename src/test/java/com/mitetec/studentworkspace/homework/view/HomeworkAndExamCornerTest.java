@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -367,6 +368,181 @@ public class HomeworkAndExamCornerTest {
                 ((TextView) decor.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
         assertNotNull(request("homeworkValidation/84"));
         assertEquals(null, shadowOf(activity).peekNextStartedActivityForResult());
+    }
+
+    /**
+     * Exam detail (ExamCornerActivity opened on an exam's details, as the schedule opens it): an attempted
+     * exam whose review is enabled but whose answer lists no resource leaves the detail open when Review is
+     * tapped (nothing to open), instead of crashing the app.
+     */
+    @Test
+    public void reviewOfAnExamWithoutResourcesKeepsTheDetailOpen() throws Exception {
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/api/homeworks/91", "{\"hwId\":91,\"hwName\":\"Term test English\",\"cpId\":44,"
+                + "\"contextType\":\"Examination\",\"homeworkStatus\":\"Completed\",\"assessmentAttemptId\":501,"
+                + "\"reviewEnabled\":true,\"homeworkResourceResponseList\":[]}", 200);
+        android.os.Bundle details = new android.os.Bundle();
+        details.putSerializable(ExamCornerActivity.Companion.getCONTEXT_TYPE(),
+                com.mitetec.studentworkspace.examcorner.enums.ContextType.Examination);
+        details.putLong(HomeworkActivity.Companion.getHOMEWORK_ID(), 91L);
+        details.putString(HomeworkActivity.Companion.getHOMEWORK_TITLE(), "Term test English");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExamCornerActivity.class)
+                .putExtra(ExamCornerActivity.Companion.getOPEN_EXAM_DETAILS(), true)
+                .putExtra("dataBundle", details);
+        ExamCornerActivity activity = Robolectric.buildActivity(ExamCornerActivity.class, intent).setup().get();
+        assertTrue("timed out", Await.until(() -> {
+            View review = activity.findViewById(R.id.attempt_review_button);
+            return review != null && review.isEnabled() && review.isShown();
+        }));
+        assertNotNull(request("v2/api/homeworks/91"));
+
+        // What the tap throws on the main thread, there or in what it posts, is what kills the app.
+        List<Throwable> crashes = new ArrayList<>();
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((thread, crash) -> crashes.add(crash));
+        try {
+            Finger.tap(scrolledTo(activity.findViewById(R.id.attempt_review_button)));
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            main.setUncaughtExceptionHandler(before);
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty());
+        assertTrue(activity.findViewById(R.id.attempt_review_button).isShown());
+        assertEquals(null, shadowOf(activity).peekNextStartedActivity());
+    }
+
+    /**
+     * A picked document that its provider streams (as a pipe does: it reports no bytes available before they
+     * are read) is read, uploaded and listed like any other, not refused as unreadable.
+     */
+    @Test
+    public void aStreamedPickIsUploaded() throws Exception {
+        long now = org.robolectric.shadows.ShadowSystem.currentTimeMillis();
+        SharedPrefUtil.storeLong("serverTime", now);
+        SharedPrefUtil.storeLong("deviceTime", android.os.SystemClock.elapsedRealtime());
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/api/homeworks/85", "{\"hwId\":85,\"hwName\":\"River notes\",\"cpId\":44,"
+                + "\"homeworkStatus\":\"Pending\",\"isFileSubmissionRequired\":true,\"noOfFileSubmissionAllowed\":3,"
+                + "\"availableFormatsListForHwSubmission\":[\"pdf\"],"
+                + "\"submissionStartDate\":" + (now - 86_400_000L) + ",\"submissionEndDate\":" + (now + 2 * 86_400_000L) + ",\"homeworkScope\":\"Section\",\"studentSubmissions\":[]}", 200);
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/mobile/student/7/homeworkValidation/85", "{}", 200);
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/data/s3/getUploadSignedUrlList",
+                "[{\"uuid\":\"r-1\",\"url\":\"" + base + "upload/r-1\"}]", 200);
+        answer("PUT/upload/r-1", "{}", 200);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
+                android.Manifest.permission.READ_MEDIA_AUDIO, android.Manifest.permission.READ_MEDIA_VIDEO,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        android.net.Uri picked = android.net.Uri.parse("content://com.google.android.apps.docs.storage/document/river.pdf");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(picked,
+                () -> java.nio.channels.Channels.newInputStream(java.nio.channels.Channels.newChannel(
+                        new java.io.ByteArrayInputStream("%PDF-1.4 river".getBytes(StandardCharsets.UTF_8)))));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeworkActivity.class)
+                .putExtra(HomeworkActivity.Companion.getHOMEWORK_ID(), 85L)
+                .putExtra(HomeworkActivity.Companion.getHOMEWORK_TITLE(), "River notes")
+                .putExtra(HomeworkActivity.Companion.getCONTEXT_TYPE(), com.mitetec.studentworkspace.examcorner.enums.ContextType.Homework);
+        HomeworkActivity activity = Robolectric.buildActivity(HomeworkActivity.class, intent).setup().get();
+        assertTrue("timed out", Await.until(() -> request("v2/api/homeworks/85") != null));
+        assertTrue("timed out", Await.until(() -> activity.findViewById(R.id.add_file_layout) != null));
+
+        Finger.tap(scrolledTo(activity.findViewById(R.id.add_file_layout)));
+        assertTrue("timed out", Await.until(() -> shadowOf(activity).peekNextStartedActivityForResult() != null));
+        org.robolectric.shadows.ShadowActivity.IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(chooser.intent, android.app.Activity.RESULT_OK, new Intent().setData(picked));
+        assertTrue("the picked file was not uploaded", Await.until(() -> request("upload/r-1") != null));
+        assertEquals("%PDF-1.4 river", request("upload/r-1").body);
+    }
+
+    /**
+     * The exam corner's list shows each exam's offline/online mark only where the exam has one: a card
+     * scrolled into a row that showed another exam's mark does not keep that mark.
+     */
+    @Test
+    public void anExamWithoutModeShowsNoOfflineMark() throws Exception {
+        long due = org.robolectric.shadows.ShadowSystem.currentTimeMillis() + 86_400_000L;
+        StringBuilder exams = new StringBuilder();
+        for (int i = 1; i <= 20; i++) {
+            if (i > 1) exams.append(',');
+            exams.append("{\"hwId\":").append(900 + i).append(",\"homeworkCategory\":\"Active\",\"hwName\":\"")
+                    .append(i <= 6 ? "Offline exam " : "Exam ").append(i).append("\",\"contextType\":\"Examination\",")
+                    .append("\"homeworkStatus\":\"Active\",\"dueDate\":").append(due)
+                    .append(i <= 6 ? ",\"ifOffline\":true}" : "}");
+        }
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/api/homeworks", "{\"page\":1,\"total\":20,\"homeworkResponses\":[" + exams + "]}", 200);
+        ExamCornerActivity activity = Robolectric.buildActivity(ExamCornerActivity.class).setup().get();
+        RecyclerView list = shownList(activity);
+        // An active header, one due-date label and the twenty cards.
+        assertTrue("timed out", Await.until(() -> list.getAdapter().getItemCount() == 22));
+        // The first rows show the offline exams with their mark.
+        android.widget.ImageView first = row(list, 2).findViewById(R.id.home_work_if_offline);
+        assertEquals("Offline exam 1", ((TextView) row(list, 2).findViewById(R.id.home_work_title)).getText().toString());
+        assertTrue(first.isShown() && first.getDrawable() != null);
+
+        // Scrolled down as a finger does, a few rows at a time: the rows that leave the top come back at the bottom.
+        int checked = 0;
+        for (int step = 0; step < 50 && list.canScrollVertically(1); step++) {
+            list.scrollBy(0, list.getHeight() / 3);
+            ShadowLooper.idleMainLooper();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View card = list.getChildAt(i);
+                TextView title = card.findViewById(R.id.home_work_title);
+                if (title == null || !title.getText().toString().startsWith("Exam ")) continue;
+                android.widget.ImageView mark = card.findViewById(R.id.home_work_if_offline);
+                assertTrue(title.getText() + " shows an offline/online mark", !mark.isShown() || mark.getDrawable() == null);
+                checked++;
+            }
+        }
+        assertTrue("no exam without a mark drawn", checked > 0);
+    }
+
+    /** Each exam card is drawn in its own subject's colour, not in the colour of the card drawn last. */
+    @Test
+    public void examCardsTakeTheirSubjectsColours() throws Exception {
+        long due = org.robolectric.shadows.ShadowSystem.currentTimeMillis() + 86_400_000L;
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/api/homeworks", "{\"page\":1,\"total\":2,\"homeworkResponses\":["
+                + "{\"hwId\":71,\"homeworkCategory\":\"Active\",\"hwName\":\"Algebra test\",\"contextType\":\"Examination\","
+                + "\"homeworkStatus\":\"Active\",\"masterSubjectId\":1,\"dueDate\":" + due + "},"
+                + "{\"hwId\":72,\"homeworkCategory\":\"Active\",\"hwName\":\"Grammar test\",\"contextType\":\"Examination\","
+                + "\"homeworkStatus\":\"Active\",\"masterSubjectId\":18,\"dueDate\":" + due + "}]}", 200);
+        ExamCornerActivity activity = Robolectric.buildActivity(ExamCornerActivity.class).setup().get();
+        RecyclerView list = shownList(activity);
+        assertTrue("timed out", Await.until(() -> titles(list).contains("Grammar test")));
+        int maths = androidx.core.content.ContextCompat.getColor(activity, R.color.maths);
+        int english = androidx.core.content.ContextCompat.getColor(activity, R.color.english);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View card = row(list, i);
+            TextView title = card.findViewById(R.id.home_work_title);
+            if (title == null) continue;
+            int drawn = ((android.graphics.drawable.GradientDrawable) card.findViewById(R.id.homework_card_background).getBackground())
+                    .getColor().getDefaultColor();
+            assertEquals(title.getText().toString(), title.getText().toString().equals("Algebra test") ? maths : english, drawn);
+        }
+    }
+
+    /** When a download the system's download manager ran finishes, the open homework is loaded again and shown. */
+    @Test
+    public void aFinishedDownloadRefreshesTheHomework() throws Exception {
+        long now = org.robolectric.shadows.ShadowSystem.currentTimeMillis();
+        SharedPrefUtil.storeLong("serverTime", now);
+        SharedPrefUtil.storeLong("deviceTime", android.os.SystemClock.elapsedRealtime());
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/api/homeworks/86", "{\"hwId\":86,\"hwName\":\"Tide tables\",\"cpId\":44,"
+                + "\"homeworkStatus\":\"Pending\",\"isFileSubmissionRequired\":true,\"noOfFileSubmissionAllowed\":3,"
+                + "\"submissionStartDate\":" + (now - 86_400_000L) + ",\"submissionEndDate\":" + (now + 2 * 86_400_000L) + ",\"homeworkScope\":\"Section\",\"studentSubmissions\":[]}", 200);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeworkActivity.class)
+                .putExtra(HomeworkActivity.Companion.getHOMEWORK_ID(), 86L)
+                .putExtra(HomeworkActivity.Companion.getHOMEWORK_TITLE(), "Tide tables")
+                .putExtra(HomeworkActivity.Companion.getCONTEXT_TYPE(), com.mitetec.studentworkspace.examcorner.enums.ContextType.Homework);
+        HomeworkActivity activity = Robolectric.buildActivity(HomeworkActivity.class, intent).setup().get();
+        assertTrue("timed out", Await.until(() -> activity.findViewById(R.id.homework_title) != null
+                && "Tide tables".contentEquals(((TextView) activity.findViewById(R.id.homework_title)).getText())));
+
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/api/homeworks/86", "{\"hwId\":86,\"hwName\":\"Tide tables (revised)\",\"cpId\":44,"
+                + "\"homeworkStatus\":\"Pending\",\"isFileSubmissionRequired\":true,\"noOfFileSubmissionAllowed\":3,"
+                + "\"submissionStartDate\":" + (now - 86_400_000L) + ",\"submissionEndDate\":" + (now + 2 * 86_400_000L) + ",\"homeworkScope\":\"Section\",\"studentSubmissions\":[]}", 200);
+        seen = server.requests().size();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                .putExtra(android.app.DownloadManager.EXTRA_DOWNLOAD_ID, 4711L));
+        assertTrue("the homework was not loaded again", Await.until(() -> request("v2/api/homeworks/86") != null));
+        assertTrue("the reloaded homework is not shown", Await.until(() -> activity.findViewById(R.id.homework_title) != null
+                && "Tide tables (revised)".contentEquals(((TextView) activity.findViewById(R.id.homework_title)).getText())));
     }
 
     /** The view brought into its screen as a user scrolls the page to it. */

@@ -299,4 +299,169 @@ public class CreateClassActivityTest {
                 ((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.author_txt).getVisibility());
     }
+
+    /**
+     * The activity-type sheet (the list's add button) left open while the screen is rebuilt (a turn of the
+     * device): the rebuilt screen shows the sheet again with its types.
+     */
+    @Test
+    public void theActivityTypeSheetComesBackWhenTheScreenIsRebuilt() throws Exception {
+        write("GET/NextPostV2/nextpost/data/discussionBoard/settings/get", "{\"actvityAllowed\":[\"STAFF\"],\"commentAllowed\":[]}");
+        write("GET/nextsyllabusv2/nextsyllabusv2/v2/fetchActivities", "{\"page\":1,\"page_size\":10,\"total\":0,\"activityResponses\":[]}");
+        write("GET/nextsyllabusv2/nextsyllabusv2/v2/getActivityTypes", "{\"activityTypeResponses\":[{\"type\":\"Image\",\"allowedFormatList\":[\"jpg\"],"
+                + "\"showCamera\":true,\"showSkip\":false},{\"type\":\"Audio\",\"allowedFormatList\":[\"mp3\"],\"showCamera\":false,\"showSkip\":false}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PPLMSActivity.class)
+                .putExtra(PPLMSActivity.ACTIVITY_ACTION, ActivityActionEnum.List.name()).putExtra("feedType", "LMSFeed");
+        org.robolectric.android.controller.ActivityController<PPLMSActivity> controller =
+                Robolectric.buildActivity(PPLMSActivity.class, intent).setup();
+        View add = controller.get().findViewById(R.id.fab_create_activity);
+        assertTrue("timed out", Await.until(() -> add.getVisibility() == View.VISIBLE));
+        Finger.tap(add);
+        assertTrue("the sheet did not open", Await.until(() -> typeSheet(controller.get()) != null));
+
+        controller.recreate();
+        assertTrue("the sheet is not shown again", Await.until(() -> {
+            androidx.fragment.app.DialogFragment sheet = typeSheet(controller.get());
+            if (sheet == null || sheet.getDialog() == null) return false;
+            RecyclerView types = sheet.getDialog().findViewById(R.id.rv_activity_type);
+            return types != null && types.isShown() && types.getAdapter() != null && types.getAdapter().getItemCount() == 2;
+        }));
+        controller.pause().stop().destroy();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    private static androidx.fragment.app.DialogFragment typeSheet(PPLMSActivity activity) {
+        return typeSheet(activity.getSupportFragmentManager());
+    }
+
+    private static androidx.fragment.app.DialogFragment typeSheet(androidx.fragment.app.FragmentManager manager) {
+        androidx.fragment.app.Fragment found = manager.findFragmentByTag("Show ActivityCreation");
+        if (found != null && found.isAdded()) return (androidx.fragment.app.DialogFragment) found;
+        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
+            androidx.fragment.app.DialogFragment inner = f.isAdded() ? typeSheet(f.getChildFragmentManager()) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /**
+     * The student picker (the options sheet of the create screen): typing a name finds that student, also when a
+     * student before them in the class has no admission number.
+     */
+    @Test
+    public void searchingTheStudentPickerFindsAStudentAfterOneWithoutAdmissionNumber() throws Exception {
+        Gson gson = new Gson();
+        List<Object> students = Arrays.asList(
+                gson.fromJson("{\"id\":41,\"fullName\":\"Asha Rao\",\"admissionNumber\":\"A-1\"}", StudentResponse.class),
+                gson.fromJson("{\"id\":43,\"fullName\":\"Chitra Iyer\"}", StudentResponse.class),
+                gson.fromJson("{\"id\":42,\"fullName\":\"Ben Das\",\"admissionNumber\":\"A-2\"}", StudentResponse.class));
+        org.robolectric.android.controller.ActivityController<com.next.common.activity.BaseActivity> controller =
+                Robolectric.buildActivity(com.next.common.activity.BaseActivity.class).setup();
+        com.mitetec.studentworkspace.pplmsactivity.view.ActivityOptionsBottomSheetDialog sheet =
+                new com.mitetec.studentworkspace.pplmsactivity.view.ActivityOptionsBottomSheetDialog(students, null, null,
+                        (item, dialog) -> kotlin.Unit.INSTANCE, (items, dialog) -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE);
+        sheet.show(controller.get().getSupportFragmentManager(), "options");
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        RecyclerView list = sheet.getDialog().findViewById(R.id.option_list);
+        assertTrue("timed out", Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3));
+
+        ((androidx.appcompat.widget.SearchView) sheet.getDialog().findViewById(R.id.search)).setQuery("ben", false);
+        Await.until(() -> list.getAdapter().getItemCount() == 1);
+
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Ben Das ( A-2 ) ", ((TextView) row(list, 0).findViewById(R.id.name)).getText().toString());
+        controller.pause().stop().destroy();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    /** A file captured for a new activity is still there after the create screen is turned (rebuilt). */
+    @Test
+    public void aCapturedFileStaysWhenTheCreateScreenIsTurned() throws Exception {
+        File worksheet = File.createTempFile("worksheet", ".pdf");
+        Files.write(worksheet.toPath(), "%PDF-1.4 worksheet".getBytes(StandardCharsets.UTF_8));
+        CaptureInfo document = new Gson().fromJson("{\"captureFileType\":\"DOCUMENT_PDF\",\"filePath\":\"" + worksheet.getPath()
+                + "\",\"isInternalAttachment\":true,\"attachmentType\":\"pdf\"}", CaptureInfo.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PPLMSActivity.class)
+                .putExtra(PPLMSActivity.ACTIVITY_ACTION, ActivityActionEnum.AddActivity.name())
+                .putExtra("activity_type", ActivityTypeEnum.Image)
+                .putExtra("data", new ArrayList<>(Collections.singletonList(document)));
+        org.robolectric.android.controller.ActivityController<PPLMSActivity> controller =
+                Robolectric.buildActivity(PPLMSActivity.class, intent).setup();
+        assertTrue("the attachment is not shown", Await.until(() -> {
+            View media = controller.get().findViewById(R.id.media_group_widget);
+            return media != null && media.isShown();
+        }));
+
+        android.content.res.Configuration turned = new android.content.res.Configuration(
+                RuntimeEnvironment.getApplication().getResources().getConfiguration());
+        turned.orientation = android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(turned);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+
+        assertTrue("the captured file was deleted", worksheet.exists());
+        controller.pause().stop().destroy();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        worksheet.delete();
+    }
+
+    /**
+     * The activity filter reopened on a class, section and subject: picking another class shows the subject as
+     * All, and Apply sends no subject with the new class.
+     */
+    @Test
+    public void anotherClassInTheFilterDropsTheOldSubject() throws Exception {
+        SharedPreferences.Companion.storeLong(SharedPrefKeys.LUID, 900L, SharedPrefMode.LOGIN_SPECIFIC);
+        write("GET/NextStaff/NextStaff/v1/staffs/900/staff_accessible_sections_subjects", "["
+                + "{\"id\":8,\"name\":\"Class 3\",\"seq_no\":1,\"sections\":[{\"id\":81,\"name\":\"A\",\"seq_no\":\"1\","
+                + "\"subjects\":[{\"id\":811,\"name\":\"EVS\"}]}]},"
+                + "{\"id\":9,\"name\":\"Class 4\",\"seq_no\":2,\"sections\":[{\"id\":91,\"name\":\"B\",\"seq_no\":\"1\","
+                + "\"subjects\":[{\"id\":911,\"name\":\"Maths\"}]}]}]");
+        write("GET/nextsyllabusv2/nextsyllabusv2/v2/getActivityTypes", "{\"activityTypeResponses\":[{\"type\":\"Image\",\"allowedFormatList\":[\"jpg\"],"
+                + "\"showCamera\":true,\"showSkip\":false}]}");
+        long now = System.currentTimeMillis();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PPLMSActivity.class)
+                .putExtra(PPLMSActivity.ACTIVITY_ACTION, "Filter")
+                .putExtra("filterdata", new com.mitetec.studentworkspace.pplmsactivity.model.FilterInfo(
+                        true, 8L, 81L, 811L, now - 15 * 86_400_000L, now + 15 * 86_400_000L, null, null, null));
+        org.robolectric.android.controller.ActivityController<PPLMSActivity> controller =
+                Robolectric.buildActivity(PPLMSActivity.class, intent).setup();
+        PPLMSActivity activity = controller.get();
+        TextView subject = activity.findViewById(R.id.subject_filter_tv);
+        assertTrue("timed out", Await.until(() -> "EVS".equals(subject.getText().toString())));
+
+        // The class field is a text field: the first touch focuses it, a touch on the focused field opens the list.
+        Finger.tap(activity.findViewById(R.id.class_filter_tv));
+        if (optionsSheet(activity.getSupportFragmentManager()) == null) Finger.tap(activity.findViewById(R.id.class_filter_tv));
+        androidx.fragment.app.DialogFragment[] sheet = new androidx.fragment.app.DialogFragment[1];
+        assertTrue("the class list did not open", Await.until(() -> {
+            sheet[0] = optionsSheet(activity.getSupportFragmentManager());
+            return sheet[0] != null && sheet[0].getDialog() != null && sheet[0].getDialog().findViewById(R.id.option_list) != null;
+        }));
+        RecyclerView classes = sheet[0].getDialog().findViewById(R.id.option_list);
+        assertTrue("timed out", Await.until(() -> classes.getAdapter() != null && classes.getAdapter().getItemCount() == 3));
+        View classFour = row(classes, 2);
+        assertEquals("Class 4", ((TextView) classFour.findViewById(R.id.name)).getText().toString());
+        Finger.tap(classFour.findViewById(R.id.parent_layout));
+        Await.until(() -> optionsSheet(activity.getSupportFragmentManager()) == null);
+        assertEquals(activity.getString(R.string.sws_all), subject.getText().toString());
+
+        Finger.tap(activity.findViewById(R.id.apply_filter_btn));
+        Intent result = shadowOf(activity).getResultIntent();
+        com.mitetec.studentworkspace.pplmsactivity.model.FilterInfo applied = result.getParcelableExtra("filterparams");
+        assertEquals(Long.valueOf(9L), applied.getClassId());
+        assertEquals(null, applied.getSubjectId());
+        controller.pause().stop().destroy();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    private static androidx.fragment.app.DialogFragment optionsSheet(androidx.fragment.app.FragmentManager manager) {
+        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
+            if (f instanceof com.mitetec.studentworkspace.pplmsactivity.view.ActivityOptionsBottomSheetDialog && f.isAdded()) {
+                return (androidx.fragment.app.DialogFragment) f;
+            }
+            androidx.fragment.app.DialogFragment inner = f.isAdded() ? optionsSheet(f.getChildFragmentManager()) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
 }

@@ -146,4 +146,38 @@ public class WeeklyPlanActivityTest {
         assertEquals(com.mitetec.resoruceplayer.ResourcePlayerActivity.class.getName(), player.getComponent().getClassName());
         assertTrue(player.getStringExtra("appconfigdata"), player.getStringExtra("appconfigdata").contains("https://files.example/wp-2.pdf"));
     }
+
+    /**
+     * The month sheet left open while the screen is rebuilt (a turn of the device): picking a month in the
+     * rebuilt sheet closes it.
+     */
+    @Test
+    public void aMonthPickedInTheSheetAfterARebuildClosesIt() throws Exception {
+        answer(PLANS, "[]");
+        org.robolectric.android.controller.ActivityController<WeeklyPlanActivity> controller =
+                Robolectric.buildActivity(WeeklyPlanActivity.class).setup();
+        View error = controller.get().findViewById(R.id.error_layout);
+        Await.until(() -> error.getVisibility() == View.VISIBLE);
+        Finger.tap(controller.get().findViewById(R.id.month_txt));
+        Await.until(() -> sheet(controller.get()) != null);
+
+        controller.recreate();
+        MonthSelectionBottomSheet sheet = sheet(controller.get());
+        assertTrue("the sheet is shown again", sheet != null && sheet.getDialog() != null && sheet.getDialog().isShowing());
+        RecyclerView months = sheet.getDialog().findViewById(R.id.months_rv);
+        Finger.tap(com.next.nlp.Rows.row(months, 0).findViewById(R.id.parent_layout));
+        Await.until(() -> sheet(controller.get()) == null);
+
+        assertTrue("the sheet has closed", sheet(controller.get()) == null);
+        controller.pause().stop().destroy();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    private static MonthSelectionBottomSheet sheet(WeeklyPlanActivity activity) {
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            androidx.fragment.app.Fragment found = f.getChildFragmentManager().findFragmentByTag("MonthSelectionBottomSheet");
+            if (found != null && found.isAdded()) return (MonthSelectionBottomSheet) found;
+        }
+        return null;
+    }
 }

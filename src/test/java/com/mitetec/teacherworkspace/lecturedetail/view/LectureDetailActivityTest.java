@@ -199,6 +199,34 @@ public class LectureDetailActivityTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** A G Suite teacher scheduling a Meet lecture ahead is offered Schedule (not Start): the lecture is scheduled for the chosen times. */
+    @Test
+    public void aMeetLectureIsScheduledForTheChosenTimesNotStartedNow() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LectureDetailActivity.class);
+        intent.putExtra(LectureDetailActivity.SCHEDULE_NEW_LECTURE, true);
+        LectureDetailActivity activity = open(intent);
+        LectureDetailFragment screen = detail(activity);
+        pick(screen, R.id.tv_vendor, "Google Meet");
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_start).getVisibility());
+
+        tap(activity.findViewById(R.id.tv_date));
+        Finger.tap(((DialogFragment) screen.getChildFragmentManager().findFragmentByTag("Builder")).getDialog()
+                .findViewById(com.google.android.material.R.id.confirm_button));
+        setTime(activity, R.id.tv_start_time, 9, 0);
+        setTime(activity, R.id.tv_end_time, 9, 40);
+        View schedule = activity.findViewById(R.id.tv_schedule);
+        assertEquals(View.VISIBLE, schedule.getVisibility());
+        int before = server.requests().size();
+        Finger.tap(schedule);
+        Await.until(activity::isFinishing);
+
+        assertTrue(server.requests().stream().skip(before).noneMatch(r -> r.path.equals("/" + V2 + "live_session")));
+        JSONObject scheduled = new JSONObject(last("POST", V2 + "schedule_lecture").body);
+        assertEquals("gmeet", scheduled.getString("lectureType"));
+        assertTrue(scheduled.getString("lectureStartTime"), scheduled.getString("lectureStartTime").contains("T09:00:"));
+        assertTrue(scheduled.getString("lectureEndTime"), scheduled.getString("lectureEndTime").contains("T09:40:"));
+    }
+
     private static final String ZOOM_AND_TEAMS = "{\"nextLL\":true,\"zoom\":true,\"mteams\":true,"
             + "\"nextLLDisplayFullName\":\"Next Live Lecture\",\"zoomDisplayFullName\":\"Zoom\","
             + "\"mteamsDisplayFullName\":\"Microsoft Teams\"}";
@@ -251,6 +279,21 @@ public class LectureDetailActivityTest {
         assertEquals("mteams", scheduled.getString("lectureType"));
         assertEquals("teams-tok", scheduled.getString("accessToken"));
         assertTrue(scheduled.getString("lectureStartTime"), scheduled.getString("lectureStartTime").contains("T11:00:"));
+    }
+
+    /** Scheduling a Teams lecture with no day or times chosen asks for the day before the sign-in page opens. */
+    @Test
+    public void aTeamsLectureToScheduleAsksForItsDayBeforeSignIn() throws Exception {
+        answer("GET", V2 + "gmeet/vendors_mapped", ZOOM_AND_TEAMS);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LectureDetailActivity.class);
+        intent.putExtra(LectureDetailActivity.SCHEDULE_NEW_LECTURE, true);
+        LectureDetailActivity activity = open(intent);
+        pick(detail(activity), R.id.tv_vendor, "Microsoft Teams");
+        tap(activity.findViewById(R.id.tv_sign_in_with_microsoft));
+
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        com.google.android.material.textfield.TextInputLayout day = activity.findViewById(R.id.lyt_date);
+        assertEquals(activity.getString(com.mitetec.studentworkspace.R.string.sws_please_choose_the_date), String.valueOf(day.getError()));
     }
 
     /**

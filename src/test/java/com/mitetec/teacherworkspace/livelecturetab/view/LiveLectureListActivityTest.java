@@ -134,6 +134,17 @@ public class LiveLectureListActivityTest {
         Finger.tap(view);
     }
 
+    private static boolean hasSnackbar(View view) {
+        if (view instanceof com.google.android.material.snackbar.Snackbar.SnackbarLayout) return true;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (hasSnackbar(group.getChildAt(i))) return true;
+            }
+        }
+        return false;
+    }
+
     /** The first lecture's row (inside the first day's row). */
     private static View lectureRow(LiveLectureListActivity activity) {
         RecyclerView days = activity.findViewById(R.id.live_lecture_list);
@@ -245,5 +256,55 @@ public class LiveLectureListActivityTest {
         Fragment shown = activity.getSupportFragmentManager().getPrimaryNavigationFragment()
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(String.valueOf(shown), shown instanceof LiveLectureListFragment);
+    }
+    @Test
+    public void applyingTheFilterWhenTheCoursesFailedToLoadGoesBackToTheList() throws Exception {
+        new File(data, "GET/" + V2 + "tws/new/dashboard/coursesMobile.json").delete();
+        LiveLectureListActivity activity = open();
+        Finger.tap(activity.findViewById(R.id.imgFilter));
+        ShadowLooper.idleMainLooper();
+        Await.until(() -> server.requests().stream().anyMatch(r -> r.path.endsWith("coursesMobile")));
+        ShadowLooper.idleMainLooper();
+        RecyclerView courses = activity.findViewById(R.id.courses_list);
+        assertEquals(null, courses.getAdapter());
+        // The error's snackbar covers the Apply button until it goes.
+        assertTrue(Await.until(() -> hasSnackbar(activity.getWindow().getDecorView())));
+        Await.until(() -> {
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            return !hasSnackbar(activity.getWindow().getDecorView());
+        });
+
+        int before = server.requests().size();
+        Finger.tap(activity.findViewById(R.id.apply_button));
+        Await.until(() -> server.requests().stream().skip(before).anyMatch(r -> r.path.endsWith("fetchLiveLecturesTws")));
+        StandInServer.Recorded fetch = server.requests().stream().skip(before)
+                .filter(r -> r.path.endsWith("fetchLiveLecturesTws")).findFirst().get();
+        assertTrue(fetch.query, !fetch.query.contains("cpIds="));
+        Fragment shown = activity.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(shown), shown instanceof LiveLectureListFragment);
+    }
+    @Test
+    public void endingAMeetLectureTheServerRefusesDoesNotSayItEnded() throws Exception {
+        long started = System.currentTimeMillis() - 600000L;
+        answer("GET", V2 + "fetchLiveLecturesTws", "[{\"rtcId\":4,\"scheduled\":false,\"active\":true,"
+                + "\"lectureStartTime\":" + started + ",\"scheduledStartTime\":" + started
+                + ",\"scheduledEndTime\":" + (started + 3600000) + ",\"lectureType\":\"gmeet\",\"gmeetUrl\":\"https://meet.example/abc\","
+                + "\"className\":\"8\",\"sectionName\":\"A\",\"subjectName\":\"Maths\"}]");
+        answer("PUT", V2 + "update_gmeet_sessionStatus", "{\"code\":\"500\",\"msg\":\"Could not end the session\"}");
+        Files.write(new File(data, "PUT/" + V2 + "update_gmeet_sessionStatus.json.status").toPath(), "500".getBytes(StandardCharsets.UTF_8));
+        LiveLectureListActivity activity = open();
+        Finger.tap(lectureRow(activity));
+        Dialog actions = ShadowDialog.getLatestDialog();
+        int before = server.requests().size();
+        Finger.tap(actions.findViewById(R.id.btn_end_lecture));
+
+        View loader = activity.findViewById(R.id.loading_icon);
+        Await.until(() -> server.requests().size() > before && loader.getVisibility() == View.GONE
+                && activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        assertEquals("PUT /" + V2 + "update_gmeet_sessionStatus", server.requests().get(before).method + " " + server.requests().get(before).path);
+        TextView shown = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        assertNotNull(shown);
+        assertTrue(shown.getText().toString(), !shown.getText().toString().equals(activity.getString(R.string.tws_session_ended_successfully)));
     }
 }

@@ -611,6 +611,55 @@ public class StudentHomeCoursesAndScheduleTest {
         assertEquals("https://files.example/month-44.pdf", shadowOf(queued).getUri().toString());
     }
 
+    /** The month plan's assignments popup (a tap on a session's homework count) lists them by submission start, first first. */
+    @Test
+    public void theMonthPlansAssignmentsListTheEarliestFirst() throws Exception {
+        signIn(false);
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/sws/dashboard/fetchMonthWiseResourceCount", "[{\"name\":\"Week 1\",\"dayWiseResourceCounts\":["
+                + "{\"dayName\":\"Monday\",\"dayNameForApp\":\"Mon\",\"startDate\":1780000000000,\"classRoomCountResponses\":["
+                + "{\"sessionId\":71,\"seqNo\":1,\"chapterID\":3,\"chapterName\":\"Fractions\",\"sessionName\":\"Halves\",\"sessiontype\":\"Class\","
+                + "\"totalResourceCount\":5,\"homeworkCount\":2,\"hwResponses\":["
+                + "{\"hwId\":902,\"hwName\":\"Second sheet\",\"submissionStartDate\":1780200000000},"
+                + "{\"hwId\":901,\"hwName\":\"First sheet\",\"submissionStartDate\":1780100000000}]}]}]}]", 200);
+        android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), CourseCalendarSummaryActivity.class)
+                .putExtra(CourseCalendarSummaryActivity.SUMMARY, CourseCalendarSummaryActivity.SummaryEnum.MonthPlan)
+                .putExtra("course_id", 45L).putExtra("course_type", com.next.common.enums.CourseType.SCHOOL)
+                .putExtra(CourseCalendarSummaryActivity.START_DATE, 1_780_000_000_000L)
+                .putExtra(CourseCalendarSummaryActivity.END_DATE, 1_780_600_000_000L)
+                .putExtra(CourseCalendarSummaryActivity.TITLE, "June")
+                .putExtra(CourseCalendarSummaryActivity.COURSE_NAME, "Maths");
+        CourseCalendarSummaryActivity activity = Robolectric.buildActivity(CourseCalendarSummaryActivity.class, intent).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        assertTrue("timed out", Await.until(() -> com.mitetec.erpmodules.ComposeTap.shows(screen, "Fractions")));
+
+        assertTrue(com.mitetec.erpmodules.ComposeTap.click(screen, "2"));
+        assertTrue("no popup", Await.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && com.mitetec.erpmodules.ComposeTap.shows(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "First sheet")));
+        List<String> shown = new java.util.ArrayList<>();
+        texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), shown);
+        assertTrue(String.valueOf(shown), shown.indexOf("First sheet") >= 0 && shown.indexOf("First sheet") < shown.indexOf("Second sheet"));
+    }
+
+    /** The texts a Compose screen under the view draws, in the order of its semantics tree. */
+    private static void texts(View view, List<String> found) {
+        if (view instanceof androidx.compose.ui.platform.ViewRootForTest) {
+            ((androidx.compose.ui.platform.ViewRootForTest) view).measureAndLayoutForTest();
+            texts(((androidx.compose.ui.platform.ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), found);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) texts(((android.view.ViewGroup) view).getChildAt(i), found);
+        }
+    }
+
+    private static void texts(androidx.compose.ui.semantics.SemanticsNode node, List<String> found) {
+        if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText())) {
+            for (androidx.compose.ui.text.AnnotatedString text : node.getConfig().get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText())) {
+                found.add(text.getText());
+            }
+        }
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) texts(child, found);
+    }
+
     /**
      * The day plan (the week plan opens on the day view): the week's days are asked for the course
      * and the week's dates, and each day lists its sessions with their plan items, sessions in plan
@@ -645,6 +694,35 @@ public class StudentHomeCoursesAndScheduleTest {
         assertEquals("Fractions", ((TextView) first.findViewById(com.mitetec.studentworkspace.R.id.chapter_session_txt)).getText().toString());
         assertEquals(1, ((RecyclerView) first.findViewById(com.mitetec.studentworkspace.R.id.res_card_rv)).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, laidOut(days, 1).findViewById(com.mitetec.studentworkspace.R.id.no_session_view).getVisibility());
+    }
+
+    /**
+     * A parent's look at a child's NEXT course day plan: the course's access is asked as a NEXT course's, for the
+     * child's NEXT (B2C) student id.
+     */
+    @Test
+    public void aNextCoursesDayPlanAsksItsAccessAsANextCourse() throws Exception {
+        SharedPrefUtil.storeString("loginResponse", "{\"lasid\":\"6\",\"ptype\":\"PARENT\",\"defaultLocale\":\"en\",\"roles\":[{\"masterRoleId\":4}],"
+                + "\"profileDetails\":{\"id\":\"41\",\"userProfileId\":\"801\"}}");
+        ApplicationCommon.getInstance().setB2BLoginResult(null);
+        SharedPreferences.Companion.storeLong(SharedPrefKeys.LSTUID, 66L, SharedPrefMode.LOGIN_SPECIFIC);
+        SharedPreferences.Companion.storeLong(SharedPrefKeys.B2C_LSTUID, 88L, SharedPrefMode.LOGIN_SPECIFIC);
+        answer("GET/NextLicensing/NextLicensing/api/courses/54/access", "{\"hasAllContent\":true}", 200);
+        answer("GET/nextsyllabusv2/nextsyllabusv2/v2/sws/coursePlan/fetchWeekCalendarForApp", "["
+                + "{\"weekName\":\"Monday\",\"sessionResponses\":[{\"sessionId\":71,\"chapterId\":3,\"planNo\":1,\"sessionName\":\"Fractions\",\"resources\":[]}]}]", 200);
+        android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), CourseCalendarSummaryActivity.class)
+                .putExtra(CourseCalendarSummaryActivity.SUMMARY, CourseCalendarSummaryActivity.SummaryEnum.WeekPlan)
+                .putExtra("course_id", 54L).putExtra("course_type", com.next.common.enums.CourseType.NEXT)
+                .putExtra(CourseCalendarSummaryActivity.START_DATE, 1_780_000_000_000L)
+                .putExtra(CourseCalendarSummaryActivity.END_DATE, 1_780_600_000_000L)
+                .putExtra(CourseCalendarSummaryActivity.COURSE_NAME, "Coding");
+        CourseCalendarSummaryActivity activity = Robolectric.buildActivity(CourseCalendarSummaryActivity.class, intent).setup().get();
+        RecyclerView days = activity.findViewById(com.mitetec.studentworkspace.R.id.day_wise_res_summary_rv);
+        assertTrue("timed out", Await.until(() -> days.getAdapter() instanceof DayWiseResourceSummaryAdapter));
+
+        StandInServer.Recorded access = request("/courses/54/access");
+        assertNotNull("no access asked", access);
+        assertTrue(access.query, access.query.endsWith("&lstduid=88"));
     }
 
     /** A week with no plan: the day view says there is no data, in place of the list. */

@@ -53,6 +53,7 @@ public class SchoolFeedActivityTest {
 
     // The feed is paged: the post service answers page 1 with the school's posts and later pages empty.
     private MockWebServer server;
+    private volatile String postsPage = PAGE_ONE;
     private final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
 
     @Before
@@ -65,7 +66,7 @@ public class SchoolFeedActivityTest {
                 HttpUrl url = request.getRequestUrl();
                 if (url.encodedPath().equals(POSTS)) {
                     return new MockResponse().setHeader("Content-Type", "application/json")
-                            .setBody("1".equals(url.queryParameter("page")) ? PAGE_ONE : "{\"schoolFeedPostResponses\":[]}");
+                            .setBody("1".equals(url.queryParameter("page")) ? postsPage : "{\"schoolFeedPostResponses\":[]}");
                 }
                 return new MockResponse().setResponseCode(404);
             }
@@ -115,6 +116,28 @@ public class SchoolFeedActivityTest {
         assertEquals("12", firstPageRequest().queryParameter("lasid"));
         assertEquals("7", firstPageRequest().queryParameter("luid"));
         assertEquals(null, firstPageRequest().queryParameter("studentId"));
+    }
+
+    /**
+     * A post shared with a class-section group whose recipient list comes back empty is still drawn; its
+     * "Shared with" row names nobody.
+     */
+    @Test
+    public void aPostSharedWithAGroupOfNoRecipientsIsStillListed() throws Exception {
+        postsPage = "{\"totalposts\":1,\"page\":1,\"size\":10,\"schoolFeedPostResponses\":["
+                + "{\"postId\":73,\"title\":\"Exam timetable\",\"content\":\"See the notice board\",\"staffName\":\"Ms Rao\","
+                + "\"staffId\":\"900\",\"createdOn\":\"2026-12-12 09:00:00.00\",\"recipientType\":\"ClassSection\",\"recipients\":[]}]}";
+        SharedPrefUtil.storeString("userRole", "STAFF");
+        SharedPrefUtil.storeString("pType", "STAFF");
+        SchoolFeedActivity activity = Robolectric.buildActivity(SchoolFeedActivity.class).setup().get();
+        Await.until(() -> activity.findViewById(R.id.post_list) != null);
+        RecyclerView list = activity.findViewById(R.id.post_list);
+        Await.until(() -> list.getChildCount() > 0);
+
+        View first = row(list, 0);
+        assertEquals("See the notice board", ((TextView) first.findViewById(R.id.post_content)).getText().toString());
+        assertEquals(View.GONE, first.findViewById(R.id.tv_shared_students_name).getVisibility());
+        assertEquals(View.GONE, first.findViewById(R.id.tv_shared_more_students).getVisibility());
     }
 
     @Test

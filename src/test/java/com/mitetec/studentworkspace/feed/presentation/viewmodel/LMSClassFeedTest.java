@@ -194,6 +194,48 @@ public class LMSClassFeedTest {
         assertEquals("lbid=5&lasid=12&luid=7", last("/getPostViewDetails").query);
     }
 
+    /**
+     * A teacher taps a homework post of the class feed that carries no link: the feed stays as it was,
+     * the post still listed.
+     */
+    @Test
+    public void aTeacherTapsAHomeworkPostWithNoLink() throws Exception {
+        SharedPrefUtil.storeString("loginResponse", "{\"lasid\":\"12\",\"ptype\":\"STAFF\",\"roles\":[{\"masterRoleId\":2}],"
+                + "\"profileDetails\":{\"id\":\"41\",\"userProfileId\":\"41\"}}");
+        ApplicationCommon.getInstance().setB2BLoginResult(null);
+        SharedPrefUtil.storeString("pType", "STAFF");
+        answer(POSTS, "{\"page\":1,\"size\":10,\"postLists\":[{\"postId\":503,\"title\":\"Fractions worksheet\",\"content\":\"Due Friday\","
+                + "\"categoryType\":\"Homework\",\"userName\":\"Ms Rao\",\"postLinks\":[]}]}", 200);
+        BaseActivity home = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        FeedListFragment feeds = openFeed(home);
+        assertTrue("no posts", Await.until(() -> {
+            RecyclerView list = home.findViewById(R.id.post_list);
+            return list != null && list.findViewHolderForAdapterPosition(0) != null;
+        }));
+
+        Finger.tap(row(home.findViewById(R.id.post_list), 0).findViewById(R.id.post_title));
+
+        assertTrue(feeds.isResumed());
+        assertEquals("Fractions worksheet",
+                ((TextView) row(home.findViewById(R.id.post_list), 0).findViewById(R.id.post_title)).getText().toString());
+    }
+
+    /** An activity of the class feed that names only its subject shows that subject, and no "null" for the class or section. */
+    @Test
+    public void aPostNamingOnlyItsSubjectShowsNoNullClass() throws Exception {
+        answer(POSTS, "{\"page\":1,\"size\":10,\"postLists\":[{\"postId\":504,\"title\":\"Plant cells\",\"content\":\"Read chapter 3\","
+                + "\"categoryType\":\"Activity\",\"userName\":\"Ms Rao\",\"subjectName\":\"Science\"}]}", 200);
+        BaseActivity home = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        openFeed(home);
+        assertTrue("no posts", Await.until(() -> {
+            RecyclerView list = home.findViewById(R.id.post_list);
+            return list != null && list.findViewHolderForAdapterPosition(0) != null;
+        }));
+
+        String classLine = ((TextView) row(home.findViewById(R.id.post_list), 0).findViewById(R.id.class_subject_txt)).getText().toString();
+        assertTrue(classLine, classLine.contains("Science") && !classLine.contains("null"));
+    }
+
     /** The staff home's Feeds tab: the class feed above the home's bottom bar. */
     private static FeedListFragment openFeed(BaseActivity home) {
         FeedListFragment feeds = new FeedListFragment();

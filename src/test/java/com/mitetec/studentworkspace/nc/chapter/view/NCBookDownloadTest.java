@@ -244,6 +244,44 @@ public class NCBookDownloadTest {
         assertFalse(new File(base, "media/103.mp4").exists());
     }
 
+    /** The player page resolves none of the book's resources: the "queueing" banner goes, nothing is queued. */
+    @Test
+    public void aBookThePlayerPageCannotResolveLeavesNoQueueingBanner() throws Exception {
+        NCChapterActivity.JSInterface bridge = openTheBookAndDownloadAllResources();
+        View banner = bridge.getActivity().findViewById(R.id.lyt_download);
+        assertTrue("no queueing banner", banner.isShown());
+
+        Thread page = new Thread(() -> bridge.onResolveUrlsList("[]"));
+        page.start();
+        page.join(20000);
+
+        assertTrue("the queueing banner stays", Await.until(() -> !banner.isShown()));
+        assertEquals(0, ResourceDownloadManager.getInstance().getQueuedResourceBundles().size());
+    }
+
+    /** A book queued while the network is gone: Manage downloads' active tab says the download waits for a connection. */
+    @Test
+    public void aBookWaitingForTheNetworkSaysSoInManageDownloads() throws Exception {
+        NCChapterActivity.JSInterface bridge = openTheBookAndDownloadAllResources();
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        answer(bridge);
+        ResourceDownloadManager manager = ResourceDownloadManager.getInstance();
+        assertTrue("timed out", Await.until(() -> manager.getCurrentState() == 1004));
+
+        ManageDownloadsActivity downloads = Robolectric.buildActivity(ManageDownloadsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ManageDownloadsActivity.class)
+                        .putExtra(ManageDownloadsActivity.SHOW_ONLY_COMPLETED_DOWNLOADS, false)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment active = downloads.getSupportFragmentManager().findFragmentByTag("f0");
+        assertNotNull("no active tab", active);
+        TextView status = active.requireView().findViewById(R.id.downloadStatus);
+
+        assertTrue(status.getText().toString(), Await.until(() -> status.isShown()));
+        assertEquals(downloads.getString(R.string.download_waiting_connection), status.getText().toString());
+    }
+
     /**
      * The network goes while the book is queued: the manager waits for a connection and, through the
      * running download service, has NetworkWorker set to run once a network is connected; when the

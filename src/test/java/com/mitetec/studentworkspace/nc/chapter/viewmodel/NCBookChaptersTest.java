@@ -38,6 +38,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.OutputStream;
+import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -77,6 +79,16 @@ public class NCBookChaptersTest {
         write(data, "GET/1674/data/course/56.json", "{\"chapterResponses\":[" + chapter(1, 1, "Light", resource(201, "Mirrors", "Explanation")) + "]}");
         write(data, "GET/NextLicensing/NextLicensing/api/courses/55/access.json", "{\"hasAllContent\":false,\"resources\":[101,103]}");
         write(data, "GET/NextLicensing/NextLicensing/api/courses/56/access.json", "{\"hasAllContent\":false,\"resources\":[]}");
+        // 57: a session the plan has not filled yet ("resources": null) before one that has; 58: one chapter with an
+        // explanation and a hands-on activity.
+        write(data, "GET/1674/data/course/57.json", "{\"chapterResponses\":[{\"chapId\":1,\"seq\":1,\"chapName\":\"Light\",\"sessions\":["
+                + "{\"sessionId\":11,\"sessionName\":\"Session\",\"resources\":null},"
+                + "{\"sessionId\":12,\"sessionName\":\"Session\",\"resources\":[" + resource(301, "Mirrors", "Explanation") + "]}]},"
+                + chapter(2, 2, "Sound", resource(302, "Echoes", "Explanation")) + "]}");
+        write(data, "GET/NextLicensing/NextLicensing/api/courses/57/access.json", "{\"hasAllContent\":true}");
+        write(data, "GET/1674/data/course/58.json", "{\"chapterResponses\":["
+                + chapter(1, 1, "Light", resource(401, "Mirrors", "Explanation") + "," + resource(402, "Build a periscope", "Hands_On_Activity")) + "]}");
+        write(data, "GET/NextLicensing/NextLicensing/api/courses/58/access.json", "{\"hasAllContent\":true}");
         cloud = new StandInServer(data);
         String base = cloud.start(0);
         NetworkConfiguration.INSTANCE.configure(activity.getApplicationContext(), "nlp");
@@ -140,8 +152,13 @@ public class NCBookChaptersTest {
     }
 
     private Object load(long coursePlanId) throws Exception {
+        return load(coursePlanId, "");
+    }
+
+    private Object load(long coursePlanId, String systemTypes) throws Exception {
         NCChapterViewModel viewModel = new NCChapterViewModel();
         viewModel.setCoursePlanId(coursePlanId);
+        viewModel.setSystemTypes(systemTypes);
         LiveData<?> live = viewModel.getContentSectionsAndChapters();
         Object[] got = new Object[1];
         live.observeForever(r -> got[0] = r);
@@ -182,5 +199,70 @@ public class NCBookChaptersTest {
         e.setAccessible(true);
         assertEquals(RuntimeEnvironment.getApplication().getString(com.mitetec.studentworkspace.R.string.sws_chapters_are_not_mapped_for_your_subs),
                 ((Throwable) e.get(result)).getMessage());
+    }
+
+    /** A session with no resources yet is left out; the rest of its chapter and the chapters after it still show. */
+    @SuppressWarnings("unchecked")
+    @Test
+    public void aSessionWithNoResourcesYetLeavesTheRestOfTheBook() throws Exception {
+        Object answer;
+        // The parser logs each session it leaves out.
+        PrintStream out = System.out, err = System.err;
+        PrintStream quiet = new PrintStream(OutputStream.nullOutputStream());
+        System.setOut(quiet);
+        System.setErr(quiet);
+        try {
+            answer = load(57L);
+        } finally {
+            System.setOut(out);
+            System.setErr(err);
+        }
+        List<ChapterGroup> chapters = ((Pair<List<ContentSectionGroup>, List<ChapterGroup>>) resultValue(answer)).getSecond();
+
+        assertEquals(2, chapters.size());
+        assertEquals("Light", chapters.get(0).getName());
+        assertEquals("Mirrors", chapters.get(0).getContentSections().get(0).getResources().get(0).name);
+        assertEquals("Sound", chapters.get(1).getName());
+    }
+
+    /** A book opened as a hands-on (SL) course shows only its hands-on activities, though it was opened in full before. */
+    @SuppressWarnings("unchecked")
+    @Test
+    public void aHandsOnCourseShowsOnlyItsActivitiesAfterTheFullBook() throws Exception {
+        List<ContentSectionGroup> full = ((Pair<List<ContentSectionGroup>, List<ChapterGroup>>) resultValue(load(58L))).getFirst();
+        assertEquals(2, full.size());
+
+        List<ContentSectionGroup> sections = ((Pair<List<ContentSectionGroup>, List<ChapterGroup>>) resultValue(load(58L, "SL"))).getFirst();
+
+        assertEquals(1, sections.size());
+        assertEquals("Hands on Activity", sections.get(0).getName());
+        assertEquals(1, sections.get(0).getResources().size());
+        assertEquals("Build a periscope", sections.get(0).getResources().get(0).name);
+    }
+    /**
+     * A plan whose resources carry a null thumbnail, a thumbnail on http and an asset's script flag as a JSON boolean
+     * still shows those chapters and resources, with the thumbnail address as sent.
+     */
+    @SuppressWarnings("unchecked")
+    @Test
+    public void resourcesWithANullOrHttpThumbnailAndABooleanScriptFlagShow() throws Exception {
+        String asset = "{\"uuid\":\"a-%d\",\"fileType\":\"video\",\"fileExt\":\"mp4\",\"mimeType\":\"video/mp4\",\"url\":\"/media/%d.mp4\"%s}";
+        String light = "{\"id\":501,\"name\":\"Shadows\",\"uuid\":\"r-501\",\"type\":\"Video\",\"sectionType\":\"Explanation\","
+                + "\"thumbnail\":null,\"assets\":[" + String.format(asset, 501, 501, "") + "]}";
+        String sound = "{\"id\":502,\"name\":\"Pitch\",\"uuid\":\"r-502\",\"type\":\"Video\",\"sectionType\":\"Explanation\","
+                + "\"thumbnail\":\"http://cdn.example/502.png\",\"assets\":[" + String.format(asset, 502, 502, ",\"isScriptBased\":true") + "]}";
+        File data = new File(folder.getRoot(), "data");
+        write(data, "GET/1674/data/course/59.json", "{\"chapterResponses\":[" + chapter(1, 1, "Light", light) + ","
+                + chapter(2, 2, "Sound", sound) + "]}");
+        write(data, "GET/NextLicensing/NextLicensing/api/courses/59/access.json", "{\"hasAllContent\":true}");
+
+        List<ChapterGroup> chapters = ((Pair<List<ContentSectionGroup>, List<ChapterGroup>>) resultValue(load(59L))).getSecond();
+
+        assertEquals(2, chapters.size());
+        assertEquals("Shadows", chapters.get(0).getContentSections().get(0).getResources().get(0).name);
+        com.next.common.model.bo.Resource pitch = chapters.get(1).getContentSections().get(0).getResources().get(0);
+        assertEquals("Pitch", pitch.name);
+        assertEquals("http://cdn.example/502.png", pitch.thumbnailUrl);
+        assertTrue(pitch.assets.get(0).isScriptBased);
     }
 }

@@ -22,6 +22,8 @@ import com.mitetec.studentworkspace.R;
 import com.mitetec.studentworkspace.courses.view.CoursePlanDetailActivity;
 import com.mitetec.studentworkspace.ng.course.NGCourseNavigator;
 import com.mitetec.studentworkspace.ng.course.model.NGCourseCategory;
+import com.mitetec.studentworkspace.ng.course.model.NGCourseCategoryFilter;
+import com.mitetec.studentworkspace.ng.course.model.NGCourseFilter;
 import com.mitetec.studentworkspace.ng.course.view.NGCourseActivity;
 import com.next.nlp.Await;
 import com.next.nlp.Finger;
@@ -169,5 +171,31 @@ public class NGCourseCatalogueTest {
         Pair<NGCourseCategory, Object> answer = load(new NGCourseCategory("Olympiads", null, null, null, null, null, null));
         assertEquals("Olympiads", answer.getFirst().getName());
         assertEquals("kotlin.Result$Failure", answer.getSecond().getClass().getName());
+    }
+
+    /**
+     * A filtered category whose first page fails: Retry asks again for the same filtered courses, and draws them.
+     */
+    @Test
+    public void retryAsksAgainWithTheCategorysFilters() throws Exception {
+        File status = new File(folder.getRoot(), "data/POST/nextsyllabusv2/nextsyllabusv2/v2/api/b2c/courses.json.status");
+        Files.write(status.toPath(), "500".getBytes(StandardCharsets.UTF_8));
+        Activity home = Robolectric.setupActivity(Activity.class);
+        NGCourseCategory grade5 = new NGCourseCategory("Grade 5 picks", null, null,
+                Arrays.asList(new NGCourseCategoryFilter("Grade", Arrays.asList(new NGCourseFilter(5, "Grade 5", true)))), null, null, null);
+        NGCourseNavigator.INSTANCE.openCategoryWiseCourseList(home, grade5);
+        Activity screen = Robolectric.buildActivity(NGCourseActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        TextView retry = screen.findViewById(R.id.tv_ng_course_retry);
+        assertTrue("no retry", Await.until(() -> retry.isShown()));
+
+        status.delete();
+        Finger.tap(retry);
+        RecyclerView list = screen.findViewById(R.id.rv_ng_courses);
+        assertTrue("no courses", Await.until(() -> list.isShown() && list.getChildCount() >= 2));
+
+        List<StandInServer.Recorded> asked = cloud.requests();
+        String again = asked.get(asked.size() - 1).body;
+        assertTrue(again, again.contains("\"filterType\":\"Grade\"") && again.contains("\"valueName\":\"Grade 5\""));
+        assertEquals("Robotics club", ((TextView) row(list, 0).findViewById(R.id.tv_ng_course_name)).getText().toString());
     }
 }
