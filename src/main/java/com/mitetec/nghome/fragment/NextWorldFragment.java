@@ -518,10 +518,6 @@ public class NextWorldFragment extends BaseFragment {
 
                 // flushing output
                 output.flush();
-
-                // closing streams
-                output.close();
-                input.close();
                 }
                 }
                 File file = new File(NextWorldFragment.getNGDownloadDirectory() + File.separator + mFileName);
