@@ -217,7 +217,7 @@ class StaffScheduleAdapter(
 
         fun showNextAcademyData(staffSFTEvent: StaffSFTEvent) {
             val context = binding.root.context
-            var actionName = ""
+            actionName = ""
             val llEventTiming = staffSFTEvent.getLLEventTiming()
             // active is checked before scheduled, so an event that is both shows Attend.
             if (staffSFTEvent.active) {
