@@ -107,6 +107,7 @@ class StaffScheduleFragment : StaffCommonBaseFragment(), EventOpener {
 
     private fun observeDataAndDisplay() {
         showFullScreenFragment(showFullView)
+        staffScheduleVM.scheduledEventsForToday.removeObservers(viewLifecycleOwner)
         staffScheduleVM.scheduledEventsForToday.observe(viewLifecycleOwner) { result ->
             if (result.isSuccess) {
                 val eventList: List<StaffSFTEvent>? = result.getOrNull()
@@ -115,8 +116,7 @@ class StaffScheduleFragment : StaffCommonBaseFragment(), EventOpener {
                 if(eventList.isNullOrEmpty()) {
                     showEmptyLayout(getString(com.mitetec.teacherworkspace.R.string.tws_err_no_data_found))
                 } else {
-                    eventList.sortedBy { it.startTime }
-                    showLessOrAllEvents(eventList)
+                    showLessOrAllEvents(ArrayList(eventList.sortedBy { it.startTime }))
                 }
                 staffScheduleVM._isAPIFetchSuccessful.value = Result.success(true)
             }
@@ -773,7 +773,7 @@ class StaffScheduleFragment : StaffCommonBaseFragment(), EventOpener {
                     fetchAttendance(lecture, false)
                 }
                 if(result.exceptionOrNull() != null){
-                    ToastUtils.showSnackBar(view, getString(com.mitetec.teacherworkspace.R.string.tws_session_ended_successfully))
+                    ToastUtils.showSnackBar(view, "${getString(com.mitetec.teacherworkspace.R.string.something_went_wrong)} : ${result.exceptionOrNull()?.message ?: " "}")
                 }
             }
     }
