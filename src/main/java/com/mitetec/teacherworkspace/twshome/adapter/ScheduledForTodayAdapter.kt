@@ -39,6 +39,7 @@ class ScheduledForTodayAdapter(
     var isFromSFT: Boolean = false
     inner class TodayLectureHolder(private val binding: AdapterLecturesForTodayBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultActionTextColor = binding.eventActionName.textColors
 
 
         fun bind(
@@ -147,6 +148,7 @@ class ScheduledForTodayAdapter(
             // Set on every bind because row views are recycled. The startable branch may replace
             // it.
             binding.scheduleEventParentLayout.background = context.getDrawable(R.drawable.scheduled_lecture_background_teacher)
+            binding.eventActionName.setTextColor(defaultActionTextColor)
             val eventActionName =
                 if (scheduledEvent.scheduled && scheduledEvent.active){
                     val string = context.getString(R.string.lecture_event_action_start)
@@ -290,6 +292,11 @@ class ScheduledForTodayAdapter(
             binding.eventTitle.text = "${event.title} LL-${event.eventRefId}"
             binding.eventActionName.text = eventActionName
             binding.iconMoreOption.visibility = View.GONE
+            binding.eventActionNameParent.isEnabled = true
+            binding.parentLayout.isEnabled = true
+            binding.eventActionName.setTextColor(defaultActionTextColor)
+            binding.imgLectureType.visibility = View.GONE
+            binding.dotViewBeforeVendor.visibility = View.GONE
         }
     }
 
