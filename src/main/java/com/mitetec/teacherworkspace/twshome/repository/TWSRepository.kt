@@ -88,7 +88,7 @@ object TWSRepository : BaseRepository() {
             SharedPrefUtil.getString(AppContstants.LUSID),
             conductAsTrailLecture,
             sectionIds,
-            false,
+            isOptional,
             SharedPreferences.getLong(SharedPrefKeys.LBID),
             SharedPreferences.getLong(SharedPrefKeys.LASID),
             SharedPreferences.getLong(SharedPrefKeys.LUID),
