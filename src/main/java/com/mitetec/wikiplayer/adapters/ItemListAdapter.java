@@ -57,7 +57,8 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ViewHo
             if (objectList.get(position) instanceof ChapterResponse) {
                 holder.thumbnail.setVisibility(View.VISIBLE);
                 holder.count.setVisibility(View.GONE);
-                final ChapterResponse chapterResponse = (ChapterResponse) objectList.get(position);
+                final ChapterResponse chapterResponse = resourceType.equalsIgnoreCase("ASSESSMENT")
+                        ? chapterResponses.get(position) : (ChapterResponse) objectList.get(position);
                 if (chapterResponse.getUrl() != null) {
                     Glide
                             .with(ApplicationCommon.getContext())
@@ -116,14 +117,15 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ViewHo
     }
 
     /**
-     * In ASSESSMENT mode only chapters with a count above zero are counted, and each call appends
-     * those chapters to chapterResponses.
+     * In ASSESSMENT mode only chapters with a count above zero are counted, and each call refills
+     * chapterResponses with those chapters.
      */
     @Override
     public int getItemCount() {
         if (objectList == null) {
             return 0;
         } else if (resourceType.equalsIgnoreCase("ASSESSMENT")) {
+            chapterResponses.clear();
             int count = 0;
             for (Object object : objectList) {
                 if (object instanceof ChapterResponse) {
