@@ -1,6 +1,7 @@
 package com.mitetec.wikiplayer.fragments;
 
 import android.content.DialogInterface;
+import android.content.pm.ApplicationInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -73,7 +74,9 @@ public class WikiPlayerFragment extends Fragment implements WikiResponseListener
 
         // This static call turns on remote debugging for every WebView in the process, not just
         // the ones on this screen.
-        WebView.setWebContentsDebuggingEnabled(true);
+        if ((getActivity().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            WebView.setWebContentsDebuggingEnabled(true);
+        }
 
         // A missing "resourceId" means the screen was opened from a deep link. The id is then read
         // from "dId" after master data loads.
