@@ -127,6 +127,7 @@ public class HttpService {
                           } else {
                               // Any non-2xx status becomes the same generic message, and its
                               // status code and body are discarded.
+                              response.close();
                               new Handler(Looper.getMainLooper()).post(new Runnable() {
                                   @Override
                                   public void run() {
