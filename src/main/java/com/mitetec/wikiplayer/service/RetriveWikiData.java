@@ -67,6 +67,7 @@ public class RetriveWikiData extends AsyncTask {
                 if (response.isSuccessful()) {
                     wikiResource = new Gson().fromJson(response.body().string(), WikiResource.class);
                 } else {
+                    response.close();
                     return null;
                 }
             }
