@@ -50,7 +50,7 @@ object NextActivation {
 
         startActivityForResultCallBack: ((Intent) -> Unit)? = null
     ) {
-        val intent = Intent(activity,NextActivationActivity::class.java)
+        val intent = Intent(activity ?: return,NextActivationActivity::class.java)
         intent.putExtra(SKIP_OPTION, skipOptionTobeShown)
         title?.let {
             intent.putExtra(TITLE, it)
