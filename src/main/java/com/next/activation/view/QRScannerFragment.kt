@@ -171,6 +171,7 @@ class QRScannerFragment : BaseFragment(), EasyPermissions.PermissionCallbacks {
 
     override fun onDestroy() {
         releaseCamera()
+        alertDialog?.dismiss()
         super.onDestroy()
     }
 
@@ -436,7 +437,7 @@ class QRScannerFragment : BaseFragment(), EasyPermissions.PermissionCallbacks {
         // Only a dialog that is still showing is saved, by its message text, so it can be shown
         // again after recreation.
         if (alertDialog != null && alertDialog != null && alertDialog!!.isShowing) {
-            val messageText = alertDialog?.findViewById<TextView>(R.id.message)
+            val messageText = alertDialog?.findViewById<TextView>(android.R.id.message)
             outState.putString("alertDialog", if (messageText != null) "" + messageText.text else "")
         }
     }
