@@ -73,6 +73,10 @@ class NextARResourceListAdapter(
         private fun setResourceThumbNail(resource: ARAsset?) {
             // Only an empty URL returns here. A null one still goes through the load below.
             if (resource?.resourceDependency?.thumbnailUrl?.isEmpty() == true) {
+                itemTypeBackground?.let {
+                    Glide.with(it).clear(it)
+                    it.setImageResource(ModuleDependencies.getResourcePlaceHolder(resource.resourceDependency?.type?.name))
+                }
                 resourceTypeIndicator?.visibility = View.GONE
                 return
             }
