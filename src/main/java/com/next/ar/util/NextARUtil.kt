@@ -72,10 +72,8 @@ object NextARUtil {
                         "https://${httpsAndBackSlashIndex[0]}",
                         httpsAndBackSlashIndex[1].let {
                             if (it.endsWith(".app", true))
-                                it.replace(
-                                    ".app",
+                                it.dropLast(".app".length) +
                                     ".${asset.fileType ?: "zip"}"
-                                )
                             else
                                 it
                         }
@@ -88,7 +86,7 @@ object NextARUtil {
         // prefix.
         val appFormatManagedUrl = "https:${asset.url}".let {
             if (it.endsWith(".app", true))
-                it.replace(".app", ".${asset.fileType ?: "zip"}")
+                it.dropLast(".app".length) + ".${asset.fileType ?: "zip"}"
             else
                 it
         }
