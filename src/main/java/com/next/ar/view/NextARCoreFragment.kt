@@ -662,10 +662,11 @@ class NextARCoreFragment : BaseFragment() {
                 return false
             }
             // Load the saved augmented image database.
-            val fileInputStream = FileInputStream(path)
-            // FileNotFoundException is an IOException, so a missing database file ends in the
-            // catch and returns false.
-            config.augmentedImageDatabase = AugmentedImageDatabase.deserialize(session, fileInputStream)
+            FileInputStream(path).use { fileInputStream ->
+                // FileNotFoundException is an IOException, so a missing database file ends in the
+                // catch and returns false.
+                config.augmentedImageDatabase = AugmentedImageDatabase.deserialize(session, fileInputStream)
+            }
             session.configure(config)
             session.resume()
 
@@ -956,7 +957,7 @@ class NextARCoreFragment : BaseFragment() {
     fun render3DModel(augmentedImage: AugmentedImage, modelPath: String?, assetPath: String? = null) {
 
         // The model is loaded as a Filament glTF from modelPath, asynchronously.
-        val future = ModelRenderable.builder()
+        val acceptFuture = ModelRenderable.builder()
             .setRegistryId(modelPath)
             .setSource(context, Uri.parse(modelPath))
             .setIsFilamentGltf(true)
@@ -970,6 +971,7 @@ class NextARCoreFragment : BaseFragment() {
                     addNodeToScene(augmentedImage, renderable, assetPath)
                 }
             }
+        val future = acceptFuture
             .exceptionally { throwable ->
 
                 activity?.runOnUiThread {
@@ -985,6 +987,7 @@ class NextARCoreFragment : BaseFragment() {
             }
 
         futures.add(future)
+        futures.add(acceptFuture)
     }
 
     fun showError(message: String) {
@@ -1068,7 +1071,7 @@ class NextARCoreFragment : BaseFragment() {
     }
 
     /**
-     * Only anchors are detached. The AnchorNodes stay children of the scene. Errors are only
+     * Anchors are detached and the AnchorNodes are removed from the scene. Errors are only
      * logged.
      */
     private fun removeNodesFromScene() {
@@ -1079,11 +1082,12 @@ class NextARCoreFragment : BaseFragment() {
         }
 
         try {
-            for (node in nodes) {
+            for (node in nodes.toList()) {
                 if (node is AnchorNode) {
                     if (node.anchor != null) {
                         node.anchor!!.detach()
                     }
+                    node.setParent(null)
                 }
             }
         } catch (e: Exception) {
@@ -1454,7 +1458,8 @@ class NextARCoreFragment : BaseFragment() {
         this.releaseMediaPlayer()
 
         try {
-            mediaPlayer = MediaPlayer().apply {
+            mediaPlayer = MediaPlayer()
+            mediaPlayer?.apply {
                 setDataSource(url)
             }
 
@@ -1466,6 +1471,8 @@ class NextARCoreFragment : BaseFragment() {
 
         } catch (e: Exception) {
             Log.d(TAG, "playMedia: exceptionOccurred : ${e.localizedMessage}")
+            mediaPlayer?.release()
+            mediaPlayer = null
         }
     }
 
