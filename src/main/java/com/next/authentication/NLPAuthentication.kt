@@ -204,8 +204,17 @@ object NLPAuthentication : SessionListener<Any> {
             })
             return
         }
-        // Gson throws on malformed JSON, and that exception reaches the caller of this method.
-        val loginResult = Gson().fromJson<LoginResult>(loginResponse,LoginResult::class.java)
+        // Malformed JSON is reported to the listener as a failure.
+        val loginResult = try {
+            Gson().fromJson<LoginResult>(loginResponse,LoginResult::class.java)
+        } catch (e: Exception) {
+            listener.onResponseReceived(LoginResponse(LoginState.FAILURE, request.getMode()).apply {
+                errorMsg = ApplicationCommon.getContext().getResources().getString(
+                    R.string.error_server_connect
+                )
+            })
+            return
+        }
 
         // A non-null sid counts as success on its own, ahead of the token, device limit and error
         // checks.
@@ -364,10 +373,11 @@ object NLPAuthentication : SessionListener<Any> {
         } else {
             doLogin(request, listener = object :OnLoginResult {
                 override fun onResponseReceived(loginResponse: LoginResponse) {
+                    var offlineDelivered = false
                     when (loginResponse.state) {
-                        // With fallback on and a stored response, the listener first gets FAILURE
-                        // carrying the stored result. The finally block then always delivers the
-                        // original failure, so in that case the listener is called twice.
+                        // With fallback on and a stored response, the listener gets FAILURE
+                        // carrying the stored result. Otherwise the finally block delivers the
+                        // original failure.
                         LoginState.FAILURE -> try {
                             if (fallBackToOfflineLogin) {
                                 val loginResultStr = SharedPrefUtil.getString("loginResponse")
@@ -380,12 +390,13 @@ object NLPAuthentication : SessionListener<Any> {
                                                 "loginResponse",
                                             ), LoginResult::class.java)
                                     response.setLoginResult(loginResult)
+                                    offlineDelivered = true
                                     listener.onResponseReceived(response)
                                 }
                             }
                         } catch (e: Exception) {
                         } finally {
-                            listener.onResponseReceived(loginResponse)
+                            if (!offlineDelivered) listener.onResponseReceived(loginResponse)
                         }
                         else -> listener.onResponseReceived(loginResponse)
                     }
