@@ -257,7 +257,7 @@ object PersonalAccountAuthentication : BaseRepository(), SessionListener<Any?> {
             )
             AppAnalytics.getInstance().setUserProperty(
                 "user_role",
-                loginResult?.lnProfileType ?: "".uppercase()
+                (loginResult?.lnProfileType ?: "").uppercase()
             )
         }
 
