@@ -29,13 +29,13 @@ import org.json.JSONObject
 object LoginResponseManager {
 
     /**
-     * Returns null on success and a message to show otherwise. An empty response also returns
-     * null, after only logging.
+     * Returns null on success and a message to show otherwise. An empty response is logged and
+     * returns the invalid login response message.
      */
     fun processLoginResponse(loginResponse: String, loginMode: LoginType): String? {
         if (loginResponse == "") {
             CustomLogger.d("Login Response", "Login Response is null/empty")
-            return null
+            return ApplicationCommon.getContext().getString(R.string.auth_invalid_login_response)
         }
         val gson = Gson()
         val loginResult: LoginResult = gson.fromJson(loginResponse, LoginResult::class.java)
