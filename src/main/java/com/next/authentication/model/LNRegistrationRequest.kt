@@ -294,8 +294,8 @@ data class LNRegistrationRequest(val regAction: RegistrationAction) {
     private fun setAddressParams(params: MutableMap<String, String>) {
         // Copied to a local because a mutable property cannot be smart-cast to non-null.
         val address = address ?: return
-        if (address.latitude > 0) params["latitude"] = address.latitude.toString()
-        if (address.longitude > 0) params["longitude"] = address.longitude.toString()
+        if (address.hasLatitude()) params["latitude"] = address.latitude.toString()
+        if (address.hasLongitude()) params["longitude"] = address.longitude.toString()
         if (!address.locality.isNullOrBlank()) params["city"] = address.locality
         if (!address.adminArea.isNullOrBlank()) params["region"] = address.adminArea
         if (!address.countryName.isNullOrBlank()) params["country"] = address.countryName
