@@ -135,13 +135,14 @@ public class ApplicationCommon extends Application {
     }
 
     /**
-     * Clears cookies, then all preferences, then the cached B2B result, so a later
-     * getB2BLoginResult reads the cleared storage.
+     * Clears cookies, then all preferences, then the cached B2B and B2C results, so a later
+     * getB2BLoginResult or getB2CLoginResult reads the cleared storage.
      */
     public void logoutFromDevice(final Context context) {
 		CookieManager.getInstance().removeAllCookies(null);
         SharedPrefUtil.clearAll();
         setB2BLoginResult(null);
+        setB2CLoginResult(null);
 
 	}
 
