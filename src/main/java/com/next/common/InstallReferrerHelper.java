@@ -36,10 +36,12 @@ import java.net.URLDecoder;
         try {
             CustomLogger.i(TAG, "Install Referrer client created");
 
-            // A new client is built on every call, and the callback uses whichever client the
-            // field holds when it runs.
+            // A new client is built on every call, after the previous one is ended, and the
+            // callback uses the client it was registered on.
+            if (referrerClient != null) referrerClient.endConnection();
             referrerClient = InstallReferrerClient.newBuilder(ApplicationCommon.getContext()).build();
-            referrerClient.startConnection(new InstallReferrerStateListener() {
+            final InstallReferrerClient client = referrerClient;
+            client.startConnection(new InstallReferrerStateListener() {
                 @Override
                 public void onInstallReferrerSetupFinished(int responseCode) {
                     switch (responseCode) {
@@ -47,12 +49,11 @@ import java.net.URLDecoder;
                             // Connection established.
                             CustomLogger.i(TAG, "Install Referrer API received");
                             try {
-                                ReferrerDetails response = referrerClient.getInstallReferrer();
+                                ReferrerDetails response = client.getInstallReferrer();
                                 String referrer = response.getInstallReferrer();
                                 processInstallReferrer(referrer);
-                                // The connection is ended only after a successful read. A
-                                // RemoteException or any other response code leaves it open.
-                                referrerClient.endConnection();
+                                // The connection is ended after the switch, whatever the
+                                // response code or read result.
 
                             } catch (RemoteException e) {
                                 e.printStackTrace();
@@ -69,6 +70,7 @@ import java.net.URLDecoder;
 
                             break;
                     }
+                    client.endConnection();
                 }
 
                 @Override
