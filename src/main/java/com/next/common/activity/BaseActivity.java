@@ -238,14 +238,17 @@ public class BaseActivity extends BaseKotlinActivity implements NavigationListen
 			return;
 		}
 
-		// Each missing permission gets its own request, and all use request code 0. A result
-		// handler therefore cannot tell the requests apart by code.
+		// All missing permissions are asked for in one request, which uses request code 0.
+		ArrayList<String> missingPermissions = new ArrayList<>();
 		for (String permission : permissions) {
 			if (ContextCompat.checkSelfPermission(getApplicationContext(), permission) != PackageManager.PERMISSION_GRANTED) {
-				ActivityCompat.requestPermissions(this,
-						new String[]{permission},
-						0);
+				missingPermissions.add(permission);
 			}
+		}
+		if (!missingPermissions.isEmpty()) {
+			ActivityCompat.requestPermissions(this,
+					missingPermissions.toArray(new String[0]),
+					0);
 		}
 	}
 
@@ -281,12 +284,12 @@ public class BaseActivity extends BaseKotlinActivity implements NavigationListen
 				} catch (Exception e) {
 					errorMsg = ApplicationCommon.getContext().getResources().getString(R.string.http_exception_msg);
 				}
-			} else if (ex instanceof IOException) {
-				errorMsg = ApplicationCommon.getContext().getResources().getString(R.string.io_exception_msg);
+			} else if (ex instanceof ConnectException) {
+				errorMsg = ApplicationCommon.getContext().getResources().getString(R.string.no_internet_msg);
 			} else if (ex instanceof JsonParseException) {
 				errorMsg = ApplicationCommon.getContext().getResources().getString(R.string.json_parser_exception_msg);
-			} else  if (ex instanceof ConnectException) {
-				errorMsg = ApplicationCommon.getContext().getResources().getString(R.string.no_internet_msg);
+			} else  if (ex instanceof IOException) {
+				errorMsg = ApplicationCommon.getContext().getResources().getString(R.string.io_exception_msg);
 
 			}
 		}
@@ -400,8 +403,8 @@ public class BaseActivity extends BaseKotlinActivity implements NavigationListen
 		// Both failure paths behave the same. When tracking is on, they stop the lecture-join
 		// trace with the given message, then show that message in a snackbar.
 		Intent intent = new Intent(Intent.ACTION_VIEW);
-		intent.setData(Uri.parse(url));
 		try {
+			intent.setData(Uri.parse(url));
 			startActivity(intent);
 		} catch (ActivityNotFoundException ex) {
 			if(isForTrackingLLFirebaseEvent){
