@@ -18,7 +18,8 @@ open class BaseKotlinActivity : AppCompatActivity() {
         val configuration: Configuration = resources.configuration
         configuration.setLayoutDirection(Restring.locale)
         configuration.setLocale(Restring.locale)
-        createConfigurationContext(configuration)
+        @Suppress("DEPRECATION")
+        resources.updateConfiguration(configuration, resources.displayMetrics)
     }
 
     /**
