@@ -1,5 +1,6 @@
 package com.next.common.activity
 
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.view.View
 import android.webkit.JavascriptInterface
@@ -26,7 +27,8 @@ class ChatBotWebViewActivity : BaseActivity() {
     }
 
     private fun openWebView(url: String) {
-        WebView.setWebContentsDebuggingEnabled(true)
+        if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
+            WebView.setWebContentsDebuggingEnabled(true)
         viewBinding.chatBotWebView.settings.javaScriptEnabled = true
         viewBinding.chatBotWebView.settings.domStorageEnabled = true
         // Page script can call AndroidInterface.closeChatBot() to finish this activity. Only
