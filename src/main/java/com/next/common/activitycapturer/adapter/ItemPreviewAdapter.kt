@@ -76,6 +76,8 @@ class ItemPreviewAdapter(
             val params = ConstraintLayout.LayoutParams(viewWidth - Utils.dpToPx(48), ViewGroup.LayoutParams.MATCH_PARENT)
             params.setMargins(Utils.dpToPx(8), 0, Utils.dpToPx(8), 0)
             holder.binding.adapterParent.layoutParams = params
+        } else {
+            holder.defaultLayoutParams?.let { holder.binding.adapterParent.layoutParams = it }
         }
         holder.loadThumbnailAndSetFileTypeIndicator(item)
 
@@ -112,6 +114,8 @@ class ItemPreviewAdapter(
     }
 
     class CustomViewHolder(val binding: AdapterCaptruedItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        // layout params as inflated, restored when only one file is listed
+        val defaultLayoutParams: ViewGroup.LayoutParams? = binding.adapterParent.layoutParams
         /**
          * load thumbnail and set file type indicator
          * @param item capture data
