@@ -34,8 +34,8 @@ class ActivityCaptureActivity : BaseActivity(), EasyPermissions.PermissionCallba
     }
     lateinit var mNavController: NavController
     /**
-     * After returning from settings, every entry here must be held, whatever the mode, or the
-     * activity finishes.
+     * Permissions capture may use; after returning from settings, only those the requested mode
+     * needs must be held, or the activity finishes.
      */
     val PERMISSIONS = arrayOf(
         Manifest.permission.INTERNET,
@@ -139,10 +139,20 @@ class ActivityCaptureActivity : BaseActivity(), EasyPermissions.PermissionCallba
             finish()
         }
     }
+    private fun requiredPermissions(): Array<String> {
+        if (intent.getBooleanExtra(IS_AUDIO_CAPTURE, false)) return arrayOf()
+        val mode = intent.getSerializableExtra("mode") as? CameraCaptureMode ?: CameraCaptureMode.VIDEO
+        return when {
+            intent.getBooleanExtra("dualMode", false) || mode == CameraCaptureMode.VIDEO ->
+                arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.MODIFY_AUDIO_SETTINGS)
+            mode == CameraCaptureMode.PHOTO -> arrayOf(Manifest.permission.CAMERA)
+            else -> arrayOf()
+        }
+    }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == SYSTEM_RESOURCES_PERMISSION || requestCode == SETTINGS_SCREEN_PERM) {
-            if (!EasyPermissions.hasPermissions(this, *PERMISSIONS)) {
+            if (!EasyPermissions.hasPermissions(this, *requiredPermissions())) {
                 finish()
             } else {
                 startCapturing()
