@@ -20,7 +20,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.canhub.cropper.CropImageContract
@@ -210,11 +210,10 @@ class CapturePreviewFragment : BaseFragment() {
         // New attachments are added to the shared list before setView, so the adapter is built
         // with them included.
         if (arguments?.getBoolean(NEW_ATTACHMENTS) == true) {
-            viewModel.viewModelScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 setCapturedData()
-                withContext(Dispatchers.Main) {
-                    setView()
-                }
+                arguments?.putBoolean(NEW_ATTACHMENTS, false)
+                setView()
             }
         } else
             setView()
@@ -267,8 +266,10 @@ class CapturePreviewFragment : BaseFragment() {
                     continue
                 }
 
-                copyFileToLocalDirectory(uri, outputFile)
-                localUriList.add(Pair(uri, outputFile))
+                withContext(Dispatchers.IO) {
+                    copyFileToLocalDirectory(uri, outputFile)
+                }
+                if (outputFile.exists()) localUriList.add(Pair(uri, outputFile))
             }
 
         } catch (ex: Exception) {
@@ -524,7 +525,12 @@ class CapturePreviewFragment : BaseFragment() {
         try {
             val inputStream = activity?.contentResolver?.openInputStream(uri)
             if (inputStream != null) {
-                val outputStream = FileOutputStream(destinationFile)
+                val outputStream = try {
+                    FileOutputStream(destinationFile)
+                } catch (ex: Exception) {
+                    inputStream.close()
+                    throw ex
+                }
                 try {
                     // Copies 1 KB at a time until read signals end of stream.
                     val buf = ByteArray(1024)
@@ -533,6 +539,8 @@ class CapturePreviewFragment : BaseFragment() {
                         outputStream.write(buf, 0, len)
                     }
                 } catch (ex: Exception) {
+                    ex.printStackTrace()
+                    destinationFile?.delete()
                 } finally {
                     // Both streams are closed even when the copy fails part way.
                     inputStream.close()
@@ -569,12 +577,16 @@ class CapturePreviewFragment : BaseFragment() {
                 // segment, so "a/b.jpg" becomes "b.jpg".
                 if (uri.scheme == "content") {
                     val returnCursor = activity?.contentResolver?.query(uri, null, null, null, null)
-                    val nameIndex = returnCursor?.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-                    returnCursor?.moveToFirst()
-                    // With no cursor the index is null, and the code falls through to the
-                    // timestamp name below.
-                    if (nameIndex != null) {
-                        return returnCursor?.getString(nameIndex)?.let { File(it).name } ?: ""
+                    try {
+                        val nameIndex = returnCursor?.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+                        returnCursor?.moveToFirst()
+                        // With no cursor the index is null, and the code falls through to the
+                        // timestamp name below.
+                        if (nameIndex != null) {
+                            return returnCursor?.getString(nameIndex)?.let { File(it).name } ?: ""
+                        }
+                    } finally {
+                        returnCursor?.close()
                     }
                 } else if (uri.scheme == "file") {
                     // For file URIs the last segment of the path is used.
