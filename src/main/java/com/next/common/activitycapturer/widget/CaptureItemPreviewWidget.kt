@@ -84,6 +84,8 @@ class CaptureItemPreviewWidget @JvmOverloads constructor(
             val renderersFactory = DefaultRenderersFactory(context)
 
             // Registering this widget as listener lets buffering states drive the progress bar.
+            exoPlayer?.removeListener(this)
+            exoPlayer?.release()
             exoPlayer = SimpleExoPlayer.Builder(context, renderersFactory)
                .setTrackSelector(trackSelector)
                .build()
@@ -130,6 +132,8 @@ class CaptureItemPreviewWidget @JvmOverloads constructor(
 
             val renderersFactory = DefaultRenderersFactory(context)
 
+            exoPlayer?.removeListener(this)
+            exoPlayer?.release()
             exoPlayer = SimpleExoPlayer.Builder(context, renderersFactory)
                 .setTrackSelector(trackSelector)
                 .build()
@@ -162,6 +166,11 @@ class CaptureItemPreviewWidget @JvmOverloads constructor(
             exoPlayer?.release()
         } catch (e: Exception) {
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        stopPlaying()
     }
 
     fun showImagePreview(
