@@ -47,11 +47,13 @@ class MediaGroupingAdapter(
         }
 
         /**
-         * Contents also compare by id only, so an item whose id is unchanged counts as unchanged
-         * and is not rebound when its other fields change.
+         * Contents compare by id, upload status and comment, so an item is rebound when its
+         * status or comment changes.
          */
         override fun areContentsTheSame(oldItem: MediaGroupBO, newItem: MediaGroupBO): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem.id == newItem.id &&
+                oldItem.fileUploadStatusSuccess == newItem.fileUploadStatusSuccess &&
+                oldItem.mediaComments == newItem.mediaComments
         }
     }
 
@@ -222,6 +224,7 @@ class MediaGroupingAdapter(
                     "+" + plusMore + " " + itemMediaGroupingBinding.tvMore.context.getString(R.string.cu__more)
                 itemMediaGroupingBinding.tvMore.visibility = View.VISIBLE
                 itemMediaGroupingBinding.deleteItem.visibility = View.GONE
+                itemMediaGroupingBinding.fileTypeIndicator.visibility = View.GONE
                 itemMediaGroupingBinding.imgBg?.visibility = View.VISIBLE
             } else {
                 itemMediaGroupingBinding.tvMore.visibility = View.GONE
