@@ -33,7 +33,9 @@ class SnowplowTracker
     private val nlpAttributes: () -> NLPAttributes?
 ) : AnalyticsTracker {
     private val SNOWPLOW_NAMESPACE = "snowplow-collector.mobileapp.com"
+    // May be null; every later call goes through safe calls, so tracking then does nothing.
     private val trackerController: TrackerController?
+        get() = Snowplow.getDefaultTracker()
     private val mCPTmodel = CPTcodesModel(context)
 
     // Maps fragment class names to the event names used for page views
@@ -119,13 +121,11 @@ class SnowplowTracker
 
         // The bundle under SNOWPLOW_NAMESPACE is the default configuration, and settings fetched
         // from remoteUrl may replace it.
-        Snowplow.setup(context, remoteConfiguration, listOf(defaultConfiguration), 0) { }
-
-        // May be null; every later call goes through safe calls, so tracking then does nothing.
-        trackerController = Snowplow.getDefaultTracker()
-        // The plugin is added to this tracker after setup; without a tracker, no NLP entities are
-        // attached to screen views.
-        trackerController?.plugins?.addPlugin(pluginConfiguration)
+        Snowplow.setup(context, remoteConfiguration, listOf(defaultConfiguration), 0) {
+            // The plugin is added to the default tracker once setup has created it; without a
+            // tracker, no NLP entities are attached to screen views.
+            Snowplow.getDefaultTracker()?.plugins?.addPlugin(pluginConfiguration)
+        }
     }
 
     private fun printInspectableEvent(inspectableEvent: InspectableEvent) {
