@@ -298,7 +298,11 @@ open class BaseFragment(var screenName: String? = null, private val canWorkOffli
             if (it.isFinishing) return
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse(url)
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                ToastUtils.showSnackBar(view, getString(R.string.cu_no_application_found_for_this_action))
+            }
         }
     }
 
@@ -647,8 +651,8 @@ open class BaseFragment(var screenName: String? = null, private val canWorkOffli
      */
     fun launchUrlIntent(url: String?, isForTrackingLLFirebaseEvent: Boolean, errorMsg: String) {
         val intent = Intent(Intent.ACTION_VIEW)
-        intent.data = Uri.parse(url)
         try {
+            intent.data = Uri.parse(url)
             startActivity(intent)
         } catch (e: ActivityNotFoundException) {
             if(isForTrackingLLFirebaseEvent){
