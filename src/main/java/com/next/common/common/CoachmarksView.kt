@@ -134,8 +134,8 @@ class CoachmarksView : FrameLayout {
                     ConstraintSet.TOP,
                     40
                 )
-                constraintSet.clear(R.id.arrow_canvas_layout, ConstraintSet.BOTTOM)
-                constraintSet.clear(R.id.content_layout, ConstraintSet.BOTTOM)
+                constraintSet.clear(R.id.arrow_canvas_layout, ConstraintSet.TOP)
+                constraintSet.clear(R.id.content_layout, ConstraintSet.TOP)
             }
         }
         // Constraints are edited on a copy and only take effect here.
