@@ -147,7 +147,7 @@ class CommonAvatarWidget @JvmOverloads constructor(
             binding.tvAvatar.resources,
             R.drawable.ic_common_tv_avatar_bg,
             null
-        ) as GradientDrawable).apply {
+        )?.mutate() as GradientDrawable).apply {
             setColor(
                 ResourcesCompat.getColor(
                     binding.tvAvatar.resources,
