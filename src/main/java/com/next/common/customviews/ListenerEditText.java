@@ -15,11 +15,14 @@ public class ListenerEditText extends EditText {
     }
 
     /**
-     * Every key event is consumed before the IME sees it, because all paths return true.
+     * Back key events are consumed before the IME sees them; other keys pass through.
      */
     @Override
     public boolean onKeyPreIme(int keyCode, KeyEvent event) {
-        // Non-DOWN events, such as key up, are swallowed without notifying, so the listener fires
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyPreIme(keyCode, event);
+        }
+        // Non-DOWN back events, such as key up, are swallowed without notifying, so the listener fires
         // once per press.
         if (event.getAction() != KeyEvent.ACTION_DOWN) {
             return true;
