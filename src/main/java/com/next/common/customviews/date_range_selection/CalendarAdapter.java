@@ -170,7 +170,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.ViewHo
                 // one is given.
                 holder.circle.setVisibility(View.VISIBLE);
 
-                GradientDrawable circleDrawable = (GradientDrawable) ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.calendar_circle,null);
+                GradientDrawable circleDrawable = (GradientDrawable) ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.calendar_circle,null).mutate();
                 // Only strings containing "#" are parsed. Any other value leaves the drawable's
                 // resource colour.
                 if (mDays.get(position).getColor() != null && mDays.get(position).getColor().contains("#")){
@@ -194,7 +194,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.ViewHo
                                 mCircleBackground.setVisibility(View.GONE);
                             }
                             holder.backgroundView.setVisibility(View.VISIBLE);
-                            GradientDrawable circleDrawable = (GradientDrawable) ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.date_circle_background,null);
+                            GradientDrawable circleDrawable = (GradientDrawable) ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.date_circle_background,null).mutate();
                             // Outside POP_UP_MODE, the tapped day gets a 1dp grey ring filled with
                             // the progress bar background colour.
                             circleDrawable.setStroke((int) (1*mScale), ResourcesCompat.getColor(mContext.getResources(), R.color.grey,null));
@@ -229,7 +229,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.ViewHo
                     }
                     holder.rectangularBackground.setVisibility(View.GONE);
                     holder.backgroundView.setVisibility(View.VISIBLE);
-                    GradientDrawable circleDrawable = (GradientDrawable) ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.date_circle_background,null);
+                    GradientDrawable circleDrawable = (GradientDrawable) ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.date_circle_background,null).mutate();
                     // mIsDateSelected becomes true after a tap on a day in the selected map, or
                     // through setDateSelected. Until then, start/end days are drawn with red_A100
                     // instead of the selected colours.
@@ -272,7 +272,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.ViewHo
                     layoutParams.setMargins(0,(int)(8*mScale),0,(int)(8*mScale));
                     holder.rectangularBackground.setLayoutParams(layoutParams);
                 } else if(selectedMode==CalendarView.Selected_Mode.START_DATE){
-                    GradientDrawable circleDrawable = (GradientDrawable) ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.date_circle_background,null);
+                    GradientDrawable circleDrawable = (GradientDrawable) ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.date_circle_background,null).mutate();
                     if(mCalendarMode == Calendar_Mode.CUSTOM_MODE){
                         holder.dayText.setTextColor(ResourcesCompat.getColor(mContext.getResources(),android.R.color.white,null));
                         holder.rectangularBackground.setVisibility(View.GONE);
@@ -293,7 +293,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.ViewHo
                     layoutParams.setMargins(mWidthPixels,(int) (8*mScale),0,(int)(8*mScale));
                     holder.rectangularBackground.setLayoutParams(layoutParams);
                 } else if(selectedMode==CalendarView.Selected_Mode.END_DATE) {
-                    GradientDrawable circleDrawable = (GradientDrawable) ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.date_circle_background,null);
+                    GradientDrawable circleDrawable = (GradientDrawable) ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.date_circle_background,null).mutate();
                     if(mCalendarMode == Calendar_Mode.CUSTOM_MODE){
                         holder.dayText.setTextColor(ResourcesCompat.getColor(mContext.getResources(),android.R.color.white,null));
                         holder.rectangularBackground.setVisibility(View.GONE);
@@ -312,7 +312,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.ViewHo
                     layoutParams.setMargins(0,(int)(8*mScale),mWidthPixels,(int)(8*mScale));
                     holder.rectangularBackground.setLayoutParams(layoutParams);
                 }else if(selectedMode == CalendarView.Selected_Mode.START_DATE_DISABLED){
-                    GradientDrawable circleDrawable = (GradientDrawable) ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.date_circle_background,null);
+                    GradientDrawable circleDrawable = (GradientDrawable) ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.date_circle_background,null).mutate();
                     if(mCalendarMode == Calendar_Mode.CUSTOM_MODE){
                         holder.dayText.setTextColor(ResourcesCompat.getColor(mContext.getResources(),android.R.color.white,null));
                         holder.rectangularBackground.setVisibility(View.GONE);
@@ -332,7 +332,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.ViewHo
                     holder.rectangularBackground.setLayoutParams(layoutParams);
                 }
                 else if(selectedMode== CalendarView.Selected_Mode.END_DATE_DISABLED) {
-                    GradientDrawable circleDrawable = (GradientDrawable) ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.date_circle_background,null);
+                    GradientDrawable circleDrawable = (GradientDrawable) ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.date_circle_background,null).mutate();
                     if(mCalendarMode == Calendar_Mode.CUSTOM_MODE){
                         holder.dayText.setTextColor(ResourcesCompat.getColor(mContext.getResources(),android.R.color.white,null));
                         holder.rectangularBackground.setVisibility(View.GONE);
