@@ -333,6 +333,7 @@ public class CalendarView extends RelativeLayout implements CalendarAdapter.DayC
 
                         calendar.set(mStartYear, mStartMonth, day);
                         mParentAdapter.mSelectedEndDate = calendar.getTime();
+                        mParentAdapter.notifyDataSetChanged();
 
                         if (mOnLeaveSelectedListener != null) {
                             mOnLeaveSelectedListener.onEndDateSelected(mStartYear, mStartMonth, day);
