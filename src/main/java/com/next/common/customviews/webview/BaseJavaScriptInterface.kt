@@ -62,7 +62,7 @@ open class BaseJavaScriptInterface {
         if (blobUrl.startsWith("blob")) {
             val myJs = "javascript: var xhr = new XMLHttpRequest();" +
                     "xhr.open('GET', '${blobUrl}', true);" +
-                    "xhr.setRequestHeader('Content-type','application/xls');" +
+                    "xhr.setRequestHeader('Content-type','${mimeType}');" +
                     "xhr.responseType = 'blob';" +
                     "xhr.onload = function(e) {" +
                     "    if (this.status == 200) {" +
@@ -75,7 +75,7 @@ open class BaseJavaScriptInterface {
                     "        }" +
                     "    }" +
                     "};" +
-                    "xhr.send();".replace("application/xls", mimeType)
+                    "xhr.send();"
             return myJs
         }
 
