@@ -28,7 +28,7 @@ open class CustomDownloadListener(
             contentDisposition?.split("filename=")?.getOrNull(1)?.split(";")?.getOrNull(0)
                 ?.trim { it <= ' ' }?.let {
                     try {
-                        it.substring(1, it.length - 1)
+                        if (it.length >= 2 && it.startsWith("\"") && it.endsWith("\"")) it.substring(1, it.length - 1) else it
                     } catch (e: Exception) {
                         // Strings shorter than two characters make substring throw and are kept as
                         // they are.
