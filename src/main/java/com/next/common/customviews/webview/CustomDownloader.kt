@@ -201,7 +201,12 @@ open class CustomDownloader(
                 ).show()
             }
         } catch (ex: Exception) {
-            Log.d("CustomDownloader", "proceedForDownloadManager: " + ex.stackTrace)
+            Log.e("CustomDownloader", "proceedForDownloadManager: " + ex.message, ex)
+            Toast.makeText(
+                activity,
+                activity.getString(R.string.cu_something_went_wrong),
+                Toast.LENGTH_LONG
+            ).show()
         }
     }
 
