@@ -2,6 +2,7 @@ package com.next.common.customviews.webview
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.util.AttributeSet
 import android.webkit.CookieManager
 import android.webkit.DownloadListener
@@ -29,7 +30,7 @@ class CustomWebView : WebView {
             javaScriptEnabled = true
             javaScriptCanOpenWindowsAutomatically = true
             setAllowUniversalAccessFromFileURLs(false)
-            setWebContentsDebuggingEnabled(true)
+            setWebContentsDebuggingEnabled((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
             domStorageEnabled = true
             mediaPlaybackRequiresUserGesture = false
         }
