@@ -21,6 +21,7 @@ import com.next.common.R
 open class CustomWebViewClient(val activity: Activity) : WebViewClient() {
 
     private var mAlertDialog: AlertDialog? = null
+    private var mSslErrorHandler: SslErrorHandler? = null
 
     /**
      * Handles SSL errors encountered during page loading.
@@ -35,8 +36,10 @@ open class CustomWebViewClient(val activity: Activity) : WebViewClient() {
         }
 
         if (mAlertDialog != null && mAlertDialog!!.isShowing) {
+            mSslErrorHandler?.cancel()
             mAlertDialog?.dismiss()
         }
+        mSslErrorHandler = handler
 
         val builder = AlertDialog.Builder(activity)
         builder.setMessage(R.string.cu_ssl_certificate_error_do_you_wish_to_continue)
