@@ -48,13 +48,15 @@ class WebViewActivity : AppCompatActivity() {
         }
 
 
-        if (savedInstanceState==null){
-            //create loader
-            createLoader(dataBinding.loadingIcon)
+        //create loader
+        createLoader(dataBinding.loadingIcon)
 
+        if (savedInstanceState==null){
             intent.getStringExtra(URL)?.let { url ->
                 openWebView(url)
             }
+        } else {
+            setUpWebView()
         }
     }
 
@@ -72,6 +74,11 @@ class WebViewActivity : AppCompatActivity() {
     }
 
     private fun openWebView(url: String){
+        setUpWebView()
+        dataBinding.webview.loadUrl(url)
+    }
+
+    private fun setUpWebView(){
         dataBinding.webview.configureWebView(
             object : CustomWebViewClient(this@WebViewActivity) {
                 override fun onPageFinished(view: WebView, url: String) {
@@ -85,7 +92,6 @@ class WebViewActivity : AppCompatActivity() {
         )
 
         dataBinding.webview.addJavascriptInterface(javaScriptInterface, interfaceName)
-        dataBinding.webview.loadUrl(url)
     }
 
     override fun onBackPressed() {
