@@ -43,7 +43,7 @@ fun String.isValidMobile(): Boolean {
     if (this.isNullOrBlank()) {
         return false
     }
-    return if (Pattern.matches("[a-zA-Z]+", this)) {
+    return if (!Pattern.matches("[0-9]+", this)) {
         false
     } else this.length == 10
 }
