@@ -25,9 +25,15 @@ class CustomDialogFragment(
      */
     private val binding get() = _binding!!
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated instance has lost its texts and callbacks, so it is closed.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Back press and outside taps will not dismiss it. Button clicks only run the callbacks;
-        // nothing here dismisses it either.
+        // they do not dismiss it either.
         dialog?.setCancelable(false)
         super.onCreateView(inflater, container, savedInstanceState)
         _binding = FragmentCustomDialogBinding.inflate(inflater, container, false)
