@@ -230,6 +230,7 @@ open class GalleryItemSliderActivity : BaseActivity() {
             val trackSelectionFactory = AdaptiveTrackSelection.Factory()
             val trackSelector = DefaultTrackSelector(this, trackSelectionFactory)
             val renderFactory = DefaultRenderersFactory(this)
+            releasePlayer()
             val builder = ExoPlayer.Builder(this, renderFactory)
             builder.setTrackSelector(trackSelector)
             // The field holds only the most recently built player; releasePlayer acts on that one.
