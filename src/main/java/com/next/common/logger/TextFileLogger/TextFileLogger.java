@@ -28,10 +28,10 @@ import java.util.concurrent.Executors;
 public class TextFileLogger {
 
   /**
-   * Created on first use. A single thread means writes run one at a time in the order they were
-   * submitted.
+   * Its thread is started on first use. A single thread means writes run one at a time in the
+   * order they were submitted.
    */
-  private static ExecutorService executorService;
+  private static ExecutorService executorService = Executors.newSingleThreadExecutor();
   /**
    * A fixed English locale keeps the yyyy-MM-dd part of file names the same on every device
    * locale.
@@ -131,11 +131,8 @@ public class TextFileLogger {
 
             String msg = msgText;
 
-            // Rows appended to an existing file start on a new line
+            // writeLog ends every row with a newline, so appended rows already start on a new line
             File logFile = new File(logFolderName + "/" + uniqueId + ".csv");
-            if (logFile.exists()) {
-              msg = "\n" + msg;
-            }
             File log = getLogFile(logFolderName, uniqueId, "csv");
 
             FileWriter logWriter = null;
