@@ -52,8 +52,8 @@ public class Asset {
 	public static String CONTENT_LENGTH_480P="clen-480p";
 	
 	/**
-	 * Returns everything after the first dot: "clip.final.mp4" gives "final.mp4". A name with no
-	 * dot comes back whole, because indexOf returns -1 and -1 + 1 is 0.
+	 * Returns everything after the last dot: "clip.final.mp4" gives "mp4". A name with no
+	 * dot gives an empty string.
 	 */
 	public String getFileExtension()
 	{
@@ -63,7 +63,7 @@ public class Asset {
 		}
 		else
 		{
-			return name.substring(name.indexOf(".")+1);
+			return name.lastIndexOf(".") < 0 ? "" : name.substring(name.lastIndexOf(".")+1);
 		}
 	}
 	
