@@ -68,6 +68,11 @@ public class Board
      */
     public boolean isLangApplicable(String langId)
     {
+        if (applicableLanguageList==null)
+        {
+            return Objects.equals(getDefaultLanguage().id, langId);
+        }
+
         for (Language lang : applicableLanguageList)
         {
             // Objects.equals, so a null langId matches an entry whose id is null.
