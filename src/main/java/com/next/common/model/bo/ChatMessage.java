@@ -51,7 +51,7 @@ public class ChatMessage implements Cloneable{
 
     @Override
     public int hashCode() {
-        return Objects.hash(this.getSenderId(), this.attachment);
+        return Objects.hashCode(this.id);
     }
 
     public enum MessageType {
