@@ -25,7 +25,7 @@ data class DeviceDetails(val ucid: String, val deviceMake: String?, val deviceMo
             return ApplicationCommon.getContext().resources.getString(R.string.gu_you_are_on_this_device)
         } else {
             ApplicationCommon.getContext().resources.getString(R.string.gu_last_login_on) + " " + DateUtils.getDateString(lastLoggedInTime,
-                "dd MMM YYYY")
+                "dd MMM yyyy")
         }
     }
 
