@@ -35,8 +35,9 @@ public class Module implements Comparable<Module> {
     @Override
     public int hashCode() {
         int hash = 0;
+        if (id == null) return hash;
         for (char c : id.toCharArray()) {
-            hash += c;
+            hash += Character.toLowerCase(Character.toUpperCase(c));
         }
         return hash;
     }
