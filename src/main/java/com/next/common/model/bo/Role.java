@@ -51,7 +51,7 @@ public class Role {
 
     @Override
     public int hashCode(){
-        return Objects.hash(getName(), getDescription(), getMaster(), lcasid, lstduid, pType,academicSessionName,isAdmin);
+        return Objects.hash(getName());
     }
 
 
