@@ -14,6 +14,7 @@ import com.next.common.R
 import com.next.common.databinding.LytAssetsDownloadStatusBinding
 import com.next.common.ondemandassets.domain.repository.OnDemandAssetsRepository
 import com.next.common.utils.ToastUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -118,6 +119,8 @@ class OnDemandAssetsStatusDialog(
                             }
                         }
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
