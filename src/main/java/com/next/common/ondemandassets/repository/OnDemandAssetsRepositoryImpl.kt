@@ -8,6 +8,8 @@ import com.google.android.play.core.assetpacks.AssetPackStateUpdateListener
 import com.google.android.play.core.assetpacks.model.AssetPackStatus
 import com.next.common.ondemandassets.domain.model.OnDemandAssetsStatus
 import com.next.common.ondemandassets.domain.repository.OnDemandAssetsRepository
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -53,14 +55,22 @@ class OnDemandAssetsRepositoryImpl(
 
         // send suspends, so each emission runs in its own child coroutine. The listener callbacks
         // below cannot suspend.
-        launch {
+        launch(start = CoroutineStart.UNDISPATCHED) {
             send(onDemandAssetsState)
         }
 
-        // The returned Task is only logged. Progress reaches the flow through the listener
-        // registered further down.
+        // A failed request is reported from the returned Task. Progress reaches the flow through
+        // the listener registered further down.
         val dn = assetPackManager.fetch(listOf(assetPackName))
         Log.d(TAG,"downloadAssets:  DOWNLOAD/UPDATE = $dn")
+        dn.addOnFailureListener { ex ->
+            message = "Failed to setup the bundle."
+            Log.d(TAG,"downloadAssets:  FETCH FAILED = ${ex.message}")
+            onDemandAssetsState = onDemandAssetsState.copy(isFetched = false, message = message)
+            launch(start = CoroutineStart.UNDISPATCHED) {
+                send(onDemandAssetsState)
+            }
+        }
 
         val assetPackStateUpdateListener = AssetPackStateUpdateListener { packState ->
 
@@ -76,7 +86,7 @@ class OnDemandAssetsRepositoryImpl(
                         message = message
                     )
 
-                    launch {
+                    launch(start = CoroutineStart.UNDISPATCHED) {
                         send(onDemandAssetsState)
                     }
                 }
@@ -92,7 +102,7 @@ class OnDemandAssetsRepositoryImpl(
                         message = message
                     )
 
-                    launch {
+                    launch(start = CoroutineStart.UNDISPATCHED) {
                         send(onDemandAssetsState)
                     }
 
@@ -109,7 +119,7 @@ class OnDemandAssetsRepositoryImpl(
                         downloadedBytes = packState.bytesDownloaded(),
                         message = message
                     )
-                    launch {
+                    launch(start = CoroutineStart.UNDISPATCHED) {
                         send(onDemandAssetsState)
                     }
 
@@ -125,7 +135,7 @@ class OnDemandAssetsRepositoryImpl(
                         downloadedBytes = packState.bytesDownloaded(),
                         message = message
                     )
-                    launch {
+                    launch(start = CoroutineStart.UNDISPATCHED) {
                         send(onDemandAssetsState)
                     }
 
@@ -141,7 +151,7 @@ class OnDemandAssetsRepositoryImpl(
                         isFetched = true,
                         message = message
                     )
-                    launch {
+                    launch(start = CoroutineStart.UNDISPATCHED) {
                         send(onDemandAssetsState)
                     }
 
@@ -159,7 +169,7 @@ class OnDemandAssetsRepositoryImpl(
                         message = message
                     )
 
-                    launch {
+                    launch(start = CoroutineStart.UNDISPATCHED) {
                         send(onDemandAssetsState)
                     }
                 }
@@ -176,9 +186,10 @@ class OnDemandAssetsRepositoryImpl(
 
                     // delete() suspends until removal succeeds or fails, so the CANCELED status is
                     // sent only after that.
+                    val canceledState = onDemandAssetsState
                     launch {
                         delete()
-                        send(onDemandAssetsState)
+                        send(canceledState)
                     }
 
                 }
@@ -193,7 +204,7 @@ class OnDemandAssetsRepositoryImpl(
                         message = message
                     )
 
-                    launch {
+                    launch(start = CoroutineStart.UNDISPATCHED) {
                         send(onDemandAssetsState)
                     }
 
@@ -201,8 +212,8 @@ class OnDemandAssetsRepositoryImpl(
                     // This needs a real Activity to show the confirmation dialog. The Task's
                     // outcome decides which follow-up message is sent.
                     assetPackManager.showCellularDataConfirmation(activity)
-                        .addOnSuccessListener {
-                            message = "Bundle download is allowed over cellular data."
+                        .addOnSuccessListener { resultCode ->
+                            message = if (resultCode == Activity.RESULT_OK) "Bundle download is allowed over cellular data." else "Please allow download over cellular-data or connect to Wi-Fi."
                             onDemandAssetsState = onDemandAssetsState.copy(
                                 isFetched = false,
                                 sizeInBytes = packState.totalBytesToDownload(),
@@ -210,7 +221,7 @@ class OnDemandAssetsRepositoryImpl(
                                 message = message
                             )
 
-                            launch {
+                            launch(start = CoroutineStart.UNDISPATCHED) {
                                 send(onDemandAssetsState)
 
                             }
@@ -229,7 +240,7 @@ class OnDemandAssetsRepositoryImpl(
                             )
 
 
-                            launch {
+                            launch(start = CoroutineStart.UNDISPATCHED) {
                                 send(onDemandAssetsState)
 
                             }
@@ -249,7 +260,7 @@ class OnDemandAssetsRepositoryImpl(
                         message = message
                     )
 
-                    launch {
+                    launch(start = CoroutineStart.UNDISPATCHED) {
                         send(onDemandAssetsState)
                     }
 
@@ -307,6 +318,8 @@ class OnDemandAssetsRepositoryImpl(
                     cancellableContinuation.resume(onDemandAssetsState, null)
                 }
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             Log.d(TAG, "isAssetsDownloaded: EXCEPTION = ${ex.message}")
             return onDemandAssetsState
