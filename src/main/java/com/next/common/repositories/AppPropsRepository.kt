@@ -135,8 +135,11 @@ object AppPropsRepository: NetworkPropertiesFetcher {
       println("Storing props: $json")
       val fileWriter = FileWriter(file)
       val bufferedWriter = BufferedWriter(fileWriter)
-      bufferedWriter.write(json);
-      bufferedWriter.close();
+      try {
+        bufferedWriter.write(json);
+      } finally {
+        bufferedWriter.close();
+      }
     }
     catch (e: Exception) {
       println(e)
