@@ -86,7 +86,9 @@ object FirebaseTokenRepository {
                 if (task.isSuccessful) {
                     listener.onSuccess(token)
                 } else {
-                    listener.onFailure(task.exception?.message)
+                    firebaseAccessToken = null
+                    // Failures with an exception are reported by the failure listener below.
+                    if (task.isCanceled) listener.onFailure(task.exception?.message)
                 }
             }
             .addOnFailureListener {
