@@ -43,7 +43,7 @@ abstract class UserDatabase : RoomDatabase() {
                     // then 2→3. If no chain reaches version 7, fallbackToDestructiveMigration
                     // drops and recreates the table, and the stored rows are lost.
                     db = Room.databaseBuilder(ApplicationCommon.getContext(), UserDatabase::class.java, "user_database")
-                            .addMigrations(migrateDBVersion1To2(), migrateDBVersion1To3(), migrateDBVersion2To3(), migrateDBVersion3To4(), migrateDBVersion5To6(), migrateDBVersion6To7())
+                            .addMigrations(migrateDBVersion1To2(), migrateDBVersion1To3(), migrateDBVersion2To3(), migrateDBVersion3To4(), migrateDBVersion4To5(), migrateDBVersion5To6(), migrateDBVersion6To7())
                             .fallbackToDestructiveMigration()
                             .build()
                 }
@@ -141,6 +141,17 @@ abstract class UserDatabase : RoomDatabase() {
                         e.printStackTrace()
                         CustomLogger.e("UserDatabase", "Migration of User_Table from version 3 to 4 failed", e)
                     }
+                }
+            }
+        }
+
+        /**
+         * Nothing to change here: the 5 to 6 step rebuilds User_Table and copies only columns that
+         * a version 4 table already has.
+         */
+        private fun migrateDBVersion4To5(): Migration {
+            return object : Migration(4, 5) {
+                override fun migrate(database: SupportSQLiteDatabase) {
                 }
             }
         }
