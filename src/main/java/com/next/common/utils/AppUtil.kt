@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders
 import com.bumptech.glide.request.RequestOptions
@@ -69,6 +70,7 @@ object AppUtil {
     fun setImageWithGlideUrl(glideUrl: GlideUrl?, view: ImageView, circleCrop: Boolean, skipCache: Boolean) {
         if (glideUrl == null || !isValidContextForGlide(view.context)) return
         var options = RequestOptions().skipMemoryCache(skipCache)
+        if (skipCache) options = options.diskCacheStrategy(DiskCacheStrategy.NONE)
         if (circleCrop) options = options.circleCrop()
         Glide.with(view.context).load(glideUrl).apply(options).into(view)
     }
