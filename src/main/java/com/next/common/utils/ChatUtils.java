@@ -316,6 +316,8 @@ public class ChatUtils {
             } else {
                 if (value != null  && value.containsKey("msg")) {
                     messages.add(convertToLLMessage(key, value));
+                    mDate = null;
+                    lastId = null;
                 }
             }
         }
@@ -499,6 +501,9 @@ public class ChatUtils {
                             threadMap.put(UNSEEN_COUNT, 0L);
                         }
                         Long unseenMessageCount = (Long) threadMap.get(UNSEEN_COUNT);
+                        if (unseenMessageCount == null) {
+                            unseenMessageCount = 0L;
+                        }
                         Log.v(TAG, "Unseencount : " + unseenMessageCount);
                         // The sender's own count stays unchanged unless updateUnseenToself is set.
                         // Every other member goes up by one, for example 3 to 4.
