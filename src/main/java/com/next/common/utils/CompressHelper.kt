@@ -31,8 +31,8 @@ object CompressHelper {
             val beforeCompress: Double = (imageFile.length() ).toDouble() / 1024
             Log.i(TAG, "Size before compress: ${imageFile.length()} bytes")
             Log.i(TAG, "startCompress: before compress: $beforeCompress KB")
-            // Quality is the percentage of bytes to drop, minus one. Example: 2000 KB with a 500
-            // KB limit gives 1,536,000 of 2,048,000 bytes, so 75 - 1 = 74.
+            // Quality is the percentage of bytes to keep. Example: 2000 KB with a 500
+            // KB limit gives 512,000 of 2,048,000 bytes, so 25.
             val compressionQuality: Int? =  maxFilesSizeInKB?.let {
                 val sizeWillSave = (imageFile.length() - (maxFilesSizeInKB * 1024 ))
                 // A file already within the limit is returned as is, with no compression and no
@@ -40,7 +40,7 @@ object CompressHelper {
                 if (sizeWillSave <= 0){
                    return imageFile
                 }
-                ((sizeWillSave * 100 ) / imageFile.length()).toInt() - 1
+                (((maxFilesSizeInKB * 1024) * 100 ) / imageFile.length()).toInt()
             }
 
             compressedFile = Compressor.compress(
