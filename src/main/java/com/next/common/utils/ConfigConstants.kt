@@ -22,10 +22,12 @@ object ConfigConstants {
         try {
 
             val inputStream: InputStream = ApplicationCommon.getContext().assets.open("ConfigConstants.json")
-            val size: Int = inputStream.available()
-            val buffer = ByteArray(size)
-            inputStream.read(buffer)
-            val json = String(buffer, charset("UTF-8"))
+            val json = inputStream.use {
+                val size: Int = inputStream.available()
+                val buffer = ByteArray(size)
+                inputStream.read(buffer)
+                String(buffer, charset("UTF-8"))
+            }
             constants = Gson().fromJson(json, Constants::class.java)
         } catch (ex: IOException) {
             ex.printStackTrace()
