@@ -295,7 +295,7 @@ object CoursesImageMapper {
         subGroupBackGroundDarkHeaderMap[19] = R.color.environmentalscience_header
         subGroupBackGroundDarkHeaderMap[79] = R.color.computer_science_header
         subGroupBackGroundDarkHeaderMap[14] = R.color.economics_header
-        subGroupBackGroundDarkHeaderMap[31] = R.color.economics
+        subGroupBackGroundDarkHeaderMap[31] = R.color.economics_header
         subGroupBackGroundDarkHeaderMap[91] = R.color.sanskrit_header
         subGroupBackGroundDarkHeaderMap[154] = R.color.economics_header
     }
