@@ -741,6 +741,8 @@ public class DateUtils {
 
 
     public String getDateStringInGMTTimeZone(Long date, String format) {
+        if(date == null)
+            return "";
         Date mDate = new Date(date);
         return getDateStringInGMTTimeZone(mDate, format);
     }
