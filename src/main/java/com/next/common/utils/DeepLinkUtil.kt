@@ -127,12 +127,11 @@ object DeepLinkUtil {
                 if (deepLinkUrl.contains("assignment/detail", true)) {
                     // Handling case of assignment due
                     val uri = Uri.parse(variables.deepLinkUrl)
-                    // A missing parameter gives a null id. A non-numeric value makes toLong throw,
-                    // and nothing here catches it.
-                    val homeworkId = uri.getQueryParameter("hwId")?.toLong()
+                    // A missing, empty or non-numeric parameter gives a null id.
+                    val homeworkId = uri.getQueryParameter("hwId")?.toLongOrNull()
                     val contextType =
                         uri.getQueryParameter("contextType")
-                    val masterSubjectId = uri.getQueryParameter("masterSubjectId")?.toLong()
+                    val masterSubjectId = uri.getQueryParameter("masterSubjectId")?.toLongOrNull()
                     intent.putExtra("homeworkDueNotification", true)
                     intent.putExtra("homework_id", homeworkId)
                     intent.putExtra("master_subject_id", masterSubjectId)
@@ -140,11 +139,11 @@ object DeepLinkUtil {
                 } else if (deepLinkUrl.contains("examcorner/detail", true)) {
                     // Handling case of assessment due
                     val uri = Uri.parse(variables.deepLinkUrl)
-                    val homeworkId = uri.getQueryParameter("hwId")?.toLong()
-                    val assessmentId = uri.getQueryParameter("assessmentId")?.toLong()
+                    val homeworkId = uri.getQueryParameter("hwId")?.toLongOrNull()
+                    val assessmentId = uri.getQueryParameter("assessmentId")?.toLongOrNull()
                     val contextType =
                         uri.getQueryParameter("contextType")
-                    val masterSubjectId = uri.getQueryParameter("masterSubjectId")?.toLong()
+                    val masterSubjectId = uri.getQueryParameter("masterSubjectId")?.toLongOrNull()
                     intent.putExtra("assessmentDueNotification", true)
                     intent.putExtra("homework_id", homeworkId)
                     intent.putExtra("assessmentId", assessmentId)
@@ -159,7 +158,7 @@ object DeepLinkUtil {
                 } else if (deepLinkUrl.contains("feed/details", true)) {
                     // Handling case of feed notification
                     val uri = Uri.parse(variables.deepLinkUrl)
-                    val feedId = uri.getQueryParameter("postId")?.toLong()
+                    val feedId = uri.getQueryParameter("postId")?.toLongOrNull()
                     intent.putExtra("feedPostNotification", true)
                     intent.putExtra("feed_id", feedId)
                 } else {
