@@ -130,6 +130,7 @@ public class DialogUtils {
      * dismissLoadingDialog.
      */
     public static void showLoadingDialog(Context mContext, String title, String message) {
+        dismissLoadingDialog();
         progressDialog = ProgressDialog.show(mContext, title, message, true, false);
     }
 
