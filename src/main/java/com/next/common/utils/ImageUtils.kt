@@ -26,7 +26,7 @@ object ImageUtils {
             val ins = context?.contentResolver?.openInputStream(uri)
             // With inJustDecodeBounds set this returns no bitmap and only fills outWidth and
             // outHeight.
-            BitmapFactory.decodeStream(ins, null, options)
+            ins?.use { BitmapFactory.decodeStream(it, null, options) }
 
             // Calculate inSampleSize
             options.inSampleSize = calculateInSampleSize(options, reqWidth, reqHeight)
@@ -43,9 +43,9 @@ object ImageUtils {
     fun calculateInSampleSize(options: BitmapFactory.Options, reqWidth: Int, reqHeight: Int): Int {
         // Raw height and width of image
         val (height: Int, width: Int) = options.outHeight to options.outWidth
-        // The result is never below 2, so even an image already smaller than the request is
-        // halved.
-        var inSampleSize = 2
+        // The result is never below 1, so an image already smaller than the request is
+        // decoded at full size.
+        var inSampleSize = 1
 
         Log.d("ScreenSlide", "options $height $width")
         Log.d("ScreenSlide", "required $reqHeight $reqWidth")
