@@ -247,9 +247,13 @@ public class Utils {
         try {
             StringBuilder stringBuilder = new StringBuilder();
             BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
-            String line;
-            while ((line = bufferedReader.readLine()) != null) {
-                stringBuilder.append(line);
+            try {
+                String line;
+                while ((line = bufferedReader.readLine()) != null) {
+                    stringBuilder.append(line);
+                }
+            } finally {
+                bufferedReader.close();
             }
             result = stringBuilder.toString().replaceAll("\n", "").trim();
         } catch (FileNotFoundException e) {
@@ -290,7 +294,7 @@ public class Utils {
                     String fileExtentionWithDot = "." + extention;
                     //Remove extention from name
                     if (fileName.endsWith(fileExtentionWithDot)) {
-                        int position = fileName.indexOf(extention);
+                        int position = fileName.lastIndexOf(extention);
                         fileName = fileName.substring(0, position);
                     }
                     //In between dots replace with "-"
