@@ -44,7 +44,7 @@ public class WaterMark {
     }
 
     public long getRandomNumber(int start, int end) {
-        return Math.round(start + (Math.random() * ((end - start) + 1)));
+        return (long) Math.floor(start + (Math.random() * ((end - start) + 1)));
     }
 
     public void resetDelay() {
