@@ -62,7 +62,7 @@ fun <T> getPreviewOutputSize(
     val sortedSizes = allSizes.map { SmartSize(it.width, it.height) }.sortedBy { it.long * it.short }
     sortedSizes.reversed()
     val screenWidth = screenSize.size.width
-    val desiredRatio = screenSize.size.width / screenSize.size.width.toDouble()
+    val desiredRatio = screenSize.size.width / screenSize.size.height.toDouble()
     var result: Size? = null
     var minDiff = Double.MAX_VALUE
     for (size in allSizes) {
