@@ -461,6 +461,7 @@ class VideoPlaybackFragment : BaseFragment("Video Playback") {
     override fun onPause() {
         pauseVideo()
         viewModel.isAudioEnabled = true
+        mediaPlayer?.setVolume(1f, 1f)
         super.onPause()
     }
 
