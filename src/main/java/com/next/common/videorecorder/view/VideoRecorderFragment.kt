@@ -57,10 +57,12 @@ import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
 
 class VideoRecorderFragment : BaseFragment("Video Recorder") {
 
@@ -96,6 +98,7 @@ class VideoRecorderFragment : BaseFragment("Video Recorder") {
     private var recorder: MediaRecorder? = null
     private var isBackCamera = true
     var isRecording = false
+    private var recordingJob: Job? = null
 
 
 
@@ -171,6 +174,7 @@ class VideoRecorderFragment : BaseFragment("Video Recorder") {
     private fun initializeRecorder() {
         outputFile = FilesHelper.createFile(requireContext(), "mp4",activityViewmodel.fileNamePrefix)
         switchCamera(isBackCamera)
+        recorder?.release()
         recorder = createRecorder(recorderSurface)
         Log.d(TAG, "initialized Recorder ")
     }
@@ -359,6 +363,7 @@ class VideoRecorderFragment : BaseFragment("Video Recorder") {
         }
 
         recorderSurface = surface
+        recorder?.release()
         recorder = createRecorder(recorderSurface)
         Log.d(TAG, "switched camera")
         } catch (e: Exception) {
@@ -458,8 +463,11 @@ class VideoRecorderFragment : BaseFragment("Video Recorder") {
                 // rather than the recorder's actual state.
                 isRecording = !isRecording
                 Log.d(TAG, "initializeCamera: isRecording: $isRecording clicked")
-                lifecycleScope.launch(Dispatchers.Default) {
-                    if (isRecording) {
+                val start = isRecording
+                val previous = recordingJob
+                recordingJob = lifecycleScope.launch(Dispatchers.Default) {
+                    previous?.join()
+                    if (start) {
                         startRecording()
                     } else {
                         stopRecording()
@@ -584,10 +592,18 @@ class VideoRecorderFragment : BaseFragment("Video Recorder") {
              recordRequest?.let {
                  session.setRepeatingRequest(it, null, cameraHandler)
              }
+             // A recorder that has already recorded must be rebuilt before it can be prepared again.
+             val lastOrientation = relativeOrientation?.value
+             if (recordingStartMillis != 0L) {
+                 withContext(Dispatchers.Main) {
+                     recorder?.release()
+                     recorder = createRecorder(recorderSurface)
+                 }
+             }
              recorder?.apply {
                  // The orientation hint must be set before prepare, and it is skipped while no
                  // orientation has been reported yet.
-                 relativeOrientation?.value?.let { setOrientationHint(it) }
+                 (relativeOrientation?.value ?: lastOrientation)?.let { setOrientationHint(it) }
                  prepare()
                  start()
                  // The start time is taken only after start succeeds; stopRecording measures the
@@ -605,6 +621,16 @@ class VideoRecorderFragment : BaseFragment("Video Recorder") {
              }
          } catch (e: Exception) {
               e.printStackTrace()
+              isRecording = false
+              CoroutineScope(Dispatchers.Main).launch {
+                  with(fragmentVideoRecorderBinding) {
+                      stopTimer()
+                      captureButton.setImageResource(R.drawable.ic_start_recording)
+                      pauseButton.visibility = View.GONE
+                      switchButton.visibility = View.VISIBLE
+                      recordingTimerLayout?.visibility = View.GONE
+                  }
+              }
          }
     }
 
@@ -626,6 +652,7 @@ class VideoRecorderFragment : BaseFragment("Video Recorder") {
                     fragmentVideoRecorderBinding.recordingTimer?.post {
                         // Recording is stopped automatically once it reaches 20 minutes
                         if (viewmodel.minutes == 20) {
+                            isRecording = false
                             CoroutineScope(Dispatchers.IO).launch { stopRecording() }
                         }
                         viewmodel.seconds++
