@@ -119,6 +119,8 @@ class ContactListAdapter(
                     contactList.addAll(originalList)
                     // A null query restores every contact.
                     notifyDataSetInvalidated()
+                } else {
+                    notifyDataSetChanged()
                 }
             }
         }
