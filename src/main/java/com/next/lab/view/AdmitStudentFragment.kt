@@ -165,7 +165,9 @@ class AdmitStudentFragment : BaseFragment(), EasyPermissions.PermissionCallbacks
 
     override fun onResume() {
         super.onResume()
-        requestPermissions()
+        if (productKeySource == ProductKeySource.Camera && binding.lytScanner.visibility != GONE) {
+            requestPermissions()
+        }
     }
 
     override fun onDestroy() {
