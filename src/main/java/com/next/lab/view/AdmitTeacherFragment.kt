@@ -24,6 +24,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.loader.app.LoaderManager
 import androidx.loader.content.CursorLoader
 import androidx.loader.content.Loader
@@ -46,7 +47,6 @@ import com.next.lab.model.NextLabAction
 import com.next.lab.model.Subject
 import com.next.lab.viewmodel.AdmitTeacherViewModel
 import com.next.lab.viewmodel.NextLabViewModel
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -257,8 +257,9 @@ class AdmitTeacherFragment : BaseFragment() {
 
                     override fun onLoadFinished(loader: Loader<Cursor>, data: Cursor?) {
                         contactMap.clear()
-                        CoroutineScope(Dispatchers.IO).launch {
+                        viewLifecycleOwner.lifecycleScope.launch {
                             data?.let { cursor ->
+                                cursor.moveToPosition(-1)
                                 while (cursor.isClosed.not() && cursor.moveToNext()) {
                                     var mobileNumber = cursor.getString(0)
                                     val name = cursor.getString(1)
@@ -286,7 +287,6 @@ class AdmitTeacherFragment : BaseFragment() {
                                         contactMap[mobileNumber] = contact
                                     }
                                 }
-                                cursor.close()
                             }
                             // The suggestion adapter is built on the main thread from the finished
                             // map.
