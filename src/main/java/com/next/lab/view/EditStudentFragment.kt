@@ -131,6 +131,18 @@ class EditStudentFragment : BaseFragment() {
                 section.selected = true
             }
         }
+        // Lets the preselected section be submitted without a tap. A tap replaces this listener.
+        clazz?.sections?.firstOrNull { it.selected }?.let { preselected ->
+            binding.tvSubmit.setOnClickListener {
+                editStudent(
+                    userId = userDetails?.studentId ?: 0L,
+                    classId = clazz?.id ?: 0L,
+                    sectionId = preselected.id,
+                    profileType = nextLabViewModel.admissionRole?.name ?: "",
+                    firstName = binding.etName.text?.toString() ?: ""
+                )
+            }
+        }
         // Taps keep exactly one section selected within the matched class.
         val sectionListAdapter = SectionListAdapter(
             onItemSelected = { section ->
