@@ -235,6 +235,7 @@ internal class NextLabUserSearchFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        searchJob?.cancel()
         // The fragment can outlive its view, so the binding is released here.
         _binding = null
     }
