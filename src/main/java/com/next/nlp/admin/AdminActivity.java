@@ -1411,7 +1411,7 @@ public class AdminActivity extends BaseNFCActivity implements NavigationListener
                         AuthenticationManager.getInstance().storeUserInfo(loginResult);
                     }
                     else
-                        ToastUtils.showSnackBar(mImageView, getString(R.string.app_profile_detail_fetch_error));
+                        ToastUtils.showSnackBar(findViewById(android.R.id.content), getString(R.string.app_profile_detail_fetch_error));
                     showProgress(false);
                     DrawerItem tempSwitchToItem = new DrawerItem(getString(R.string.change_password), R.drawable.icon_change_password, false);
                     if (SharedPrefUtil.getLong(AppContstants.LINKED_PROFILE_ID) != 0)
@@ -1426,13 +1426,9 @@ public class AdminActivity extends BaseNFCActivity implements NavigationListener
                             title = getString(R.string.app_switch_to_parent);
                         }
                         switchText = title;
-                        // Renames only the selected item, and only when it is the switch item. A
-                        // switch entry that is not selected keeps its old label until
-                        // updateDrawerItems rebuilds the list.
-                        if (mDrawerItemSelected.getText().contains("Switch to"))
-                        {
-                            mDrawerItemSelected.setText(title);
-                        }
+                        // Rebuilds the drawer so the switch entry and the role-specific items
+                        // match the new profile.
+                        updateDrawerItems();
                     }
 
                     mDrawerLayoutAdapter.notifyDataSetChanged();
@@ -1712,7 +1708,7 @@ public class AdminActivity extends BaseNFCActivity implements NavigationListener
 
                     // Same exported-flag rule as in onResume.
                     if (Build.VERSION.SDK_INT >= 34) {
-                    registerReceiver(receiver, intentFilter, Context.RECEIVER_EXPORTED);
+                    registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
                     }else{
                         registerReceiver(receiver, intentFilter);
                     }
@@ -1900,7 +1896,7 @@ public class AdminActivity extends BaseNFCActivity implements NavigationListener
         // exported. Leaving out the flag there throws SecurityException for apps targeting that
         // level.
         if (Build.VERSION.SDK_INT >= 34) {
-            registerReceiver(receiver, intentFilter, Context.RECEIVER_EXPORTED);
+            registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         }else{
             registerReceiver(receiver, intentFilter);
         }
@@ -2450,6 +2446,8 @@ public class AdminActivity extends BaseNFCActivity implements NavigationListener
         {
             int count;
             String result = null;
+            InputStream input = null;
+            OutputStream output = null;
             try
             {
                 String fileUrl = f_url[0];
@@ -2460,7 +2458,7 @@ public class AdminActivity extends BaseNFCActivity implements NavigationListener
                 conection.getContentLength();
 
                 // download the file
-                InputStream input = new BufferedInputStream(FirebasePerfUrlConnection.openStream(url), 8192);
+                input = new BufferedInputStream(FirebasePerfUrlConnection.openStream(url), 8192);
                 // Output stream
                 File destinationDirectory = new File(Utils.getNLPDownloadDirectory());
 
@@ -2470,7 +2468,7 @@ public class AdminActivity extends BaseNFCActivity implements NavigationListener
                 {
                     destinationDirectory.mkdirs();
                 }
-                OutputStream output = new FileOutputStream(Utils.getNLPDownloadDirectory() + mFileName);
+                output = new FileOutputStream(Utils.getNLPDownloadDirectory() + mFileName);
                 byte data[] = new byte[1024];
 
                 while ((count = input.read(data)) != -1)
@@ -2499,6 +2497,27 @@ public class AdminActivity extends BaseNFCActivity implements NavigationListener
             {
                 e.printStackTrace();
             }
+            finally
+            {
+                try
+                {
+                    if (output != null) output.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+                try
+                {
+                    if (input != null) input.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+                // A failed download leaves no partial file behind.
+                if (result == null) new File(Utils.getNLPDownloadDirectory() + mFileName).delete();
+            }
             // Returns the absolute path of the written file, or null when the URL is malformed or
             // any read or write fails.
             return result;
@@ -2520,7 +2539,7 @@ public class AdminActivity extends BaseNFCActivity implements NavigationListener
             PendingIntent resultIntent = PendingIntent.getActivity(mContext, 1, intent, PendingIntent.FLAG_IMMUTABLE, options.toBundle());
 
             mBuilder.setContentTitle(mFileName)
-                    .setContentText(ApplicationCommon.getContext().getResources().getString(R.string.erp_download_completed))
+                    .setContentText(ApplicationCommon.getContext().getResources().getString(file_url != null ? R.string.erp_download_completed : R.string.app_something_went_wrong_try_again_later))
                     .setSmallIcon(R.mipmap.nlp_notification_icon) //icon for native notification
                     .setContentIntent(resultIntent)
                     .setAutoCancel(true)
