@@ -114,7 +114,7 @@ public class SettingsFragment extends BaseFragment implements OfflineCallbackLis
         FirebaseTokenManager.INSTANCE.getToken(s -> {
             if (s != null && !s.equalsIgnoreCase("")) {
                 mNavigationListener.showProgress(true);
-                deviceListViewModel.getFcmTokenFromServer().observe(getActivity(), ds -> {
+                deviceListViewModel.getFcmTokenFromServer().observe(getViewLifecycleOwner(), ds -> {
                     mNavigationListener.showProgress(false);
                     // The switch is enabled once any server answer arrives, success or error.
                     settingsFragmentBinding.switchPushNotifications.setEnabled(true);
@@ -276,6 +276,7 @@ public class SettingsFragment extends BaseFragment implements OfflineCallbackLis
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
 
         if (requestCode == 125) {
+            settingsFragmentBinding.switchPushNotifications.setChecked(false);
             DialogUtil.INSTANCE.showDialogForSettings(requireActivity(),
                     getString(R.string.notification_title),
                     getString(R.string.cu_enable_notification_permission),
@@ -289,7 +290,7 @@ public class SettingsFragment extends BaseFragment implements OfflineCallbackLis
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwarding to EasyPermissions is what calls back onPermissionsGranted or
         // onPermissionsDenied.
-        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
