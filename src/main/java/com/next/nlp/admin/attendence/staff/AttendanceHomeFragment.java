@@ -298,6 +298,7 @@ public class AttendanceHomeFragment extends BaseFragment implements RecyclerView
             if (attendanceSummaryList != null && attendanceSummaryList.size() > 0) {
                 // Only the first summary is used.
                 mCurrentMonthAttendanceSummary = attendanceSummaryList.get(0);
+                mNavigationListener.showProgress(false);
                 openCurrentMonthAttendanceScreen();
             } else {
                 mNavigationListener.showProgress(false);
