@@ -444,6 +444,8 @@ public class StaffAttendance360Fragment extends BaseFragment implements Calendar
         // An error while summaries are loading leaves the month view visible. Any other error
         // replaces it with the error text.
         if (mIfFetchingAttendanceSummaries) {
+            mIfFetchingAttendanceSummaries = false;
+            mMyAttendanceModel = null;
             ToastUtils.showSnackBar(getView(), getString(R.string.app_unable_to_fetch_yearly_attendance));
         } else {
             showErrorLayout(errorMessage, true);
