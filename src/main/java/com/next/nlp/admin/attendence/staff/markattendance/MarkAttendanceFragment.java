@@ -271,7 +271,8 @@ public class MarkAttendanceFragment extends BaseFragment implements RollCallList
             hideView(viewBinding.studentsListLayout);
             fetchStudentDetails();
         }
-        if (attendanceType.equals(MANUAL)) {
+        if (attendanceType.equals(MANUAL) && !isPeriodWiseMode
+                && ((AdminActivity) _activity).mProgressView.getVisibility() != View.VISIBLE) {
             viewBinding.btnQuickMark.setVisibility(View.VISIBLE);
         }
     }
@@ -577,13 +578,14 @@ public class MarkAttendanceFragment extends BaseFragment implements RollCallList
                     continue;
                 }
                 // When typed remarks are enabled and the student has none yet, uniform and
-                // homework remarks are filled from the weight of the locally marked status. For
+                // homework remarks are filled from the weight of the locally marked status, or of
+                // the server status when nothing is marked locally. For
                 // example, weightage 1.0 gives "true" for both and 0.0 gives "false".
                 if( viewModel.getShowRemarksWithType()&&
                         (studentAttendanceResponse.studentAttendanceRemarksList == null ||
                         studentAttendanceResponse.studentAttendanceRemarksList.isEmpty()) ) {
                     String remarksValue = "";
-                    if(markedAttendanceStatus.getWeightage() <= 0.0) {
+                    if((markedAttendanceStatus != null ? markedAttendanceStatus : responseAttendanceStatus).getWeightage() <= 0.0) {
                         remarksValue = "false";
                     } else
                         remarksValue ="true";
@@ -639,7 +641,7 @@ public class MarkAttendanceFragment extends BaseFragment implements RollCallList
             return;
         }
         mNavigationListener.showProgress(false);
-        if (attendanceType.equals(MANUAL)) {
+        if (attendanceType.equals(MANUAL) && !isPeriodWiseMode) {
             viewBinding.btnQuickMark.setVisibility(View.VISIBLE);
         }
         // HTTP 204, or 200 with no body, is shown as a holiday for the selected date.
@@ -817,15 +819,17 @@ public class MarkAttendanceFragment extends BaseFragment implements RollCallList
                long studentId = studentMarkAttendanceModal.getStudentAttendanceResponse().getStudentResponse().getId();
                StudentAttendanceResponse.InnerEnum innerEnum =
                        viewModel.getMarkedPeriodWiseAttendanceMap().get(studentId);
-               if (innerEnum == null){
+               if (innerEnum == null && studentMarkAttendanceModal.getStudentAttendanceResponse().getPeriodWiseAttendanceResponse() != null){
                    String period = String.valueOf(viewModel.getSelectedPeriodId());
                    innerEnum = studentMarkAttendanceModal.getStudentAttendanceResponse().getPeriodWiseAttendanceResponse().get(period);
                }
-                   currentStatus =innerEnum.toString();
+                   currentStatus =String.valueOf(innerEnum);
                    }else{
                currentStatus = studentMarkAttendanceModal.getMarkedAttendanceStatus() != null ?
                        studentMarkAttendanceModal.getMarkedAttendanceStatus().getName() :
-                       studentMarkAttendanceModal.getStudentAttendanceResponse().getAttendanceStatus().getName();
+                       studentMarkAttendanceModal.getStudentAttendanceResponse().getAttendanceStatus() != null ?
+                       studentMarkAttendanceModal.getStudentAttendanceResponse().getAttendanceStatus().getName() :
+                       "Not Marked";
 
                }
                if (isFiltered(currentStatus)) {
@@ -910,7 +914,7 @@ public class MarkAttendanceFragment extends BaseFragment implements RollCallList
      */
     private List<AttendanceStatusResponse> sortAttendanceStatuses(List<AttendanceStatusResponseMap> requestAttendanceStatusList) {
 
-        List<AttendanceStatusResponse> present_absent = new ArrayList<>(requestAttendanceStatusList.size() - 1);
+        List<AttendanceStatusResponse> present_absent = new ArrayList<>(Math.max(requestAttendanceStatusList.size() - 1, 0));
         if (isPeriodWiseMode){
             present_absent.add(0,null);
             present_absent.add(1, null);
@@ -968,7 +972,7 @@ public class MarkAttendanceFragment extends BaseFragment implements RollCallList
      */
     private List<AttendanceStatusResponse> filterAttendanceStatuses(List<AttendanceStatusResponseMap> requestAttendanceStatusList) {
 
-        List<AttendanceStatusResponse> present_absent = new ArrayList<>(requestAttendanceStatusList.size() - 1);
+        List<AttendanceStatusResponse> present_absent = new ArrayList<>(Math.max(requestAttendanceStatusList.size() - 1, 0));
         if (isPeriodWiseMode){
             present_absent.add(0,null);
             present_absent.add(1, null);
@@ -1258,7 +1262,13 @@ public class MarkAttendanceFragment extends BaseFragment implements RollCallList
 
         mCurrentSelectedStudentModals = null;
         showMarkedStudents();
-        viewBinding.filterLayout.setVisibility(View.VISIBLE);
+        if (mIsFiltered) {
+            viewBinding.filteredLayout.setVisibility(View.VISIBLE);
+            viewBinding.filterLayout.setVisibility(View.GONE);
+        } else {
+            viewBinding.filteredLayout.setVisibility(View.GONE);
+            viewBinding.filterLayout.setVisibility(View.VISIBLE);
+        }
         viewBinding.selectAllLayout.setVisibility(View.GONE);
     }
 
