@@ -50,7 +50,7 @@ public class AttendanceTopSheetAdapter extends RecyclerView.Adapter<AttendanceTo
         viewBinding.attendanceMarkName.setText(mAttendanceStatusResponses.get(position).getName());
 
         // The resource must be a shape drawable, or this cast throws ClassCastException.
-        final GradientDrawable markCircle = (GradientDrawable) ResourcesCompat.getDrawable(viewBinding.attendanceMark.getResources(), R.drawable.attendance_mark_circle, null);
+        final GradientDrawable markCircle = (GradientDrawable) ResourcesCompat.getDrawable(viewBinding.attendanceMark.getResources(), R.drawable.attendance_mark_circle, null).mutate();
         // Color.parseColor accepts "#RRGGBB" or "#AARRGGBB" and throws IllegalArgumentException on
         // anything else, including null.
         markCircle.setColor(Color.parseColor(mAttendanceStatusResponses.get(position).getColorHexCode()));
