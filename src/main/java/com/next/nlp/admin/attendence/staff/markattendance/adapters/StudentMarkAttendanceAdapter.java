@@ -116,6 +116,7 @@ public class StudentMarkAttendanceAdapter extends RecyclerView.Adapter<StudentMa
             holder.remarks.setText(remarks);
             holder.addRemarks.setImageResource(R.drawable.ic_edit_remarks);
         } else {
+            holder.remarks.setText("");
             holder.addRemarks.setImageResource(R.drawable.ic_add_remarks);
         }
 
@@ -152,6 +153,7 @@ public class StudentMarkAttendanceAdapter extends RecyclerView.Adapter<StudentMa
             // A selected row shows a checked circle in place of the photo or initials. Rows on
             // approved leave are never shown as selected.
             if (isSelected && !isApprovedLeave) {
+                clearImageLoad(holder);
                 holder.studentNameImage.setText("");
                 setCircleBackground(holder.studentNameImage, ResourcesCompat.getColor(holder.studentNameImage.getResources(), R.color.attendance_selected_image_color, null), true);
             } else {
@@ -169,6 +171,8 @@ public class StudentMarkAttendanceAdapter extends RecyclerView.Adapter<StudentMa
             holder.attendanceMark.setText(studentAttendanceResponse.getLeaveDetailsResponse().getLeaveMasterCode());
             setCircleBackground(holder.attendanceMark, approvedLeaveColor, false);
             holder.addRemarks.setVisibility(View.GONE);
+            holder.dayWiseAttendanceLayout.setVisibility(View.VISIBLE);
+            holder.periodWiseAttendanceLayout.setVisibility(View.GONE);
         } else if (isPeriodWiseMode) {
             Map<String, StudentAttendanceResponse.InnerEnum> periodWiseAttendanceResponse = studentAttendanceResponse.getPeriodWiseAttendanceResponse();
             holder.addRemarks.setVisibility(View.GONE);
@@ -195,7 +199,7 @@ public class StudentMarkAttendanceAdapter extends RecyclerView.Adapter<StudentMa
                 StudentAttendanceResponse.InnerEnum status = (StudentAttendanceResponse.InnerEnum) viewModel.getMarkedPeriodWiseAttendanceMap().get(studentId);
 
                 // Fall back to the saved status of the selected period when nothing was marked locally
-                if (status == null) {
+                if (status == null && periodWiseAttendanceResponse != null) {
                     status = (periodWiseAttendanceResponse.get(String.valueOf(viewModel.getSelectedPeriodId())));
                 }
                 if (status != null && status != StudentAttendanceResponse.InnerEnum.NOTMARKED) {
@@ -207,6 +211,7 @@ public class StudentMarkAttendanceAdapter extends RecyclerView.Adapter<StudentMa
                 }
             }
         } else {
+            holder.addRemarks.setVisibility(View.VISIBLE);
             // A status marked on this screen takes precedence over the status saved on the server.
             // Only an unmarked row falls back to the saved status.
             if (markedAttendanceStatus == null) {
@@ -243,6 +248,8 @@ public class StudentMarkAttendanceAdapter extends RecyclerView.Adapter<StudentMa
             holder.studentNameImage.setOnClickListener(null);
             holder.parent.setOnLongClickListener(null);
             holder.addRemarks.setOnClickListener(null);
+            holder.markPresent.setOnClickListener(null);
+            holder.markAbsent.setOnClickListener(null);
             holder.parent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -350,7 +357,7 @@ public class StudentMarkAttendanceAdapter extends RecyclerView.Adapter<StudentMa
             LayerDrawable attendanceMarkCircle = (LayerDrawable) ResourcesCompat.getDrawable(view.getResources(), R.drawable.attendance_mark_circle_selected, null);
             view.setBackground(attendanceMarkCircle);
         } else {
-            GradientDrawable attendanceMarkCircle = (GradientDrawable) ResourcesCompat.getDrawable(view.getResources(), R.drawable.attendance_mark_circle, null);
+            GradientDrawable attendanceMarkCircle = (GradientDrawable) ResourcesCompat.getDrawable(view.getResources(), R.drawable.attendance_mark_circle, null).mutate();
             attendanceMarkCircle.setColor(color);
             view.setBackground(attendanceMarkCircle);
         }
@@ -361,6 +368,7 @@ public class StudentMarkAttendanceAdapter extends RecyclerView.Adapter<StudentMa
      * give "AC". If both names are null or empty, the text is blank.
      */
     private void showStudentImage(StudentViewHolder holder, StudentResponse studentResponse, int position) {
+        clearImageLoad(holder);
         if (studentResponse.getImageUrl() == null) {
             String studentNameInitials = "";
             if (studentResponse.getFirstName() != null && !studentResponse.getFirstName().isEmpty())
@@ -377,7 +385,7 @@ public class StudentMarkAttendanceAdapter extends RecyclerView.Adapter<StudentMa
             // The default image is set before the asynchronous load so a recycled row does not
             // show the previous student's photo while loading.
             holder.studentNameImage.setBackground(ResourcesCompat.getDrawable(holder.itemView.getResources(), R.drawable.ic_default, null));
-            Glide.with(holder.studentNameImage.getContext())
+            holder.imageTarget = Glide.with(holder.studentNameImage.getContext())
                     .asBitmap()
                     .load(studentResponse.getImageUrl())
                     .placeholder(R.drawable.ic_default)
@@ -401,6 +409,13 @@ public class StudentMarkAttendanceAdapter extends RecyclerView.Adapter<StudentMa
         }
     }
 
+    private void clearImageLoad(StudentViewHolder holder) {
+        if (holder.imageTarget != null) {
+            Glide.with(holder.studentNameImage.getContext()).clear(holder.imageTarget);
+            holder.imageTarget = null;
+        }
+    }
+
     public class StudentViewHolder extends RecyclerView.ViewHolder {
         RelativeLayout parent;
         TextView studentNameImage;
@@ -415,6 +430,7 @@ public class StudentMarkAttendanceAdapter extends RecyclerView.Adapter<StudentMa
         LinearLayout periodMarkLayout;
         TextView markPresent, markAbsent, admissionNumber;
         CustomTextWatcher customTextWatcher;
+        CustomTarget<Bitmap> imageTarget;
 
         public StudentViewHolder(@NonNull View itemView, CustomTextWatcher textWatcher) {
             super(itemView);
