@@ -197,7 +197,7 @@ public class StaffCalendarFragment extends BaseFragment implements AdapterView.O
     private void setCalendarView(MyAttendanceCalendarResponse attendanceResponse) {
         attendanceCalendarViewBinding.calenderCardView.setVisibility(View.VISIBLE);
         Calendar cal = Calendar.getInstance();
-        cal.setTime(mSelectedMonth.getDate());
+        cal.setTime(mMonths.get(mSelectedMonthPos).getDate());
         int monthNumber = cal.get(Calendar.MONTH);
         int year = cal.get(Calendar.YEAR);
         // Read before cal.set so the maximum belongs to the selected month.
