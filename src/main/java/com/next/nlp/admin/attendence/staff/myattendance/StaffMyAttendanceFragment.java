@@ -215,6 +215,8 @@ public class StaffMyAttendanceFragment extends BaseFragment implements MyAttenda
                     StaffCalendarFragment calendarFragment = new StaffCalendarFragment();
                     calendarFragment.setArguments(extras);
                     mNavigationListener.navigateTo(calendarFragment, true, calendarFragment.getClass().getSimpleName());
+                } else {
+                    mNavigationListener.showProgress(false);
                 }
             }
 
