@@ -92,11 +92,13 @@ public class StaffYearlyAttendanceFragment extends BaseFragment implements OnCha
 
             // The header shows the first entry's month, and with more than one entry, " - " and
             // the last entry's month.
-            String monthYear = format.format(mMyAttendanceSummaryResponses.get(0).getMonth());
+            MyAttendanceSummaryResponse firstResponse = mMyAttendanceSummaryResponses.get(0);
+            String monthYear = (firstResponse != null && firstResponse.getMonth() != null) ? format.format(firstResponse.getMonth()) : "";
             String header = String.format(getString(R.string.app_data_for), monthYear);
 
             if(mMyAttendanceSummaryResponses.size() > 1){
-                monthYear = format.format(mMyAttendanceSummaryResponses.get(mMyAttendanceSummaryResponses.size()-1).getMonth());
+                MyAttendanceSummaryResponse lastResponse = mMyAttendanceSummaryResponses.get(mMyAttendanceSummaryResponses.size()-1);
+                monthYear = (lastResponse != null && lastResponse.getMonth() != null) ? format.format(lastResponse.getMonth()) : "";
                 header += " - "+monthYear;
             }
             viewBinding.headerTxt.setText(header);
@@ -257,14 +259,12 @@ public class StaffYearlyAttendanceFragment extends BaseFragment implements OnCha
     }
 
     /**
-     * Appends to mMonthAttendanceDAOs and never clears it. Null responses are skipped, so DAO
+     * Rebuilds mMonthAttendanceDAOs from scratch on each call. Null responses are skipped, so DAO
      * indexes follow only the non-null responses. A missing month gives an empty name. Missing
      * percentage, working days or status map leave the DAO's own defaults.
      */
     private void convertToMonthAttendanceDAOs(){
-        if(mMonthAttendanceDAOs == null){
-            mMonthAttendanceDAOs = new ArrayList<>();
-        }
+        mMonthAttendanceDAOs = new ArrayList<>();
 
         for(MyAttendanceSummaryResponse myAttendanceSummaryResponse : mMyAttendanceSummaryResponses){
             MonthAttendanceDAO monthAttendanceDAO = new MonthAttendanceDAO();
