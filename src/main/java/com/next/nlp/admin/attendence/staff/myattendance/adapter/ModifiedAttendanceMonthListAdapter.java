@@ -62,16 +62,18 @@ public class ModifiedAttendanceMonthListAdapter extends RecyclerView.Adapter<Mod
         CustomMyAttendanceLayoutBinding binding = holder.binding;
         MyAttendanceSummaryResponse summaryResponse = mAttendanceSummaries.get(position);
         List<AttendanceStatusResponseMap> statusResponseMaps = summaryResponse.getMyAttendanceSummaryResponsePerMonth().getAttendanceStatusResponseMap();
+        binding.monthName.setText(getMonthName(summaryResponse.getMonth()));
         // Everything below relies on the last entry being the total. A missing or empty list
-        // therefore skips the chart data and hides the details list.
+        // therefore clears the chart and hides the details list.
         if(statusResponseMaps != null && statusResponseMaps.size() > 0) {
             // The last entry holds the total count of working days
             Long totalCount = statusResponseMaps.get(statusResponseMaps.size() - 1).getNumOfAttendanceStatus();
-            binding.monthName.setText(getMonthName(summaryResponse.getMonth()));
             // getCenterText compares the count to 1 by unboxing it, so a null total must not reach
             // it.
             if(totalCount != null) {
                 binding.pieChart.setCenterText(getCenterText(totalCount, holder));
+            } else {
+                binding.pieChart.setCenterText("");
             }
             binding.pieChart.setData(setPieChartEntriesData(summaryResponse, holder));
             binding.pieChart.invalidate();
@@ -85,6 +87,8 @@ public class ModifiedAttendanceMonthListAdapter extends RecyclerView.Adapter<Mod
             binding.detailsRecyclerView.setVisibility(View.VISIBLE);
         }
         else{
+            binding.pieChart.setCenterText("");
+            binding.pieChart.clear();
             binding.detailsRecyclerView.setVisibility(View.GONE);
         }
         binding.pieChart.setOnChartGestureListener(new OnChartGestureListener() {
