@@ -56,7 +56,7 @@ public class StudentReportsAdapter extends RecyclerView.Adapter<StudentReportVie
 		binding.studentImage.setVisibility(View.GONE);
 		binding.studentNameImage.setVisibility(View.VISIBLE);
 		binding.studentNameImage.setText(getShortName(studentAttendanceReport.getStudentName()));
-		GradientDrawable drawable = (GradientDrawable) ResourcesCompat.getDrawable(binding.studentNameImage.getResources(), R.drawable.attendance_mark_circle, null);
+		GradientDrawable drawable = (GradientDrawable) ResourcesCompat.getDrawable(binding.studentNameImage.getResources(), R.drawable.attendance_mark_circle, null).mutate();
 		// Avatar colours cycle by position through the five entries, so rows 0 and 5 share a
 		// colour. The modulus must match the array length.
 		drawable.setColor(ResourcesCompat.getColor(binding.studentNameImage.getResources(), mRandomColors[position % 5], null));
