@@ -93,8 +93,8 @@ public class FilterFragment extends BaseFragment implements OnFilterItemSelected
         } else {
             viewBinding.filterTitle.setVisibility(View.GONE);
         }
-        // With no list or only one filter, no list is built and mPreviousFilters stays null.
-        if (mFilterDAOs != null && mFilterDAOs.size() > 1) {
+        // With no list or an empty list, no list is built and mPreviousFilters stays null.
+        if (mFilterDAOs != null && mFilterDAOs.size() > 0) {
             int index = 0;
             for (FilterDAO filterDAO : mFilterDAOs) {
                 // Snapshot of the indices selected on entry; choosing "No" in the save dialog
