@@ -39,6 +39,7 @@ public class ReportsHomeFragment extends BaseFragment implements RecyclerViewCli
     private AcademicSessionModel mAcademicSessionModel;
     private AcademicSessionResponse mAcademicSessionResponse;
     private ArrayList<ClassSection> mClassSections;
+    private int mPendingRequests;
     /**
      * One entry per report title, in the same order as reportTitles, because the adapter pairs
      * titles and images by position.
@@ -63,6 +64,7 @@ public class ReportsHomeFragment extends BaseFragment implements RecyclerViewCli
         }
         if (mAcademicSessionResponse == null) {
             mNavigationListener.showProgress(true);
+            mPendingRequests = 2;
             // Both requests run at once. Each result arrives separately through onSuccess or
             // onFailure, in either order.
             mAcademicSessionModel.fetchCurrentAcademicSession(SharedPrefUtil.getLong(AppContstants.LBID));
@@ -116,7 +118,10 @@ public class ReportsHomeFragment extends BaseFragment implements RecyclerViewCli
 
     @Override
     public void onSuccess(Object response) {
-        mNavigationListener.showProgress(false);
+        mPendingRequests--;
+        if (mPendingRequests <= 0 || getView() == null) {
+            mNavigationListener.showProgress(false);
+        }
         // Progress is hidden even when the view is gone, but a result that arrives after detach is
         // dropped and not stored.
         if (getView() != null && isAdded() && !_activity.isFinishing()) {
@@ -161,20 +166,26 @@ public class ReportsHomeFragment extends BaseFragment implements RecyclerViewCli
             //Set reports list only when both APIs give success
             if (mAcademicSessionResponse != null && mClassSections != null) {
                 setReportsList();
+            } else if (mPendingRequests <= 0) {
+                showErrorLayout(getString(mAcademicSessionResponse == null
+                        ? R.string.app_academics_session_not_found : R.string.app_no_class_section_found));
             }
         }
     }
 
     @Override
     public void onFailure() {
-        mNavigationListener.showProgress(false);
+        mPendingRequests--;
+        if (mPendingRequests <= 0 || getView() == null) {
+            mNavigationListener.showProgress(false);
+        }
         if (getView() != null && isAdded() && !_activity.isFinishing()) {
             // The failing request is not identified, so it is inferred from what is already
             // stored. A stored session means the sections failed, and stored sections mean the
             // session failed. With neither stored, no error is shown.
             if (mAcademicSessionResponse != null) {
                 showErrorLayout(getString(R.string.app_no_class_section_found));
-            } else if (mClassSections != null) {
+            } else if (mClassSections != null || mPendingRequests <= 0) {
                 showErrorLayout(getString(R.string.app_academics_session_not_found));
             }
         }
