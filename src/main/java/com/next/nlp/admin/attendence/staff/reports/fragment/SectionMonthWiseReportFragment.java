@@ -218,7 +218,7 @@ public class SectionMonthWiseReportFragment extends BaseFragment implements Serv
             mMonthNames[index] = sectionMonthAttendanceReport.getMonthName();
             mMonthAvgs[index] = sectionMonthAttendanceReport.getPercentage().floatValue();
             index++;
-            if (index == 11)
+            if (index == 12)
                 break;
         }
         while (index < 12) {
@@ -235,7 +235,9 @@ public class SectionMonthWiseReportFragment extends BaseFragment implements Serv
     private void setBarChart() {
         showView(mHeaderLayout);
         showView(mStackedBarChart);
+        showView(mMonthWiseSummaryList);
         showView(mEmptyView);
+        hideView(mErrorTxt);
         // The marker looks up names and averages by bar index, so this list must follow the same
         // order as the entries below.
         List<ChartInfo> chartInfos = new ArrayList<>();
@@ -249,10 +251,10 @@ public class SectionMonthWiseReportFragment extends BaseFragment implements Serv
         mStackedBarChart.setMarker(mv);
 
         // The axis is fixed at 0–100 so bars from different sections are drawn on the same scale.
-        mStackedBarChart.getAxisLeft().mAxisMaximum = 100f;
-        mStackedBarChart.getAxisLeft().mAxisMinimum = 0f;
-        mStackedBarChart.getAxisRight().mAxisMaximum = 100f;
-        mStackedBarChart.getAxisRight().mAxisMinimum = 0f;
+        mStackedBarChart.getAxisLeft().setAxisMaximum(100f);
+        mStackedBarChart.getAxisLeft().setAxisMinimum(0f);
+        mStackedBarChart.getAxisRight().setAxisMaximum(100f);
+        mStackedBarChart.getAxisRight().setAxisMinimum(0f);
 
         mStackedBarChart.setMaxVisibleValueCount(0);
 
@@ -278,7 +280,7 @@ public class SectionMonthWiseReportFragment extends BaseFragment implements Serv
                 ((BarData) mStackedBarChart.getData()).getDataSetCount() > 0) {
             set1 = (BarDataSet) ((BarData) mStackedBarChart.getData()).getDataSetByIndex(0);
             set1.setValues(values);
-            set1.setHighlightEnabled(false);
+            set1.setHighlightEnabled(true);
             ((BarData) mStackedBarChart.getData()).notifyDataChanged();
             mStackedBarChart.notifyDataSetChanged();
         } else {
