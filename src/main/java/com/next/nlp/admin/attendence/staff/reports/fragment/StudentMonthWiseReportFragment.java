@@ -108,6 +108,7 @@ public class StudentMonthWiseReportFragment extends BaseFragment implements MyAt
     private MyAttendanceCalendarResponse mMyAttendanceCalendarResponse;
     private CalendarModel mCalendarModel;
     private boolean mIsCurrentMonth;
+    private String mCurrentMonthKey;
     ParentAttendanceHomeFragment mParentFragment;
     private double mCurrentMonthPercentage;
     private String mProfileType;
@@ -132,14 +133,17 @@ public class StudentMonthWiseReportFragment extends BaseFragment implements MyAt
             mProfileType = bundle.getString(PROFILE_TYPE);
         }
         // The selected month is captured by value before the reverse, so the index can be looked
-        // up again afterwards and still point at the same month. MONTHS_LIST must be present,
-        // because this line reads the list without a null check.
-        String currentMonth = mMonths.get(mCurrentMonthIndex);
-        // After this reverse, "previous" moves toward index 0 and "next" toward the end of the
-        // list. The fixed-size list from Arrays.asList allows an in-place reverse but would throw
-        // on add or remove.
-        Collections.reverse(mMonths);
-        mCurrentMonthIndex = mMonths.indexOf(currentMonth);
+        // up again afterwards and still point at the same month. Without MONTHS_LIST this is
+        // skipped and the fragment works year-wise.
+        if (mMonths != null) {
+            String currentMonth = mMonths.get(mCurrentMonthIndex);
+            mCurrentMonthKey = currentMonth;
+            // After this reverse, "previous" moves toward index 0 and "next" toward the end of the
+            // list. The fixed-size list from Arrays.asList allows an in-place reverse but would throw
+            // on add or remove.
+            Collections.reverse(mMonths);
+            mCurrentMonthIndex = mMonths.indexOf(currentMonth);
+        }
         AppAnalytics.getInstance().logScreenEvent(_activity.getResources().getString(R.string.screen_student_attendance_calendar_view), null);
     }
 
@@ -270,7 +274,7 @@ public class StudentMonthWiseReportFragment extends BaseFragment implements MyAt
         }
         // Only the current month's response is kept and handed to the parent. Other months are
         // shown and then discarded.
-        if (mParentFragment != null && mIsCurrentMonth) {
+        if (mParentFragment != null && isShowingCurrentMonth()) {
             this.mMyAttendanceCalendarResponse = calendarResponse;
             mParentFragment.setCurrentMonthCalendarResponse(calendarResponse);
         }
@@ -343,13 +347,13 @@ public class StudentMonthWiseReportFragment extends BaseFragment implements MyAt
             Boolean isSameMonth = null;
             int currentDay = -1;
             for (UserAttendanceResponse response : calendarResponse.getUserAttendanceResponseList()) {
-                // The comparison with today is made once, from the first entry's date, and then
-                // reused for every entry. This assumes the whole list belongs to one month.
+                if (response == null) continue;
+                // The comparison with today is made once, from the first non-null entry's date, and
+                // then reused for every entry. This assumes the whole list belongs to one month.
                 if (isSameMonth == null) {
                     isSameMonth = DateUtils.getInstance().isSameMonth(DateUtils.getInstance().getCurrentSchoolTime(), response.getAttendanceDate());
                     currentDay = DateUtils.getInstance().getDay(DateUtils.getInstance().getCurrentSchoolTime());
                 }
-                if (response == null) continue;
                 if (response.getWorkingDay()) {
                     mWorkingDaysCnt++;
                     // A working day later than today in the current month is added and then taken
@@ -476,6 +480,8 @@ public class StudentMonthWiseReportFragment extends BaseFragment implements MyAt
         if (count > 0) {
             binding.attendanceFormulaTxt.setVisibility(View.VISIBLE);
             binding.attendanceFormulaTxt.setText(attFormula.toString());
+        } else {
+            binding.attendanceFormulaTxt.setVisibility(View.GONE);
         }
         if (notMarkedMark != null)
             markList.add(notMarkedMark);
@@ -488,7 +494,7 @@ public class StudentMonthWiseReportFragment extends BaseFragment implements MyAt
 
         // The current month shows the percentage supplied by setCurrentMonthAttendancePercentage
         // instead of day counts. The progress bar truncates it, so 87.6 becomes 87.
-        if (mIsCurrentMonth) {
+        if (isShowingCurrentMonth()) {
             binding.percentageLayout.setVisibility(View.VISIBLE);
             binding.summaryLayout.setVisibility(View.GONE);
             binding.attendancePercentage.setText(NumberFormatUtil.INSTANCE.getDecimalFormat("#.##").format(mCurrentMonthPercentage) + "%");
@@ -616,7 +622,8 @@ public class StudentMonthWiseReportFragment extends BaseFragment implements MyAt
             binding.workingDaysCount.setText(mWorkingDaysCnt > 9 ? String.valueOf(mWorkingDaysCnt) : "0" + String.valueOf(mWorkingDaysCnt));
             binding.holidaysCount.setText("00");
 
-            showErrorLayout(false);
+            showErrorLayout(mMonths.isEmpty());
+            if (mMonths.isEmpty()) return;
             // The last summary month becomes selected, so navigation starts from the end and moves
             // backward with "previous".
             mCurrentMonthIndex = mMonths.size() - 1;
@@ -661,6 +668,7 @@ public class StudentMonthWiseReportFragment extends BaseFragment implements MyAt
         if (calendarResponse.getUserAttendanceResponseList() != null) {
             String leaveColor = null;
             for (UserAttendanceResponse response : calendarResponse.getUserAttendanceResponseList()) {
+                if (response == null) continue;
                 int day = getDay(response.getAttendanceDate());
                 if (response.getHoliday()) {
                     if (response.getHolidayEvents() != null && response.getHolidayEvents().size() > 0) {
@@ -779,6 +787,10 @@ public class StudentMonthWiseReportFragment extends BaseFragment implements MyAt
 
     public void setCurrentMonthAttendancePercentage(double attendancePercentage) {
         this.mCurrentMonthPercentage = attendancePercentage;
+    }
+
+    private boolean isShowingCurrentMonth() {
+        return mIsCurrentMonth && mCurrentMonthKey != null && mCurrentMonthKey.equals(mMonths.get(mCurrentMonthIndex));
     }
 
     @Override
