@@ -13,10 +13,12 @@ import com.next.nlp.nextreports.model.ReportRequest;
 import com.mitetec.erpmodules.util.SwaggerApiClient;
 
 import java.lang.reflect.Type;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import mitetec.networklibrary.utils.NetworkUtils;
@@ -69,8 +71,8 @@ public class StudentReportsModel {
 
     /**
      * Offline devices get onNoConnection and no request. Each value is wrapped in single quotes,
-     * e.g. classId 12 is sent as '12', and a null id as 'null'. Dates go in through
-     * Date.toString(), so their text follows the device's default time zone.
+     * e.g. classId 12 is sent as '12', and a null id as 'null'. Dates go in as yyyy-MM-dd, taken
+     * in the device's default time zone.
      */
     public void fetchStudentAttendanceReports(Long classId, Long sectionId, Date startDate, Date endDate) {
         if(!NetworkUtils.isOnline(ApplicationGlobal.getContext())){
@@ -81,8 +83,8 @@ public class StudentReportsModel {
         Map<String, Object> params = new HashMap<>();
         params.put("classId", "'" + classId + "'");
         params.put("sectionId", "'" + sectionId + "'");
-        params.put("startDate", "'" + startDate + "'");
-        params.put("endDate", "'" + endDate + "'");
+        params.put("startDate", "'" + formatReportDate(startDate) + "'");
+        params.put("endDate", "'" + formatReportDate(endDate) + "'");
 
         Call<String> requestSectionMonthWiseReports = fetchReportDataList(STUDENT_WISE_REPORTS, params);
         requestSectionMonthWiseReports.enqueue(new Callback<String>() {
@@ -108,6 +110,13 @@ public class StudentReportsModel {
                 }
             }
         });
+    }
+
+    private static String formatReportDate(Date date) {
+        if (date == null) {
+            return null;
+        }
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date);
     }
 
     /**
