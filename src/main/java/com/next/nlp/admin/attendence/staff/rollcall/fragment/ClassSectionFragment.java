@@ -696,7 +696,7 @@ public class ClassSectionFragment extends BaseFragment implements ClassSectionLi
         int temp = eYear - sYear;
         int months = 0;
         if (temp > 1) {
-            months = temp * 12;
+            months = (temp - 1) * 12;
         }
         // mMonths holds one "year&month" entry per session month, with a 0-based month. Example: a
         // session from April 2023 to March 2024 has sMonth 3 and eMonth 2, so (2 + 1) + (12 - 3) =
@@ -843,7 +843,8 @@ public class ClassSectionFragment extends BaseFragment implements ClassSectionLi
         if (_activity.isFinishing()) return;
 
         mNavigationListener.showProgress(false);
-        attendanceViewModel.setShowRemarksWithType(periodWiseSettingsResponse.getShowAttendanceRemarksWithType());
+        if (periodWiseSettingsResponse != null)
+            attendanceViewModel.setShowRemarksWithType(periodWiseSettingsResponse.getShowAttendanceRemarksWithType());
 
         // A missing periodWiseMode is cached as false and handled like a disabled setting.
         if(periodWiseSettingsResponse != null &&
