@@ -140,18 +140,22 @@ public class RollCallCardFragment extends BaseFragment {
         // from the remark list. Only the UI changes here, not studentAttendanceRemarksList.
         if (savedInstanceState == null) return;
 
-        // A missing key falls back to "false", so a toggle that was unset before the state was
-        // saved comes back with No highlighted.
-        StudentAttendanceRemarksResponse uniformYesNo = new StudentAttendanceRemarksResponse()
-                .remarksType(AttendanceViewModel.Companion.getUNIFORM_TYPE())
-                .remarksValue(savedInstanceState.getString(UNIFORM_REMARK, "false"));
-        setYesNoValues(viewBinding.uniformYesNoLayout, uniformYesNo);
+        // A missing key means the toggle was unset before the state was saved, so it is left
+        // as drawn from the remark list.
+        if (savedInstanceState.containsKey(UNIFORM_REMARK)) {
+            StudentAttendanceRemarksResponse uniformYesNo = new StudentAttendanceRemarksResponse()
+                    .remarksType(AttendanceViewModel.Companion.getUNIFORM_TYPE())
+                    .remarksValue(savedInstanceState.getString(UNIFORM_REMARK, "false"));
+            setYesNoValues(viewBinding.uniformYesNoLayout, uniformYesNo);
+        }
 
-        StudentAttendanceRemarksResponse homework = new StudentAttendanceRemarksResponse()
-                .remarksType(AttendanceViewModel.Companion.getHOMEWORK_TYPE())
-                .remarksValue(savedInstanceState.getString(HOMEWORK_REMARK, "false"));
+        if (savedInstanceState.containsKey(HOMEWORK_REMARK)) {
+            StudentAttendanceRemarksResponse homework = new StudentAttendanceRemarksResponse()
+                    .remarksType(AttendanceViewModel.Companion.getHOMEWORK_TYPE())
+                    .remarksValue(savedInstanceState.getString(HOMEWORK_REMARK, "false"));
 
-        setYesNoValues(viewBinding.homeworkYesNoLayout, homework);
+            setYesNoValues(viewBinding.homeworkYesNoLayout, homework);
+        }
     }
 
     @Override
@@ -225,7 +229,8 @@ public class RollCallCardFragment extends BaseFragment {
                 // id as a string.
                 StudentAttendanceResponse.InnerEnum status = viewModel.getMarkedPeriodWiseAttendanceMap()
                         .get(studentId);
-                if (status == null) {
+                if (status == null && mStudentMarkAttendanceModal.getStudentAttendanceResponse().
+                        getPeriodWiseAttendanceResponse() != null) {
                     status = mStudentMarkAttendanceModal.getStudentAttendanceResponse().
                             getPeriodWiseAttendanceResponse().get(String.valueOf(viewModel.getSelectedPeriodId()));
                 }
@@ -312,9 +317,12 @@ public class RollCallCardFragment extends BaseFragment {
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            // Empty text is ignored, so clearing the field leaves the previously stored remark in
-            // place.
-            if (s == null || s.toString().isEmpty()) return;
+            // Empty text clears the stored remark.
+            if (s == null) return;
+            if (s.length() == 0) {
+                mStudentMarkAttendanceModal.getStudentAttendanceResponse().setRemarks(null);
+                return;
+            }
 
             mStudentMarkAttendanceModal.getStudentAttendanceResponse().setRemarks(s.toString());
 
@@ -614,7 +622,7 @@ public class RollCallCardFragment extends BaseFragment {
                 @Override
                 public void run() {
                     if (mOnStudentMarkedListener != null) {
-                        mOnStudentMarkedListener.onStudentClicked(true, mFragmentPosition, RollCallFragment.STATUS.ABSENT);
+                        mOnStudentMarkedListener.onStudentClicked(true, mFragmentPosition, RollCallFragment.STATUS.CUSTOM);
                     }
                     mIsButtonClicked = false;
                 }
@@ -870,7 +878,7 @@ public class RollCallCardFragment extends BaseFragment {
                 viewBinding.studentImage.setText(name);
                 Drawable drawable = ResourcesCompat.getDrawable(viewBinding.getRoot().getResources(),
                         R.drawable.attendance_mark_circle, null);
-                ((GradientDrawable)drawable).setColor(requireContext().getColor(R.color.white));
+                ((GradientDrawable)drawable.mutate()).setColor(requireContext().getColor(R.color.white));
                 viewBinding.studentImage.setBackground(drawable);
             } else {
                 viewBinding.studentImage.setText("");
