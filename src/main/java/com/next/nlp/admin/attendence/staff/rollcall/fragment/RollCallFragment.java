@@ -485,9 +485,10 @@ public class RollCallFragment extends BaseFragment implements RollCallListener, 
                         mNavigationListener.showProgress(true);
                         mRollCallModel.fetchStudentDetails(mSelectedDate, mSelectedClassSection.getClassId(), mSelectedClassSection.getSectionId());
                     } else {
-                        // On failure the unsaved marks are kept so the user can retry. The content
-                        // stays hidden until a later load shows it again.
+                        // On failure the unsaved marks are kept and the content is shown again so
+                        // the user can retry.
                         mNavigationListener.showProgress(false);
+                        viewBinding.parent.setVisibility(View.VISIBLE);
                         ToastUtils.showSnackBar(getView(), resource.getErrorMessage());
                     }
                 }
@@ -537,6 +538,9 @@ public class RollCallFragment extends BaseFragment implements RollCallListener, 
                     // the status weightage is 0 or less, "true" otherwise. For example, weightage
                     // 0 gives "false" and weightage 1 gives "true".
                     String remarks = attendanceStatus.getWeightage() <= 0 ? "false" : "true";
+                    String oldRemarks = "true".equals(remarks) ? "false" : "true";
+                    studentAttendanceResponse.studentAttendanceRemarksList.remove(new StudentAttendanceRemarksResponse().remarksType(AttendanceViewModel.Companion.getUNIFORM_TYPE()).remarksValue(oldRemarks));
+                    studentAttendanceResponse.studentAttendanceRemarksList.remove(new StudentAttendanceRemarksResponse().remarksType(AttendanceViewModel.Companion.getHOMEWORK_TYPE()).remarksValue(oldRemarks));
                     StudentAttendanceRemarksResponse uniformRemarks = new StudentAttendanceRemarksResponse().remarksType(AttendanceViewModel.Companion.getUNIFORM_TYPE()).remarksValue(remarks);
                     // The contains check stops a second copy being added when the same student is
                     // submitted again with an unchanged value.
@@ -638,7 +642,7 @@ public class RollCallFragment extends BaseFragment implements RollCallListener, 
             modal.setSelected(false);
             modal.setPosition(pos);
             if (isPeriodWiseMode) {
-                if (viewModel.getSelectedPeriodId() != -1) {
+                if (viewModel.getSelectedPeriodId() != -1 && studentAttendanceStatusResponse.getPeriodWiseAttendanceResponse() != null) {
                     String selectedPeriod = String.valueOf(viewModel.getSelectedPeriodId());
                     StudentAttendanceResponse.InnerEnum status = studentAttendanceStatusResponse.getPeriodWiseAttendanceResponse().get(selectedPeriod);
                     if (status == StudentAttendanceResponse.InnerEnum.PRESENT || status == StudentAttendanceResponse.InnerEnum.ABSENT) {
@@ -804,6 +808,8 @@ public class RollCallFragment extends BaseFragment implements RollCallListener, 
 
             }
             mNavigationListener.showProgress(false);
+            mNewlyMarkedStudents = null;
+            setHasOptionsMenu(false);
             // Fetching the app props may close this screen, through the rating flow or on an
             // error.
             fetchPropsJson();
