@@ -2,6 +2,7 @@ package com.next.nlp.admin.attendence.staff.rollcall.model;
 
 import com.next.nlp.nextattendance.model.StudentAttendanceResponse;
 
+import java.math.BigInteger;
 import java.util.Comparator;
 
 /**
@@ -31,15 +32,17 @@ public class StudentComparator implements Comparator<StudentAttendanceResponse> 
             String prefix1 = roll1.replaceAll("[^A-Za-z]", "");
             String prefix2 = roll2.replaceAll("[^A-Za-z]", "");
             if (prefix1.equalsIgnoreCase(prefix2)) {
-                int number1 = 0;
-                int number2 = 0;
+                BigInteger number1 = BigInteger.valueOf(-1);
+                BigInteger number2 = BigInteger.valueOf(-1);
+                String digits1 = roll1.replaceAll("[^0-9]", "");
+                String digits2 = roll2.replaceAll("[^0-9]", "");
                 try {
-                    number1 = Integer.parseInt(roll1.replaceAll("[^0-9]", ""));
-                    number2 = Integer.parseInt(roll2.replaceAll("[^0-9]", ""));
+                    if (!digits1.isEmpty()) number1 = new BigInteger(digits1);
+                    if (!digits2.isEmpty()) number2 = new BigInteger(digits2);
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
-                return number1 != number2 ? number1 - number2 : 0;
+                return number1.compareTo(number2);
             }
             return prefix1.compareTo(prefix2);
         }
