@@ -491,10 +491,8 @@ public class ParentAttendanceHomeFragment extends BaseFragment implements Server
     public void onSummariesLoaded(List<MyAttendanceSummaryResponse> attendanceSummaryResponses) {
         mSummariesLoaded = true;
         mNavigationListener.showProgress(false);
-        if(mAttendanceReportLoaded){
-            if(getView() == null || !isAdded() || _activity.isFinishing())
-                return;
-        }
+        if(getView() == null || !isAdded() || _activity.isFinishing())
+            return;
         //enable options menu only in current month
         if (mScreenType == ScreenType.CURRENT_MONTH)
             setHasOptionsMenu(true);
@@ -572,9 +570,8 @@ public class ParentAttendanceHomeFragment extends BaseFragment implements Server
             }
 
             binding.displayDetails.setVisibility(View.VISIBLE);
-            // Both values are doubles, so zero working days gives NaN or Infinity instead of
-            // throwing. Example: 18 / 20 * 100 = 90.
-            attendancePercentage = totalPercentage / totalworkingDays;
+            // Zero working days gives 0 rather than NaN or Infinity. Example: 18 / 20 * 100 = 90.
+            attendancePercentage = totalworkingDays == 0 ? 0 : totalPercentage / totalworkingDays;
             attendancePercentage = attendancePercentage * 100;
             // Whole values are shown without decimals, so 90.0 becomes "90%". Other values use up
             // to two decimals, so 87.456 becomes "87.46%".
