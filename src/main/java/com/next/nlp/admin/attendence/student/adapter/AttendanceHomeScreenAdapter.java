@@ -74,10 +74,14 @@ public class AttendanceHomeScreenAdapter extends RecyclerView.Adapter<Attendance
                 // The "#.##" pattern keeps at most two decimals and drops trailing zeros: 87.5
                 // shows as "87.5%", 92.456 as "92.46%" and 90.0 as "90%".
                 holder.viewBinding.attendancePercentage.setText(NumberFormatUtil.INSTANCE.getDecimalFormat("#.##").format(attendenceSummaryResponses.get(position).getMyAttendanceSummaryResponsePerMonth().getAttendancePercentage()) + "%");
+            } else {
+                holder.viewBinding.attendancePercentage.setText("");
             }
             // The bar takes only the whole part, so 87.9 fills to 87.
             if (attendenceSummaryResponses.get(position).getMyAttendanceSummaryResponsePerMonth().getAttendancePercentage() != null)
                 holder.viewBinding.attendanceProgress.setProgress(attendenceSummaryResponses.get(position).getMyAttendanceSummaryResponsePerMonth().getAttendancePercentage().intValue());
+            else
+                holder.viewBinding.attendanceProgress.setProgress(0);
         }
     }
 
