@@ -45,7 +45,7 @@ public class AttendanceOverviewAdapter extends RecyclerView.Adapter<AttendanceOv
         holder.attendanceShortMark.setVisibility(View.GONE);
         holder.circularBackground.setVisibility(View.VISIBLE);
 
-        GradientDrawable drawable = (GradientDrawable) ResourcesCompat.getDrawable(context.getResources(), com.mitetec.erpmodules.R.drawable.date_circle_background, null);
+        GradientDrawable drawable = (GradientDrawable) ResourcesCompat.getDrawable(context.getResources(), com.mitetec.erpmodules.R.drawable.date_circle_background, null).mutate();
         // The hex code must be in a form Color.parseColor accepts, such as "#RRGGBB"; otherwise it
         // throws IllegalArgumentException.
         drawable.setColor(Color.parseColor(attendanceStatusResponse.getColorHexCode()));
