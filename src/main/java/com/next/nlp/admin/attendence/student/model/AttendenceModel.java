@@ -75,6 +75,7 @@ public class AttendenceModel {
                 if (!response.isSuccessful()) {
                     if(!Utils.isNull(mMonthlyInfoListener))
                         mMonthlyInfoListener.onFailure();
+                    return;
                 }
                 MyAttendanceCalendarResponse singleAttendence = response.body();
                 if (!Utils.isNull(mMonthlyInfoListener)) {
@@ -120,7 +121,7 @@ public class AttendenceModel {
                     }
                 }
                 // For example, 22 working days with 2 not marked gives 20 marked days.
-                info.markedDays = info.totalWorkingDays - info.notMarkedDays;
+                info.markedDays = info.totalWorkingDays - (info.notMarkedDays == -1 ? 0 : info.notMarkedDays);
                 attendenceInfoList.add(info);
             }
         }
@@ -144,15 +145,19 @@ public class AttendenceModel {
     public AttendenceInfo getAcademicYearInfo(List<AttendenceInfo> data){
         // Sums marked, present and working days across all months.
         AttendenceInfo yearTotalAttendence = new AttendenceInfo();
+        yearTotalAttendence.markedDays = 0;
+        yearTotalAttendence.presentDays = 0;
+        yearTotalAttendence.totalWorkingDays = 0;
         for (AttendenceInfo info : data){
-            yearTotalAttendence.markedDays = yearTotalAttendence.markedDays + info.markedDays;
-            yearTotalAttendence.presentDays = yearTotalAttendence.presentDays + info.presentDays;
+            yearTotalAttendence.markedDays = yearTotalAttendence.markedDays + Math.max(0, info.markedDays);
+            yearTotalAttendence.presentDays = yearTotalAttendence.presentDays + Math.max(0, info.presentDays);
             yearTotalAttendence.totalWorkingDays = yearTotalAttendence.totalWorkingDays + info.totalWorkingDays;
             // Keeps the divisor non-zero for the division below.
-            if(yearTotalAttendence.markedDays == 0) {
-                yearTotalAttendence.markedDays = 1;
+            long divisor = yearTotalAttendence.markedDays;
+            if(divisor == 0) {
+                divisor = 1;
             }
-            yearTotalAttendence.percentage = (yearTotalAttendence.presentDays/yearTotalAttendence.markedDays);
+            yearTotalAttendence.percentage = (yearTotalAttendence.presentDays * 1000L / divisor);
         }
         // A present-day total of -1 is reported as 0.
         if(yearTotalAttendence.presentDays == -1){
