@@ -131,11 +131,13 @@ public class ChooseKidModel {
                     mChooseKidListener.onAcademicSessionsFetched(academicSessionResponseList);
             }
 
-            // A network failure only prints the trace, so the listener is told nothing here. A
-            // non-success response calls onFailure.
+            // A network failure prints the trace and calls onFailure, as a non-success response
+            // does.
             @Override
             public void onFailure(Call<List<AcademicSessionResponse>> call, Throwable t) {
                 t.printStackTrace();
+                if (!Utils.isNull(mChooseKidListener))
+                    mChooseKidListener.onFailure();
             }
         });
     }
