@@ -40,14 +40,16 @@ public class MagazineAdapter extends RecyclerView.Adapter<MagazineAdapter.Magazi
         holder.binding.magazineTitle.setText(magazineDAO.getTitle());
         holder.binding.monthEdition.setText(magazineDAO.getEdition());
 
-        // Glide is only started for a non-empty cover URL. With no URL, the image view is left as
-        // it was.
+        // Glide is only started for a non-empty cover URL. With no URL, any earlier load on the
+        // image view is cleared.
         if (magazineDAO.getCoverImage() != null && !magazineDAO.getCoverImage().isEmpty()) {
             Glide.with(holder.binding.coverImage.getContext())
                     .asBitmap()
                     .load(magazineDAO.getCoverImage())
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(holder.binding.coverImage);
+        } else {
+            Glide.with(holder.binding.coverImage.getContext()).clear(holder.binding.coverImage);
         }
 
         // The listener is set on every bind so that a recycled row reports the magazine now bound
