@@ -63,12 +63,12 @@ public class MagazinesFragment extends BaseFragment implements RecyclerViewClick
         if (magazine_file_content != null && !magazine_file_content.isEmpty()) {
             try {
                 // Arrays.asList returns a fixed-size view of the array. If parsing throws, the
-                // list stays null, so the else branch below then sets its own message over this
-                // one.
+                // error message is shown and the rest of this method is skipped.
                 magazineDAOList = Arrays.asList(new Gson().fromJson(magazine_file_content, MagazineDAO[].class));
             } catch (Exception e) {
                 e.printStackTrace();
                 showError(getString(R.string.app_some_error_has_occured));
+                return;
             }
         }
         if (magazineDAOList != null && magazineDAOList.size() > 0) {
