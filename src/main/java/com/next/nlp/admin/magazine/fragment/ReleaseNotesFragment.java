@@ -58,12 +58,12 @@ public class ReleaseNotesFragment extends BaseFragment implements RecyclerViewCl
         List<ReleaseNotesDao> releaseNotesDaoList = null;
         if (release_notes_json != null && !release_notes_json.isEmpty()) {
             try {
-                // If parsing throws, the list stays null, so the else branch below then sets its
-                // own message over this one.
+                // If parsing throws, the error message is shown and the method returns.
                 releaseNotesDaoList = Arrays.asList(new Gson().fromJson(release_notes_json, ReleaseNotesDao[].class));
             } catch (Exception e) {
                 e.printStackTrace();
                 showError(getString(R.string.app_some_error_has_occured));
+                return;
             }
         }
         if (releaseNotesDaoList != null && releaseNotesDaoList.size() > 0) {
