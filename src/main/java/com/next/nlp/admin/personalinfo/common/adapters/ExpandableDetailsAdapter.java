@@ -78,8 +78,10 @@ public class ExpandableDetailsAdapter extends RecyclerView.Adapter<ExpandableDet
         // than from the holder's last state.
         if (mExpandedArray[position]) {
             holder.personalDetailItemViewHolder.detailsList.setVisibility(View.VISIBLE);
+            holder.personalDetailItemViewHolder.expandImg.setRotation(270);
         } else {
             holder.personalDetailItemViewHolder.detailsList.setVisibility(View.GONE);
+            holder.personalDetailItemViewHolder.expandImg.setRotation(90);
         }
 
         // Icon rotation drives the toggle: 90 means collapsed, so the grid is shown and the icon
