@@ -153,6 +153,7 @@ public class PersonalDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 reasonLabelViewHolder.binding.labelTxt.setText(reasonLabelDAO.getLabel());
             }
             if (reasonLabelDAO.getTitle() != null && !reasonLabelDAO.getTitle().isEmpty()) {
+                reasonLabelViewHolder.binding.reasonTxt.setVisibility(View.VISIBLE);
                 reasonLabelViewHolder.binding.reasonTxt.setText(reasonLabelDAO.getTitle());
             }else {
                 reasonLabelViewHolder.binding.reasonTxt.setVisibility(View.GONE);
