@@ -65,7 +65,7 @@ public class DocumentsFragment extends BaseFragment implements DocumentListener,
     GridLayoutManager mLayoutManager;
     /**
      * Set while a page request is in flight so scroll events do not start a second fetch. It is
-     * cleared in onDocumentsFetched and onNoConnection.
+     * cleared in onDocumentsFetched, onDocumentFetchingFailed and onNoConnection.
      */
     private boolean mIsLoading = false;
     /**
@@ -128,6 +128,8 @@ public class DocumentsFragment extends BaseFragment implements DocumentListener,
         Util.showCollapsingToolbar(false,_activity,_activity.getResources().getString(R.string.title_documents));
         Util.showSubtitle(_activity, mUserName + ", " + mEmpIdOrClassSection);
         mDocumentsModel = new DocumentsModel(mUserType, this);
+        mAdapter = null;
+        mPageNo = 0;
         mNavigationListener.showProgress(true);
         mIsLoading = true;
         if (mUserType == Role.STAFF) {
@@ -255,7 +257,9 @@ public class DocumentsFragment extends BaseFragment implements DocumentListener,
 
     @Override
     public void onDocumentFetchingFailed(String message) {
+        mIsLoading = false;
         if (getView() != null && isAdded() && !_activity.isFinishing()) {
+            mNavigationListener.showProgress(false);
             hideView(viewBinding.documentsRecyclerView);
             showView(viewBinding.errorTxt);
             if (message != null) {
