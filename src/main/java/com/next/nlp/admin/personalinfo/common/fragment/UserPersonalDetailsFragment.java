@@ -206,6 +206,7 @@ public class UserPersonalDetailsFragment extends BaseFragment implements ConfigA
 
 
         TitleLabelDAO labelDAO = new TitleLabelDAO(nameStr, getString(R.string.app_name_label), true);
+        mDetailsDAOs.clear();
         mDetailsDAOs.add(labelDAO);
 
         LinkedHashMap<String, String> getterMap = new LinkedHashMap<>();
@@ -445,9 +446,9 @@ public class UserPersonalDetailsFragment extends BaseFragment implements ConfigA
                         }
 
                         // Street address rule: a hidden line adds nothing. Two visible non-empty
-                        // lines give "L1, L2". An empty first line with "L2" gives "L2" with no
-                        // leading comma. Both visible but empty gives "   - ". Both hidden gives
-                        // no street row at all.
+                        // lines give "L1, L2", and "L1" with an empty second line gives "L1". An
+                        // empty first line with "L2" gives "L2" with no leading comma. Both visible
+                        // but empty gives "   - ". Both hidden gives no street row at all.
                         StringBuilder finalAddress = null;
                         if (addressFisrtline != null) {
                             finalAddress = new StringBuilder();
@@ -455,7 +456,7 @@ public class UserPersonalDetailsFragment extends BaseFragment implements ConfigA
                         }
                         if (addressSecondLine != null) {
                             if (finalAddress != null && finalAddress.length() > 0) {
-                                finalAddress.append(", ");
+                                finalAddress.append(addressSecondLine.length() > 0 ? ", " : "");
                             } else {
                                 finalAddress = new StringBuilder();
                             }
@@ -699,7 +700,7 @@ public class UserPersonalDetailsFragment extends BaseFragment implements ConfigA
             }
             if (addressSecondLine != null) {
                 if (finalAddress != null && finalAddress.length() > 0) {
-                    finalAddress.append(", ");
+                    finalAddress.append(addressSecondLine.length() > 0 ? ", " : "");
                 } else {
                     finalAddress = new StringBuilder();
                 }
