@@ -115,8 +115,10 @@ public class UserPersonalInfoFragment extends BaseFragment implements RecyclerVi
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String screenName = null;
-        // The screen is logged only when mUserRole is already set at this point. With a null role,
-        // nothing is logged.
+        // The role is read from the arguments here. With a null role, nothing is logged.
+        if (mUserRole == null && getArguments() != null) {
+            mUserRole = getArguments().getString("userRole");
+        }
         if (mUserRole != null) {
             if (mUserRole.equalsIgnoreCase(Role.PARENT.name()) || mUserRole.equalsIgnoreCase(Role.STUDENT.name())) {
                 screenName = _activity.getResources().getString(R.string.screen_student_personal_information);
@@ -318,7 +320,7 @@ public class UserPersonalInfoFragment extends BaseFragment implements RecyclerVi
 
 
             // The class line is built only when both names are non-empty, e.g. "5" and "A" give "5
-            // - A". Without both, neither the name nor the class text view is set.
+            // - A". Without both, only the name is set.
             String classSection = null;
             if (mStudentResponse.getStudyClass() != null && mStudentResponse.getStudyClass().getName() != null && !mStudentResponse.getStudyClass().getName().isEmpty()
                     && mStudentResponse.getSection() != null && mStudentResponse.getSection().getName() != null && !mStudentResponse.getSection().getName().isEmpty()) {
@@ -333,6 +335,8 @@ public class UserPersonalInfoFragment extends BaseFragment implements RecyclerVi
                 classString.setSpan(new TextAppearanceSpan(mUserClassTextView.getContext(), R.style.classSectionStyle), 0, classSection.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 mUserNameTextView.setText(nameString);
                 mUserClassTextView.setText(classString);
+            } else {
+                mUserNameTextView.setText(mUserName);
             }
 
 
@@ -404,7 +408,7 @@ public class UserPersonalInfoFragment extends BaseFragment implements RecyclerVi
         Drawable background = ResourcesCompat.getDrawable(ApplicationGlobal.getContext().getResources(), R.drawable.attendance_mark_circle, null);
         // The drawable must be a GradientDrawable or the cast throws. A null drawable skips the
         // recolor and clears the background.
-        GradientDrawable shape = (GradientDrawable) background;
+        GradientDrawable shape = background != null ? (GradientDrawable) background.mutate() : null;
         if (shape != null) {
             if (colorID > 0) {
                 shape.setColor(ContextCompat.getColor(requireContext(), colorID));
@@ -437,6 +441,9 @@ public class UserPersonalInfoFragment extends BaseFragment implements RecyclerVi
     @Override
     public void onNoConnection() {
         mNavigationListener.showProgress(false);
+        if (!isAdded()) {
+            return;
+        }
         // The list is shown again so the user can retry. A tap while both responses are still null
         // calls fetchInfo.
         mDetailsRecyclerView.setVisibility(View.VISIBLE);
@@ -449,9 +456,9 @@ public class UserPersonalInfoFragment extends BaseFragment implements RecyclerVi
     public void onInfoFetch(StudentResponse studentInfo) {
 
         // A result that arrives after the view is gone or while the activity is finishing is
-        // ignored, and in that case the progress indicator is not hidden.
+        // ignored, but the progress indicator is still hidden.
+        mNavigationListener.showProgress(false);
         if (getView() != null && getContext() != null && getActivity() != null && !getActivity().isFinishing()) {
-            mNavigationListener.showProgress(false);
             if (studentInfo != null) {
                 setInfo(studentInfo);
                 if (mClickedPosition != -1) {
@@ -466,8 +473,8 @@ public class UserPersonalInfoFragment extends BaseFragment implements RecyclerVi
     @Override
     public void onInfoFetch(StaffResponse staffInfo) {
         // Same lifecycle guard as the student callback.
+        mNavigationListener.showProgress(false);
         if (getView() != null && getContext() != null && getActivity() != null && !getActivity().isFinishing()) {
-            mNavigationListener.showProgress(false);
             if (staffInfo != null) {
                 setInfo(staffInfo);
                 if (mClickedPosition != -1) {
@@ -483,6 +490,9 @@ public class UserPersonalInfoFragment extends BaseFragment implements RecyclerVi
     @Override
     public void onFailure() {
         mNavigationListener.showProgress(false);
+        if (!isAdded()) {
+            return;
+        }
         // As in onNoConnection, the visible list lets a tap retry the fetch.
         mDetailsRecyclerView.setVisibility(View.VISIBLE);
         new ToastUtils();
