@@ -104,6 +104,8 @@ public class StaffFamilyDetailsAdapter extends RecyclerView.Adapter<FamilyDetail
         holder.rv.setAdapter(familyDetailsAdapter);
         if(!response.getPrimary())
             holder.primaryContact.setVisibility(View.GONE);
+        else
+            holder.primaryContact.setVisibility(View.VISIBLE);
 
     }
 
@@ -150,8 +152,8 @@ public class StaffFamilyDetailsAdapter extends RecyclerView.Adapter<FamilyDetail
     private void getStaffFamilyDetails(Context mContext, StaffFamilyMemberResponse response,
                                        LinkedHashMap<String ,String> mConfigMap , List<SpannableStringDAO> titleLabelDAOs) {
 
-        // One label is consumed per shown field, in order. The array needs at least as many
-        // entries as fields shown, or the lookup throws ArrayIndexOutOfBoundsException.
+        // One label belongs to each configured field, in order, hidden or not. The array needs at
+        // least as many entries as configured fields, or the lookup throws ArrayIndexOutOfBoundsException.
         String[] labels = mContext.getResources().getStringArray(R.array.staff_family_labels);
 
         String value;
@@ -198,8 +200,8 @@ public class StaffFamilyDetailsAdapter extends RecyclerView.Adapter<FamilyDetail
                 titleLabelDAOs.add(fieldDAO);
                 Log.i(TAG, "getStaffFamilyDetails: fieldDAO "+fieldDAO.getLabel()+" , "+fieldDAO.getTitle());
 
-                labelIndex++;
             }
+            labelIndex++;
         }
     }
 
