@@ -53,10 +53,12 @@ public class StaffWorkExperienceAdapter extends RecyclerView.Adapter<WorkExperie
             Date currentDate = new Date();
             Date compareToDate = staffWorkExperience.getToDate() != null? staffWorkExperience.getToDate(): currentDate;
             // A to date before the from date gives -1, which is shown as "-1 Days".
-            long daysDifference = getDaysDiff(staffWorkExperience.getFromDate(),compareToDate);
+            long daysDifference = staffWorkExperience.getFromDate() == null ? 0 : getDaysDiff(staffWorkExperience.getFromDate(),compareToDate);
             // The result is never 0 (at least 1, or -1), so only exactly one day takes the
-            // singular.
-            if (daysDifference == 1) {
+            // singular. Without a from date no duration is shown.
+            if (staffWorkExperience.getFromDate() == null) {
+                formattedDuration = "";
+            } else if (daysDifference == 1) {
                 formattedDuration = daysDifference + " Day";
                 formattedDuration = String.valueOf(formattedDuration);
             } else {
@@ -123,12 +125,12 @@ public class StaffWorkExperienceAdapter extends RecyclerView.Adapter<WorkExperie
 
     /**
      * Returns "MMM yyyy - MMM yyyy", or "MMM yyyy - Present" when currently working. Returns empty
-     * when both dates are null, or when there is no end date and the person is not currently
+     * when the start date is null, or when there is no end date and the person is not currently
      * working.
      */
     private String formatDate(Date startDate, Date toDate) {
 
-        if (startDate == null && toDate == null){
+        if (startDate == null){
             return "";
         }
 
