@@ -50,7 +50,7 @@ public class StaffCustomFieldDetailsFragment extends BaseFragment implements Con
 
 
     public StaffCustomFieldDetailsFragment() {
-        // Rows are appended by showStaffCustomFields and not cleared in this class.
+        // Rows are rebuilt by showStaffCustomFields on each call.
         mTitleLabelDAOs = new ArrayList<>();
     }
 
@@ -92,10 +92,11 @@ public class StaffCustomFieldDetailsFragment extends BaseFragment implements Con
     public void showStaffCustomFields(List<CustomFormElementResponse> staffConfigs) {
         mDetailsView.setVisibility(View.VISIBLE);
         mErrText.setVisibility(View.GONE);
+        mTitleLabelDAOs.clear();
         // Maps custom field key to stored data. Entries without a custom field are skipped, and a
         // later entry with the same key replaces an earlier one.
         Map<String, CustomFieldDataDTO> userCustomFields = new HashMap<>();
-        for (CustomFieldDataDTO customFieldDataDTO: mCustomFieldDataDTOs) {
+        for (CustomFieldDataDTO customFieldDataDTO: mCustomFieldDataDTOs != null ? mCustomFieldDataDTOs : new ArrayList<CustomFieldDataDTO>()) {
             if (customFieldDataDTO.getCustomField() == null)
                 continue;
             String key = customFieldDataDTO.getCustomField().getKey();
