@@ -43,7 +43,7 @@ public class StaffWorkExperienceFragment extends BaseFragment implements ConfigA
 
     /**
      * The DTO is kept only in this field and is not put in the arguments.
-     * displayStaffWorkExperience dereferences it, so it must be non-null here.
+     * displayStaffWorkExperience treats a null DTO, as after recreation, like an empty list.
      */
     public static StaffWorkExperienceFragment createNewInstance(StaffWorkExperienceResponseDTO staffWorkExperienceResponseDTO) {
 
@@ -67,7 +67,7 @@ public class StaffWorkExperienceFragment extends BaseFragment implements ConfigA
         super.onViewCreated(view, savedInstanceState);
         Util.showCollapsingToolbar(false, _activity, getString(R.string.title_staff_work_experience));
 
-        // The spinner stays on until getResponse turns it off.
+        // The spinner stays on until getResponse or gotFailure turns it off.
         mNavigationListener.showProgress(true);
         configApiService = ConfigApiService.getInstance();
         // Register before starting the call so the result reaches getResponse or gotFailure on
@@ -81,7 +81,7 @@ public class StaffWorkExperienceFragment extends BaseFragment implements ConfigA
      * hides the total and shows the empty view.
      */
     public void displayStaffWorkExperience(List<CustomFormElementResponse> configs) {
-        if (mStaffWorkExperienceResponseDTO.getWorkExperience() != null && mStaffWorkExperienceResponseDTO.getWorkExperience().size() != 0) {
+        if (mStaffWorkExperienceResponseDTO != null && mStaffWorkExperienceResponseDTO.getWorkExperience() != null && mStaffWorkExperienceResponseDTO.getWorkExperience().size() != 0) {
             total_work_experience_layout.setVisibility(View.VISIBLE);
             emptyview.setVisibility(View.GONE);
             workExperienceDuration = mStaffWorkExperienceResponseDTO.getTotalWorkExperience();
@@ -121,6 +121,7 @@ public class StaffWorkExperienceFragment extends BaseFragment implements ConfigA
         if (_activity == null || _activity.isDestroyed() || _activity.isFinishing() || !isVisible())
             return;
 
+        mNavigationListener.showProgress(false);
         // The failure message is shown in the empty view's own text.
         emptyview.setVisibility(View.VISIBLE);
         emptyview.setText(str);
