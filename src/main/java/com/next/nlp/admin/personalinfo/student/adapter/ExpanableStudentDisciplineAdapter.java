@@ -71,8 +71,10 @@ public class ExpanableStudentDisciplineAdapter extends RecyclerView.Adapter<Stud
             }
 
             // Rotation 90 means collapsed. A tap shows the content and bottom row and turns the
-            // arrow to 270. Any other rotation collapses. The layout's initial rotation therefore
-            // decides what the first tap does.
+            // arrow to 270. Any other rotation collapses. Each bind starts the row collapsed.
+            binding.expandImage.setRotation(90);
+            binding.remarkContent.setVisibility(View.GONE);
+            binding.bottomLayout.setVisibility(View.GONE);
             binding.headerLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
