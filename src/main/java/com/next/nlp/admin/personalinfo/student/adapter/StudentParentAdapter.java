@@ -57,8 +57,8 @@ public class StudentParentAdapter extends RecyclerView.Adapter<StudentParentAdap
         // The arrow is hidden because parent cards do not collapse.
         holder.binding.expandImage.setVisibility(View.GONE);
 
-        // The photo loads only for a non-empty URL. Otherwise the image view keeps whatever a
-        // recycled holder last showed.
+        // The photo loads only for a non-empty URL. Otherwise the image view is cleared back to
+        // the default user image.
         if (mParentDetails.get(position).getParentImageUrl() != null && !mParentDetails.get(position).getParentImageUrl().isEmpty()) {
             // Memory and disk caching are both off, so the photo is fetched again on every bind.
             Glide.with(holder.binding.userImage.getContext())
@@ -69,6 +69,9 @@ public class StudentParentAdapter extends RecyclerView.Adapter<StudentParentAdap
                     .transform(new RoundCircleTransformation(holder.binding.userImage.getContext()))
                     .skipMemoryCache(true)
                     .into(holder.binding.userImage);
+        } else {
+            Glide.with(holder.binding.userImage.getContext()).clear(holder.binding.userImage);
+            holder.binding.userImage.setImageResource(R.drawable.ic_secret_user);
         }
 
         if(mParentDetails.get(position).isPrimaryContact()) {
