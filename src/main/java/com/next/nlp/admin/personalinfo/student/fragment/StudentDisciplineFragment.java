@@ -17,23 +17,30 @@ import java.util.List;
 
 // to show the Disciplinary remarks of student bases on the type i.e) Positive, Negetive , General.
 public class StudentDisciplineFragment extends BaseFragment {
+    private static final String ARG_REMARK_TYPE = "remark_type";
     private String mRemarktype;
     private List<DisciplineRemark> mDisciplineRemarks;
     private ExpanableStudentDisciplineAdapter mExpanableStudentDisciplineAdapter;
     private StudentDisciplineRemarksFragmentBinding viewBinding;
 
     /**
-     * The remark type is held only in this field and is used to fill the "no remarks" message for
+     * The remark type is held in this field and in the fragment arguments, and is used to fill the "no remarks" message for
      * this tab.
      */
     public static StudentDisciplineFragment createNewInstance(String remarktype) {
         StudentDisciplineFragment fragment = new StudentDisciplineFragment();
         fragment.mRemarktype = remarktype;
+        Bundle args = new Bundle();
+        args.putString(ARG_REMARK_TYPE, remarktype);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (mRemarktype == null && getArguments() != null) {
+            mRemarktype = getArguments().getString(ARG_REMARK_TYPE);
+        }
         viewBinding = StudentDisciplineRemarksFragmentBinding.inflate(inflater, container, false);
         return viewBinding.getRoot();
     }
@@ -49,7 +56,7 @@ public class StudentDisciplineFragment extends BaseFragment {
             return;
         }
 
-        // An empty list shows the message but leaves the recycler list as it was; a null list
+        // An empty list shows the message and hides the recycler list; a null list
         // changes nothing.
         if (mDisciplineRemarks != null && mDisciplineRemarks.size() == 0) {
             showErrorMsg(String.format(getString(R.string.app_no_remarks_found),mRemarktype));
@@ -98,5 +105,6 @@ public class StudentDisciplineFragment extends BaseFragment {
     private void showErrorMsg(String msg) {
         viewBinding.errorText.setText(msg);
         viewBinding.errorText.setVisibility(View.VISIBLE);
+        viewBinding.expandableStudentDisciplineList.setVisibility(View.GONE);
     }
 }
