@@ -267,7 +267,7 @@ public class StudentParentDetailsFragment extends BaseFragment implements Config
                 // is skipped when line one adds nothing.
                 if (addressLineOne != null)
                     totalAddress.append(addressLineOne);
-                if (addressLineTwo != null) {
+                if (addressLineTwo != null && addressLineTwo.length() > 0) {
                     if (totalAddress.length() > 0)
                         totalAddress.append(", ");
                     totalAddress.append(addressLineTwo);
@@ -299,16 +299,16 @@ public class StudentParentDetailsFragment extends BaseFragment implements Config
             if (!ifHideKeyArr.contains("AddressLine1Parent") || !ifHideKeyArr.contains("AddressLine2Parent"))
                 details.add(new TitleLabelDAO("   - ",
                         _activity.getResources().getString(R.string.app_street_address), true)); // Address
-            if (!ifHideKeyArr.contains("City"))
+            if (!ifHideKeyArr.contains("CityParent"))
                 details.add(new TitleLabelDAO("   - ",
                         _activity.getResources().getString(R.string.app_city), true));
-            if (!ifHideKeyArr.contains("State"))
+            if (!ifHideKeyArr.contains("StateParent"))
                 details.add(new TitleLabelDAO("   - ",
                         _activity.getResources().getString(R.string.app_state), true));
-            if (!ifHideKeyArr.contains("Pincode"))
+            if (!ifHideKeyArr.contains("PincodeParent"))
                 details.add(new TitleLabelDAO("   - ",
                         _activity.getResources().getString(R.string.app_pin_code), true));
-            if (!ifHideKeyArr.contains("Country"))
+            if (!ifHideKeyArr.contains("CountryParent"))
                 details.add(new TitleLabelDAO("   - ",
                         _activity.getResources().getString(R.string.app_country), true));
 
