@@ -101,9 +101,11 @@ public class StudentPersonalInfoModel {
         responseCall.enqueue(new Callback<StatusResponse>() {
             @Override
             public void onResponse(Call<StatusResponse> call, Response<StatusResponse> response) {
-                // Non-2xx or empty replies return with no callback at all; only transport errors
-                // reach onFailure.
+                // Non-2xx or empty replies are reported through onFailure, like transport errors.
                 if (response == null || !response.isSuccessful() || response.body() == null) {
+                    if (mPersonalInfoListener != null) {
+                        mPersonalInfoListener.onFailure();
+                    }
                     return;
                 }
 
