@@ -357,6 +357,7 @@ public class PermissionFragment extends BaseFragment implements RecyclerViewClic
         // name.
         Fragment newInstance = getFragmentForPermission(permission, _activity);
         if (newInstance == null && mModule.getId().equals(ModulePermissionConstants.ModuleEnum.M_COMMUNICATION.getId()) &&
+                messagesViewModel.getCommunicationTags().getValue() != null &&
                 messagesViewModel.getCommunicationTags().getValue().contains(new CommunicationTagResponse().name(permission.getName()))) {
             newInstance = new MessagesFragment();
             Bundle args = new Bundle();
@@ -624,7 +625,7 @@ public class PermissionFragment extends BaseFragment implements RecyclerViewClic
         super.onResume();
         // The compose button appears only for the communication module, and only when the stored
         // action items include "mailBox-Compose".
-        if (mModule.getId().equalsIgnoreCase(ModulePermissionConstants.ModuleEnum.M_COMMUNICATION.getId())
+        if (mModule != null && mModule.getId().equalsIgnoreCase(ModulePermissionConstants.ModuleEnum.M_COMMUNICATION.getId())
                 && SharedPrefUtil.getList("actionItems").contains("mailBox-Compose")) {
             mNavigationListener.showFloatingActionButton(true);
             ((AdminActivity) _activity).mFloatingActionButton.setImageResource(R.drawable.ic_edit_white);
