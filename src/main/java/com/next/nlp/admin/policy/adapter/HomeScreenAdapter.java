@@ -24,6 +24,9 @@ import java.util.List;
 public class HomeScreenAdapter extends RecyclerView.Adapter<ModuleItemAdapter.ModuleItemHolder> {
     private List<com.next.common.model.bo.Module> mModules;
     private RecyclerViewClickListener mRecyclerViewClickListener;
+    private Typeface mDefaultIconTypeface;
+    private float mDefaultIconTextSize;
+    private int[] mDefaultIconPadding;
 
     public HomeScreenAdapter(RecyclerViewClickListener clickListener, List<com.next.common.model.bo.Module> modules) {
         mRecyclerViewClickListener = clickListener;
@@ -41,7 +44,14 @@ public class HomeScreenAdapter extends RecyclerView.Adapter<ModuleItemAdapter.Mo
     @Override
     public ModuleItemAdapter.ModuleItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_module, parent, false);
-        return new ModuleItemAdapter.ModuleItemHolder(view);
+        ModuleItemAdapter.ModuleItemHolder holder = new ModuleItemAdapter.ModuleItemHolder(view);
+        if (mDefaultIconPadding == null) {
+            mDefaultIconTypeface = holder.moduleIcon.getTypeface();
+            mDefaultIconTextSize = holder.moduleIcon.getTextSize();
+            mDefaultIconPadding = new int[]{holder.moduleIcon.getPaddingLeft(), holder.moduleIcon.getPaddingTop(),
+                    holder.moduleIcon.getPaddingRight(), holder.moduleIcon.getPaddingBottom()};
+        }
+        return holder;
     }
 
     @Override
@@ -79,6 +89,11 @@ public class HomeScreenAdapter extends RecyclerView.Adapter<ModuleItemAdapter.Mo
                 holder.moduleIcon.setTextSize(TypedValue.COMPLEX_UNIT_SP, 28);
                 holder.moduleIcon.setTypeface(iconFont);
                 holder.moduleIcon.setPadding(0, Util.dpToPx(7), Util.dpToPx(15), Util.dpToPx(7));
+            } else if (mDefaultIconPadding != null) {
+                holder.moduleIcon.setTextSize(TypedValue.COMPLEX_UNIT_PX, mDefaultIconTextSize);
+                holder.moduleIcon.setTypeface(mDefaultIconTypeface);
+                holder.moduleIcon.setPadding(mDefaultIconPadding[0], mDefaultIconPadding[1],
+                        mDefaultIconPadding[2], mDefaultIconPadding[3]);
             }
         } catch(IllegalArgumentException e) {
             CustomLogger.e("HomeScreenAdapter", "Module Id not found in enum", e.getCause());
