@@ -59,11 +59,12 @@ public class PermissionAdapter extends RecyclerView.Adapter<PermissionAdapter.Pe
                 holder.binding.moduleIcon.setVisibility(View.VISIBLE);
                 holder.binding.partitionView.setVisibility(View.VISIBLE);
                 // Enum valueOf throws IllegalArgumentException when the id names no ERPIcons
-                // constant. The catch below logs it and leaves the icon as it was.
+                // constant. The catch below logs it and clears the icon.
                 holder.binding.moduleIcon.setImageResource(ERPIcons.valueOf(permission.getId()).getIconCode());
             }
         } catch(IllegalArgumentException e) {
-            CustomLogger.e("PermissionAdapter", "Permission Id not found in enum", e.getCause());
+            holder.binding.moduleIcon.setImageDrawable(null);
+            CustomLogger.e("PermissionAdapter", "Permission Id not found in enum", e);
         }
     }
 
