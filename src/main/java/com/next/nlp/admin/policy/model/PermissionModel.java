@@ -202,12 +202,12 @@ public class PermissionModel {
             permItr.add(new Permission().id(ModulePermissionConstants.PermissionEnum.ROLL_CALL.name()).name(ModulePermissionConstants.PermissionEnum.ROLL_CALL.toString()));
         } else if (id.equals(ModulePermissionConstants.PermissionEnum.MAILBOX.name())) {//add inbox and sent items
             // The mailbox is removed before the role lookup. If the stored role is not a Role
-            // constant, the module loses the mailbox and gets no inbox either.
+            // constant, the module gets the inbox only.
             permItr.remove();
+            permItr.add(new Permission().id(ModulePermissionConstants.PermissionEnum.INBOX.name()).name(ModulePermissionConstants.PermissionEnum.INBOX.toString()));
             try {
                 com.next.nlp.enums.Role role = com.next.nlp.enums.Role.valueOf(SharedPrefUtil.getString(AppConstants.USER_ROLE).toUpperCase());
 
-                permItr.add(new Permission().id(ModulePermissionConstants.PermissionEnum.INBOX.name()).name(ModulePermissionConstants.PermissionEnum.INBOX.toString()));
                 //parents and students only get the inbox
                 if (role != com.next.nlp.enums.Role.PARENT && role != com.next.nlp.enums.Role.STUDENT) {
                     permItr.add(new Permission().id(ModulePermissionConstants.PermissionEnum.SENT.name()).name(ModulePermissionConstants.PermissionEnum.SENT.toString()));
@@ -244,7 +244,7 @@ public class PermissionModel {
         if (loginResult != null) {
             if ((moduleIdx = loginResult.getModules().indexOf(new Module().id(moduleID))) >= 0) {
                 Module ccModule = loginResult.getModules().get(moduleIdx);
-                if (ccModule.getPermissions().contains(new Permission().id(id))) {
+                if (ccModule.getPermissions() != null && ccModule.getPermissions().contains(new Permission().id(id))) {
                     containsPermission = true;
                 }
             }
@@ -283,12 +283,16 @@ public class PermissionModel {
 
         Fragment fragment;
         if (permList.size() == 1) {//only 1 permission under module
-            // The only permission id must be a PermissionEnum name, or IllegalArgumentException
-            // propagates.
-            ModulePermissionConstants.PermissionEnum pe = ModulePermissionConstants.PermissionEnum.valueOf(permList.get(0).getId());
+            // A permission id that is not a PermissionEnum name gets no subtitle.
+            ModulePermissionConstants.PermissionEnum pe = null;
+            try {
+                pe = ModulePermissionConstants.PermissionEnum.valueOf(permList.get(0).getId());
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+            }
             fragment = PermissionFragment.getFragmentForPermission(permList.get(0), mobilePickerBaseActivity);
             // A subtitle is added only when the module name differs from the permission name.
-            if (!moduleItem.getName().equalsIgnoreCase(pe.toString())) {
+            if (pe != null && !moduleItem.getName().equalsIgnoreCase(pe.toString())) {
 
                 if (fragment != null) {
                     Bundle bundle = fragment.getArguments();
