@@ -166,7 +166,7 @@ public class ParentFormDataRepository {
         String url = ApplicationUrls.getBaseUrlBasedOnProductType() +
                 "NextQuestionsV3/NextQuestionsV3/v3/assessment_attempt";
         HashMap<String, String> requestParams = new HashMap<>();
-        requestParams.put("branch_id", String.valueOf(SharedPrefUtil.getLong(AppContstants.LBID)));
+        requestParams.put("branch_id", String.valueOf(getAssessmentBranchId()));
         requestParams.put("assessmentId",String.valueOf(assessmentId));
         requestParams.put("attemptedBy",String.valueOf(SharedPrefUtil.getLong(AppContstants.LSTUID)));
         requestParams.put("isCompleted","false");
@@ -218,7 +218,7 @@ public class ParentFormDataRepository {
         String url = ApplicationUrls.getBaseUrlBasedOnProductType() +
                 "NextQuestionsV3/NextQuestionsV3/v3/assessment_attempt_answer/"+attemptId;
         HashMap assessmentSubmitParam = new HashMap<>();
-        assessmentSubmitParam.put("branch_id", String.valueOf(SharedPrefUtil.getLong(AppContstants.LBID)));
+        assessmentSubmitParam.put("branch_id", String.valueOf(getAssessmentBranchId()));
         assessmentSubmitParam.put("questionId", String.valueOf(questionId));
         assessmentSubmitParam.put("timeTaken", String.valueOf(0));
         long answer = 0;
@@ -269,5 +269,15 @@ public class ParentFormDataRepository {
                                 getString(R.string.app_no_internet_connection));
                     }
                 }, new Gson().toJson(list), "application/json; charset=utf-8");
+    }
+
+    // For the LN_PLUS, NC and NG product types the branch id comes from B2C_LBID instead of LBID.
+    private long getAssessmentBranchId() {
+        if (AppProductType.Companion.getProductType() == AppProductType.LN_PLUS
+                || AppProductType.Companion.getProductType() == AppProductType.NC
+                || AppProductType.Companion.getProductType() == AppProductType.NG) {
+            return SharedPrefUtil.getLong(SharedPrefKeys.B2C_LBID.getValue());
+        }
+        return SharedPrefUtil.getLong(AppContstants.LBID);
     }
 }
