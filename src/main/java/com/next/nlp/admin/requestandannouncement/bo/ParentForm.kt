@@ -29,7 +29,7 @@ class ParentForm {
 
     fun isRequest() = communicationTag.equals(ParentFormType.Request.toString(), true)
 
-    fun hasResponse() = participantResponse?.size!! > 0 && participantResponse?.get(0)?.responseType != null
+    fun hasResponse() = (participantResponse?.size ?: 0) > 0 && participantResponse?.get(0)?.responseType != null
 
     fun isActive() = status.equals("Active", true)
 
