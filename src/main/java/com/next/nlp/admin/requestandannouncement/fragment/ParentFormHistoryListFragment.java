@@ -126,12 +126,15 @@ public class ParentFormHistoryListFragment extends BaseFragment implements Recyc
                 }
             } else {
                 String message = resource.getErrorMessage();
-                // Only messages containing "server" get the retry layout. Any other failure shows
-                // a snackbar and leaves the current list untouched.
+                // Messages containing "server" get the retry layout. Any other failure shows a
+                // snackbar and leaves a shown list untouched, or shows the retry layout if no list is set.
                 if (message != null && message.contains("server")) {
                     this.setErrorLayout(ErrorTypeEnum.SERVER_ERROR, "", (ParentFormType)null);
                 } else {
                     ToastUtils.showSnackBar(this.recyclerView, this.getString(R.string.err_no_connection));
+                    if (this.recyclerView.getAdapter() == null) {
+                        this.setErrorLayout(ErrorTypeEnum.SERVER_ERROR, "", (ParentFormType)null);
+                    }
                 }
 
             }
@@ -169,6 +172,7 @@ public class ParentFormHistoryListFragment extends BaseFragment implements Recyc
             if (currentResponseTypeFormList.size() > 0) {
                 ParentFormListAdapter adapter = new ParentFormListAdapter(currentResponseTypeFormList, this);
                 this.recyclerView.setAdapter(adapter);
+                this.hideErrorLayout();
             } else {
                 this.setErrorLayout(ErrorTypeEnum.NO_FORMS, responseType, formType);
             }
