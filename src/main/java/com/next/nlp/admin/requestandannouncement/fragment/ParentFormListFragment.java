@@ -207,13 +207,16 @@ public class ParentFormListFragment extends BaseFragment implements
                  * Show forms network issue error
                  */
                 String errorMsg = parentFormListDataState.getErrorMessage();
-                // Only an error message that contains "server" gets the full error layout with a
-                // Retry button. Any other failure shows just a snackbar and leaves the current
-                // list as it is.
+                // An error message that contains "server" gets the full error layout with a Retry
+                // button. Any other failure shows a snackbar and leaves a shown list as it is, or
+                // shows the retry layout if no list is set.
                 if ((errorMsg != null) && (errorMsg.contains("server"))) {
                     setErrorLayout(ErrorTypeEnum.SERVER_ERROR, ParentFormType.All);
                 } else {
                     ToastUtils.showSnackBar(mFormListRecyclerView, getString(R.string.err_no_connection));
+                    if (mFormListRecyclerView.getAdapter() == null) {
+                        setErrorLayout(ErrorTypeEnum.SERVER_ERROR, ParentFormType.All);
+                    }
                 }
             }
 
@@ -335,13 +338,19 @@ public class ParentFormListFragment extends BaseFragment implements
     }
 
     /**
-     * This only restores visibility. The enabled states set by setErrorLayout stay until the next
-     * setErrorLayout call.
+     * This restores visibility and re-enables the filter and history controls that
+     * setErrorLayout may have disabled.
      */
     private void hideErrorLayout() {
         mErrorLayout.setVisibility(View.GONE);
         mSelectedFilterLayout.setVisibility(View.VISIBLE);
         mFormListRecyclerView.setVisibility(View.VISIBLE);
+        mFormTypeDropDown.setImageResource(R.drawable.ic_arrow_drop_down);
+        mSelectedFormType.setEnabled(true);
+        mSelectedFilterLayout.setEnabled(true);
+        if (historyIcon != null) {
+            historyIcon.setEnabled(true);
+        }
     }
 
     private void setErrorValue(@DrawableRes int errorImageId, String error1, String error2) {
