@@ -54,6 +54,8 @@ public class UserContactDetailsAdapter extends RecyclerView.Adapter<UserContactI
         ItemUserContactDetailLayoutBinding binding = holder.binding;
         final ContactDetailsDAO contactDetailsDAO = mContactDetailsDAOs.get(position);
         BottomUserContactFragment.CONTACT_TYPE rightContactType = null;
+        binding.leftParentLayout.setOnClickListener(null);
+        binding.leftParentLayout.setClickable(false);
 
         // A non-clickable row shows only labels. Both icons are hidden, the right labels are
         // shown, and the row has no click and no ripple.
@@ -131,6 +133,7 @@ public class UserContactDetailsAdapter extends RecyclerView.Adapter<UserContactI
             // labels to the parent start.
             if (rightContactType == null) {
                 rightLabelsLayoutLayoutParam.setMarginStart(0);
+                rightLabelsLayoutLayoutParam.removeRule(RelativeLayout.ALIGN_PARENT_START);
             } else {
                 rightLabelsLayoutLayoutParam.setMarginStart(0);
                 rightLabelsLayoutLayoutParam.addRule(RelativeLayout.ALIGN_PARENT_START, -1);
@@ -157,10 +160,10 @@ public class UserContactDetailsAdapter extends RecyclerView.Adapter<UserContactI
             binding.leftIcon.setTextColor(ResourcesCompat.getColor(ApplicationGlobal.getContext().getResources(), R.color.colorAccent, null));
         }
 
-        // The CALL branch sets no colour on the right icon, so it keeps the layout colour or one
-        // set by an earlier bind.
+        // The right icon's glyph and colour follow the right type, matching the left icon.
         if (contactDetailsDAO.getRightContactType() == BottomUserContactFragment.CONTACT_TYPE.CALL) {
             binding.rightIcon.setText(mCallIconString);
+            binding.rightIcon.setTextColor(ResourcesCompat.getColor(ApplicationGlobal.getContext().getResources(), R.color.text_grey_color, null));
         } else if (contactDetailsDAO.getRightContactType() == BottomUserContactFragment.CONTACT_TYPE.SMS) {
             binding.rightIcon.setText(mMessageIconString);
             binding.rightIcon.setTextColor(Color.parseColor("#1CC05C"));
