@@ -112,7 +112,7 @@ public class UserProfileItemAdapter extends RecyclerView.Adapter<UserProfileItem
             holder.userNameImgTxt.setText(userProfileItemDAO.getName());
             //Create a circular drawable for userNameImgTxt
             int colorID = userProfileItemDAO.getShortNameBackgroundColorID();
-            GradientDrawable shapeDrawable = (GradientDrawable) ResourcesCompat.getDrawable(holder.userNameImgTxt.getResources() , R.drawable.attendance_mark_circle, null);
+            GradientDrawable shapeDrawable = (GradientDrawable) ResourcesCompat.getDrawable(holder.userNameImgTxt.getResources() , R.drawable.attendance_mark_circle, null).mutate();
             shapeDrawable.setColor(ResourcesCompat.getColor(holder.userNameImgTxt.getResources() , colorID, null));
             holder.userNameImgTxt.setBackground(shapeDrawable);
             // Replaces the full name set above, so the circle shows the short name.
@@ -133,6 +133,7 @@ public class UserProfileItemAdapter extends RecyclerView.Adapter<UserProfileItem
     {
         // userName must be non-null here, since it is lower-cased before any check.
         String sourceString = userName.toLowerCase();
+        if (sourceString.length() == 0) {destinationTextView.setText("");return;}
         if( matchString== null  || matchString.length() == 0) {
             if (userName != null && userName.length() > 0) {
                 SpannableString matchTextString = new SpannableString(userName);
