@@ -348,7 +348,7 @@ public class BottomUserContactFragment extends BottomSheetDialogFragment impleme
             mUserImg.setVisibility(View.GONE);
             mUserNameImgLayout.setVisibility(View.VISIBLE);
             mUserImgTxt.setText(shortName);
-            GradientDrawable drawableStart = (GradientDrawable) ResourcesCompat.getDrawable(ApplicationGlobal.getContext().getResources(), R.drawable.attendance_mark_circle, null);
+            GradientDrawable drawableStart = (GradientDrawable) ResourcesCompat.getDrawable(ApplicationGlobal.getContext().getResources(), R.drawable.attendance_mark_circle, null).mutate();
             drawableStart.setColor(ResourcesCompat.getColor(ApplicationGlobal.getContext().getResources(), mUserProfileItemDAO.getShortNameBackgroundColorID(), null));
             mUserImgTxt.setBackground(drawableStart);
         }
