@@ -320,6 +320,7 @@ public class User360DetailsFragment extends BaseFragment implements RecyclerView
                                     R.drawable.attendance_mark_circle,
                                     null);
             if (imageDrawable != null) {
+                imageDrawable = (GradientDrawable) imageDrawable.mutate();
                 // Colour resource ids are positive, so a value of 0 or less means no colour was
                 // passed.
                 if(colorID>0){
@@ -570,6 +571,7 @@ public class User360DetailsFragment extends BaseFragment implements RecyclerView
                 UploadPhotoResponse response = result.getData();
 
                 mUserImageUrl = response.getImageUrl();
+                getArguments().putString(USER_IMAGE_URL, mUserImageUrl);
                 // Storing the new URL first makes the redraw take the photo branch and hide the
                 // initials.
                 showUserImageAndName();
