@@ -484,6 +484,7 @@ public class UserSearchFragment extends BaseFragment implements TextWatcher, Ser
     @Override
     public void onNoConnection() {
         if (getView() != null && isAdded() && !_activity.isFinishing()) {
+            mNavigationListener.showProgress(false);
             new ToastUtils();
             ToastUtils.showSnackBar(mParentLayout, getString(R.string.app_some_error_has_occured));
         }
@@ -645,7 +646,7 @@ public class UserSearchFragment extends BaseFragment implements TextWatcher, Ser
                     studentIds.add(userProfileItemDAO.getUserId());
                     // The search text is null and the ids are set. This is how
                     // onSearchResultsLoaded tells this lookup apart from a typed search.
-                    mUserListModel.fetchStudents(mSortBy, null, mPage, PAGE_SIZE, null, studentIds, mSelectedGenders, mSelectedClassId, mSelectedSectionIds);
+                    mUserListModel.fetchStudents(mSortBy, null, mPage, PAGE_SIZE, null, studentIds, null, null, null);
                 }
             } else {
                 mSelectedStudentResponse = mStudentResponses.get(position);
@@ -664,7 +665,7 @@ public class UserSearchFragment extends BaseFragment implements TextWatcher, Ser
                     mNavigationListener.showProgress(true);
                     List<Long> staffIds = new ArrayList<>();
                     staffIds.add(userProfileItemDAO.getUserId());
-                    mUserListModel.fetchStaffs(STATUS, mSortBy, mPage, PAGE_SIZE, null, staffIds, mSelectedGenders, mSelectedDepartments);
+                    mUserListModel.fetchStaffs(STATUS, mSortBy, mPage, PAGE_SIZE, null, staffIds, null, null);
                 }
             } else if (mUserType == Role.STAFF) {
                 mSelectedStaffResponse = mStaffResponses.get(position);
@@ -855,7 +856,7 @@ public class UserSearchFragment extends BaseFragment implements TextWatcher, Ser
         mStaffResponses = null;
         mStudentResponses = null;
         mUserProfileItemAdapter = null;
-        mSearchString = null;
+        mSearchString = "";
         user360DetailsFragment.setArguments(args);
         // Return and enter transitions use the same resource, so the image moves back along the
         // same path.
