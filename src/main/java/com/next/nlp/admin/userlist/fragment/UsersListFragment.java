@@ -208,7 +208,7 @@ public class UsersListFragment extends BaseFragment
      * mStudentResponses, which only works while both lists are appended in the same order.
      */
     private void updateStudentPhoto(int position, String imageUrl) {
-        if (position == -1)
+        if (position == -1 || mUserProfileItemDAOs == null)
             return;
 
         UserProfileItemDAO profileItemDAO = mUserProfileItemDAOs.get(position);
@@ -377,6 +377,8 @@ public class UsersListFragment extends BaseFragment
                 // A search update carries a user id, not a position, so the rows are scanned for
                 // that id. Only the first match is updated, and nothing happens if the user is not
                 // loaded.
+                if (mUserProfileItemDAOs == null)
+                    return;
                 for (int i = 0; i < mUserProfileItemDAOs.size(); i++) {
                     if (mUserProfileItemDAOs.get(i).getUserId() == update.getFirst().longValue()) {
                         updateStudentPhoto(i, update.getSecond());
