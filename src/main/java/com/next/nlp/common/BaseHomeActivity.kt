@@ -352,7 +352,7 @@ open class BaseHomeActivity : BaseActivity(),
                 if (hasNlpModule) {
                     val requestAnnouncementActivity =
                         Intent(this@BaseHomeActivity, SchoolFeedActivity::class.java)
-                    intent.data = data
+                    requestAnnouncementActivity.data = data
                     startActivity(requestAnnouncementActivity)
                 }
             } else if (data.toString().contains("weeklyplan")) {
