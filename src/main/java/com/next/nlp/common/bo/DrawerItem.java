@@ -31,7 +31,7 @@ public class DrawerItem {
 		int value = 0;
 		for (char c : text.toCharArray())
 		{
-			value+=c;
+			value+=Character.toLowerCase(Character.toUpperCase(c));
 		}
 		return value;
 	}
