@@ -281,7 +281,7 @@ class FcmNotificationManager(val context: Context) {
     private fun getIntentForNotification(notification: Notification, customUrl: String?): PendingIntent {
         if (!customUrl.isNullOrEmpty()) {
             val intent = Intent(Intent.ACTION_VIEW).apply { this.data = Uri.parse(customUrl) }
-            return PendingIntent.getActivity(context, 0, Intent.createChooser(intent, "Choose to open"), PendingIntent.FLAG_IMMUTABLE)
+            return PendingIntent.getActivity(context, customUrl.hashCode(), Intent.createChooser(intent, "Choose to open"), PendingIntent.FLAG_IMMUTABLE)
 
         }
         // This is a when expression over AppProductType, so every product type needs a branch
@@ -294,6 +294,7 @@ class FcmNotificationManager(val context: Context) {
             val intent = Intent(context, cls)
             intent.putExtra(AppConstants.FEATURE_DEEP_LINK, notification.featureDeepLink)
             intent.putExtra(AppConstants.KEY_SHOW_NOTIFICATIONS, true)
+            intent.action = notification.uuid
             return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
         } else {
             val intent = Intent(context, cls)
@@ -329,7 +330,7 @@ class FcmNotificationManager(val context: Context) {
             intent.putExtra("notificaitonLiveLectureEventId", notification.variables.eventId)
         }
 
-        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+        return PendingIntent.getActivity(context, getNotificationId(notification), intent, PendingIntent.FLAG_IMMUTABLE)
     }
 
 
@@ -374,7 +375,7 @@ class FcmNotificationManager(val context: Context) {
 
         // The request code is scheduleId, so each event gets its own alarm and
         // cancelScheduledLocalAlert can find it by the same id.
-        val pendingIntent = PendingIntent.getBroadcast(context, scheduleId, intent, PendingIntent.FLAG_IMMUTABLE)
+        val pendingIntent = PendingIntent.getBroadcast(context, scheduleId, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val tenMinutes: Long = 10 * 60 * 1000
         // startTime is epoch milliseconds, and the alarm fires 10 minutes (600000 ms) before it.
@@ -432,12 +433,16 @@ class FcmNotificationManager(val context: Context) {
     private fun getBitmapFromImageUrl(url: String): Bitmap? {
         return try {
             val conn = URL(url).openConnection() as HttpURLConnection
-            conn.doInput = true
-            conn.connectTimeout = 5000
-            conn.readTimeout = 5000
-            conn.connect()
-            val inputStream = conn.inputStream
-            BitmapFactory.decodeStream(inputStream)
+            try {
+                conn.doInput = true
+                conn.connectTimeout = 5000
+                conn.readTimeout = 5000
+                conn.connect()
+                val inputStream = conn.inputStream
+                inputStream.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                conn.disconnect()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             null
