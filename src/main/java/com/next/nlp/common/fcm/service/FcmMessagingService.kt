@@ -71,7 +71,7 @@ class FcmMessagingService : FirebaseMessagingService() {
                     fcmNotificationManager.handleNotification(notification, null)
                 }
                 return
-            } else if (SharedPreferences.getLong(SharedPrefKeys.LUPID) > 0) {
+            } else if (SharedPreferences.getLong(SharedPrefKeys.LUPID) > 0 || SharedPreferences.getLong(SharedPrefKeys.B2C_LUPID) > 0) {
                 val notification: Notification? = parseNotificationPayload(remoteMessage)
                 if (notification != null && remoteMessage.data.containsKey(AppConstants.KEY_SHOW_NOTIFICATIONS)) {
                     fcmNotificationManager.saveNotification(notification)
