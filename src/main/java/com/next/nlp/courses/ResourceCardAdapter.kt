@@ -61,6 +61,9 @@ class ResourceCardAdapter(
     inner class SessionItemViewHolder(val binding: SessionResourceCardBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        val baseLeftMargin = (binding.resourceCardParentLayout.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0
+        val baseRightMargin = (binding.resourceCardParentLayout.layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0
+
         fun bind(resource: Resource) {
             val binding = binding
             // Dims the card to 64% opacity when resource access is unavailable.
@@ -179,7 +182,11 @@ class ResourceCardAdapter(
                     binding.downloadResourceLayout.visibility = View.GONE
                 } else if (resource.customResourceDownloadStatus == null) {
                     // With no custom status yet, the caller is asked to resolve it instead of
-                    // drawing a state here.
+                    // drawing a state here. Until then the card offers the download, as NOT_AVAILABLE does.
+                    binding.downloadResourceLayout.visibility = View.VISIBLE
+                    binding.downloadStatusComplete.visibility = View.GONE
+                    binding.downloadResource.visibility = View.VISIBLE
+                    binding.downloadProgressLayout.visibility = View.GONE
                     updateResourceDownloadStatus.invoke(resource)
                 } else {
                     updateResourceDownloadState(resource)
@@ -381,10 +388,13 @@ class ResourceCardAdapter(
                 // The first item gets a 16dp left margin and the last a 16dp right margin. `when`
                 // takes the first match, so a single-item list gets only the left margin.
                 0 -> {
-                    layoutParams.setMargins(Utils.dpToPx(16), layoutParams.topMargin, layoutParams.rightMargin, layoutParams.bottomMargin)
+                    layoutParams.setMargins(Utils.dpToPx(16), layoutParams.topMargin, holder.baseRightMargin, layoutParams.bottomMargin)
                 }
                 (it.size - 1) -> {
-                    layoutParams.setMargins(layoutParams.leftMargin, layoutParams.topMargin, Utils.dpToPx(16), layoutParams.bottomMargin)
+                    layoutParams.setMargins(holder.baseLeftMargin, layoutParams.topMargin, Utils.dpToPx(16), layoutParams.bottomMargin)
+                }
+                else -> {
+                    layoutParams.setMargins(holder.baseLeftMargin, layoutParams.topMargin, holder.baseRightMargin, layoutParams.bottomMargin)
                 }
             }
             holder.binding.resourceCardParentLayout.layoutParams = layoutParams
