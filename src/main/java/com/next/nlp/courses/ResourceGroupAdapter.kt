@@ -35,8 +35,8 @@ class ResourceGroupAdapter(
 
     /**
      * Maps each adapter position to the holder most recently bound there, so updateResource and
-     * smoothScroll can reach that row's inner list. Entries are overwritten on rebind and never
-     * removed.
+     * smoothScroll can reach that row's inner list. Entries are overwritten on rebind, and a
+     * holder's old entry is dropped when it is bound to a new position.
      */
     @SuppressLint("UseSparseArrays")
     var holderList: HashMap<Int, ResourceGroupHolder> = HashMap()
@@ -71,6 +71,7 @@ class ResourceGroupAdapter(
                     if (item.resources.size > 0) {
                         binding.noSessionResourcesLayout.isVisible = false
                         binding.sessionResourcesCount.isVisible = true
+                        binding.sessionResourceCountArtWork.isVisible = true
                         val resourceString: String = if (item.resources.size == 1) {
                             " ${ApplicationCommon.getContext().resources.getString(
                                 R.string.sws_resource)}"
@@ -100,6 +101,7 @@ class ResourceGroupAdapter(
                         }
                     } else {
                         binding.noSessionResourcesLayout.isVisible = true
+                        binding.sessionResourcesCount.isVisible = false
                         binding.sessionResourceCountArtWork.isVisible = false
                         binding.goToLearningPath.isVisible = false
                     }
@@ -122,6 +124,8 @@ class ResourceGroupAdapter(
                             " ${ApplicationCommon.getContext().resources.getString(R.string.sws_resources)}"
                         }
                         binding.libraryResourcesCount.text = item.resources.size.toString()+resourceString
+                    } else {
+                        binding.libraryResourcesCount.isVisible = false
                     }
                 }
                 else -> {}
@@ -202,6 +206,7 @@ class ResourceGroupAdapter(
 
     override fun onBindViewHolder(holder: ResourceGroupHolder, position: Int) {
         // The holder is recorded before binding so later lookups by position find it.
+        holderList.values.removeAll { it === holder }
         holderList[position] = holder
         items?.let {
             holder.bind(it[position])
