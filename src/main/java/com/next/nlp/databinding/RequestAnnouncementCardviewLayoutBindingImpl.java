@@ -224,7 +224,7 @@ public class RequestAnnouncementCardviewLayoutBindingImpl extends RequestAnnounc
                     participantResponses = null;
                 }
                 ParticipantResponse firstResponse;
-                if (participantResponses != null) {
+                if (participantResponses != null && !participantResponses.isEmpty()) {
                     // Only the first participant response supplies the answer time.
                     firstResponse = participantResponses.get(0);
                 }
