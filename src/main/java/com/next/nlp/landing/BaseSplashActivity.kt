@@ -268,7 +268,7 @@ open class BaseSplashActivity : BaseActivity() {
                         launchHomeScreenActivity()
                         return
                     }
-                    notificationUserId = intent.getLongExtra("notificationUserId", 0)
+                    if (!(surveyForm || payForm)) notificationUserId = intent.getLongExtra("notificationUserId", 0)
                     val switchAddAccountPopup = SwitchAddAccountPopup()
                     // The home launcher checks for this key and forwards its value as
                     // notificationUserId.
