@@ -149,7 +149,7 @@ class HomePageLauncher {
                 intent.putExtra("feedPostNotification", isFeedPostNotification)
                 intent.putExtra("feed_id", feedId)
             }
-            if (intent.hasExtra(AppConstants.FEATURE_DEEP_LINK)) {
+            if (arguments.containsKey(AppConstants.FEATURE_DEEP_LINK)) {
                 intent.putExtra(
                     AppConstants.FEATURE_DEEP_LINK,
                     arguments.getString(AppConstants.FEATURE_DEEP_LINK)
