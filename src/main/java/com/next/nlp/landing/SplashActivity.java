@@ -548,34 +548,38 @@ public class SplashActivity extends BaseSplashActivity implements Login.OnLoginF
      * ".../academy/livelecture/55/a/b/c" gives 55 at length-4; a "/details" link needs one more
      * trailing segment (length-5). Plain "/livelecture/" links are one position shorter. A
      * trailing "/" does not shift the count, because split drops trailing empty strings. A
-     * non-numeric segment in that position throws NumberFormatException.
+     * non-numeric segment in that position gives 0.
      */
     private long extractUserProfileIdFromDeepLink() {
         String uri = getIntent() != null && getIntent().getData() != null ? getIntent().getData().toString() : "";
         long userProfileId = 0L;
 
-        if (uri.contains("/academy/livelecture/")) {
-            String[] splitArray = uri.split("/");
-            if (uri.contains("/details")) {
-                if (splitArray.length > 5) {
-                    userProfileId = Long.parseLong(splitArray[splitArray.length - 5]);
+        try {
+            if (uri.contains("/academy/livelecture/")) {
+                String[] splitArray = uri.split("/");
+                if (uri.contains("/details")) {
+                    if (splitArray.length > 5) {
+                        userProfileId = Long.parseLong(splitArray[splitArray.length - 5]);
+                    }
+                } else {
+                    if (splitArray.length > 4) {
+                        userProfileId = Long.parseLong(splitArray[splitArray.length - 4]);
+                    }
                 }
-            } else {
-                if (splitArray.length > 4) {
-                    userProfileId = Long.parseLong(splitArray[splitArray.length - 4]);
+            } else if (uri.contains("/livelecture/")) {
+                String[] splitArray = uri.split("/");
+                if (uri.contains("/details")) {
+                    if (splitArray.length > 4) {
+                        userProfileId = Long.parseLong(splitArray[splitArray.length - 4]);
+                    }
+                } else {
+                    if (splitArray.length > 3) {
+                        userProfileId = Long.parseLong(splitArray[splitArray.length - 3]);
+                    }
                 }
             }
-        } else if (uri.contains("/livelecture/")) {
-            String[] splitArray = uri.split("/");
-            if (uri.contains("/details")) {
-                if (splitArray.length > 4) {
-                    userProfileId = Long.parseLong(splitArray[splitArray.length - 4]);
-                }
-            } else {
-                if (splitArray.length > 3) {
-                    userProfileId = Long.parseLong(splitArray[splitArray.length - 3]);
-                }
-            }
+        } catch (NumberFormatException e) {
+            userProfileId = 0L;
         }
 
         return userProfileId;
@@ -1730,6 +1734,9 @@ public class SplashActivity extends BaseSplashActivity implements Login.OnLoginF
     protected void onDestroy() {
         // Dismissed before destruction, so the dialog window is not leaked.
         dismissUpdatePopUp();
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+        }
         super.onDestroy();
         Log.d(TAG, "Splash Activity destroyed");
     }
