@@ -130,6 +130,49 @@ public class LiveChatFragmentTest {
     }
 
     @Test
+    public void aSentMessageIsCountedUnseenForAMemberWhoseThreadHasNoCountYet() throws Exception {
+        lecture.mFirebasePath = DB;
+        Map<String, Object> members = new HashMap<>();
+        members.put("7", true);
+        members.put("99", true);
+        FirebaseAux.INSTANCE.getDatabase(DB).getReference()
+                .child(ChatUtils.getInstance().getPathForThread("l_g_42") + "/members").setValue(members);
+        // The teacher's copy of the thread is there, but no message has been counted for her yet.
+        Map<String, Object> teachersThread = new HashMap<>();
+        teachersThread.put("lastMessage", "Open chapter 3");
+        String teachersCopy = ChatUtils.getInstance().getPathForUserThreads("99", "l_g_42");
+        FirebaseAux.INSTANCE.getDatabase(DB).getReference().child(teachersCopy).setValue(teachersThread);
+
+        try {
+            LiveChatFragment chat = openChat();
+            ShadowLooper.idleMainLooper();
+            ((EditText) chat.requireView().findViewById(R.id.message_edit)).setText("Is the homework due tomorrow?");
+            Finger.tap(chat.requireView().findViewById(R.id.send_image));
+            ShadowLooper.idleMainLooper();
+
+            Object[] unseen = new Object[1];
+            FirebaseAux.INSTANCE.getDatabase(DB).getReference().child(teachersCopy + "/unSeenCount")
+                    .addListenerForSingleValueEvent(new ValueEventListener() {
+                        @Override
+                        public void onDataChange(DataSnapshot snapshot) {
+                            unseen[0] = snapshot.getValue();
+                        }
+
+                        @Override
+                        public void onCancelled(DatabaseError error) {
+                        }
+                    });
+            ShadowLooper.idleMainLooper();
+            assertEquals(1L, unseen[0]);
+        } finally {
+            // The database outlives the test: its thread and the members' copies go with it.
+            FirebaseAux.INSTANCE.getDatabase(DB).getReference().child(ChatUtils.getInstance().getPathForThread("l_g_42")).removeValue();
+            FirebaseAux.INSTANCE.getDatabase(DB).getReference().child(teachersCopy).removeValue();
+            FirebaseAux.INSTANCE.getDatabase(DB).getReference().child(ChatUtils.getInstance().getPathForUserThreads("7", "l_g_42")).removeValue();
+        }
+    }
+
+    @Test
     public void chatWaitsForTheDatabaseAndForTheTeacherToAllowIt() throws Exception {
         // Before the lecture's database is known the chat does not open.
         assertNull(openChat());

@@ -98,6 +98,16 @@ public class SchoolLoginTest {
     }
 
     @Test
+    public void aSignInAnswerThatIsNotJsonSaysItCouldNotConnect() throws Exception {
+        SignInServer.answer("POST", LOGIN, "<html><body>Service unavailable</body></html>");
+
+        LoginResponse response = login(password("asha", "secret"));
+
+        assertEquals(LoginState.FAILURE, response.getState());
+        assertEquals(RuntimeEnvironment.getApplication().getString(com.next.common.R.string.error_server_connect), response.getErrorMsg());
+    }
+
+    @Test
     public void deviceLimitCarriesTheLoginResultForTheDeviceList() throws Exception {
         SignInServer.answer("POST", LOGIN, "{\"isDeviceLimitExceeded\":true,\"errorMsg\":\"Too many devices\",\"access_token\":\"tok-2\"}");
 

@@ -235,6 +235,31 @@ public class HomeRoutesTest {
     }
 
     /**
+     * A push whose link names an assignment without its id still shows its notification, which opens
+     * the splash as an assignment-due notification.
+     */
+    @Test
+    public void aPushForAnAssignmentWithoutItsIdStillShowsANotification() throws Exception {
+        new StartRun("student").signIn();
+        Application app = RuntimeEnvironment.getApplication();
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Bundle data = new Bundle();
+        data.putString("payload", "{\"notificationId\":\"n-3\",\"batchId\":9,\"profileId\":101,\"subject\":\"Homework due\","
+                + "\"message\":\"Maths worksheet is due today\",\"variables\":{\"notificationFor\":\"DEEPLINK_TRIGGER\","
+                + "\"deepLinkUrl\":\"https://www.app.example/assignment/detail?hwId=&contextType=HOMEWORK\"}}");
+        FcmMessagingService service = Robolectric.setupService(FcmMessagingService.class);
+        Thread delivery = new Thread(() -> service.onMessageReceived(new RemoteMessage(data)));
+        delivery.start();
+        delivery.join();
+        StartServer.settle();
+
+        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+        Intent tap = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
+        assertTrue(tap.getBooleanExtra("homeworkDueNotification", false));
+    }
+
+    /**
      * Tapping a received push's notification starts the splash with its extras; the splash signs the
      * stored user in again and opens the home, which opens the notification list (AdminActivity).
      */

@@ -43,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 
 import server.StandInServer;
 
@@ -219,10 +220,37 @@ public class ProfileJobsTest {
     }
 
     /**
+     * The delete question, asked and then the screen recreated (the device turned): the recreated question
+     * would have lost its texts and buttons' actions and could not be closed, so it is closed.
+     */
+    @Test
+    @Config(application = ProductApp.NG.class)
+    public void theDeleteQuestionDoesNotStayBlankWhenTheScreenTurns() throws Exception {
+        StartRun run = new StartRun("ng-account");
+        ActivityController<UpdateProfileActivity> page = accountPageShown(run);
+        Fragment account = AccountJobsTest.shown(page.get().getSupportFragmentManager(), ManageAccountFragment.class);
+        Finger.tap(page.get().findViewById(R.id.tv_delete_account));
+        Await.until(() -> dialog(account) != null);
+        assertNotNull("no delete question", dialog(account));
+
+        page.recreate();
+        StartServer.settle();
+        Fragment recreated = AccountJobsTest.shown(page.get().getSupportFragmentManager(), ManageAccountFragment.class);
+        assertNotNull("no account page after recreating", recreated);
+        View question = dialog(recreated);
+        assertEquals(question == null ? "" : ((TextView) question.findViewById(R.id.tv_description)).getText().toString(),
+                null, question);
+    }
+
+    /**
      * The NG student's start (a stored personal-account token) to the home, and its drawer item Manage
      * account to the profile screen on its account page, loaded.
      */
     private static FragmentActivity accountPage(StartRun run) throws Exception {
+        return accountPageShown(run).get();
+    }
+
+    private static ActivityController<UpdateProfileActivity> accountPageShown(StartRun run) throws Exception {
         SharedPreferences.Companion.storeBoolean(SharedPrefKeys.FIRST_LAUNCH, false, SharedPreferences.SharedPrefMode.GLOBAL);
         ProductStartTest.bindLocalServer();
         SharedPreferences.Companion.storeString(SharedPrefKeys.B2C_ACCESS_TOKEN, "tok-ng", SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
@@ -247,10 +275,11 @@ public class ProfileJobsTest {
         assertNotNull("Manage account opened nothing", toProfile);
         assertEquals(UpdateProfileActivity.class.getName(), toProfile.getComponent().getClassName());
 
-        FragmentActivity profile = Robolectric.buildActivity(UpdateProfileActivity.class, toProfile).setup().get();
+        ActivityController<UpdateProfileActivity> page = Robolectric.buildActivity(UpdateProfileActivity.class, toProfile).setup();
+        FragmentActivity profile = page.get();
         Await.until(() -> AccountJobsTest.shown(profile.getSupportFragmentManager(), ManageAccountFragment.class) != null
                 && profile.findViewById(R.id.lyt_delete_account).getVisibility() == View.VISIBLE);
-        return profile;
+        return page;
     }
 
     /** The delete flow's dialog shown over the account page, or null. */

@@ -54,7 +54,7 @@ import server.StandInServer;
  * The teacher's day schedule on the staff home (StaffHomeActivity, signed in as the sample teacher): the home loads
  * today's schedule and its full view lists it; the lecture due now is started (no other live session in its section:
  * the in-app live class opens); a running Meet lecture is continued (its link opens) or ended (then its attendance
- * opens and is marked).
+ * opens and is marked); ending one the server refuses says something went wrong.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -204,6 +204,21 @@ public class StaffScheduleTest {
         Intent attendance = shadowOf(home).getNextStartedActivity();
         assertEquals(LectureAttendenceActivity.class.getName(), attendance.getComponent().getClassName());
         assertEquals(78L, attendance.getLongExtra("rtcSessionId", 0));
+    }
+
+    @Test
+    public void endingAMeetLectureTheServerRefusesSaysSomethingWentWrong() throws Exception {
+        StaffScheduleFragment schedule = openSchedule();
+        Activity home = schedule.requireActivity();
+        Files.write(new File(answers, "PUT/" + V2 + "update_gmeet_sessionStatus.json.status").toPath(), "500".getBytes(StandardCharsets.UTF_8));
+        tapAction(schedule, "Science 7B");
+        Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_end_lecture));
+        Await.until(() -> home.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text) != null);
+
+        TextView said = home.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        assertNotNull(said);
+        assertTrue(said.getText().toString(), said.getText().toString().startsWith(home.getString(R.string.something_went_wrong)));
+        assertEquals(null, shadowOf(home).peekNextStartedActivity());
     }
 
     /** Marking the attendance of the ended lecture (not an edit: the session's completion and resources are offered). */

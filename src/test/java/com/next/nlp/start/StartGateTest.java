@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -96,6 +97,19 @@ public class StartGateTest {
         Await.until(() -> shadowOf(splash).peekNextStartedActivity() != null);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertNotNull("the start stopped at Not now; requests: " + run.paths(), next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** A live lecture link whose segment in the profile's place is a name, not a number, still goes on to the login screen. */
+    @Test
+    public void aLiveLectureLinkNamingNoProfileGoesOnToTheLoginScreen() throws Exception {
+        StartRun run = new StartRun(null);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/livelecture/maths-revision/join/now"));
+
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
+        Await.until(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertNotNull("the splash opened nothing; requests: " + run.paths(), next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 

@@ -26,8 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
+
 import server.StandInServer;
 import com.next.nlp.admin.attendence.staff.markattendance.MarkAttendanceFragment;
+import com.next.nlp.admin.attendence.staff.reports.fragment.FilterFragment;
 import com.next.nlp.admin.attendence.staff.rollcall.fragment.ClassSectionFragment;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,5 +109,44 @@ public class MarkAttendanceTest {
         StandInServer.Recorded put = run.request("v1/change_student_attendances");
         assertEquals("PUT", put.method);
         assertTrue(put.body, put.body.contains("\"studentId\":101") && put.body.contains("\"attendanceStatus\":{\"id\":1"));
+    }
+
+    /** The roll filtered by a status lists the students marked with it; one not marked yet is left out. */
+    @Test
+    public void filteringTheRollByAStatusListsTheStudentsMarkedWithIt() throws Exception {
+        run.answer("GET/" + API + "attendance_types.json", "[{\"id\":1,\"classId\":11,\"studyClassResponse\":{\"id\":11,\"name\":\"V\"},\"mode\":\"Manual\"}]");
+        run.answer("GET/NextStudent/NextStudent/v1/classes.json", "[{\"id\":11,\"name\":\"V\",\"sections\":[{\"id\":21,\"name\":\"A\"}]}]");
+        run.answer("GET/" + API + "class_period_wise_settings.json", "{\"periodWiseMode\":false,\"showAttendanceRemarksWithType\":false}");
+        run.answer("GET/" + API + "student_attendances.json", "{\"attendanceStatusResponseMapList\":["
+                + status(1, "Present", "P") + "," + status(2, "Absent", "A") + "," + status(3, "Half Day", "H") + "],"
+                + "\"studentAttendanceResponse\":[{\"id\":501,\"studentResponse\":{\"id\":101,\"firstName\":\"Asha\",\"lastName\":\"Rao\"},"
+                + "\"attendanceStatus\":{\"id\":1,\"name\":\"Present\",\"mark\":\"P\",\"hidden\":false,\"weightage\":1.0,\"role\":\"STUDENT\",\"colorHexCode\":\"#2E7D32\"}},"
+                + "{\"studentResponse\":{\"id\":102,\"firstName\":\"Binu\",\"lastName\":\"Nair\"}}]}");
+
+        AdminActivity activity = SchoolRun.open("{\"id\":\"" + ModulePermissionConstants.ModuleEnum.M_ATTENDANCE.getId() + "\",\"name\":\"Attendance\","
+                + "\"permissions\":[{\"id\":\"MARK_ATTENDANCE\",\"name\":\"Mark Attendance\"}]}");
+        RecyclerView sectionList = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView().findViewById(R.id.class_sections_list);
+        Await.until(() -> sectionList.getAdapter() != null && sectionList.getAdapter().getItemCount() > 0);
+        Await.until(() -> run.request("v1/attendance_types") != null);
+        Finger.tap(row(sectionList, 0, R.id.parent));
+        Await.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof MarkAttendanceFragment);
+        Fragment mark = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        RecyclerView students = mark.requireView().findViewById(R.id.students_list);
+        Await.until(() -> students.getAdapter() != null && students.getAdapter().getItemCount() == 2);
+
+        Finger.tap(mark.requireView().findViewById(R.id.filter_layout));
+        Await.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof FilterFragment);
+        Fragment filter = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        RecyclerView filters = filter.requireView().findViewById(R.id.filter_list);
+        Await.until(() -> filters.getAdapter() != null && filters.getAdapter().getItemCount() > 0);
+        assertEquals("Present", SchoolRun.texts(filters, R.id.filter).get(0));
+        Finger.tap(row(filters, 0, R.id.check_box_adapter_filter));
+        Finger.tap(filter.requireView().findViewById(R.id.apply_btn));
+
+        Await.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof MarkAttendanceFragment
+                && activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView() != null);
+        RecyclerView filtered = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView().findViewById(R.id.students_list);
+        Await.until(() -> filtered.getAdapter() != null && filtered.getAdapter().getItemCount() == 1);
+        assertEquals(Arrays.asList("Asha Rao"), SchoolRun.texts(filtered, R.id.student_name));
     }
 }

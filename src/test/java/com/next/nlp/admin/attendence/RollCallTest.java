@@ -164,4 +164,40 @@ public class RollCallTest {
         assertTrue(put.query, put.query.contains("class_id=11"));
         assertTrue(put.body, put.body.contains("\"studentId\":101") && put.body.contains("PRESENT"));
     }
+
+    /** ROLL_CALL for a picked period, in a class with a student who has no period marks yet: the saved roll comes back with both cards. */
+    @Test
+    public void aSavedPeriodReloadsTheRollWithAStudentWhoHasNoPeriodMarks() throws Exception {
+        run.answer("GET/" + API + "class_period_wise_settings.json", "{\"periodWiseMode\":true,\"showAttendanceRemarksWithType\":false,"
+                + "\"selectedPeriodsList\":[{\"attendancePeriodId\":12,\"periodId\":3,\"name\":\"Period 1\"}]}");
+        run.answer("GET/" + API + "student_attendances.json", "{\"attendanceStatusResponseMapList\":["
+                + status(1, "Present", "P") + "," + status(2, "Absent", "A") + "],"
+                + "\"studentAttendanceResponse\":[{\"studentResponse\":{\"id\":101,\"firstName\":\"Asha\",\"lastName\":\"Rao\"},\"periodWiseAttendanceResponse\":{\"12\":\"NOTMARKED\"}},"
+                + "{\"studentResponse\":{\"id\":102,\"firstName\":\"Binu\",\"lastName\":\"Nair\"}}]}");
+        run.answer("PUT/" + API + "update_period_wise_student_attendances/12.json", "{\"msg\":\"saved\"}");
+        AdminActivity activity = openSection("ROLL_CALL");
+        Await.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof RollCallFragment);
+        RollCallFragment rollCall = (RollCallFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        androidx.viewpager.widget.ViewPager pager = rollCall.requireView().findViewById(R.id.viewpager);
+        Await.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
+        RecyclerView periods = rollCall.requireView().findViewById(R.id.periods_recycler_view);
+        periods.scrollToPosition(1);
+        Finger.tap(row(periods, 1, R.id.period_parent_layout));
+        Await.until(() -> cardAt(rollCall, 0) != null && cardAt(rollCall, 0).getView() != null
+                && cardAt(rollCall, 0).requireView().findViewById(R.id.present_status).isShown());
+
+        Finger.tap(cardAt(rollCall, 0).requireView().findViewById(R.id.present_status));
+        ShadowLooper.idleMainLooper(RollCallCardFragment.DELAY, TimeUnit.MILLISECONDS);
+        shadowOf(activity).clickMenuItem(R.id.action_mark);
+        Await.until(() -> run.request("update_period_wise_student_attendances/12") != null);
+        Await.until(() -> rolls() == 2 && !activity.isLoaderShowing());
+
+        assertTrue(run.request("update_period_wise_student_attendances/12").body.contains("\"studentId\":101"));
+        assertEquals(2, pager.getAdapter().getCount());
+        assertTrue(rollCall.requireView().isShown());
+    }
+
+    private long rolls() {
+        return run.server.requests().stream().filter(r -> r.path.endsWith("v1/student_attendances")).count();
+    }
 }

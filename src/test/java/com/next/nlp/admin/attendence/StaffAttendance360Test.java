@@ -34,10 +34,12 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import server.StandInServer;
 
@@ -160,5 +162,30 @@ public class StaffAttendance360Test {
         List<String> lines = new ArrayList<>();
         for (LimitLine line : chart.getAxisLeft().getLimitLines()) lines.add(line.getLabel());
         assertTrue(lines.toString(), lines.contains("60% THRESHOLD"));
+    }
+
+    /** The yearly details open on a second tap after the first load of the summaries failed. */
+    @Test
+    public void theYearlyDetailsOpenOnASecondTapAfterAFailedLoad() throws Exception {
+        run.answer("GET/" + API + "my_attendance_summaries.json", "[{\"month\":1773100800000,"
+                + "\"myAttendanceSummaryResponsePerMonth\":{\"workingDays\":20,\"attendancePercentage\":80.0,\"attendanceStatusResponseMap\":[]}}]");
+        run.status("GET/" + API + "my_attendance_summaries.json", 500);
+        run.answer("GET/" + API + "attendance_thresholds.json", "[{\"id\":2,\"minPercentage\":60.0,\"staffDepartmentResponse\":{\"id\":4,\"name\":\"Science\"}}]");
+        AdminActivity activity = SchoolRun.open("{\"id\":\"" + ModulePermissionConstants.ModuleEnum.M_STAFF.getId() + "\",\"name\":\"Staff\","
+                + "\"permissions\":[{\"id\":\"STAFFLIST\",\"name\":\"Staff\"}]}");
+        StaffAttendance360Fragment attendance = openAttendance360(activity);
+        Await.until(() -> ((TextView) attendance.requireView().findViewById(R.id.working_days_count)).getText().length() > 0);
+        View yearly = attendance.requireView().findViewById(R.id.yearly_details_layout);
+        yearly.requestRectangleOnScreen(new Rect(0, 0, yearly.getWidth(), yearly.getHeight()), true);
+        Finger.tap(yearly);
+        Await.until(() -> run.request("v1/my_attendance_summaries") != null && !activity.isLoaderShowing());
+        assertTrue(current(activity) instanceof StaffAttendance360Fragment);
+        // The failure's snackbars cover the yearly details until they time out.
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+
+        run.status("GET/" + API + "my_attendance_summaries.json", 200);
+        Finger.tap(yearly);
+        Await.until(() -> current(activity) instanceof StaffYearlyAttendanceFragment);
+        assertTrue(current(activity) instanceof StaffYearlyAttendanceFragment);
     }
 }

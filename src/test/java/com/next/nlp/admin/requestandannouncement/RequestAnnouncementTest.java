@@ -71,6 +71,18 @@ public class RequestAnnouncementTest {
     }
 
     @Test
+    public void aFormSentWithoutResponsesIsListedAsAwaitingAnAnswer() throws Exception {
+        run.answer("GET/NextCommunication/NextCommunication/v1/requestAndAnnouncement.json", "{\"total\":1,\"page\":1,\"size\":10,\"myResponses\":["
+                + "{\"entityId\":8,\"batchId\":5,\"subject\":\"Bus route change\",\"communicationTag\":\"Request\",\"status\":\"Active\",\"dueDate\":4102444800000}]}");
+
+        RequestAnnouncementActivity activity = Robolectric.buildActivity(RequestAnnouncementActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RequestAnnouncementActivity.class)).setup().get();
+        RecyclerView forms = activity.findViewById(R.id.form_list_recyclerView);
+        assertTrue("no form is listed", Await.until(() -> forms.getAdapter() != null));
+        assertEquals(1, forms.getAdapter().getItemCount());
+    }
+
+    @Test
     public void anOpenedFormShowsItsQuestion() throws Exception {
         run.answer("GET/NextCommunication/NextCommunication/v1/requestAndAnnouncement.json", "{\"total\":1,\"page\":1,\"size\":10,\"myResponses\":["
                 + "{\"entityId\":7,\"batchId\":4,\"subject\":\"Field trip\",\"communicationTag\":\"Request\",\"status\":\"Active\",\"dueDate\":4102444800000,\"participantResponse\":[{}]}]}");

@@ -138,4 +138,16 @@ public class DocumentsTest {
         assertTrue(open.getData().toString(), open.getData().getPath().endsWith("/Download/report_42_101.pdf"));
         assertTrue(run.request("v1/students/101/documents/42") == null);
     }
+
+    /** The server cannot give the documents: the screen says so and its spinner stops. */
+    @Test
+    public void documentsTheServerCannotGiveShowAnErrorAndTheSpinnerStops() throws Exception {
+        run.status("GET/NextStudent/NextStudent/v1/students/101/documents.json", 500);
+        AdminActivity activity = openDocuments();
+        TextView error = current(activity).requireView().findViewById(R.id.error_txt);
+        assertTrue(Await.until(() -> error.getVisibility() == View.VISIBLE));
+
+        Await.until(() -> activity.mProgressView.getVisibility() == View.GONE);
+        assertEquals(View.GONE, activity.mProgressView.getVisibility());
+    }
 }
