@@ -78,7 +78,7 @@ public class ApplicationGlobal extends ApplicationCommon {
         };
         IntentFilter intentFilter = new IntentFilter(AppConstants.BROADCAST_ACTION_SESSION_FAILED);
         if (Build.VERSION.SDK_INT >= 34) {
-            registerReceiver(sessionFailedReceiver, intentFilter, Context.RECEIVER_EXPORTED);
+            registerReceiver(sessionFailedReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(sessionFailedReceiver, intentFilter);
         }
