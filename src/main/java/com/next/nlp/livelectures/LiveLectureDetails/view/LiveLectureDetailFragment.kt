@@ -148,8 +148,8 @@ class LiveLectureDetailFragment : Fragment() {
             view?.findViewById<TextView>(R.id.chapter_name)?.text = "${it.chapterName} - ${getString(R.string.session)} ${it.sessionNo}"
         }
         
-        val start_Time = DateUtils.getInstance().getDateString(it.lectureStartTime, "hh:mm aaa, dd/MM/YYYY").uppercase()
-        val end_Time = DateUtils.getInstance().getDateString(it.lectureEndTime, "hh:mm aaa, dd/MM/YYYY").uppercase()
+        val start_Time = DateUtils.getInstance().getDateString(it.lectureStartTime, "hh:mm aaa, dd/MM/yyyy").uppercase()
+        val end_Time = DateUtils.getInstance().getDateString(it.lectureEndTime, "hh:mm aaa, dd/MM/yyyy").uppercase()
         view?.findViewById<TextView>(R.id.start_time)?.text = start_Time
         view?.findViewById<TextView>(R.id.end_time)?.text = end_Time
         
@@ -171,7 +171,7 @@ class LiveLectureDetailFragment : Fragment() {
             buttonAction?.setBackgroundColor(resources.getColor(R.color.ll_grey))
             buttonAction?.text = resources.getString(R.string.lecture_event_action_join)
             status_msg?.text = getString(R.string.app_lecture_scheduled_on) + " " +
-                DateUtils.getInstance().getDateString(it.lectureStartTime, "dd MMMM, YYYY")+" "+ getString(R.string.app_at) +" "+
+                DateUtils.getInstance().getDateString(it.lectureStartTime, "dd MMMM, yyyy")+" "+ getString(R.string.app_at) +" "+
                     DateUtils.getInstance().getDateString(it.lectureStartTime, "hh:mm aaa")
         } else if(it.active) {
             status_msg?.text = getString(R.string.app_lecture_is_ongoing)
