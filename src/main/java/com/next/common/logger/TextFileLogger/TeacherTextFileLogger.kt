@@ -88,20 +88,8 @@ object TeacherTextFileLogger {
                     val df = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
                     date.time = System.currentTimeMillis()
 
-                    // Must name the same file getLogFile builds below: "<folder>/<uniqueId>.csv".
-                    val checkFile = File("$filePath/$uniqueId.csv")
-
-                    // Appending to an existing file: start the entry on a new line
-                    if (checkFile.exists()) {
-                        // trimIndent drops the first and last blank lines, leaving "\n" + msg.
-                        // After the previous entry's trailing newline, a single-line entry
-                        // therefore sits after a blank line.
-                        msg =
-                            """
-                        
-                        $msg
-                        """.trimIndent()
-                    }
+                    // writeLog ends every entry with a newline, so appended entries already start on a
+                    // new line
 
                     val file = if (uniqueId != null) getLogFile(filePath, uniqueId, "csv") else null
                     try {
