@@ -91,7 +91,7 @@ public class UserFilterItemAdapter extends RecyclerView.Adapter<UserFilterItemHo
      * be a GradientDrawable, otherwise the cast throws.
      */
     private void changeBackgroundColor(int colorID, View layoutToColor) {
-        GradientDrawable shapeDrawable = (GradientDrawable) ResourcesCompat.getDrawable(layoutToColor.getResources() , R.drawable.attendance_mark_circle, null);
+        GradientDrawable shapeDrawable = (GradientDrawable) ResourcesCompat.getDrawable(layoutToColor.getResources() , R.drawable.attendance_mark_circle, null).mutate();
         shapeDrawable.setColor(ResourcesCompat.getColor(layoutToColor.getResources() , colorID, null));
         layoutToColor.setBackground(shapeDrawable);
     }

@@ -116,7 +116,7 @@ public class DayViewAdapter extends RecyclerView.Adapter<DayViewItemHolder> {
 
     private void setbackgroundcolor(View view, int color) {
         // Expects the circle resource to be a GradientDrawable shape and recolors it.
-        GradientDrawable drawable = (GradientDrawable) ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.attendance_mark_circle, null);
+        GradientDrawable drawable = (GradientDrawable) ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.attendance_mark_circle, null).mutate();
         drawable.setColor(color);
         view.setBackground(drawable);
     }

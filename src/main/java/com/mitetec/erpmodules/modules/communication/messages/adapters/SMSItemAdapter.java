@@ -121,7 +121,7 @@ public class SMSItemAdapter extends RecyclerView.Adapter<SMSItemHolder> {
             // Rows without an image need a non-empty sender name here. A null or empty name
             // throws.
             holder.senderNameImageText.setText(String.valueOf(myMessageItem.getSenderName().charAt(0)));
-            GradientDrawable bgShape = (GradientDrawable) ResourcesCompat.getDrawable(holder.senderNameImageText.getResources(), R.drawable.attendance_mark_circle, null);
+            GradientDrawable bgShape = (GradientDrawable) ResourcesCompat.getDrawable(holder.senderNameImageText.getResources(), R.drawable.attendance_mark_circle, null).mutate();
             // The avatar colour depends on the row position, not the sender, cycling through the
             // five colours. For example, position 7 uses index 7 % 5 = 2, which is
             // attendance_random_3.

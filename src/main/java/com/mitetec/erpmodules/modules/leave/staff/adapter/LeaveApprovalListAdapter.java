@@ -96,7 +96,7 @@ public class LeaveApprovalListAdapter extends RecyclerView.Adapter<LeaveApproval
     private void setCircleBackground(View view, int color) {
         GradientDrawable gradientDrawable = (GradientDrawable)
                 ResourcesCompat.getDrawable(view.getResources(), R.drawable.attendance_mark_circle,
-                        null);
+                        null).mutate();
         gradientDrawable.setColor(color);
         view.setBackground(gradientDrawable);
     }
