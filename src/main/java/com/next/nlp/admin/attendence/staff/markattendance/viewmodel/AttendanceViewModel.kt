@@ -180,7 +180,7 @@ class AttendanceViewModel : ViewModel() {
             var markedCount = 0
 
             for (modal in studentList) {
-                val markedAttendance = modal.studentAttendanceResponse.periodWiseAttendanceResponse.get(periodId) as StudentAttendanceResponse.InnerEnum?
+                val markedAttendance = modal.studentAttendanceResponse.periodWiseAttendanceResponse?.get(periodId) as StudentAttendanceResponse.InnerEnum?
 
                 when (markedAttendance) {
                     StudentAttendanceResponse.InnerEnum.PRESENT, StudentAttendanceResponse.InnerEnum.ABSENT -> markedCount++
