@@ -45,7 +45,7 @@ public class AttendanceMarkListAdapter extends RecyclerView.Adapter<AttendanceMa
         binding.count.setText(String.valueOf(attendanceStatusResponseMap.getNumOfAttendanceStatus()));
         // The circle's background must be a GradientDrawable. The color code must be a string
         // Color.parseColor accepts, such as "#RRGGBB".
-        GradientDrawable bgShape = (GradientDrawable) binding.circle.getBackground();
+        GradientDrawable bgShape = (GradientDrawable) binding.circle.getBackground().mutate();
         bgShape.setColor(Color.parseColor(attendanceStatusResponseMap.getAttendanceStatusResponse().getColorHexCode()));
         // A tap on any row reports the parent month's position, not the row index. The listener
         // sees the same item as for a tap on the month card.

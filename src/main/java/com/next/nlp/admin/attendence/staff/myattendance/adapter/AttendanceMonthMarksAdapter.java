@@ -47,7 +47,7 @@ public class AttendanceMonthMarksAdapter extends RecyclerView.Adapter<Attendance
         viewBinding.attendanceMarkText.setText(statusResponse.getAttendanceStatusResponse().getName());
         viewBinding.count.setText(String.valueOf(statusResponse.getNumOfAttendanceStatus()));
 
-        GradientDrawable bgShape = (GradientDrawable)   viewBinding.attendanceMark.getBackground();
+        GradientDrawable bgShape = (GradientDrawable)   viewBinding.attendanceMark.getBackground().mutate();
         // Entries named "Not Marked", or with no color code, get the system dark gray. The null
         // check keeps Color.parseColor from being given a missing code. The name must not be null,
         // because equals is called on it.
