@@ -816,7 +816,7 @@ class NLPStaffHomeFragment : StaffCommonBaseFragment() {
             }
             it.onFailure {
                 fragmentNlpStaffHomeBinding.loadingIcon?.visibility = View.GONE
-                ToastUtils.showSnackBar(view, getString(R.string.tws_session_ended_successfully))
+                ToastUtils.showSnackBar(view, "${getString(R.string.something_went_wrong)} : ${it.message ?: " "}")
             }
         })
     }
