@@ -5,6 +5,7 @@ import android.annotation.TargetApi;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -138,7 +139,7 @@ public class TeacherWorkSpaceActivity extends BaseActivity implements PlayerList
     private void addWebView() {
         webview.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         webview.addJavascriptInterface(new TeacherWorkspaceJavascriptInterface(this), "AndroidWebPlayer");
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         addWebSettings();
     }

@@ -60,6 +60,7 @@ import com.mitetec.livelecture.service.LLLogsService;
 import io.antmedia.webrtcandroidframework.WebRTCClient;
 import mitetec.networklibrary.utils.NetworkUtils;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.view.Window;
 import androidx.lifecycle.ViewModelProvider;
@@ -1577,7 +1578,7 @@ else if (view.getId() == R.id.tv_participant_list) {
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         webSettings.setAllowUniversalAccessFromFileURLs(true);
         webView.addJavascriptInterface(new PopQuizJavaScriptInterface(this), "AndroidPopQuizPlayer");
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         webSettings.setDomStorageEnabled(true);
         webView.setClickable(true);
         webSettings.setMediaPlaybackRequiresUserGesture(false);

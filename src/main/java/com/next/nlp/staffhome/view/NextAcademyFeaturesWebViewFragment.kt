@@ -1,5 +1,6 @@
 package com.next.nlp.staffhome.view
 
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -50,7 +51,9 @@ class NextAcademyFeaturesWebViewFragment : BaseFragment() {
             }
         }
         val fullUrl = ApplicationUrls.getBaseUrlBasedOnProductType() + webViewUri
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled(
+            (requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+        )
 
         val cookieManager = CookieManager.getInstance()
         cookieManager.setAcceptThirdPartyCookies(viewBinding.webView, true) //for third party cookie
