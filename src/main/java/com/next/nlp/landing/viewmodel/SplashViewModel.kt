@@ -109,11 +109,14 @@ class SplashViewModel() : ViewModel() {
                 }.build()
 
                 val okHttpResponse = FirebasePerfOkHttpClient.execute(client.newCall(request))
+                val body = okHttpResponse.use {
+                    if (it != null && it.isSuccessful && it.body != null) it.body!!.string() else null
+                }
 
                 // Listener callbacks on the response path run on the main thread.
                 withContext(Dispatchers.Main) {
-                    if (okHttpResponse != null && okHttpResponse.isSuccessful && okHttpResponse.body != null) {
-                        val response = okHttpResponse.body!!.string()
+                    if (body != null) {
+                        val response = body
 
                         // An empty body is treated as "no update info" and start-up continues.
                         if (response.isNotEmpty()) {
