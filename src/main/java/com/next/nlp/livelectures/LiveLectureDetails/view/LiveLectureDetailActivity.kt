@@ -22,7 +22,7 @@ class LiveLectureDetailActivity : BaseActivity(), NavigationListener {
         // A missing extra reads as 0, so only positive ids open the fragment.
         val llId = intent?.getLongExtra(LIVE_LECTURE_ID, 0) ?: 0
 
-        if (llId > 0) {
+        if (llId > 0 && savedInstanceState == null) {
             openFragment(llId)
         }
         // Deep link: the lecture id is the last path segment, or the one before a trailing "details"
