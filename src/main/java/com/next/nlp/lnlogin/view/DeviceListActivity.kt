@@ -141,6 +141,14 @@ class DeviceListActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
         // arrives.
         FirebaseTokenManager.getToken(object : OnFcmTokenCompleteListener<String> {
             override fun onComplete(fcmToken: String) {
+                if (fcmToken.isEmpty()) {
+                    binding?.loadingIcon?.visibility = View.GONE
+                    ToastUtils.showSnackBar(
+                        findViewById(android.R.id.content),
+                        getString(R.string.login_token_error_please_try_again)
+                    )
+                    return
+                }
                 deviceListViewModel.logoutFromDevices(deviceUcidList, fcmToken)
                     .observe(this@DeviceListActivity) {
                         it.onSuccess {
@@ -175,6 +183,7 @@ class DeviceListActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
                         }
 
                         it.onFailure { exception ->
+                            binding?.loadingIcon?.visibility = View.GONE
                             ToastUtils.showSnackBar(
                                 findViewById(android.R.id.content),
                                 exception.message
