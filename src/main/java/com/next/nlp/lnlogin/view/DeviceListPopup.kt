@@ -136,7 +136,7 @@ class DeviceListPopup : DialogFragment() {
                         val request = RemoveDeviceRequest(it, fcmToken)
                         val result = LNLoginRepository.removeDevices(true, request)
                         withContext(Dispatchers.Main) {
-                            handleSuccess(result.second)
+                            if (isAdded) handleSuccess(result.second)
                         }
                     }
                 }
