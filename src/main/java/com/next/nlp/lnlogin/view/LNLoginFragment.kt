@@ -118,6 +118,12 @@ class LNLoginFragment : BaseFragment(), Login.OnLoginFinishedListener {
         notificationPermission.initPermissionLauncherCallback(this, requireActivity())
     }
 
+    override fun onDestroy() {
+        mGoogleApiClient?.disconnect()
+        mGoogleApiClient = null
+        super.onDestroy()
+    }
+
     private fun finishActivity() {
         val resultIntent = Intent()
         activity?.setResult(Activity.RESULT_CANCELED, resultIntent)
@@ -374,15 +380,14 @@ class LNLoginFragment : BaseFragment(), Login.OnLoginFinishedListener {
                         // For example, "+14155550123" gives countryCode "+1" and number
                         // "4155550123".
                         countryCode = "+${phoneNumber.countryCode}"
-                        number = number.replace(countryCode, "")
                         val list: List<CountryCode> = loginViewModel.countryCodeList.filter {
                             it.callingCode?.equals(countryCode, true) == true
                         }
-                        // The number is already stripped at this point. If no list entry has this
-                        // calling code, list[0] throws and the catch below keeps the stripped
-                        // number with the previous country still selected.
+                        // If no list entry has this calling code, list[0] throws and the catch
+                        // below keeps the full number with the previous country still selected.
                         loginViewModel.selectedCountry = list[0]
                         setSelectedOption(loginViewModel.selectedCountry)
+                        number = number.replace(countryCode, "")
                     } catch (e: NumberParseException) {
                         Log.e("", "NumberParseException was thrown: $e")
                     } catch (e: Exception) {
@@ -616,6 +621,7 @@ class LNLoginFragment : BaseFragment(), Login.OnLoginFinishedListener {
     }
 
     private fun signInWithGoogle() {
+        mGoogleApiClient?.disconnect()
         // The Google login flag is stored before the client is built.
         SharedPrefUtil.storeBoolean("gplusLogin", true)
         val gSO: GoogleSignInOptions = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
@@ -915,6 +921,7 @@ class LNLoginFragment : BaseFragment(), Login.OnLoginFinishedListener {
                         // login result decides between the device-limit popup and onSuccess.
                         fetchpropsJson(request, loginResult)
                     } else {
+                        binding.loadingIcon.visibility = View.GONE
                         ToastUtils.showSnackBar(
                             view, getString(R.string.login_something_went_wrong)
                         )
@@ -939,6 +946,7 @@ class LNLoginFragment : BaseFragment(), Login.OnLoginFinishedListener {
             if (it.isSuccess) {
                 val propResult = loginResult
                 if (it.getOrNull() == null) {
+                    binding.loadingIcon.visibility = View.GONE
                     ToastUtils.showSnackBar(
                         view, "Failed to fetch properties."
                     )
@@ -951,6 +959,7 @@ class LNLoginFragment : BaseFragment(), Login.OnLoginFinishedListener {
                 }
             }
             if (it.isFailure) {
+                binding.loadingIcon.visibility = View.GONE
                 ToastUtils.showSnackBar(view, "Failed to fetch properties.")
             }
         }
