@@ -468,7 +468,7 @@ public class AuthenticationManager {
             SharedPrefUtil.storeList("userRoleList", roleList);
         }
 
-        if (loginResult.getPtype().equalsIgnoreCase(com.next.nlp.login.enums.Role.PARENT.name())) {
+        if (com.next.nlp.login.enums.Role.PARENT.name().equalsIgnoreCase(loginResult.getPtype())) {
 
             List<ProfileDetails> studentProfileDetails = loginResult.getStudentProfileDetails();
             // mKids is rebuilt for every parent login. KIDS_LIST is written only when at least one
@@ -496,7 +496,7 @@ public class AuthenticationManager {
                 }
             }
 
-        } else if (loginResult.getPtype().equalsIgnoreCase(com.next.nlp.login.enums.Role.STUDENT.name())) {
+        } else if (com.next.nlp.login.enums.Role.STUDENT.name().equalsIgnoreCase(loginResult.getPtype())) {
             if (loginResult.getProfileDetails() != null) {
                 storeKidInfo(loginResult.getProfileDetails());
             }
@@ -671,11 +671,13 @@ public class AuthenticationManager {
 
         AppContstants.CURRENT_TIME = System.currentTimeMillis();
         String response = "";
+        HttpsURLConnection httpCon = null;
+        Scanner in = null;
         try {
             URL url = new URL(ApplicationUrls.getBaseUrlBasedOnProductType() + "/NextSchools/NextSchools/next_schools/v1/" + schoolCode + "/validate_school_code" + "?appPackage=" + ApplicationCommon.getInstance().getPackageName());
             Log.i("AuthenticationManager", "Hitting url for validate school code: " + url.toString());
 
-            HttpsURLConnection httpCon = (HttpsURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+            httpCon = (HttpsURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
 
             // Connect timeout is 150 s and read timeout is 60 s.
             httpCon.setConnectTimeout(150000);
@@ -690,7 +692,7 @@ public class AuthenticationManager {
             httpCon.connect();
 
             InputStream is = httpCon.getResponseCode() != HttpsURLConnection.HTTP_OK ? httpCon.getErrorStream() : httpCon.getInputStream();
-            Scanner in = new Scanner(is);
+            in = new Scanner(is);
             in.useDelimiter("\\A");
             response = in.next();
 
@@ -701,6 +703,13 @@ public class AuthenticationManager {
             FirebaseCrashlytics.getInstance().recordException(e);
             e.printStackTrace();
             response = "";
+        } finally {
+            if (in != null) {
+                in.close();
+            }
+            if (httpCon != null) {
+                httpCon.disconnect();
+            }
         }
         return response;
     }
@@ -714,7 +723,7 @@ public class AuthenticationManager {
         for(String roleObj : rolesList){
             Type type = new TypeToken<Role>() {}.getType();
             Role role = new Gson().fromJson(roleObj, type);
-            if (role.getName().equalsIgnoreCase("Vehicle Attendant")) {
+            if ("Vehicle Attendant".equalsIgnoreCase(role.getName())) {
                 return true;
             }
         }
@@ -726,7 +735,7 @@ public class AuthenticationManager {
         for(String roleObj : rolesList){
             Type type = new TypeToken<Role>() {}.getType();
             Role role = new Gson().fromJson(roleObj, type);
-            if (role.getName().equalsIgnoreCase("FrontOffice Executive")) {
+            if ("FrontOffice Executive".equalsIgnoreCase(role.getName())) {
                 return true;
             }
         }
@@ -738,7 +747,7 @@ public class AuthenticationManager {
         for(String roleObj : rolesList){
             Type type = new TypeToken<Role>() {}.getType();
             Role role = new Gson().fromJson(roleObj, type);
-            if (role.getName().equalsIgnoreCase("Security Guard")) {
+            if ("Security Guard".equalsIgnoreCase(role.getName())) {
                 return true;
             }
         }
@@ -750,7 +759,7 @@ public class AuthenticationManager {
         for(String roleObj : rolesList){
             Type type = new TypeToken<Role>() {}.getType();
             Role role = new Gson().fromJson(roleObj, type);
-            if (role.getName().equalsIgnoreCase("Leave Incharge")) {
+            if ("Leave Incharge".equalsIgnoreCase(role.getName())) {
                 return true;
             }
         }
@@ -762,7 +771,7 @@ public class AuthenticationManager {
         for(String roleObj : rolesList){
             Type type = new TypeToken<Role>(){}.getType();
             Role role = new Gson().fromJson(roleObj,type);
-            if (role.getName().equalsIgnoreCase("Principal")){
+            if ("Principal".equalsIgnoreCase(role.getName())){
                 return true;
             }
         }
