@@ -102,7 +102,9 @@ public class ForgotPasswordParentFragment extends BaseFragment implements Fragme
   @Override
   public void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
-    navigateToChildFragment(new ForgotPasswordChildFragment(), true, "ForgotPasswordChildFragment");
+    if (savedInstanceState == null) {
+      navigateToChildFragment(new ForgotPasswordChildFragment(), true, "ForgotPasswordChildFragment");
+    }
     mModel = new ForgotPasswordModel();
 
     getView().getViewTreeObserver().addOnGlobalLayoutListener(
