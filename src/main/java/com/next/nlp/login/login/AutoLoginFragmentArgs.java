@@ -58,7 +58,8 @@ public class AutoLoginFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public long getUserProfileId() {
-    return (long) arguments.get("userProfileId");
+    Object userProfileId = arguments.get("userProfileId");
+    return userProfileId == null ? 0L : (long) userProfileId;
   }
 
   @SuppressWarnings("unchecked")
