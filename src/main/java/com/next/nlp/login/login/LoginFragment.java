@@ -625,7 +625,7 @@ public class LoginFragment extends BaseFragment implements Login.ViewListener,
                                 mNavigationListener.showProgress(false);
 
                                 LoginResponse loginResponse1=  loginResponseDataState.getData();
-                                loginViewModel.showCustomSnackBar(loginResponseDataState.getErrorMessage(), loginResponse1.getSpecificErrorCode(), _activity, activeChatDot);
+                                loginViewModel.showCustomSnackBar(loginResponseDataState.getErrorMessage(), loginResponse1 != null ? loginResponse1.getSpecificErrorCode() : "", _activity, activeChatDot);
                             }
                         } else {
                             mNavigationListener.showProgress(false);
@@ -690,6 +690,8 @@ public class LoginFragment extends BaseFragment implements Login.ViewListener,
                                 }
                             }, false, null);
                         }else{
+                            mNavigationListener.showProgress(false);
+                            enableInteractionWithScreen();
                             ToastUtils.showSnackBar(getView(), "Demo login failed, try again later.");
                         }
                     }
@@ -821,6 +823,8 @@ public class LoginFragment extends BaseFragment implements Login.ViewListener,
             return;
         }
         if (loginResponse.getLoginResult() == null || loginResponse.getLoginResult().userLoggedInDevices == null || loginResponse.getLoginResult().userLoggedInDevices.isEmpty()) {
+            mNavigationListener.showProgress(false);
+            enableInteractionWithScreen();
             ToastUtils.showSnackBar(getView(), loginResponse.getErrorMsg());
             return;
         }
@@ -910,6 +914,7 @@ public class LoginFragment extends BaseFragment implements Login.ViewListener,
                     final String eventName = loginTypeForOTP != null ? ApplicationCommon.getInstance().getString(R.string.event_user_otp_login_failure) : ApplicationCommon.getInstance().getString(R.string.event_login_failure);
                     AppAnalytics.getInstance().logCustomisedAppEvent(eventName, eventBundle);
                     mNavigationListener.showProgress(false);
+                   enableInteractionWithScreen();
                    loginViewModel.showCustomSnackBar(loginResponse.getErrorMsg(),loginResponse.getSpecificErrorCode(),_activity, activeChatDot);
                 }
                 break;
