@@ -53,14 +53,15 @@ public class LoginOtpFragment extends BaseFragment implements TextWatcher, View.
     private View mFragmentView;
     private ForgotPasswordModel mForgotPasswordModel;
     private LoginFragment mLoginFragment;
+    private OnBackPressedCallback mBackPressedCallback;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Back presses are intercepted while this fragment exists, so leaving always goes through
-        // the confirmation dialog.
-        requireActivity().getOnBackPressedDispatcher().addCallback(
-                new OnBackPressedCallback(true) {
+        // Back presses are intercepted while this fragment is started, so leaving always goes
+        // through the confirmation dialog.
+        requireActivity().getOnBackPressedDispatcher().addCallback(this,
+                mBackPressedCallback = new OnBackPressedCallback(true) {
                     @Override
                     public void handleOnBackPressed() {
                         showBackPressConfirmationDialog();
@@ -205,8 +206,9 @@ public class LoginOtpFragment extends BaseFragment implements TextWatcher, View.
 
     private boolean isOtpEntered(boolean showWarning) {
         boolean allEntered = true;
-        // Also resets mCurrentPosition to the first box.
-        mCurrentPosition = 0;
+        // Also moves mCurrentPosition to the focused box, or to the first box if none has focus.
+        View focused = mFragmentView.findFocus();
+        mCurrentPosition = (focused instanceof EditText && focused.getId() >= 0 && focused.getId() < 6) ? focused.getId() : 0;
 
         for (int i = 0; i < 6; i++) {
             EditText editText = (EditText) mFragmentView.findViewById(i);
@@ -353,7 +355,9 @@ public class LoginOtpFragment extends BaseFragment implements TextWatcher, View.
             public void onClick(DialogInterface dialog, int which) {
 
                 dialog.dismiss();
+                mBackPressedCallback.setEnabled(false);
                 _activity.onBackPressed();
+                mBackPressedCallback.setEnabled(true);
             }
         });
 
@@ -405,7 +409,7 @@ public class LoginOtpFragment extends BaseFragment implements TextWatcher, View.
                 onFailure(response.getErrorMsg());
                 break;
             // Neither progress nor an error message is changed here. Progress is hidden when the
-            // popup reports onDismiss.
+            // popup reports onDismiss, or by showDeviceLimitPopUp when no popup is shown.
             case DEVICE_LIMIT:
                 showDeviceLimitPopUp(loginRequest, response);
                 break;
@@ -414,7 +418,8 @@ public class LoginOtpFragment extends BaseFragment implements TextWatcher, View.
 
     private void showDeviceLimitPopUp(LoginRequest loginRequest, LoginResponse response) {
         // The popup is only shown while the activity is alive and the view exists. A response with
-        // no logged-in devices shows its error message as a snackbar instead.
+        // no logged-in devices shows its error message as a snackbar instead. Whenever no popup
+        // is shown, the progress is hidden here because no onDismiss will follow.
         if (getActivity() != null && !getActivity().isFinishing() && getView() != null) {
             if (response.getLoginResult() != null && response.getLoginResult().userLoggedInDevices != null && !response.getLoginResult().userLoggedInDevices.isEmpty()) {
                 DeviceListPopup dialog = new DeviceListPopup();
@@ -445,8 +450,11 @@ public class LoginOtpFragment extends BaseFragment implements TextWatcher, View.
                 transaction.commitAllowingStateLoss();
 
             } else {
+                mNavigationListener.showProgress(false);
                 ToastUtils.showSnackBar(getView(), response.getErrorMsg());
             }
+        } else {
+            mNavigationListener.showProgress(false);
         }
     }
 
