@@ -94,14 +94,14 @@ public class SchoolCodeFragment extends BaseFragment {
                     String responseString = AuthenticationManager.getInstance()
                             .validateSchoolCode(schoolCode);
 
-                    // Results are dropped if the activity is finishing or the view is gone.
-                    // handleSchoolCodeResponse checks again because state can change before the
+                    // Results are dropped if the activity is finishing.
+                    // handleSchoolCodeResponse checks the view because state can change before the
                     // posted Runnable runs.
-                    if (!_activity.isFinishing() && getView() != null && isAdded()) {
+                    if (!_activity.isFinishing()) {
                         _activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                handleSchoolCodeResponse(responseString);
+                                handleSchoolCodeResponse(responseString, schoolCode);
                             }//end run()
                         });
                     }//end if
@@ -112,7 +112,7 @@ public class SchoolCodeFragment extends BaseFragment {
         }//end if/else
     }//end onClickProceed()
 
-    private void handleSchoolCodeResponse(String responseString) {
+    private void handleSchoolCodeResponse(String responseString, String schoolCode) {
         if (!_activity.isFinishing() && getView() != null && isAdded()) {
             HashMap map = new HashMap();
             // The analytics value is the text in the field when the response arrives.
@@ -139,7 +139,7 @@ public class SchoolCodeFragment extends BaseFragment {
                 // examined here.
                 if (code.equals("200")) {
                     AppAnalytics.getInstance().logCustomisedAppEvent("School_Code_Validated", map);
-                    ((CustomViewPagerFragment) getParentFragment()).mAdapter.setData((byte) 2, fragmentSchoolCodeBinding.schoolCodeEdit.getText().toString().trim(), logoUrl, schoolName);
+                    ((CustomViewPagerFragment) getParentFragment()).mAdapter.setData((byte) 2, schoolCode, logoUrl, schoolName);
                 } else {
                     // "400" means the code or domain is invalid. Any other code is logged with
                     // that code appended, for example "...error code -500".
@@ -160,7 +160,9 @@ public class SchoolCodeFragment extends BaseFragment {
                 new ToastUtils().showSnackBar(_activity.getWindow().getDecorView(), mContext.getString(R.string.login_some_error_occured_while_validating_school_code_domain));
                 e.printStackTrace();
             }//end try/catch
-        }//end if
+        } else if (mNavigationListener != null && !_activity.isFinishing()) {
+            mNavigationListener.showProgress(false);
+        }//end if/else
     }//end handleSchoolCodeResponse()
 
     /**
