@@ -19,6 +19,6 @@ class CustomTextInputLayout @JvmOverloads constructor(
         super.setError(errorText)
 
         val errorView = findViewById<TextView>(R.id.textinput_error)
-        errorView.textAlignment = View.TEXT_ALIGNMENT_VIEW_END
+        errorView?.textAlignment = View.TEXT_ALIGNMENT_VIEW_END
     }
 }
