@@ -2,6 +2,7 @@ package com.next.nlp.login.resetpassword.fragment;
 
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,10 +42,9 @@ public class UserContactNumberFragment extends BaseFragment implements TextWatch
         super.onCreate(savedInstanceState);
         Bundle bundle = getArguments();
         String screenName;
-        // The analytics name checks only whether a key is present. The layout choice in
-        // onViewCreated also needs a non-empty value, so an empty contact is logged as "Primary"
-        // but shows the new-number layout.
-        if (bundle != null && (bundle.containsKey("parentContact") || bundle.containsKey("studentContact"))) {
+        // The analytics name uses the same non-empty check as the layout choice in
+        // onViewCreated, so an empty contact is logged as "New" and shows the new-number layout.
+        if (bundle != null && (!TextUtils.isEmpty(bundle.getString("parentContact")) || !TextUtils.isEmpty(bundle.getString("studentContact")))) {
             screenName = "Primary" + getClass().getSimpleName();
         } else {
             screenName = "New" + getClass().getSimpleName();
@@ -193,9 +193,9 @@ public class UserContactNumberFragment extends BaseFragment implements TextWatch
     };
 
     private boolean validateMobileNumber(String mobileNumber) {
-        // Accepts 5–15 characters matching an optional '-', digits and an optional decimal part.
-        // For example "98765", "-1234" and "12.34" pass; "1234" and "12a45" fail.
-        return (mobileNumber != null && !mobileNumber.isEmpty() && (mobileNumber.matches("-?\\d+(\\.\\d+)?") &&
+        // Accepts 5–15 characters, all digits.
+        // For example "98765" passes; "1234", "-1234", "12.34" and "12a45" fail.
+        return (mobileNumber != null && !mobileNumber.isEmpty() && (mobileNumber.matches("\\d+") &&
                 mobileNumber.length() >= 5 && mobileNumber.length() <= 15));
     }
 
