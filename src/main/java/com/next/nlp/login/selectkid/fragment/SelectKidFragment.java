@@ -116,6 +116,7 @@ public class SelectKidFragment extends BaseFragment implements RecyclerViewClick
             // The progress shown here is hidden again in onStudentSwitched or
             // onStudentSwitchFailed.
             mNavigationListener.showProgress(true);
+            mIsStudentSwitching = true;
             mSwitchStudentModel.switchStudent(_activity, kidProfileDetails, SharedPrefUtil.getString(AppContstants.AUTH_TOKEN));
         } else {
             ToastUtils.showSnackBar(getView() , getString(R.string.login_please_connect_to_internet_for_selecting_kid));
