@@ -76,10 +76,11 @@ public class SwitchStudentModel {
                     return;
                 }
 
+                HttpsURLConnection conn = null;
                 try {
                     URL url = new URL(ApplicationUrls.getBaseUrlBasedOnProductType() + "nlp/nlp/v1/switch-student-profile");
 
-                    HttpsURLConnection conn = (HttpsURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+                    conn = (HttpsURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
                     // Both timeouts are 50000 ms, which is 50 seconds each.
                     conn.setConnectTimeout(50000);
                     conn.setReadTimeout(50000);
@@ -198,6 +199,10 @@ public class SwitchStudentModel {
                             }
                         });
                     }
+                } finally {
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             }
         });
@@ -211,17 +216,18 @@ public class SwitchStudentModel {
 
         try {
             InputStream inputStream = conn.getInputStream();
-            BufferedReader br = new BufferedReader(new InputStreamReader(inputStream));
+            try (BufferedReader br = new BufferedReader(new InputStreamReader(inputStream))) {
 
-            StringBuilder sb = new StringBuilder();
-            String line;
-            while((line = br.readLine()) != null) {
-                sb.append(line).append('\n');
+                StringBuilder sb = new StringBuilder();
+                String line;
+                while((line = br.readLine()) != null) {
+                    sb.append(line).append('\n');
+                }
+                String responseText = sb.toString();
+                Gson gson = new Gson();
+                LoginResult loginResult = gson.fromJson(responseText, LoginResult.class);
+                return loginResult;
             }
-            String responseText = sb.toString();
-            Gson gson = new Gson();
-            LoginResult loginResult = gson.fromJson(responseText, LoginResult.class);
-            return loginResult;
         } catch (Exception e) {
             e.printStackTrace();
         }
