@@ -158,7 +158,7 @@ public class CreatePasswordFragment extends BaseFragment implements TextWatcher,
             public void onResponseReceived(LoginResponse loginResponse) {
                 switch (loginResponse.getState()) {
                     case SUCCESS:
-                        if (loginResponse.getLoginResult().getPtype().equalsIgnoreCase("PARENT")) {
+                        if ("PARENT".equalsIgnoreCase(loginResponse.getLoginResult().getPtype())) {
                             onSuccess("Success");
                         } else
                             showNotificationConfirmationDialog();
@@ -301,7 +301,6 @@ public class CreatePasswordFragment extends BaseFragment implements TextWatcher,
             @Override
             public void onSuccess(LoginDataProcessor response) {
                 if (!_activity.isFinishing() && getView() != null && isAdded()) {
-                    AppAnalytics.getInstance().logCustomisedAppEvent("Activation_SetPassword", null);
                     mNavigationListener.showProgress(false);
                     AuthenticationManager.getInstance().setLoginViewListener(null);
                     AuthenticationManager.getInstance().processLoginResponse(response.getResponseInString(), LoginType.PASSWORD);
