@@ -234,6 +234,11 @@ public class KidAuthenticationCardFragment extends BaseFragment {
 
         RadioButton notMyWardBtn = reportIssueDialog.findViewById(R.id.not_my_ward_radio);
         RadioButton dobIssueBtn = reportIssueDialog.findViewById(R.id.dob_issue_radio);
+        // A sibling card has no relation, so no stored date of birth to correct; only the
+        // not-my-ward report, which KidAuthenticationFragment builds from the sibling, is offered.
+        if (mRelationParentResponse == null) {
+            dobIssueBtn.setVisibility(View.GONE);
+        }
 
         AppCompatEditText notMyWardEdit = reportIssueDialog.findViewById(R.id.admission_number_edit);
 
@@ -292,7 +297,7 @@ public class KidAuthenticationCardFragment extends BaseFragment {
                             ToastUtils.showSnackBar(notMyWardEdit, errorMsg);
                             return;
                         }
-                        mParentFragment.onReportingIssue(null, notMyWardEdit.getText().toString(), mRelationParentResponse.getStudent());
+                        mParentFragment.onReportingIssue(null, notMyWardEdit.getText().toString(), mRelationParentResponse != null ? mRelationParentResponse.getStudent() : null);
 
                     } else {
                         if (dobEdit.getText().toString().isEmpty()) {
