@@ -313,6 +313,7 @@ public class KidAuthenticationFragment extends BaseFragment implements ParentKid
             reportIssue(newDob, null);
         } else if(newAdmNo!=null) {
             mOldStudentResponse = studentResponse;
+            mOldSiblingResponse = mSiblingDetails;
             mNavigationListener.showProgress(true);
             mKidAuthenticationModel.fetchStudentDetails(newAdmNo);
         }
@@ -532,6 +533,7 @@ public class KidAuthenticationFragment extends BaseFragment implements ParentKid
                 }
                 AppAnalytics.getInstance().logCustomisedAppEvent("Activation_Kid_Validation", null);
             } else {
+                mNavigationListener.showProgress(false);
                 errorMessage = mContext.getString(R.string.login_kids_not_found_for_activation);
                 showError(errorMessage);
             }
@@ -581,6 +583,9 @@ public class KidAuthenticationFragment extends BaseFragment implements ParentKid
             }
             AppAnalytics.getInstance().logCustomisedAppEvent("Activation_Kid_Validation", new HashMap<>());
 
+        } else {
+            mNavigationListener.showProgress(false);
+            ToastUtils.showSnackBar(getView(), mContext.getString(R.string.login_child_activation_failed));
         }
     }
 
@@ -600,6 +605,11 @@ public class KidAuthenticationFragment extends BaseFragment implements ParentKid
     public void onNoConnection() {
         mNavigationListener.showProgress(false);
         ToastUtils.showSnackBar(getView(), _activity.getResources().getString(R.string.err_network_connection));
+        // No failure callback follows an offline request, so the form is shown again here.
+        if(userActivationViewModel.isActivateSiblingFromNavDrawer())
+            ShowSiblingData();
+        else
+            showKidsData(mRelationParentResponseList);
     }
 
     // KidAuthenticationListener
@@ -672,7 +682,10 @@ public class KidAuthenticationFragment extends BaseFragment implements ParentKid
 
         mNavigationListener.showProgress(false);
         // The form is shown again so the parent can retry after the failed lookup.
-        showKidsData(mRelationParentResponseList);
+        if(userActivationViewModel.isActivateSiblingFromNavDrawer())
+            ShowSiblingData();
+        else
+            showKidsData(mRelationParentResponseList);
         ToastUtils.showSnackBar(getView(), mContext.getString(R.string.login_failed_to_load_student_details));
     }
 
@@ -692,6 +705,7 @@ public class KidAuthenticationFragment extends BaseFragment implements ParentKid
                 fetchReportedIssues(mRelationParentResponseList);
         }
         else {
+            mNavigationListener.showProgress(false);
             if(userActivationViewModel.isActivateSiblingFromNavDrawer())
                 ShowSiblingData();
             else
@@ -705,7 +719,10 @@ public class KidAuthenticationFragment extends BaseFragment implements ParentKid
 
         mNavigationListener.showProgress(false);
         ToastUtils.showSnackBar(getView(), mContext.getString(R.string.login_reporting_issue_failed));
-        showKidsData(mRelationParentResponseList);
+        if(userActivationViewModel.isActivateSiblingFromNavDrawer())
+            ShowSiblingData();
+        else
+            showKidsData(mRelationParentResponseList);
     }
 
     @Override
