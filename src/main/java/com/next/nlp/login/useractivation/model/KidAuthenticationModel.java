@@ -96,6 +96,7 @@ public class KidAuthenticationModel {
             if(this.mKidAuthenticationListener != null) {
                 this.mKidAuthenticationListener.onNoConnection();
             }
+            return;
         }
         getUserProfileApi().fetchStudentsDetailsAndIssuedReportStatus(studentProfileIds).enqueue(new Callback<List<StudentFetchResponse>>() {
             @Override
@@ -159,6 +160,7 @@ public class KidAuthenticationModel {
             if(this.mKidAuthenticationListener != null) {
                 this.mKidAuthenticationListener.onNoConnection();
             }
+            return;
         }
         StudentComplexFetchParam fetchParam = new StudentComplexFetchParam(admissionNumber);
         // The three scope values are read at call time, so a change in preferences affects the
@@ -194,6 +196,7 @@ public class KidAuthenticationModel {
             if(this.mKidAuthenticationListener != null) {
                 this.mKidAuthenticationListener.onNoConnection();
             }
+            return;
         }
         getUserProfileApi().addReportedIssue(details).enqueue(new Callback<ReportedIssueResponse>() {
             @Override
@@ -226,6 +229,7 @@ public class KidAuthenticationModel {
             if(this.mKidActivationListener != null) {
                 this.mKidActivationListener.onNoConnection();
             }
+            return;
         }
         UserActivationRequest activationRequest = new UserActivationRequest()
                 .userProfileId(kiddetail.getUserProfileId())
@@ -276,6 +280,7 @@ public class KidAuthenticationModel {
             if(this.mKidActivationListener != null) {
                 this.mKidActivationListener.onNoConnection();
             }
+            return;
         }
         UserActivationRequest activationRequest = new UserActivationRequest()
                 .userProfileId(Long.valueOf(profileDetails.getUserProfileId()))
