@@ -493,7 +493,7 @@ public class ModulePermissionConstants {
         } else if (permission.getName().equalsIgnoreCase(ModulePermissionConstants.PermissionEnum.STAFF_ATTENDENCE.toString())) {
             mModulePermissionName = mContext.getResources().getString(R.string.login_permission_STAFF_ATTENDENCE);
         } else if (permission.getName().equalsIgnoreCase(ModulePermissionConstants.PermissionEnum.STUDENT_ATTENDENCE.toString())) {
-            // student attendance gets an empty name
+            mModulePermissionName = mContext.getResources().getString(R.string.login_permission_STUDENT_ATTENDENCE);
         } else if (permission.getName().equalsIgnoreCase(ModulePermissionConstants.PermissionEnum.STAFF_ATTENDENCE.toString())) {
             mModulePermissionName = mContext.getResources().getString(R.string.login_permission_STAFF_ATTENDENCE);
         } else if (permission.getName().equalsIgnoreCase(ModulePermissionConstants.PermissionEnum.STUDENT_ATTENDENCE.toString())) {
