@@ -109,6 +109,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
                     )
                 }
             } catch (ex: java.lang.Exception) {
+                loadingSchoolCodes = false
                 emit(DataState<List<VerifySchoolCodeResponse>>().error(ex.message))
             }
         }
@@ -201,7 +202,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
         val rawNonce = ByteArray(40)
         SecureRandom().nextBytes(rawNonce)
         val bytes = rawNonce
-        return Base64.encodeToString(bytes, Base64.URL_SAFE)
+        return Base64.encodeToString(bytes, Base64.URL_SAFE or Base64.NO_WRAP)
     }
 
     fun getCredentialRequest(signInWithGoogleOption: CredentialOption): GetCredentialRequest {
