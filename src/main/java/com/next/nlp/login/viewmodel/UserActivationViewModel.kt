@@ -76,7 +76,8 @@ class UserActivationViewModel(application: Application) : AndroidViewModel(appli
         // A cached LiveData is reused only once it holds a value; an empty or null one is replaced
         // and a new request is sent.
         if (studentsMutableData == null || studentsMutableData!!.value == null) {
-            studentsMutableData = MutableLiveData()
+            val liveData = MutableLiveData<List<UserProfileResponse>>()
+            studentsMutableData = liveData
             // With no profile ids no request is sent, so the returned LiveData never receives a
             // value.
             if (studentProfileIds.isNotEmpty()) {
@@ -115,7 +116,7 @@ class UserActivationViewModel(application: Application) : AndroidViewModel(appli
                                         iterator.remove()
                                     }
                                 }
-                                studentsMutableData!!.setValue(userProfiles)
+                                liveData.setValue(userProfiles)
                             } else {
                                 var  parsedError: String? = null
                                 if (response.errorBody() != null) {
@@ -129,14 +130,14 @@ class UserActivationViewModel(application: Application) : AndroidViewModel(appli
                                 CustomLogger.d("UserActivationViewModel:getStudentsAccountStatus()", parsedError)
                                 // Null tells observers the lookup failed, so they must handle a
                                 // null list.
-                                studentsMutableData!!.setValue(null)
+                                liveData.setValue(null)
                             }
                         }
 
                         override fun onFailure(call: Call<List<UserProfileResponse>>, t: Throwable) {
                             t.printStackTrace()
                             CustomLogger.e("UserActivationViewModel:getStudentsAccountStatus()", t.message, t)
-                            studentsMutableData!!.setValue(null)
+                            liveData.setValue(null)
                         }
                     })
                 return studentsMutableData as MutableLiveData<List<UserProfileResponse>>
