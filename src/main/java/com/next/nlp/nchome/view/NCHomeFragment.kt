@@ -53,10 +53,11 @@ class NCHomeFragment : BaseFragment(null, true) {
     }
 
     private fun startLocalServer(onLocalServer: (isStarted: Boolean) -> Unit) {
+        val owner = viewLifecycleOwner
         ModuleDependencies.startLocalServer(activity) {
             // The server callback is not assumed to be on the main thread; view work is moved to
             // Main. isStarted is always passed as true here.
-            lifecycleScope.launch(Dispatchers.Main) {
+            owner.lifecycleScope.launch(Dispatchers.Main) {
                 Log.d(TAG, "startLocalServer: started")
                 onLocalServer(true)
             }
