@@ -357,6 +357,7 @@ public class FeeMobileReceiptLineDetailResponse {
             Objects.equals(this.monthName, feeMobileReceiptLineDetailResponse.monthName) &&
             Objects.equals(this.installmentBasedFine, feeMobileReceiptLineDetailResponse.installmentBasedFine) &&
             Objects.equals(this.chequeBounceFine, feeMobileReceiptLineDetailResponse.chequeBounceFine) &&
+            Objects.equals(this.valueAddedTax, feeMobileReceiptLineDetailResponse.valueAddedTax) &&
             Objects.equals(this.feeTypes, feeMobileReceiptLineDetailResponse.feeTypes);
     }
 
@@ -364,7 +365,7 @@ public class FeeMobileReceiptLineDetailResponse {
     public int hashCode() {
         // Every hashed field is mutable. Changing one after the object is placed in a HashSet or
         // used as a HashMap key makes it unfindable there.
-        return Objects.hash(receiptId, receiptNumber, feeScheduleInstallmentId, startDueDate, endDueDate, amount, fine, concession, feeInstallmentName, monthName, installmentBasedFine, chequeBounceFine, feeTypes);
+        return Objects.hash(receiptId, receiptNumber, feeScheduleInstallmentId, startDueDate, endDueDate, amount, fine, concession, feeInstallmentName, monthName, installmentBasedFine, chequeBounceFine, valueAddedTax, feeTypes);
     }
 
 
@@ -386,6 +387,7 @@ public class FeeMobileReceiptLineDetailResponse {
         sb.append("    monthName: ").append(toIndentedString(monthName)).append("\n");
         sb.append("    installmentBasedFine: ").append(toIndentedString(installmentBasedFine)).append("\n");
         sb.append("    chequeBounceFine: ").append(toIndentedString(chequeBounceFine)).append("\n");
+        sb.append("    valueAddedTax: ").append(toIndentedString(valueAddedTax)).append("\n");
         // feeTypes prints through List.toString, so each element's own toString appears inside the
         // brackets, with any line breaks indented by toIndentedString.
         sb.append("    feeTypes: ").append(toIndentedString(feeTypes)).append("\n");
