@@ -75,7 +75,7 @@ public class PGMerchantTransactionCharge {
         this.bankName = bankName;
     }
 
-    public Object getCardName() {
+    public String getCardName() {
         return cardName;
     }
 
