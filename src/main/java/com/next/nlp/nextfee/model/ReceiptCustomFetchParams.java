@@ -79,6 +79,7 @@ public class ReceiptCustomFetchParams {
     
     sb.append("    receiptNo: ").append(toIndentedString(receiptNo)).append("\n");
     sb.append("    switchedAcademicSessionId: ").append(toIndentedString(switchedAcademicSessionId)).append("\n");
+    sb.append("    studentId: ").append(toIndentedString(studentId)).append("\n");
     sb.append("}");
     return sb.toString();
   }
