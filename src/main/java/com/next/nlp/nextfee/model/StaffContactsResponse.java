@@ -183,6 +183,8 @@ public class StaffContactsResponse {
         Objects.equals(this.phone1, staffContactsResponse.phone1) &&
         Objects.equals(this.phone2, staffContactsResponse.phone2) &&
         Objects.equals(this.name, staffContactsResponse.name) &&
+        Objects.equals(this.emergencyContactName, staffContactsResponse.emergencyContactName) &&
+        Objects.equals(this.emergencyContactPhone, staffContactsResponse.emergencyContactPhone) &&
         Objects.equals(this.relationship, staffContactsResponse.relationship) &&
         Objects.equals(this.emailId1, staffContactsResponse.emailId1) &&
         Objects.equals(this.emailId2, staffContactsResponse.emailId2) &&
@@ -200,7 +202,7 @@ public class StaffContactsResponse {
     // Must hash the same fields equals compares. Changing the address list after the object is
     // placed in a hash-based collection changes its hash.
     return Objects.hash(id, staffId, phone1, phone2, name, relationship, emailId1, emailId2, status, registration,
-        imgUrl, deviceId, deviceType, isValidEmail, staffContactAddress);
+        imgUrl, deviceId, deviceType, isValidEmail, staffContactAddress, emergencyContactName, emergencyContactPhone);
   }
 
   @Override
@@ -213,6 +215,8 @@ public class StaffContactsResponse {
     sb.append("    phone1: ").append(toIndentedString(phone1)).append("\n");
     sb.append("    phone2: ").append(toIndentedString(phone2)).append("\n");
     sb.append("    name: ").append(toIndentedString(name)).append("\n");
+    sb.append("    emergencyContactName: ").append(toIndentedString(emergencyContactName)).append("\n");
+    sb.append("    emergencyContactPhone: ").append(toIndentedString(emergencyContactPhone)).append("\n");
     sb.append("    relationship: ").append(toIndentedString(relationship)).append("\n");
     sb.append("    emailId1: ").append(toIndentedString(emailId1)).append("\n");
     sb.append("    emailId2: ").append(toIndentedString(emailId2)).append("\n");
