@@ -104,6 +104,7 @@ public class TopDefaultersDetailResponse
 				.equals(this.studentId, topDefaultersDetailResponse.studentId) && Objects
 				.equals(this.totalDefaultedAmount,
 						topDefaultersDetailResponse.totalDefaultedAmount) && Objects
+				.equals(this.vatAmount, topDefaultersDetailResponse.vatAmount) && Objects
 				.equals(this.dueAmount, topDefaultersDetailResponse.dueAmount) && Objects
 				.equals(this.fineAmount, topDefaultersDetailResponse.fineAmount) && Objects
 				.equals(this.installmentNames, topDefaultersDetailResponse.installmentNames) && Objects
@@ -125,7 +126,7 @@ public class TopDefaultersDetailResponse
 	{
 		return Objects
 				.hash(studentName, studentAcademicSessionId, studentImageUUID, admissionNo, studentId,
-						totalDefaultedAmount, dueAmount, fineAmount, installmentNames,
+						totalDefaultedAmount, vatAmount, dueAmount, fineAmount, installmentNames,
 						academicSessionNames, dueDays, endDueDate, endDueDateList, className, sectionName,
 						imageUrl);
 	}
