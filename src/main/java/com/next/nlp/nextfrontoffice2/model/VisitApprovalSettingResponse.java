@@ -35,8 +35,8 @@ public class VisitApprovalSettingResponse {
     private List<VisitApproversAndExceptionsResponse> approversAndExceptionsResponses = new ArrayList<>();
 
     /**
-     * selfApprove is left out of equals, hashCode and toString. Two responses that differ only in
-     * selfApprove compare equal, hash alike and print the same.
+     * selfApprove is left out of toString. Two responses that differ only in
+     * selfApprove print the same.
      */
     @SerializedName("selfApprove")
     private boolean selfApprove;
@@ -71,12 +71,13 @@ public class VisitApprovalSettingResponse {
         return Objects.equals(this.id, visitApprovalSettingResponse.id) &&
                 Objects.equals(this.autoApprove, visitApprovalSettingResponse.autoApprove) &&
                 Objects.equals(this.branchId, visitApprovalSettingResponse.branchId) &&
-                Objects.equals(this.approversAndExceptionsResponses, visitApprovalSettingResponse.approversAndExceptionsResponses);
+                Objects.equals(this.approversAndExceptionsResponses, visitApprovalSettingResponse.approversAndExceptionsResponses) &&
+                this.selfApprove == visitApprovalSettingResponse.selfApprove;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, autoApprove, branchId, approversAndExceptionsResponses);
+        return Objects.hash(id, autoApprove, branchId, approversAndExceptionsResponses, selfApprove);
     }
 
 
