@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.swagger.annotations.ApiModelProperty;
 
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Objects;
 
@@ -78,12 +79,12 @@ public class StaffCompetency {
         if (this == obj) {
             return true;
         } else {
-            return obj != null && this.getClass() == obj.getClass() ? !(!Objects.equals(this.id, ((StaffCompetency)obj).id) || !Objects.equals(this.branchId, ((StaffCompetency)obj).branchId) || !Objects.equals(this.staff, ((StaffCompetency)obj).staff) || !Objects.equals(this.createdOn, ((StaffCompetency)obj).createdOn) || !Objects.equals(this.classId, ((StaffCompetency)obj).classId) || !Objects.equals(this.subjectId, ((StaffCompetency)obj).subjectId) || !Objects.equals(this.subjectType, ((StaffCompetency)obj).subjectType) || !Objects.equals(this.isPrimary, ((StaffCompetency)obj).isPrimary) || !Objects.equals(this.boardId, ((StaffCompetency)obj).boardId) || !Objects.equals(this.competencyType, ((StaffCompetency)obj).competencyType) || !Objects.equals(this.primary, ((StaffCompetency)obj).primary)) : false;
+            return obj != null && this.getClass() == obj.getClass() ? !(!Objects.equals(this.id, ((StaffCompetency)obj).id) || !Objects.equals(this.branchId, ((StaffCompetency)obj).branchId) || !Objects.equals(this.staff, ((StaffCompetency)obj).staff) || !Objects.equals(this.createdOn, ((StaffCompetency)obj).createdOn) || !Objects.equals(this.classId, ((StaffCompetency)obj).classId) || !Objects.equals(this.subjectId, ((StaffCompetency)obj).subjectId) || !Arrays.equals(this.subjectType, ((StaffCompetency)obj).subjectType) || !Objects.equals(this.isPrimary, ((StaffCompetency)obj).isPrimary) || !Objects.equals(this.boardId, ((StaffCompetency)obj).boardId) || !Objects.equals(this.competencyType, ((StaffCompetency)obj).competencyType) || !Objects.equals(this.primary, ((StaffCompetency)obj).primary)) : false;
         }
     }
 
     public int hashCode() {
-        return Objects.hash(this.id, this.branchId, this.staff, this.createdOn, this.classId, this.subjectId, this.subjectType, this.isPrimary, this.boardId, this.competencyType, this.primary);
+        return Objects.hash(this.id, this.branchId, this.staff, this.createdOn, this.classId, this.subjectId, Arrays.hashCode(this.subjectType), this.isPrimary, this.boardId, this.competencyType, this.primary);
     }
 
     public java.lang.String toString() {
