@@ -401,7 +401,7 @@ public class StaffUserProfileAddRequest {
     sb.append("    gender: ").append(toIndentedString(gender)).append("\n");
     sb.append("    employeeId: ").append(toIndentedString(employeeId)).append("\n");
     sb.append("    departmentId: ").append(toIndentedString(departmentId)).append("\n");
-    sb.append("    password: ").append(toIndentedString(password)).append("\n");
+    sb.append("    password: ").append(password == null ? "null" : "*****").append("\n");
     sb.append("}");
     return sb.toString();
   }
