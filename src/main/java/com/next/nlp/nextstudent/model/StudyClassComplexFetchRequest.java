@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import io.swagger.annotations.ApiModelProperty;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
@@ -180,7 +181,7 @@ public class StudyClassComplexFetchRequest {
         Objects.equals(branchId, studyClassComplexFetchRequest.branchId) &&
         Objects.equals(otherBranchId, studyClassComplexFetchRequest.otherBranchId) &&
         Objects.equals(seqNo, studyClassComplexFetchRequest.seqNo) &&
-        Objects.equals(subSeqNo, studyClassComplexFetchRequest.subSeqNo) &&
+        Arrays.equals(subSeqNo, studyClassComplexFetchRequest.subSeqNo) &&
         Objects.equals(name, studyClassComplexFetchRequest.name) &&
         Objects.equals(masterClassId, studyClassComplexFetchRequest.masterClassId) &&
         Objects.equals(masterBoardId, studyClassComplexFetchRequest.masterBoardId) &&
@@ -200,7 +201,7 @@ public class StudyClassComplexFetchRequest {
    */
   @Override
   public int hashCode() {
-    return Objects.hash(id, branchId, otherBranchId, seqNo, subSeqNo, name, masterClassId, masterBoardId, status, classGroup, academicSessionId, academicSessionIds, fetch, classIds, sectionTeacherId, sectionIds, roles);
+    return Objects.hash(id, branchId, otherBranchId, seqNo, Arrays.hashCode(subSeqNo), name, masterClassId, masterBoardId, status, classGroup, academicSessionId, academicSessionIds, fetch, classIds, sectionTeacherId, sectionIds, roles);
   }
 
 
