@@ -28,7 +28,7 @@ class AccessCodeFragment : BaseBottomSheetDialogFragment() {
     private val binding get() = _binding!!
 
     private val accessCodeViewModel: AccessCodeViewModel by viewModels()
-    private val digitPattern = Pattern.compile("[0-9]")
+    private val digitPattern = Pattern.compile("^[0-9]+$")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
