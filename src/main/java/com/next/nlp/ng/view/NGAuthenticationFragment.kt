@@ -391,6 +391,8 @@ class NGAuthenticationFragment : BaseFragment() {
             // For country id 101 in the split layout, input is capped at 10 characters.
             if (registrationViewModel.selectedCountry?.id == 101L && !singleMobileNumberAndEmailField) {
                 binding.etMobileOrEmail.filters = arrayOf(InputFilter.LengthFilter(10))
+            } else {
+                binding.etMobileOrEmail.filters = binding.etMobileOrEmail.filters.filterNot { it is InputFilter.LengthFilter }.toTypedArray()
             }
         }else {
             binding.tvCountryCode.setText("")
@@ -597,6 +599,8 @@ class NGAuthenticationFragment : BaseFragment() {
      * entry is deselected, so a later visit starts clean.
      */
     override fun onDestroyView() {
+        alertDialog?.dismiss()
+        alertDialog = null
         super.onDestroyView()
         _binding = null
         registrationViewModel.name = ""
