@@ -199,6 +199,7 @@ class NGSchoolInfoFragment : BaseFragment() {
                 lifecycleScope.launch(Dispatchers.Main) {
                     if (!addressList.isNullOrEmpty()) {
                         ngSchoolInfoViewModel.address = addressList[0]
+                        if (_binding == null) return@launch
                         // With the address stored, the list that heads the chain is reloaded:
                         // countries when the country list is shown, otherwise states.
                         if (registrationViewModel.showCountryList()) getCountries()
@@ -338,9 +339,8 @@ class NGSchoolInfoFragment : BaseFragment() {
             if (result.isSuccess) {
                 binding.imgLoading.visibility = View.GONE
                 setSelectedOption(ngSchoolInfoViewModel.selectedDistrict)
-                // Reapplies the school held in the activity-scoped model. If it is non-null it is
-                // a SchoolModel and is selected again, even though the state change just cleared
-                // the local selection.
+                // Reapplies the school held in the activity-scoped model. A state picked from the
+                // list clears it first, so only a school of the restored state comes back.
                 setSelectedOption(registrationViewModel.selectedSchool)
             }
             result.exceptionOrNull()?.let {
@@ -407,7 +407,10 @@ class NGSchoolInfoFragment : BaseFragment() {
         if (!list.isNullOrEmpty()) {
             optionsBottomSheet = OptionsBottomSheet(
                 list,
-                { item -> setSelectedOption(item) },
+                { item ->
+                    if (item is StateModel) registrationViewModel.selectedSchool = null
+                    setSelectedOption(item)
+                },
                 { }
             )
 
