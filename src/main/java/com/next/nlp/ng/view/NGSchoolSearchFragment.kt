@@ -26,11 +26,11 @@ import com.next.nlp.ng.viewmodel.NGSchoolInfoViewModel
 import com.next.nlp.registration.model.CountryCode
 import com.next.nlp.registration.model.DistrictModel
 import com.next.nlp.registration.model.StateModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
@@ -116,7 +116,6 @@ class NGSchoolSearchFragment(
                 .filter {
                     return@filter !it.isBlank()
                 }
-                .distinctUntilChanged()
                 .collectLatest { query ->
                     imgLoading.visibility = View.VISIBLE
                     // A fresh list per query, so submitList always receives a new instance.
@@ -138,7 +137,10 @@ class NGSchoolSearchFragment(
                             }
                         }
                     } catch (e: Exception) {
+                        if (e is CancellationException) throw e
                         Log.d(TAG, "setUpSearch: ExceptionOccurred ${e.localizedMessage}")
+                        imgLoading.visibility = View.GONE
+                        return@collectLatest
                     }
                     imgLoading.visibility = View.GONE
                     if (noResultAvailable && search.query.isNullOrEmpty().not()) {
@@ -181,10 +183,12 @@ class NGSchoolSearchFragment(
             }
 
             override fun onQueryTextChange(newText: String?): Boolean {
-                // Texts shorter than 3 characters never reach the flow. For example, "ab" only
-                // clears the list.
+                // Texts shorter than 3 characters reset the flow to a blank value, which is never
+                // searched. For example, "ab" only clears the list.
                 if (!newText.isNullOrEmpty() && newText.length >= 3) {
                     queryTextChangeStateFlow.value = newText
+                } else {
+                    queryTextChangeStateFlow.value = ""
                 }
                 // Every keystroke clears the old results and the prompt until the debounced search
                 // answers.
