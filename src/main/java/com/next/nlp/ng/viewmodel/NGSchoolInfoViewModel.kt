@@ -30,6 +30,8 @@ class NGSchoolInfoViewModel : ViewModel() {
     var districts: List<DistrictModel>? = null
     var selectedDistrict: DistrictModel? = null
     var selectedSchool: SchoolModel? = null
+    private var statesCountry: CountryCode? = null
+    private var districtsState: StateModel? = null
     var address: Address? = null
     fun fetchCountries(): LiveData<Result<List<CountryCode>>> {
         return liveData(Dispatchers.IO) {
@@ -81,10 +83,12 @@ class NGSchoolInfoViewModel : ViewModel() {
                     emit(Result.failure(Exception("Please select the country first")))
                     return@liveData
                 }
-                // A non-empty state list already held is reused, and the repository is not called
-                // again.
-                val list = states?.takeUnless { it.isEmpty() } ?: RegistrationRepository.getStateList(selectedCountry.id)
+                // A non-empty state list already held for the same country is reused, and the
+                // repository is not called again.
+                val list = states?.takeUnless { it.isEmpty() || statesCountry?.id != selectedCountry.id }
+                    ?: RegistrationRepository.getStateList(selectedCountry.id)
                 states = list
+                statesCountry = selectedCountry
                 // The school's state takes precedence over the address's admin area when both are
                 // present.
                 val name = selectedSchool?.state?.takeIf { it.isNotEmpty() }
@@ -125,9 +129,10 @@ class NGSchoolInfoViewModel : ViewModel() {
                     emit(Result.failure(Exception("Please select the state first")))
                     return@liveData
                 }
-                val list = districts?.takeUnless { it.isEmpty() }
+                val list = districts?.takeUnless { it.isEmpty() || districtsState?.id != selectedState?.id }
                     ?: RegistrationRepository.getDistrictList(selectedState?.id ?: 0L)
                 districts = list
+                districtsState = selectedState
                 // The school's district takes precedence; otherwise the address's sub-admin area
                 // is used.
                 val name = selectedSchool?.district?.takeIf { it.isNotEmpty() }
