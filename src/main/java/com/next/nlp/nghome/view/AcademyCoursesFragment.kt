@@ -71,7 +71,7 @@ class AcademyCoursesFragment : BaseFragment() {
                 // The server callback may arrive off the main thread, so onLocalServer is posted
                 // to Main in the view's lifecycle scope and does not run once the view is
                 // destroyed.
-                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+                viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.Main) {
                     Log.d(TAG, "startLocalServer: started")
                     onLocalServer(true)
                 }
