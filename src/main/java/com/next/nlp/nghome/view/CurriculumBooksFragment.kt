@@ -22,6 +22,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.next.activation.NextActivation
@@ -166,9 +167,12 @@ class CurriculumBooksFragment : BaseFragment(null, true) {
         super.onViewCreated(view, savedInstanceState)
         // All UI setup waits until the local server reports it has started. The flag passed on is
         // always true.
+        val owner = viewLifecycleOwner
         startLocalServer { isStarted ->
             Log.d(TAG, "onCreate: Local Server -> isStarted : $isStarted")
-            setUpUI()
+            if (owner.lifecycle.currentState != Lifecycle.State.DESTROYED) {
+                setUpUI()
+            }
         }
     }
 
