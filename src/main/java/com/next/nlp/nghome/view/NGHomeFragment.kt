@@ -121,7 +121,9 @@ class NGHomeFragment : BaseFragment() {
 
         binding.lytRefresh.setOnRefreshListener {
             binding.lytRefresh.setRefreshing(false)
-            setUpUI()
+            setUpHeader()
+            setUpPromotionBanners()
+            setUpFeatureBanners()
         }
     }
 
@@ -211,6 +213,9 @@ class NGHomeFragment : BaseFragment() {
         viewModel.enableNotifications().observe(viewLifecycleOwner) { message ->
             if (message != null) {
                 showNotificationBannerWithRetry(binding.widgetNotificationBanner)
+            } else {
+                binding.widgetNotificationBanner.getLayoutBinding()?.actionButton?.visibility = View.VISIBLE
+                setUpNotificationBanner()
             }
         }
         handleNotificationForFirstTimeLogin(
