@@ -96,7 +96,7 @@ class NextWorldFragment : BaseFragment() {
         binding.loading.visibility = View.VISIBLE
         // Every type other than Assessment and Quizzer needs the student profile before it can
         // open, so the loader stays visible until a result arrives.
-        viewModel.getStudentProfile().observe(this@NextWorldFragment) { result ->
+        viewModel.getStudentProfile().observe(viewLifecycleOwner) { result ->
             result.getOrNull().also {
                 // A successful result with a null profile shows a retry toast instead of opening
                 // the corner.
