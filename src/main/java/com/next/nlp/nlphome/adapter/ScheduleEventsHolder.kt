@@ -96,6 +96,9 @@ class ScheduleEventsHolder(val binding: AdapterScheduledEventsBinding) :
             "Academic Events" -> {
                 binding.sftImgEventIcon.setImageResource(R.drawable.cu_ic_sft_cal_acadmy)
             }
+            else -> {
+                binding.sftImgEventIcon.setImageDrawable(null)
+            }
         }
         // For live lectures, the scheduled flag is checked before active, so an event with both
         // flags shows as scheduled. Only the scheduled state hides the action image.
