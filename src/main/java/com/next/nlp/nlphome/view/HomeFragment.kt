@@ -290,14 +290,17 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
 
     /**
      * Each call adds an observer for this view lifecycle. Any non-null result switches the banner
-     * to its retry state.
+     * to its retry state; null restores the enable banner.
      */
     internal fun enableNotifications() {
         val enableNotificationResult = nlpHomeViewModel.enableNotifications()
 
         enableNotificationResult.observe(viewLifecycleOwner) {
-            it?.let {
+            if (it != null) {
                 nlpHomeViewModel.showNotificationBannerWithRetry(binding.notificationBanner)
+            } else {
+                binding.notificationBanner.getLayoutBinding()?.actionButton?.visibility = View.VISIBLE
+                setUpNotificationBanner()
             }
         }
         nlpHomeViewModel.handleNotificationForFirstTimeLogin(binding.notificationBanner, notificationPermission, requireContext())
@@ -787,7 +790,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
             val academicSession = loginResult.getAcademicSession(
                 SharedPreferences.getLong(SharedPrefKeys.LASID),
             )
-            if (academicSession?.isIfCurrent!!.not()) {
+            if (academicSession != null && academicSession.isIfCurrent == false) {
                 binding.titleLayout.headerSessionClassLabel.text =
                     getString(R.string.app_class_) + " " + loginResult.getProfileDetails().studyClassName
                 binding.titleLayout.subHeaderSessionLabel.text = academicSession.duration
@@ -1029,6 +1032,8 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
             (activity as NLPHomeActivity).binding.joinLectureCardView.joinLectureCard.visibility = View.GONE
             (activity as NLPHomeActivity).binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         }
+        llBannerBinding = null
+        _binding = null
     }
 
     /**
@@ -1076,11 +1081,12 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
 
         viewModel.isScheduleForTodayAPICompleted = false
 
-        // The shared completion flag is reset before observing. The observer ignores the value:
-        // every emission stops the spinner, marks the schedule API complete, and may start
-        // coachmarks and the banner. Each call adds another observer for this view lifecycle.
+        // The shared completion flag is reset before observing. Only a true emission stops the
+        // spinner, marks the schedule API complete, and may start coachmarks and the banner.
+        // Each call adds another observer for this view lifecycle.
         nlpHomeViewModel.isScheduleForTodayAPICompleted.value = false
         nlpHomeViewModel.isScheduleForTodayAPICompleted.observe(viewLifecycleOwner) {
+            if (it != true) return@observe
             binding.pullToRefresh?.isRefreshing = false
             viewModel.isScheduleForTodayAPICompleted = true
             checkToShowCoachMarks()
