@@ -812,8 +812,8 @@ class NLPHomeActivity : BaseHomeActivity(), ModuleOpener, StudentEventOpener {
         val bottomNavigationMenu = bottomNavView.menu
         bottomNavigationMenu.clear()
 
-        // LN_PLUS and NC use id 11 for Home, not 1, so the listener routes them to the LN or NG
-        // home rather than HomeFragment.
+        // LN_PLUS and NC use id 11 for Home, not 1, so the listener routes them to the LN home
+        // rather than HomeFragment.
         bottomNavigationMenu.add(0, 11, 0, getString(R.string.home))
             .setIcon(R.drawable.nav_menu_home_selector)
         if (ModulePermissionUtils.b2cLoginHasPermission(
@@ -980,11 +980,8 @@ class NLPHomeActivity : BaseHomeActivity(), ModuleOpener, StudentEventOpener {
                 }
 
                 11 -> {
-                    if (mNavController?.popBackStack() == false) {
+                    if (mNavController?.popBackStack(R.id.ln_student_home_fragment, false) == false) {
                         mNavController?.navigate(R.id.ln_student_home_fragment)
-                    }
-                    if (mNavController?.popBackStack() == false) {
-                        mNavController?.navigate(R.id.ng_home_fragment)
                     }
                     true
                 }
