@@ -17,6 +17,7 @@ class NextCornerWidget @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0, defStyleRes: Int = 0
 ) : LinearLayout(context, attrs, defStyle, defStyleRes) {
     private lateinit var binding: LayoutNextCornerWidgetBinding
+    private var pendingSkeletonHide: Runnable? = null
 
     init {
         // attachToRoot is true, so the inflated layout is already a child of this view.
@@ -53,7 +54,10 @@ class NextCornerWidget @JvmOverloads constructor(
             .load(R.layout.adapter_courses_skeleton_view)
             .show()
         // Hide the loading skeleton after one second
-        binding.nextCornerRecyclerview.postDelayed({ skeletonScreen.hide() }, 1000)
+        pendingSkeletonHide?.let { binding.nextCornerRecyclerview.removeCallbacks(it) }
+        val hideSkeleton = Runnable { skeletonScreen.hide() }
+        pendingSkeletonHide = hideSkeleton
+        binding.nextCornerRecyclerview.postDelayed(hideSkeleton, 1000)
 
     }
 }
