@@ -112,6 +112,7 @@ class StudentScheduleFragment() : BaseFragment("Schedule Of the Day") {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let { showFullView = it.getBoolean(showFullViewKey, showFullView) }
         setUpUI()
         observeData()
         setClickListeners()
@@ -524,13 +525,13 @@ class StudentScheduleFragment() : BaseFragment("Schedule Of the Day") {
             it.onSuccess { wowzaMetadata ->
                 nlpHomeViewModel.addOrFetchToken(lectureId, object : ResponseListener {
                     override fun onResponseRecieved(response: Any) {
-                        if (showFullView) binding.loadingIconSFT?.visibility = View.GONE
+                        if (showFullView) _binding?.loadingIconSFT?.visibility = View.GONE
                         if (activity == null) return
                         launchUrlIntent(wowzaMetadata.joinUrl, true, getString(R.string.no_application_available_to_open_ll))
                     }
 
                     override fun onFailure(error: String?) {
-                        if (showFullView) binding.loadingIconSFT?.visibility = View.GONE
+                        if (showFullView) _binding?.loadingIconSFT?.visibility = View.GONE
                         if (activity == null) return
                         launchUrlIntent(wowzaMetadata.joinUrl, true, getString(R.string.no_application_available_to_open_ll))
                     }
@@ -704,6 +705,7 @@ class StudentScheduleFragment() : BaseFragment("Schedule Of the Day") {
             }
             return
         }
+        if (showFullView) binding.loadingIconSFT?.visibility = View.GONE
         ToastUtils.showSnackBar(view, getString(R.string.video_will_be_available_soon))
     }
     private fun showRecordedLectureList(event: ScheduledEvent, archivedSessionList: ArchivedSessionList) {
@@ -764,7 +766,8 @@ class StudentScheduleFragment() : BaseFragment("Schedule Of the Day") {
                 }
             }
 
-            it.onFailure {
+            it.onFailure { t ->
+                if (showPopUpIfLLAvailable) ToastUtils.showSnackBar(view, NetworkUtils.getErrorMsg(t as Exception))
             }
         }
     }
