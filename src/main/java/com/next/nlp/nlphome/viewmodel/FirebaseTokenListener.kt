@@ -27,7 +27,8 @@ class FirebaseTokenListener(
     }
 
     override fun onCancelled(error: DatabaseError) {
-        // Only logged; liveData is left unchanged here.
+        // Logged, and the error message is posted to liveData.
         Log.e("NLPHomeViewModel", "onCancelled: ", error.toException())
+        liveData.value = error.message
     }
 }
