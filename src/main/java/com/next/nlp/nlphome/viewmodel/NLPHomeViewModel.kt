@@ -298,10 +298,10 @@ class NLPHomeViewModel(application: Application) : AndroidViewModel(application)
         // The chat permissions decide whether the token, after a successful server update, is also
         // written to Firebase; without either, success ends with null.
         val shouldUpdateTokenToFirebase =
-                loginResult.isPermissionPresent(
+                loginResult != null && (loginResult.isPermissionPresent(
                     M_COMMUNICATION.name,
                     GROUP_CHAT.name) ||
-                        loginResult.isPermissionPresent(M_COMMUNICATION.name, DIRECT_CHAT.name)
+                        loginResult.isPermissionPresent(M_COMMUNICATION.name, DIRECT_CHAT.name))
         FirebaseTokenManager.getToken(
             object : OnFcmTokenCompleteListener<String> {
                 override fun onComplete(fcmToken: String?) {
@@ -411,6 +411,7 @@ class NLPHomeViewModel(application: Application) : AndroidViewModel(application)
                         SharedPreferences.setFcmToken(fcmToken)
                         tokenReference.setValue(fcmToken) { error, _ ->
                             if (error != null) {
+                                postResult.value = error.message ?: "Error occurred"
                                 return@setValue
                             }
                             postResult.value = null
