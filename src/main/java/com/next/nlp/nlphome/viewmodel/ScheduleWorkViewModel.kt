@@ -180,7 +180,7 @@ class ScheduleWorkViewModel : ViewModel() {
                         if (scheduledEvent.isNextAcademyEvent) {
                             if (scheduledEvent.startTime == scheduledEvent.endTime) {
                                 scheduledEvent.active = true
-                            } else if (todayDate.time < scheduledEvent.startTime) {
+                            } else if (DateUtils.getInstance().currentSchoolTime.time < scheduledEvent.startTime) {
                                 scheduledEvent.scheduled = true
                             }
                         }
