@@ -172,6 +172,7 @@ class OnBoardingActivity : BaseActivity() {
         val adapter = OnBoardingPagerAdapter(onBoardingList)
         binding.screensViewPager.adapter = adapter
         setStartPosition()
+        binding.screensViewPager.clearOnPageChangeListeners()
         binding.screensViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
