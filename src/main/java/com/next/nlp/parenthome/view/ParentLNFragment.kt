@@ -569,6 +569,7 @@ class ParentLNFragment : BaseFragment("Parent Home - School Tab") {
         // header are not reloaded.
         binding.pullToRefresh.setOnRefreshListener {
             loadProgressWidgets(true)
+            binding.pullToRefresh.isRefreshing = false
         }
         binding.homepageHeader.userProfileLayout.root.setOnClickListener {
             (activity as BaseHomeActivity).openSwitchAddAccountPopup()
