@@ -977,6 +977,7 @@ class ParentSchoolFragment :
         // Mirrors the "more than one item" rule in getTotalCoachmarksCount, so the step count and
         // the steps actually shown stay in agreement.
         if (parentHomeBottomNav?.menu == null || parentHomeBottomNav.menu.size() <= 1) {
+            if (parentHomeBottomNav?.menu != null) profileCoachmark(total)
             return
         }
         val targets: MutableList<Target> = ArrayList()
