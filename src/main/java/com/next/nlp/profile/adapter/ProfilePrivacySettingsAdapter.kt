@@ -147,7 +147,7 @@ class ProfilePrivacySettingsAdapter(
                             object : AdapterView.OnItemSelectedListener {
                                 override fun onItemSelected(
                                     p0: AdapterView<*>?,
-                                    p1: View,
+                                    p1: View?,
                                     p2: Int,
                                     p3: Long
                                 ) {
