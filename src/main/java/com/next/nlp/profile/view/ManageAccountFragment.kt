@@ -350,7 +350,7 @@ class ManageAccountFragment : BaseFragment() {
         }
     }
 
-    private fun doLogout() = with(binding) {
+    private fun doLogout(): Unit = with(binding) {
         loading.visibility = View.VISIBLE
         profileViewModel.logout(true).observe(viewLifecycleOwner) {
             it.onSuccess {
@@ -359,10 +359,15 @@ class ManageAccountFragment : BaseFragment() {
                 ResourceDownloadManager.getInstance().cancel()
 
             }
-            // A failed logout only hides the loader. The user stays on this screen with no
-            // message.
+            // A failed logout shows the error in a dialog whose buttons try the logout again.
             it.onFailure { err ->
                 loading.visibility = View.GONE
+                showDeleteAccountPopUp(title = "",
+                    description = NetworkUtils.getErrorMsg(err as Exception),
+                    positiveBtnTxt = getString(R.string.app_ok),
+                    negativeBtnTxt = "",
+                    onNegativeBtnClicked = { doLogout() },
+                    onPositiveBtnClicked = { doLogout() })
             }
         }
     }
