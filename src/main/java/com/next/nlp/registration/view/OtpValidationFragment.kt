@@ -33,7 +33,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.Navigation
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient
@@ -311,6 +310,10 @@ class OtpValidationFragment : BaseFragment("otp-validation-page"),
     // Drops the SMS receiver and retriever client before the view goes, so no OTP callback touches
     // a destroyed view.
     unregisterSMSReciever()
+    bottomSheetDialog?.dismiss()
+    bottomSheetDialog = null
+    otpTimer?.cancel()
+    otpTimer = null
     view?.let { hideKeyBoard(it) }
     super.onDestroyView()
   }
@@ -332,8 +335,7 @@ class OtpValidationFragment : BaseFragment("otp-validation-page"),
   private fun unregisterSMSReciever() {
     context?.let { context ->
       smsReceiever?.let {
-        LocalBroadcastManager.getInstance(context)
-          .unregisterReceiver(it as BroadcastReceiver)
+        activity?.unregisterReceiver(it as BroadcastReceiver)
         smsReceiever = null
         smsRetrieverClient = null
       }
@@ -746,6 +748,8 @@ class OtpValidationFragment : BaseFragment("otp-validation-page"),
       result.onSuccess {
         binding.loadingIcon.visibility = View.GONE
         if (it == null) {
+          binding.verifyButton.background = activity?.getDrawable(R.drawable.enabled_button_background)
+          binding.verifyButton.isEnabled = true
           ToastUtils.showSnackBar(view, "Failed to fetch properties.")
         } else {
           if (loginResult.isDeviceLimitExceeded == true) {
@@ -776,6 +780,8 @@ class OtpValidationFragment : BaseFragment("otp-validation-page"),
 
       result.exceptionOrNull()?.let {
         binding.loadingIcon.visibility = View.GONE
+        binding.verifyButton.background = activity?.getDrawable(R.drawable.enabled_button_background)
+        binding.verifyButton.isEnabled = true
         ToastUtils.showSnackBar(view, "Failed to fetch properties.")
       }
     }
