@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -40,6 +41,8 @@ class RegistrationInfoFragment : BaseFragment("registration-purpose-page") {
     val registrationViewModel: RegistrationViewModel by activityViewModels()
     var defaultImageUrl =
         "https://static.example-publisher.example/Sign_Purpose_image.png"
+    private val autoProceedHandler = Handler(Looper.getMainLooper())
+    private val autoProceedRunnable = Runnable { navigateToRegistration() }
 
     companion object {
         const val REG_ID = "regId"
@@ -83,11 +86,9 @@ class RegistrationInfoFragment : BaseFragment("registration-purpose-page") {
             (registrationViewModel.signupConfig?.purposeScreen?.purposeProceedInSeconds
                 ?: PURPOSE_SKIP_INTERVAL) * 1000
         if (delay > 0) {
-            // If the view is gone when this fires, navigateToRegistration finds no nav controller
-            // and does nothing.
-            Handler().postDelayed({
-                navigateToRegistration()
-            }, delay)
+            // The callback is removed when the view goes, so it never fires on a later view.
+            autoProceedHandler.removeCallbacks(autoProceedRunnable)
+            autoProceedHandler.postDelayed(autoProceedRunnable, delay)
         }
     }
 
@@ -230,6 +231,7 @@ class RegistrationInfoFragment : BaseFragment("registration-purpose-page") {
 
 
     override fun onDestroyView() {
+        autoProceedHandler.removeCallbacks(autoProceedRunnable)
         super.onDestroyView()
     }
 }
