@@ -139,7 +139,7 @@ class RegistrationSuccessFragment : BaseFragment() {
                 // state, so the popup is committed allowing state loss; it may then be missing
                 // after a restore.
                 fragmentTransaction?.commitAllowingStateLoss()
-            } else {
+            } else if (isAdded) {
                 ToastUtils.showSnackBar(view, getString(R.string.login_unable_to_fetch_fcm_token))
             }
         })
