@@ -315,6 +315,8 @@ internal class VerifyEmailOrMobileFragment(
                 val filterArray = arrayOfNulls<InputFilter>(1)
                 filterArray[0] = InputFilter.LengthFilter(10)
                 binding.etEmailOrMobile.filters = filterArray
+            } else if (emailOrMobile.first == VerificationMode.SMS) {
+                binding.etEmailOrMobile.filters = arrayOf<InputFilter>()
             }
         } ?: run {
             binding.tvCountryCode.setText("")
@@ -431,13 +433,15 @@ internal class VerifyEmailOrMobileFragment(
     }
 
     /**
-     * The stored mode is replaced, not combined. For example, verifying SMS after EMAIL stores
-     * SMS, not EMAIL_AND_SMS. Only the contact field for this mode is overwritten.
+     * The stored mode is combined with an earlier verification of the other kind. For example,
+     * verifying SMS after EMAIL stores EMAIL_AND_SMS. Only the contact field for this mode is overwritten.
      */
     private fun updateLoginResult() {
         val b2CLoginResult = ApplicationCommon.getInstance().b2CLoginResult
         b2CLoginResult?.let {
-            it.verificationMode = emailOrMobile.first
+            it.verificationMode = if ((emailOrMobile.first == VerificationMode.SMS && isEmailVerified()) ||
+                (emailOrMobile.first != VerificationMode.SMS && isPhoneVerified())
+            ) VerificationMode.EMAIL_AND_SMS else emailOrMobile.first
         }
 
         if (emailOrMobile.first == VerificationMode.SMS) {
