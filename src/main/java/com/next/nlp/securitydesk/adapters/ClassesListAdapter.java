@@ -60,6 +60,9 @@ public class ClassesListAdapter extends RecyclerView.Adapter<ClassesListAdapter.
         if (sectionsList != null && sectionsList.size() > 0) {
             LinearLayoutManager verticalLayoutManager = new LinearLayoutManager(ApplicationCommon.getContext());
             holder.sectionsRecyclerView.setLayoutManager(verticalLayoutManager);
+            holder.arrowRight.setVisibility(View.VISIBLE);
+            holder.arrowUp.setVisibility(View.GONE);
+            holder.sectionsRecyclerView.setVisibility(View.GONE);
 
 
             // The nested adapter receives the parent class as well, so section clicks reported
