@@ -49,9 +49,9 @@ public class ExitRequestAdapter extends RecyclerView.Adapter<ExitRequestAdapter.
 
 
 
-        // Names are set only when there is at least one escort. In that case the exit persons list
-        // must also be non-empty, since its first entry is read. Only the first exit person and
-        // first escort are shown.
+        // Names are set only when there is at least one escort, and cleared otherwise. With an
+        // escort the exit persons list must also be non-empty, since its first entry is read.
+        // Only the first exit person and first escort are shown.
         if (exitResponse.getEscorts() != null && exitResponse.getEscorts().size() > 0) {
             SpannableString visitorSpannableString =
                     new SpannableString(exitResponse.getExitPersons().get(0).getName());
@@ -91,6 +91,9 @@ public class ExitRequestAdapter extends RecyclerView.Adapter<ExitRequestAdapter.
             }
             holder.binding.personToVisit.setText(TextUtils.concat(personToVisitSpanString, visitName));
 
+        } else {
+            holder.binding.visitorName.setText("");
+            holder.binding.personToVisit.setText("");
         }
 
 
