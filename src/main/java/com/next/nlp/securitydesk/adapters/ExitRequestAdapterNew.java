@@ -139,6 +139,10 @@ public class ExitRequestAdapterNew extends RecyclerView.Adapter<ExitRequestAdapt
         });
 
 
+        holder.hourEventsRecyclerView.setVisibility(View.GONE);
+        holder.expand.setVisibility(View.VISIBLE);
+        holder.collapse.setVisibility(View.GONE);
+
         // With the flag always false here, every row gets the grey background.
         if (currentPositionFlag == true && position == currentPosition) {
 
