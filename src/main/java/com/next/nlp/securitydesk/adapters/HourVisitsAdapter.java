@@ -55,6 +55,8 @@ public class HourVisitsAdapter extends RecyclerView.Adapter<HourVisitsAdapter.Vi
         // Only the final row hides its divider, so no line is drawn below the last entry.
         if (position + 1 == getItemCount()) {
             holder.dividerLine.setVisibility(View.GONE);
+        } else {
+            holder.dividerLine.setVisibility(View.VISIBLE);
         }
 
         if (visitResponseList.get(position) instanceof VisitResponse) {
