@@ -45,7 +45,7 @@ public class PickupPersonsAdapter extends RecyclerView.Adapter<PickupPersonsAdap
         final VisitorParentResponse visitorParentResponse = mVisitorResponseList.get(position);
         // The image is requested with the value of getCookieForImageUrl sent as a Cookie header.
         // It is cropped to a circle, and ic_secret_user shows while it loads or if loading fails.
-        // With a null or empty URL no load is started.
+        // With a null or empty URL the row's earlier load is cleared and ic_secret_user is shown.
         if (visitorParentResponse.getImageUrl() != null && !visitorParentResponse.getImageUrl().isEmpty()) {
             LazyHeaders lazyHeaders = new LazyHeaders.Builder().addHeader("Cookie", AuthenticationManager.getInstance().getCookieForImageUrl()).build();
             GlideUrl glideUrl = new GlideUrl(
@@ -54,6 +54,9 @@ public class PickupPersonsAdapter extends RecyclerView.Adapter<PickupPersonsAdap
             Glide.with(holder.binding.pickupPersonImage.getContext()).load(glideUrl)
                     .error(R.drawable.ic_secret_user)
                     .placeholder(R.drawable.ic_secret_user).transform(new RoundCircleTransformation(holder.binding.pickupPersonImage.getContext())).into(holder.binding.pickupPersonImage);
+        } else {
+            Glide.with(holder.binding.pickupPersonImage.getContext()).clear(holder.binding.pickupPersonImage);
+            holder.binding.pickupPersonImage.setImageResource(R.drawable.ic_secret_user);
         }
         holder.binding.pickupPersonName.setText(visitorParentResponse.getVisitorName());
         // Stays empty for an unmatched type, and for a PARENT whose relationships are null.
