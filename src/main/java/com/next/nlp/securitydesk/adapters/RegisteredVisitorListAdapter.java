@@ -43,18 +43,23 @@ public class RegisteredVisitorListAdapter extends RecyclerView.Adapter<Registere
     @Override
     public void onBindViewHolder(final RegisteredVisitorListAdapter.ViewHolder holder, final int position) {
 
-        // A null name leaves the name text as it is.
+        // A null name clears the name text.
         if ((visitorList.get(position)).getVisitorName() != null) {
             holder.visitorname.setText(visitorList.get(position).getVisitorName());
+        } else {
+            holder.visitorname.setText("");
         }
 
         // The photo is fetched only while the device is online. Both the source and the
-        // transformed image are cached on disk, and the placeholder shows while loading or on
-        // error.
+        // transformed image are cached on disk, and the placeholder shows while loading, on
+        // error, and when no photo is fetched.
         if (visitorList.get(position).getImageUrl() != null && !visitorList.get(position).getImageUrl().isEmpty() && NetworkUtils.isOnline(ApplicationCommon.getContext())) {
             Glide.with(holder.image.getContext()).load(visitorList.get(position).getImageUrl())
                     .diskCacheStrategy(DiskCacheStrategy.ALL).fitCenter().placeholder(R.drawable.ic_secret_user).error(R.drawable.ic_secret_user).
                     transform(new RoundCircleTransformation(holder.image.getContext())).into(holder.image);
+        } else {
+            Glide.with(holder.image.getContext()).load((String) null).placeholder(R.drawable.ic_secret_user)
+                    .error(R.drawable.ic_secret_user).into(holder.image);
         }
 
         if (visitorList.get(position).getVisitorType() != null && visitorList.get(position).getVisitorType().
@@ -106,6 +111,8 @@ public class RegisteredVisitorListAdapter extends RecyclerView.Adapter<Registere
         } else if (visitorList.get(position).getVisitorType() != null && visitorList.get(position).getVisitorType().
                 equals(VisitorParentResponse.VisitorTypeEnum.OTHERS)) {
             holder.details.setText(R.string.app_previously_visited);
+        } else {
+            holder.details.setText("");
         }
 
         // Only the add button calls the listener. Tapping elsewhere on the row does nothing here.
