@@ -36,6 +36,7 @@ public class VisitorIDAdapter extends RecyclerView.Adapter<VisitorIDAdapter.View
     public class ViewHolder extends RecyclerView.ViewHolder {
         public EditText id;
         public TextView idTitle;
+        public TextWatcher watcher;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -58,10 +59,15 @@ public class VisitorIDAdapter extends RecyclerView.Adapter<VisitorIDAdapter.View
         // The title uses the same 1-based number as the map key, so row 0 is titled 1.
         holder.idTitle.setText(String.format(holder.idTitle.getContext().getString(R.string.app_visitor_id_),
                 index));
+        if (holder.watcher != null) {
+            holder.id.removeTextChangedListener(holder.watcher);
+        }
         if (visitorID != null && visitorID.containsKey(index)) {
             holder.id.setText(visitorID.get(index));
+        } else {
+            holder.id.setText("");
         }
-        holder.id.addTextChangedListener(new TextWatcher() {
+        holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -85,7 +91,8 @@ public class VisitorIDAdapter extends RecyclerView.Adapter<VisitorIDAdapter.View
                     ToastUtils.showSnackBar(((ViewHolder) holder).itemView,
                             holder.id.getContext().getString(R.string.app_visitor_id_length_must_be_20_characters_or_less));
             }
-        });
+        };
+        holder.id.addTextChangedListener(holder.watcher);
     }
 
     @Override
