@@ -237,8 +237,8 @@ public class AddExitRequestFragment extends BaseFragment implements RecyclerView
     }
 
     /**
-     * Picks are written straight into the fields when chosen. Cancel only closes the dialog, and
-     * Save closes it only after the past-time check passes.
+     * Picks are written straight into the fields when chosen. Cancel restores the earlier values
+     * and closes the dialog, and Save closes it only after the past-time check passes.
      */
     void editSchedule() {
 
@@ -260,6 +260,11 @@ public class AddExitRequestFragment extends BaseFragment implements RecyclerView
         dialogBuilder.setView(dialogView);
 
         final AlertDialog alertDialog = dialogBuilder.create();
+        final Date previousDate = mSelectedDate, previousExitTime = mSelectedExitTime;
+        alertDialog.setOnCancelListener(dialogInterface -> {
+            mSelectedDate = previousDate;
+            mSelectedExitTime = previousExitTime;
+        });
 
         exitDateLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -346,7 +351,7 @@ public class AddExitRequestFragment extends BaseFragment implements RecyclerView
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                alertDialog.dismiss();
+                alertDialog.cancel();
             }
         });
 
