@@ -50,6 +50,8 @@ class ChildAdapter extends RecyclerView.Adapter<ChildAdapter.MyViewHolder> {
                     // The relation is followed by the "of" string, so the child's details read as
                     // the second half of that phrase.
                     holder.visitorRelation.setText(data.get(position).getRelation() + " " + mContext.getString(R.string.app_of));
+                } else {
+                    holder.visitorRelation.setText("");
                 }
                 if (data.get(position).getFirstName() != null) {
                     childName.append(data.get(position).getFirstName());
@@ -62,12 +64,16 @@ class ChildAdapter extends RecyclerView.Adapter<ChildAdapter.MyViewHolder> {
                 }
                 holder.childName.setText(childName);
 
-                // A photo is requested only when a URL is present.
+                // A photo is requested when a URL is present; otherwise the user icon is shown.
                 if (data.get(position).getImageUrl() != null) {
                     loadChildPhoto(data.get(position).getImageUrl().toString(), holder.childPhoto);
+                } else {
+                    loadChildPhoto(null, holder.childPhoto);
                 }
                 if (data.get(position).getAdmissionNO() != null) {
                     holder.childAdmNo.setText(mContext.getResources().getString(R.string.app_admission_no_) + data.get(position).getAdmissionNO());
+                } else {
+                    holder.childAdmNo.setText("");
                 }
                 // Class and section are joined as "class-section," without null checks, for
                 // example "5-A,".
