@@ -26,17 +26,26 @@ public class EditModileNumberFragment extends BaseFragment implements ServerCall
     FragmentEditNumberBinding viewBinding;
 
     /**
-     * visitId and visitType are stored in plain fields, and save() sends both with the request.
+     * visitId and visitType are stored in fields and in the arguments, and save() sends both with the request.
      */
     public static EditModileNumberFragment createNewInstance(long id, SheduledVisitDetailsFragment.VisitType type) {
         EditModileNumberFragment frag = new EditModileNumberFragment();
         frag.visitType = type;
         frag.visitId = id;
+        Bundle args = new Bundle();
+        args.putLong("visitId", id);
+        args.putSerializable("visitType", type);
+        frag.setArguments(args);
         return frag;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (visitId == null && args != null) {
+            visitId = args.getLong("visitId");
+            visitType = (SheduledVisitDetailsFragment.VisitType) args.getSerializable("visitType");
+        }
         viewBinding = FragmentEditNumberBinding.inflate(inflater, container, false);
         initView();
         setOnClickListenr();
@@ -81,6 +90,7 @@ public class EditModileNumberFragment extends BaseFragment implements ServerCall
         // to 9. For example, "9876543210" passes, but "4876543210" and "987654321" do not.
         if (viewBinding.mobileNumber.getText() == null ||
                 viewBinding.mobileNumber.getText().toString().length() != 10) {
+            mNavigationListener.showProgress(false);
 
             ToastUtils
                     .getInstance()
@@ -92,6 +102,7 @@ public class EditModileNumberFragment extends BaseFragment implements ServerCall
             char startChar = viewBinding.mobileNumber.getText().toString().charAt(0);
             if (startChar == '1' || startChar == '2' || startChar == '3'
                     || startChar == '4' || startChar == '0') {
+                mNavigationListener.showProgress(false);
                 ToastUtils
                         .getInstance()
                         .showSnackBar(
