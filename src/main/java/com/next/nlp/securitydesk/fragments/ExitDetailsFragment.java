@@ -101,6 +101,8 @@ public class ExitDetailsFragment extends BaseFragment {
             @Override
             public void onNoConnection() {
                 mNavigationListener.showProgress(false);
+                if (getView() == null || !ExitDetailsFragment.this.isAdded() || _activity.isFinishing())
+                    return;
                 ToastUtils.showSnackBar(_activity.getWindow().getDecorView(),
                         ApplicationCommon.getContext().getString(R.string.app_no_internet_connection));
                 viewBinding.upperMasterLayout.setVisibility(View.GONE);
@@ -216,11 +218,11 @@ public class ExitDetailsFragment extends BaseFragment {
                 defaultStringLable = mExitResponse.getEscortType().equals(ExitResponse.EscortTypeEnum.OTHERS) && !mOtpResponseSettings.getOtherEscortType().equals(OTPSettingsResponse.OtherEscortTypeEnum.PARENT) ? mContext.getString(R.string.app_escort) : defaultStringLable;
                 defaultStringLable = mExitResponse.getEscortType().equals(ExitResponse.EscortTypeEnum.PARENT) ? mContext.getString(R.string.app_escort) : defaultStringLable;
                 if (defaultStringLable.equals(mContext.getString(R.string.app_escort))) {
-                    if (mExitResponse.getEscorts().size() > 0 && mExitResponse.getEscorts().get(0).getPhoneNo() != null) {
+                    if (mExitResponse.getEscorts() != null && mExitResponse.getEscorts().size() > 0 && mExitResponse.getEscorts().get(0) != null && mExitResponse.getEscorts().get(0).getPhoneNo() != null) {
                         mContactNumber = mExitResponse.getEscorts().get(0).getPhoneNo();
                     }
                 } else {
-                    if (mExitResponse.getExitPersons().size() > 0 && mExitResponse.getExitPersons().get(0).getPhoneNo() != null) {
+                    if (mExitResponse.getExitPersons() != null && mExitResponse.getExitPersons().size() > 0 && mExitResponse.getExitPersons().get(0) != null && mExitResponse.getExitPersons().get(0).getPhoneNo() != null) {
                         mContactNumber = mExitResponse.getExitPersons().get(0).getPhoneNo();
                     }
                 }
@@ -437,7 +439,7 @@ public class ExitDetailsFragment extends BaseFragment {
             else organizationTxt.setText(mContext.getString(R.string.app_from) + " " + "-");
 
             if (customEscortResponse.getIdProofType() != null && !customEscortResponse.getIdProofType().isEmpty())
-                idProofTypeTxt.setText(mContext.getString(R.string.app_id_proof) + customEscortResponse.getIdProofType());
+                idProofTypeTxt.setText(mContext.getString(R.string.app_id_proof) + ": " + customEscortResponse.getIdProofType());
             else idProofTypeTxt.setText(mContext.getString(R.string.app_id_proof) + ":" + " -");
 
             if (customEscortResponse.getIdProofNumber() != null && !customEscortResponse.getIdProofNumber().isEmpty())
@@ -466,7 +468,7 @@ public class ExitDetailsFragment extends BaseFragment {
         }
         // With OTP, this only validates the number and requests an OTP; the exit is confirmed
         // after verification. Without OTP, it confirms directly with an empty OTP string.
-        if (shouldEnableOTP()) {
+        if (mOtpResponseSettings != null && shouldEnableOTP()) {
             if (validateContactNumber()) generateOtp();
         } else {
             doConfirmExit("");
@@ -522,7 +524,11 @@ public class ExitDetailsFragment extends BaseFragment {
 
             @Override
             public void onNoConnection() {
-
+                mNavigationListener.showProgress(false);
+                _activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                if (getView() == null || !ExitDetailsFragment.this.isAdded() || _activity.isFinishing())
+                    return;
+                ToastUtils.showSnackBar(viewBinding.errorTxt, getString(R.string.app_no_internet_connection));
             }
         }, SheduledVisitDetailsFragment.VisitType.Exit, mContactNumber);
     }
@@ -565,6 +571,8 @@ public class ExitDetailsFragment extends BaseFragment {
             @Override
             public void onNoConnection() {
                 mNavigationListener.showProgress(false);
+                if (getView() == null || !ExitDetailsFragment.this.isAdded() || _activity.isFinishing())
+                    return;
                 ToastUtils.showSnackBar(_activity.getWindow().getDecorView(), getString(R.string.app_no_internet_connection));
             }
         }, otp);
