@@ -158,11 +158,11 @@ public class ExitLogsFragment extends BaseFragment implements RecyclerViewClickL
 
         fetchExitLogs(DateUtils.getInstance().getCurrentSchoolTime(), DateUtils.getInstance().getCurrentSchoolTime(), "");
 
-        // Pull to refresh reloads the selected day but always with an empty search term.
+        // Pull to refresh reloads the selected day with the current search term.
         viewBinding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                fetchExitLogs(mSelectedDate, mSelectedDate, "");
+                fetchExitLogs(mSelectedDate, mSelectedDate, mSearchUserText.getText().toString());
             }
         });
     }
@@ -286,10 +286,10 @@ public class ExitLogsFragment extends BaseFragment implements RecyclerViewClickL
     /**
      * Splits the list into runs of adjacent entries with the same hour of day, keyed by that hour
      * as a string. The input must already be ordered by scheduled exit time. The TreeMap orders
-     * keys as text, so "10" sorts before "9".
+     * keys by their numeric value, so "9" sorts before "10".
      */
     private Map<String, List<?>> groupExitsHoursWise(List<ExitResponse> mListDailyVisits) {
-        Map<String, List<?>> hourListAndGroup = new TreeMap<>();
+        Map<String, List<?>> hourListAndGroup = new TreeMap<String, List<?>>((a, b) -> Integer.compare(Integer.parseInt(a), Integer.parseInt(b)));
         if (mListDailyVisits != null && mListDailyVisits.size() > 0) {
             List<ExitResponse> catTimeList = new ArrayList<>();
 
@@ -304,8 +304,11 @@ public class ExitLogsFragment extends BaseFragment implements RecyclerViewClickL
 
             for (ExitResponse dailyVisitsResponse : mListDailyVisits) {
                 Calendar calendarTime = Calendar.getInstance();
-                calendarTime.setTime(dailyVisitsResponse.getScheduledExitTime());
-                int checkInHours = calendarTime.get(Calendar.HOUR_OF_DAY);
+                int checkInHours = 0;
+                if (dailyVisitsResponse.getScheduledExitTime() != null) {
+                    calendarTime.setTime(dailyVisitsResponse.getScheduledExitTime());
+                    checkInHours = calendarTime.get(Calendar.HOUR_OF_DAY);
+                }
 
                 if (checkInHours == lastHour) {
                     catTimeList.add(dailyVisitsResponse);
@@ -382,12 +385,8 @@ public class ExitLogsFragment extends BaseFragment implements RecyclerViewClickL
 
                                             if (exitResponse.getScheduledExitTime() != null
                                                     && individual1.getScheduledExitTime() != null) {
-                                                if (exitResponse.getScheduledExitTime()
-                                                        .after(individual1.getScheduledExitTime()))
-                                                    return 0;
-
-                                                else
-                                                    return -1;
+                                                return exitResponse.getScheduledExitTime()
+                                                        .compareTo(individual1.getScheduledExitTime());
                                             } else
                                                 return 0;
 
