@@ -215,7 +215,7 @@ public class ExitRequestFragment extends BaseFragment implements RecyclerViewCli
                     ExitListResponse response = (ExitListResponse) responseMap.get("response");
                     // Search results come back tagged with the string they were made for. Only
                     // those results are checked against the text now in the box. Results for the
-                    // unfiltered list (null search) are always shown.
+                    // unfiltered list (null search) are shown only while search is closed.
                     if (responseMap.containsKey("searchString") && responseMap.get("searchString") != null) {
                         // Every keystroke starts a new request, so replies from earlier keystrokes
                         // can arrive late. The match ignores case, and a dropped reply leaves the
@@ -237,6 +237,12 @@ public class ExitRequestFragment extends BaseFragment implements RecyclerViewCli
                     } else {
                         mNavigationListener.showProgress(false);
                         viewBinding.swipeRefreshLayout.setRefreshing(false);
+                        if (searchLayout.getVisibility() == View.VISIBLE) {
+                            /**
+                             * Search is open, so the unfiltered list is not shown.
+                             */
+                            return;
+                        }
                         if (response != null && response.getExitResponseList() != null && response.getExitResponseList().size() > 0) {
                             Map<String, List<?>> groupedVisits = populateExitRequests(response.getExitResponseList());
                             showExitRequests(groupedVisits);
@@ -257,12 +263,14 @@ public class ExitRequestFragment extends BaseFragment implements RecyclerViewCli
                     return;
                 }
                 mNavigationListener.showProgress(false);
+                viewBinding.swipeRefreshLayout.setRefreshing(false);
                 showError(error);
             }
 
             @Override
             public void onNoConnection() {
                 mNavigationListener.showProgress(false);
+                viewBinding.swipeRefreshLayout.setRefreshing(false);
                 showError(getString(R.string.app_no_internet_connection));
                 ToastUtils.showSnackBar(_activity.getWindow().getDecorView(), getString(R.string.app_no_internet_connection));
             }
@@ -306,9 +314,7 @@ public class ExitRequestFragment extends BaseFragment implements RecyclerViewCli
                 @Override
                 public int compare(ExitResponse eResponse1, ExitResponse eResponse2) {
                     if (eResponse1.getScheduledExitTime() != null && eResponse2.getScheduledExitTime() != null) {
-                        if (eResponse1.getScheduledExitTime().before(eResponse2.getScheduledExitTime())) {
-                            return -1;
-                        }
+                        return eResponse1.getScheduledExitTime().compareTo(eResponse2.getScheduledExitTime());
                     }
                     return 0;
                 }
@@ -395,12 +401,14 @@ public class ExitRequestFragment extends BaseFragment implements RecyclerViewCli
 
             @Override
             public void onFailure(String error) {
-
+                mNavigationListener.showProgress(false);
+                ToastUtils.showSnackBar(_activity.getWindow().getDecorView(), error);
             }
 
             @Override
             public void onNoConnection() {
-
+                mNavigationListener.showProgress(false);
+                ToastUtils.showSnackBar(_activity.getWindow().getDecorView(), getString(R.string.app_no_internet_connection));
             }
         });
     }
