@@ -231,7 +231,7 @@ public class ManageVisitFragment extends BaseFragment implements ServerCallListe
                     if (firstVisibleItemPosition <= currentPosition && lastVisibleItemPosition >= currentPosition) {
                         viewBinding.backToPresent.setVisibility(View.GONE);
                     } else {
-                        viewBinding.backToPresent.setVisibility(View.GONE);
+                        viewBinding.backToPresent.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -535,10 +535,7 @@ public class ManageVisitFragment extends BaseFragment implements ServerCallListe
         Collections.sort(visitResponse, new Comparator<VisitResponse>() {
             @Override
             public int compare(VisitResponse visitResponse, VisitResponse t1) {
-                if (visitResponse.getScheduledStartTime().after(t1.getScheduledStartTime())) {
-                    return -1;
-                }
-                return 0;
+                return t1.getScheduledStartTime().compareTo(visitResponse.getScheduledStartTime());
             }
         });
         currentPositionFlag = false;
@@ -643,10 +640,7 @@ public class ManageVisitFragment extends BaseFragment implements ServerCallListe
             Collections.sort(visitResponse, new Comparator<VisitResponse>() {
                 @Override
                 public int compare(VisitResponse visitResponse, VisitResponse t1) {
-                    if (visitResponse.getScheduledStartTime().after(t1.getScheduledStartTime())) {
-                        return -1;
-                    }
-                    return 0;
+                    return t1.getScheduledStartTime().compareTo(visitResponse.getScheduledStartTime());
                 }
             });
         }
@@ -657,10 +651,10 @@ public class ManageVisitFragment extends BaseFragment implements ServerCallListe
         int count = 0;
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(currentTime);
-        // Group keys are strings in a TreeMap, so they sort as text, not numbers. Hours 9, 10 and
-        // 14 come out as "10", "14", "9", and currentPosition is an index in that order. It
+        // Group keys are strings in a TreeMap ordered by their numeric value. Hours 9, 10 and
+        // 14 come out as "9", "10", "14", and currentPosition is an index in that order. It
         // becomes the first group whose hour is at or after the current school hour; at 13:xx that
-        // is index 1. If no group qualifies, currentPosition keeps its earlier value.
+        // is index 2. If no group qualifies, currentPosition keeps its earlier value.
         for (String key : groupedQuotes.keySet()) {
             int hour = Integer.parseInt(key);
             if (calendar.get(Calendar.HOUR_OF_DAY) <= hour) {
@@ -676,7 +670,7 @@ public class ManageVisitFragment extends BaseFragment implements ServerCallListe
             for (String key : groupedQuotes.keySet()) {
                 int pkey = Integer.parseInt(key);
                 if (updatedVisitHour == pkey) {
-                    viewBinding.dailyEventsRecyclerView.scrollToPosition(count);
+                    viewBinding.dailyEventsRecyclerView.scrollToPosition(scrollPosition);
                     break;
                 }
                 scrollPosition++;
@@ -715,7 +709,7 @@ public class ManageVisitFragment extends BaseFragment implements ServerCallListe
     private Map<String, List<?>> groupVisitsHourWise(List<VisitResponse> result) {
         //group by hour
         int prevHour = 0;
-        Map<String, List<?>> groupedQuotes = new TreeMap<>();
+        Map<String, List<?>> groupedQuotes = new TreeMap<String, List<?>>((a, b) -> Integer.compare(Integer.parseInt(a), Integer.parseInt(b)));
         List<VisitResponse> filteredList = new ArrayList<>();
         if (result != null && result.size() > 0) {
             Date visitStartDate = result.get(0).getScheduledStartTime();
