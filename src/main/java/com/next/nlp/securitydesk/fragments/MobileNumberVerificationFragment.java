@@ -162,7 +162,7 @@ public class MobileNumberVerificationFragment extends BaseFragment implements Te
         String mOtp = viewBinding.otpValidation.ed1.getText().toString() + viewBinding.otpValidation.ed2.getText().toString() + viewBinding.otpValidation.ed3.getText().toString() + viewBinding.otpValidation.ed4.getText().toString();
         // The length is counted on the raw concatenation, so each box is expected to hold exactly
         // one character here.
-        if (mOtp.length() != 4) {
+        if (mOtp.length() != 4 || mOtp.contains(" ")) {
             ToastUtils.getInstance().showSnackBar(viewBinding.otpValidation.ed1, getString(R.string.otp_should_be_of_4_digits));
             return;
         }
@@ -254,6 +254,7 @@ public class MobileNumberVerificationFragment extends BaseFragment implements Te
     }
 
     private void showAlertDialog() {
+        skipOtpreason = null;
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(_activity);
         View skipOtpView = getLayoutInflater().inflate(R.layout.alert_skip_otp, null);
         Dialog alertDialog1 = alertDialog.setView(skipOtpView).create();
@@ -433,7 +434,9 @@ public class MobileNumberVerificationFragment extends BaseFragment implements Te
 
                 @Override
                 public void onNoConnection() {
-
+                    mNavigationListener.showProgress(false);
+                    _activity.getWindow().clearFlags(
+                            WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
                 }
 
                 @Override
@@ -510,7 +513,7 @@ public class MobileNumberVerificationFragment extends BaseFragment implements Te
                     setBorderforEditText(currentPosition, 4);
                     EditText previousEditText = (EditText) viewBinding.otpValidation.otpValidationRootLayout.findViewById(currentPosition);
                     previousEditText.setFocusable(true);
-                    previousEditText.setSelection(editText.getText().length());
+                    previousEditText.setSelection(previousEditText.getText().length());
                     previousEditText.requestFocus();
                 }
             } else {
@@ -639,7 +642,9 @@ public class MobileNumberVerificationFragment extends BaseFragment implements Te
 
     @Override
     public void onNoConnection() {
-
+        mNavigationListener.showProgress(false);
+        _activity.getWindow().clearFlags(
+                WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
     }
 
     @Override
