@@ -231,7 +231,7 @@ public class PhotoCaptureFragment extends BaseFragment implements ServerEventLis
         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
         // Create imageDir
         File mypath = cw.getDir("imageDir", Context.MODE_PRIVATE);
-        String currentDateandTime = new SimpleDateFormat("yyyymmddhhmmss").format(new Date());
+        String currentDateandTime = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
         String fileName;
 
         if (getArguments().getBoolean("PersonPhoto")) {
