@@ -160,6 +160,7 @@ public class SelectVisitorFragment extends BaseFragment implements ServerCallLis
             // below.
             if (ManageVisitsApiModel.getInstance().isStudentAVisitee()) {
                 searchVisitorEditTxt.setVisibility(View.GONE);
+                mNavigationListener.showProgress(false);
                 List<VisitorParentResponse> parentEntityList = getParentVisitors();
                 setAdapter(parentEntityList);
                 return;
@@ -174,6 +175,7 @@ public class SelectVisitorFragment extends BaseFragment implements ServerCallLis
             mNavigationListener.showProgress(true);
             ManageVisitsApiModel.getInstance().fetchVisitors(this, this, searchStr, isSearchParent, isSearchVisitor);
         } else {
+            mNavigationListener.showProgress(false);
             setAdapter(null);
             errorText.setText(R.string.app_enter_3_characters_to_search);
         }
@@ -344,7 +346,8 @@ public class SelectVisitorFragment extends BaseFragment implements ServerCallLis
             // Drops stale responses. A result is applied only if the box still holds its search
             // string (ignoring case) and its parent/visitor flags match the current tab. For
             // example, a result for "abc" that arrives after the text became "abcd" is ignored.
-            // Progress is hidden only when a result is applied.
+            // Progress is hidden here only when a result is applied; clearing the box or opening
+            // the student's parents hides it at once.
             if (searchVisitorEditTxt.getText() != null && searchVisitorEditTxt.getText().toString().equalsIgnoreCase(searchStr)) {
                 errorText.setText(getString(R.string.app_no_visitors_found));
                 int selectedTabPos = tabLayout.getSelectedTabPosition();
