@@ -68,22 +68,38 @@ public class StartVisitFragment extends BaseFragment implements ServerCallListen
     private String mSkipOtpReason = null;
 
     /**
-     * Sets visitId and the skip reason straight on the new instance. A null skipOtpReason means
+     * Sets visitId and the skip reason on the new instance and in its arguments. A null skipOtpReason means
      * OTP was not skipped, and showDetails then shows the verified icon.
      */
     public static StartVisitFragment createNewInstance(long visitId, String skipOtpReason) {
         StartVisitFragment mVisitorDetailsFragment = new StartVisitFragment();
         mVisitorDetailsFragment.visitId = visitId;
         mVisitorDetailsFragment.mSkipOtpReason = skipOtpReason;
+        Bundle args = new Bundle();
+        args.putLong("visitId", visitId);
+        args.putString("skipOtpReason", skipOtpReason);
+        mVisitorDetailsFragment.setArguments(args);
         return mVisitorDetailsFragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_start_visit, container, false);
+        if (getArguments() != null) {
+            visitId = getArguments().getLong("visitId");
+            mSkipOtpReason = getArguments().getString("skipOtpReason");
+        }
         initView(view);
         setClickListeners(view);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The view has already left the window here, so the listener is removed from the window's
+        // observer, which it joined when the view was attached.
+        _activity.getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(keyboardLayoutListener);
+        super.onDestroyView();
     }
 
     private void initView(View view) {
@@ -355,9 +371,12 @@ public class StartVisitFragment extends BaseFragment implements ServerCallListen
                 if (visiteeResponse.getStudentClassName() != null) {
                     person_details += visiteeResponse.getStudentClassName();
                     if (visiteeResponse.getStudentSectionName() != null)
-                        person_details += "-" + visiteeResponse.getStudentSectionName() + ", ";
+                        person_details += "-" + visiteeResponse.getStudentSectionName();
                 }
                 if (visiteeResponse.getStudentAdmissionNo() != null) {
+                    if (person_details.length() > 0) {
+                        person_details += ", ";
+                    }
                     person_details += visiteeResponse.getStudentAdmissionNo();
                 }
                 details.setText(person_details);
@@ -403,7 +422,7 @@ public class StartVisitFragment extends BaseFragment implements ServerCallListen
                         }
                     });
                 }
-                ActivityCompat.requestPermissions(_activity, new String[]{Manifest.permission.CAMERA}, 1785);
+                ActivityCompat.requestPermissions(_activity, new String[]{Manifest.permission.CALL_PHONE}, 1785);
                 return false;
             } else {
                 return true;
