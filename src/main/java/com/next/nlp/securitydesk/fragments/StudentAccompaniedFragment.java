@@ -204,6 +204,7 @@ public class StudentAccompaniedFragment extends BaseFragment implements Recycler
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.toString().isEmpty()) {
+                    mNavigationListener.showProgress(false);
                     mSearchResultCardView.setVisibility(View.GONE);
                 } else if (s.toString().length() < 3) {
                     mNavigationListener.showProgress(false);
@@ -308,7 +309,9 @@ public class StudentAccompaniedFragment extends BaseFragment implements Recycler
 
             @Override
             public void onNoConnection() {
-
+                mNavigationListener.showProgress(false);
+                ToastUtils.showSnackBar(_activity.getWindow().getDecorView(),
+                        getString(R.string.app_no_internet_connection));
             }
         });
     }
@@ -490,6 +493,7 @@ public class StudentAccompaniedFragment extends BaseFragment implements Recycler
         mSearchEditText.setText(null);
         mSearchEditText.setVisibility(View.VISIBLE);
         mPickupPersonLayout.setVisibility(View.GONE);
+        mSelectedPickupPerson = null;
     }
 
     /**
