@@ -777,11 +777,14 @@ public class VisitDetailsFragment extends BaseFragment implements RecyclerViewCl
     @Override
     public void onResume() {
         ((NewVisitActivity) _activity).setProgressBar(20);
+        mLayoutMain.getViewTreeObserver().removeOnGlobalLayoutListener(keyboardLayoutListener);
+        mLayoutMain.getViewTreeObserver().addOnGlobalLayoutListener(keyboardLayoutListener);
         super.onResume();
     }
 
     @Override
     public void onPause() {
+        mLayoutMain.getViewTreeObserver().removeOnGlobalLayoutListener(keyboardLayoutListener);
         super.onPause();
     }
 
