@@ -137,9 +137,13 @@ public class VisitLogsFragment extends BaseFragment implements RecyclerViewClick
         setCustomToolBar();
 
         // The date field outlives the view, so returning to this screen keeps the day that was
-        // last shown. Only the first creation starts at the school's current day.
+        // last shown. Only the first creation starts at the school's current day, or the device's
+        // day when school time is unavailable.
         if(date == null){
             date = DateUtils.getInstance().getCurrentSchoolTime();
+            if(date == null){
+                date = new Date();
+            }
         }
 
         setDate(date);
@@ -311,7 +315,8 @@ public class VisitLogsFragment extends BaseFragment implements RecyclerViewClick
     public void chooseDate()
     {
         Calendar mCal = Calendar.getInstance();
-        mCal.setTime(DateUtils.getInstance().getCurrentSchoolTime());
+        Date schoolTime = DateUtils.getInstance().getCurrentSchoolTime();
+        mCal.setTime(schoolTime != null ? schoolTime : new Date());
         int year = mCal.get(Calendar.YEAR);
         int month = mCal.get(Calendar.MONTH);
         int day = mCal.get(Calendar.DAY_OF_MONTH);
@@ -442,6 +447,8 @@ public class VisitLogsFragment extends BaseFragment implements RecyclerViewClick
     @Override
     public void onFailure(String message)
     {
+        mNavigationListener.showProgress(false);
+
         if (getView() == null || !isAdded() || _activity.isFinishing()) {
             return;
         }
@@ -535,9 +542,15 @@ public class VisitLogsFragment extends BaseFragment implements RecyclerViewClick
      */
     private Map<String, List<?>> groupVisitsHourWise(List<VisitResponse> visitResponseList)
     {
-        // Keys are strings, so the TreeMap orders them as text, not as numbers: "10" sorts before
-        // "9", and "13" before "8".
-        Map<String, List<?>> visitListHourWise = new TreeMap<>();
+        // Keys are strings, so the TreeMap is given a comparator that orders them as numbers:
+        // "9" sorts before "10", and "8" before "13".
+        Map<String, List<?>> visitListHourWise = new TreeMap<>(new Comparator<String>()
+        {
+            public int compare(String h1, String h2)
+            {
+                return Integer.compare(Integer.parseInt(h1), Integer.parseInt(h2));
+            }
+        });
 
         if(visitResponseList != null && visitResponseList.size() > 0)
         {
