@@ -571,6 +571,10 @@ public class ManageVisitsApiModel {
         } catch (URISyntaxException e) {
             e.printStackTrace();
         }
+        if (mimeType == null) {
+            photoUploadListener.onUploadFailed(ApplicationCommon.getContext().getString(R.string.app_something_went_wrong_try_again_later), isUserphoto);
+            return;
+        }
         RequestBody requestFile = RequestBody.create(MediaType.parse(mimeType), file);
         // "fileUpload" is the name of the multipart part in the request body. Changing it changes
         // what the upload endpoint receives.
@@ -1324,12 +1328,12 @@ public class ManageVisitsApiModel {
     }
 
     /**
-     * When offline this returns without calling the listener, so callers get no callback in that
-     * case. The profile id is read under the literal key "lupid", not under an AppContstants
-     * constant.
+     * Being offline is reported through onNoConnection. The profile id is read under the literal
+     * key "lupid", not under an AppContstants constant.
      */
     public void fetchOtpSettings(ServerCallListener serverCallListener) {
         if (!NetworkUtils.isOnline(ApplicationCommon.getContext())) {
+            serverCallListener.onNoConnection();
             return;
         }
         ApiClient apiClient = getFrontOfficeApiClient();
