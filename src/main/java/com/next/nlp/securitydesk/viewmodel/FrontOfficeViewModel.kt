@@ -51,6 +51,7 @@ class FrontOfficeViewModel : ViewModel() {
                     if (response.isSuccessful && null != response.body()) {
                         isAutoApprove = response.body()!!.autoApprove
                         isSelfApprove = response.body()!!.isSelfApprove
+                        visitApprovalSettingLiveData?.value = response.body()
                     }
                 }
 
@@ -68,7 +69,8 @@ class FrontOfficeViewModel : ViewModel() {
      * LiveData is empty at first. It gets a success or error state when the request completes.
      */
     fun endMeet(visitId: Long): MutableLiveData<DataState<JerseyResponse>> {
-        endMeetLiveData = MutableLiveData()
+        val resultLiveData = MutableLiveData<DataState<JerseyResponse>>()
+        endMeetLiveData = resultLiveData
         val service = SwaggerApiClient.getNextfrontoffice2Client()
             .createService(VisitControllerApi::class.java)
         val visitStatusUpdateRequest = VisitStatusUpdateRequest()
@@ -78,7 +80,7 @@ class FrontOfficeViewModel : ViewModel() {
         visitStatusUpdateCall.enqueue(object : Callback<JerseyResponse> {
             override fun onResponse(call: Call<JerseyResponse>, response: Response<JerseyResponse>) {
                 if (response.isSuccessful && null != response.body()) {
-                    endMeetLiveData?.value = DataState<JerseyResponse>().success(response.body()!!)
+                    resultLiveData.value = DataState<JerseyResponse>().success(response.body()!!)
                 } else {
                     // A message parsed from the error body is preferred. Without a body, a generic
                     // string resource is used.
@@ -87,13 +89,13 @@ class FrontOfficeViewModel : ViewModel() {
                     } else {
                         ApplicationCommon.getContext().resources.getString(R.string.erp_something_went_wrong)
                     }
-                    endMeetLiveData?.value = DataState<JerseyResponse>().error(errorMessage)
+                    resultLiveData.value = DataState<JerseyResponse>().error(errorMessage)
                 }
             }
 
             override fun onFailure(call: Call<JerseyResponse>, t: Throwable) {
                 // The throwable's message may be null, so the error state can carry no text.
-                endMeetLiveData?.value = DataState<JerseyResponse>().error(t.message)
+                resultLiveData.value = DataState<JerseyResponse>().error(t.message)
             }
         })
         return endMeetLiveData!!
