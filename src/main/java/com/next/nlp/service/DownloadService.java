@@ -137,6 +137,10 @@ public class DownloadService extends Service implements ResourceDownloadListener
     @Override
     public void onDestroy() {
         System.out.println("Destroying the service...");
+        ResourceDownloadManager bdm = ResourceDownloadManager.getInstance();
+        if (bdm != null) {
+            bdm.removeListener(this);
+        }
         clearNotifications();
         super.onDestroy();
     }
@@ -270,10 +274,15 @@ public class DownloadService extends Service implements ResourceDownloadListener
         builder.addAction(android.R.drawable.ic_media_pause, "Pause", getPendingIntentByAction("com.mitetec.studentworkspace.nc.notification.pause"));
         Notification notification = builder.build();
         mNotificationManager.notify(NOTIFICATION_ID, notification);
-        if (Build.VERSION.SDK_INT >= 34) {
-            startForeground(NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_SHORT_SERVICE);
-        } else {
-            startForeground(NOTIFICATION_ID, notification);
+        try {
+            if (Build.VERSION.SDK_INT >= 34) {
+                startForeground(NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_SHORT_SERVICE);
+            } else {
+                startForeground(NOTIFICATION_ID, notification);
+            }
+        } catch (IllegalStateException ignored) {
+            // From Android 12 on, the app may not enter the foreground from the background; the
+            // notification above is still posted.
         }
     }
 
@@ -292,6 +301,9 @@ public class DownloadService extends Service implements ResourceDownloadListener
         }
         stopForeground(true);
         mBuilder.clearActions();
+        mBuilder.setOngoing(false);
+        mBuilder.setProgress(0, 0, false);
+        mBuilder.setContentTitle("Download queued");
         Notification notification = mBuilder.build();
         mNotificationManager.notify(NOTIFICATION_ID, notification);
     }

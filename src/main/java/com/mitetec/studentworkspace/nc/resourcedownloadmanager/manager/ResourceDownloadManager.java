@@ -125,6 +125,12 @@ public class ResourceDownloadManager implements CoreDownloadListener, DownloadSt
         }
     }
 
+    /** Drops the listener from both lists, so it gets no more callbacks. */
+    public void removeListener(Object listener) {
+        if (mRdmListenerList != null) mRdmListenerList.removeIf(wr -> wr.get() == listener);
+        if (mStatusChangeListenerList != null) mStatusChangeListenerList.removeIf(wr -> wr.get() == listener);
+    }
+
     public void startDownloadFromService() {
         cdm.startDownloadFromService();
     }
