@@ -20,6 +20,6 @@ data class FragmentContainer(var tag: String) {
     }
 
     override fun hashCode(): Int {
-        return tag.hashCode() * 31 + fragment.hashCode()
+        return tag.hashCode()
     }
 }
