@@ -580,9 +580,11 @@ class StaffHomeActivity : BaseHomeActivity(), ModuleOpener, StaffHomeFragmentsOp
     }
 
     private fun navigateToLLListFragment(fragments: ArrayList<FragmentContainer>, pair: Pair<Long, Long>) {
-        // The list page exists only when the live lecture permission is present. The index is used
-        // without a range check.
-        val frag : LiveLectureListFragment = fragments[getViewPagerFragmentIndex(LiveLectureListFragment::class.java.simpleName)].fragment as LiveLectureListFragment
+        // The list page exists only when the live lecture permission is present. Nothing happens
+        // when it is absent.
+        val llIdx = getViewPagerFragmentIndex(LiveLectureListFragment::class.java.simpleName)
+        if (llIdx < 0) return
+        val frag : LiveLectureListFragment = fragments[llIdx].fragment as LiveLectureListFragment
         frag.isFromFeeds = true
         frag.arguments = Bundle().apply {
             putLong("llId", pair.first)
@@ -653,6 +655,11 @@ class StaffHomeActivity : BaseHomeActivity(), ModuleOpener, StaffHomeFragmentsOp
                 module.permissions = arrayListOf()
                 openModule(module)
                 false
+            }
+            R.id.item_others -> {
+                showBottomNavPopUp(activityStaffHomeBinding.bottomNavStaff)
+                isOptionPopUpShowing = true
+                true
             }
 
             else -> {
@@ -810,9 +817,9 @@ class StaffHomeActivity : BaseHomeActivity(), ModuleOpener, StaffHomeFragmentsOp
     }
 
     private fun openLiveLectureFilterFragment() {
+        switchViewPagerFragment(LiveLectureFilterFragment::class.java.simpleName)
         // Hide bottom nav bar
         activityStaffHomeBinding.bottomNavStaff.visibility = View.GONE
-        switchViewPagerFragment(LiveLectureFilterFragment::class.java.simpleName)
     }
 
     private fun openTeacherLMSWebView(url: String) {
@@ -938,6 +945,11 @@ class StaffHomeActivity : BaseHomeActivity(), ModuleOpener, StaffHomeFragmentsOp
 
     override fun onBackPressed() {
         dismissBottomNavPopUp()
+        if (!::adapter.isInitialized) {
+            super.onBackPressed()
+            CoursesRepository.clear()
+            return
+        }
         val cPosition =  activityStaffHomeBinding.viewpagerStaff.currentItem
         val fragment: Fragment? = adapter.fragments[cPosition].fragment
         /* With a single menu item, back closes the application */
@@ -1065,9 +1077,9 @@ class StaffHomeActivity : BaseHomeActivity(), ModuleOpener, StaffHomeFragmentsOp
             }
 
             StaffHomeFeaturesEnum.Schedule -> {
+                switchViewPagerFragment(StaffScheduleFragment::class.java.simpleName)
                 // Hide bottom nav bar
                 activityStaffHomeBinding.bottomNavStaff.visibility = View.GONE
-                switchViewPagerFragment(StaffScheduleFragment::class.java.simpleName)
             }
 
             StaffHomeFeaturesEnum.Activity -> {
