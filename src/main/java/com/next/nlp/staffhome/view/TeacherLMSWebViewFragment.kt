@@ -134,6 +134,7 @@ class TeacherLMSWebViewFragment : BaseFragment(), EasyPermissions.PermissionCall
                         } catch (e: Exception) {
                             // Handle other exceptions
                         }
+                        return true
                     }
                     return false // Let WebView handle the URL loading
                 }
@@ -393,6 +394,7 @@ class TeacherLMSWebViewFragment : BaseFragment(), EasyPermissions.PermissionCall
             }
         } catch (e: Exception) {
         }
+        activityType = null
         for (enumType in ActivityTypeEnum.values()) {
             if (enumType.name == type) {
                 activityType = enumType
@@ -492,6 +494,8 @@ class TeacherLMSWebViewFragment : BaseFragment(), EasyPermissions.PermissionCall
     }
     override fun onDestroyView() {
         super.onDestroyView()
+        dataBinding?.webview?.destroy()
+        dataBinding = null
     }
 
     internal val javaScriptInterface = TeacherLMSJavaScriptInterface()
