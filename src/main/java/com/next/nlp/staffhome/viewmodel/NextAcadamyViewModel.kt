@@ -95,7 +95,7 @@ class NextAcadamyViewModel : ViewModel()
                     } else {
                         // This exception is caught by doNextAcademyLogin's catch block, which
                         // turns it into a failure Result and restores the session.
-                        continuation.resumeWithException(Throwable(response.errorMsg))
+                        continuation.resumeWithException(Exception(response.errorMsg))
                     }
                 }
             })
