@@ -25,7 +25,9 @@ class SwitchSessionAdapter(
     var switchingSessionId:Long=0L
 
     class SessionViewHolder(val binding: ItemSwitchSessionBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val defaultBackground = binding.parentLayoutSwitch.background?.constantState
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SessionViewHolder {
         val binding = ItemSwitchSessionBinding.inflate(
@@ -68,6 +70,7 @@ class SwitchSessionAdapter(
                 parentLayoutSwitch.setBackgroundColor(holder.itemView.context.getColorFromAttr(R.attr.tColorSelectedOption))
             } else {
                 currentAcedemicIcon.visibility = View.GONE
+                parentLayoutSwitch.background = holder.defaultBackground?.newDrawable()
             }
 
             // Case-sensitive exact match; any other subStatus hides the provisional label.
