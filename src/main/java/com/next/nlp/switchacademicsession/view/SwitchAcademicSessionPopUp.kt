@@ -249,6 +249,12 @@ class SwitchAcademicSessionPopUp : DialogFragment() {
 
                     }
                     doLogin(loggedInUser)
+                } else {
+                    isSwitching = false
+                    dismissAllowingStateLoss()
+                    if (doSwitchSession && activity is BaseSplashActivity) {
+                        homePageLauncher.launchHomePage(activity, arguments)
+                    }
                 }
 
 
@@ -278,7 +284,13 @@ class SwitchAcademicSessionPopUp : DialogFragment() {
                 false,
                 loginResultListener, false, null
             )
-            else -> {}
+            else -> {
+                isSwitching = false
+                dismissAllowingStateLoss()
+                if (doSwitchSession && activity is BaseSplashActivity) {
+                    homePageLauncher.launchHomePage(activity, arguments)
+                }
+            }
         }
     }
 
