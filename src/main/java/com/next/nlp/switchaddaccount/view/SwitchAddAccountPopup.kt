@@ -292,8 +292,9 @@ class SwitchAddAccountPopup : DialogFragment() {
     }
 
     private fun navigateToActivationPage() {
-        // Does nothing while nextAcademyViewmodel is null. It is only created in the academy-login
-        // branch of handleLoginSuccess.
+        // Creates nextAcademyViewmodel if the academy-login branch of handleLoginSuccess has not
+        // already done so.
+        if (nextAcademyViewmodel == null) nextAcademyViewmodel = NextAcadamyViewModel()
         nextAcademyViewmodel?.fetchAppProps()?.observe(viewLifecycleOwner) {
             val appProps = it?.getOrNull()
             val videoUrl = appProps?.activation?.curriculumBooksActivationDemoVideoUrl
@@ -437,6 +438,10 @@ class SwitchAddAccountPopup : DialogFragment() {
                                 object : OnLoginResult {
                                     override fun onResponseReceived(loginResponse: LoginResponse) {
                                         isSwitchingAddingAccount = false
+                                        if (loginResponse.state != LoginState.SUCCESS) {
+                                            handleLNLoginFailure(loggedInUser, Exception(loginResponse.errorMsg))
+                                            return
+                                        }
                                         handleLNLoginSuccess()
 
                                     }
@@ -523,6 +528,8 @@ class SwitchAddAccountPopup : DialogFragment() {
             }
             // If NLP Login returned with any failure we need to restore back the NLP/LN/NG  switched user session
             userDataManager.restoreSession()
+            if (this@SwitchAddAccountPopup.activity is BaseSplashActivity)
+                (this@SwitchAddAccountPopup.activity as BaseSplashActivity).launchHomeScreenActivity()
             dismissAllowingStateLoss()
         }
     }
