@@ -32,7 +32,7 @@ class ProfileListAdapter(
             oldItem: ProfileDetails,
             newItem: ProfileDetails
         ): Boolean {
-            return oldItem.userProfileId == newItem.userProfileId
+            return oldItem == newItem
         }
     }
 
