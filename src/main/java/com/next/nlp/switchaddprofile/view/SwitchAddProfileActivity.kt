@@ -191,7 +191,10 @@ class SwitchAddProfileActivity : BaseActivity() {
                                     loginResult.linkedProfileDetails,
                                     object : OnLoginResult {
                                         override fun onResponseReceived(response: LoginResponse) {
-                                            handleLoginSuccess()
+                                            if (response.state == LoginState.SUCCESS)
+                                                handleLoginSuccess()
+                                            else
+                                                handleFailure(response.errorMsg)
                                         }
                                     })
                             } catch (e: Exception) {
@@ -226,12 +229,21 @@ class SwitchAddProfileActivity : BaseActivity() {
 
                                 binding.imgLoading.visibility = View.VISIBLE
 
-                                NLPAuthentication.doSSOLoginWithNLPDomain(loginResponse.loginResult?.linkedProfileDetails,
-                                    object : OnLoginResult {
-                                        override fun onResponseReceived(response: LoginResponse) {
-                                            handleLoginSuccess()
-                                        }
-                                    })
+                                CoroutineScope(Dispatchers.IO).launch {
+                                    try {
+                                        NLPAuthentication.doSSOLoginWithNLPDomain(loginResponse.loginResult?.linkedProfileDetails,
+                                            object : OnLoginResult {
+                                                override fun onResponseReceived(response: LoginResponse) {
+                                                    if (response.state == LoginState.SUCCESS)
+                                                        handleLoginSuccess()
+                                                    else
+                                                        handleFailure(response.errorMsg)
+                                                }
+                                            })
+                                    } catch (e: Exception) {
+                                        handleFailure(NetworkUtils.getErrorMsg(e))
+                                    }
+                                }
                             }
 
                             else -> {
