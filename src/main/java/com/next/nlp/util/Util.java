@@ -105,7 +105,7 @@ public class Util {
                 ((AdminActivity) activity).mAppBarContent.removeAllViews();
                 ((AdminActivity) activity).mAppBarContent.addView(viewToInflate);
 
-                ((AdminActivity) activity).mColToolbar.setTitleEnabled(true);
+                ((AdminActivity) activity).mColToolbar.setTitleEnabled(false);
                 if(title == null) {
                     title = "";
                 }
@@ -196,6 +196,7 @@ public class Util {
                 new int[]{android.R.attr.actionBarSize});
         // Returns 0 when the theme does not define actionBarSize.
         int actionBarSize = (int) styledAttributes.getDimension(0, 0);
+        styledAttributes.recycle();
         return actionBarSize;
     }
 
@@ -421,7 +422,7 @@ public class Util {
 
 
     private static void writeToFile(File file ,String data) {
-        FileWriter fw;
+        FileWriter fw = null;
         try {
             // This constructor replaces the file's content rather than adding to it.
             fw = new FileWriter(file);
@@ -436,6 +437,14 @@ public class Util {
             // A failed write is only logged, so callers cannot tell that the file was left
             // unchanged.
             e.printStackTrace();
+        } finally {
+            if (fw != null) {
+                try {
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
