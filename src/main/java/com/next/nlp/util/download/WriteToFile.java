@@ -57,15 +57,25 @@ public class WriteToFile extends AsyncTask<Void, Void, File> {
             file1 = new File(file.getAbsolutePath() + File.separator + fileName);
         }
 
+        BufferedOutputStream bos = null;
         try {
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file1));
+            bos = new BufferedOutputStream(new FileOutputStream(file1));
             bos.write(decodedString);
             bos.flush();
             bos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
+        } finally {
+            if (bos != null) {
+                try {
+                    bos.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
 
         return file1;
@@ -73,7 +83,7 @@ public class WriteToFile extends AsyncTask<Void, Void, File> {
 
     @Override
     protected void onPostExecute(File file) {
-        // Null only when a directory could not be created.
+        // Null when a directory could not be created or the file could not be written.
         if (file == null) {
             mAttachmentDownloadListener.onDownloadFailed("Couldn't Create File", mNotificationId);
         } else {
