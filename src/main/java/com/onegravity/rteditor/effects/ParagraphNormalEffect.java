@@ -4,11 +4,10 @@ import android.text.Spannable;
 import android.text.Spanned;
 
 import com.onegravity.rteditor.RTEditText;
-import com.onegravity.rteditor.spans.BoldSpan;
 import com.onegravity.rteditor.spans.NormalSpan;
 import com.onegravity.rteditor.utils.Selection;
 
-public class ParagraphNormalEffect extends ParagraphEffect<Boolean, BoldSpan> {
+public class ParagraphNormalEffect extends ParagraphEffect<Boolean, NormalSpan> {
     @Override
     public synchronized void applyToSelection(RTEditText rteditText, Selection selection, Boolean start) {
         Spannable spannable = rteditText.getText();
