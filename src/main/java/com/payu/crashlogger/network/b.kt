@@ -41,16 +41,19 @@ internal object b {
             )
             // When data is null, no Content-Length header or body is sent.
             jsonString?.let {
-                connection.setRequestProperty("Content-Length", it.length.toString())
+                connection.setRequestProperty("Content-Length", it.toByteArray(charset("utf-8")).size.toString())
             }
 
             jsonString?.toByteArray(charset("utf-8"))?.let { byteStream ->
-                connection.outputStream.write(
-                    byteStream
-                )
+                connection.outputStream.use { out ->
+                    out.write(
+                        byteStream
+                    )
+                }
             }
         } catch (ex: Exception) {
             // A request that failed while being set up is not read
+            connection?.disconnect()
             connection = null
             e.a.c("Ex ${ex.message}")
         }
@@ -59,21 +62,25 @@ internal object b {
         // A null connection means setup failed, and the empty JSONObject is returned.
         connection?.let {
             e.a.c("Http Call to Server")
-            // Only a 200 body is parsed. Any other status returns the request data itself, and
-            // throws NullPointerException when data was null.
-            if (it.responseCode == HttpsURLConnection.HTTP_OK) {
-                val input = BufferedInputStream(it.inputStream)
-                val buffReader = BufferedReader(InputStreamReader(input))
-                val sb = StringBuilder()
-                buffReader.forEachLine(sb::appendLine)
-                val responseData = sb.toString()
-                responseDataJson = JSONObject(responseData)
-                e.a.c("Data $responseData")
-                e.a.c("response $responseDataJson")
-                e.a.c("Http Response ${it.responseCode}")
-            } else {
-                e.a.c("Error ")
-                responseDataJson = data!!
+            try {
+                // Only a 200 body is parsed. Any other status returns the request data itself, and
+                // throws NullPointerException when data was null.
+                if (it.responseCode == HttpsURLConnection.HTTP_OK) {
+                    val input = BufferedInputStream(it.inputStream)
+                    val buffReader = BufferedReader(InputStreamReader(input))
+                    val sb = StringBuilder()
+                    buffReader.forEachLine(sb::appendLine)
+                    val responseData = sb.toString()
+                    responseDataJson = JSONObject(responseData)
+                    e.a.c("Data $responseData")
+                    e.a.c("response $responseDataJson")
+                    e.a.c("Http Response ${it.responseCode}")
+                } else {
+                    e.a.c("Error ")
+                    responseDataJson = data!!
+                }
+            } finally {
+                it.disconnect()
             }
         } ?: e.a.c("Http null")
 
