@@ -142,14 +142,14 @@ public class NextStudioHandler extends DefaultHandler {
             Map<String, String> reqParams = ijettyHelper.getExternalReqParms(request);
             WebApiClient webApiClient = WebApiClient.getInstance();
             okhttp3.Response webResponse = webApiClient.makeWebRequest(fetchUrl, "POST", map, reqParams).execute();
-            if (!webResponse.isSuccessful())
-                return;
             int statusCode = webResponse.code();
 
             if(statusCode == 408)
-                ConnectionMode.conMode ^= ConnectionMode.TNSERVER;
+                ConnectionMode.conMode &= ~ConnectionMode.TNSERVER;
 
             if (!webResponse.isSuccessful() || (statusCode > 399 && statusCode < 500)) {
+                webResponse.close();
+                sendResponse(request, response, statusCode, "Request failed");
                 return;
             }
             ((Request) request).setHandled(true);
@@ -159,7 +159,7 @@ public class NextStudioHandler extends DefaultHandler {
         {
             e.printStackTrace();
             Log.e(TAG, "sending response", e);
-            sendResponse(request, response, 502, e.getMessage());
+            sendResponse(request, response, 502, String.valueOf(e.getMessage()));
         }
     }
 
@@ -400,11 +400,13 @@ public class NextStudioHandler extends DefaultHandler {
                 if(recordingFile.delete()) {
                     mediaFileDeleteResult.setRecordingFileDeleted(true);
                     isFileDeleted = true;
+                }
+            }
 
-                    if(thumbnailFile.exists()) {
-                        if (thumbnailFile.delete())
-                            mediaFileDeleteResult.setThumbnailFileDeleted(true);
-                    }
+            if(thumbnailFile.exists()) {
+                if (thumbnailFile.delete()) {
+                    mediaFileDeleteResult.setThumbnailFileDeleted(true);
+                    isFileDeleted = true;
                 }
             }
 
@@ -669,6 +671,8 @@ public class NextStudioHandler extends DefaultHandler {
         }
 
         String baseDir = file.getPath() + "/NextStudio";
+        if (path == null)
+            path = "";
         file = new File(baseDir+(path.equals("")?"":"/"+path));
 
         if (!path.equals("") && !file.getPath().equals(new File(baseDir).getPath()) && !isInsideDirectory(baseDir, file.getPath())) {
