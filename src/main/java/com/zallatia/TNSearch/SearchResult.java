@@ -27,6 +27,11 @@ public class SearchResult {
 	    return this.id == sr.id;
 	}
 
+	@Override
+	public int hashCode() {
+	    return (int) (id ^ (id >>> 32));
+	}
+
 	/**
 	 * Stays 0 when the indexed document has no id value, because parsing is skipped.
 	 */
