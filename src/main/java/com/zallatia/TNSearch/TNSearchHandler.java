@@ -108,6 +108,8 @@ public class TNSearchHandler extends DefaultHandler {
                     Log.i("Header", "serving content from server response ");
                     ((org.eclipse.jetty.server.Request) request).setHandled(true);
                     responseHandler.handleServerResponse(request, response, serverResponse, false);
+                } else {
+                    serverResponse.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -142,13 +144,16 @@ public class TNSearchHandler extends DefaultHandler {
                     Gson gson = new Gson();
                     String content = gson.toJson(searchResults);
                     responseHandler.sendResponse(request, response, 200, content);
+                    return;
                 }
             } else {
                 responseHandler.sendResponse(request, response, 500, "Unable to load index files");
+                return;
             }
         } catch (Exception e) {
             e.printStackTrace();
             responseHandler.sendResponse(request, response, 500, e.getMessage());
+            return;
         }
         responseHandler.sendResponse(request, response, 500, "No Search Results found");
     }
@@ -177,13 +182,16 @@ public class TNSearchHandler extends DefaultHandler {
                     Gson gson = new Gson();
                     String content = gson.toJson(searchResults);
                     responseHandler.sendResponse(request, response, 200, content);
+                    return;
                 }
             } else {
                 responseHandler.sendResponse(request, response, 404, "Unable to load index files");
+                return;
             }
         } catch (Exception e) {
             e.printStackTrace();
             responseHandler.sendResponse(request, response, 500, e.getMessage());
+            return;
         }
         responseHandler.sendResponse(request, response, 404, "No Search Results found");
     }
