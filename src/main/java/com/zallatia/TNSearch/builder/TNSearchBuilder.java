@@ -23,7 +23,7 @@ public class TNSearchBuilder {
                     // given.
                     if (coursePlanIds != null && searchResult.coursePlanId != null && !coursePlanIds.isEmpty()) {
                         if (!coursePlanIds.contains(searchResult.coursePlanId)) {
-                            return null;
+                            continue;
                         }
                     }
                     searchResultList.add(searchResult);
