@@ -75,7 +75,7 @@ public class IJettyService extends Service {
     }
 
     public static String getHttpHostURL() {
-        return "https://" + __HOST_DEFAULT + ":" + _http_PORT_DEFAULT;
+        return "http://" + __HOST_DEFAULT + ":" + _http_PORT_DEFAULT;
     }
 
     public static String getHost() {
