@@ -20,6 +20,7 @@ public class IjettyServer {
     private int mPort = 7060;
     private Context mContext;
     private static IjettyServer mIjettyServer;
+    private static volatile Thread mStopThread;
     private boolean mBound = false;
     private String TAG = "IjettyServer";
     private ServiceConnection mServiceConnection;
@@ -172,8 +173,8 @@ public class IjettyServer {
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
-                IjettyServer.createInstance(context.getApplicationContext(), appName);
-                IjettyServer.getInstance().start(jettyServiceConnection);
+                awaitStop();
+                IjettyServer.createInstance(context.getApplicationContext(), appName).start(jettyServiceConnection);
             }
         });
 
@@ -192,8 +193,8 @@ public class IjettyServer {
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
-                IjettyServer.createInstance(context.getApplicationContext(), appName, host, port);
-                IjettyServer.getInstance().start(jettyServiceConnection);
+                awaitStop();
+                IjettyServer.createInstance(context.getApplicationContext(), appName, host, port).start(jettyServiceConnection);
             }
         });
 
@@ -212,14 +213,27 @@ public class IjettyServer {
      */
     public static void stopJetty() {
         System.out.println("inisde stopJetty of MainActivity");
-        new Thread(new Runnable() {
+        Thread stopThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 if (IjettyServer.getInstance() != null && IjettyServer.getInstance().isRunning()) {
                     IjettyServer.getInstance().stop();
                 }
             }
-        }).start();
+        });
+        mStopThread = stopThread;
+        stopThread.start();
+    }
+
+    private static void awaitStop() {
+        Thread stopThread = mStopThread;
+        if (stopThread != null) {
+            try {
+                stopThread.join();
+            } catch (InterruptedException e) {
+                System.out.println("Exception in StartJetty");
+            }
+        }
     }
 
     /**
