@@ -35,7 +35,7 @@ public class ResponseHandler {
     //Default way of sending response to client. Callee sends content type to send as response.
     public void sendResponse(HttpServletRequest httpRequest, HttpServletResponse httpResponse, int status,
                              String message) {
-        sendResponse(httpRequest, httpResponse, status, message.getBytes());
+        sendResponse(httpRequest, httpResponse, status, String.valueOf(message).getBytes());
     }
 
     //Default way of sending response to client. Callee sends content type to send as response.
@@ -152,6 +152,15 @@ public class ResponseHandler {
 
         } catch (Exception ex) {
             Log.e(TAG, "Something went wrong while creating file InputStream.", ex);
+            sendResponse(httpRequest, httpResponse, HttpServletResponse.SC_NOT_FOUND, "Unable to read the file " + filePath);
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    Log.e(TAG, "Unable to close file InputStream.", e);
+                }
+            }
         }
 
     }
@@ -191,7 +200,9 @@ public class ResponseHandler {
                 }
 
             } catch (Exception e) {
-                Log.i("Content decryption", e.getMessage());
+                Log.i("Content decryption", "Decryption failed for " + filePath, e);
+                //Send no content status to client. As file could not be decrypted.
+                sendResponse(httpRequest, httpResponse, HttpServletResponse.SC_NO_CONTENT, "Invalid content after decryption.");
             }
 
         }
@@ -209,7 +220,9 @@ public class ResponseHandler {
         int chunk = endRange;
         try {
             File fin = new File(filePath);
-            fSize = new FileInputStream(fin).available();
+            try (FileInputStream sizeStream = new FileInputStream(fin)) {
+                fSize = sizeStream.available();
+            }
             System.out.println("fSize =" + fSize);
 
         } catch (IOException e) {
@@ -233,10 +246,13 @@ public class ResponseHandler {
                 } catch (IOException e) {
 
                     e.printStackTrace();
+                    break;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    break;
                 } catch (UnsatisfiedLinkError e) {
                     e.printStackTrace();
+                    break;
                 }
 
                 startRange = endRange + 1;  //first time end = 1024*1024 so start would be 1024*1024+1
@@ -298,16 +314,11 @@ public class ResponseHandler {
             String rangeContentLength = responseFromUpstreamServer.header("Content-Range");
             if (rangeContentLength != null) {
 
-                String xActualCl = ((org.eclipse.jetty.server.Response) response).getHeader("X-Actual-Content-Length");
-                if (xActualCl == null) {
-                    xActualCl = ijettyHelper.getHeaderOrReqParam(request, "X-Actual-Content-Length");
-                }
-
                 String[] contentLengthArray = rangeContentLength.split("/");
-                if (contentLengthArray[1] != null || (xActualCl != null && Long.parseLong(xActualCl) < Long.parseLong(contentLengthArray[1]))) {
+                if (contentLengthArray.length > 1 && !contentLengthArray[1].equals("*")) {
                     StorageUtil.storeXactualLength(Long.parseLong(contentLengthArray[1]));
-                    rangeFlow = true;
                 }
+                rangeFlow = true;
             }
             if (responseFromUpstreamServer.header("Content-Length") != null && rangeFlow) {
 
@@ -348,6 +359,8 @@ public class ResponseHandler {
                     serveContent(pair.getSecond().getPath(), request, response, shouldDecrypt);
                     return;
                 }
+                sendResponse(request, response, HttpServletResponse.SC_NO_CONTENT, "Problem occured while storing the file " + fileDirPath);
+                return;
             }
 
             String relPrefix;
