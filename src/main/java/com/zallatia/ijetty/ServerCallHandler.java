@@ -46,22 +46,22 @@ public class ServerCallHandler {
             if (ijettyHelper.isContentUrl(relPath) && shouldDecrypt) {
 
                 if (requestHeaders.containsKey("Range")) {
-                    //Round the length up to a multiple of 16.
-                    long length = (Integer.valueOf(xActualCl));
-                    long offSet = (16 - length % 16);
-                    if (offSet != 16) {
-                        length += offSet;
-                    }
-
                     long startRange = 0, endRange = 0;
                     String[] range = requestHeaders.get("Range").replace("bytes=", "").replace("bytes ", "").split("-");
 
                     try {
-                        startRange = Integer.parseInt(range[0]);
+                        //Round the length up to a multiple of 16.
+                        long length = Long.parseLong(xActualCl);
+                        long offSet = (16 - length % 16);
+                        if (offSet != 16) {
+                            length += offSet;
+                        }
+
+                        startRange = Long.parseLong(range[0]);
                         startRange = ((startRange / 16) * 16);
 
                         if (range.length > 1) {
-                            endRange = Integer.parseInt(range[1]);
+                            endRange = Long.parseLong(range[1]);
                             endRange = ((endRange / 16) + 2) * 16;
                         } else {
                             endRange = (length - startRange > 1048576) ? (startRange + 1048576) : length;
@@ -70,10 +70,10 @@ public class ServerCallHandler {
                         if (endRange > length) {
                             endRange = length;
                         }
+                        requestHeaders.put("Range", "bytes=" + startRange + "-" + endRange);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    requestHeaders.put("Range", "bytes=" + startRange + "-" + endRange);
                 }
             }
         }
@@ -85,8 +85,8 @@ public class ServerCallHandler {
                 if (xActualCl != null) {
                     String[] range = requestHeaders.get("Range").replace("bytes=", "").replace("bytes ", "").split("-");
                     if (range.length > 0 && range.length != 2) {
-                        long startRange = Integer.valueOf(range[0].trim());
-                        long endRange = Integer.valueOf(xActualCl.trim());
+                        long startRange = Long.parseLong(range[0].trim());
+                        long endRange = Long.parseLong(xActualCl.trim());
                         endRange = (endRange - startRange > 524287) ? (startRange + 524287) : endRange;
                         requestHeaders.put("Range", "bytes=" + startRange + "-" + endRange);
                     }
@@ -180,7 +180,8 @@ public class ServerCallHandler {
 
             String context = httpRequest.getHeader("referer");
             if (context != null && context.contains("domain")) {
-                String cloudUrlTmp = context.split("domain=")[1];
+                String[] domainParts = context.split("domain=");
+                String cloudUrlTmp = domainParts.length > 1 ? domainParts[1] : null;
 
                 if (cloudUrlTmp != null && !cloudUrlTmp.isEmpty()) {
                     if (cloudUrlTmp.contains(".com")) {
@@ -290,11 +291,11 @@ public class ServerCallHandler {
             return null;
         }
 
+        // setting up the range header
+        requestHeaders = addRangeIntoHeaderMap(httpRequest, requestHeaders, ijettyHelper.getUriForRequest(httpRequest));
+
         //In case of cloud content of typr .zip that we want to hit with url and is not cached
         String cloudUrl = getCloudUrlToHit(httpRequest, requestHeaders);
-
-        // setting up the range header
-        requestHeaders = addRangeIntoHeaderMap(httpRequest, requestHeaders, cloudUrl);
 
 
         Map<String, String> updatedExternalParams = new HashMap<>();
