@@ -118,10 +118,9 @@ public class CloudHandler extends DefaultHandler {
             Log.i(TAG, "cloudhandler start api call end path -  "+pathFromRequest + " time " + System.currentTimeMillis() / 1000);
 
             int compilerStatus = cloudResponse.code();
-            // XOR flips the CLOUD bit. handle only gets here with the bit set, so a 408 turns
-            // cloud mode off for later requests.
+            // Clears the CLOUD bit, so a 408 turns cloud mode off for later requests.
             if (compilerStatus == 408) {
-                ConnectionMode.conMode = ConnectionMode.conMode ^ ConnectionMode.CLOUD;
+                ConnectionMode.conMode = ConnectionMode.conMode & ~ConnectionMode.CLOUD;
             }
            Log.i(TAG," server response status code " + compilerStatus);
 
@@ -131,10 +130,12 @@ public class CloudHandler extends DefaultHandler {
                 ((Request) request).setHandled(true);
                 response.addHeader("source_of_information", "Cloud");
                 responseHandler.handleServerResponse(request, response, cloudResponse,true);
+            } else {
+                cloudResponse.close();
             }
 
         } catch (ConnectException e) {
-            ConnectionMode.conMode = ConnectionMode.conMode ^ ConnectionMode.CLOUD;
+            ConnectionMode.conMode = ConnectionMode.conMode & ~ConnectionMode.CLOUD;
             e.printStackTrace();
             Log.i(TAG, "serving exception " + e.getMessage());
             Log.e(TAG, "sending response", e);
@@ -174,12 +175,13 @@ public class CloudHandler extends DefaultHandler {
             int compilerStatus = cloudResponse.code();
 
             if (compilerStatus == 408) {
-                ConnectionMode.conMode = ConnectionMode.conMode ^ ConnectionMode.CLOUD;
+                ConnectionMode.conMode = ConnectionMode.conMode & ~ConnectionMode.CLOUD;
             }
 
             // Only a 2xx reply is served. Anything else returns without a response so later
             // handlers can try.
             if (!cloudResponse.isSuccessful() || (compilerStatus > 399 && compilerStatus < 500)) {
+                cloudResponse.close();
                 return;
             }
             Log.i("Header","serving content from server response ");
@@ -189,7 +191,7 @@ public class CloudHandler extends DefaultHandler {
                 responseHandler.handleServerResponse(request, response, cloudResponse, true);
 
         } catch (ConnectException e) {
-            ConnectionMode.conMode = ConnectionMode.conMode ^ ConnectionMode.CLOUD;
+            ConnectionMode.conMode = ConnectionMode.conMode & ~ConnectionMode.CLOUD;
             e.printStackTrace();
             Log.i(TAG, "serving exception " + e.getMessage());
             Log.e(TAG, "sending response", e);
