@@ -164,6 +164,7 @@ public class LocalHandler extends DefaultHandler {
                 }
 
                 localUsbFileManager.sendUsbFileResponse(usbFile, request, response, responseHandler);
+                return;
             } catch (Exception exception) {
                 exception.printStackTrace();
                 Log.e(TAG, " An Exception occurred while serving usb file", exception);
@@ -229,7 +230,7 @@ public class LocalHandler extends DefaultHandler {
                 } catch (Exception ex) {
 
                     ex.printStackTrace();
-                    Log.e(TAG, "Something went wrong while reading file from Assets.", e);
+                    Log.e(TAG, "Something went wrong while reading file from Assets.", ex);
                 }
             }
         } catch (Exception e) {
