@@ -92,7 +92,7 @@ public class TNServerHandler extends DefaultHandler {
 
              if(statusCode == 408){
                 //timeout
-                ConnectionMode.conMode = ConnectionMode.conMode ^ ConnectionMode.TNSERVER;
+                ConnectionMode.conMode = ConnectionMode.conMode & ~ConnectionMode.TNSERVER;
               }
 
             if ((resp.isSuccessful()) && !(statusCode > 399 && statusCode < 500)) {
@@ -104,10 +104,12 @@ public class TNServerHandler extends DefaultHandler {
                     response.addHeader("source_of_information", "Server");
                 responseHandler.handleServerResponse(request, response, resp, false);
 
+            } else {
+                resp.close();
             }
 
         } catch (ConnectException ce){
-            ConnectionMode.conMode = ConnectionMode.conMode ^ ConnectionMode.TNSERVER;
+            ConnectionMode.conMode = ConnectionMode.conMode & ~ConnectionMode.TNSERVER;
             ce.printStackTrace();
             Log.i(TAG, "serving exception " + ce.getMessage());
             Log.e(TAG, "sending response", ce);
@@ -152,7 +154,7 @@ public class TNServerHandler extends DefaultHandler {
 
             if(statusCode == 408){
                 //timeout
-                ConnectionMode.conMode = ConnectionMode.conMode ^ ConnectionMode.TNSERVER;
+                ConnectionMode.conMode = ConnectionMode.conMode & ~ConnectionMode.TNSERVER;
             }
 
             if ((resp.isSuccessful()) && !(statusCode > 399 && statusCode < 500)) {
@@ -164,10 +166,12 @@ public class TNServerHandler extends DefaultHandler {
                     response.addHeader("source_of_information", "Server");
                 responseHandler.handleServerResponse(request, response, resp, false);
 
+            } else {
+                resp.close();
             }
 
         } catch (ConnectException ce){
-            ConnectionMode.conMode = ConnectionMode.conMode ^ ConnectionMode.TNSERVER;
+            ConnectionMode.conMode = ConnectionMode.conMode & ~ConnectionMode.TNSERVER;
 
             ce.printStackTrace();
             Log.i(TAG, "serving exception " + ce.getMessage());
