@@ -211,6 +211,11 @@ public class ToolsHandler extends DefaultHandler {
 
             Query q = new Query((String)bodyRequestParam.get("queryName"), (List<Object>)bodyRequestParam.get("params"));
             query = Query.queryMap.get(q.getQueryName());
+            if (query == null) {
+                Log.i(TAG, "unknown query name for Requested URL : " + requestURL);
+                sendResponse(request, response, HttpServletResponse.SC_BAD_REQUEST, "Unknown query.");
+                return;
+            }
             List<Object> params = q.getParams();
 
             System.out.println(query);
@@ -252,7 +257,7 @@ public class ToolsHandler extends DefaultHandler {
                             paramString += "?";
                         updatedParams.add(paramList.get(j));
                     }
-                    query = query.replace("?#", paramString);
+                    query = query.replaceFirst("\\?#", paramString);
                 } else {
                     updatedParams.add(params.get(i));
                 }
@@ -274,7 +279,7 @@ public class ToolsHandler extends DefaultHandler {
     private void sendResponse(HttpServletRequest request, HttpServletResponse response, int status, String responseString) {
 
         InputStream stream = new ByteArrayInputStream(responseString.getBytes());
-        if (mServiceType.equals(NextToolType.Dictionary)){
+        if (mServiceType.equals(NextToolType.Dictionary) || status != HttpServletResponse.SC_OK){
             sendResponse(request, response, status, responseString.getBytes());
         } else if (mServiceType.equals(NextToolType.Nextmaps)){
             sendStreamResponse(request, response, stream);
