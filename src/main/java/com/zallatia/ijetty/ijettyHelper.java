@@ -18,6 +18,7 @@ import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.net.URLDecoder;
+import java.util.Collections;
 import java.util.Date;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -38,7 +39,7 @@ public class ijettyHelper {
 	
 	private static Map<String,String> mHeadrRreqParamMap = null;
 	
-	private static Map<String,Boolean> mValidUrlsMap = new HashMap<String, Boolean>();
+	private static Map<String,Boolean> mValidUrlsMap = Collections.synchronizedMap(new HashMap<String, Boolean>());
 	
 	private static final int HEADERS = 1;
 	private static final int REQ_PARAMS = 2;
@@ -61,6 +62,8 @@ public class ijettyHelper {
 		}
 		
 		String uriForRequest = getRelPathFromRequest(httpRequest);
+		if(uriForRequest == null)
+			uriForRequest = "";
 		if( (uriForRequest.contains("book.js") || uriForRequest.contains("createjs.js") || uriForRequest.contains("SoundsInteractivity.js")) && isDecryptionOn) {
 			return false;
 		}
@@ -120,10 +123,11 @@ public class ijettyHelper {
 			requestUriDecoded = URLDecoder.decode(httpRequest.getRequestURI(),"UTF-8");
 		} catch (Exception e) { 
 			Log.e(TAG, "inside sendResponse() : Error may occured while setting buffer, writing or flushing", e);
+			requestUriDecoded = httpRequest.getRequestURI();
 		}
 		
 		String[] tokens = requestUriDecoded.split("/");
-		if(tokens.length == 2)
+		if(tokens.length <= 2)
 			return null;
 		
 		String str = tokens[1];
@@ -273,6 +277,7 @@ public class ijettyHelper {
 				s = new Scanner(request.getInputStream(), "UTF-8").useDelimiter("\\A");
 			} catch (IOException e) {
 				e.printStackTrace();
+				return "";
 			}
 	        return s.hasNext() ? s.next() : "";
 	    }
@@ -419,11 +424,16 @@ public class ijettyHelper {
 				String value = httpRequest.getHeader(key);
 				String tempValue = value;
 				
+				int slashIdx;
 				if(value.indexOf("https://") != -1){
-					tempValue = tempValue.substring(tempValue.indexOf('/', 8));
+					slashIdx = tempValue.indexOf('/', 8);
 				}else {
-					tempValue = tempValue.substring(tempValue.indexOf('/', 7));
+					slashIdx = tempValue.indexOf('/', 7);
 				}
+				if(slashIdx == -1){
+					return false;
+				}
+				tempValue = tempValue.substring(slashIdx);
 				
 				if(!validateURI(tempValue)){
 					return false;
@@ -445,7 +455,13 @@ public class ijettyHelper {
 			return false;
 		}
 			
-		int packageId = Integer.parseInt(secTokenVal[0]);
+		int packageId;
+		try {
+			packageId = Integer.parseInt(secTokenVal[0]);
+		} catch (NumberFormatException e) {
+			Log.i(TAG, "inside validateURI, package id in uri is not numeric hence it's invalid");
+			return false;
+		}
 		String token_val = IconceptModel.deviceToken;
 		String reqUrl = removeAuthToken(requestUri);
 		String generatedToken = ContentDataFunction.getInstance().formRequestToken(packageId, reqUrl, token_val);
@@ -509,7 +525,7 @@ public class ijettyHelper {
 			
 			for (String string : split) {
 				String[] split2 = string.split("=");
-				map.put(split2[0], split2[1]);
+				map.put(split2[0], split2.length > 1 ? split2[1] : "");
 			}
 			
 			if(map.containsKey(key))
