@@ -217,6 +217,9 @@ public class LocalFileManager {
 
 	private String getFolderWithFile(String path) {
 		int lastIndex = path.lastIndexOf("/");
+		if (lastIndex < 0) {
+			return path;
+		}
 		String fileName = path.substring(lastIndex+1);
 		String pathOnly = path.substring(0, lastIndex);
 		lastIndex = pathOnly.lastIndexOf("/");
@@ -234,7 +237,7 @@ public class LocalFileManager {
 
 		String returnStr=null;
 		try {
-			IconceptModel.context.getAssets().open(path);
+			IconceptModel.context.getAssets().open(path).close();
 			returnStr = "App_Assets_Folder:"+path;
 
 		} catch (FileNotFoundException e) {
@@ -242,7 +245,7 @@ public class LocalFileManager {
 			String filePath = getOnDemandResourcePlayerAssetsPath(path);
 			if (filePath != null && !filePath.isEmpty()){
 				try {
-					new FileInputStream(filePath);
+					new FileInputStream(filePath).close();
 					returnStr = "App_Assets_Folder:"+filePath;
 				} catch (FileNotFoundException e1) {
 					e1.printStackTrace();
