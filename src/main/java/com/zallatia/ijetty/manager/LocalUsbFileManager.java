@@ -121,11 +121,18 @@ public class LocalUsbFileManager {
         Log.i(TAG, " decrypt and serving usb file  = "+destPath);
 
         File destFile = new File(destPath);
+        String tempDirPath = new File(IconceptModel.externalStorageDir + "/temp").getCanonicalPath();
+        if (!destFile.getCanonicalPath().startsWith(tempDirPath + File.separator)) {
+            Log.i(TAG, "Invalid Usb file path "+destPath);
+            usbFileInputStream.close();
+            responseHandler.sendResponse(request, response, HttpServletResponse.SC_FORBIDDEN, "Invalid file path");
+            return;
+        }
         boolean isSuccess = JettyFileUtil.storeData(destFile, usbFileInputStream);
 
         if (!isSuccess) {
             Log.i(TAG, "Problem occured while storing the Usb file "+destFile);
-            responseHandler.sendResponse(request, response, HttpServletResponse.SC_NO_CONTENT, "Problem occured while storing the Usb file "+destFile);
+            responseHandler.sendResponse(request, response, HttpServletResponse.SC_INTERNAL_SERVER_ERROR, "Problem occured while storing the Usb file "+destFile);
             return;
         }
 
