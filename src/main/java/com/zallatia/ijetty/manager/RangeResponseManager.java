@@ -40,13 +40,14 @@ public class RangeResponseManager {
             return;
         }
 
+        try {
         String range = request.getHeader("Range");
 
         if (range == null || !range.contains("bytes")) {
             return;
         }
         //Add accept-Rnage header first
-        response.addHeader("Accept-Range", "bytes");
+        response.addHeader("Accept-Ranges", "bytes");
         range = range.replace("bytes=", "");
         String[] splitRange = range.split("-");
 
@@ -62,8 +63,13 @@ public class RangeResponseManager {
             start = Integer.valueOf(splitRange[0].trim());
         }
         else if(splitRange.length == 2) {
-            start = Integer.valueOf(splitRange[0].trim());
-            end = Integer.valueOf(splitRange[1].trim());
+            if(splitRange[0].trim().isEmpty()) {
+                end = (int)usbFile.getLength() - 1;
+                start = Math.max(0, end + 1 - Integer.valueOf(splitRange[1].trim()));
+            } else {
+                start = Integer.valueOf(splitRange[0].trim());
+                end = Integer.valueOf(splitRange[1].trim());
+            }
         }
 
 
@@ -74,14 +80,14 @@ public class RangeResponseManager {
         int bufferedLength = 2048 * 1024;  // 2 MB is maximum size
 
         // check & end - start > 0
-        if(end != -1 && end - start > 0) {
+        if(end != -1 && end - start > 0 && end - start + 1 < bufferedLength) {
             bufferedLength = end - start + 1;
         }
 
         int length = bufferedLength;
         // for last bytes itself
         if(usbFile.getLength() - start < length) {
-            bufferedLength = ((int)usbFile.getLength() - start) + 1;
+            bufferedLength = (int)usbFile.getLength() - start;
             length = bufferedLength;
         }
 
@@ -94,15 +100,15 @@ public class RangeResponseManager {
 
             byte[] buffer = new byte[length];
 
-            contentlength =  usbFileInputStream.read(buffer,0,length);
+            contentlength =  ByteStreams.read(usbFileInputStream, buffer, 0, length);
 
             end = start+contentlength - 1;
 
-            response.addHeader("Content-Range", start+"-"+end+"/"+usbFile.getLength());
+            response.addHeader("Content-Range", "bytes " + start+"-"+end+"/"+usbFile.getLength());
             Log.i(TAG, "Content-Range" +start+"-"+end+"/"+usbFile.getLength());
             response.setStatus(HttpServletResponse.SC_PARTIAL_CONTENT);
-            response.setContentLength(length);
-            response.getOutputStream().write(buffer);
+            response.setContentLength(contentlength);
+            response.getOutputStream().write(buffer, 0, contentlength);
 
             response.getOutputStream().flush();
             usbFileInputStream.close();
@@ -115,6 +121,9 @@ public class RangeResponseManager {
             Log.e(TAG, " USB:- Something went wrong  while range request",e);
             throw e;
         }
+        } finally {
+            usbFileInputStream.close();
+        }
     }
 
     public static void sendRangeResponse(InputStream chanelIn, String range, HttpServletRequest request, HttpServletResponse response, boolean forcefullyEncrypted) {
@@ -124,12 +133,12 @@ public class RangeResponseManager {
         Log.i("cloudHandler","cloudhandler start serving range response path -  "+path+" time "+(System.currentTimeMillis() / 1000L));
 
 
-        response.addHeader("Accept-Range","bytes");
+        response.addHeader("Accept-Ranges","bytes");
 
         range = range.split("/")[0];
         String[] splittedHeader = range.replace("bytes=", "").replace("bytes ", "").split("-");
-        long start = Integer.parseInt(splittedHeader[0].trim());
-        long end = Integer.parseInt(splittedHeader[1].trim());
+        long start = Long.parseLong(splittedHeader[0].trim());
+        long end = Long.parseLong(splittedHeader[1].trim());
 
         if(!ijettyHelper.shouldDecrypt(request,forcefullyEncrypted)){
 
@@ -141,6 +150,9 @@ public class RangeResponseManager {
                 response.getOutputStream().flush();
             } catch(Exception e) {
                 Log.e(TAG, "Something went wrong  while on normal range request", e);
+                if (!response.isCommitted()) {
+                    response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+                }
             } finally {
                 try{
                     chanelIn.close();
@@ -159,7 +171,7 @@ public class RangeResponseManager {
         if(requestedRange!= null)
         {
             String[] splitRequestedRange = requestedRange.replace("bytes=", "").replace("bytes ", "").split("-");
-            long Start = Integer.parseInt(splitRequestedRange[0]);
+            long Start = Long.parseLong(splitRequestedRange[0]);
             if(start < Start)
             {
                 skip = (int) (Start - start);
