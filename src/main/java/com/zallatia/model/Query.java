@@ -23,6 +23,7 @@ public class Query {
 	public Query(String queryData) {
 		if(queryData != null) {
 			queryString = queryData;
+			queryMap.clear();
 			
 			try {
 			 JSONObject json = new JSONObject(queryString);
