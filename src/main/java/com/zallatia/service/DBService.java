@@ -2,6 +2,7 @@ package com.zallatia.service;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.util.Base64;
 import android.util.Log;
 
 import org.json.JSONArray;
@@ -83,6 +84,10 @@ public class DBService {
 			}
 		} catch (Exception e) {
 			Log.e(APP_TAG, "Exception occured during execute query " +e.getMessage());
+		} finally {
+			if (cursor != null && !cursor.isClosed()) {
+				cursor.close();
+			}
 		}
 		return jsonString;
 	}
@@ -109,7 +114,7 @@ public class DBService {
 					switch(columnType){
 					case Cursor.FIELD_TYPE_BLOB:{
 						byte[] bytes =cursor.getBlob(column);
-						temp.put(bytes.toString());
+						temp.put(Base64.encodeToString(bytes, Base64.NO_WRAP));
 						break;
 					}
 					case Cursor.FIELD_TYPE_FLOAT:{
@@ -135,7 +140,7 @@ public class DBService {
 				valuesArray.put(temp);
 			}
 			else
-				valuesArray.put(temp.get(0));
+				valuesArray.put(temp.opt(0));
 			if (cursor.moveToNext() == false) {
 				break;
 			}
