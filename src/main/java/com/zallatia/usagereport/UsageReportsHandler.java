@@ -81,8 +81,12 @@ public class UsageReportsHandler extends DefaultHandler {
 		String strPost = FileFetcher.extractPostRequestBody(request);
 		Gson gson = new GsonBuilder().registerTypeAdapter(Map.class, new CustomizedObjectTypeAdapter()).create();
 		Map requestMap = gson.fromJson(strPost, Map.class);
+		if(requestMap == null){
+			sendResponse(request, response,400, "Query Name not found");
+			return;
+		}
 		Query queryObj = new Query((String)requestMap.get("queryName"),(List<Object>) requestMap.get("params"));
-		if(queryObj.getQueryName() != null){
+		if(queryObj.getQueryName() != null && Query.getQueryMap().get(queryObj.getQueryName()) != null){
 		if(queryObj.getQueryName().equalsIgnoreCase("getCourseUsageBySectionModuleType")){
 			getCourseUsageBySection(request, response,queryObj);
 		} else if(queryObj.getQueryName().equalsIgnoreCase("getClassUsageBySubjectModuleType")) {
@@ -313,7 +317,7 @@ public class UsageReportsHandler extends DefaultHandler {
 						}
 						newParams.add(tempList.get(j));
 					}
-					queryString = queryString.replace("?#", tempString);
+					queryString = queryString.replaceFirst("\\?#", tempString);
 				} else {
 					newParams.add(params.get(i));
 				}
