@@ -35,6 +35,7 @@ public class UsageReportDataBuilder {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                return null;
             }
         }
         return reportMap;
