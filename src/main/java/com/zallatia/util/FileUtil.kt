@@ -203,7 +203,7 @@ object FileUtil {
                 finalMountPointLine = if (finalMountPointLine == "") {
                     line!!
                 } else {
-                    (finalMountPointLine + line).trimIndent()
+                    (finalMountPointLine + "\n" + line).trimIndent()
                 }
             }
             if(line!!.trim().lowercase(Locale.getDefault()).replace(Regex("\t"), "") == "}"){
@@ -302,16 +302,22 @@ object FileUtil {
                 if (!entry.isDirectory) {
                     // Extract and save the file to disk
                     val `is` = BufferedInputStream(zipFile.getInputStream(entry))
-                    val buffer = ByteArray(1024)
-                    var read: Int
-                    val fos = FileOutputStream(entryDestination)
-                    val bos = BufferedOutputStream(fos, 1024)
-                    while (`is`.read(buffer, 0, 1024).also { read = it } != -1) {
-                        bos.write(buffer, 0, read)
+                    try {
+                        val buffer = ByteArray(1024)
+                        var read: Int
+                        val fos = FileOutputStream(entryDestination)
+                        val bos = BufferedOutputStream(fos, 1024)
+                        try {
+                            while (`is`.read(buffer, 0, 1024).also { read = it } != -1) {
+                                bos.write(buffer, 0, read)
+                            }
+                            bos.flush()
+                        } finally {
+                            bos.close()
+                        }
+                    } finally {
+                        `is`.close()
                     }
-                    bos.flush()
-                    bos.close()
-                    `is`.close()
                 }
             }
             // True only when every entry was processed. Any exception returns false and may leave
@@ -413,8 +419,8 @@ object FileUtil {
             // Create parent dirs.
             file.parentFile?.mkdirs()
 
-            // Any earlier copy is removed first. An IOException mid-stream is only logged and
-            // leaves a partial file.
+            // Any earlier copy is removed first. An IOException mid-stream is logged and the
+            // partial file is removed.
             if(file.exists()) {
                 file.delete()
             }
@@ -449,6 +455,8 @@ object FileUtil {
                 outputStream.flush()
             } catch (e: IOException) {
                 Log.d(TAG, "saveFileInLocal: exception- ${e.localizedMessage}")
+                outputStream?.close()
+                file.delete()
             } finally {
                 inputStream?.close()
                 outputStream?.close()
