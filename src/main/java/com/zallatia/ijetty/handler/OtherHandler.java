@@ -103,7 +103,7 @@ public class OtherHandler extends DefaultHandler {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            sendResponse(request, response, 500, e.getMessage());
+            sendResponse(request, response, 500, String.valueOf(e.getMessage()));
             return;
         }
         // No files, or a missing directory, gives 500 "Not found".
