@@ -187,6 +187,26 @@ public class LocalServerTest {
         }
     }
 
+    @Test
+    public void aRangeOfALanServerFileOfUnknownLengthComesBackAsPartialContent() throws Exception {
+        MockWebServer lanServer = new MockWebServer();
+        lanServer.enqueue(new MockResponse().setResponseCode(206).setBody("cdef").addHeader("Content-Range", "bytes 2-5/*"));
+        useAsLanServer(lanServer);
+        try {
+            String url = LocalServer.INSTANCE.getHttpsFormattedUrl(activity, "/books/chapter2/notes.txt");
+            HttpsURLConnection connection = (HttpsURLConnection) new URL(url).openConnection();
+            connection.setSSLSocketFactory(trustingAppKeystore(activity).getSocketFactory());
+            connection.setRequestProperty("Range", "bytes=2-5");
+
+            assertEquals(206, connection.getResponseCode());
+            byte[] body = new byte[16];
+            int n = connection.getInputStream().read(body);
+            assertEquals("cdef", new String(body, 0, n, StandardCharsets.UTF_8));
+        } finally {
+            lanServer.shutdown();
+        }
+    }
+
     private static void writeFile(String relPath, String text) throws Exception {
         File file = new File(IconceptModel.externalStorageDir, relPath);
         file.getParentFile().mkdirs();

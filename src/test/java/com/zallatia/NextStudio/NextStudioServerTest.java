@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Environment;
 
 import com.zallatia.LocalServer;
 import com.zallatia.model.IconceptModel;
@@ -83,5 +84,28 @@ public class NextStudioServerTest {
         Files.write(new File(day, "maths-demo.webm").toPath(), new byte[]{1});
         ContentServerRun.Response taken = post(activity, check, "");
         assertTrue(taken.body, taken.body.contains("fileExists"));
+    }
+
+    @Test
+    public void theFileBrowserListsTheNextStudioFolderWhenNoPathIsGiven() throws Exception {
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "NextStudio");
+        folder.mkdirs();
+        Files.write(new File(folder, "notes.pdf").toPath(), new byte[]{1});
+
+        ContentServerRun.Response listed = post(activity, url("/nextstudioApi/fileBrowser/files"), "");
+        assertEquals(200, listed.code);
+        assertTrue(listed.body, listed.body.contains("\"Name\":\"notes.pdf\""));
+    }
+
+    @Test
+    public void aRecordingsThumbnailIsDeletedWhenTheRecordingIsAlreadyGone() throws Exception {
+        File thumbnail = new File(IconceptModel.externalStorageDir + "/recording/maths-demo.png");
+        thumbnail.getParentFile().mkdirs();
+        Files.write(thumbnail.toPath(), new byte[]{1});
+
+        ContentServerRun.Response deleted = post(activity, url("/nextstudioApi/screenRecording/deleteRecordingFiles")
+                + "?source=maths-demo.webm&thumbnail=maths-demo.png", "");
+        assertEquals(200, deleted.code);
+        assertFalse(thumbnail.exists());
     }
 }

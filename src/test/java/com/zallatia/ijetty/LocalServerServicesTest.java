@@ -14,6 +14,7 @@ import android.os.Looper;
 
 import com.github.mjdev.libaums.fs.FileSystem;
 import com.github.mjdev.libaums.fs.UsbFile;
+import com.google.common.io.ByteStreams;
 import com.zallatia.ContentServerRun;
 import com.zallatia.LocalServer;
 import com.zallatia.constants.ConnectionMode;
@@ -27,10 +28,13 @@ import com.zallatia.util.UsbFileManager;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.net.URL;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.HttpsURLConnection;
 
 
 import mitetec.networklibrary.NetworkConfiguration;
@@ -115,6 +119,18 @@ public class LocalServerServicesTest {
 
         assertEquals(200, response.code);
         assertEquals("<p>from usb</p>", response.body);
+    }
+
+    @Test
+    public void theLastRangeOfAUsbFileIsServedWithoutPadding() throws Exception {
+        usbFileSystem(driveWith("books/usb/page.html", "<p>from usb</p>".getBytes(StandardCharsets.UTF_8)));
+        HttpsURLConnection connection = (HttpsURLConnection) new URL(LocalServer.INSTANCE.getHttpsFormattedUrl(activity, "/books/usb/page.html")).openConnection();
+        connection.setSSLSocketFactory(ContentServerRun.trustingAppKeystore(activity).getSocketFactory());
+        connection.setRequestProperty("Range", "bytes=3-");
+
+        assertEquals(206, connection.getResponseCode());
+        assertEquals("bytes 3-14/15", connection.getHeaderField("Content-Range"));
+        assertEquals("from usb</p>", new String(ByteStreams.toByteArray(connection.getInputStream()), StandardCharsets.UTF_8));
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.next.nlp.admin.MainThreadRetrofit;
 import com.next.nlp.admin.SchoolRun;
 import com.next.nlp.login.util.ModulePermissionConstants;
 import com.next.nlp.securitydesk.fragments.AddExitRequestFragment;
+import com.next.nlp.securitydesk.fragments.EditModileNumberFragment;
 import com.next.nlp.securitydesk.fragments.ExitDetailsFragment;
 import com.next.nlp.securitydesk.fragments.StudentAccompaniedFragment;
 import android.widget.AutoCompleteTextView;
@@ -191,5 +192,59 @@ public class ExitRequestsTest {
         StandInServer.Recorded post = run.server.requests().stream().filter(r -> r.method.equals("POST") && r.path.endsWith("v1/exits")).findFirst().get();
         assertTrue(post.body, post.body.contains("\"purposeId\":3") && post.body.contains("\"escortType\":\"Self\"")
                 && post.body.contains("\"permissionReceivedMode\":\"Email\"") && post.body.contains("21"));
+    }
+
+    /** Opens the details of the first exit of the list, as the guard taps it. */
+    private static Fragment openFirstExit(AdminActivity activity) throws Exception {
+        RecyclerView list = ScheduledVisitTest.shown(activity).requireView().findViewById(R.id.daily_events_recycler_view);
+        Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        RecyclerView hour = Rows.row(list, 0).findViewById(R.id.hourly_events_recycler_view);
+        if (hour.getVisibility() != View.VISIBLE) {
+            Finger.tap(Rows.row(list, 0).findViewById(R.id.collape_expand_layout));
+        }
+        Finger.tap(Rows.row(hour, 0).findViewById(R.id.visit_layout));
+        Await.until(() -> ScheduledVisitTest.shown(activity) instanceof ExitDetailsFragment && activity.mProgressView.getVisibility() == View.GONE);
+        return ScheduledVisitTest.shown(activity);
+    }
+
+    @Test
+    public void anExitWhoseDetailsHaveNoExitPersonsStillOpens() throws Exception {
+        run.answer("GET/" + FO + "exits/5.json", "{\"id\":5,\"escortType\":\"Self\",\"exitStatus\":\"Requested\",\"scheduledExitTime\":36000000,\"exitPersons\":null}");
+        Fragment details = openFirstExit(openExits());
+        assertTrue(details instanceof ExitDetailsFragment);
+        assertTrue(details.requireView().findViewById(R.id.confirm_exit).isShown());
+        assertEquals("", ((TextView) details.requireView().findViewById(R.id.enter_primary_contact_number)).getText().toString());
+    }
+
+    @Test
+    public void aTooShortNewNumberHidesTheProgress() throws Exception {
+        run.answer("PUT/" + FO + "exits/update_phone_no_and_generate_otp.json", "{\"code\":\"200\",\"msg\":\"OTP sent\"}");
+        AdminActivity activity = openExits();
+        Finger.tap(openFirstExit(activity).requireView().findViewById(R.id.confirm_exit));
+        Await.until(() -> ScheduledVisitTest.shown(activity) instanceof MobileNumberVerificationFragment && activity.mProgressView.getVisibility() == View.GONE);
+        Finger.tap(ScheduledVisitTest.shown(activity).requireView().findViewById(R.id.edit_number));
+        Await.until(() -> ScheduledVisitTest.shown(activity) instanceof EditModileNumberFragment);
+        View edit = ScheduledVisitTest.shown(activity).requireView();
+        ((TextView) edit.findViewById(R.id.mobile_number)).setText("98765");
+        Finger.tap(edit.findViewById(R.id.save));
+
+        assertEquals(View.GONE, activity.mProgressView.getVisibility());
+    }
+
+    @Test
+    public void theHistoryShowsAnExitWithoutAScheduledTime() throws Exception {
+        run.answer("GET/" + FO + "exits.json", "{\"exitResponseList\":[" + EXIT.replace("Requested", "Completed").replace("\"scheduledExitTime\":36000000,", "") + "]}");
+        AdminActivity activity = openExits();
+        Await.until(() -> run.request("v1/exits") != null && activity.mProgressView.getVisibility() == View.GONE);
+        Finger.tap(activity.getSupportActionBar().getCustomView().findViewById(R.id.history));
+        Await.until(() -> ScheduledVisitTest.shown(activity) instanceof ExitLogsFragment);
+        RecyclerView list = ScheduledVisitTest.shown(activity).requireView().findViewById(R.id.daily_events_recycler_view);
+        Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+
+        RecyclerView hour = Rows.row(list, 0).findViewById(R.id.hourly_events_recycler_view);
+        if (hour.getVisibility() != View.VISIBLE) {
+            Finger.tap(Rows.row(list, 0).findViewById(R.id.collape_expand_layout));
+        }
+        assertEquals(List.of("Riya Sharma"), SchoolRun.texts(hour, R.id.visitor_name));
     }
 }

@@ -17,6 +17,7 @@ import com.next.nlp.admin.MainThreadRetrofit;
 import com.next.nlp.admin.SchoolRun;
 import com.next.nlp.login.util.ModulePermissionConstants;
 import com.next.nlp.securitydesk.fragments.ManageVisitFragment;
+import com.next.nlp.securitydesk.model.ManageVisitsApiModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 /**
@@ -47,14 +49,23 @@ public class ManageVisitsTest {
 
     @Before
     public void setUp() throws Exception {
+        forgetTheModel();
         run = new SchoolRun(folder.newFolder("data"));
         run.signIn("STAFF", "");
         SharedPrefUtil.storeString("schoolTimeZone", "UTC");
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         run.server.stop();
+        forgetTheModel();
+    }
+
+    /** The front-office model is a process-wide singleton that keeps the REST client of its first use. */
+    private static void forgetTheModel() throws Exception {
+        Field instance = ManageVisitsApiModel.class.getDeclaredField("manageVisitsApiModel");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     private static List<String> hours(RecyclerView list) {
@@ -87,5 +98,21 @@ public class ManageVisitsTest {
         tabs.getTabAt(2).select();
         assertEquals(List.of("11\nAM"), hours(list));
         assertEquals(View.GONE, root.findViewById(R.id.error_layout).getVisibility());
+    }
+
+    @Test
+    public void morningHoursComeBeforeAfternoonHours() throws Exception {
+        // 14:00 and 9:00, both awaiting approval (UTC, the school's zone here).
+        run.answer(VISITS, "{\"visitResponses\":["
+                + "{\"id\":1,\"primaryVisitor\":{\"visitorName\":\"Meera\"},\"visitStatus\":\"AwaitingApproval\",\"scheduledStartTime\":50400000,\"scheduledEndTime\":52200000},"
+                + "{\"id\":2,\"primaryVisitor\":{\"visitorName\":\"Courier\"},\"visitStatus\":\"AwaitingApproval\",\"scheduledStartTime\":32400000,\"scheduledEndTime\":34200000}]}");
+
+        AdminActivity activity = SchoolRun.open("{\"id\":\"" + ModulePermissionConstants.ModuleEnum.M_FRONT_OFFICE.getId() + "\",\"name\":\"Front Office\","
+                + "\"permissions\":[{\"id\":\"VISIT_MANAGEMENT\",\"name\":\"Visit Management\"}]}");
+        RecyclerView list = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView().findViewById(R.id.daily_events_recycler_view);
+        // The day is asked for as the screen is created and again as it resumes: the rows are read once drawn.
+        Await.until(() -> list.getAdapter() != null && hours(list).size() == 2);
+
+        assertEquals(List.of("9\nAM", "2\nPM"), hours(list));
     }
 }

@@ -171,6 +171,22 @@ public class HomeTabsTest {
     }
 
     /**
+     * A stored academic session id that is none of the student's sessions (a stale one): the student home, opened
+     * again, is still built, without the past session's header.
+     */
+    @Test
+    public void aStaleSessionIdStillOpensTheStudentHome() throws Exception {
+        Activity home = new StartRun("student").home();
+        com.next.common.sharedpreference.SharedPreferences.Companion.storeLong(com.next.common.sharedpreference.SharedPrefKeys.LASID, 99L,
+                com.next.common.sharedpreference.SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
+        NavController nav = Navigation.findNavController(home, R.id.mNlpHomeHostFragment);
+        nav.navigate(R.id.HomeFragment);
+        StartServer.settle();
+        assertEquals("HomeFragment", home.getResources().getResourceEntryName(nav.getCurrentDestination().getId()));
+        assertEquals(android.view.View.GONE, home.findViewById(R.id.switch_session_header_layout).getVisibility());
+    }
+
+    /**
      * A parent whose child has fee, chat, inbox and the LMS workspace: the Fee, Chat and Inbox tabs open the fee
      * landing screen, the chat screen and the communication module; the kid workspace's tiles, under its title, open
      * the kid's courses, the homework list (in the home's navigation) and the exam corner.

@@ -20,6 +20,8 @@ import com.next.nlp.Await;
 import com.next.nlp.Finger;
 import com.next.nlp.R;
 import com.next.nlp.courses.view.TWSCoursePlanDetailActivity;
+import com.next.nlp.livelectures.LiveLectureDetails.view.LiveLectureDetailActivity;
+import com.next.nlp.livelectures.LiveLectureDetails.view.LiveLectureDetailFragment;
 import com.next.nlp.util.ReflectionViewerActivity;
 
 import org.junit.After;
@@ -123,6 +125,27 @@ public class LectureScreensTest {
         assertNotNull("Chapters opened nothing; requests: " + run.paths(), chapters);
         assertEquals(com.next.nlp.staffhome.view.StaffFeaturesActivity.class.getName(), chapters.getComponent().getClassName());
         assertEquals("https://www.app.example/tws/chapters?cp=77", chapters.getStringExtra(NavigateViaReflection.CUSTOM_URL));
+    }
+
+    /**
+     * A lecture opened by its id and then recreated, as on a rotation, shows one details screen: the restored one,
+     * with no second one added on top.
+     */
+    @Test
+    public void aRecreatedLectureShowsOneDetailsScreen() throws Exception {
+        StartRun run = new StartRun("student-lms");
+        run.signIn();
+        Intent open = new Intent(run.splash, LiveLectureDetailActivity.class).putExtra(LiveLectureDetailActivity.Companion.getLIVE_LECTURE_ID(), 55L);
+        org.robolectric.android.controller.ActivityController<LiveLectureDetailActivity> lecture =
+                Robolectric.buildActivity(LiveLectureDetailActivity.class, open).setup();
+        lecture.recreate();
+        int shown = 0;
+        for (androidx.fragment.app.Fragment fragment : lecture.get().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof LiveLectureDetailFragment) {
+                shown++;
+            }
+        }
+        assertEquals(1, shown);
     }
 
     /** The calendar request starts on 10 March 2026 (its dates are sent unencoded). */

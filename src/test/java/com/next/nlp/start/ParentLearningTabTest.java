@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.navigation.NavigationBarView;
 import com.mitetec.studentworkspace.courses.adapter.CoursesAdapter;
@@ -27,6 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.lang.reflect.Field;
 
 import server.StandInServer;
 
@@ -92,5 +96,37 @@ public class ParentLearningTabTest {
         assertEquals(R.id.courseProgressFragment, nav.getCurrentDestination().getId());
         assertEquals(72L, nav.getCurrentBackStackEntry().getArguments().getLong("course_id"));
         run.shot(home);
+    }
+
+    /** A pull on the learning tab reloads its progress widgets and then stops the spinner. */
+    @Test
+    public void aPullOnTheLearningTabStopsItsSpinner() throws Exception {
+        StartRun run = new StartRun("parent-ln");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "1.0";
+        run.onChildren = () -> {
+            try {
+                run.server.serve(StartServer.sample("parent-ln-personal"), StartServer.sample("parent-ln"), StartServer.sample("school"));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        };
+        ParentHomeActivity home = (ParentHomeActivity) run.home();
+        StartRun.passTheTour(home);
+        ((NavigationBarView) home.findViewById(R.id.parent_home_bottom_nav)).setSelectedItemId(2);
+        Await.until(() -> home.findViewById(R.id.ln_courses_widget) != null);
+        View tab = home.findViewById(R.id.ln_courses_widget);
+        while (!(tab instanceof SwipeRefreshLayout)) {
+            tab = (View) tab.getParent();
+        }
+        SwipeRefreshLayout swipe = (SwipeRefreshLayout) tab;
+
+        // The pull: the layout shows its spinner and calls its listener.
+        Field pulled = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pulled.setAccessible(true);
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pulled.get(swipe)).onRefresh();
+        Await.until(() -> !swipe.isRefreshing());
+        assertTrue(!swipe.isRefreshing());
     }
 }

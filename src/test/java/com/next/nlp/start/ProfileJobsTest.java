@@ -193,6 +193,34 @@ public class ProfileJobsTest {
         assertTrue(toSplash.getBooleanExtra("sessionExpired", false));
     }
 
+    /** The logout after an accepted deletion, refused by the server, is reported in a dialog that offers it again. */
+    @Test
+    @Config(application = ProductApp.NG.class)
+    public void aRefusedLogoutAfterTheDeletionIsReported() throws Exception {
+        StartRun run = new StartRun("ng-account");
+        FragmentActivity profile = accountPage(run);
+        Fragment account = AccountJobsTest.shown(profile.getSupportFragmentManager(), ManageAccountFragment.class);
+        Finger.tap(profile.findViewById(R.id.tv_delete_account));
+        Await.until(() -> dialog(account) != null);
+        Finger.tap(dialog(account).findViewById(R.id.tv_positive));
+        Await.until(() -> sheet(account) != null && sheet(account).findViewById(R.id.btn_verify).isEnabled());
+        ((EditText) sheet(account).findViewById(R.id.et_text)).setText("4321");
+        Finger.tap(sheet(account).findViewById(R.id.btn_verify));
+        Await.until(() -> !sheet(account).findViewById(R.id.et_text).isEnabled());
+        Finger.tap(sheet(account).findViewById(R.id.btn_delete_account));
+        String accepted = "Kiran's account will be deleted within a day.";
+        Await.until(() -> dialog(account) != null
+                && accepted.contentEquals(((TextView) dialog(account).findViewById(R.id.tv_description)).getText()));
+        run.server.serve(StartServer.sample("logout-refused"), StartServer.sample("ng-account"), StartServer.sample("school"));
+
+        Finger.tap(dialog(account).findViewById(R.id.tv_positive));
+        Await.until(() -> run.last("/nlp/nlp/mlogout") != null && dialog(account) != null
+                && !accepted.contentEquals(((TextView) dialog(account).findViewById(R.id.tv_description)).getText()));
+        assertNotNull("no logout sent; requests: " + run.paths(), run.last("/nlp/nlp/mlogout"));
+        assertNotNull("the refused logout said nothing", dialog(account));
+        assertTrue(((TextView) dialog(account).findViewById(R.id.tv_description)).getText().length() > 0);
+    }
+
     /**
      * Only the account's primary profile may delete it: on a second profile, Delete account offers to
      * switch profile instead (the profile switch opens), and nothing is verified or deleted.

@@ -221,6 +221,13 @@ public class StaffScheduleTest {
         assertEquals(null, shadowOf(home).peekNextStartedActivity());
     }
 
+    /** The full view hides the bottom bar, which the pager's switch to it shows. */
+    @Test
+    public void theFullViewHidesTheBottomBar() throws Exception {
+        StaffScheduleFragment schedule = openSchedule();
+        assertEquals(View.GONE, schedule.requireActivity().findViewById(R.id.bottom_nav_staff).getVisibility());
+    }
+
     /** Marking the attendance of the ended lecture (not an edit: the session's completion and resources are offered). */
     @Test
     public void theEndedLecturesAttendanceIsMarkedWithTheSessionCompletedButItsResourcesKept() throws Exception {

@@ -127,6 +127,26 @@ public class StartJobsTest {
         assertTrue(sent.body, sent.body.contains("\"ucids\":[\"device-2\"]"));
     }
 
+    /** Manage devices: a logout of another device that the server refuses hides the loader again. */
+    @Test
+    public void aRefusedDeviceLogoutHidesTheLoader() throws Exception {
+        StartRun run = new StartRun("staff");
+        run.signIn();
+        Activity devices = Robolectric.buildActivity(DeviceListActivity.class,
+                new Intent(run.splash, DeviceListActivity.class)).setup().get();
+        RecyclerView list = devices.findViewById(R.id.device_list_recylerview);
+        Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        run.server.serve(StartServer.sample("logout-refused"), StartServer.sample("staff"), StartServer.sample("school"));
+        Finger.tap(row(list, 1));
+        Finger.tap(row(list, 1).findViewById(R.id.logout_from_device));
+        Finger.tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Await.until(() -> run.last("/nlp/nlp/logoutFromDevices") != null
+                && devices.findViewById(R.id.loading_icon).getVisibility() == View.GONE);
+
+        assertNotNull(run.paths(), run.last("/nlp/nlp/logoutFromDevices"));
+        assertEquals(View.GONE, devices.findViewById(R.id.loading_icon).getVisibility());
+    }
+
     /** Language: the login screen's language sheet sets the locale the sign-in asks for. */
     @Test
     public void aLanguageIsChosenOnTheLoginScreen() throws Exception {

@@ -226,6 +226,25 @@ public class StudentHomeCoursesAndScheduleTest {
         assertEquals("kotlin.Result$Failure", load(failing).getClass().getName());
     }
 
+    /** An academy lecture that has begun by the time the schedule loads is not shown as still to come. */
+    @SuppressWarnings("unchecked")
+    @Test
+    public void anAcademyLectureThatHasBegunIsNotScheduled() throws Exception {
+        signIn(",\"isTrainingEnabled\":true");
+        long now = SharedPrefUtil.getLong("serverTime");
+        answer("GET/NextCalendarV2/NextCalendarV2/v2/next360Event", "[{\"eventId\":3,\"title1\":\"Academy live\",\"category\":\"Live Lecture\","
+                + "\"referenceId\":0,\"startTime\":" + (now + 30 * MIN) + ",\"endTime\":" + (now + 90 * MIN) + "}]", 200);
+        ScheduleWorkViewModel viewModel = new ScheduleWorkViewModel();
+        // The school's clock moves on 45 minutes, as for a view model kept while the home stays open.
+        SharedPrefUtil.storeLong("serverTime", now + 45 * MIN);
+        ScheduledEvent academy = null;
+        for (ScheduledEvent event : (List<ScheduledEvent>) load(viewModel)) {
+            if (event.isNextAcademyEvent()) academy = event;
+        }
+        assertNotNull("no academy lecture", academy);
+        assertFalse(academy.getScheduled());
+    }
+
     private static String lmsModule(ModulePermissionConstants.PermissionEnum... permissions) {
         StringBuilder ids = new StringBuilder();
         for (ModulePermissionConstants.PermissionEnum p : permissions) {
