@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.swagger.annotations.ApiModelProperty;
 
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Objects;
 
@@ -134,10 +135,8 @@ public class OLPPaymentProBranch {
 			return false;
 		}
 		OLPPaymentProBranch olPPaymentProBranch = (OLPPaymentProBranch) o;
-		// Arrays do not override equals, so status matches only when both objects hold the same
-		// array. Two separate arrays with identical bytes make the objects unequal.
-		// olpPaymentProcessors is compared with OLPPaymentProcessors.equals, which follows the
-		// same array rule.
+		// status matches when both arrays hold the same bytes. olpPaymentProcessors is compared
+		// with OLPPaymentProcessors.equals, which follows the same array rule.
 		return Objects.equals(this.id, olPPaymentProBranch.id) && Objects.equals(this.branchId, olPPaymentProBranch.branchId)
 				&& Objects.equals(this.merchantCode, olPPaymentProBranch.merchantCode)
 				&& Objects.equals(this.olpPaymentProcessors, olPPaymentProBranch.olpPaymentProcessors)
@@ -153,7 +152,7 @@ public class OLPPaymentProBranch {
 				&& Objects.equals(this.ifDefaultAccount, olPPaymentProBranch.ifDefaultAccount)
 				&& Objects.equals(this.ifMobileAppConfiguration, olPPaymentProBranch.ifMobileAppConfiguration)
 				&& Objects.equals(this.ifAdmissionFeePaymentConfiguration, olPPaymentProBranch.ifAdmissionFeePaymentConfiguration)
-				&& Objects.equals(this.status, olPPaymentProBranch.status)
+				&& Arrays.equals(this.status, olPPaymentProBranch.status)
 				&& Objects.equals(this.paymentGateWayId, olPPaymentProBranch.paymentGateWayId)
 				&& Objects.equals(this.checkSumKey, olPPaymentProBranch.checkSumKey)
 				&& Objects.equals(this.securityType, olPPaymentProBranch.securityType)
@@ -164,13 +163,13 @@ public class OLPPaymentProBranch {
 	/**
 	 * Uses exactly the fields that equals compares. A field added to one must be added to the
 	 * other, and to toString, or equal objects could hash differently. The array hashes by
-	 * identity, which matches its reference comparison in equals.
+	 * content, which matches its comparison in equals.
 	 */
 	@Override
 	public int hashCode() {
 		return Objects.hash(id, branchId, merchantCode, olpPaymentProcessors, varOne, varTwo, createdOn, modifiedOn, encryptionIV,
 				encryptionKey, currency, olpBankCodeInfo, shoppingCartStr, ifTechProcess, ifDefaultAccount, ifMobileAppConfiguration,
-				ifAdmissionFeePaymentConfiguration, status, paymentGateWayId, checkSumKey, securityType, securityId, authStatus);
+				ifAdmissionFeePaymentConfiguration, Arrays.hashCode(status), paymentGateWayId, checkSumKey, securityType, securityId, authStatus);
 	}
 
 	/**

@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.swagger.annotations.ApiModelProperty;
 
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Objects;
 
@@ -72,14 +73,13 @@ public class OLPPaymentProcessors {
 			return false;
 		}
 		OLPPaymentProcessors olPPaymentProcessors = (OLPPaymentProcessors) o;
-		// status matches only when both objects hold the same array; equal bytes in different
-		// arrays make the objects unequal.
+		// status matches when both arrays hold the same bytes.
 		return Objects.equals(this.id, olPPaymentProcessors.id) && Objects.equals(this.bankName, olPPaymentProcessors.bankName)
 				&& Objects.equals(this.bankUrl, olPPaymentProcessors.bankUrl) && Objects.equals(this.verfUrl, olPPaymentProcessors.verfUrl)
 				&& Objects.equals(this.returnUrl, olPPaymentProcessors.returnUrl)
 				&& Objects.equals(this.mobileAppReturnUrl, olPPaymentProcessors.mobileAppReturnUrl)
 				&& Objects.equals(this.varOne, olPPaymentProcessors.varOne) && Objects.equals(this.varTwo, olPPaymentProcessors.varTwo)
-				&& Objects.equals(this.status, olPPaymentProcessors.status) && Objects.equals(this.createdBy, olPPaymentProcessors.createdBy)
+				&& Arrays.equals(this.status, olPPaymentProcessors.status) && Objects.equals(this.createdBy, olPPaymentProcessors.createdBy)
 				&& Objects.equals(this.createdOn, olPPaymentProcessors.createdOn)
 				&& Objects.equals(this.modifiedBy, olPPaymentProcessors.modifiedBy)
 				&& Objects.equals(this.modifiedOn, olPPaymentProcessors.modifiedOn);
@@ -87,11 +87,11 @@ public class OLPPaymentProcessors {
 
 	/**
 	 * Uses the same fields as equals, so a field added to one must also be added to the other. The
-	 * array hashes by identity, which matches the reference comparison.
+	 * array hashes by content, which matches its comparison in equals.
 	 */
 	@Override
 	public int hashCode() {
-		return Objects.hash(id, bankName, bankUrl, verfUrl, returnUrl, mobileAppReturnUrl, varOne, varTwo, status, createdBy, createdOn,
+		return Objects.hash(id, bankName, bankUrl, verfUrl, returnUrl, mobileAppReturnUrl, varOne, varTwo, Arrays.hashCode(status), createdBy, createdOn,
 				modifiedBy, modifiedOn);
 	}
 
