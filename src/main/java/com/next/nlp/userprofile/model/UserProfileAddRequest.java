@@ -469,12 +469,12 @@ public class UserProfileAddRequest {
 		StringBuilder sb = new StringBuilder();
 		sb.append("class UserProfileAddRequest {\n");
 
-		// Every field is printed with its raw value, password included.
+		// Every field is printed with its raw value, except the password, which is masked.
 		sb.append("    referenceId: ").append(toIndentedString(referenceId)).append("\n");
 		sb.append("    userName: ").append(toIndentedString(userName)).append("\n");
 		sb.append("    lastName: ").append(toIndentedString(lastName)).append("\n");
 		sb.append("    firstName: ").append(toIndentedString(firstName)).append("\n");
-		sb.append("    password: ").append(toIndentedString(password)).append("\n");
+		sb.append("    password: ").append(password == null ? "null" : "*****").append("\n");
 		sb.append("    email: ").append(toIndentedString(email)).append("\n");
 		sb.append("    phoneNo: ").append(toIndentedString(phoneNo)).append("\n");
 		sb.append("    dateOfBirth: ").append(toIndentedString(dateOfBirth)).append("\n");
