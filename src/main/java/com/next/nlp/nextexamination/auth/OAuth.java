@@ -116,7 +116,14 @@ public class OAuth implements Interceptor {
       // 401/403 most likely indicates that access token has expired. Unless it happens two times in a row.
       if (response != null && (response.code() == HTTP_UNAUTHORIZED || response.code() == HTTP_FORBIDDEN)
           && updateTokenAndRetryOnAuthorizationFailure) {
-        if (updateAccessToken(requestAccessToken)) {
+        boolean updated;
+        try {
+          updated = updateAccessToken(requestAccessToken);
+        } catch (IOException e) {
+          response.close();
+          throw e;
+        }
+        if (updated) {
           response.close();
           return retryingIntercept(chain, false);
         }
