@@ -45,7 +45,7 @@ public class ApiKeyAuth implements Interceptor {
     Request request = chain.request();
 
     if ("query".equals(location)) {
-      String newQuery = request.url().uri().getQuery();
+      String newQuery = request.url().uri().getRawQuery();
       paramValue = paramName + "=" + apiKey;
       if (newQuery == null) {
         newQuery = paramValue;
@@ -56,12 +56,13 @@ public class ApiKeyAuth implements Interceptor {
       URI newUri;
       try {
         newUri = new URI(request.url().uri().getScheme(), request.url().uri().getAuthority(),
-            request.url().uri().getPath(), newQuery, request.url().uri().getFragment());
+            request.url().uri().getPath(), null, request.url().uri().getFragment());
       } catch (URISyntaxException e) {
         throw new IOException(e);
       }
 
       request = request.newBuilder().url(newUri.toURL()).build();
+      request = request.newBuilder().url(request.url().newBuilder().encodedQuery(newQuery).build()).build();
     } else if ("header".equals(location)) {
       request = request.newBuilder()
           .addHeader(paramName, apiKey)
