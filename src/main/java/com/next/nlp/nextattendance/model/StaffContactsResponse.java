@@ -183,6 +183,8 @@ public class StaffContactsResponse {
         Objects.equals(this.phone1, staffContactsResponse.phone1) &&
         Objects.equals(this.phone2, staffContactsResponse.phone2) &&
         Objects.equals(this.name, staffContactsResponse.name) &&
+        Objects.equals(this.emergencyContactName, staffContactsResponse.emergencyContactName) &&
+        Objects.equals(this.emergencyContactPhone, staffContactsResponse.emergencyContactPhone) &&
         Objects.equals(this.relationship, staffContactsResponse.relationship) &&
         Objects.equals(this.emailId1, staffContactsResponse.emailId1) &&
         Objects.equals(this.emailId2, staffContactsResponse.emailId2) &&
@@ -199,7 +201,8 @@ public class StaffContactsResponse {
   public int hashCode() {
     // Must hash the same fields equals compares. Changing the address list after the object is
     // placed in a hash-based collection changes its hash.
-    return Objects.hash(id, staffId, phone1, phone2, name, relationship, emailId1, emailId2, status, registration,
+    return Objects.hash(id, staffId, phone1, phone2, name, emergencyContactName, emergencyContactPhone, relationship,
+        emailId1, emailId2, status, registration,
         imgUrl, deviceId, deviceType, isValidEmail, staffContactAddress);
   }
 
