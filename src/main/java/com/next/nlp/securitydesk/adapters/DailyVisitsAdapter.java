@@ -155,6 +155,10 @@ public class DailyVisitsAdapter extends RecyclerView.Adapter<DailyVisitsAdapter.
         });
 
 
+        holder.hourEventsRecyclerView.setVisibility(View.GONE);
+        holder.expand.setVisibility(View.VISIBLE);
+        holder.collapse.setVisibility(View.GONE);
+
         // Every other row is set back to grey, so a recycled holder never keeps the highlight.
         if (currentPositionFlag == true && position == currentPosition) {
 
