@@ -35,8 +35,7 @@ class StaffScheduleAdapter(
             binding.sftTvEventTime.text = getDisplayTime(staffSFTEvent)
             var categoryText = staffSFTEvent.category
             var title: String? = ""
-            // A category not listed here sets no icon and keeps the category text as is, so a
-            // reused row keeps the icon it last showed.
+            // A category not listed here clears the icon and keeps the category text as is.
             when (staffSFTEvent.category) {
                 "Homework" -> {
                     binding.sftImgEventIcon.setImageResource(R.drawable.cu_ic_sft_cal_homework)
@@ -98,7 +97,9 @@ class StaffScheduleAdapter(
                     categoryText = "LL-" + staffSFTEvent.referenceId
                 }
 
-                else -> {}
+                else -> {
+                    binding.sftImgEventIcon.setImageDrawable(null)
+                }
             }
             // Only Live Lecture rows work out their action label from lecture state. Every other
             // category always shows Completed with the icon visible.
