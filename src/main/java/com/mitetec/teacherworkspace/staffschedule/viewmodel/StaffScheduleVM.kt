@@ -185,7 +185,7 @@ class StaffScheduleVM : ViewModel() {
                         if (calendarEvent.startTime == calendarEvent.endTime) {
                             calendarEvent.active = true;
                         } else {
-                            if (calendarEvent.startTime > todayDate.time) {
+                            if (calendarEvent.startTime > DateUtils.getInstance().currentSchoolTime.time) {
                                 calendarEvent.scheduled = true;
                             }
                         }
