@@ -21,6 +21,7 @@ class ERPModulesWidget @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyle, defStyleRes) {
     lateinit var binding : LayoutErpModulesWidgetBinding
     var unreadMessageCount = 0 // Keep track of unread messages
+    private var pendingSkeletonHide: Runnable? = null
     init {
         // Passing this as parent with attach true adds the inflated layout directly to this
         // widget.
@@ -54,10 +55,13 @@ class ERPModulesWidget @JvmOverloads constructor(
         // While the skeleton is shown, the cast may not find an ERPModulesAdapter. Counts set
         // during that second are kept in unreadMessageCount and applied once the skeleton is
         // hidden.
-        binding.erpModulesRecyclerview.postDelayed({
+        pendingSkeletonHide?.let { binding.erpModulesRecyclerview.removeCallbacks(it) }
+        val hideSkeleton = Runnable {
             skeletonScreen.hide()
             (binding.erpModulesRecyclerview.adapter as? ERPModulesAdapter)?.updateUnreadMessageCount(unreadMessageCount)
-        }, 1000)
+        }
+        pendingSkeletonHide = hideSkeleton
+        binding.erpModulesRecyclerview.postDelayed(hideSkeleton, 1000)
     }
 
     fun getSchoolCornerTitleLayout(): LinearLayout {

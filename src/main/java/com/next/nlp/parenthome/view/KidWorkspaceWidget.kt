@@ -28,6 +28,7 @@ class KidWorkspaceWidget @JvmOverloads constructor(
      */
     private var binding: LayoutNextCornerWidgetBinding = LayoutNextCornerWidgetBinding.inflate(LayoutInflater.from(context),
         this,true)
+    private var pendingSkeletonHide: Runnable? = null
 
     init {
         // Vertical so the inflated section stacks under any other children.
@@ -60,9 +61,10 @@ class KidWorkspaceWidget @JvmOverloads constructor(
             .load(R.layout.adapter_courses_skeleton_view)
             .show()
         // Hidden after a fixed 1000 ms, not when data arrives; modules are already set.
-        binding.nextCornerRecyclerview.postDelayed({
-            screen.hide()
-        }, 1000)
+        pendingSkeletonHide?.let { binding.nextCornerRecyclerview.removeCallbacks(it) }
+        val hideSkeleton = Runnable { screen.hide() }
+        pendingSkeletonHide = hideSkeleton
+        binding.nextCornerRecyclerview.postDelayed(hideSkeleton, 1000)
     }
 
 

@@ -35,6 +35,7 @@ class TeacherWorkspaceWidget @JvmOverloads constructor(
      */
     private val binding: LayoutNextCornerWidgetBinding =
         LayoutNextCornerWidgetBinding.inflate(LayoutInflater.from(context), this, true)
+    private var pendingSkeletonHide: Runnable? = null
 
     init {
         orientation = VERTICAL
@@ -86,8 +87,9 @@ class TeacherWorkspaceWidget @JvmOverloads constructor(
                 .show()
         // The skeleton shows spanCount * 2 items (3 columns gives 6, two rows). It is hidden after
         // a fixed 1000 ms, whether or not layout has finished.
-        binding.nextCornerRecyclerview.postDelayed({
-            mSkeletonScreen.hide()
-        }, 1000)
+        pendingSkeletonHide?.let { binding.nextCornerRecyclerview.removeCallbacks(it) }
+        val hideSkeleton = Runnable { mSkeletonScreen.hide() }
+        pendingSkeletonHide = hideSkeleton
+        binding.nextCornerRecyclerview.postDelayed(hideSkeleton, 1000)
     }
 }
