@@ -171,6 +171,9 @@ class ParentSchoolFragment :
         providerType.observe(viewLifecycleOwner) { error ->
             if (error != null) {
                 nlpHomeViewModel.showNotificationBannerWithRetry(binding.parentNotificationBanner)
+            } else {
+                binding.parentNotificationBanner.getLayoutBinding()?.actionButton?.visibility = View.VISIBLE
+                setUpNotificationBanner()
             }
         }
         nlpHomeViewModel.handleNotificationForFirstTimeLogin(
