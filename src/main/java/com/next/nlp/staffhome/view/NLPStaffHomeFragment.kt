@@ -111,6 +111,7 @@ class NLPStaffHomeFragment : StaffCommonBaseFragment() {
     private var homeScreenCoachMarksShown: Boolean = false
     private var homeScreenPPLMSCoachMarksShown: Boolean = false
     var playListFragment: LiveLectureRecordedPlaylistFragment? = null
+    private var llBannerMediator: TabLayoutMediator? = null
 
 
 
@@ -237,10 +238,11 @@ class NLPStaffHomeFragment : StaffCommonBaseFragment() {
                                             activity?.let {
                                                 loadingIcon.visibility = View.GONE
                                                 // The login result may arrive after the activity
-                                                // began finishing. In that case nothing is touched.
+                                                // began finishing or this view was destroyed. In
+                                                // that case nothing is touched.
                                                 // A success runs this method again, now taking the
                                                 // first branch.
-                                                if (!it.isFinishing && !it.isDestroyed) {
+                                                if (!it.isFinishing && !it.isDestroyed && _fragmentNlpStaffHomeBinding != null) {
                                                     verifyInitialData()
                                                 }
                                             }
@@ -890,8 +892,9 @@ class NLPStaffHomeFragment : StaffCommonBaseFragment() {
             }
 
             // An empty configuration still gives one tab per page, acting as a page indicator.
-            TabLayoutMediator(fragmentNlpStaffHomeBinding.llBannerViewPagerLayout.liveLectureTabLayout, fragmentNlpStaffHomeBinding.llBannerViewPagerLayout.liveLectureViewPager) { _, _ ->
-            }.attach()
+            llBannerMediator?.detach()
+            llBannerMediator = TabLayoutMediator(fragmentNlpStaffHomeBinding.llBannerViewPagerLayout.liveLectureTabLayout, fragmentNlpStaffHomeBinding.llBannerViewPagerLayout.liveLectureViewPager) { _, _ ->
+            }.apply { attach() }
         }
     }
     /**
