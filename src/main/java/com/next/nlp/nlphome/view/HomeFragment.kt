@@ -105,6 +105,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
     var llBannerBinding: CuLiveLectureBannerViewpagerBinding? = null
     private lateinit var llBannerViewPager: ViewPager2
     private lateinit var llBannerTabLayout: TabLayout
+    private var llBannerMediator: TabLayoutMediator? = null
     lateinit var swsViewModel: StudentWorkspaceViewModel
     private var userloginStatus: Boolean = false
 
@@ -1658,7 +1659,8 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
             llBannerViewPager.setPageTransformer(MarginPageTransformer(Utils.dpToPx(0)))
 
             val tabConfigurationStrategy = TabLayoutMediator.TabConfigurationStrategy { _, _ -> }
-            TabLayoutMediator(llBannerTabLayout, llBannerViewPager, tabConfigurationStrategy).attach()
+            llBannerMediator?.detach()
+            llBannerMediator = TabLayoutMediator(llBannerTabLayout, llBannerViewPager, tabConfigurationStrategy).apply { attach() }
         }
     }
 
