@@ -155,9 +155,10 @@ class ParentLNFragment : BaseFragment("Parent Home - School Tab") {
                                 when (result.state) {
                                     LoginState.SUCCESS -> {
                                         // The login callback can arrive after the fragment has
-                                        // been detached. The null check on activity must come
-                                        // before requireActivity(), which throws when detached.
-                                        if (activity != null && !requireActivity().isFinishing && !requireActivity().isDestroyed) {
+                                        // been detached or its view destroyed. The null check on
+                                        // activity must come before requireActivity(), which
+                                        // throws when detached.
+                                        if (activity != null && view != null && !requireActivity().isFinishing && !requireActivity().isDestroyed) {
                                             binding.loadingIcon.visibility = GONE
                                             // This re-enters the whole check so the NLP branch
                                             // reads the login result again. It does not build the
