@@ -399,7 +399,8 @@ public class ParentShortResponse {
                 Objects.equals(this.uuid, parentShortResponse.uuid) &&
                 Objects.equals(this.displayName, parentShortResponse.displayName) &&
                 Objects.equals(this.professionName, parentShortResponse.professionName) &&
-                Objects.equals(this.educationName, parentShortResponse.educationName);
+                Objects.equals(this.educationName, parentShortResponse.educationName) &&
+                Objects.equals(this.uid, parentShortResponse.uid);
     }
 
     /**
@@ -629,7 +630,7 @@ public class ParentShortResponse {
      */
     @Override
     public int hashCode() {
-        return Objects.hash(customFieldDataDTOs, sessionParams, queryableParams, customFieldDataFetchParams, id, branchId, salutation, firstName, middleName, lastName, dateOfBirth, motherTongue, education, specialisation, profession, annualIncome, placeOfEducation, imageId, marriageAnniversaryDate, designation, organisation, createdBy, createdOn, modifiedBy, modifiedOn, employeeId, alumniClass, alumniYear, contacts, imageUrl, fullName, userProfileId, subRelation, employee, aadharNumber, uuid, displayName, professionName, educationName);
+        return Objects.hash(customFieldDataDTOs, sessionParams, queryableParams, customFieldDataFetchParams, id, branchId, salutation, firstName, middleName, lastName, dateOfBirth, motherTongue, education, specialisation, profession, annualIncome, placeOfEducation, imageId, marriageAnniversaryDate, designation, organisation, createdBy, createdOn, modifiedBy, modifiedOn, employeeId, alumniClass, alumniYear, contacts, imageUrl, fullName, userProfileId, subRelation, employee, aadharNumber, uuid, displayName, professionName, educationName, uid);
     }
 
     /**
