@@ -54,6 +54,7 @@ public class JettyFileUtil {
 			zipFile.createNewFile();
 		}
 		ZipFile zip = new ZipFile(zipFile);
+		try {
 		// iterate through each and every file in zip file
 		Enumeration<? extends ZipEntry> zipFileEntries = zip.entries();
 		while (zipFileEntries.hasMoreElements()) {
@@ -80,8 +81,10 @@ public class JettyFileUtil {
 			}
 			// files are copied to destination
 			InputStream zipEntryStream = zip.getInputStream(entry);
+			try {
 			BufferedOutputStream destStream = new BufferedOutputStream(new FileOutputStream(
 					destFile));
+			try {
 			byte[] b = new byte[8192];
 			while (true) {
 				int currentByte = zipEntryStream.read(b);
@@ -90,8 +93,15 @@ public class JettyFileUtil {
 				}
 				destStream.write(b, 0, currentByte);
 			}
+			} finally {
 			destStream.close();
+			}
+			} finally {
 			zipEntryStream.close();
+			}
+		}
+		} finally {
+			zip.close();
 		}
 	}
 
@@ -205,13 +215,16 @@ public class JettyFileUtil {
 			} else {
 				InputStreamReader streamReader = new InputStreamReader(inputStream);
 				BufferedReader bufReader = new BufferedReader(streamReader);
+				try {
 				String line;
 				line = bufReader.readLine();
 				while (line != null) {
 					contents += line;
 					line = bufReader.readLine();
 				}
+				} finally {
 				streamReader.close();
+				}
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -239,7 +252,11 @@ public class JettyFileUtil {
 		boolean status = false;
 		try {
 			FileOutputStream fos = new FileOutputStream(file);
-			fos.write(contents.getBytes());
+			try {
+				fos.write(contents.getBytes());
+			} finally {
+				fos.close();
+			}
 			status = true;
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -249,8 +266,8 @@ public class JettyFileUtil {
 	}
 	
 	/**
-	 * Peeks two bytes and pushes them back, so the returned stream still starts at the first byte,
-	 * whether or not it is decompressed.
+	 * Peeks up to two bytes and pushes back those read, so the returned stream still starts at the
+	 * first byte, whether or not it is decompressed.
 	 */
 	public static InputStream checkNgetValidStream(InputStream is) throws IOException {
 		
@@ -261,8 +278,10 @@ public class JettyFileUtil {
 		PushbackInputStream pushbackStream = new PushbackInputStream(is, 2);
         byte c[] = new byte[2];
         try {
-			pushbackStream.read(c);
-			pushbackStream.unread(c);
+			int n = pushbackStream.read(c);
+			if (n > 0) {
+				pushbackStream.unread(c, 0, n);
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -359,7 +378,7 @@ public class JettyFileUtil {
 	}
 	
 	/**
-	 * Replaces any existing file. On success the caller's stream is closed here.
+	 * Replaces any existing file. Once the file is opened, the caller's stream is closed here.
 	 */
 	public static boolean storeData (File file, InputStream is) {
 		Log.i("cloudHandler", "Start  Storing data - time " + System.currentTimeMillis() / 1000);
@@ -370,6 +389,7 @@ public class JettyFileUtil {
 			if (file.exists())
 				file.delete();
 			OutputStream out = new FileOutputStream(file);
+			try {
 			// Transfer bytes from in to out
 			byte[] buffer = new byte[30 * 1024];
 			int len;
@@ -377,8 +397,10 @@ public class JettyFileUtil {
 			while ((len = is.read(buffer)) > 0) {
 				out.write(buffer, 0, len);
 			}
+			} finally {
 			out.close();
 			is.close();
+			}
 			isSuccess = true;
 		} catch (IOException e) {
 			Log.e("FileUtil ", "Problem occured while storing the file", e);
@@ -410,7 +432,9 @@ public class JettyFileUtil {
 			
 			// Open streams for copying
 			InputStream in = new FileInputStream(sourceFolder);
+			try {
 			OutputStream out = new FileOutputStream(destinationFolder);
+			try {
 
 			// Copy the bits from input stream to output stream
 			byte[] buf = new byte[1024];
@@ -418,8 +442,12 @@ public class JettyFileUtil {
 			while ((len = in.read(buf)) > 0) {
 				out.write(buf, 0, len);
 			}
-			in.close();
+			} finally {
 			out.close();
+			}
+			} finally {
+			in.close();
+			}
 			return;
 		}
 
@@ -563,6 +591,7 @@ public class JettyFileUtil {
 	{
 		InputStream is = new FileInputStream(vold_fstab_file);
 		BufferedReader r = new BufferedReader(new InputStreamReader(is));
+		try {
 		String l;
 		while ((l = r.readLine()) != null) {
 			String[] tokens = l.split("\t");
@@ -572,15 +601,17 @@ public class JettyFileUtil {
 				tokens = l.split(" ");
 			}
 			if (tokens.length >= 3 && (tokens[0].equals("dev_mount") || tokens[0].equals("dev_asec_mount"))) {
-				List<String> mediaPathList = Arrays.asList(Arrays.copyOfRange(tokens, 4, tokens.length));
+				List<String> mediaPathList = Arrays.asList(Arrays.copyOfRange(tokens, Math.min(4, tokens.length), tokens.length));
 				String mountPoint = tokens[2];
 				if (mountPointsMap.get(mountPoint) == null) {
 					mountPointsMap.put(mountPoint, mediaPathList);
 				}
 			}
 		}
+		} finally {
 		r.close();
 		is.close();
+		}
 	}
 	
 	public static void readVoldCONF(File vold_conf_file) throws Exception
@@ -668,6 +699,12 @@ public class JettyFileUtil {
 		} catch (IOException e) {
 			e.printStackTrace();
 			return -1;
+		} finally {
+			try {
+				in.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 
 	}
