@@ -106,13 +106,13 @@ public class FileUploadsHandler {
         this.uploads.put(uniqueId, uploadData);
         WebApiClient.getInstance().getOkHttpClient().newCall(request).enqueue(new Callback() {
             public void onFailure(Call call, IOException e) {
-                FileUploadsHandler.this.uploads.get(uniqueId).progressValue = -1;
+                uploadData.progressValue = -1;
                 // The canceled flag set by cancelUpload is what separates an abort (-2) from a
                 // failure (-3).
-                if (FileUploadsHandler.this.uploadCanceled(uniqueId)) {
-                    FileUploadsHandler.this.uploads.get(uniqueId).status = -2;
+                if (uploadData.canceled) {
+                    uploadData.status = -2;
                 } else {
-                    FileUploadsHandler.this.uploads.get(uniqueId).status = -3;
+                    uploadData.status = -3;
                 }
                 FileUploadsHandler.this.handler.post(new Runnable() {
                     public void run() {
@@ -143,6 +143,7 @@ public class FileUploadsHandler {
                         } else {
                             FileUploadsHandler.this.uploads.get(uniqueId).status = -3;
                             FileUploadsHandler.this.uploads.get(uniqueId).progressValue = -1;
+                            response.close();
                             callback.onError(ApiCallBackListener.ERRORTYPE.DATA_INPUT);
                         }
                     }
