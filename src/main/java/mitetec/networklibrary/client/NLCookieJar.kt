@@ -17,6 +17,7 @@ class NLCookieJar : CookieJar {
         return getCookiesForUrl(url)
     }
 
+    @Synchronized
     fun clear() {
         cookieStore.clear()
     }
@@ -24,6 +25,7 @@ class NLCookieJar : CookieJar {
     /**
      * Removes every stored cookie that would be sent to this URL and leaves the others in place.
      */
+    @Synchronized
     fun clear(url: HttpUrl) {
         val iterator = cookieStore.iterator()
         while (iterator.hasNext()) {
@@ -36,7 +38,7 @@ class NLCookieJar : CookieJar {
 
     /**
      * An incoming cookie replaces any stored cookie with the same name, domain and path, ignoring
-     * case of nothing.
+     * case of nothing. An incoming cookie that has already expired only removes the stored one.
      */
     @Synchronized
     fun addCookies(cookies: List<Cookie>?) {
@@ -48,7 +50,7 @@ class NLCookieJar : CookieJar {
                     if (ele?.name == cookie.name && ele!!.domain == cookie.domain && ele.path == cookie.path) i.remove()
                 }
             }
-            cookieStore.addAll(cookies)
+            cookieStore.addAll(cookies.filter { it.expiresAt > System.currentTimeMillis() })
         }
     }
 
@@ -56,6 +58,7 @@ class NLCookieJar : CookieJar {
      * Builds a new list on each call; matching follows OkHttp's Cookie.matches on domain, path and
      * secure flag.
      */
+    @Synchronized
     fun getCookiesForUrl(httpUrl: HttpUrl): MutableList<Cookie> {
         val cookies: MutableList<Cookie> = ArrayList()
         for (cookie in cookieStore) {
@@ -66,6 +69,7 @@ class NLCookieJar : CookieJar {
         return cookies
     }
 
+    @Synchronized
     fun getAllCookies(): List<Cookie> {
         var cookies: MutableList<Cookie> = arrayListOf()
         for (cookie in cookieStore) {
@@ -79,6 +83,7 @@ class NLCookieJar : CookieJar {
     /**
      * Names are compared ignoring case, and the first match in insertion order wins.
      */
+    @Synchronized
     fun getCookieWithName(name: String): Cookie?{
         for (cookie in cookieStore) {
             if (cookie != null && cookie.name.equals(name,true)){
