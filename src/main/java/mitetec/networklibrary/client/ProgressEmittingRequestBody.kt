@@ -99,9 +99,10 @@ class ProgressEmittingRequestBody(var url:String, var mFile: File, var mListener
 
             }
         }catch (e:Exception){
-            // Exceptions go to onError and are not rethrown, so writeTo returns normally.
+            // Exceptions go to onError and are then rethrown, so the caller sees the failure.
             e.printStackTrace()
             mListener?.onError(e)
+            throw e
         }
         finally {
 
