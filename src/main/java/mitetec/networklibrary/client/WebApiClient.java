@@ -147,14 +147,16 @@ public class WebApiClient {
         addSSLCertificate(builder);
         builder.cookieJar(mCookieJar);
 
-        Cache cache = new Cache(NetworkConfiguration.INSTANCE.getContext().getCacheDir(), cacheSize);
+        Cache cache = okHttpClient != null ? okHttpClient.cache() : new Cache(NetworkConfiguration.INSTANCE.getContext().getCacheDir(), cacheSize);
         builder.cache(cache);
         builder.protocols(Collections.singletonList(Protocol.HTTP_1_1));
 
         //NOTE: For debugging
-        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        logging.level(HttpLoggingInterceptor.Level.BODY);
-        builder.addInterceptor(logging);
+        if (NetworkConfiguration.INSTANCE.getENABLE_HTTP_LOGGING()) {
+            HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+            logging.level(HttpLoggingInterceptor.Level.BODY);
+            builder.addInterceptor(logging);
+        }
         builder.authenticator(getSessionAuthenticator());
         builder.callTimeout(callTimeoutSeconds, TimeUnit.SECONDS);
         builder.addInterceptor(new B2TokenInterceptor());
@@ -168,7 +170,7 @@ public class WebApiClient {
 
         builder.cookieJar(mCookieJar);
 
-        Cache cache = new Cache(NetworkConfiguration.INSTANCE.getContext().getCacheDir(), cacheSize);
+        Cache cache = okHttpClient != null ? okHttpClient.cache() : new Cache(NetworkConfiguration.INSTANCE.getContext().getCacheDir(), cacheSize);
         builder.cache(cache);
 
         List<Protocol> protocols = new ArrayList<Protocol>();
@@ -414,10 +416,15 @@ public class WebApiClient {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    handleResponse(true, response, serviceObject);
+                    return;
+                }
                 String toBeSavedLocation;
                 if (((DownloadFileProcessor) serviceObject.getDataProcessListener()).isToBeDownloadedToDownloads()) {
+                    List<String> pathSegments = (response.networkResponse() != null ? response.networkResponse() : response).request().url().pathSegments();
                     toBeSavedLocation = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath()
-                            + "/" + response.networkResponse().request().url().pathSegments().get(3) + ".jpg";
+                            + "/" + pathSegments.get(Math.min(3, pathSegments.size() - 1)) + ".jpg";
                 }
                 else {
                     toBeSavedLocation = context.getExternalFilesDir(NetworkConfiguration.INSTANCE.getAppName()).getAbsolutePath()
@@ -431,6 +438,7 @@ public class WebApiClient {
                     myPicture.createNewFile();
                 InputStream inputStream = null;
                 FileOutputStream outputStream = null;
+                boolean saved = false;
                 byte[] fileReader = new byte[1024];
                 try {
                     outputStream = new FileOutputStream(myPicture);
@@ -442,12 +450,20 @@ public class WebApiClient {
                         }
                         outputStream.write(fileReader, 0, read);
                     }
+                    saved = true;
                 } catch (IOException e) {
                     System.out.print("Exception" + e.getStackTrace());
+                    myPicture.delete();
+                    onFailure(call, e);
                 } finally {
-                    inputStream.close();
-                    outputStream.close();
-                    if (serviceObject.getDataProcessListener() != null) {
+                    if (inputStream != null) {
+                        inputStream.close();
+                    }
+                    response.close();
+                    if (outputStream != null) {
+                        outputStream.close();
+                    }
+                    if (saved && serviceObject.getDataProcessListener() != null) {
                         serviceObject.getDataProcessListener().parseResponse("Success");
                     }
                 }
@@ -675,7 +691,7 @@ public class WebApiClient {
     public Call makePostWeRequest(String url, Map<String, String> headerParams, Map<String, String> params, String jsonData){
         if (params != null) {
             for (Map.Entry<String, String> e : params.entrySet()) {
-                url = url + (url.contains("?") ? "&" : "?") + e.getKey() + "=" + e.getValue();
+                url = HttpUrl.parse(url).newBuilder().addQueryParameter(e.getKey(), e.getValue()).build().toString();
             }
         }
 
@@ -697,7 +713,10 @@ public class WebApiClient {
             handleResponse(false, response, serviceObject);
         } catch (IOException e) {
             e.printStackTrace();
-            handleFailure(call, e, serviceObject);
+            Log.i(getClass().getName(), "Response failure : Data from the url = " + call.request().url() + " , exception = " + e);
+            if (serviceObject.getResponseListener() != null) {
+                serviceObject.getResponseListener().onFailure(serviceObject.getDataProcessListener(), e);
+            }
         }
     }
 
@@ -815,7 +834,7 @@ public class WebApiClient {
             return false;
         }
         for (Call call : calls) {
-            if (((String) call.request().tag()).equalsIgnoreCase(tag)) {
+            if (tag != null && tag.equalsIgnoreCase((String) call.request().tag())) {
                 return true;
             }
         }
@@ -847,7 +866,7 @@ public class WebApiClient {
             return false;
         }
         for (Call call : calls) {
-            if (((String) call.request().tag()).equalsIgnoreCase(tag)) {
+            if (tag != null && tag.equalsIgnoreCase((String) call.request().tag())) {
                 call.cancel();
                 return true;
             }
