@@ -13,11 +13,15 @@ class B2TokenInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
 
         val originalRequest = chain.request()
+        var proceeded = false
         try {
 
             val propsUrl = NetworkConfiguration.propertiesFetcher?.get()?.constructPropsUrl()
             // Requests to the properties URL go out unchanged, with no token lookup.
-            if (propsUrl != null && originalRequest.url.toString().contains(propsUrl)) return chain.proceed(originalRequest)
+            if (propsUrl != null && originalRequest.url.toString().contains(propsUrl)) {
+                proceeded = true
+                return chain.proceed(originalRequest)
+            }
             val cookieUrlValue = extractCookie(originalRequest.url.toString())
 
             println("B2Requests: ${originalRequest.url}")
@@ -26,9 +30,11 @@ class B2TokenInterceptor : Interceptor {
             // The token itself is not written to the log
             println("B2Requests: Cookie present=${cookieUrlValue.isNotEmpty()}")
             if (cookieUrlValue.isNotEmpty()) builder.header("Authorization", cookieUrlValue)
+            proceeded = true
             return chain.proceed(builder.build())
 
         } catch (ex: Exception) {
+            if (proceeded) throw ex
             return chain.proceed(originalRequest)
         }
     }
@@ -54,7 +60,7 @@ class B2TokenInterceptor : Interceptor {
                 propertyList!!.forEach { properties ->
                     val completeDomain = properties.domain + properties.prefix
                     val domainUrl = URL(properties.domain)
-                    if (URL(requestUrl).host.contains(domainUrl.host) && requestUrl.contains(completeDomain)) {
+                    if (URL(requestUrl).host.equals(domainUrl.host, ignoreCase = true) && requestUrl.contains(completeDomain)) {
                         val cookieUrlValue = WebApiClient
                                 .getInstance()
                                 .getCookieValueFromSpecificURL(requestUrl.replace(properties.domain, properties.cookieDomain), properties.cookieName)
