@@ -61,7 +61,7 @@ internal class SslCertificationHelper {
             val kStore = KeyStore.getInstance("BKS")
             // With no context configured, the stream is null, and KeyStore.load(null, …) yields an
             // empty keystore instead of throwing.
-            NetworkConfiguration.context?.assets?.open("keystore.bks").let {
+            NetworkConfiguration.context?.assets?.open("keystore.bks").use {
                 kStore.load(
                         it, "KEYSTORE_PASSWORD".toCharArray()
                 )
