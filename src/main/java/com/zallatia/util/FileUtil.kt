@@ -175,7 +175,7 @@ object FileUtil {
                 fields = line!!.split(Regex(" ")).dropLastWhile { it.isEmpty() }.toTypedArray()
             }
             if(fields.size < 3 || (fields[0] != "dev_mount" && fields[0] != "dev_asec_mount")) continue
-            val mountPath: List<String> = fields.copyOfRange(4, fields.size).toList()
+            val mountPath: List<String> = fields.copyOfRange(minOf(4, fields.size), fields.size).toList()
             val mountPoint: String? = fields[2]
             // The first line for a mount point is kept and later ones are ignored, unlike
             // readVoldCONF, where a later block overwrites.
