@@ -210,6 +210,22 @@ public class WebApiClientBodiesTest {
     }
 
     @Test
+    public void cookieTheServerExpiresIsNoLongerSent() throws Exception {
+        server.enqueue(new MockResponse().addHeader("Set-Cookie", "JSESSIONID=abc; Path=/"));
+        server.enqueue(new MockResponse().addHeader("Set-Cookie", "JSESSIONID=; Path=/; Max-Age=0"));
+        server.enqueue(new MockResponse());
+        WebApiClient client = WebApiClient.getInstance();
+
+        client.makeWebGetRequest(url("/login"), null, null, processor, listener);
+        client.makeWebGetRequest(url("/logout"), null, null, processor, listener);
+        client.makeWebGetRequest(url("/home"), null, null, processor, listener);
+
+        server.takeRequest();
+        server.takeRequest();
+        assertNull(server.takeRequest().getHeader("Cookie"));
+    }
+
+    @Test
     public void contentRequestsCarryTheCookieOfTheirDomainAsAuthorization() throws Exception {
         String host = url("").replaceAll("/$", "");
         String json = "{\"chatAttachmentExpiryDays\":1,\"chatCloudFrontDomain\":\"\",\"domainConfig\":{\"cookieDomain\":\""

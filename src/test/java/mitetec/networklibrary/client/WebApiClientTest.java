@@ -1,11 +1,13 @@
 package mitetec.networklibrary.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 
 
 import java.net.URL;
@@ -15,6 +17,7 @@ import java.util.List;
 
 import mitetec.networklibrary.NetworkConfiguration;
 import mitetec.networklibrary.interfaces.DataProcessListener;
+import mitetec.networklibrary.interfaces.DownloadFileProcessor;
 import mitetec.networklibrary.interfaces.SessionListener;
 import mitetec.networklibrary.interfaces.WebServiceResponseListener;
 import okhttp3.Response;
@@ -151,5 +154,31 @@ public class WebApiClientTest {
 
         assertEquals(1, server.getRequestCount());
         assertEquals(Collections.singletonList("failure:401"), events);
+    }
+
+    @Test
+    public void postQueryValuesAreEncoded() throws Exception {
+        server.enqueue(new MockResponse());
+
+        WebApiClient.getInstance().makePostWeRequest(url("/lms/save"), null,
+                Collections.singletonMap("dept", "R&D"), "{}").execute().close();
+
+        assertEquals("/lms/save?dept=R%26D", server.takeRequest().getPath());
+    }
+
+    @Test
+    public void refusedDownloadIsAFailureNotASavedFile() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(404).setBody("Not found"));
+        DownloadFileProcessor file = new DownloadFileProcessor();
+
+        WebApiClient.getInstance().downloadFile(RuntimeEnvironment.getApplication(), url("/files/ws.pdf"),
+                null, null, file, listener, (bytesRead, contentLength, done) -> { });
+
+        for (int i = 0; i < 200 && events.isEmpty() && file.getResponseInString() == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Collections.singletonList("failure:404"), events);
+        assertNull(file.getResponseInString());
     }
 }
