@@ -37,7 +37,7 @@ import java.util.List;
 import server.StandInServer;
 
 /**
- * The download service the homes start (issue "Homes"): ApplicationGlobal hands DownloadService to
+ * The download service the homes start: ApplicationGlobal hands DownloadService to
  * ResourceDownloadManager, which starts it when a course plan's resources are handed over for
  * download (as NCChapterActivity and ResourceListFragment do with the resource player's URLs). The
  * service follows the download from the stand-in server to the file and reports its end.

@@ -67,7 +67,7 @@ import java.time.Duration;
 import server.StandInServer;
 
 /**
- * Jobs of the start (issue "Start") around the account, through the screens the app opens against the
+ * Jobs of the start around the account, through the screens the app opens against the
  * stand-in server with the sample school: account activation from the login screen, the forced password
  * reset at login (with or without the contact check), B2C registration and the NG sign-up.
  */

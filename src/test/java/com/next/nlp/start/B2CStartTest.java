@@ -39,7 +39,7 @@ import org.robolectric.annotation.GraphicsMode;
 import server.StandInServer;
 
 /**
- * The start of the personal-account (B2C) products (issue "Start"): their launcher LNSplashActivity
+ * The start of the personal-account (B2C) products: their launcher LNSplashActivity
  * and the screens it leads to, against the stand-in server with the sample school.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 import server.StandInServer;
 
 /**
- * The shared drawer's items that HomeRoutesTest's walk does not meet (issue "Homes"): a student of a
+ * The shared drawer's items that HomeRoutesTest's walk does not meet: a student of a
  * school with two languages, the product catalogue and achievements, on the build the server names as
  * current (its release notes give "About this release"), signed in from the app's start.
  */

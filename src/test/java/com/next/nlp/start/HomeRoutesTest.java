@@ -56,7 +56,7 @@ import server.StandInServer;
 
 /**
  * The homes' drawer items, the parent's kid switch, the profile and a received push message open
- * their screens as the code routes them (issue "Homes"), each from the app's start with a sample user
+ * their screens as the code routes them, each from the app's start with a sample user
  * signed in through StartRun.
  */
 @RunWith(RobolectricTestRunner.class)

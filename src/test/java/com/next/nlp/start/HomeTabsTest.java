@@ -48,7 +48,7 @@ import java.util.List;
 import server.StandInServer;
 
 /**
- * The homes' bottom tabs and tiles (issue "Homes") open their screens as the code routes them, each from
+ * The homes' bottom tabs and tiles open their screens as the code routes them, each from
  * the app's start with a sample user signed in through StartRun.
  */
 @RunWith(RobolectricTestRunner.class)

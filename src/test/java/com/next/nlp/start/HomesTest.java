@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.time.Duration;
 
 /**
- * AdminActivity (issue "Admin screens") opens the module its MODULE extra names, as the homes' drawer starts it,
+ * AdminActivity opens the module its MODULE extra names, as the homes' drawer starts it,
  * after a sign-in from the app's start with the sample school (the homes' own data: AppStartTest); a parent's home
  * begins its tour.
  */

@@ -39,7 +39,7 @@ import java.util.Calendar;
 import server.StandInServer;
 
 /**
- * The lecture screens other parts open by reflection (issue "Homes"), from a signed-in home: the
+ * The lecture screens other parts open by reflection, from a signed-in home: the
  * lecture reflection a student's live-lecture feed post opens, and a teacher's course plan.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import java.lang.reflect.Field;
 import server.StandInServer;
 
 /**
- * The parent home's learning tab (issue "Homes"): a child with a linked personal account, whose sign-in
+ * The parent home's learning tab: a child with a linked personal account, whose sign-in
  * the app makes at the personal-account server beside the school's, from the app's start through StartRun.
  */
 @RunWith(RobolectricTestRunner.class)

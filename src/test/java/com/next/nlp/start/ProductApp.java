@@ -9,7 +9,7 @@ import android.content.pm.PackageManager;
 import com.next.nlp.ApplicationGlobal;
 
 /**
- * The app under another product's package name (issue "Start" §3): AppProductType reads the product
+ * The app under another product's package name: AppProductType reads the product
  * from the package name, so these Applications (used with @Config(application = ...)) give it the
  * package name a build for that product carries. The build itself sets it with aapt's
  * --rename-manifest-package; the classes and resources stay those of com.next.nlp.

@@ -44,7 +44,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.time.Duration;
 
 /**
- * The drawer items that only the personal-account products' homes show (issue "Homes"), each product
+ * The drawer items that only the personal-account products' homes show, each product
  * under its own package name (ProductApp), signed in from its launcher against the stand-in server. The
  * NC home has no test: AppProductType gives NC for no package name, so no start reaches it.
  */

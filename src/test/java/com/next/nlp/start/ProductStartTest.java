@@ -58,7 +58,7 @@ import java.time.Duration;
 import server.StandInServer;
 
 /**
- * The personal-account products' start (issue "Start" §3) under their own package names (ProductApp):
+ * The personal-account products' start under their own package names (ProductApp):
  * the launcher LNSplashActivity signs the sample user in against the stand-in server and opens that
  * product's home.
  */

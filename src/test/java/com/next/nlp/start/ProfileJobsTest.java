@@ -48,7 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 import server.StandInServer;
 
 /**
- * The profile of a personal-account student (issue "Homes"): from the LN_PLUS home's drawer avatar, the
+ * The profile of a personal-account student: from the LN_PLUS home's drawer avatar, the
  * profile as the server gives it, its edit and its privacy settings sent back to the server.
  */
 @RunWith(RobolectricTestRunner.class)

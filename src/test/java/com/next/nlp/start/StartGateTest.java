@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.StandInServer;
 
 /**
- * The start's gates before the login screen (issue "Start"), through the launcher against the stand-in
+ * The start's gates before the login screen, through the launcher against the stand-in
  * server with the sample school: the version check's forced update and its optional one put off, the
  * session restored from the stored tokens, and the password a new account must set before its home.
  */

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.StandInServer;
 
 /**
- * The start's jobs after sign-in (issue "Start"), each through the app's own screens against the
+ * The start's jobs after sign-in, each through the app's own screens against the
  * stand-in server with the sample school: switch or add a stored account, manage logged-in devices,
  * language choice, switch academic session and logout. (Choosing a child is in AppStartTest.)
  */
