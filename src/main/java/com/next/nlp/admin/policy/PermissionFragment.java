@@ -62,6 +62,7 @@ import com.mitetec.erpmodules.modules.fee.admin.fragment.FeeDefaultersFragment;
 import com.mitetec.erpmodules.modules.fee.fragment.FeeFragment;
 import com.mitetec.erpmodules.modules.fee.fragment.FeeTransactionHistoryFragment;
 import com.mitetec.erpmodules.modules.leave.parent.fragment.ParentLeaveMainFragment;
+import com.mitetec.erpmodules.modules.leave.parent.model.ApplyLeaveModel;
 import com.mitetec.erpmodules.modules.leave.staff.fragment.LeaveBalanceFragment;
 import com.mitetec.erpmodules.modules.leave.staff.fragment.LeaveHistoryListFragment;
 import com.mitetec.erpmodules.modules.staffattendance.geofacial.view.GeoFacialAttendanceActivity;
@@ -508,12 +509,12 @@ public class PermissionFragment extends BaseFragment implements RecyclerViewClic
                 // type passed.
                 case LEAVE_APPROVE:
                     newInstance = new LeaveHistoryListFragment();
-                    ((LeaveHistoryListFragment) newInstance).setScreenType(2201);
+                    ((LeaveHistoryListFragment) newInstance).setScreenType(ApplyLeaveModel.STAFF_LEAVE_APPROVALS);
                     break;
 
                 case STUDENT_LEAVE_APPROVE:
                     newInstance = new LeaveHistoryListFragment();
-                    ((LeaveHistoryListFragment) newInstance).setScreenType(2202);
+                    ((LeaveHistoryListFragment) newInstance).setScreenType(ApplyLeaveModel.STUDENT_LEAVE_APPROVALS);
                     break;
 
                 case STUDENT_LEAVE:

@@ -113,10 +113,10 @@ class LeaveConfirmationFragment(
         setCounterLength()
         applyleaveModel = ApplyLeaveModel(context, this, this)
 
-        val date = getSuffix(fromDate)
-        val fromdate = "$fromDate$date"
-        val date1 = getSuffix(toDate)
-        val todate = "$toDate$date1"
+        val fromDateSuffix = getSuffix(fromDate)
+        val fromdate = "$fromDate$fromDateSuffix"
+        val toDateSuffix = getSuffix(toDate)
+        val todate = "$toDate$toDateSuffix"
 
         // One day shows a single date, for example "3rd" plus the month name. Longer ranges show
         // "from - to".

@@ -19,6 +19,7 @@ import com.next.nlp.nextleave.model.LeaveRequestResponse;
 import com.next.nlp.nextstaff.model.StaffResponse;
 import com.next.nlp.nextstudent.model.StudentResponse;
 import com.mitetec.erpmodules.R;
+import com.mitetec.erpmodules.modules.leave.parent.model.ApplyLeaveModel;
 import com.mitetec.erpmodules.util.StringUtils;
 import com.mitetec.erpmodules.view.IconTextView;
 
@@ -149,7 +150,7 @@ public class LeaveApproveRejectHistoryAdapter extends RecyclerView.Adapter<Leave
         holder.empStdName.setText("");
 
         // 2201: staff leave screen, 2202: student leave screen
-        if (mScreenType == 2201 &&
+        if (mScreenType == ApplyLeaveModel.STAFF_LEAVE_APPROVALS &&
                 leaveRequestResponse.getStaffId() != null && mStaffResponseMap != null &&
                 mStaffResponseMap.get(leaveRequestResponse.getStaffId()) != null) {
             StaffResponse staffResponse = mStaffResponseMap.get(leaveRequestResponse.getStaffId());
@@ -163,7 +164,7 @@ public class LeaveApproveRejectHistoryAdapter extends RecyclerView.Adapter<Leave
                     staffResponse.getFirstName(),
                     staffResponse.getLastName()));
 
-        } else if (mScreenType == 2202 &&
+        } else if (mScreenType == ApplyLeaveModel.STUDENT_LEAVE_APPROVALS &&
                 leaveRequestResponse.getStudentId() != null && mStudentResponseMap != null &&
                 mStudentResponseMap.get(leaveRequestResponse.getStudentId()) != null) {
             StudentResponse studentResponse = mStudentResponseMap.get(leaveRequestResponse.getStudentId());

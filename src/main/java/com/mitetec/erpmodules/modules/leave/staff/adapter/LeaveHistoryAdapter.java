@@ -29,6 +29,7 @@ import com.next.nlp.nextstaff.model.StaffResponse;
 import com.next.nlp.nextstudent.model.StudentResponse;
 import com.mitetec.erpmodules.R;
 import com.mitetec.erpmodules.common.interfaces.RecyclerViewClickListener;
+import com.mitetec.erpmodules.modules.leave.parent.model.ApplyLeaveModel;
 import com.mitetec.erpmodules.modules.leave.staff.fragment.LeaveHistoryListFragment;
 import com.mitetec.erpmodules.modules.leave.staff.model.LeaveRequestResponseAdapterModel;
 import com.mitetec.erpmodules.modules.leave.staff.model.SelectedLeaveOnParticularDateModel;
@@ -129,7 +130,7 @@ public class LeaveHistoryAdapter extends RecyclerView.Adapter {
             String empLeaveName = "";
             String imageUrl = "";
             // 2301: staff applicants, 2302: student applicants
-            if (mScreenType == 2301) {
+            if (mScreenType == ApplyLeaveModel.STAFF_APPROVE_REJECT_HISTORY) {
                 // Name, photo and ID stay blank when the staff map is unset or has no entry for
                 // this staffId.
                 if (mStaffResponseMap != null && leaveRequestResponse.getStaffId() != null && mStaffResponseMap.containsKey(leaveRequestResponse.getStaffId())) {
@@ -144,7 +145,7 @@ public class LeaveHistoryAdapter extends RecyclerView.Adapter {
                     viewHolder.admissionNoTextView.setVisibility(View.GONE);
                     viewHolder.dotView.setVisibility(View.GONE);
                 }
-            } else if (mScreenType == 2302) {
+            } else if (mScreenType == ApplyLeaveModel.STUDENT_APPROVE_REJECT_HISTORY) {
                 // Name, photo and class line stay blank when the student map is unset or has no
                 // entry for this studentId.
                 if (mStudentResponseMap != null && leaveRequestResponse.getStudentId() != null && mStudentResponseMap.containsKey(leaveRequestResponse.getStudentId())) {
@@ -299,7 +300,7 @@ public class LeaveHistoryAdapter extends RecyclerView.Adapter {
             String imageUrl = "";
             DateUtils dateUtils = new DateUtils();
             // 1111: own leaves, shown by leave type instead of applicant
-            if (mScreenType == 1111) {
+            if (mScreenType == ApplyLeaveModel.SELF_LEAVE_HISTORY) {
                 // An own-leave row shows the leave code badge and the leave name in place of the
                 // applicant's photo, ID and selector.
                 viewHolder.leaveCodeTextView.setVisibility(View.VISIBLE);
@@ -342,7 +343,7 @@ public class LeaveHistoryAdapter extends RecyclerView.Adapter {
                 }
             } else {
                 // 2201: staff applicants, 2202: student applicants
-                if (mScreenType == 2201) {
+                if (mScreenType == ApplyLeaveModel.STAFF_LEAVE_APPROVALS) {
                     if (mStaffResponseMap != null && leaveRequestResponse.getStaffId() != null && mStaffResponseMap.containsKey(leaveRequestResponse.getStaffId())) {
 
                         StaffResponse staffResponse = mStaffResponseMap.get(leaveRequestResponse.getStaffId());
@@ -353,7 +354,7 @@ public class LeaveHistoryAdapter extends RecyclerView.Adapter {
                         viewHolder.admissionNoTextView.setVisibility(View.GONE);
                         viewHolder.dotView.setVisibility(View.GONE);
                     }
-                } else if (mScreenType == 2202) {
+                } else if (mScreenType == ApplyLeaveModel.STUDENT_LEAVE_APPROVALS) {
                     if (mStudentResponseMap != null && leaveRequestResponse.getStudentId() != null && mStudentResponseMap.containsKey(leaveRequestResponse.getStudentId())) {
                         StudentResponse studentResponse = mStudentResponseMap.get(leaveRequestResponse.getStudentId());
                         empLeaveName = StringUtils.INSTANCE.getCapitalName(studentResponse.getFirstName(), studentResponse.getMiddleName(), studentResponse.getLastName());
@@ -572,7 +573,7 @@ public class LeaveHistoryAdapter extends RecyclerView.Adapter {
                         if (mItemClickListener != null) {
                             // Own-leave rows send the bare LeaveRequestResponse. Every other
                             // screen sends the same keyed map as the history rows.
-                            if (mScreenType == 1111) {
+                            if (mScreenType == ApplyLeaveModel.SELF_LEAVE_HISTORY) {
                                 mItemClickListener.onItemClick(leaveRequestResponse);
                             } else {
                                 Map<String, Object> HashMap = new HashMap<>();

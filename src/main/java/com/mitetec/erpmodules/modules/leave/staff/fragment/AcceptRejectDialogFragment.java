@@ -23,6 +23,7 @@ import com.next.nlp.nextstaff.model.StaffResponse;
 import com.next.nlp.nextstudent.model.StudentResponse;
 import com.mitetec.erpmodules.R;
 import com.mitetec.erpmodules.databinding.LeaveRejectReasonLayoutBinding;
+import com.mitetec.erpmodules.modules.leave.parent.model.ApplyLeaveModel;
 import com.mitetec.erpmodules.modules.leave.staff.interfaces.DialogListener;
 import com.mitetec.erpmodules.util.StringUtils;
 
@@ -67,7 +68,7 @@ public class AcceptRejectDialogFragment extends DialogFragment {
         String nameOnLeave = "";
 
         // 2202: student leave screen, 2201: staff leave screen
-        if(mScreenType == 2202){
+        if(mScreenType == ApplyLeaveModel.STUDENT_LEAVE_APPROVALS){
             if(mStudentResponseMap != null){
                 // The name and details stay empty when the id is null or missing from the map.
                 if(mLeaveRequestResponse.get(0).getStudentId() != null && mStudentResponseMap.containsKey(mLeaveRequestResponse.get(0).getStudentId())){
@@ -86,7 +87,7 @@ public class AcceptRejectDialogFragment extends DialogFragment {
                 }
             }
 
-        }else if(mScreenType == 2201){
+        }else if(mScreenType == ApplyLeaveModel.STAFF_LEAVE_APPROVALS){
             if(mStaffResponseMap != null){
                 if(mLeaveRequestResponse.get(0).getStaffId() != null && mStaffResponseMap.containsKey(mLeaveRequestResponse.get(0).getStaffId())) {
                     StaffResponse staffResponse = mStaffResponseMap.get(mLeaveRequestResponse.get(0).getStaffId());
@@ -146,20 +147,20 @@ public class AcceptRejectDialogFragment extends DialogFragment {
         }
 
         // 2222: approve, 3333: reject, 4444 / 5555: cancel
-        if (mRejectOrCancel == 2222) {
+        if (mRejectOrCancel == ApplyLeaveModel.APPROVE) {
             binding.reasonEdit.setHint("Add your remarks here.");
             binding.doneBtn.setText("Approve");
             // Approve starts with the highlighted button because remarks are optional for it.
             binding.doneBtn.setBackground(activity.getResources().getDrawable(R.drawable.erp_leave_approve_btn_selected_bg));
-        } else if (mRejectOrCancel == 3333) {
+        } else if (mRejectOrCancel == ApplyLeaveModel.REJECT) {
             binding.reasonEdit.setHint("Add your remarks here.");
             binding.doneBtn.setText("Done");
-        } else if (mRejectOrCancel == 4444) {
+        } else if (mRejectOrCancel == ApplyLeaveModel.CANCEL) {
             binding.reasonEdit.setHint("Add your remarks here.");
             binding.doneBtn.setText("Done");
-        } else if (mRejectOrCancel== 5555) {
+        } else if (mRejectOrCancel== ApplyLeaveModel.WITHDRAW) {
             binding.reasonEdit.setHint("Add your remarks here.");
-            if (mRejectOrCancel== 4444) {
+            if (mRejectOrCancel== ApplyLeaveModel.CANCEL) {
                 binding.doneBtn.setText("Done");
             }else {
                 binding.doneBtn.setText("Done");
@@ -180,7 +181,7 @@ public class AcceptRejectDialogFragment extends DialogFragment {
                 } else {
                     // Clearing the text greys the button only for reject and unknown purposes.
                     // Approve and both cancel codes keep their current background.
-                    if (mRejectOrCancel != 4444 && mRejectOrCancel != 5555 && mRejectOrCancel != 2222) {
+                    if (mRejectOrCancel != ApplyLeaveModel.CANCEL && mRejectOrCancel != ApplyLeaveModel.WITHDRAW && mRejectOrCancel != ApplyLeaveModel.APPROVE) {
                         binding.doneBtn.setBackground(activity.getResources().getDrawable(R.drawable.erp_leave_unselected_button_bg));
                     }
                 }
@@ -199,7 +200,7 @@ public class AcceptRejectDialogFragment extends DialogFragment {
 
         // Only reject (3333) demands a reason. Every other purpose sends the text even when it is
         // empty.
-        if (mRejectOrCancel == 3333 && (binding.reasonEdit.getText() == null || binding.reasonEdit.getText().toString().isEmpty())) {
+        if (mRejectOrCancel == ApplyLeaveModel.REJECT && (binding.reasonEdit.getText() == null || binding.reasonEdit.getText().toString().isEmpty())) {
             ToastUtils.showSnackBar(getView(), getContext().getString(R.string.app_please_enter_a_reason));
         } else {
             // The listener is not null-checked, so it must be set before Done is pressed. It gets

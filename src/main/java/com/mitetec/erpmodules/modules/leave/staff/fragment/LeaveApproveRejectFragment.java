@@ -19,6 +19,7 @@ import com.next.nlp.nextleave.model.LeaveRequestResponse;
 import com.mitetec.erpmodules.R;
 import com.mitetec.erpmodules.common.interfaces.ERPActivityInterface;
 import com.mitetec.erpmodules.databinding.FragmentLeaveApproveRejectBinding;
+import com.mitetec.erpmodules.modules.leave.parent.model.ApplyLeaveModel;
 import com.mitetec.erpmodules.util.ERPUtil;
 
 import java.util.ArrayList;
@@ -137,7 +138,7 @@ public class LeaveApproveRejectFragment extends BaseFragment {
 
         // For screen types 2201 and 2202, an approved request hides approve. The status badge and
         // remarks appear only when non-blank remarks exist. A null status shows approve.
-        if (mScreenType == 2201 || mScreenType == 2202) {
+        if (mScreenType == ApplyLeaveModel.STAFF_LEAVE_APPROVALS || mScreenType == ApplyLeaveModel.STUDENT_LEAVE_APPROVALS) {
 
             if (mLeaveRequestResponse.getStatus() != null) {
                 if (mLeaveRequestResponse.getStatus().equals(LeaveRequestResponse.StatusEnum.APPROVED)) {
@@ -162,7 +163,7 @@ public class LeaveApproveRejectFragment extends BaseFragment {
         // For screen types 2301 and 2302, this block decides whether the remarks rows are shown.
         // The block after it runs on the same request and can override the buttons and the status
         // badge set here.
-        if (mScreenType == 2301 || mScreenType == 2302) {
+        if (mScreenType == ApplyLeaveModel.STAFF_APPROVE_REJECT_HISTORY || mScreenType == ApplyLeaveModel.STUDENT_APPROVE_REJECT_HISTORY) {
 
             if (mLeaveRequestResponse.getStatus() != null) {
                 if (mLeaveRequestResponse.getStatus().equals(LeaveRequestResponse.StatusEnum.APPROVED) || mLeaveRequestResponse.getStatus().equals(LeaveRequestResponse.StatusEnum.AVAILED)) {
@@ -210,7 +211,7 @@ public class LeaveApproveRejectFragment extends BaseFragment {
 
         // This block runs after the previous one, so its button and badge settings win for these
         // screen types.
-        if (mScreenType == 2301 || mScreenType == 2302) {
+        if (mScreenType == ApplyLeaveModel.STAFF_APPROVE_REJECT_HISTORY || mScreenType == ApplyLeaveModel.STUDENT_APPROVE_REJECT_HISTORY) {
 
             if (mLeaveRequestResponse.getStatus() != null) {
                 if (mLeaveRequestResponse.getStatus().equals(LeaveRequestResponse.StatusEnum.APPROVED)) {

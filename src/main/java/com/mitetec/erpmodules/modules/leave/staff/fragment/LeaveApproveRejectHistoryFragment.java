@@ -19,6 +19,7 @@ import com.next.nlp.nextstaff.model.StaffResponse;
 import com.next.nlp.nextstudent.model.StudentResponse;
 import com.mitetec.erpmodules.R;
 import com.mitetec.erpmodules.common.interfaces.ServerEventListener;
+import com.mitetec.erpmodules.modules.leave.parent.model.ApplyLeaveModel;
 import com.mitetec.erpmodules.modules.leave.staff.adapter.LeaveApproveRejectHistoryAdapter;
 import com.mitetec.erpmodules.modules.leave.staff.adapter.LeaveRequestTypeAdapter;
 import com.mitetec.erpmodules.modules.leave.staff.dao.LeaveRequestTypeDAO;
@@ -152,7 +153,7 @@ public class LeaveApproveRejectHistoryFragment extends BaseFragment implements S
             mLeaveApprovalsModel = new LeaveApprovalsModel(this);
         }
         // 2202: student leave history, 2201: staff leave history
-        if (mScreenType == 2202) {
+        if (mScreenType == ApplyLeaveModel.STUDENT_LEAVE_APPROVALS) {
             for (LeaveRequestResponse leaveRequestResponse : leaveRequestResponses) {
                 if (leaveRequestResponse.getStudentId() != null && !mStudentResponseMap.containsKey(leaveRequestResponse.getStudentId()) && !appliantIds.contains(leaveRequestResponse.getStudentId())) {
                     appliantIds.add(leaveRequestResponse.getStudentId());
@@ -168,7 +169,7 @@ public class LeaveApproveRejectHistoryFragment extends BaseFragment implements S
                 mNavigationListener.showProgress(false);
                 showLeaveApproveRejectHistory(filterLeaveRequestResponses(mLeaveRequestResponseList, mFilterPosition));
             }
-        } else if (mScreenType == 2201) {
+        } else if (mScreenType == ApplyLeaveModel.STAFF_LEAVE_APPROVALS) {
             for (LeaveRequestResponse leaveRequestResponse : leaveRequestResponses) {
                 if (leaveRequestResponse.getStaffId() != null && !mStaffResponseMap.containsKey(leaveRequestResponse.getStaffId()) && !appliantIds.contains(leaveRequestResponse.getStaffId())) {
                     appliantIds.add(leaveRequestResponse.getStaffId());

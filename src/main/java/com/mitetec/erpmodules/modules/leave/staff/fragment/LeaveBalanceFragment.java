@@ -23,6 +23,7 @@ import com.next.nlp.nextleave.model.LeaveMasterAccountResponse;
 import com.next.nlp.nextleave.model.ListLeaveRequestResponse;
 import com.next.nlp.nextstaff.model.StaffResponse;
 import com.mitetec.erpmodules.R;
+import com.mitetec.erpmodules.modules.leave.parent.model.ApplyLeaveModel;
 import com.mitetec.erpmodules.modules.leave.staff.adapter.LeaveBalanceListAdapter;
 import com.mitetec.erpmodules.modules.leave.staff.interfaces.DataRefreshListener;
 import com.mitetec.erpmodules.modules.leave.staff.interfaces.LeaveCalendarListener;
@@ -117,9 +118,9 @@ public class LeaveBalanceFragment extends BaseFragment implements LeaveCalendarL
 
             LeaveHistoryListFragment fragment = new LeaveHistoryListFragment();
             fragment.setData(mLeaveMasterAccountResponses, mLeaveCalendarResponse, null);
-            fragment.setScreenType(1111);
+            fragment.setScreenType(ApplyLeaveModel.SELF_LEAVE_HISTORY);
             fragment.setApproverName(mApproverName);
-            fragment.setTargetFragment(this, 1111);
+            fragment.setTargetFragment(this, ApplyLeaveModel.SELF_LEAVE_HISTORY);
             fragment.setDataRefreshListener(this);
             mNavigationListener.navigateTo(fragment, true, "LeaveHistoryListFragment");
             return true;
@@ -131,7 +132,7 @@ public class LeaveBalanceFragment extends BaseFragment implements LeaveCalendarL
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 10002: returned from the apply leave screen
-        if (requestCode == 10002) {
+        if (requestCode == ApplyLeaveModel.OPEN_APPLY_LEAVE) {
             refreshLeaveBalance(null);
         }
     }
@@ -180,7 +181,7 @@ public class LeaveBalanceFragment extends BaseFragment implements LeaveCalendarL
         staffApplyLeaveFragment.setApproverName(mApproverName);
         // 10002 must match the request code checked in onActivityResult so balances refresh on
         // return.
-        staffApplyLeaveFragment.setTargetFragment(this, 10002);
+        staffApplyLeaveFragment.setTargetFragment(this, ApplyLeaveModel.OPEN_APPLY_LEAVE);
         mNavigationListener.navigateTo(staffApplyLeaveFragment, true, StaffLeaveHomeFragment.class.getName());
     }
 

@@ -49,6 +49,7 @@ import com.mitetec.erpmodules.R;
 import com.mitetec.erpmodules.common.interfaces.ERPActivityInterface;
 import com.mitetec.erpmodules.common.interfaces.RecyclerViewClickListener;
 import com.mitetec.erpmodules.common.interfaces.ServerEventListener;
+import com.mitetec.erpmodules.modules.leave.parent.model.ApplyLeaveModel;
 import com.mitetec.erpmodules.modules.leave.staff.adapter.LeaveHistoryAdapter;
 import com.mitetec.erpmodules.modules.leave.staff.adapter.LeaveRequestTypeAdapter;
 import com.mitetec.erpmodules.modules.leave.staff.dao.LeaveRequestTypeDAO;
@@ -89,9 +90,8 @@ public class LeaveHistoryListFragment extends BaseFragment implements OnLeaveSta
      */
     private static final int APPROVE_REJECT_LEAVE = 3965;
     /**
-     * Used for scroll paging, reporting-staff and section-student fetches, and the refetch after
-     * an action. The first admin fetch and the approve/reject history fetch pass a literal 10, so
-     * changing this constant alone does not change those requests.
+     * Used for scroll paging, the first admin fetch, reporting-staff and section-student fetches,
+     * the approve/reject history fetch and the refetch after an action.
      */
     private static final int PAGE_SIZE = 10;
 
@@ -185,15 +185,15 @@ public class LeaveHistoryListFragment extends BaseFragment implements OnLeaveSta
         // event is logged. An unlisted positive type logs an empty title.
         if (mScreenType > 0) {
             String title = "";
-            if (mScreenType == 1111) {
+            if (mScreenType == ApplyLeaveModel.SELF_LEAVE_HISTORY) {
                 title = _activity.getResources().getString(R.string.screen_leave_staff_leave_history);
-            } else if (mScreenType == 2202) {
+            } else if (mScreenType == ApplyLeaveModel.STUDENT_LEAVE_APPROVALS) {
                 title = _activity.getResources().getString(R.string.screen_leave_student_leave_approval);
-            } else if (mScreenType == 2201) {
+            } else if (mScreenType == ApplyLeaveModel.STAFF_LEAVE_APPROVALS) {
                 title = _activity.getResources().getString(R.string.screen_leave_staff_leave_approval);
-            } else if (mScreenType == 2302) {
+            } else if (mScreenType == ApplyLeaveModel.STUDENT_APPROVE_REJECT_HISTORY) {
                 title = _activity.getResources().getString(R.string.screen_student_approve_reject_history);
-            } else if (mScreenType == 2301) {
+            } else if (mScreenType == ApplyLeaveModel.STAFF_APPROVE_REJECT_HISTORY) {
                 title = _activity.getResources().getString(R.string.screen_staff_approve_reject_history);
             }
             AppAnalytics.getInstance().logScreenEvent(title, null);
@@ -212,17 +212,17 @@ public class LeaveHistoryListFragment extends BaseFragment implements OnLeaveSta
 
         // The own-history and history screens show the collapsing toolbar with a subtitle. The
         // pending screens 2201 and 2202 show an options menu that leads to history instead.
-        if (mScreenType == 1111) {
+        if (mScreenType == ApplyLeaveModel.SELF_LEAVE_HISTORY) {
             ((ERPActivityInterface) requireActivity()).showCollapsingToolbar(false,getString(R.string.leave_history));
         } else {
-            if (mScreenType == 2201 || mScreenType == 2202) {
+            if (mScreenType == ApplyLeaveModel.STAFF_LEAVE_APPROVALS || mScreenType == ApplyLeaveModel.STUDENT_LEAVE_APPROVALS) {
                 setHasOptionsMenu(true);
             } else {
                 setHasOptionsMenu(false);
                 ((ERPActivityInterface) requireActivity()).showCollapsingToolbar(false,getString(R.string.leave_history));
-                if (mScreenType == 2302) {
+                if (mScreenType == ApplyLeaveModel.STUDENT_APPROVE_REJECT_HISTORY) {
                     ERPUtil.INSTANCE.showSubtitle(_activity,_activity.getResources().getString(R.string.student));
-                } else if (mScreenType == 2301) {
+                } else if (mScreenType == ApplyLeaveModel.STAFF_APPROVE_REJECT_HISTORY) {
                     ERPUtil.INSTANCE.showSubtitle(_activity,_activity.getResources().getString(R.string.staff));
                 }
             }
@@ -272,11 +272,11 @@ public class LeaveHistoryListFragment extends BaseFragment implements OnLeaveSta
         // requested again.
         if (item.getItemId() == R.id.leave_history) {
             LeaveHistoryListFragment fragment = new LeaveHistoryListFragment();
-            if (mScreenType == 2201) {
-                fragment.setScreenType(2301);
+            if (mScreenType == ApplyLeaveModel.STAFF_LEAVE_APPROVALS) {
+                fragment.setScreenType(ApplyLeaveModel.STAFF_APPROVE_REJECT_HISTORY);
                 fragment.setStaffResponseMap(mStaffResponseMap);
-            } else if (mScreenType == 2202) {
-                fragment.setScreenType(2302);
+            } else if (mScreenType == ApplyLeaveModel.STUDENT_LEAVE_APPROVALS) {
+                fragment.setScreenType(ApplyLeaveModel.STUDENT_APPROVE_REJECT_HISTORY);
                 fragment.setStudentResponseMap(mStudentResponseMap);
             }
             // Cleared so that on return the redraw in onActivityCreated resolves an empty page and
@@ -326,13 +326,13 @@ public class LeaveHistoryListFragment extends BaseFragment implements OnLeaveSta
         mLinearLayoutManager.setOrientation(RecyclerView.VERTICAL);
 
         // Tabbed modes: own history and both approve/reject histories.
-        if (mScreenType == 1111 || mScreenType == 2301
-                || mScreenType == 2302) {
+        if (mScreenType == ApplyLeaveModel.SELF_LEAVE_HISTORY || mScreenType == ApplyLeaveModel.STAFF_APPROVE_REJECT_HISTORY
+                || mScreenType == ApplyLeaveModel.STUDENT_APPROVE_REJECT_HISTORY) {
 
             String[] typeNames, typeIcons;
             int[] typeColors;
             mCurrentLeaveRequestResponses.clear();
-            if (mScreenType == 1111) {
+            if (mScreenType == ApplyLeaveModel.SELF_LEAVE_HISTORY) {
 
                 ERPUtil.INSTANCE.showSubtitle(_activity, _activity.getResources().getString(R.string.self));
                 mLeaveHistoryItemList = new ArrayList<>();
@@ -429,18 +429,18 @@ public class LeaveHistoryListFragment extends BaseFragment implements OnLeaveSta
             if (mLeaveRequestResponses == null || mLeaveRequestResponses.isEmpty()) {
 
 
-                if (mScreenType == 2202) {
+                if (mScreenType == ApplyLeaveModel.STUDENT_LEAVE_APPROVALS) {
                     if (mIsAdmin) {
                         mNavigationListener.showProgress(true);
-                        mLeaveApprovalsModel.fetchStudentPendingLeaves(mPage, 10, true, new ArrayList<>());
+                        mLeaveApprovalsModel.fetchStudentPendingLeaves(mPage, PAGE_SIZE, true, new ArrayList<>());
                     } else {
                         mNavigationListener.showProgress(true);
                         mLeaveApprovalsModel.fetchStudentsFromSection(SharedPrefUtil.getLong(AppContstants.LUID));
                     }
-                } else if (mScreenType == 2201) {
+                } else if (mScreenType == ApplyLeaveModel.STAFF_LEAVE_APPROVALS) {
                     if (mIsAdmin) {
                         mNavigationListener.showProgress(true);
-                        mLeaveApprovalsModel.fetchStaffPendingLeaves(mPage, 10, true, new ArrayList<>());
+                        mLeaveApprovalsModel.fetchStaffPendingLeaves(mPage, PAGE_SIZE, true, new ArrayList<>());
                     } else {
                         mNavigationListener.showProgress(true);
                         mLeaveApprovalsModel.fetchReportingStaffs(SharedPrefUtil.getLong(AppContstants.LUID));
@@ -454,7 +454,7 @@ public class LeaveHistoryListFragment extends BaseFragment implements OnLeaveSta
             }
 
         }
-        if (mScreenType == 2202 || mScreenType == 2201 || mScreenType == 2302 || mScreenType == 2301) {
+        if (mScreenType == ApplyLeaveModel.STUDENT_LEAVE_APPROVALS || mScreenType == ApplyLeaveModel.STAFF_LEAVE_APPROVALS || mScreenType == ApplyLeaveModel.STUDENT_APPROVE_REJECT_HISTORY || mScreenType == ApplyLeaveModel.STAFF_APPROVE_REJECT_HISTORY) {
 
             // Added on every onActivityCreated. Each call sees a freshly inflated RecyclerView.
             mLeaveHistoryList.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -475,12 +475,12 @@ public class LeaveHistoryListFragment extends BaseFragment implements OnLeaveSta
                             mLeaveApprovalsModel = new LeaveApprovalsModel(LeaveHistoryListFragment.this);
                         }
 
-                        if (mScreenType == 2202) {
+                        if (mScreenType == ApplyLeaveModel.STUDENT_LEAVE_APPROVALS) {
 
                             mLeaveApprovalsModel.fetchStudentPendingLeaves(mPage, PAGE_SIZE, mIsAdmin, mUserIdList);
                             mNavigationListener.showProgress(true);
 
-                        } else if (mScreenType == 2201) {
+                        } else if (mScreenType == ApplyLeaveModel.STAFF_LEAVE_APPROVALS) {
 
                             mLeaveApprovalsModel.fetchStaffPendingLeaves(mPage, PAGE_SIZE, mIsAdmin, mUserIdList);
                             mNavigationListener.showProgress(true);
@@ -745,7 +745,7 @@ public class LeaveHistoryListFragment extends BaseFragment implements OnLeaveSta
 
             if (mLeaveRequestResponses != null && !mLeaveRequestResponses.isEmpty()) {
 
-                if (mScreenType == 1111) {
+                if (mScreenType == ApplyLeaveModel.SELF_LEAVE_HISTORY) {
                     mLeaveHistoryItemList = new ArrayList<>();
                     mCurrentIteratingDate = null;
                     showLeaveHistory(filterLeaveRequestResponses(mLeaveRequestResponses, position));
@@ -785,7 +785,7 @@ public class LeaveHistoryListFragment extends BaseFragment implements OnLeaveSta
             if (position == 0) {
                 return leaveRequestResponseList;
 
-            } else if (mScreenType == 1111) {
+            } else if (mScreenType == ApplyLeaveModel.SELF_LEAVE_HISTORY) {
 
                 for (LeaveRequestResponse response : leaveRequestResponseList) {
 
@@ -815,7 +815,7 @@ public class LeaveHistoryListFragment extends BaseFragment implements OnLeaveSta
                         }
                     }
                 }
-            } else if (mScreenType == 2301 || mScreenType == 2302) {
+            } else if (mScreenType == ApplyLeaveModel.STAFF_APPROVE_REJECT_HISTORY || mScreenType == ApplyLeaveModel.STUDENT_APPROVE_REJECT_HISTORY) {
 
                 for (LeaveRequestResponse response : leaveRequestResponseList) {
 
@@ -847,12 +847,12 @@ public class LeaveHistoryListFragment extends BaseFragment implements OnLeaveSta
      */
     private void fetchApproveRejectLeaveHistory() {
         String type = "Staff";
-        if (mScreenType == 2302) {
+        if (mScreenType == ApplyLeaveModel.STUDENT_APPROVE_REJECT_HISTORY) {
             type = "Student";
         }
 
         mNavigationListener.showProgress(true);
-        mLeaveApprovalsModel.fetchApproveRejectHistory(type, SharedPrefUtil.getString(AppContstants.USER_ROLE).equalsIgnoreCase(Role.ADMIN.toString()), mPage, 10);
+        mLeaveApprovalsModel.fetchApproveRejectHistory(type, SharedPrefUtil.getString(AppContstants.USER_ROLE).equalsIgnoreCase(Role.ADMIN.toString()), mPage, PAGE_SIZE);
     }
 
     /**
@@ -869,7 +869,7 @@ public class LeaveHistoryListFragment extends BaseFragment implements OnLeaveSta
             mLeaveApprovalsModel = new LeaveApprovalsModel(this);
         }
 
-        if (mScreenType == 2202 || mScreenType == 2302) {
+        if (mScreenType == ApplyLeaveModel.STUDENT_LEAVE_APPROVALS || mScreenType == ApplyLeaveModel.STUDENT_APPROVE_REJECT_HISTORY) {
 
             for (LeaveRequestResponse response : leaveRequestResponseList) {
                 if (response.getStudentId() != null && !mStudentResponseMap.containsKey(response.getStudentId()) &&
@@ -887,13 +887,13 @@ public class LeaveHistoryListFragment extends BaseFragment implements OnLeaveSta
                 mNavigationListener.showProgress(false);
                 // Pending screens append this page. History screens redraw the whole filtered,
                 // accumulated list.
-                if (mScreenType == 2202) {
+                if (mScreenType == ApplyLeaveModel.STUDENT_LEAVE_APPROVALS) {
                     showLeaveHistory(leaveRequestResponseList);
                 } else {
                     showLeaveApproveRejectHistory(filterLeaveRequestResponses(mLeaveRequestResponses, mFilterPosition));
                 }
             }
-        } else if (mScreenType == 2201 || mScreenType == 2301) {
+        } else if (mScreenType == ApplyLeaveModel.STAFF_LEAVE_APPROVALS || mScreenType == ApplyLeaveModel.STAFF_APPROVE_REJECT_HISTORY) {
 
             for (LeaveRequestResponse response : leaveRequestResponseList) {
                 if (response.getStaffId() != null && !mStaffResponseMap.containsKey(response.getStaffId()) &&
@@ -908,7 +908,7 @@ public class LeaveHistoryListFragment extends BaseFragment implements OnLeaveSta
                 mLeaveApprovalsModel.fetchStaffs(applicantIdList);
             } else {
                 mIsFetchingLeaves = false;
-                if (mScreenType == 2201) {
+                if (mScreenType == ApplyLeaveModel.STAFF_LEAVE_APPROVALS) {
                     showLeaveHistory(leaveRequestResponseList);
                 } else {
                     showLeaveApproveRejectHistory(filterLeaveRequestResponses(mLeaveRequestResponses, mFilterPosition));
@@ -932,7 +932,7 @@ public class LeaveHistoryListFragment extends BaseFragment implements OnLeaveSta
         }
         if (data instanceof LeaveRequestResponse) {
 
-            if (mScreenType == 1111) {
+            if (mScreenType == ApplyLeaveModel.SELF_LEAVE_HISTORY) {
                 LeaveRequestResponse response = (LeaveRequestResponse) data;
                 // Does nothing without a leave master id and the account map. Request code 10001
                 // makes onActivityResult drop cached data on return.
@@ -946,7 +946,7 @@ public class LeaveHistoryListFragment extends BaseFragment implements OnLeaveSta
                     fragment.setHolidays(mHolidayList);
                     fragment.setApproverName(mApproverName);
 
-                    fragment.setTargetFragment(this, 10001);
+                    fragment.setTargetFragment(this, ApplyLeaveModel.OPEN_APPLIED_LEAVE_DETAIL);
                     mNavigationListener.navigateTo(fragment, true, "StaffApplyLeaveFragment");
                 }
             }
@@ -1144,7 +1144,7 @@ public class LeaveHistoryListFragment extends BaseFragment implements OnLeaveSta
 
         // After the detail screen or the edit screen returns, cached data and paging are dropped,
         // so the next onActivityCreated fetches again from page 0.
-        if (requestCode == APPROVE_REJECT_LEAVE || requestCode == 10001) {
+        if (requestCode == APPROVE_REJECT_LEAVE || requestCode == ApplyLeaveModel.OPEN_APPLIED_LEAVE_DETAIL) {
             mLeaveMasterAccountResponseList = null;
             mLeaveRequestResponses = null;
             mCurrentLeaveRequestResponses.clear();
@@ -1186,7 +1186,7 @@ public class LeaveHistoryListFragment extends BaseFragment implements OnLeaveSta
         }
         // Bails out while the loader is showing so a second confirmation cannot open during a
         // request.
-        openApproveRejectConfirmation(2222, leaveRequestResponse);
+        openApproveRejectConfirmation(ApplyLeaveModel.APPROVE, leaveRequestResponse);
     }
 
     public void onClickReject(List<LeaveRequestResponse> leaveRequestResponse) {
@@ -1195,7 +1195,7 @@ public class LeaveHistoryListFragment extends BaseFragment implements OnLeaveSta
             return;
         }
 
-        openApproveRejectConfirmation(3333, leaveRequestResponse);
+        openApproveRejectConfirmation(ApplyLeaveModel.REJECT, leaveRequestResponse);
     }
 
     /**
@@ -1248,25 +1248,25 @@ public class LeaveHistoryListFragment extends BaseFragment implements OnLeaveSta
         acceptRejectDialogFragment.setDialogListener(new DialogListener() {
             @Override
             public void onDialogDismiss(Object data) {
-                if (approveOrReject == 2222) {
+                if (approveOrReject == ApplyLeaveModel.APPROVE) {
 
                     mSubmittedLeaveStatus = LeaveRejectApproveRequest.LeaveStatusEnum.APPROVED;
 
-                    if (mScreenType == 2201) {
+                    if (mScreenType == ApplyLeaveModel.STAFF_LEAVE_APPROVALS) {
                         hitStaffApproveRejectLeaveApi(leaveRequestResponse, LeaveRejectApproveRequest.LeaveStatusEnum.APPROVED, data.toString());
                         AppAnalytics.getInstance().logAppEvent(_activity.getResources().getString(R.string.event_staff_leave_approve), null);
-                    } else if (mScreenType == 2202) {
+                    } else if (mScreenType == ApplyLeaveModel.STUDENT_LEAVE_APPROVALS) {
                         hitStudentApproveRejectLeaveApi(leaveRequestResponse, StudentLeaveRejectApproveRequest.LeaveStatusEnum.APPROVED, data.toString());
                         AppAnalytics.getInstance().logAppEvent(_activity.getResources().getString(R.string.event_student_leave_approve), null);
                     }
-                } else if (approveOrReject == 3333) {
+                } else if (approveOrReject == ApplyLeaveModel.REJECT) {
 
                     mSubmittedLeaveStatus = LeaveRejectApproveRequest.LeaveStatusEnum.REJECTED;
 
-                    if (mScreenType == 2201) {
+                    if (mScreenType == ApplyLeaveModel.STAFF_LEAVE_APPROVALS) {
                         hitStaffApproveRejectLeaveApi(leaveRequestResponse, LeaveRejectApproveRequest.LeaveStatusEnum.REJECTED, data.toString());
                         AppAnalytics.getInstance().logAppEvent(_activity.getResources().getString(R.string.event_staff_leave_reject), null);
-                    } else if (mScreenType == 2202) {
+                    } else if (mScreenType == ApplyLeaveModel.STUDENT_LEAVE_APPROVALS) {
                         hitStudentApproveRejectLeaveApi(leaveRequestResponse, StudentLeaveRejectApproveRequest.LeaveStatusEnum.REJECTED, data.toString());
                         AppAnalytics.getInstance().logAppEvent(_activity.getResources().getString(R.string.event_student_leave_reject), null);
                     }
@@ -1295,9 +1295,9 @@ public class LeaveHistoryListFragment extends BaseFragment implements OnLeaveSta
                 leaveRejectApproveRequest.setNumberOfDays(leaveRequestResponse.get(i).getNoOfDays());
                 leaveRejectApproveRequest.setUpdateEmployeeLeave(true);
 
-                if (mScreenType == 2202) {
+                if (mScreenType == ApplyLeaveModel.STUDENT_LEAVE_APPROVALS) {
                     leaveRejectApproveRequest.setApplicantIds(leaveRequestResponse.get(i).getStudentId());
-                } else if (mScreenType == 2201) {
+                } else if (mScreenType == ApplyLeaveModel.STAFF_LEAVE_APPROVALS) {
                     leaveRejectApproveRequest.setApplicantIds(leaveRequestResponse.get(i).getStaffId());
                 }
 
@@ -1568,16 +1568,16 @@ public class LeaveHistoryListFragment extends BaseFragment implements OnLeaveSta
 
             switch (mSubmittedLeaveStatus) {
                 case APPROVED:
-                    if (mScreenType == 2202) {
+                    if (mScreenType == ApplyLeaveModel.STUDENT_LEAVE_APPROVALS) {
                         button = "Approve Leave";
-                    } else if (mScreenType == 2201) {
+                    } else if (mScreenType == ApplyLeaveModel.STAFF_LEAVE_APPROVALS) {
                         button = "Staff Approve Leave";
                     }
                     break;
                 case REJECTED:
-                    if (mScreenType == 2202) {
+                    if (mScreenType == ApplyLeaveModel.STUDENT_LEAVE_APPROVALS) {
                         button = "Reject Leave";
-                    } else if (mScreenType == 2201) {
+                    } else if (mScreenType == ApplyLeaveModel.STAFF_LEAVE_APPROVALS) {
                         button = "Staff Reject Leave";
                     }
                     break;
@@ -1645,9 +1645,9 @@ public class LeaveHistoryListFragment extends BaseFragment implements OnLeaveSta
                 }
 
                 mNavigationListener.showProgress(true);
-                if (mScreenType == 2202) {
+                if (mScreenType == ApplyLeaveModel.STUDENT_LEAVE_APPROVALS) {
                     mLeaveApprovalsModel.fetchStudentPendingLeaves(mPage, PAGE_SIZE, mIsAdmin, mUserIdList);
-                } else if (mScreenType == 2201) {
+                } else if (mScreenType == ApplyLeaveModel.STAFF_LEAVE_APPROVALS) {
                     mLeaveApprovalsModel.fetchStaffPendingLeaves(mPage, PAGE_SIZE, mIsAdmin, mUserIdList);
                 }
             }
@@ -1694,14 +1694,14 @@ public class LeaveHistoryListFragment extends BaseFragment implements OnLeaveSta
                     for (StudentResponse response : listResponse.getStudentResponses()) {
                         mStudentResponseMap.put(response.getId(), response);
                     }
-                    if (mScreenType == 2202 || mScreenType == 2201) {
+                    if (mScreenType == ApplyLeaveModel.STUDENT_LEAVE_APPROVALS || mScreenType == ApplyLeaveModel.STAFF_LEAVE_APPROVALS) {
                         showLeaveHistory(mCurrentLeaveRequestResponses);
                     } else {
                         showLeaveApproveRejectHistory(filterLeaveRequestResponses(mLeaveRequestResponses, mFilterPosition));
                     }
                 } else {
 
-                    if (mScreenType == 2202 || mScreenType == 2201) {
+                    if (mScreenType == ApplyLeaveModel.STUDENT_LEAVE_APPROVALS || mScreenType == ApplyLeaveModel.STAFF_LEAVE_APPROVALS) {
                         showLeaveHistory(mCurrentLeaveRequestResponses);
                     } else {
                         showLeaveApproveRejectHistory(filterLeaveRequestResponses(mLeaveRequestResponses, mFilterPosition));
@@ -1718,14 +1718,14 @@ public class LeaveHistoryListFragment extends BaseFragment implements OnLeaveSta
                     for (StaffResponse response : listResponse.getStaffResponseList()) {
                         mStaffResponseMap.put(response.getId(), response);
                     }
-                    if (mScreenType == 2202 || mScreenType == 2201) {
+                    if (mScreenType == ApplyLeaveModel.STUDENT_LEAVE_APPROVALS || mScreenType == ApplyLeaveModel.STAFF_LEAVE_APPROVALS) {
                         showLeaveHistory(mCurrentLeaveRequestResponses);
                     } else {
                         showLeaveApproveRejectHistory(filterLeaveRequestResponses(mLeaveRequestResponses, mFilterPosition));
                     }
                 } else {
 
-                    if (mScreenType == 2202 || mScreenType == 2201) {
+                    if (mScreenType == ApplyLeaveModel.STUDENT_LEAVE_APPROVALS || mScreenType == ApplyLeaveModel.STAFF_LEAVE_APPROVALS) {
                         showLeaveHistory(mCurrentLeaveRequestResponses);
                     } else {
                         showLeaveApproveRejectHistory(filterLeaveRequestResponses(mLeaveRequestResponses, mFilterPosition));

@@ -19,6 +19,7 @@ import com.next.nlp.nextleave.model.LeaveAccountResponse;
 import com.next.nlp.nextleave.model.LeaveRequestResponse;
 import com.mitetec.erpmodules.R;
 
+import com.mitetec.erpmodules.modules.leave.parent.model.ApplyLeaveModel;
 import com.mitetec.erpmodules.modules.leave.staff.adapter.LeaveTypeAdapter;
 import com.mitetec.erpmodules.modules.leave.staff.dao.LeaveRequestDetailDAO;
 
@@ -116,7 +117,7 @@ public class LeaveRequestListFragment extends BaseFragment implements  RecyclerV
 
             leaveDetailFragment.setDetails(accountResponse, requestDetailDAO);
             // The request code 10001 must match the check in onActivityResult.
-            leaveDetailFragment.setTargetFragment(this, 10001);
+            leaveDetailFragment.setTargetFragment(this, ApplyLeaveModel.OPEN_APPLIED_LEAVE_DETAIL);
             mNavigationListener.navigateTo(leaveDetailFragment, true, LeaveDetailFragment.class.getName());
 
         }
@@ -127,7 +128,7 @@ public class LeaveRequestListFragment extends BaseFragment implements  RecyclerV
     {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 10001 && resultCode == Activity.RESULT_OK)
+        if (requestCode == ApplyLeaveModel.OPEN_APPLIED_LEAVE_DETAIL && resultCode == Activity.RESULT_OK)
         {
             // After successfully withdrawing the leave, update the leave balance and availed value
             System.out.println("Leave Withdrawn Successfully");

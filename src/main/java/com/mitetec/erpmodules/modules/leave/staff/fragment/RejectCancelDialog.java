@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.next.common.utils.ToastUtils;
 import com.mitetec.erpmodules.R;
 
+import com.mitetec.erpmodules.modules.leave.parent.model.ApplyLeaveModel;
 import com.mitetec.erpmodules.modules.leave.staff.interfaces.DialogListener;
 import com.mitetec.erpmodules.view.IconTextView;
 
@@ -73,17 +74,17 @@ class RejectCancelDialog extends Dialog
 
         // 2222, 3333, 4444 and 5555 select the approval, rejection, cancellation and withdrawal
         // hints. Any other value keeps the layout's own hint.
-        if (mRejectOrCancel == 2222)
+        if (mRejectOrCancel == ApplyLeaveModel.APPROVE)
         {
             reasonEdit.setHint(activity.getResources().getString(R.string.tap_your_remark_for_approval));
         }
-        else if (mRejectOrCancel == 3333)
+        else if (mRejectOrCancel == ApplyLeaveModel.REJECT)
         {
             reasonEdit.setHint(activity.getResources().getString(R.string.tap_your_reason_for_rejection));
         }
-        else if (mRejectOrCancel == 4444 || mRejectOrCancel == 5555)
+        else if (mRejectOrCancel == ApplyLeaveModel.CANCEL || mRejectOrCancel == ApplyLeaveModel.WITHDRAW)
         {
-            if (mRejectOrCancel == 4444)
+            if (mRejectOrCancel == ApplyLeaveModel.CANCEL)
             {
                 reasonEdit.setHint(activity.getResources().getString(R.string.tap_your_reason_for_cancellation));
             }
@@ -119,7 +120,7 @@ class RejectCancelDialog extends Dialog
 
                     // The button turns grey on clearing the text only for codes other than 4444
                     // and 5555. For those two it stays green.
-                    if (mRejectOrCancel != 4444 && mRejectOrCancel != 5555)
+                    if (mRejectOrCancel != ApplyLeaveModel.CANCEL && mRejectOrCancel != ApplyLeaveModel.WITHDRAW)
                     {
                         doneButton.setBackgroundColor(activity.getResources().getColor(R.color.grey_300));
                         doneButton.setTextColor(activity.getResources().getColor(R.color.grey_500));
@@ -142,12 +143,12 @@ class RejectCancelDialog extends Dialog
     {
         // Only 3333 and 2222 block empty text. Every other code passes an empty string to the
         // listener.
-        if (mRejectOrCancel == 3333 && (reasonEdit.getText() == null || reasonEdit.getText().toString().isEmpty()))
+        if (mRejectOrCancel == ApplyLeaveModel.REJECT && (reasonEdit.getText() == null || reasonEdit.getText().toString().isEmpty()))
         {
             new ToastUtils();
             ToastUtils.showSnackBar(getWindow().getDecorView(), getContext().getString(R.string.app_please_enter_a_reason));
         }
-        else if (mRejectOrCancel == 2222 && (reasonEdit.getText() == null || reasonEdit.getText().toString().isEmpty()))
+        else if (mRejectOrCancel == ApplyLeaveModel.APPROVE && (reasonEdit.getText() == null || reasonEdit.getText().toString().isEmpty()))
         {
             new ToastUtils();
             ToastUtils.showSnackBar(getWindow().getDecorView(), getContext().getString(R.string.app_please_enter_remark));

@@ -60,6 +60,7 @@ import com.mitetec.erpmodules.R;
 import com.mitetec.erpmodules.common.interfaces.ERPActivityInterface;
 import com.mitetec.erpmodules.common.interfaces.ServerEventListener;
 import com.mitetec.erpmodules.common.model.FileType;
+import com.mitetec.erpmodules.modules.leave.parent.model.ApplyLeaveModel;
 import com.mitetec.erpmodules.modules.leave.staff.interfaces.ApplyLeaveListener;
 import com.mitetec.erpmodules.modules.leave.staff.interfaces.DialogListener;
 import com.mitetec.erpmodules.modules.leave.staff.interfaces.LeaveCalendarListener;
@@ -270,7 +271,7 @@ public class StaffApplyLeaveFragment extends BaseFragment implements ServerEvent
 
         // With request code 10002 the screen starts a new request and loads holidays if none were
         // passed in. With 10001 it shows the request given through setLeaveRequestResponse.
-        if (getTargetRequestCode() == 10002) {
+        if (getTargetRequestCode() == ApplyLeaveModel.OPEN_APPLY_LEAVE) {
             if(mHolidayList == null || mHolidayList.size() <= 0) {
                 mNavigationListener.showProgress(true);
                 mLeaveBalanceModel.fetchHolidays();
@@ -279,7 +280,7 @@ public class StaffApplyLeaveFragment extends BaseFragment implements ServerEvent
             getFreshLeaveDetails();
             mResetWithdrawBtn.setText(_activity.getResources().getString(R.string.reset));
             mApplyUpdateBtn.setText(_activity.getResources().getString(R.string.apply));
-        } else if (getTargetRequestCode() == 10001) {
+        } else if (getTargetRequestCode() == ApplyLeaveModel.OPEN_APPLIED_LEAVE_DETAIL) {
             if(mLeaveRequestResponse != null)
                 getAppliedLeaveDetails();
             mResetWithdrawBtn.setText(_activity.getResources().getString(R.string.withdraw));
@@ -625,7 +626,7 @@ public class StaffApplyLeaveFragment extends BaseFragment implements ServerEvent
             mNavigationListener.showProgress(true);
             mFileUploadLayout.setVisibility(View.GONE);
             mStaffApplyLeaveModel.getFileName(mLeaveRequestResponse.getDocumentUuid());
-        } else if(getTargetRequestCode() == 10001) {
+        } else if(getTargetRequestCode() == ApplyLeaveModel.OPEN_APPLIED_LEAVE_DETAIL) {
             // In the existing-request flow with no document, the upload row is shown only for an
             // APPLIED request whose start has not yet passed.
             if(mLeaveRequestResponse != null && ((mLeaveRequestResponse.getStatus().equals(LeaveRequestResponse.StatusEnum.APPLIED) && DateUtils.getInstance().changeTimeToEarlyHour(mLeaveStartDate).before(DateUtils.getInstance().changeTimeToEarlyHour(DateUtils.getInstance().getCurrentSchoolTime()))) || !mLeaveRequestResponse.getStatus().equals(LeaveRequestResponse.StatusEnum.APPLIED)))
@@ -897,7 +898,7 @@ public class StaffApplyLeaveFragment extends BaseFragment implements ServerEvent
             // Withdrawing asks for a reason first. The dialog returns it through onDialogDismiss,
             // and it is sent as text with the STAFF role.
             RejectCancelDialog rejectCancelDialog = new RejectCancelDialog(_activity, android.R.style.Theme_Black_NoTitleBar);
-            rejectCancelDialog.setDialogPurpose(5555);
+            rejectCancelDialog.setDialogPurpose(ApplyLeaveModel.WITHDRAW);
             rejectCancelDialog.setDialogListener(new DialogListener() {
 
                 @Override
@@ -1476,7 +1477,7 @@ public class StaffApplyLeaveFragment extends BaseFragment implements ServerEvent
 
                     // In the existing-request flow, a new pick counts as a change and enables
                     // Update, but only when both dates are known.
-                    if (getTargetRequestCode() == 10001) {
+                    if (getTargetRequestCode() == ApplyLeaveModel.OPEN_APPLIED_LEAVE_DETAIL) {
                         isFileChanged = true;
                         if (mLeaveStartDate != null && mLeaveEndDate != null) {
                             mApplyUpdateBtn.setAlpha(1f);
