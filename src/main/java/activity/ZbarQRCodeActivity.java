@@ -52,6 +52,7 @@ import net.sourceforge.zbar.Symbol;
 import net.sourceforge.zbar.SymbolSet;
 import net.sourceforge.zbar.android.CameraTest.R;
 
+import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
 
 import utils.Utils;
@@ -772,7 +773,7 @@ public class ZbarQRCodeActivity extends AppCompatActivity implements SurfaceCall
 
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 16061) {
+        if (requestCode == AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE) {
             String yes = getString(R.string.yes);
             String no = getString(R.string.no);
 

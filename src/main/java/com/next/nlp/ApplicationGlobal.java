@@ -77,7 +77,7 @@ public class ApplicationGlobal extends ApplicationCommon {
             }
         };
         IntentFilter intentFilter = new IntentFilter(AppConstants.BROADCAST_ACTION_SESSION_FAILED);
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             registerReceiver(sessionFailedReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(sessionFailedReceiver, intentFilter);

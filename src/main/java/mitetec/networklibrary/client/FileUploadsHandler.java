@@ -80,7 +80,7 @@ public class FileUploadsHandler {
         final UploadData uploadData = new UploadData();
         uploadData.filePath = filePath;
         uploadData.progressValue = 0;
-        uploadData.status = -1;
+        uploadData.status = UPLOAD_LOADING;
         uploadData.apiPath = apiPath;
         final File fileCompressed = new File(filePath);
         final long totalSize = fileCompressed.length();
@@ -110,9 +110,9 @@ public class FileUploadsHandler {
                 // The canceled flag set by cancelUpload is what separates an abort (-2) from a
                 // failure (-3).
                 if (uploadData.canceled) {
-                    uploadData.status = -2;
+                    uploadData.status = UPLOAD_ABORTED;
                 } else {
-                    uploadData.status = -3;
+                    uploadData.status = UPLOAD_ERROR;
                 }
                 FileUploadsHandler.this.handler.post(new Runnable() {
                     public void run() {
@@ -136,12 +136,12 @@ public class FileUploadsHandler {
                             try {
                                 callback.onSuccess(responseBody.string());
                             } catch (Exception e) {
-                                FileUploadsHandler.this.uploads.get(uniqueId).status = -3;
+                                FileUploadsHandler.this.uploads.get(uniqueId).status = UPLOAD_ERROR;
                                 FileUploadsHandler.this.uploads.get(uniqueId).progressValue = -1;
                                 callback.onError(ApiCallBackListener.ERRORTYPE.DATA_INPUT);
                             }
                         } else {
-                            FileUploadsHandler.this.uploads.get(uniqueId).status = -3;
+                            FileUploadsHandler.this.uploads.get(uniqueId).status = UPLOAD_ERROR;
                             FileUploadsHandler.this.uploads.get(uniqueId).progressValue = -1;
                             response.close();
                             callback.onError(ApiCallBackListener.ERRORTYPE.DATA_INPUT);

@@ -29,8 +29,8 @@ public class IconTextView extends AppCompatTextView {
      * static typeface that all instances share.
      */
     public void setTypeface(Context context) {
-        // 0 is LAYOUT_DIRECTION_LTR, so the text stays left to right whatever the locale.
-        setLayoutDirection(0);
+        // The text stays left to right whatever the locale.
+        setLayoutDirection(LAYOUT_DIRECTION_LTR);
         typeface = Typeface.createFromAsset(context.getAssets(), "fonts/nlp_fonts.ttf");
         setTypeface(typeface);
     }

@@ -2429,12 +2429,12 @@ else if (view.getId() == R.id.tv_participant_list) {
      * EasyPermissions calls this method again once every permission for request code 124 is
      * granted, so the annotation value and the code passed to requestPermissions must stay equal.
      */
-    @AfterPermissionGranted(124)
+    @AfterPermissionGranted(RC_VIDEO_APP_PERM)
     private void requestPermissions() {
         // API 29 and above needs a different permission set, and the same choice must be used for
         // both the check and the request.
         if (EasyPermissions.hasPermissions(this,
-                Build.VERSION.SDK_INT >= 29 ? LiveLectureConstants.PERMISSIONS_Q_AND_ABOVE : LiveLectureConstants.PERMISSIONS_BELOW_Q)) {
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? LiveLectureConstants.PERMISSIONS_Q_AND_ABOVE : LiveLectureConstants.PERMISSIONS_BELOW_Q)) {
             // The join time is recorded only once permissions are held, just before the session
             // status is fetched.
             viewModel.lectureJoinTime = DateUtils.getInstance().getCurrentSchoolTime().getTime();
@@ -2444,8 +2444,8 @@ else if (view.getId() == R.id.tv_participant_list) {
             EasyPermissions.requestPermissions(
                     this,
                     getString(R.string.ll_permission_request),
-                    124,
-                    Build.VERSION.SDK_INT >= 29 ? LiveLectureConstants.PERMISSIONS_Q_AND_ABOVE : LiveLectureConstants.PERMISSIONS_BELOW_Q);
+                    RC_VIDEO_APP_PERM,
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? LiveLectureConstants.PERMISSIONS_Q_AND_ABOVE : LiveLectureConstants.PERMISSIONS_BELOW_Q);
         }
     }
 
@@ -2472,7 +2472,7 @@ else if (view.getId() == R.id.tv_participant_list) {
                     .setRationale(getString(R.string.rationale_ask_again))
                     .setPositiveButton(getString(R.string.ll_settings))
                     .setNegativeButton(getString(R.string.ll_cancel))
-                    .setRequestCode(123)
+                    .setRequestCode(RC_SETTINGS_SCREEN_PERM)
                     .build()
                     .show();
         } else {
@@ -3313,7 +3313,7 @@ else if (view.getId() == R.id.tv_participant_list) {
         super.onActivityResult(requestCode, resultCode, data);
 
         // 123: permissions request, 124: settings request
-        if (requestCode == 123 || requestCode == 124) {
+        if (requestCode == RC_SETTINGS_SCREEN_PERM || requestCode == RC_VIDEO_APP_PERM) {
 
             // The permission set depends on the OS level. Without them the student is marked as
             // having left and the screen closes. With them the join time is stamped and the
@@ -5176,10 +5176,8 @@ else if (view.getId() == R.id.tv_participant_list) {
         // both extras absent it becomes "Pop Quiz -  - ".
         String additionalTitleInfo = " - " + chapterName + " - " + sessionSeq;
 
-        PopQuizContextParams params = new PopQuizContextParams(viewModel.mThreadId, "Pop Quiz" + additionalTitleInfo,
+        return new PopQuizContextParams(viewModel.mThreadId, "Pop Quiz" + additionalTitleInfo,
                 viewModel.mDataBaseName, viewModel.mRtcId, viewModel.fireBaseAcessToken, viewModel.sectionStudentsCount);
-
-        return params;
     }
 
     @Override
@@ -5713,14 +5711,14 @@ else if (view.getId() == R.id.tv_participant_list) {
                         if(viewModel.questionDetails.containsKey("question")){
                             // The stored value is cast to long, so the map must hold a Long under
                             // "question".
-                            long i = (long)viewModel.questionDetails.get("question");
+                            long questionId = (long)viewModel.questionDetails.get("question");
                             for (LLQuestion ques : viewModel.QuickPollQuestionList) {
-                                if(ques.id == i){
-                                    Log.d(TAG, "Ques id found"+i);
+                                if(ques.id == questionId){
+                                    Log.d(TAG, "Ques id found"+questionId);
                                     showQuickPollPopup(ques.text, ques.timer);
                                     return;
                                 }else{
-                                    Log.d(TAG, "Ques id not found"+i);
+                                    Log.d(TAG, "Ques id not found"+questionId);
                                 }
                             }
                         }

@@ -71,7 +71,7 @@ class GurukulHomeActivity : BaseActivity() {
         // Assigning the graph navigates to the start destination chosen above. The !! throws if no
         // graph was inflated.
         mNavController?.graph = navGraph!!
-        val navigationView2 = findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        val bottomNavigationView = findViewById<BottomNavigationView>(R.id.bottom_navigation)
         mNavigationView = findViewById(R.id.nav_view)
         mDrawerLayout = findViewById(R.id.drawer_layout)
         // No top-level destinations, so even the start destination shows an Up arrow.
@@ -80,23 +80,23 @@ class GurukulHomeActivity : BaseActivity() {
         NavigationUI.setupActionBarWithNavController(this, mNavController!!, appBarConfiguration)
         // The drawer stays closed and cannot be swiped open.
         mDrawerLayout?.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
-        NavigationUI.setupWithNavController(navigationView2, mNavController!!)
+        NavigationUI.setupWithNavController(bottomNavigationView, mNavController!!)
         // Only openGuruKul sets this flag; it defaults to false.
         val shouldHideBottomBar = intent.getBooleanExtra("ngHideBottomNavBar",false)
         if(shouldHideBottomBar){
-            navigationView2.visibility = View.GONE
+            bottomNavigationView.visibility = View.GONE
         }
         else{
             // The bar shows only on the three tab roots and hides on deeper screens.
             mNavController!!.addOnDestinationChangedListener { _, destination, _ ->
                 if (destination.id == R.id.resourcesFragment || destination.id == R.id.QAFragment || destination.id == R.id.nextWorldFragment) {
-                    navigationView2.visibility = View.VISIBLE
+                    bottomNavigationView.visibility = View.VISIBLE
                 } else {
-                    navigationView2.visibility = View.GONE
+                    bottomNavigationView.visibility = View.GONE
                 }
             }
         }
-        disableShiftMode(navigationView2)
+        disableShiftMode(bottomNavigationView)
     }
 
     private fun extractBundleData() {
@@ -244,7 +244,7 @@ class GurukulHomeActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         //Handling for webchoose image
-        if (requestCode == 1040 + 8) {
+        if (requestCode == QAFragment.FILECHOOSER_RESULTCODE) {
             // The result is used only when the container or the navigation host currently holds a
             // QAFragment. Otherwise the pending callback is never answered.
             val currentFragment = supportFragmentManager.findFragmentById(R.id.fragment_container) as? QAFragment

@@ -243,7 +243,7 @@ public class LiveLectureRecordedPlaylistFragment extends BaseBottomSheetDialogFr
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1112
+        if (requestCode == PlaylistFragment.B2C_REGISTRATION
                 && resultCode == Activity.RESULT_OK) {
 
             // Using dismissAllowingStateLoss avoids an exception if the result arrives after the
@@ -252,14 +252,14 @@ public class LiveLectureRecordedPlaylistFragment extends BaseBottomSheetDialogFr
 
             // Forwards the result so the parent fragment can react after this sheet closes.
             if (getParentFragment() != null) {
-                getParentFragment().onActivityResult(1112, resultCode, data);
+                getParentFragment().onActivityResult(PlaylistFragment.B2C_REGISTRATION, resultCode, data);
             }
-        } else if (requestCode == 1111
+        } else if (requestCode == PlaylistFragment.ESTORE_REDIRECTION
                 && resultCode == Activity.RESULT_OK) {
             dismissAllowingStateLoss();
 
             if (getParentFragment() != null) {
-                getParentFragment().onActivityResult(1112, resultCode, data);
+                getParentFragment().onActivityResult(PlaylistFragment.B2C_REGISTRATION, resultCode, data);
 
             }
         }

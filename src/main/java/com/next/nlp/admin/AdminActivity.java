@@ -82,6 +82,7 @@ import com.next.common.notification.FirebaseTokenManager;
 import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
 import com.next.common.utils.GlobalSharedPrefUtil;
+import com.next.common.utils.LocationClientUtils;
 import com.next.common.utils.NotificationPermission;
 import com.next.common.utils.SharedPrefUtil;
 import com.next.common.utils.ToastUtils;
@@ -1674,11 +1675,11 @@ public class AdminActivity extends BaseNFCActivity implements NavigationListener
     protected void onActivityResult(int requestCode, int resultCode, Intent data)
     {
         super.onActivityResult(requestCode, resultCode, data);
-        // For a successful result with request code 1010, students go to their product's home
-        // screen and this activity finishes. Everyone else gets a new AdminActivity started and
-        // this one rebuilt. The slide transition runs for every 1010 result, including
+        // For a successful REQUEST_LOGIN result, students go to their product's home screen and
+        // this activity finishes. Everyone else gets a new AdminActivity started and this one
+        // rebuilt. The slide transition runs for every REQUEST_LOGIN result, including
         // cancellation.
-        if (requestCode == 1010)
+        if (requestCode == AppConstants.REQUEST_LOGIN)
         {
             if (resultCode == RESULT_OK)
             {
@@ -1707,7 +1708,7 @@ public class AdminActivity extends BaseNFCActivity implements NavigationListener
                     IntentFilter intentFilter = new IntentFilter(AppConstants.BROADCAST_ACTION_SESSION_FAILED);
 
                     // Same exported-flag rule as in onResume.
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
                     }else{
                         registerReceiver(receiver, intentFilter);
@@ -1717,7 +1718,7 @@ public class AdminActivity extends BaseNFCActivity implements NavigationListener
             overridePendingTransition(com.next.nlp.login.R.anim.slide_in, com.next.nlp.login.R.anim.slide_out);
 
         }
-        else if (requestCode == 4693)
+        else if (requestCode == LocationClientUtils.REQUEST_CHECK_GPS_SETTINGS)
         {
             // Acted on only while AttendantDashboardFragment is on screen. OK starts the trip. Any
             // other result shows the GPS message and resets the slider to 0.
@@ -1735,7 +1736,7 @@ public class AdminActivity extends BaseNFCActivity implements NavigationListener
                 }
             }
         }
-        else if (requestCode == 1104)
+        else if (requestCode == AppContstants.ADD_VISIT_REQUEST_CODE)
         {
             if (resultCode == RESULT_OK)
             {
@@ -1895,7 +1896,7 @@ public class AdminActivity extends BaseNFCActivity implements NavigationListener
         // From Android 14 (API 34) a context-registered receiver must state whether it is
         // exported. Leaving out the flag there throws SecurityException for apps targeting that
         // level.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         }else{
             registerReceiver(receiver, intentFilter);
@@ -2112,13 +2113,13 @@ public class AdminActivity extends BaseNFCActivity implements NavigationListener
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // An empty result array means the request was cancelled, and it is ignored.
         if (grantResults.length == 0) return;
-        if (requestCode == RC_STORAGE_PERM || requestCode == 125)
+        if (requestCode == RC_STORAGE_PERM || requestCode == NotificationPermission.RC_NOTIFICATION_PERM)
         {
             // Storage and notification results are passed to EasyPermissions, which then runs the
             // @AfterPermissionGranted method for that request code.
             EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
         }
-        else if (requestCode == 1785)
+        else if (requestCode == AppContstants.REQUEST_CALL_PERMISSION_AND_LAUNCH)
         {
             // Recorded as shown whatever the user chose. Only the first result is read, so this
             // request is expected to carry one permission.
@@ -2338,9 +2339,9 @@ public class AdminActivity extends BaseNFCActivity implements NavigationListener
     {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
         {
-            // Request code 125 is routed back to EasyPermissions in onRequestPermissionsResult.
+            // RC_NOTIFICATION_PERM is routed back to EasyPermissions in onRequestPermissionsResult.
             EasyPermissions.requestPermissions(this, getString(R.string.cu_need_notification_permission_to_proceed),
-                    125, "android.permission.POST_NOTIFICATIONS");
+                    NotificationPermission.RC_NOTIFICATION_PERM, "android.permission.POST_NOTIFICATIONS");
         }
     }
 

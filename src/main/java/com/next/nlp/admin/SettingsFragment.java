@@ -22,6 +22,7 @@ import com.next.common.model.bo.DataState;
 import com.next.common.notification.FirebaseTokenManager;
 import com.next.common.notification.OnFcmTokenCompleteListener;
 import com.next.common.utils.DialogUtil;
+import com.next.common.utils.NotificationPermission;
 import com.next.common.utils.ToastUtils;
 import com.next.common.widgets.SimpleBanner;
 import com.next.nlp.ApplicationGlobal;
@@ -225,11 +226,11 @@ public class SettingsFragment extends BaseFragment implements OfflineCallbackLis
         if (settingsFragmentBinding.switchPushNotifications.isChecked()) {
             FirebaseTokenManager.INSTANCE.getToken(new OnFcmTokenCompleteListener<String>() {
                 @Override
-                public void onComplete(String r) {
+                public void onComplete(String fcmToken) {
                     // A null or empty token is treated as a failure, and nothing is sent to the
                     // server.
-                    if (r != null && !r.equalsIgnoreCase("")) {
-                        updateDeviceInfo(r);
+                    if (fcmToken != null && !fcmToken.equalsIgnoreCase("")) {
+                        updateDeviceInfo(fcmToken);
                     } else {
                         mNavigationListener.showProgress(false);
                         settingsFragmentBinding.switchPushNotifications.setEnabled(true);
@@ -248,25 +249,25 @@ public class SettingsFragment extends BaseFragment implements OfflineCallbackLis
     private boolean hasNotificationPermission() {
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that it is granted at
         // install, so this returns true.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return EasyPermissions.hasPermissions(requireContext(), "android.permission.POST_NOTIFICATIONS");
         }
         return true;
     }
 
     void requestNotificationPermissions() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             String[] perms = {"android.permission.POST_NOTIFICATIONS"};
-            // Request code 125 must match the checks in onPermissionsGranted and
+            // The request code must match the checks in onPermissionsGranted and
             // onPermissionsDenied.
-            EasyPermissions.requestPermissions(this, getString(R.string.cu_need_notification_permission_to_proceed), 125, perms);
+            EasyPermissions.requestPermissions(this, getString(R.string.cu_need_notification_permission_to_proceed), NotificationPermission.RC_NOTIFICATION_PERM, perms);
         }
     }
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
 
-        if (requestCode == 125) {
+        if (requestCode == NotificationPermission.RC_NOTIFICATION_PERM) {
             Log.d("BaseSplashActivity", "onPermissionsGranted: true");
             enableNotifications();
         }
@@ -275,7 +276,7 @@ public class SettingsFragment extends BaseFragment implements OfflineCallbackLis
     @Override
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
 
-        if (requestCode == 125) {
+        if (requestCode == NotificationPermission.RC_NOTIFICATION_PERM) {
             settingsFragmentBinding.switchPushNotifications.setChecked(false);
             DialogUtil.INSTANCE.showDialogForSettings(requireActivity(),
                     getString(R.string.notification_title),

@@ -57,6 +57,7 @@ import com.next.common.utils.CoursesImageMapper
 import com.next.common.utils.DeepLinkUtil
 import com.next.common.utils.DialogUtil
 import com.next.common.utils.DialogUtils
+import com.next.common.utils.NotificationPermission
 import com.next.common.utils.SharedPrefUtil
 import com.next.common.utils.Themes
 import com.next.common.utils.ToastUtils
@@ -1632,15 +1633,15 @@ open class BaseHomeActivity : BaseActivity(),
     fun launchZoomIsv(liveSession: LiveSession) {
         try {
             val sessionId = liveSession.rtcSessionId
-            // 5699 is the same request code the in-app player uses, so both return to the same
-            // result handling.
+            // The in-app player uses the same request code, so both return to the same result
+            // handling.
             startActivityForResult(
                 NavigateViaReflection.getZoomActivityIntent(
                     this,
                     sessionId,
                     liveSession.token
                 ),
-                5699
+                SWSModel.LECTURE_REQ_CODE
             )
             ApplicationCommon.getInstance().runningLectureId = sessionId
         } catch (exception: ClassNotFoundException) {
@@ -1783,7 +1784,7 @@ open class BaseHomeActivity : BaseActivity(),
                 "ANT Student publish", "source domain  ------------ " + lectureConfig.sourceDomain
             )
         }
-        startActivityForResult(intent, 5699)
+        startActivityForResult(intent, SWSModel.LECTURE_REQ_CODE)
         // The running lecture id is set only when the config carries an rtcId.
         if (lectureConfig != null && lectureConfig.rtcId != null) {
             ApplicationCommon.getInstance().runningLectureId = lectureConfig.rtcId.toLong()
@@ -1825,7 +1826,7 @@ open class BaseHomeActivity : BaseActivity(),
             EasyPermissions.requestPermissions(
                 this,
                 (getString(R.string.cu_need_notification_permission_to_proceed)),
-                125,
+                NotificationPermission.RC_NOTIFICATION_PERM,
                 Manifest.permission.POST_NOTIFICATIONS
             )
         }
@@ -1844,9 +1845,9 @@ open class BaseHomeActivity : BaseActivity(),
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
-        // 125 must match the request code used in requestNotificationPermissions;
+        // The request code must match the one used in requestNotificationPermissions;
         // mOnNotificationEnabled has been set there by this point.
-        if (requestCode == 125) {
+        if (requestCode == NotificationPermission.RC_NOTIFICATION_PERM) {
             Log.d("BaseSplashActivity", "onPermissionsGranted: true")
             enableNotifications(mOnNotificationEnabled)
         }
@@ -1854,7 +1855,7 @@ open class BaseHomeActivity : BaseActivity(),
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         // A denial sends the user to a dialog pointing at the app settings.
-        if (requestCode == 125) {
+        if (requestCode == NotificationPermission.RC_NOTIFICATION_PERM) {
             DialogUtil.showDialogForSettings(this,
                 getString(R.string.notification_title),
                 getString(R.string.cu_enable_notification_permission), null,

@@ -575,13 +575,13 @@ class LNSplashActivity : BaseSplashActivity() {
         if (AppProductType.getProductType() == AppProductType.NG) {
             intent = Intent(this, NGAuthenticationActivity::class.java)
         }
-        // Extras are added only when country codes are present. Request code 1005 is handled
+        // Extras are added only when country codes are present. LOGIN_REQUEST is handled
         // together with B2C_REGISTRATION in onActivityResult.
         if (withData) {
             intent.putExtras(getLoginPreRequiredDataBundle())
         }
         intent.putExtra("launchingActivity", true)
-        startActivityForResult(intent, 1005)
+        startActivityForResult(intent, LNLoginActivity.LOGIN_REQUEST)
     }
 
     /**
@@ -634,7 +634,7 @@ class LNSplashActivity : BaseSplashActivity() {
             } else {
                 proceedToVersionCheck()
             }
-        } else if (requestCode == RegistrationActivity.B2C_REGISTRATION || requestCode == 1005) {
+        } else if (requestCode == RegistrationActivity.B2C_REGISTRATION || requestCode == LNLoginActivity.LOGIN_REQUEST) {
             if (resultCode == RESULT_OK) {
                 if (data != null && data.getBooleanExtra("b2c_registration_success", false)){
                     navigateToActivationPage()

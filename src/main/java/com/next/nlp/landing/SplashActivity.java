@@ -1276,9 +1276,9 @@ public class SplashActivity extends BaseSplashActivity implements Login.OnLoginF
             }
         } else if (requestCode == OPEN_PLAY_STORE) {
 
-            // 0 is RESULT_CANCELED: the prompt is shown again. Any other result repeats the
-            // version check.
-            if (resultCode == 0) {
+            // A cancelled result shows the prompt again. Any other result repeats the version
+            // check.
+            if (resultCode == RESULT_CANCELED) {
                 showUpgradeOption();
             } else {
                 checkVersionOnPlayStoreOk();

@@ -14,6 +14,7 @@ import android.os.IBinder;
 import androidx.core.app.NotificationCompat;
 
 import com.jalterex.coredownloadmanager.listeners.DownloadStatusChangeListener;
+import com.jalterex.coredownloadmanager.manager.CoreDownloadManager;
 import com.mitetec.studentworkspace.R;
 import com.mitetec.studentworkspace.nc.manage_download.view.ManageDownloadsActivity;
 import com.mitetec.studentworkspace.nc.resourcedownloadmanager.entity.ResourceBundleProgress;
@@ -78,7 +79,7 @@ public class DownloadService extends Service implements ResourceDownloadListener
         mBuilder.setContentTitle("Initializing Downloads");
         // From API 34 on, a foreground service must pass a type. The short-service type is
         // time-limited by the system.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             startForeground(NOTIFICATION_ID, mBuilder.build(), ServiceInfo.FOREGROUND_SERVICE_TYPE_SHORT_SERVICE);
         } else {
             startForeground(NOTIFICATION_ID, mBuilder.build());
@@ -153,7 +154,7 @@ public class DownloadService extends Service implements ResourceDownloadListener
         mBuilder.clearActions();
         Notification notification = mBuilder.build();
         mNotificationManager.notify(NOTIFICATION_ID, notification);
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             startForeground(NOTIFICATION_ID, mBuilder.build(), ServiceInfo.FOREGROUND_SERVICE_TYPE_SHORT_SERVICE);
         } else {
             startForeground(NOTIFICATION_ID, notification);
@@ -275,7 +276,7 @@ public class DownloadService extends Service implements ResourceDownloadListener
         Notification notification = builder.build();
         mNotificationManager.notify(NOTIFICATION_ID, notification);
         try {
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 startForeground(NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_SHORT_SERVICE);
             } else {
                 startForeground(NOTIFICATION_ID, notification);
@@ -323,10 +324,10 @@ public class DownloadService extends Service implements ResourceDownloadListener
 
     @Override
     public void onStatusChange(int state) {
-        // Only 1003 and 1004 change anything; other states are ignored.
+        // Only PAUSED and AUTO_PAUSED change anything; other states are ignored.
         switch (state) {
             // paused
-            case 1003:
+            case CoreDownloadManager.STATE.PAUSED:
                 // cancelAll also removes completed and failed bundle notifications.
                 mNotificationManager.cancelAll();
                 mBuilder.clearActions();
@@ -342,7 +343,7 @@ public class DownloadService extends Service implements ResourceDownloadListener
                 mNotificationManager.notify(NOTIFICATION_ID, notification);
                 break;
             // waiting for connection
-            case 1004:
+            case CoreDownloadManager.STATE.AUTO_PAUSED:
                 mNotificationManager.cancelAll();
                 mBuilder.setOngoing(false);
                 mBuilder.setContentTitle(getResources().getString(R.string.download_waiting_connection));

@@ -290,7 +290,7 @@ class ResourceListFragment : ResourceBaseFragment("Resource List"), EasyPermissi
             activity?.let {
                 // From API 34 a runtime-registered receiver must state an export flag. Exported
                 // lets broadcasts sent by the download manager's process reach it.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     it.registerReceiver(
                         broadcastReceiver,
                         IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
@@ -977,7 +977,7 @@ class ResourceListFragment : ResourceBaseFragment("Resource List"), EasyPermissi
         else
         {
             // Check for notification tray permission
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (!hasNotificationPermission()) {
                     // Stored so notificationPermissionLauncher can resume this same resource after
                     // the permission dialog returns.
@@ -1023,7 +1023,7 @@ class ResourceListFragment : ResourceBaseFragment("Resource List"), EasyPermissi
      * Below API 33 there is no runtime notification permission, so it counts as granted. With no
      * context attached, it reports false.
      */
-    private fun hasNotificationPermission(): Boolean = if (Build.VERSION.SDK_INT >= 33) {
+    private fun hasNotificationPermission(): Boolean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         context?.let {
             ContextCompat.checkSelfPermission(
                 it,

@@ -350,7 +350,7 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
         // From API 34, a receiver registered at runtime must declare an export flag. It is
         // exported here because the completion broadcast comes from the system DownloadManager,
         // not from this app.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             activity?.registerReceiver(
                 broadcastReceiver,
                 IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
@@ -956,7 +956,7 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
             "videoBitrate",
             videoBitrate
         )
-        startActivityForResult(intent, 7890)
+        startActivityForResult(intent, CameraActivity.VIDEO_RECORD_REQUEST)
     }
 
     private fun downloadResource(resource: Resource?, resourceAccessAvailable: Boolean) {
@@ -1982,7 +1982,7 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 7890 && data != null) {
+            if (requestCode == CameraActivity.VIDEO_RECORD_REQUEST && data != null) {
                 val path = data.getStringExtra("recordedFilePath")
 
                 // The extra must be present, because a null path throws here.
@@ -1996,7 +1996,7 @@ class HomeworkDetailFragment : BaseFragment("Homework Detail"), EasyPermissions.
                 }
             }
         } else {
-            if (resultCode == 55 && requestCode == 7890) {
+            if (resultCode == 55 && requestCode == CameraActivity.VIDEO_RECORD_REQUEST) {
                 Utils.showDialogForSettings(
                     activity,
                     getString(R.string.sws_permission_required),

@@ -1745,7 +1745,7 @@ class LectureDetailFragment : BaseFragment() {
                 }
             } else if (requestCode == 200) { // Attendance screen response
                 openRatingScreen()
-            } else if (requestCode == 4491) {
+            } else if (requestCode == VendorLoginActivity.VENDOR_LOGIN_REQ_CODE) {
                 binding.loadingLecture.visibility = View.VISIBLE
                 // Only an OK result gets here. A cancelled sign-in leaves the form as it was.
                 viewModel.vendorAccessToken = data?.getStringExtra("accessToken")
@@ -1790,7 +1790,7 @@ class LectureDetailFragment : BaseFragment() {
     private fun openVendorLogin(vendorLoginUrl: String) {
         val intent = Intent(activity, VendorLoginActivity::class.java)
         intent.putExtra("webview_url", vendorLoginUrl)
-        startActivityForResult(intent, 4491)
+        startActivityForResult(intent, VendorLoginActivity.VENDOR_LOGIN_REQ_CODE)
     }
 
     /**

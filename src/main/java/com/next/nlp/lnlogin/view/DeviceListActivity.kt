@@ -16,6 +16,7 @@ import com.next.common.activity.BaseActivity
 import com.next.common.notification.FirebaseTokenManager
 import com.next.common.notification.OnFcmTokenCompleteListener
 import com.next.common.utils.DialogUtil
+import com.next.common.utils.NotificationPermission
 import com.next.common.utils.ToastUtils
 import com.next.common.utils.Utils
 import com.next.nlp.lnlogin.adapter.DeviceListAdapter
@@ -265,19 +266,19 @@ class DeviceListActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
         // On older versions this does nothing, but hasNotificationPermission already returns true
         // there, so this branch is never reached.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            // The request code 125 must match the checks in onPermissionsGranted and
+            // The request code must match the checks in onPermissionsGranted and
             // onPermissionsDenied, or a grant will not enable notifications.
             EasyPermissions.requestPermissions(
                 this,
                 getString(R.string.cu_need_notification_permission_to_proceed),
-                125,
+                NotificationPermission.RC_NOTIFICATION_PERM,
                 Manifest.permission.POST_NOTIFICATIONS
             )
         }
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
-        if (requestCode == 125) {
+        if (requestCode == NotificationPermission.RC_NOTIFICATION_PERM) {
             Log.d("BaseSplashActivity", "onPermissionsGranted: true")
 
             enableNotifications()
@@ -285,7 +286,7 @@ class DeviceListActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
-        if (requestCode == 125)
+        if (requestCode == NotificationPermission.RC_NOTIFICATION_PERM)
             // A denial opens a dialog that points the user to Settings to grant the permission.
             DialogUtil.showDialogForSettings(
                 this,

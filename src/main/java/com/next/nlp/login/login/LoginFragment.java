@@ -587,7 +587,7 @@ public class LoginFragment extends BaseFragment implements Login.ViewListener,
             bundle.putString("username", userName);
             bundle.putString("lang",loginViewModel.langPreference());
             intent.putExtras(bundle);
-            startActivityForResult(intent, 2000);
+            startActivityForResult(intent, ActivationActivity.ACTIVATION_REQUEST);
         } else {
             activationViewModel.setSelectedRole(LoginRole.valueOf(userActivationViewModel.getLoginSelectedRole().toString()));
             activationViewModel.setUsername(userName);
@@ -620,7 +620,7 @@ public class LoginFragment extends BaseFragment implements Login.ViewListener,
                                 bundle.putString("lang",loginViewModel.langPreference());
                                 bundle.putString("sid",activationViewModel.getSid());
                                 intent.putExtras(bundle);
-                                startActivityForResult(intent, 2000);
+                                startActivityForResult(intent, ActivationActivity.ACTIVATION_REQUEST);
                             } else {
                                 mNavigationListener.showProgress(false);
 
@@ -1232,7 +1232,7 @@ public class LoginFragment extends BaseFragment implements Login.ViewListener,
             mIsOtpScreenOpened = true;
         } else if (requestCode == KID_ACTIVATION_CODE) {
             mIsKidActivationScreenOpen = true;
-        } else if (requestCode == 2000) {
+        } else if (requestCode == ActivationActivity.ACTIVATION_REQUEST) {
             if (resultCode == Activity.RESULT_OK) {
                 mNavigationListener.showProgress(true);
                 LoginResult loginResult;

@@ -504,7 +504,7 @@ public class LoginOtpFragment extends BaseFragment implements TextWatcher, View.
                     // The login result is handed to the LoginFragment only when one was set
                     // through setLoginFragment.
                     if (null != mLoginFragment) {
-                        mLoginFragment.onActivityResult(1132, Activity.RESULT_OK, null);
+                        mLoginFragment.onActivityResult(LoginFragment.TWO_STEP_AUTHENTICATION_REQUEST_CODE, Activity.RESULT_OK, null);
                         mLoginFragment.onSuccess("Success");
                     }
                     changeAllEditTextColor(ColorStateList.valueOf(_activity.getResources().getColor(R.color.green)));

@@ -103,7 +103,7 @@ class NGOnBoardingFragment : BaseFragment() {
                 putExtra("launchingActivity", false)
             }
             // This request code must match the check in onActivityResult.
-            startActivityForResult(intent, 1005)
+            startActivityForResult(intent, LNLoginActivity.LOGIN_REQUEST)
         }
         binding.tvSignUp.setOnClickListener {
             findNavController().navigate(R.id.action_NGOnBoardingFragment_to_NGAuthenticationFragment)
@@ -146,7 +146,7 @@ class NGOnBoardingFragment : BaseFragment() {
 
         // Only a successful login closes the host activity; a cancelled login leaves onboarding on
         // screen. The result intent carries no extras.
-        if (requestCode == 1005 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == LNLoginActivity.LOGIN_REQUEST && resultCode == Activity.RESULT_OK) {
             val resultIntent = Intent()
 
             // Set the result of the hosting activity

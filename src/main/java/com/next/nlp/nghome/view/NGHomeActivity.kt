@@ -1086,7 +1086,7 @@ class NGHomeActivity : BaseActivity(), StudentEventOpener {
                     rtcSessionId,
                     liveSession.token
                 ),
-                5699
+                SWSModel.LECTURE_REQ_CODE
             )
             // This is set after startActivityForResult. If building the intent throws, the
             // exception is swallowed and runningLectureId keeps its old value.
@@ -1180,9 +1180,9 @@ class NGHomeActivity : BaseActivity(), StudentEventOpener {
             Log.d("ANT Student publish", "stream Id" + " " + " ------------ " + it.teacherStreamId)
             Log.d("ANT Student publish", "source domain" + " " + " ------------ " + it.sourceDomain)
         }
-        // It shares request code 5699 with launchZoomIsv. runningLectureId is set only after the
+        // It shares its request code with launchZoomIsv. runningLectureId is set only after the
         // launch, and only when rtcId exists.
-        startActivityForResult(intent, 5699)
+        startActivityForResult(intent, SWSModel.LECTURE_REQ_CODE)
         lectureConfig?.rtcId?.let {
             ApplicationCommon.getInstance().runningLectureId = it.toLong()
         }

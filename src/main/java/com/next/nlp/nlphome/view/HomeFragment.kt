@@ -80,6 +80,7 @@ import com.next.nlp.registration.view.RegistrationActivity
 import com.mitetec.erpmodules.modules.communication.messages.viewmodel.NotificationViewModel
 import com.mitetec.livelecture.view.LectureRatingActivity
 import com.mitetec.store.Store
+import com.mitetec.studentworkspace.common.SWSModel
 import com.mitetec.studentworkspace.common.StudentWorkspaceViewModel
 import com.mitetec.studentworkspace.courses.model.ScheduledEvent
 import com.mitetec.studentworkspace.courses.repository.CoursesRepository
@@ -473,7 +474,7 @@ class HomeFragment : BaseFragment("Student Home (NLP)") {
 
         Log.d("ZoomRating", "request code $requestCode" + "res code $resultCode")
 
-        if (requestCode == 5699) {
+        if (requestCode == SWSModel.LECTURE_REQ_CODE) {
             Log.d("ZoomRating", "req code match")
             this.addScheduleWorkFragment()
             if (data != null && data.getBooleanExtra("askForRating", false) &&

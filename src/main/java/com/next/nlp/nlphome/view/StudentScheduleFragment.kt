@@ -126,9 +126,9 @@ class StudentScheduleFragment() : BaseFragment("Schedule Of the Day") {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 5699 is the request code that launchZoomIsv and launchNextLiveLecture pass to
+        // This is the request code that launchZoomIsv and launchNextLiveLecture pass to
         // startActivityForResult. Only OK results are forwarded to the parent fragment.
-        if (requestCode == 5699) {
+        if (requestCode == SWSModel.LECTURE_REQ_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 (parentFragment)?.onActivityResult(requestCode, resultCode, data)
             }
@@ -501,7 +501,7 @@ class StudentScheduleFragment() : BaseFragment("Schedule Of the Day") {
         try {
             val lectureId: Long = liveSession.rtcSessionId
             val token: String? = liveSession.token
-            startActivityForResult(NavigateViaReflection.getZoomActivityIntent(context!!, lectureId, token), 5699)
+            startActivityForResult(NavigateViaReflection.getZoomActivityIntent(context!!, lectureId, token), SWSModel.LECTURE_REQ_CODE)
             ApplicationCommon.getInstance().runningLectureId = lectureId
         } catch (clde: ClassNotFoundException) {
             if (AppProductType.getProductType() !== AppProductType.NLP) {
@@ -621,7 +621,7 @@ class StudentScheduleFragment() : BaseFragment("Schedule Of the Day") {
                 Log.d("ANT Student publish", "source domain  ------------ " + config.sourceDomain)
 
             }
-            startActivityForResult(intent, 5699)
+            startActivityForResult(intent, SWSModel.LECTURE_REQ_CODE)
             // The running lecture is recorded only when lectureConfig and its rtcId are both
             // present, with rtcId converted to Long.
             lectureConfig?.rtcId?.let { rtcId -> ApplicationCommon.getInstance().runningLectureId = rtcId.toLong() }
@@ -784,8 +784,8 @@ class StudentScheduleFragment() : BaseFragment("Schedule Of the Day") {
         arguments?.let {
             val llDate = it.getLong(LL_DATE)
             if (llDate != 0L) viewModel.showEventDate = Date(llDate)
-            val lIdDate = it.getLong(LL_ID)
-            if (lIdDate != 0L) viewModel.highLightEventId = lIdDate
+            val eventId = it.getLong(LL_ID)
+            if (eventId != 0L) viewModel.highLightEventId = eventId
             val fromLMS = it.getBoolean(FROM_LMS)
             viewModel.traversingFromLMS = fromLMS
         }

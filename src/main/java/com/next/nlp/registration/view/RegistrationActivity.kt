@@ -201,9 +201,9 @@ class RegistrationActivity : BaseActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         try {
             Log.d("*Location*", "permission result received in activity $requestCode")
-            // Only request code 3333 is forwarded, and only when the first child fragment is a
-            // RegistrationFragment.
-            if(requestCode == 3333) {
+            // Only RQ_LOCATION_PERMISSIONS is forwarded, and only when the first child fragment is
+            // a RegistrationFragment.
+            if(requestCode == RegistrationFragment.RQ_LOCATION_PERMISSIONS) {
                 val navHostFragment = supportFragmentManager.findFragmentById(R.id.registration_nav_host_fragment) as NavHostFragment?
                 val currentFragment = navHostFragment?.childFragmentManager?.fragments?.get(0)
                 if(currentFragment is RegistrationFragment) {

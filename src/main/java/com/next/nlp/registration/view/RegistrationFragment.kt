@@ -414,9 +414,9 @@ class RegistrationFragment : BaseFragment("registration-regn-page") {
             if (bundle.hasExtra("countryList"))intent.putParcelableArrayListExtra("countryList", bundle.getParcelableArrayListExtra("countryList"))
         }
         intent.putExtra("launchingActivity", false)
-        // Request code 1005 is matched in onActivityResult. RESULT_OK there finishes this activity
+        // The request code is matched in onActivityResult. RESULT_OK there finishes this activity
         // with RESULT_OK.
-        startActivityForResult(intent, 1005)
+        startActivityForResult(intent, LNLoginActivity.LOGIN_REQUEST)
     }
 
     private fun showStates() {
@@ -586,7 +586,7 @@ class RegistrationFragment : BaseFragment("registration-regn-page") {
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful login flow reports RESULT_OK. Every other exit reports
         // RESULT_CANCELED.
-        if (requestCode == 1005 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == LNLoginActivity.LOGIN_REQUEST && resultCode == Activity.RESULT_OK) {
             val intent = Intent()
             activity?.setResult(Activity.RESULT_OK, intent)
             activity?.finish()
@@ -977,7 +977,7 @@ class RegistrationFragment : BaseFragment("registration-regn-page") {
             AppProductType.NLP -> {
                 // FROM_HTML_MODE_COMPACT is available from API 24. Older versions use the legacy
                 // overload.
-                if (Build.VERSION.SDK_INT >= 24) binding.termsConditionsText.text = Html.fromHtml(tcText, Html.FROM_HTML_MODE_COMPACT)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) binding.termsConditionsText.text = Html.fromHtml(tcText, Html.FROM_HTML_MODE_COMPACT)
                 else binding.termsConditionsText.text = Html.fromHtml(tcText)
             }
             AppProductType.LN_PLUS -> setUpTCandPrivacyPolicy(binding.termsConditionsText)

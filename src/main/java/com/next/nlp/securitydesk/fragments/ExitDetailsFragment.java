@@ -61,7 +61,7 @@ public class ExitDetailsFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         viewBinding = FragmentExitDetailsBinding.inflate(inflater, container, false);
-        _activity.getWindow().setSoftInputMode(32);
+        _activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         Util.showCollapsingToolbar(false, _activity, getString(R.string.app_exit_details));
         setClickListeners();
         return viewBinding.getRoot();

@@ -497,7 +497,7 @@ public class ManageVisitFragment extends BaseFragment implements ServerCallListe
 
     public void addNewVisit() {
         Intent intent = new Intent(_activity, NewVisitActivity.class);
-        ((AdminActivity) _activity).startActivityForResult(intent, 1104);
+        ((AdminActivity) _activity).startActivityForResult(intent, AppContstants.ADD_VISIT_REQUEST_CODE);
     }
 
     /**

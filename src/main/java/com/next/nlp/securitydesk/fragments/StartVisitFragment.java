@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.next.common.constants.AppContstants;
 import com.next.common.fragment.BaseFragment;
 import com.next.common.interfaces.ServerCallListener;
 import com.next.common.utils.SharedPrefUtil;
@@ -402,7 +403,7 @@ public class StartVisitFragment extends BaseFragment implements ServerCallListen
      */
     private boolean checkCallPermissions() {
         if (!SharedPrefUtil.getBoolean("callPermissionPopupShown")) {
-            ActivityCompat.requestPermissions(_activity, new String[]{Manifest.permission.CALL_PHONE}, 1785);
+            ActivityCompat.requestPermissions(_activity, new String[]{Manifest.permission.CALL_PHONE}, AppContstants.REQUEST_CALL_PERMISSION_AND_LAUNCH);
             SharedPrefUtil.storeBoolean("callPermissionPopupShown", true);
             return false;
         } else {
@@ -422,7 +423,7 @@ public class StartVisitFragment extends BaseFragment implements ServerCallListen
                         }
                     });
                 }
-                ActivityCompat.requestPermissions(_activity, new String[]{Manifest.permission.CALL_PHONE}, 1785);
+                ActivityCompat.requestPermissions(_activity, new String[]{Manifest.permission.CALL_PHONE}, AppContstants.REQUEST_CALL_PERMISSION_AND_LAUNCH);
                 return false;
             } else {
                 return true;

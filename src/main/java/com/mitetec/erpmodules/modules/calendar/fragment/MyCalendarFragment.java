@@ -257,10 +257,8 @@ public class MyCalendarFragment extends BaseFragment implements OnMyCalendarEven
         mWeekView.setXScrollingSpeed(0.6f);
         mWeekView.setTextSize((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14.400001f, getResources().getDisplayMetrics()));
         mWeekView.setEventTextSize((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10, getResources().getDisplayMetrics()));
-        // The case labels 1, 3 and 7 are the values of TYPE_DAY_VIEW, TYPE_MONTH_VIEW and
-        // TYPE_WEEK_VIEW.
         switch (mWeekViewType) {
-            case 1: {
+            case TYPE_DAY_VIEW: {
                 ERPUtil.INSTANCE.showSubtitle(_activity, "");
                 setDayView();
                 // Restores the hour and day saved in onEventClick, so returning from event details
@@ -273,7 +271,7 @@ public class MyCalendarFragment extends BaseFragment implements OnMyCalendarEven
                 }
             }
             break;
-            case 3: {
+            case TYPE_MONTH_VIEW: {
                 mWeekView.setVisibility(View.GONE);
                 mMonthView.setVisibility(View.VISIBLE);
                 Calendar calendar;
@@ -293,7 +291,7 @@ public class MyCalendarFragment extends BaseFragment implements OnMyCalendarEven
                 mBottomNavigationView.setSelectedItemId(R.id.month_view);
             }
             break;
-            case 7: {
+            case TYPE_WEEK_VIEW: {
                 setWeekView();
                 if (currentVisibleHour != null) {
                     mWeekView.goToHour(currentVisibleHour);

@@ -560,7 +560,7 @@ public class FeeCertificateFragment extends BaseFragment implements
                 // Below API 29, writing the download to shared storage needs
                 // WRITE_EXTERNAL_STORAGE. The click ends after the request, and the result handler
                 // does not resume the download, so the user has to tap the item again.
-                if (Build.VERSION.SDK_INT < 29) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     if (!PermissionUtils.getInstance().isPermissionGranted
                             (Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 

@@ -414,7 +414,7 @@ public class FeePaymentDetailsFragment extends BaseFragment implements ServerEve
             Intent intent = Utils.getIntentWithContentUri(_activity, file.getName());
             ActivityOptions options = ActivityOptions.makeBasic();
             // setPendingIntentBackgroundActivityStartMode exists only from API 34.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 // Allow the notification's pending intent to start the activity from the background
                 options.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
             }

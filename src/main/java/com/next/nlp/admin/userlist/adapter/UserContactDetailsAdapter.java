@@ -71,8 +71,7 @@ public class UserContactDetailsAdapter extends RecyclerView.Adapter<UserContactI
             rightLabelsLayoutLayoutParam.setMargins(0, 0, 0, 0);
             rightLabelsLayoutLayoutParam.setMarginStart(0);
             rightLabelsLayoutLayoutParam.setMarginEnd(Util.dpToPx(5));
-            // -1 is RelativeLayout.TRUE, so the labels anchor to the parent's start edge.
-            rightLabelsLayoutLayoutParam.addRule(RelativeLayout.ALIGN_PARENT_START, -1);
+            rightLabelsLayoutLayoutParam.addRule(RelativeLayout.ALIGN_PARENT_START, RelativeLayout.TRUE);
             rightLabelsLayoutLayoutParam.addRule(RelativeLayout.LEFT_OF, holder.binding.iconOrRelationLayout.getId());
             holder.binding.leftLabelsLayout.setLayoutParams(rightLabelsLayoutLayoutParam);
         } else {
@@ -136,7 +135,7 @@ public class UserContactDetailsAdapter extends RecyclerView.Adapter<UserContactI
                 rightLabelsLayoutLayoutParam.removeRule(RelativeLayout.ALIGN_PARENT_START);
             } else {
                 rightLabelsLayoutLayoutParam.setMarginStart(0);
-                rightLabelsLayoutLayoutParam.addRule(RelativeLayout.ALIGN_PARENT_START, -1);
+                rightLabelsLayoutLayoutParam.addRule(RelativeLayout.ALIGN_PARENT_START, RelativeLayout.TRUE);
             }
             rightLabelsLayoutLayoutParam.setMarginEnd(Util.dpToPx(5));
             rightLabelsLayoutLayoutParam.addRule(RelativeLayout.RIGHT_OF, binding.leftIcon.getId());

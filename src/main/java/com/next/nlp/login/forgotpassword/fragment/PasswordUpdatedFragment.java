@@ -91,9 +91,9 @@ public class PasswordUpdatedFragment extends BaseFragment {
         if (!_activity.isFinishing()) {
             FragmentManager fragmentManager = ((LoginActivity) _activity).getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            // The value 1 is POP_BACK_STACK_INCLUSIVE. With a null name, every entry is popped.
+            // With a null name, every entry is popped.
             // The pop is queued before the commit below, so it runs first.
-            fragmentManager.popBackStack(null, 1);
+            fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             LoginFragment loginFragment = new LoginFragment();
             // Allowing state loss avoids an exception after state is saved, but the replace may
             // then be lost.

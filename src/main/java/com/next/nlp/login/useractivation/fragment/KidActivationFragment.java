@@ -30,6 +30,7 @@ import com.next.nlp.login.AuthenticationManager;
 import com.next.nlp.login.R;
 import com.next.nlp.login.databinding.FragmentKidActivationBinding;
 import com.next.nlp.login.interfaces.Login;
+import com.next.nlp.login.login.LoginFragment;
 import com.next.nlp.login.useractivation.adapter.KidActivationAdapter;
 import com.next.nlp.login.useractivation.interfaces.KidActivationListener;
 import com.next.nlp.login.useractivation.interfaces.ParentKidsListener;
@@ -248,7 +249,7 @@ public class KidActivationFragment extends BaseFragment implements KidActivation
                     AuthenticationManager.getInstance().setOnLoginFinishedListener(mParentFragment.getLoginFragment());
                     // The login fragment receives a RESULT_OK result with no data, under the
                     // request code it expects.
-                    mParentFragment.getLoginFragment().onActivityResult(6820, Activity.RESULT_OK, null);
+                    mParentFragment.getLoginFragment().onActivityResult(LoginFragment.KID_ACTIVATION_CODE, Activity.RESULT_OK, null);
                 } else {
                     AuthenticationManager.getInstance().setOnLoginFinishedListener(this);
                 }

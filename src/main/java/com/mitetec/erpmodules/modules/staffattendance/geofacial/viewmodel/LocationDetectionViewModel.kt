@@ -20,6 +20,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.PolyUtil
 import com.next.common.ApplicationCommon
 import com.next.common.repositories.AppPropsRepository
+import com.next.common.utils.LocationClientUtils
 import com.next.common.utils.NumberFormatUtil
 import com.mitetec.erpmodules.modules.staffattendance.geofacial.model.SchoolGeoPolygonResponse
 import com.mitetec.erpmodules.modules.staffattendance.geofacial.remote.GeoFacialAttendanceUiState
@@ -348,9 +349,9 @@ class LocationDetectionViewModel(application: Application) : AndroidViewModel(ap
                         try {
 
                             val rae = it as ResolvableApiException
-                            // The activity's result callback receives 4693 as the request code
+                            // The activity's result callback receives REQUEST_CHECK_GPS_SETTINGS as the request code
                             // when the dialog closes.
-                            rae.startResolutionForResult(activity, 4693)
+                            rae.startResolutionForResult(activity, LocationClientUtils.REQUEST_CHECK_GPS_SETTINGS)
                         } catch (sie: Exception) {
                             Log.e(TAG, "turnOnGPS: ", sie)
                             sie.printStackTrace()

@@ -751,7 +751,7 @@ public class AttendantDashboardFragment
                     //show cancelled status
                     CancelEndTripFragment cancelEndTripFragment = new CancelEndTripFragment();
                     cancelEndTripFragment.setData(null, null, facilityOneWayResponse);
-                    cancelEndTripFragment.setScreenType(5422);
+                    cancelEndTripFragment.setScreenType(CancelEndTripFragment.CANCEL_WAITING);
                     mNavigationListener.navigateTo(cancelEndTripFragment, true, cancelEndTripFragment.getClass().getSimpleName());
                     return true;
                 }

@@ -370,7 +370,7 @@ class TransportAttendanceFragment : BaseNFCFragment() {
                 bundle.putBoolean("refreshData", true)
                 trackFragment.arguments = bundle
                 // The tracking screen reports back to this fragment under this request code.
-                trackFragment.setTargetFragment(this@TransportAttendanceFragment, 73435)
+                trackFragment.setTargetFragment(this@TransportAttendanceFragment, PassengerListFragment.SHOW_ATTENDANCE_SUMMARY)
                 parentFragmentManager.beginTransaction().apply {
                     addToBackStack(trackFragment.javaClass.simpleName)
                     replace(R.id.fragment_container, trackFragment, null)

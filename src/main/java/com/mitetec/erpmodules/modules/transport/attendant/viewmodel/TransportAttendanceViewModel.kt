@@ -932,24 +932,24 @@ class TransportAttendanceViewModel : ViewModel() {
     }
 
     private fun isAllMarkedPickUp(): Boolean {
-        var isnFCBarded = true
+        var allMarked = true
         for (i in mCurrentStopPassengerList) {
             if (!i.isInSelected && !i.isAbsentSelected) {
-                isnFCBarded = false
+                allMarked = false
             }
         }
-        return isnFCBarded
+        return allMarked
     }
 
 
     private fun isAllMarkedDrop(): Boolean {
-        var isnFCBarded = true
+        var allMarked = true
         for (i in mCurrentStopPassengerList) {
             if (!i.isOutSelected && !i.isAbsent) {
-                isnFCBarded = false
+                allMarked = false
             }
         }
-        return isnFCBarded
+        return allMarked
     }
 
     fun setDataForMapAndRoutStopList(

@@ -167,10 +167,10 @@ class ParentTransportMapFragment: BaseFragment() {
     }
 
     private fun openAttendantDetails() {
-        val bo = attendantDriverDialog?.dialog?.isShowing
+        val isDialogShowing = attendantDriverDialog?.dialog?.isShowing
         // A showing or removing dialog is dismissed before a new one is created, so repeated taps
         // do not leave older ones open.
-        if( ( bo == true) || attendantDriverDialog == null || attendantDriverDialog?.isRemoving == true) {
+        if( ( isDialogShowing == true) || attendantDriverDialog == null || attendantDriverDialog?.isRemoving == true) {
             attendantDriverDialog?.dismiss()
         }
         attendantDriverDialog = AttendantDriverDialog()

@@ -771,7 +771,7 @@ public class TransportTrackingMainFragment extends BaseFragment implements SeekB
                             if (mSlider.getTextView().getText().toString().equalsIgnoreCase(_activity.getResources().getString(R.string.end_trip)) || mSlider.getTextView().getText().toString().equalsIgnoreCase(_activity.getResources().getString(R.string.ending_trip))) {
                                 //move to end trip screen
                                 countPassengerAttendance();
-                                fragment.setScreenType(5411);
+                                fragment.setScreenType(CancelEndTripFragment.END_TRIP);
                                 // Pickup reports the present count; drop reports the dropped-off
                                 // count in its place.
                                 if (getIsPickup())
@@ -786,7 +786,7 @@ public class TransportTrackingMainFragment extends BaseFragment implements SeekB
                             }
                         } else {
                             //Cancel trip
-                            fragment.setScreenType(1120);
+                            fragment.setScreenType(CancelEndTripFragment.CANCEL_TRIP);
                             fragment.setLastReachedStopPosition(mLastReachedStopPosition);
                         }
 
@@ -1206,7 +1206,7 @@ public class TransportTrackingMainFragment extends BaseFragment implements SeekB
         }
         CancelEndTripFragment fragment = new CancelEndTripFragment();
         fragment.setData(mTripHistoryId, mRouteStopDAOList, mTransportFacilityResponse);
-        fragment.setScreenType(5411);
+        fragment.setScreenType(CancelEndTripFragment.END_TRIP);
         fragment.setAttendanceCount(mDropOffCount, mAbsentCount, mLeaveCount);
         mNavigationListener.navigateTo(fragment, true, fragment.getClass().getSimpleName());
     }

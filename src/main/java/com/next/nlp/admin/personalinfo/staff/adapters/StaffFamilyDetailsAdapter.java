@@ -97,8 +97,7 @@ public class StaffFamilyDetailsAdapter extends RecyclerView.Adapter<FamilyDetail
 
         StaffFamilyMemberDetailsAdapter familyDetailsAdapter = new StaffFamilyMemberDetailsAdapter(titleLabelDAOS);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(holder.itemView.getContext());
-        // 1 is the value of LinearLayoutManager.VERTICAL.
-        mLayoutManager.setOrientation(1);
+        mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         holder.rv.setLayoutManager(mLayoutManager);
         holder.rv.setAdapter(familyDetailsAdapter);

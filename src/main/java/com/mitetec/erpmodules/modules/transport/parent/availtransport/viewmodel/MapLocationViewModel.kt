@@ -13,6 +13,7 @@ import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsStatusCodes
 
 import com.mitetec.erpmodules.modules.transport.parent.availtransport.common.AvailTransportUiState
+import com.next.common.utils.LocationClientUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.concurrent.TimeUnit
 
@@ -80,7 +81,7 @@ class MapLocationViewModel(application: Application) : AndroidViewModel(applicat
                     // Request code for the GPS resolution dialog result
                     (e as ResolvableApiException).startResolutionForResult(
                         activity,
-                        4693
+                        LocationClientUtils.REQUEST_CHECK_GPS_SETTINGS
                     )
                 } catch (sendEx: Exception) {
                     Log.e("Geo-FacialAttendance", "turnOnGPS: ", sendEx)

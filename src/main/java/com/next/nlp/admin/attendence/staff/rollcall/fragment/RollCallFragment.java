@@ -902,10 +902,9 @@ public class RollCallFragment extends BaseFragment implements RollCallListener, 
             @Override
             public void onPageScrollStateChanged(int state) {
                 if (positionToStopViewPager != null) {
-                    // State 2 is ViewPager.SCROLL_STATE_SETTLING. A swipe that settles while the
-                    // pager is locked opens the remarks dialog and animates the card at the locked
-                    // position.
-                    if (state == 2) {
+                    // A swipe that settles while the pager is locked opens the remarks dialog and
+                    // animates the card at the locked position.
+                    if (state == ViewPager.SCROLL_STATE_SETTLING) {
 
                         // Any remarks dialog already showing is closed first, so repeated swipes
                         // never stack dialogs.
