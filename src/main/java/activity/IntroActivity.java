@@ -21,8 +21,8 @@ public class IntroActivity extends AppIntro {
     @Override
     public void onCreate(Bundle arg0) {
         super.onCreate(arg0);
-        boolean DataisFullScreen = getIntent().getBooleanExtra("fromHomeActivity", false);
-        if (!DataisFullScreen)
+        boolean fromHomeActivity = getIntent().getBooleanExtra("fromHomeActivity", false);
+        if (!fromHomeActivity)
             Utils.keepFullScreen(this);
 
 

@@ -922,13 +922,13 @@ public class ResourcePlayerHelper {
                 }
 
                 @Override
-                public void onFailure(final String str) {
+                public void onFailure(final String error) {
                     DialogUtils.dismissLoadingDialog();
                     currentActivity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             DialogUtils.dismissLoadingDialog();
-                            ToastUtils.showToast(currentActivity.getApplicationContext(), str);
+                            ToastUtils.showToast(currentActivity.getApplicationContext(), error);
                         }
                     });
                 }

@@ -163,24 +163,24 @@ public class ResourceDownloadModel {
      * Android 10 and above, "a..b.pdf" becomes "a-b.pdf".
      */
     public static String getDownloadFileName(Resource resource) {
-        String fileName = resource.getExtensionFromAssets();
-        String extensionToAdd = "." + fileName;
+        String extension = resource.getExtensionFromAssets();
+        String extensionToAdd = "." + extension;
         String resourceName = resource.name;
-        String resourceNameWithoutUnwantedChars = getSubpathwithoutDots(resourceName, fileName);
-        if (!fileName.isEmpty() && !resourceNameWithoutUnwantedChars.endsWith(extensionToAdd))
-            resourceNameWithoutUnwantedChars = resourceNameWithoutUnwantedChars + (!resourceNameWithoutUnwantedChars.endsWith(".") ? extensionToAdd : fileName);
+        String resourceNameWithoutUnwantedChars = getSubpathwithoutDots(resourceName, extension);
+        if (!extension.isEmpty() && !resourceNameWithoutUnwantedChars.endsWith(extensionToAdd))
+            resourceNameWithoutUnwantedChars = resourceNameWithoutUnwantedChars + (!resourceNameWithoutUnwantedChars.endsWith(".") ? extensionToAdd : extension);
 
         return resourceNameWithoutUnwantedChars;
     }
 
     /* On android 10 and above, consecutive dots in the file name are replaced */
-    public static String getSubpathwithoutDots(String resourceName, String fileName) {
+    public static String getSubpathwithoutDots(String resourceName, String extension) {
         // Only names containing ".." change. A trailing extension is first cut from the end,
         // then each ".." becomes "-". "a..b.pdf" with "pdf" gives "a-b.", and the
         // caller re-adds the extension. "a...b" gives "a-.b".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && resourceName.contains("..")) {
-            if (resourceName.endsWith(fileName)) {
-                resourceName = resourceName.substring(0, resourceName.length() - fileName.length());
+            if (resourceName.endsWith(extension)) {
+                resourceName = resourceName.substring(0, resourceName.length() - extension.length());
             }
             resourceName = resourceName.replace("..", "-");
         }
@@ -381,11 +381,11 @@ public class ResourceDownloadModel {
             Cursor cursor = downloadManager.query(query);
             try {
             cursor.moveToFirst();
-            int sizeIndex = cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR);
-            int downloadedIndex = cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES);
-            int size = cursor.getInt(sizeIndex);
+            int downloadedIndex = cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR);
+            int sizeIndex = cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES);
             int downloaded = cursor.getInt(downloadedIndex);
-            downloadProgress = (int) ((double) size * 100.0 / (double) downloaded);
+            int size = cursor.getInt(sizeIndex);
+            downloadProgress = (int) ((double) downloaded * 100.0 / (double) size);
 
             int dl_progress = 0;
             int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));

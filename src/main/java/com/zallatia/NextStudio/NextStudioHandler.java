@@ -565,15 +565,15 @@ public class NextStudioHandler extends DefaultHandler {
         String hasAudio = request.getParameter("recordAudio");
 
         String recordingDir = IconceptModel.externalStorageDir + "/recording/";
-        String date = recordingDir + getDate(Calendar.getInstance().getTimeInMillis(), "dd-MM-yyyy");
-        date += "/" + fileName + ".webm";
-        File file = new File(date);
+        String recordingPath = recordingDir + getDate(Calendar.getInstance().getTimeInMillis(), "dd-MM-yyyy");
+        recordingPath += "/" + fileName + ".webm";
+        File file = new File(recordingPath);
         String status = "fileDoesNotExists";
 
-        if(isInsideDirectory(recordingDir, date) && file.exists())
+        if(isInsideDirectory(recordingDir, recordingPath) && file.exists())
             status = "fileExists";
-        Response response1 = new Response(status);
-        String json = new Gson().toJson(response1);
+        Response statusResponse = new Response(status);
+        String json = new Gson().toJson(statusResponse);
 
         response.setContentType("application/json;charset=utf-8");
         sendResponse(request, response, 200, json);

@@ -60,12 +60,12 @@ object FileUtil {
     fun getSdCardPath(folderName: String): String? {
         var sdCardPath: String? = null
         val paths = ArrayList<String>()
-        val file = File("/etc/vold.conf")
-        val file2 = File("/etc/vold.fstab")
-        if (file2.exists())
-            readVoldFSTAB(file2)
-        else if (file.exists())
-            readVoldCONF(file)
+        val voldConfFile = File("/etc/vold.conf")
+        val voldFstabFile = File("/etc/vold.fstab")
+        if (voldFstabFile.exists())
+            readVoldFSTAB(voldFstabFile)
+        else if (voldConfFile.exists())
+            readVoldCONF(voldConfFile)
         val mountFile = File("/proc/mounts")
         if (mountFile.exists()) {
             val fis = FileInputStream(mountFile)
@@ -87,8 +87,8 @@ object FileUtil {
                     // Mount points outside /mnt count only with exactly three segments. For
                     // example "/storage/sdcard1" splits into "", "storage" and "sdcard1".
                     if (!fields[1]!!.startsWith("/mnt")) {
-                        val fields2 = fields[1]!!.split(Regex("/")).dropLastWhile { it.isEmpty() }.toTypedArray()
-                        if (fields2.size != 3)
+                        val pathSegments = fields[1]!!.split(Regex("/")).dropLastWhile { it.isEmpty() }.toTypedArray()
+                        if (pathSegments.size != 3)
                             continue
                     }
                     val sdcard = File(fields[1]!!)
@@ -97,8 +97,8 @@ object FileUtil {
                     }
                 } else {
                     if (!fields[1]!!.startsWith("/mnt")) {
-                        val fields2 = fields[1]!!.split(Regex("/")).dropLastWhile { it.isEmpty() }.toTypedArray()
-                        if (fields2.size != 3)
+                        val pathSegments = fields[1]!!.split(Regex("/")).dropLastWhile { it.isEmpty() }.toTypedArray()
+                        if (pathSegments.size != 3)
                             continue
                     }
                     val sdcard = File(fields[1]!!)
@@ -122,8 +122,8 @@ object FileUtil {
         // The first candidate that already contains folderName wins. The result is null if none
         // does.
         for (i in 0 until pathSize) {
-            val file3 = File(paths[i] + "/" + folderName)
-            if (file3.exists()) {
+            val folder = File(paths[i] + "/" + folderName)
+            if (folder.exists()) {
                 sdCardPath = paths[i] + "/" + folderName
                 break
             }

@@ -153,7 +153,7 @@ public class StudentMonitoringPlugin {
             // For example, counts 3 + 2 + 5 = 10 with a threshold of 5 give 10 / 5 + 1 = 3. A zero
             // threshold throws here. TotalViolationCount is not restored, so it starts at zero
             // either way.
-            violationDuration = (long) ((OutOfAppCount + OutOfFrameCount + LowlevelCount) / HIGH_ALERT_THRESHOLD_MIN + 1);
+            violationDuration = (OutOfAppCount + OutOfFrameCount + LowlevelCount) / HIGH_ALERT_THRESHOLD_MIN + 1;
         }
     }
 
@@ -250,11 +250,11 @@ public class StudentMonitoringPlugin {
 
     private Float getFirebaseValueOfScore(Float finalScore) {
         if (finalScore < lowLevelThreshold)
-            return (Float) LOW_ATTENTION;
+            return LOW_ATTENTION;
         else if (finalScore >= lowLevelThreshold && finalScore < highlevelThreshold)
-            return (Float) MEDIUM_ATTENTION;
+            return MEDIUM_ATTENTION;
         else if (finalScore >= highlevelThreshold)
-            return (Float) HIGH_ATTENTION;
+            return HIGH_ATTENTION;
         return finalScore;
     }
 
@@ -406,8 +406,8 @@ public class StudentMonitoringPlugin {
         if (violationStartTime == 0)
             return;
         Log.d("Camera off", "entered");
-        violationDuration = (long) (violationEndTime - violationStartTime);
-        violationDuration = (long) violationDuration / 1000;
+        violationDuration = violationEndTime - violationStartTime;
+        violationDuration = violationDuration / 1000;
         int secondsConstraint = 30;
         if (mAlertnessConfig != null)
             secondsConstraint = mAlertnessConfig.timelineStatusThresholdInSec;
@@ -418,7 +418,7 @@ public class StudentMonitoringPlugin {
             cameraTurnOffCount++;
             Log.d("Camera off", "duration in secs" + violationDuration);
         } else if (violationDuration >= 60) {
-            violationDuration = (long) (violationDuration / 60);
+            violationDuration = violationDuration / 60;
             cameraTurnOffCount += violationDuration;
             Log.d("Camera off", "duration in mins" + violationDuration);
         }

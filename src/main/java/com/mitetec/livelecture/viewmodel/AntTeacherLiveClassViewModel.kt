@@ -1019,12 +1019,10 @@ class AntTeacherLiveClassViewModel : ViewModel() {
     }
 
     fun getActiveRaiseHandCount(): Int {
-        var count = 0
         val participants = mParticipantList.filter {
             it.hasRaiseHand()
         }
-        count = participants.size
-        return count
+        return participants.size
     }
 
     fun readStudentFeedsPathAndFetchActiveParticipant(responseListener: ResponseListener) {
@@ -1080,16 +1078,11 @@ class AntTeacherLiveClassViewModel : ViewModel() {
                                 )
                                 value?.let {
                                     updatedCount++
-                                    val count = (value["cOff"] as Long?)
-                                    info.cameraOff = count ?: 0L
-                                    val count1 = (value["OofA"] as Long?)
-                                    info.outOfApp = count1 ?: 0L
-                                    val count2 = (value["OofF"] as Long?)
-                                    info.outOfFrame = count2 ?: 0L
-                                    val count3 = (value["lF"] as Long?)
-                                    info.lowFocus = count3 ?: 0L
-                                    val count4 = (value["off"] as Long?)
-                                    info.offlineDur = count4 ?: 0L
+                                    info.cameraOff = (value["cOff"] as Long?) ?: 0L
+                                    info.outOfApp = (value["OofA"] as Long?) ?: 0L
+                                    info.outOfFrame = (value["OofF"] as Long?) ?: 0L
+                                    info.lowFocus = (value["lF"] as Long?) ?: 0L
+                                    info.offlineDur = (value["off"] as Long?) ?: 0L
                                 }
                                 // Stops once as many students have been matched as the map has
                                 // entries. With 3 entries, the scan ends at the third match.

@@ -51,8 +51,7 @@ public class QAFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.activity_ng_web_view, container, false);
-        return view;
+        return inflater.inflate(R.layout.activity_ng_web_view, container, false);
     }
 
     @Override
@@ -187,8 +186,7 @@ public class QAFragment extends BaseFragment {
             String lang = locale.getLanguage();
             SelectedLang selectedLang = new SelectedLang(lang);
             Gson gson = new Gson();
-            String result = gson.toJson(selectedLang);
-            return result;
+            return gson.toJson(selectedLang);
         }
 
         @JavascriptInterface

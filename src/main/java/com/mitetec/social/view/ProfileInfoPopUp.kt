@@ -319,7 +319,7 @@ class ProfileInfoPopUp : BaseBottomSheetDialogFragment() {
                                 ShareTypeEnum.INVITE_FRIEND.value
                             )
 
-                            val shareIntent2 = Intent(
+                            val receiverIntent = Intent(
                                 context,
                                 ShareBroadcastReceiver::class.java
                             )
@@ -330,7 +330,7 @@ class ProfileInfoPopUp : BaseBottomSheetDialogFragment() {
                             val pIntent = PendingIntent.getBroadcast(
                                 context,
                                 0,
-                                shareIntent2,
+                                receiverIntent,
                                 PendingIntent.FLAG_IMMUTABLE
                             )
 

@@ -213,20 +213,15 @@ public class ResourceDataProcessor {
         String name = jsonReader.nextName();
 
         if (name.equals("multipleAttempts")) {
-          Boolean B = jsonReader.nextBoolean();
-          config.multipleAttempts = B;
+          config.multipleAttempts = jsonReader.nextBoolean();
         } else if (name.equals("ifEnableProctoring")) {
-          Boolean B = jsonReader.nextBoolean();
-          config.ifEnableProctoring = B;
+          config.ifEnableProctoring = jsonReader.nextBoolean();
         } else if (name.equals("ifEnableSafeBrowser")) {
-          Boolean B = jsonReader.nextBoolean();
-          config.ifEnableSafeBrowser = B;
+          config.ifEnableSafeBrowser = jsonReader.nextBoolean();
         } else if (name.equals("ifEnableVideoMonitoring")) {
-          Boolean B = jsonReader.nextBoolean();
-          config.ifEnableVideoMonitoring = B;
+          config.ifEnableVideoMonitoring = jsonReader.nextBoolean();
         } else if (name.equals("ifEnableStrictBrowser")) {
-          Boolean B = jsonReader.nextBoolean();
-          config.ifEnableStrictBrowser = B;
+          config.ifEnableStrictBrowser = jsonReader.nextBoolean();
         } else {
           jsonReader.skipValue();
         }
@@ -507,61 +502,61 @@ public class ResourceDataProcessor {
    * Consumes a JSON null and returns null, since nextString would throw on a NULL token.
    */
   public static String getStringValue(JsonReader jsonReader) throws IOException {
-    String key1 = null;
+    String value = null;
     if (jsonReader.peek() == JsonToken.NULL) {
       jsonReader.skipValue();
     } else {
-      key1 = jsonReader.nextString();
+      value = jsonReader.nextString();
     }
-    return key1;
+    return value;
   }
 
   /**
    * A JSON null yields 0, so a missing value cannot be told apart from a real 0.
    */
   public static long getLongValue(JsonReader jsonReader) throws IOException {
-    long key1 = 0L;
+    long value = 0L;
     if (jsonReader.peek() == JsonToken.NULL) {
       jsonReader.skipValue();
     } else {
-      key1 = jsonReader.nextLong();
+      value = jsonReader.nextLong();
     }
-    return key1;
+    return value;
   }
 
   public static int getIntValue(JsonReader jsonReader) throws IOException {
-    int key1 = 0;
+    int value = 0;
     if (jsonReader.peek() == JsonToken.NULL) {
       jsonReader.skipValue();
     } else {
-      key1 = jsonReader.nextInt();
+      value = jsonReader.nextInt();
     }
-    return key1;
+    return value;
   }
 
   /**
    * A JSON null yields false.
    */
   public static boolean getBooleanValue(JsonReader jsonReader) throws IOException {
-    boolean key1 = false;
+    boolean value = false;
     if (jsonReader.peek() == JsonToken.NULL) {
       jsonReader.skipValue();
     } else {
-      key1 = jsonReader.nextBoolean();
+      value = jsonReader.nextBoolean();
     }
-    return key1;
+    return value;
   }
 
   /**
    * Reads the value with nextInt, and a JSON null yields 0.
    */
   public static int getDoubleValue(JsonReader jsonReader) throws IOException {
-    int key1 = 0;
+    int value = 0;
     if (jsonReader.peek() == JsonToken.NULL) {
       jsonReader.skipValue();
     } else {
-      key1 = jsonReader.nextInt();
+      value = jsonReader.nextInt();
     }
-    return key1;
+    return value;
   }
 }

@@ -116,7 +116,6 @@ public class WikiChaptersFragment extends Fragment implements RecyclerViewClickL
         // columns. The cast truncates rather than rounds.
         float dpWidth = displayMetrics.widthPixels / displayMetrics.density;
         int scalingFactor = 180;
-        int noOfColumns = (int) (dpWidth / scalingFactor);
-        return noOfColumns;
+        return (int) (dpWidth / scalingFactor);
     }
 }

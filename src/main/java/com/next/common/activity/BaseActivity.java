@@ -299,8 +299,7 @@ public class BaseActivity extends BaseKotlinActivity implements NavigationListen
 
 	// Returns the user facing message for the given exception.
 	public String extractErrorMessage(Exception e) {
-		String errorMsg = getErrorMsg(e);
-		return errorMsg;
+		return getErrorMsg(e);
 	}
 
 	private void showPopupToInstallUpdate() {

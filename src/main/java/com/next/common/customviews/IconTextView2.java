@@ -15,18 +15,18 @@ public class IconTextView2 extends TextView {
         setTypeFace(context);
     }
 
-    public IconTextView2(Context context, AttributeSet set) {
-        super(context, set);
+    public IconTextView2(Context context, AttributeSet attrs) {
+        super(context, attrs);
         setTypeFace(context);
     }
 
-    public IconTextView2(Context context, AttributeSet set, int param) {
-        super(context, set, param);
+    public IconTextView2(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         setTypeFace(context);
     }
 
-    public IconTextView2(Context context, AttributeSet set, int param, int param2) {
-        super(context, set, param, param2);
+    public IconTextView2(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
         setTypeFace(context);
     }
 

@@ -142,13 +142,11 @@ class FirebaseDB: Database() {
     override fun sortMessage(childPath: String, sortByValue: String, offset: Double , limit: Int): Query {
         // The lower bound is relative to the device clock. For example, an offset of -60000.0
         // keeps values from one minute before now, if the sort child holds epoch milliseconds.
-        val sortLimit = firebaseDBReference.child(childPath).orderByChild(sortByValue).startAt(System.currentTimeMillis() + offset).limitToLast(limit)
-        return sortLimit
+        return firebaseDBReference.child(childPath).orderByChild(sortByValue).startAt(System.currentTimeMillis() + offset).limitToLast(limit)
     }
 
     override fun getDBChildPathReference(path: String): DatabaseReference {
-        val dBReference = firebaseDBReference.child(path)
-        return dBReference
+        return firebaseDBReference.child(path)
     }
 
     override fun updateNotificationNode(threadMembers: HashMap<String, Boolean>, threadId: String) {
@@ -186,13 +184,11 @@ class FirebaseDB: Database() {
         val key = dataSnapshot.key
         // The cast throws if the snapshot holds no map, for example a removed or scalar node.
         val value = dataSnapshot.value as HashMap<String, Any>
-        val message = instance.convertToMessage(key, value)
-        return message
+        return instance.convertToMessage(key, value)
     }
 
     override fun showMessages(iterable: MutableIterable<DataSnapshot>): MutableList<ChatMessage> {
-        val messages = ChatUtils.getInstance().convertToMessages(iterable)
-        return messages
+        return ChatUtils.getInstance().convertToMessages(iterable)
     }
 
     override fun removeValueFromPath(path: String, listener: OnCompleteListener<Void>) {

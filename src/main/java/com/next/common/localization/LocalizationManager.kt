@@ -80,8 +80,7 @@ object LocalizationManager {
         // Names the current locale's language in the preferred locale's language, e.g. "Language
         // (Arabic)" when Restring is on "ar" and the preference is "en".
         val localeName = Restring.getLocale().getDisplayLanguage(Locale(getLocale()))
-        val name = "Language ($localeName)"
-        return name
+        return "Language ($localeName)"
     }
 
     fun storeLocalePreference(language: String) {

@@ -29,8 +29,7 @@ public class FileUtil {
         // match.
         int header = (int) ((signaturebyte[0] & 0xff) | ((signaturebyte[1]  << 8) & 0xff00));
         if (GZIPInputStream.GZIP_MAGIC == header) {
-            GZIPInputStream gzipInputStream = new GZIPInputStream(pushbackInputStream);
-            return gzipInputStream;
+            return new GZIPInputStream(pushbackInputStream);
         } else {
             return pushbackInputStream;
         }

@@ -27,24 +27,24 @@ object ReportIssueHelper {
 
             val pm = activity.packageManager
             val matches = pm?.queryIntentActivities(emailIntent, 0)?: arrayListOf()
-            var bestimmtAv: ResolveInfo? = null
+            var gmailApp: ResolveInfo? = null
 
             for (info in matches) {
                 // Gmail is recognised by a ".gm" package suffix or "gmail" in the activity name.
                 // The first match wins.
                 if (info.activityInfo.packageName.endsWith(".gm") || info.activityInfo.name.toLowerCase().contains("gmail")) {
-                    bestimmtAv = info
+                    gmailApp = info
                     break
                 }
             }
-            if (bestimmtAv == null) {
+            if (gmailApp == null) {
                 showErrorToast("Sorry.. You don't have any GMail app. Please install and try again",  activity)
                 return
             }
 
-            Log.d("*******", bestimmtAv.activityInfo?.packageName + "  Activity name "+bestimmtAv.activityInfo?.name)
+            Log.d("*******", gmailApp.activityInfo?.packageName + "  Activity name "+gmailApp.activityInfo?.name)
 
-            emailIntent.setClassName(bestimmtAv.activityInfo.packageName, bestimmtAv.activityInfo.name)
+            emailIntent.setClassName(gmailApp.activityInfo.packageName, gmailApp.activityInfo.name)
             emailIntent.putExtra(Intent.EXTRA_EMAIL, toMailArray)
             emailIntent.putExtra(Intent.EXTRA_SUBJECT, subject)
             if(!attatchments.isNullOrEmpty()) {

@@ -76,14 +76,14 @@ public class UsageReportDataBuilder {
                             JSONArray data = new JSONArray();
                             if (responseData.getColumns() != null && !responseData.getColumns().isEmpty() && responseData.getValues() != null && !responseData.getValues().isEmpty()) {
                                 for (int rowCount = 0; rowCount < responseData.getValues().size(); rowCount++) {
-                                    JSONObject jsonObject1 = new JSONObject();
+                                    JSONObject rowObject = new JSONObject();
                                     for (int columnCount = 0; columnCount < responseData.getColumns().size(); columnCount++) {
-                                        jsonObject1.put((String) responseData.getColumns().get(columnCount), responseData.getValues().get(rowCount) != null ? ((List) responseData.getValues().get(rowCount)).get(columnCount) : null);
+                                        rowObject.put((String) responseData.getColumns().get(columnCount), responseData.getValues().get(rowCount) != null ? ((List) responseData.getValues().get(rowCount)).get(columnCount) : null);
                                     }
                                     if (data == null) {
                                         data = new JSONArray();
                                     }
-                                    data.put(jsonObject1);
+                                    data.put(rowObject);
                                 }
                             }
                             return data;

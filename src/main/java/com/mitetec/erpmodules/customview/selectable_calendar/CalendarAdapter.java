@@ -422,10 +422,10 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.ViewHo
     }
 
     // Method to show a popup window
-    private void showPopUpWindow(View view1, String mark, View view, int i) {
+    private void showPopUpWindow(View view, String mark, View backgroundView, int position) {
         // Get location of the clicked view on the screen
         int[] location = new int[2];
-        view1.getLocationInWindow(location);
+        view.getLocationInWindow(location);
 
         // Dismiss the previous PopupWindow if it's showing
         if (mPopupWindow.isShowing()) {
@@ -435,12 +435,12 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.ViewHo
             mPopupWindow.dismiss();
         }
 
-        // Set the triangle margin based on i
+        // Set the triangle margin based on position
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) mTriangleView.getLayoutParams();
         // Moves the pointer toward the clicked cell, since the popup is placed half a cell left of
         // it. With density 3 and 77 px: column 0 gives 77 - 60 = 17 px, column 6 gives 300 - (77 +
         // 60) = 163 px, and other columns give 90 px.
-        int margin = i%7;
+        int margin = position%7;
         if(margin == 0){
             layoutParams.setMarginStart(mWidthPixels - (int)(20*mScale));
         } else if(margin == 6){
@@ -454,7 +454,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.ViewHo
         mDateDesc.setText(mark);
         // Places the popup half a cell left of the cell's window position and 40 dp above it,
         // which is 120 px at density 3.
-        mPopupWindow.showAtLocation(view1, Gravity.START|Gravity.TOP, location[0] - mWidthPixels, location[1] - (int)(40*mScale));
+        mPopupWindow.showAtLocation(view, Gravity.START|Gravity.TOP, location[0] - mWidthPixels, location[1] - (int)(40*mScale));
 
         // Calls run() after 3000 ms to dismiss the popup.
         mHandler.postDelayed(this, 3000);

@@ -39,9 +39,7 @@ class LectureAttendanceBottomSheet(
   }
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-    val bottomSheetDialog = super.onCreateDialog(savedInstanceState)
-
-    return bottomSheetDialog
+    return super.onCreateDialog(savedInstanceState)
   }
 
   override fun onDismiss(dialog: DialogInterface) {

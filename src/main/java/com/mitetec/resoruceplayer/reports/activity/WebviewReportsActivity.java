@@ -191,8 +191,8 @@ public class WebviewReportsActivity extends BaseActivity {
             this.clearHistory = false;
         }
 
-        public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-            super.onPageStarted(webView, str, bitmap);
+        public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+            super.onPageStarted(webView, url, bitmap);
             progressBar.setVisibility(View.VISIBLE);
 
         }

@@ -15,11 +15,11 @@ import retrofit2.http.Query
 interface CourseCalendarApiService {
 
     /**
-     * flag defaults to false only for Kotlin callers. It is sent as isIncludeDayWise on every
+     * isIncludeDayWise defaults to false only for Kotlin callers. It is sent as isIncludeDayWise on every
      * call.
      */
     @GET("nextsyllabusv2/nextsyllabusv2/v2/sws/coursePlan/fetchCalendarForApp")
-    suspend fun getCourseCalendar(@Query("cpId") cpId: Long, @Query("isIncludeDayWise") flag: Boolean = false): List<CourseCalendar>
+    suspend fun getCourseCalendar(@Query("cpId") cpId: Long, @Query("isIncludeDayWise") isIncludeDayWise: Boolean = false): List<CourseCalendar>
 
     /**
      * This call takes no date range. It lives under tws/courseDashboard, while most others here

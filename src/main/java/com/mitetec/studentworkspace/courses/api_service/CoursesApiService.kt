@@ -30,7 +30,7 @@ interface CoursesApiService {
 	 */
 	@GET("nextsyllabusv2/nextsyllabusv2/v2/api/courses")
 	suspend fun getSchoolCourses(
-		@Query("lbid") boardId: Long,
+		@Query("lbid") lbid: Long,
 		@Query("lasid") lasId: Long,
 		@Query("luid") luId: Long,
 		@Query("contextType") contextType: String,
@@ -44,7 +44,7 @@ interface CoursesApiService {
 	 */
 	@GET("nextsyllabusv2/nextsyllabusv2/v2/api/courses")
 	suspend fun getNextEdCourses(
-		@Query("lbid") boardId: Long,
+		@Query("lbid") lbid: Long,
 		@Query("lasid") lasId: Long,
 		@Query("luid") luId: Long,
 		@Query("masterClassId") classId: Long,

@@ -56,27 +56,27 @@ object LearningProgressRepository : BaseRepository() {
         // The cache check runs before this, so a cached list is still returned offline; only a
         // cache miss or a refresh needs the network and throws when offline.
         if (NetworkUtils.isOnline()) {
-            var sid = SharedPreferences.getLong(SharedPrefKeys.LBID)
-            var ccid = SharedPreferences.getLong(SharedPrefKeys.LASID)
-            var cid = SharedPreferences.getLong(SharedPrefKeys.LUID)
-            var bid = SharedPreferences.getLong(SharedPrefKeys.LSTUPID)
+            var lbid = SharedPreferences.getLong(SharedPrefKeys.LBID)
+            var lasid = SharedPreferences.getLong(SharedPrefKeys.LASID)
+            var luid = SharedPreferences.getLong(SharedPrefKeys.LUID)
+            var lstupid = SharedPreferences.getLong(SharedPrefKeys.LSTUPID)
 
 
             // Only NEXT reads the B2C_ ids; every other course type keeps the default ones.
             if (courseType == CourseType.NEXT) {
-                sid = SharedPreferences.getLong(SharedPrefKeys.B2C_LBID)
-                ccid = SharedPreferences.getLong(SharedPrefKeys.B2C_LASID)
-                cid = SharedPreferences.getLong(SharedPrefKeys.B2C_LUID)
-                bid = SharedPreferences.getLong(SharedPrefKeys.B2C_LSTUPID)
+                lbid = SharedPreferences.getLong(SharedPrefKeys.B2C_LBID)
+                lasid = SharedPreferences.getLong(SharedPrefKeys.B2C_LASID)
+                luid = SharedPreferences.getLong(SharedPrefKeys.B2C_LUID)
+                lstupid = SharedPreferences.getLong(SharedPrefKeys.B2C_LSTUPID)
             }
 
             // Course-specific results return here, before the cache assignment below, so they
             // never replace the cached overall list.
             if (courseId != 0L) {
-                return getApiService().getCourseActivityHistory(sid, ccid, cid, bid, "PARENT", courseId)
+                return getApiService().getCourseActivityHistory(lbid, lasid, luid, lstupid, "PARENT", courseId)
             }
             // When refreshData is true, this replaces the cached list for the course type.
-            val historyList = getApiService().getActivityHistory(sid, ccid, cid, bid, "PARENT")
+            val historyList = getApiService().getActivityHistory(lbid, lasid, luid, lstupid, "PARENT")
             when (courseType) {
                 CourseType.SCHOOL -> nlpLearningActivities = historyList
                 CourseType.NEXT -> lnLearningActivities = historyList
@@ -103,23 +103,23 @@ object LearningProgressRepository : BaseRepository() {
             }
         }
         if (NetworkUtils.isOnline()) {
-            var sid = SharedPreferences.getLong(SharedPrefKeys.LBID)
-            var ccid = SharedPreferences.getLong(SharedPrefKeys.LASID)
-            var cid = SharedPreferences.getLong(SharedPrefKeys.LUID)
-            var bid = SharedPreferences.getLong(SharedPrefKeys.LSTUPID)
+            var lbid = SharedPreferences.getLong(SharedPrefKeys.LBID)
+            var lasid = SharedPreferences.getLong(SharedPrefKeys.LASID)
+            var luid = SharedPreferences.getLong(SharedPrefKeys.LUID)
+            var lstupid = SharedPreferences.getLong(SharedPrefKeys.LSTUPID)
 
 
             if (courseType == CourseType.NEXT) {
-                sid = SharedPreferences.getLong(SharedPrefKeys.B2C_LBID)
-                ccid = SharedPreferences.getLong(SharedPrefKeys.B2C_LASID)
-                cid = SharedPreferences.getLong(SharedPrefKeys.B2C_LUID)
-                bid = SharedPreferences.getLong(SharedPrefKeys.B2C_LSTUPID)
+                lbid = SharedPreferences.getLong(SharedPrefKeys.B2C_LBID)
+                lasid = SharedPreferences.getLong(SharedPrefKeys.B2C_LASID)
+                luid = SharedPreferences.getLong(SharedPrefKeys.B2C_LUID)
+                lstupid = SharedPreferences.getLong(SharedPrefKeys.B2C_LSTUPID)
             }
             // As with activity history, per-course progress returns here and is never cached.
             if (courseId != 0L) {
-                return getApiService().getCourseLearningProgress(sid, ccid, cid, bid, "PARENT", courseId)
+                return getApiService().getCourseLearningProgress(lbid, lasid, luid, lstupid, "PARENT", courseId)
             }
-            val historyList = getApiService().getLearningProgress(sid, ccid, cid, bid, "PARENT")
+            val historyList = getApiService().getLearningProgress(lbid, lasid, luid, lstupid, "PARENT")
             when (courseType) {
                 CourseType.SCHOOL -> nlpLearningProgress = historyList
                 CourseType.NEXT -> lnLearningProgress = historyList

@@ -465,7 +465,7 @@ class ExamCornerDetailFragment : BaseFragment("Exam corner detail"),
             // The homework id is set on the resource before getResourceModelForPlayer builds the
             // player model from it.
             resource?.homeworkId = viewmodel.id
-            val resource1 = resource?.getResourceModelForPlayer()
+            val resourceForPlayer = resource?.getResourceModelForPlayer()
             viewmodel.assessment.value?.let { assessment ->
 
                 var details: ContentDetails? = null
@@ -518,7 +518,7 @@ class ExamCornerDetailFragment : BaseFragment("Exam corner detail"),
                 ResourcePlayerHelper.getInstance()
                     .playResourceByUUID(
                         activity,
-                        resource1,
+                        resourceForPlayer,
                         details,
                         viewmodel.masterSubjectId,
                         getContextType(),

@@ -12,8 +12,7 @@ public class DateDeserializer implements JsonDeserializer<Date> {
     @Override
     public Date deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         // The number is passed to Date unchanged, so it is read as milliseconds since the epoch.
-        long timeInSeconds = json.getAsLong();
-        long timeInMilliSeconds = timeInSeconds;
+        long timeInMilliSeconds = json.getAsLong();
         return  new Date(timeInMilliSeconds);
     }
 }

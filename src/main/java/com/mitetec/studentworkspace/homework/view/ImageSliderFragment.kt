@@ -84,16 +84,16 @@ class ImageSliderFragment : BaseFragment() {
                 val item = homeworkViewModel.galleryList[binder.pager.currentItem]
                 val url =
                     if (annotationEnabled) item.annotatedUrl else item.nonAnnotatedUrl
-                val mId =
+                val imageName =
                     if (annotationEnabled) item.annotatedImageName else item.nonAnnotatedImageName
 
                 // The file type is the text after the last dot, e.g. "page.png" gives "png"; with
                 // no dot, lastIndexOf returns -1, so the whole name is kept, e.g. "scan" gives
                 // "scan".
-                val fileType: String? = mId?.substring(mId.lastIndexOf('.') + 1)
+                val fileType: String? = imageName?.substring(imageName.lastIndexOf('.') + 1)
 
                 context?.also {
-                    downloadFile(it, url, fileType, mId, this@ImageSliderFragment)
+                    downloadFile(it, url, fileType, imageName, this@ImageSliderFragment)
                 }
             }
 

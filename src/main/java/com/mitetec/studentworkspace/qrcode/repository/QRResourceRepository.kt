@@ -69,8 +69,7 @@ object QRResourceRepository {
         headers [ "cookie"] = "NLPSESSIONID=${sessionID}; authToken=${authToken}"
         headers [ "X-App-Token" ] = authToken
         headers [ "deviceId" ] = DEVICE_ID
-        val response = getApiService().getResourceByQRCode(headers, QRIdPostBody(code))
-        return response
+        return getApiService().getResourceByQRCode(headers, QRIdPostBody(code))
     }
 
 }

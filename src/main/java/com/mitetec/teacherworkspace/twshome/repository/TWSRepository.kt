@@ -188,11 +188,11 @@ object TWSRepository : BaseRepository() {
         // Locale.ENGLISH keeps day and month names as "Mon" and "Jan" on any device locale. The
         // zone name comes from the device default time zone.
         val formatter = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.ENGLISH)
-        val dateString1 = formatter.format(startDate)
-        val dateString2 = formatter.format(endDate)
+        val startDateString = formatter.format(startDate)
+        val endDateString = formatter.format(endDate)
 
         // Only the "Live Lecture" category is requested. A null response yields an empty list.
-        val events = apiService.getNextAcademyEvents(dateString1, dateString2, userId, listOf("Live Lecture"))
+        val events = apiService.getNextAcademyEvents(startDateString, endDateString, userId, listOf("Live Lecture"))
         val eventlists = ArrayList<StaffScheduleEvent>()
         events?.forEach { item ->
             val itemEvent =
@@ -240,9 +240,9 @@ object TWSRepository : BaseRepository() {
         val categories = listOf("Holiday", "Timetable", "Exam", "TestDate", "Todo", "Projects", "Live Lecture", "Homework",
                 "Academic Events", "Sports Events", "Cultural Events", "Miscellaneous Events")
         val formatter = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.ENGLISH)
-        val dateString1 = formatter.format(startDate)
-        val dateString2 = formatter.format(endDate)
-        val events = apiService.getEventsForToday(dateString1, dateString2, userId, categories)
+        val startDateString = formatter.format(startDate)
+        val endDateString = formatter.format(endDate)
+        val events = apiService.getEventsForToday(startDateString, endDateString, userId, categories)
         val eventlists = ArrayList<StaffSFTEvent>()
         events?.forEach { item ->
             eventlists.add(item)
@@ -252,10 +252,10 @@ object TWSRepository : BaseRepository() {
 
     suspend fun getNextAcademySFTEvents(startDate: Date, endDate: Date, userId: Long): List<StaffSFTEvent> {
         val formatter = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.ENGLISH)
-        val dateString1 = formatter.format(startDate)
-        val dateString2 = formatter.format(endDate)
+        val startDateString = formatter.format(startDate)
+        val endDateString = formatter.format(endDate)
 
-        val events = apiService.getNextAcademyEvents(dateString1, dateString2, userId, listOf("Live Lecture"))
+        val events = apiService.getNextAcademyEvents(startDateString, endDateString, userId, listOf("Live Lecture"))
         val eventlists = ArrayList<StaffSFTEvent>()
         events?.forEach { item ->
             val itemEvent = StaffSFTEvent(item.eventId.toLong(), item.title1, item.title2, item.referenceId, item.category, item.startTime, item.endTime, item.optional, item.academicSessionId, item.fullDayEvent, item.recurringEvent,null,true)

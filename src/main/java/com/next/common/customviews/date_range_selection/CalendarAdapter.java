@@ -459,37 +459,37 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.ViewHo
     }
     private void setLeftRadiusBackground(TextView dateText,String mark,int id){
         LayerDrawable drawable = (LayerDrawable) ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.date_background,null);
-        GradientDrawable drawable1 = (GradientDrawable) drawable.findDrawableByLayerId(R.id.shape);
-        drawable1.setColor(mContext.getResources().getColor(id));
-        drawable1 = (GradientDrawable) drawable1.mutate();
-        drawable1.setCornerRadii(new float[]{20*mScale, 20*mScale, 0, 0, 0, 0, 20*mScale, 20*mScale});
+        GradientDrawable shapeDrawable = (GradientDrawable) drawable.findDrawableByLayerId(R.id.shape);
+        shapeDrawable.setColor(mContext.getResources().getColor(id));
+        shapeDrawable = (GradientDrawable) shapeDrawable.mutate();
+        shapeDrawable.setCornerRadii(new float[]{20*mScale, 20*mScale, 0, 0, 0, 0, 20*mScale, 20*mScale});
         dateText.setBackground(drawable);
     }
 
     private void setRectangularBackground(TextView dateText,String mark,int id){
         LayerDrawable drawable = (LayerDrawable) ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.date_background,null);
-        GradientDrawable drawable1 = (GradientDrawable) drawable.findDrawableByLayerId(R.id.shape);
-        drawable1.setColor(mContext.getResources().getColor(id));
-        drawable1 = (GradientDrawable) drawable1.mutate();
-        drawable1.setCornerRadii(new float[]{0, 0, 0, 0,0 , 0, 0,0});
+        GradientDrawable shapeDrawable = (GradientDrawable) drawable.findDrawableByLayerId(R.id.shape);
+        shapeDrawable.setColor(mContext.getResources().getColor(id));
+        shapeDrawable = (GradientDrawable) shapeDrawable.mutate();
+        shapeDrawable.setCornerRadii(new float[]{0, 0, 0, 0,0 , 0, 0,0});
         dateText.setBackground(drawable);
     }
 
     private void setRightRadiusBackground(TextView dateText,String mark,int id){
         LayerDrawable drawable = (LayerDrawable) ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.date_background,null);
-        GradientDrawable drawable1 = (GradientDrawable) drawable.findDrawableByLayerId(R.id.shape);
-        drawable1.setColor(mContext.getResources().getColor(id));
-        drawable1 = (GradientDrawable) drawable1.mutate();
-        drawable1.setCornerRadii(new float[]{ 0, 0, 20*mScale, 20*mScale,20*mScale , 20*mScale, 0,0});
+        GradientDrawable shapeDrawable = (GradientDrawable) drawable.findDrawableByLayerId(R.id.shape);
+        shapeDrawable.setColor(mContext.getResources().getColor(id));
+        shapeDrawable = (GradientDrawable) shapeDrawable.mutate();
+        shapeDrawable.setCornerRadii(new float[]{ 0, 0, 20*mScale, 20*mScale,20*mScale , 20*mScale, 0,0});
         dateText.setBackground(drawable);
     }
 
     private void setRoundedBackground(TextView dateText,String mark,int id){
         LayerDrawable drawable = (LayerDrawable) ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.date_background,null);
-        GradientDrawable drawable1 = (GradientDrawable) drawable.findDrawableByLayerId(R.id.shape);
-        drawable1.setColor(mContext.getResources().getColor(id));
-        drawable1 = (GradientDrawable) drawable1.mutate();
-        drawable1.setCornerRadii(new float[]{20*mScale, 20*mScale, 20*mScale, 20*mScale, 20*mScale, 20*mScale, 20*mScale, 20*mScale});
+        GradientDrawable shapeDrawable = (GradientDrawable) drawable.findDrawableByLayerId(R.id.shape);
+        shapeDrawable.setColor(mContext.getResources().getColor(id));
+        shapeDrawable = (GradientDrawable) shapeDrawable.mutate();
+        shapeDrawable.setCornerRadii(new float[]{20*mScale, 20*mScale, 20*mScale, 20*mScale, 20*mScale, 20*mScale, 20*mScale, 20*mScale});
         dateText.setBackground(drawable);
     }
 

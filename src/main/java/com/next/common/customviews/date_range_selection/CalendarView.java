@@ -259,8 +259,7 @@ public class CalendarView extends RelativeLayout implements CalendarAdapter.DayC
     private int getDayOfWeek(int day) {
         Calendar cal = Calendar.getInstance();
         cal.set(mStartYear, mStartMonth, day, 0, 0);
-        int dayOfWeek = cal.get(Calendar.DAY_OF_WEEK);
-        return dayOfWeek;
+        return cal.get(Calendar.DAY_OF_WEEK);
     }
 
     @Override

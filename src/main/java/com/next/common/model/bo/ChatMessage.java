@@ -69,8 +69,7 @@ public class ChatMessage implements Cloneable{
      */
     @Override
     public Object clone() throws CloneNotSupportedException {
-        Object cloned = super.clone();
-        return cloned;
+        return super.clone();
     }
 
     /**

@@ -156,8 +156,8 @@ public interface DefaultApi {
       @Query("lbid") Long xLbid,
       @Query("lasid") Long xLasid,
       @Query("luid") Long xLuid,
-      @Query("message_id") String essageId,
-      @Query("medium") String edium,
+      @Query("message_id") String messageId,
+      @Query("medium") String medium,
       @Query("lcasid") Long xLcasid,
       @Query("lupid") Long xLupid,
       @Query("ptype") String xPtype,
@@ -433,8 +433,8 @@ public interface DefaultApi {
    */
   @GET("v1/my_messages_content")
   Call<MyMessageContentResponse> fetchMyMessagesContent(
-      @Query("message_id") String essageId,
-      @Query("medium") String edium,
+      @Query("message_id") String messageId,
+      @Query("medium") String medium,
       @Query("lbid") Long xLbid,
       @Query("lasid") Long xLasid,
       @Query("luid") Long xLuid,

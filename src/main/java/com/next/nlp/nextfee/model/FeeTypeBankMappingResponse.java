@@ -273,18 +273,18 @@ public class FeeTypeBankMappingResponse {
     if (o == null || getClass() != o.getClass()) {
       return false;
     }
-    FeeTypeBankMappingResponse bankValue = (FeeTypeBankMappingResponse) o;
+    FeeTypeBankMappingResponse feeTypeBankMappingResponse = (FeeTypeBankMappingResponse) o;
     // All ten fields take part, including id. Two responses that differ only in id are unequal.
-    return Objects.equals(this.id, bankValue.id) &&
-        Objects.equals(this.bankId, bankValue.bankId) &&
-        Objects.equals(this.feeTypeId, bankValue.feeTypeId) &&
-        Objects.equals(this.classId, bankValue.classId) &&
-        Objects.equals(this.feeFineId, bankValue.feeFineId) &&
-        Objects.equals(this.feeScheduleInstallmentId, bankValue.feeScheduleInstallmentId) &&
-        Objects.equals(this.branchId, bankValue.branchId) &&
-        Objects.equals(this.status, bankValue.status) &&
-        Objects.equals(this.mappingType, bankValue.mappingType) &&
-        Objects.equals(this.transactionMethod, bankValue.transactionMethod);
+    return Objects.equals(this.id, feeTypeBankMappingResponse.id) &&
+        Objects.equals(this.bankId, feeTypeBankMappingResponse.bankId) &&
+        Objects.equals(this.feeTypeId, feeTypeBankMappingResponse.feeTypeId) &&
+        Objects.equals(this.classId, feeTypeBankMappingResponse.classId) &&
+        Objects.equals(this.feeFineId, feeTypeBankMappingResponse.feeFineId) &&
+        Objects.equals(this.feeScheduleInstallmentId, feeTypeBankMappingResponse.feeScheduleInstallmentId) &&
+        Objects.equals(this.branchId, feeTypeBankMappingResponse.branchId) &&
+        Objects.equals(this.status, feeTypeBankMappingResponse.status) &&
+        Objects.equals(this.mappingType, feeTypeBankMappingResponse.mappingType) &&
+        Objects.equals(this.transactionMethod, feeTypeBankMappingResponse.transactionMethod);
   }
 
   @Override

@@ -112,12 +112,12 @@ public class FeeTypeByClassIdsFetchParams {
     if (o == null || getClass() != o.getClass()) {
       return false;
     }
-    FeeTypeByClassIdsFetchParams requiredSessionID = (FeeTypeByClassIdsFetchParams) o;
+    FeeTypeByClassIdsFetchParams feeTypeByClassIdsFetchParams = (FeeTypeByClassIdsFetchParams) o;
     // Lists compare in order, so the same ids in a different order are unequal, and an empty list
     // is not equal to null.
-    return Objects.equals(this.classIds, requiredSessionID.classIds) &&
-        Objects.equals(this.requiredAcademicSessionId, requiredSessionID.requiredAcademicSessionId) &&
-        Objects.equals(this.requiredType, requiredSessionID.requiredType);
+    return Objects.equals(this.classIds, feeTypeByClassIdsFetchParams.classIds) &&
+        Objects.equals(this.requiredAcademicSessionId, feeTypeByClassIdsFetchParams.requiredAcademicSessionId) &&
+        Objects.equals(this.requiredType, feeTypeByClassIdsFetchParams.requiredType);
   }
 
   @Override

@@ -26,8 +26,8 @@ public class OLPPaymentProBranch {
 		 * The stored value is the same text as the serialized name, so toString gives the JSON
 		 * form; for example, BILLDESK prints as "BILLDESK".
 		 */
-		PaymentGateWayIdEnum(String pIfCondition) {
-			this.value = pIfCondition;
+		PaymentGateWayIdEnum(String pValue) {
+			this.value = pValue;
 		}
 
 		@Override

@@ -47,16 +47,16 @@ public class StudentGroupMemberShortResponse {
             return true;
         }
         if (o != null && getClass() == o.getClass()) {
-            StudentGroupMemberShortResponse room = (StudentGroupMemberShortResponse) o;
+            StudentGroupMemberShortResponse studentGroupMemberShortResponse = (StudentGroupMemberShortResponse) o;
 
-            return Objects.equals(this.id, room.id) &&
-                    Objects.equals(this.branchId, room.branchId) &&
-                    Objects.equals(this.studentGroup, room.studentGroup) &&
-                    Objects.equals(this.status, room.status) &&
-                    Objects.equals(this.createdBy, room.createdBy) &&
-                    Objects.equals(this.createdOn, room.createdOn) &&
-                    Objects.equals(this.modifiedBy, room.modifiedBy) &&
-                    Objects.equals(this.modifiedOn, room.modifiedOn);
+            return Objects.equals(this.id, studentGroupMemberShortResponse.id) &&
+                    Objects.equals(this.branchId, studentGroupMemberShortResponse.branchId) &&
+                    Objects.equals(this.studentGroup, studentGroupMemberShortResponse.studentGroup) &&
+                    Objects.equals(this.status, studentGroupMemberShortResponse.status) &&
+                    Objects.equals(this.createdBy, studentGroupMemberShortResponse.createdBy) &&
+                    Objects.equals(this.createdOn, studentGroupMemberShortResponse.createdOn) &&
+                    Objects.equals(this.modifiedBy, studentGroupMemberShortResponse.modifiedBy) &&
+                    Objects.equals(this.modifiedOn, studentGroupMemberShortResponse.modifiedOn);
         }
         return false;
     }

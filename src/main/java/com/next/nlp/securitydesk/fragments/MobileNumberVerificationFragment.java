@@ -245,11 +245,11 @@ public class MobileNumberVerificationFragment extends BaseFragment implements Te
         removeBorderForEditText(3);
     }
 
-    private void removeBorderForEditText(int e) {
-        EditText intteeEditText = (EditText) viewBinding.otpValidation.otpValidationRootLayout.findViewById(e);
+    private void removeBorderForEditText(int id) {
+        EditText otpEditText = (EditText) viewBinding.otpValidation.otpValidationRootLayout.findViewById(id);
         // Ids that match no box are ignored.
-        if (intteeEditText != null) {
-            intteeEditText.setBackgroundResource(R.drawable.rounded_corner);
+        if (otpEditText != null) {
+            otpEditText.setBackgroundResource(R.drawable.rounded_corner);
         }
     }
 

@@ -347,14 +347,14 @@ public class NewVisitorDetailsFragment extends BaseFragment implements PhotoCapt
                     } else {
                         String number = viewBinding.newVisitorPhoneNo.getText().toString().trim();
                         // The organization may be passed as null.
-                        String o = viewBinding.newVisitorOrganization.getText() != null ? viewBinding.newVisitorOrganization.getText().toString() : null;
+                        String organization = viewBinding.newVisitorOrganization.getText() != null ? viewBinding.newVisitorOrganization.getText().toString() : null;
 
                         mNavigationListener.showProgress(true);
                         // Taps are blocked while the add request runs. onSuccess and onFailure
                         // both clear the flag before their view-attached check, so the window is
                         // unlocked even when the fragment is gone.
                         _activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                        ManageVisitsApiModel.getInstance().addVisitor(this, viewBinding.newVisitorName.getText().toString(), o, viewBinding.idProofNumber.getText().toString(), idType, number, visitorPhotoPath, visitorPhotoIDPath, mVisitorPhotoUploadResponse, mIdProofUploadResponse);
+                        ManageVisitsApiModel.getInstance().addVisitor(this, viewBinding.newVisitorName.getText().toString(), organization, viewBinding.idProofNumber.getText().toString(), idType, number, visitorPhotoPath, visitorPhotoIDPath, mVisitorPhotoUploadResponse, mIdProofUploadResponse);
                     }
                 }
             }

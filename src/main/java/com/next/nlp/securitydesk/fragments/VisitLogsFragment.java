@@ -629,14 +629,14 @@ public class VisitLogsFragment extends BaseFragment implements RecyclerViewClick
         if(object instanceof VisitResponse)
         {
             ManageVisitsApiModel.getInstance().setVisitResponse((VisitResponse) object);
-            SheduledVisitDetailsFragment obj = new SheduledVisitDetailsFragment();
-            obj.setVisitResponse((VisitResponse) object);
+            SheduledVisitDetailsFragment detailsFragment = new SheduledVisitDetailsFragment();
+            detailsFragment.setVisitResponse((VisitResponse) object);
 
             Bundle bundle = new Bundle();
             bundle.putString("type", "registeredVisitor");
-            obj.setArguments(bundle);
+            detailsFragment.setArguments(bundle);
 
-            mNavigationListener.navigateTo(obj, true, "scheduled_visit_details");
+            mNavigationListener.navigateTo(detailsFragment, true, "scheduled_visit_details");
             // Clearing the cached list makes the return to this screen fetch again instead of
             // reusing stale data.
             mFilteredVisitList = null;
@@ -680,12 +680,12 @@ public class VisitLogsFragment extends BaseFragment implements RecyclerViewClick
             {
                 mNavigationListener.showProgress(false);
                 ManageVisitsApiModel. getInstance().setVisitResponse((VisitResponse) object);
-                SheduledVisitDetailsFragment obj = new SheduledVisitDetailsFragment();
+                SheduledVisitDetailsFragment detailsFragment = new SheduledVisitDetailsFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("type", mContext.getString(R.string.app_start_visit));
                 bundle.putLong("visitId", ((VisitResponse) object).getId());
-                obj.setArguments(bundle);
-                mNavigationListener.navigateTo(obj, true, "scheduled_visit_details");
+                detailsFragment.setArguments(bundle);
+                mNavigationListener.navigateTo(detailsFragment, true, "scheduled_visit_details");
             }
 
             @Override
@@ -699,12 +699,12 @@ public class VisitLogsFragment extends BaseFragment implements RecyclerViewClick
             {
                 mNavigationListener.showProgress(false);
 
-                SheduledVisitDetailsFragment obj = new SheduledVisitDetailsFragment();
+                SheduledVisitDetailsFragment detailsFragment = new SheduledVisitDetailsFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("type", mContext.getString(R.string.app_start_visit));
                 bundle.putLong("visitId", visitId);
-                obj.setArguments(bundle);
-                mNavigationListener.navigateTo(obj, true, "scheduled_visit_details");
+                detailsFragment.setArguments(bundle);
+                mNavigationListener.navigateTo(detailsFragment, true, "scheduled_visit_details");
             }
         });
     }

@@ -355,11 +355,10 @@ public class FeeDetailsFragment extends BaseFragment implements RecyclerViewClic
 
         double onlinePayableFeeTillDate = feeCollectionComplexResponse.getOnlinePayableFeeTillDate() != null ? feeCollectionComplexResponse.getOnlinePayableFeeTillDate() : 0;
         double offlinePayableFeeTillDate = feeCollectionComplexResponse.getOfflinePayableFeeTillDate() != null ? feeCollectionComplexResponse.getOfflinePayableFeeTillDate() : 0;
-        // Despite its name, this holds online plus offline till-date amounts, e.g. 800 + 200 =
-        // 1000.
-        double onlinePayableFee = onlinePayableFeeTillDate + offlinePayableFeeTillDate;
+        // Online plus offline till-date amounts, e.g. 800 + 200 = 1000.
+        double payableFeeTillDate = onlinePayableFeeTillDate + offlinePayableFeeTillDate;
         if (onlinePayableFeeTillDate > 0 || offlinePayableFeeTillDate > 0) {
-            mFeeDashboardDetails.add(new FeeFragment.FeeDashboardDetail("Till Date Due", _activity.getString(R.string.till_date_due), onlinePayableFee, onlinePayableFeeTillDate, offlinePayableFeeTillDate, feeCollectionComplexResponse.getShowOfflinePayableFeeCard()));
+            mFeeDashboardDetails.add(new FeeFragment.FeeDashboardDetail("Till Date Due", _activity.getString(R.string.till_date_due), payableFeeTillDate, onlinePayableFeeTillDate, offlinePayableFeeTillDate, feeCollectionComplexResponse.getShowOfflinePayableFeeCard()));
         }
 
         if(offlinePayableFeeTillDate > 0) showPartialOnlineWord = true;

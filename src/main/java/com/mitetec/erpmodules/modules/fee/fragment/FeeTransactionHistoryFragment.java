@@ -970,14 +970,14 @@ public class FeeTransactionHistoryFragment extends BaseFragment implements Serve
             String fileName = file.getName();
             Intent intent = Utils.getIntentWithContentUri(_activity, fileName);
 
-            ActivityOptions alarmTime = ActivityOptions.makeBasic();
+            ActivityOptions options = ActivityOptions.makeBasic();
             // From Android 14 a PendingIntent may only start an activity from the background if
             // the creator opts in. Older versions do not have this call.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                alarmTime.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
+                options.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
             }
             // FLAG_IMMUTABLE is required for PendingIntents from Android 12 on.
-            PendingIntent pendingIntent = PendingIntent.getActivity(mContext, 1, intent, PendingIntent.FLAG_IMMUTABLE, alarmTime.toBundle());
+            PendingIntent pendingIntent = PendingIntent.getActivity(mContext, 1, intent, PendingIntent.FLAG_IMMUTABLE, options.toBundle());
             Notification.Builder notificationBuilder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                     ? new Notification.Builder(_activity, NotificationPermission.Companion.getChannelIdForRegularNotification(_activity))
                     : new Notification.Builder(_activity);

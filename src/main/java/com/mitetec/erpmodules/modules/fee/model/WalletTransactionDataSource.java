@@ -128,14 +128,13 @@ public class WalletTransactionDataSource extends PageKeyedDataSource<Integer, St
                     mListener.onSuccess(mDataFetchingState);
                     Log.d("TestAndroidViewModel","after load success response size "+apiResponse.getStudentWalletTransactionResponse().size());
                     Long totalItemCount = apiResponse.getTotalCount();
-                    // Despite the name, this holds the page number just requested, not a row
-                    // count.
-                    Long loadedItems = Long.valueOf(params.key);
+                    // The page number just requested, not a row count.
+                    Long requestedPage = Long.valueOf(params.key);
                     // request another page while the full pages in the total reach the current key
-                    Long ostensub = totalItemCount/PAGE_SIZE;
+                    Long fullPageCount = totalItemCount/PAGE_SIZE;
                     // This uses integer division. A total of 45 gives 2 full pages, so key 2 leads
                     // to key 3 and key 3 ends paging, covering 45 rows in 3 pages.
-                    Integer nextKey = (ostensub >= loadedItems) ? params.key + 1 : null;
+                    Integer nextKey = (fullPageCount >= requestedPage) ? params.key + 1 : null;
                     callback.onResult(apiResponse.getStudentWalletTransactionResponse(), nextKey);
                 }
             }

@@ -35,10 +35,9 @@ public class RoundCircleTransformation extends BitmapTransformation {
         path.addCircle(((float) outWidth - 1) / 2, ((float) outHeight - 1) / 2,
                 (Math.min(((float) outWidth), ((float) outHeight))) / 2, Path.Direction.CCW);
         canvas.clipPath(path);
-        Bitmap bitmap = toTransform;
         // A null source rect draws the whole bitmap, scaled into the output without keeping its
         // aspect ratio.
-        canvas.drawBitmap(bitmap, null, new Rect(0, 0, outWidth, outHeight), null);
+        canvas.drawBitmap(toTransform, null, new Rect(0, 0, outWidth, outHeight), null);
         return result;
     }
 

@@ -1371,22 +1371,22 @@ class FeedListFragment : BaseFragment(), LMSCopyToSectionsDialogFragment.DataPas
     private val feedFilterActivity =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
-                val time =
+                val filterInfo =
                     it.data?.getParcelableExtra<FilterInfo>("filterparams")
-                Log.i("***", time.toString())
-                viewModel.classId = time?.classId.let { cls ->
+                Log.i("***", filterInfo.toString())
+                viewModel.classId = filterInfo?.classId.let { cls ->
                     if (cls == 0L) null else cls
                 }
-                viewModel.sectionId = time?.sectionId.let { sec ->
+                viewModel.sectionId = filterInfo?.sectionId.let { sec ->
                     if (sec == 0L) null else sec
                 }
-                viewModel.subjectId = time?.subjectId.let { sub ->
+                viewModel.subjectId = filterInfo?.subjectId.let { sub ->
                     if (sub == 0L) null else sub
                 }
                 // A type equal to the localized "All" string, or a missing type, clears the
                 // category filter.
-                if (time?.type != null && time.type != getString(R.string.sws_all)) {
-                    viewModel.categoryType = time.type
+                if (filterInfo?.type != null && filterInfo.type != getString(R.string.sws_all)) {
+                    viewModel.categoryType = filterInfo.type
                     viewModel.isFilterEnabled = true
                 } else {
                     viewModel.categoryType = null
@@ -1394,9 +1394,9 @@ class FeedListFragment : BaseFragment(), LMSCopyToSectionsDialogFragment.DataPas
                 }
 
                 val starttime: Long? =
-                    time?.startDate
+                    filterInfo?.startDate
                 val endtime: Long? =
-                    time?.endDate
+                    filterInfo?.endDate
                 if (starttime != null && endtime != null) {
                     // The time zone is set on the shared formatter before formatting, so both
                     // dates are written in UTC whatever the device zone is.
@@ -1422,7 +1422,7 @@ class FeedListFragment : BaseFragment(), LMSCopyToSectionsDialogFragment.DataPas
                     viewModel.endtime = endtime
                 }
                 viewModel.coursePlanId =
-                    if (time?.cpId == 0L) null else time?.cpId
+                    if (filterInfo?.cpId == 0L) null else filterInfo?.cpId
                 // If there is any filter options or selected then we need to show indicator
                 // when filter any other than category then we need to consider like this only
                 if (!viewModel.isFilterEnabled) {

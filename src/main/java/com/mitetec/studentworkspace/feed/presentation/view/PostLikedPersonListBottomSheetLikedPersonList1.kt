@@ -46,9 +46,6 @@ internal fun PostLikedPersonListBottomSheet.PostLikedPersonListBottomSheetLikedP
     postLikedPersonList:List<FeedLikedPersonDTO>,
     showShimmer:Boolean
 ){
-    var postLikedPersonList1 = postLikedPersonList
-    var showShimmer1:Boolean = showShimmer
-
     Spacer(modifier = Modifier.height(16.dp))
 
     Row(
@@ -89,10 +86,10 @@ internal fun PostLikedPersonListBottomSheet.PostLikedPersonListBottomSheetLikedP
 
                 // The count is hidden while loading or when nobody liked the post. With 5 entries
                 // the header reads "Likes (5)".
-                if(!showShimmer1 && postLikedPersonList1.isNotEmpty()) {
+                if(!showShimmer && postLikedPersonList.isNotEmpty()) {
 
                     Text(
-                        text = '('.toString() + postLikedPersonList1.size.toString() + ')'.toString(),
+                        text = '('.toString() + postLikedPersonList.size.toString() + ')'.toString(),
                         color = Black,
                         fontSize = 14.sp,
                         fontFamily = LatoFontFamily.latoBold
@@ -115,16 +112,16 @@ internal fun PostLikedPersonListBottomSheet.PostLikedPersonListBottomSheetLikedP
 
         Spacer(modifier = Modifier.height(12.dp))
 
-        if(postLikedPersonList1.isNotEmpty()) {
+        if(postLikedPersonList.isNotEmpty()) {
             // Items are emitted by index rather than by element so the row position is known for
             // the spacer check below.
             LazyColumn(
                 modifier = Modifier.fillMaxWidth(),
                 content = {
 
-                    items(postLikedPersonList1.size) { index ->
+                    items(postLikedPersonList.size) { index ->
 
-                        val postLikedPerson = postLikedPersonList1[index]
+                        val postLikedPerson = postLikedPersonList[index]
 
                         Row(
                             modifier = Modifier
@@ -173,7 +170,7 @@ internal fun PostLikedPersonListBottomSheet.PostLikedPersonListBottomSheetLikedP
                         // Gap goes only between rows, never after the last. With 3 people, indices
                         // 0 and 1 get a 12dp spacer and index 2 gets none, so the list bottom
                         // lines up with the sheet padding.
-                        if (index < (postLikedPersonList1.size - 1)) {
+                        if (index < (postLikedPersonList.size - 1)) {
                             Spacer(modifier = Modifier.height(12.dp))
                         }
 

@@ -10,7 +10,7 @@ public interface ResourceDownloadListener {
 
     void onProgress(ResourceBundleProgress resourceBundleProgress, String resourceBundleId, int id);
 
-    void onCanceled(String s, String s1, int id);
+    void onCanceled(String resourceBundleId, String bundleName, int id);
 
     void onFailed(ResourceBundleProgress resourceBundleProgress, String resourceBundleId, int id, Throwable throwable);
 

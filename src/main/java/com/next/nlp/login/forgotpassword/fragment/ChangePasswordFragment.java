@@ -162,9 +162,9 @@ public class ChangePasswordFragment extends BaseFragment implements ForgotPasswo
             return;
         }
         mNavigationListener.showProgress(false);
-        HashMap<String, String> obj = new HashMap<>();
-        obj.put("error_message", errorMsg);
-        AppAnalytics.getInstance().logCustomisedAppEvent(ApplicationCommon.getInstance().getString(R.string.event_forgot_password), obj);
+        HashMap<String, String> eventMap = new HashMap<>();
+        eventMap.put("error_message", errorMsg);
+        AppAnalytics.getInstance().logCustomisedAppEvent(ApplicationCommon.getInstance().getString(R.string.event_forgot_password), eventMap);
         new ToastUtils();
         ToastUtils.showSnackBar(fragmentChangeForgotPasswordBinding.scrollView, errorMsg);
         Log.i(ChangePasswordFragment.class.getSimpleName(), "onFailure: errorMsg: " + errorMsg);

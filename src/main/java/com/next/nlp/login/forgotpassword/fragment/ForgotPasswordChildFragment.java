@@ -127,10 +127,10 @@ public class ForgotPasswordChildFragment extends BaseFragment implements ForgotP
         mNavigationListener.showProgress(false);
 
         if (obj instanceof ForgotPasswordResponse) {
-            HashMap<String, String> obj2 = new HashMap<>();
-            obj2.put("branch_id", viewBinding.editTextSchoolCode.getText().toString());
-            obj2.put("user_name", viewBinding.editTextPhoneEmail.getText().toString());
-            AppAnalytics.getInstance().logCustomisedAppEvent(ApplicationCommon.getInstance().getString(R.string.event_forgot_password), obj2);
+            HashMap<String, String> eventMap = new HashMap<>();
+            eventMap.put("branch_id", viewBinding.editTextSchoolCode.getText().toString());
+            eventMap.put("user_name", viewBinding.editTextPhoneEmail.getText().toString());
+            AppAnalytics.getInstance().logCustomisedAppEvent(ApplicationCommon.getInstance().getString(R.string.event_forgot_password), eventMap);
             ForgotPasswordResponse response = (ForgotPasswordResponse) obj;
             mIsEmail = response.getEmail();
             if (mIsEmail) {
@@ -161,11 +161,11 @@ public class ForgotPasswordChildFragment extends BaseFragment implements ForgotP
             return;
         }
         mNavigationListener.showProgress(false);
-        HashMap<String, String> obj2 = new HashMap<>();
-        obj2.put("branch_id", mSchoolCode);
-        obj2.put("user_name", viewBinding.editTextPhoneEmail.getText().toString());
-        obj2.put("error_message", errorMsg);
-        AppAnalytics.getInstance().logCustomisedAppEvent(ApplicationCommon.getInstance().getString(R.string.event_forgot_password), obj2);
+        HashMap<String, String> eventMap = new HashMap<>();
+        eventMap.put("branch_id", mSchoolCode);
+        eventMap.put("user_name", viewBinding.editTextPhoneEmail.getText().toString());
+        eventMap.put("error_message", errorMsg);
+        AppAnalytics.getInstance().logCustomisedAppEvent(ApplicationCommon.getInstance().getString(R.string.event_forgot_password), eventMap);
         new ToastUtils();
         ToastUtils.showSnackBar(viewBinding.scrollView, errorMsg);
         Log.i(ForgotPasswordChildFragment.class.getSimpleName(), "onFailure: errorMsg: " + errorMsg);

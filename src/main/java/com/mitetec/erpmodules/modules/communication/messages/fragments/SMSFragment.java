@@ -301,10 +301,10 @@ public class SMSFragment extends BaseFragment implements RecyclerViewClickListen
                     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                         super.onScrollStateChanged(recyclerView, newState);
 
-                        // This holds the last visible position, not a count. With 20 items loaded
-                        // it is 19 when the end is reached.
-                        int totalItemCount = mLinearLayoutManager.findLastVisibleItemPosition();
-                        if (totalItemCount == mSMSItemAdapter.getItemCount() - 1) {
+                        // With 20 items loaded the last visible position is 19 when the end is
+                        // reached.
+                        int lastVisiblePosition = mLinearLayoutManager.findLastVisibleItemPosition();
+                        if (lastVisiblePosition == mSMSItemAdapter.getItemCount() - 1) {
                             mNoOfMsgsDisplayed = mSMSItemAdapter.getItemCount();
                             // Paging stops once the displayed count reaches the server total. For
                             // example, with a total of 45, pages 2 and 3 load at 20 and 40 items,

@@ -106,16 +106,16 @@ public class MyMessagesModel implements AttachmentDownloadListener {
 
         String sort = "-createdOn";
         // Parents fetch the messages of the stored student
-        Long sb = role.equals(Role.PARENT.name())?
+        Long studentId = role.equals(Role.PARENT.name())?
                 SharedPreferences.Companion.getLong(SharedPrefKeys.LSTUID, 0L, SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC):
                 null;
-        System.out.println("SWITCH: fetching for student id " + sb);
+        System.out.println("SWITCH: fetching for student id " + studentId);
 
         // fetchByTag chooses the endpoint. Both calls send the same medium, tag, dates, tag types,
         // student id, sort and paging, but only fetchMyMessages also sends role.
         Call<MyMessagesPageResponse> call = fetchByTag?
-                getApi().fetchMessagesByTag( medium.name() ,null, null, null, tag, null, startDate, endDate, null, null, null, null, tagTypes, null, null, null, null, null, null, sb, null, null, null, null, null, null, null, null, sort,null, pageNumber, pageSize, null):
-                getApi().fetchMyMessages( medium.name() ,null, null, null, tag, startDate, endDate, tagTypes, null, null, role,null, null, sb, null, null, null, sort,null, pageNumber, pageSize, null);
+                getApi().fetchMessagesByTag( medium.name() ,null, null, null, tag, null, startDate, endDate, null, null, null, null, tagTypes, null, null, null, null, null, null, studentId, null, null, null, null, null, null, null, null, sort,null, pageNumber, pageSize, null):
+                getApi().fetchMyMessages( medium.name() ,null, null, null, tag, startDate, endDate, tagTypes, null, null, role,null, null, studentId, null, null, null, sort,null, pageNumber, pageSize, null);
 
         call.enqueue(new Callback<MyMessagesPageResponse>() {
             @Override

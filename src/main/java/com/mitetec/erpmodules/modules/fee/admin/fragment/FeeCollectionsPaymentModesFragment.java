@@ -460,9 +460,9 @@ public class FeeCollectionsPaymentModesFragment extends BaseFragment implements 
             // Each entry stacks the fee below the fine. The colors from getColors follow the same
             // order: teal for fee, yellow for fine.
             for (int i = 0; i < mFeeAmount.size(); i++) {
-                float mult = mFeeAmount.get(i).floatValue();
+                float fee = mFeeAmount.get(i).floatValue();
                 float fine = mFineAmount.get(i).floatValue();
-                valueSet1.add(new BarEntry(i, new float[]{mult, fine}));
+                valueSet1.add(new BarEntry(i, new float[]{fee, fine}));
             }
 
             BarDataSet barDataSet1 = new BarDataSet(valueSet1, " ");

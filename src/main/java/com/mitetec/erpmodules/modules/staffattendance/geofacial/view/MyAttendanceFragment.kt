@@ -209,9 +209,9 @@ class MyAttendanceFragment : BaseFragment() {
                         punchDetailsUiStateValue.data as PunchDetailResponse
                     // This cast holds only when the registration status has already reached
                     // Success by the time punch details succeed; any other state throws here.
-                    val regonse =
+                    val registrationStatusSuccess =
                         regStatusUiStateValue as GeoFacialAttendanceUiState.Success<RegistrationStatusResponse>
-                    val status = regonse.data as RegistrationStatusResponse
+                    val status = registrationStatusSuccess.data as RegistrationStatusResponse
                     PunchScreen(punchDetailResponse, status.registrationStatus)
                 }
 
@@ -503,7 +503,6 @@ class MyAttendanceFragment : BaseFragment() {
                     }
                 }
             } else{
-                val estatus = status
                 // A disabled geo-facial feature takes priority and shows the server message,
                 // falling back to a fixed text when the message is null or empty. Otherwise
                 // Pending gets its own text, and Rejected or NotRegistered share the incomplete
@@ -512,7 +511,7 @@ class MyAttendanceFragment : BaseFragment() {
                     response.msg?.takeIf { it.isNotEmpty() } ?: "Geo-Facial Attendance is not available, Please contact Admin"
 
                 }else{
-                    when(estatus){
+                    when(status){
                         RegistrationStatus.Pending -> "BioFacial Registration Submitted. Punch In/Out will be available upon Admin approval."
                         else -> "BioFacial Registration Incomplete for Punch In/Out."
                     }

@@ -833,17 +833,17 @@ class FeedAdapter(
                 }
                 with(binding) {
                     if (studentList.isNotEmpty()) {
-                        var studentList1 = studentList[0].taggedEntityValue
+                        var studentNames = studentList[0].taggedEntityValue
                         // Values are joined with "  |  ". After the first value, null or empty
                         // values are skipped. The first value is used as it is.
                         studentList.forEachIndexed { index, postTag ->
                             if (index > 0) {
                                 if (!postTag.taggedEntityValue.isNullOrEmpty()) {
-                                    studentList1 += "  |  "+postTag.taggedEntityValue
+                                    studentNames += "  |  "+postTag.taggedEntityValue
                                 }
                             }
                         }
-                        tvStudents.text = studentList1
+                        tvStudents.text = studentNames
                         tvStudents.visibility = View.VISIBLE
                         // The toggle appears only when there are more than 3 tags. It opens the
                         // full list in the shared popup, or closes the popup if one is already
@@ -878,15 +878,15 @@ class FeedAdapter(
                     }
 
                     if (learningObjectivesList.isNotEmpty()) {
-                        var objectivesList1 = learningObjectivesList[0].taggedEntityValue
+                        var objectiveNames = learningObjectivesList[0].taggedEntityValue
                         learningObjectivesList.forEachIndexed { index, postTag ->
                             if (index > 0) {
                                 if (!postTag.taggedEntityValue.isNullOrEmpty()) {
-                                    objectivesList1 += "  |  "+postTag.taggedEntityValue
+                                    objectiveNames += "  |  "+postTag.taggedEntityValue
                                 }
                             }
                         }
-                        tvLearningObjectives.text = objectivesList1
+                        tvLearningObjectives.text = objectiveNames
                         tvLearningObjectives.visibility = View.VISIBLE
                         if (learningObjectivesList.size > 3) {
                             tvMoreLearningObjectives.visibility = View.VISIBLE
