@@ -313,7 +313,7 @@ class RegistrationViewModel : ViewModel() {
         val lupid = SharedPreferences.getLong(SharedPrefKeys.B2C_LUPID)
         val luId = SharedPreferences.getLong(SharedPrefKeys.B2C_LUID)
 
-        val package1 = NextAccountProfileDetails(
+        val profileDetails = NextAccountProfileDetails(
             luId,
             lupid,
             lbId.toInt(),
@@ -322,7 +322,7 @@ class RegistrationViewModel : ViewModel() {
 
         val currentLoginResult = AuthenticationManager.getInstance().loginResult
         currentLoginResult?.let {
-            it.nextAccountProfileDetails = package1
+            it.nextAccountProfileDetails = profileDetails
         }
     }
 
