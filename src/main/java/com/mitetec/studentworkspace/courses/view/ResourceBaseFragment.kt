@@ -513,8 +513,8 @@ open class ResourceBaseFragment(name: String? = null) : BaseFragment(name),
                 viewModel.setSignUpConfigAPIHappening(false)
                 loadingIcon.visibility = View.GONE
                 signUpIntent.putExtra(RegistrationActivity.SIGNUP_CONFIG, it)
-                // The result returns to onActivityResult with request code 1002.
-                startActivityForResult(signUpIntent, 1002)
+                // The result returns to onActivityResult with request code B2C_REGISTRATION.
+                startActivityForResult(signUpIntent, ResourceListFragment.B2C_REGISTRATION)
                 registrationViewModel.signupConfigMutableLiveData.removeObservers(viewLifecycleOwner)
             }
             registrationViewModel.getSignUpConfiguration(triggeredFrom)

@@ -49,6 +49,7 @@ import com.next.nlp.nlphome.viewmodel.ScheduleWorkViewModel
 import com.mitetec.livelecture.view.AntStudentLiveClassV3Activity
 import com.mitetec.livelecture.view.LectureWebViewActivity
 import com.mitetec.studentworkspace.Fragment.LiveLectureRecordedPlaylistFragment
+import com.mitetec.studentworkspace.Fragment.PlaylistFragment
 import com.mitetec.studentworkspace.R as StudentWorkspaceR
 import com.mitetec.studentworkspace.common.SWSModel
 import com.mitetec.studentworkspace.common.StudentWorkspaceViewModel
@@ -132,7 +133,7 @@ class StudentScheduleFragment() : BaseFragment("Schedule Of the Day") {
             if (resultCode == Activity.RESULT_OK) {
                 (parentFragment)?.onActivityResult(requestCode, resultCode, data)
             }
-        } else if (requestCode == 1112 || requestCode == 1111) {
+        } else if (requestCode == PlaylistFragment.B2C_REGISTRATION || requestCode == PlaylistFragment.ESTORE_REDIRECTION) {
             if (resultCode == Activity.RESULT_OK) {
                 nlpHomeViewModel.selectedScheduledEvent?.let {
                     openLiveLecture(it)
