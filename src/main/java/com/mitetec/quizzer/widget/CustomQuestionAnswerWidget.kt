@@ -56,11 +56,12 @@ class CustomQuestionAnswerWidget : WebView {
         }
     }
 
-    // Renders the text as math with jqmath from the bundled assets
+    // Renders the text as math with jqmath from the bundled assets. A carriage return would end the
+    // string and a "</script" the script block, so both are written as escapes that give the same text.
     private fun update() = loadDataWithBaseURL(path, "<html><head><link rel='stylesheet' href='${path}jqmath-0.4.3.css'>" +
             "<script src='${path}jquery-1.12.2-patched.js'></script>" +
             "<script src='${path}jqmath-etc-0.4.5.min.js'></script></head>" +
-            "<body><script>var s = '$text';M.parseMath(s);" +
+            "<body><script>var s = '${text?.replace("\r", "\\r")?.replace("<", "\\u003C")}';M.parseMath(s);" +
             "document.body.style.color = \"$textColor\";" +
             "document.body.style.background = \"$backgroundColor\";" +
             "document.body.style.textAlign = \"${textAlign.toString().lowercase(Locale.getDefault())}\";" +

@@ -266,13 +266,41 @@ public class QuizMatchTest {
         assertEquals("\\frac{1}{2}", writtenBy((WebView) quiz.findViewById(R.id.lyt_answer1).findViewById(R.id.quiz_answer)));
     }
 
-    /** The text the math page writes: the script's string literal, read as JavaScript reads it. */
+    /** A question about markup and an option written on two lines (as a web form sends it) reach the page as written. */
+    @Test
+    public void questionsWithTagsAndOptionsOnTwoLinesReachThePageAsWritten() throws Exception {
+        Files.write(new File(folder.getRoot(), "quizdata/questions/7.json").toPath(), ("["
+                + "{\"id\":701,\"question\":\"Which tag closes a script block: </script> or </style>?\",\"seqNo\":0,\"correctAnswer\":42,"
+                + "\"answerOptions\":[{\"id\":41,\"optionText\":\"x = 2\\r\\ny = 3\",\"seqNo\":0},{\"id\":42,\"optionText\":\"a < b\",\"seqNo\":1}],"
+                + "\"timer\":{\"maxtime\":5000,\"readingtime\":0,\"animationTime\":0,\"remainingTime\":5000},\"isRenderingInNative\":false}"
+                + "]").getBytes(StandardCharsets.UTF_8));
+        QuizzerActivity activity = searchForAnOpponent(1, 101);
+        checkedIn(activity);
+        opponentJoins();
+        assertTrue("no question", Await.until(() -> current() instanceof QuizFragment
+                && current().getView().findViewById(R.id.quiz_question).getVisibility() == View.VISIBLE
+                && current().getView().findViewById(R.id.lyt_answer1).getVisibility() == View.VISIBLE));
+        View quiz = current().getView();
+
+        assertEquals("Which tag closes a script block: </script> or </style>?", writtenBy((WebView) quiz.findViewById(R.id.quiz_question)));
+        // The quiz screen writes the newline as a line continuation, which JavaScript drops; the carriage return stays.
+        assertEquals("x = 2\ry = 3", writtenBy((WebView) quiz.findViewById(R.id.lyt_answer1).findViewById(R.id.quiz_answer)));
+        assertEquals("a < b", writtenBy((WebView) quiz.findViewById(R.id.lyt_answer2).findViewById(R.id.quiz_answer)));
+    }
+
+    /**
+     * The text the math page writes: the script's string literal, read as JavaScript reads it, inside the script
+     * block as HTML reads it (up to the first "</script").
+     */
     private static String writtenBy(WebView page) {
         String html = shadowOf(page).getLastLoadDataWithBaseURL().data;
         int start = html.indexOf("var s = '") + "var s = '".length();
+        int scriptEnd = html.toLowerCase(java.util.Locale.ROOT).indexOf("</script", start);
         StringBuilder text = new StringBuilder();
         for (int i = start; html.charAt(i) != '\''; i++) {
+            assertTrue("the script block ends inside the text: " + html, i < scriptEnd);
             char c = html.charAt(i);
+            assertFalse("a line break ends the text: " + html, c == '\r' || c == '\n');
             if (c != '\\') {
                 text.append(c);
                 continue;
@@ -287,6 +315,7 @@ public class QuizMatchTest {
                 case 'f': text.append('\f'); break;
                 case 'v': text.append('\u000B'); break;
                 case '0': text.append('\0'); break;
+                case 'u': text.append((char) Integer.parseInt(html.substring(i + 1, i + 5), 16)); i += 4; break;
                 default: text.append(next);
             }
         }

@@ -117,6 +117,47 @@ public class HomeTabsTest {
         assertEquals(R.id.item_home, tabs.getSelectedItemId());
     }
 
+    /**
+     * The teacher's My Courses page over a connection whose certificate fails validation (an expired one): the page
+     * is not loaded, whether the teacher taps Continue or Cancel in the warning.
+     */
+    @Test
+    public void myCoursesIsNotLoadedPastACertificateError() throws Exception {
+        Activity home = new StartRun("teacher").home();
+        NavigationBarView tabs = home.findViewById(R.id.bottom_nav_staff);
+        ViewPager2 pager = home.findViewById(R.id.viewpager_staff);
+        FragmentPagerAdapter pages = (FragmentPagerAdapter) pager.getAdapter();
+        tabs.setSelectedItemId(R.id.item_my_courses);
+        StartServer.settle();
+        Fragment lms = pages.getFragments().get(pager.getCurrentItem()).fragment;
+        android.webkit.WebView page = lms.requireView().findViewById(R.id.webview);
+        android.net.http.SslError expired = new android.net.http.SslError(android.net.http.SslError.SSL_EXPIRED,
+                new android.net.http.SslCertificate("school.example", "school.example", "01/01/2020", "01/01/2021"),
+                shadowOf(page).getLastLoadedUrl());
+
+        for (int button : new int[] {android.content.DialogInterface.BUTTON_POSITIVE, android.content.DialogInterface.BUTTON_NEGATIVE}) {
+            List<String> answered = new ArrayList<>();
+            android.webkit.SslErrorHandler handler = new android.webkit.SslErrorHandler() {
+                @Override
+                public void proceed() {
+                    answered.add("proceed");
+                }
+
+                @Override
+                public void cancel() {
+                    answered.add("cancel");
+                }
+            };
+            shadowOf(page).getWebViewClient().onReceivedSslError(page, handler, expired);
+            StartServer.settle();
+            android.app.AlertDialog warning = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(warning.isShowing());
+            Finger.tap(warning.getButton(button));
+            StartServer.settle();
+            assertEquals("button " + button, java.util.Collections.singletonList("cancel"), answered);
+        }
+    }
+
     /** An admin (on the staff home) with none of the tabs' permissions has Home alone, and the bar is hidden. */
     @Test
     public void aStaffMemberWithoutTabPermissionsHasNoBar() throws Exception {

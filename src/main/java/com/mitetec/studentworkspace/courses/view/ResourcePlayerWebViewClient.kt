@@ -47,8 +47,8 @@ class ResourcePlayerWebViewClient(
             val builder = AlertDialog.Builder(fragment.context)
             builder.setMessage(R.string.gu_ssl_certificate_error_do_you_wish_to_continue)
                 .setPositiveButton(R.string.gu_continue) { dialog1, _ ->
-                    // Ignore SSL certificate errors
-                    handler?.proceed()
+                    // A remote page whose certificate fails validation is never loaded
+                    handler?.cancel()
                     dialog1.dismiss()
                 }
                 .setNegativeButton(R.string.gu_cancel) {  dialog1, _ ->

@@ -151,7 +151,8 @@ class TeacherLMSWebViewFragment : BaseFragment(), EasyPermissions.PermissionCall
                             builder.setPositiveButton(
                                 com.next.nlp.R.string.app_continue
                             ) { di: DialogInterface, _: Int ->
-                                handler?.proceed()
+                                // A page whose certificate fails validation is never loaded
+                                handler?.cancel()
                                 di.dismiss()
                             }
                             builder.setNegativeButton(
@@ -160,6 +161,7 @@ class TeacherLMSWebViewFragment : BaseFragment(), EasyPermissions.PermissionCall
                                 handler?.cancel()
                                 di.dismiss()
                             }
+                            builder.setOnCancelListener { handler?.cancel() }
                             val dialog = builder.create()
                             dialog.show()
                         }
