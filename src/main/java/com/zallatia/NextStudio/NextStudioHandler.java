@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.zallatia.constants.ConnectionMode;
+import com.zallatia.ijetty.IJettyService;
 import com.zallatia.ijetty.ResponseHandler;
 import com.zallatia.ijetty.ijettyHelper;
 import com.zallatia.model.IconceptModel;
@@ -620,7 +621,7 @@ public class NextStudioHandler extends DefaultHandler {
 
     private void sendResponse(HttpServletRequest request, HttpServletResponse response, int statusCode, byte[] data)
     {
-        setAllHeaders(response);
+        setAllHeaders(request, response);
         try {
             String type = getHeaderOrReqParam(request, "responseType");
             if(type!=null && !type.isEmpty()) {
@@ -656,9 +657,11 @@ public class NextStudioHandler extends DefaultHandler {
         return paramValue==null || paramValue.isEmpty()!=false ? null : paramValue;
     }
 
-    private void setAllHeaders(HttpServletResponse response)
+    private void setAllHeaders(HttpServletRequest request, HttpServletResponse response)
     {
-        response.addHeader("Access-Control-Allow-Origin", "*");
+        String origin = request.getHeader("Origin");
+        if (IJettyService.getHostURL().equals(origin) || IJettyService.getHttpHostURL().equals(origin))
+            response.addHeader("Access-Control-Allow-Origin", origin);
     }
 
     private String getFileStructureJson(String path) {

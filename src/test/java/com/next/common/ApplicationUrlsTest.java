@@ -86,10 +86,14 @@ public class ApplicationUrlsTest {
     }
 
     private void writeOverride(String nlpUrl) throws Exception {
+        writeOverride(nlpUrl, "https://learning.erp.example/", "https://www.academy.example");
+    }
+
+    private void writeOverride(String nlpUrl, String lnUrl, String ngUrl) throws Exception {
         Properties props = new Properties();
         props.setProperty("NLP", nlpUrl);
-        props.setProperty("LN", "https://ln.override.example/");
-        props.setProperty("NG", "https://ng.override.example");
+        props.setProperty("LN", lnUrl);
+        props.setProperty("NG", ngUrl);
         try (FileOutputStream out = new FileOutputStream(overrideFile())) { props.store(out, null); }
     }
 
@@ -100,10 +104,41 @@ public class ApplicationUrlsTest {
         Utils.getBaseURLFromFile(app);
 
         assertEquals("https://service-alt.example/", ApplicationUrls.BASEURL);
-        assertEquals("https://ln.override.example/", ApplicationUrls.BASEURL_LEARNNEXT);
-        assertEquals("https://ng.override.example", ApplicationUrls.BASEURL_GURUKUL);
+        assertEquals("https://learning.erp.example/", ApplicationUrls.BASEURL_LEARNNEXT);
+        assertEquals("https://www.academy.example", ApplicationUrls.BASEURL_GURUKUL);
         assertEquals("https://service-alt.example/", NetworkConfiguration.INSTANCE.getBASEURL_NLP());
-        assertEquals("https://ln.override.example/", NetworkConfiguration.INSTANCE.getBASEURL_LN());
+        assertEquals("https://learning.erp.example/", NetworkConfiguration.INSTANCE.getBASEURL_LN());
+    }
+
+    @Test
+    public void anOverrideFileWithAnotherLearnNextHostIsRewrittenWithTheDefaults() throws Exception {
+        writeOverride("https://service-alt.example/", "https://ln.other.example/", "https://www.academy.example");
+
+        Utils.getBaseURLFromFile(app);
+
+        assertTheDefaultsAreUsedAndStored();
+    }
+
+    @Test
+    public void anOverrideFileWithAnotherGurukulHostIsRewrittenWithTheDefaults() throws Exception {
+        writeOverride("https://service-alt.example/", "https://learning.erp.example/", "https://ng.other.example");
+
+        Utils.getBaseURLFromFile(app);
+
+        assertTheDefaultsAreUsedAndStored();
+    }
+
+    private void assertTheDefaultsAreUsedAndStored() throws Exception {
+        assertEquals(nlp, ApplicationUrls.BASEURL);
+        assertEquals(ln, ApplicationUrls.BASEURL_LEARNNEXT);
+        assertEquals(ng, ApplicationUrls.BASEURL_GURUKUL);
+        assertEquals(nlp, NetworkConfiguration.INSTANCE.getBASEURL_NLP());
+        assertEquals(ln, NetworkConfiguration.INSTANCE.getBASEURL_LN());
+        Properties stored = new Properties();
+        try (FileInputStream in = new FileInputStream(overrideFile())) { stored.load(in); }
+        assertEquals(nlp, stored.getProperty("NLP"));
+        assertEquals(ln, stored.getProperty("LN"));
+        assertEquals(ng, stored.getProperty("NG"));
     }
 
     @Test

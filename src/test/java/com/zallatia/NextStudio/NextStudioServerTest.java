@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.os.Environment;
 
 import com.zallatia.LocalServer;
+import com.zallatia.ijetty.IJettyService;
 import com.zallatia.model.IconceptModel;
 
 import org.junit.After;
@@ -22,15 +23,24 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.KeyStore;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 
 /**
  * NextStudio through the on-device content server (its pages call the server's nextstudioApi): a
  * board file is written to the app's storage and read back, a path that climbs out of the storage
- * is neither written nor read, and the screen recorder's name check tells a free name from a taken
- * one.
+ * is neither written nor read, a page of the server itself may read the answers, and the screen
+ * recorder's name check tells a free name from a taken one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NextStudioServerTest {
@@ -69,6 +79,34 @@ public class NextStudioServerTest {
         assertEquals(500, escaped.code);
         assertFalse(new File(new File(IconceptModel.externalStorageDir).getParentFile(), "outside.json").exists());
         assertEquals(500, get(activity, url("/nextstudioApi/readFile") + "?fileUri=../lesson1.json").code);
+    }
+
+    @Test
+    public void aPageOfTheServerItselfMayReadTheBoardFileItAsksFor() throws Exception {
+        assertEquals(200, post(activity, url("/nextstudioApi/writeFile"), "{\"fileData\":\"{\\\"strokes\\\":5}\",\"fileUri\":\"lesson2.json\"}").code);
+
+        // A page the app opens from the server (https://<host>:<port>/...) asks with its origin, as a browser does.
+        String origin = IJettyService.getHostURL();
+        try (okhttp3.Response read = pageClient().newCall(new Request.Builder()
+                .url(url("/nextstudioApi/readFile") + "?fileUri=lesson2.json").header("Origin", origin).build()).execute()) {
+            assertEquals(200, read.code());
+            assertEquals("{\"strokes\":5}", read.body().string().trim());
+            assertEquals(origin, read.header("Access-Control-Allow-Origin"));
+        }
+    }
+
+    /** A client that trusts the app's keystore and can send the Origin header a page's request carries. */
+    private OkHttpClient pageClient() throws Exception {
+        KeyStore keyStore = KeyStore.getInstance("BKS");
+        try (InputStream in = activity.getAssets().open("keystore.bks")) {
+            keyStore.load(in, "KEYSTORE_PASSWORD".toCharArray());
+        }
+        TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trustManagerFactory.init(keyStore);
+        X509TrustManager trustManager = (X509TrustManager) trustManagerFactory.getTrustManagers()[0];
+        SSLContext sslContext = SSLContext.getInstance("TLS");
+        sslContext.init(null, new javax.net.ssl.TrustManager[]{trustManager}, null);
+        return new OkHttpClient.Builder().sslSocketFactory(sslContext.getSocketFactory(), trustManager).build();
     }
 
     @Test

@@ -102,10 +102,10 @@ public class Utils {
 
     /**
      * Ensures the NLP folder exists, deletes any BaseURL.txt, then loads iconcept.properties. The
-     * stored URLs are applied only when LN and NG are non-empty and NLP is exactly one of the two
-     * accepted hosts. In every other case, including read errors, the file is rewritten from the
-     * current ApplicationUrls values. If the folder cannot be created, the method returns without
-     * touching ApplicationUrls or NetworkConfiguration.
+     * stored URLs are applied only when LN and NG are exactly their accepted hosts and NLP is
+     * exactly one of the two accepted hosts. In every other case, including read errors, the file
+     * is rewritten from the current ApplicationUrls values. If the folder cannot be created, the
+     * method returns without touching ApplicationUrls or NetworkConfiguration.
      */
     public static void getBaseURLFromFile(Context context) {
         File directory = new File(Utils.getBasePath(context) + File.separator + "NLP");
@@ -135,11 +135,11 @@ public class Utils {
                 String nlpBaseUrl = props.getProperty("NLP");
                 String gurukulBaseUrl = props.getProperty("NG");
 
-                //Validate NLP base url
-                if (learnNextBaseUrl != null && !learnNextBaseUrl.isEmpty() &&
+                //Validate NLP, LN and NG base urls
+                if (learnNextBaseUrl != null && learnNextBaseUrl.equals("https://learning.erp.example/") &&
                         nlpBaseUrl != null && !nlpBaseUrl.isEmpty() &&
                         (nlpBaseUrl.equals("https://service.example/") || nlpBaseUrl.equals("https://service-alt.example/")) &&
-                        gurukulBaseUrl != null && !gurukulBaseUrl.isEmpty()) {
+                        gurukulBaseUrl != null && gurukulBaseUrl.equals("https://www.academy.example")) {
                     ApplicationUrls.BASEURL_LEARNNEXT = learnNextBaseUrl;
                     ApplicationUrls.BASEURL = nlpBaseUrl;
                     ApplicationUrls.BASEURL_GURUKUL = gurukulBaseUrl;
