@@ -289,25 +289,26 @@ public class ZbarQRCodeActivity extends AppCompatActivity implements SurfaceCall
         super.onCreate(savedInstanceState);
 
         viewModel = new ViewModelProvider(this).get(ZbarQRCodeViewModel.class);
-        // Without permission, nothing is set up here. The system permission prompt pauses the
-        // activity, and onResume starts the camera once it returns.
+        try {
+            // zbar needs the native iconv library, with or without the permission yet, because
+            // onResume creates the scanner either way. If it cannot load, the error is handed to
+            // the resource list screen and this activity finishes.
+            System.loadLibrary("iconv");
+        } catch (UnsatisfiedLinkError e) {
+            launchQRResourceFragment(null, "Unable to load library files.", false);
+            finish();
+        }
+
+        setRequestedOrientation(getRequestedOrientation());
+
+        Bundle extras = getIntent().getExtras();
+
+        currentScreenName = SCREENNAME_QRCODE;
+        lockOrientation();
+
+        // Without permission, the "qrcode" extra waits for onPermissionsGranted. The system
+        // permission prompt pauses the activity, and onResume starts the camera once it returns.
         if (hasCameraPermission().booleanValue()) {
-            try {
-                // zbar needs the native iconv library. If it cannot load, the error is handed to
-                // the resource list screen and this activity finishes.
-                System.loadLibrary("iconv");
-            } catch (UnsatisfiedLinkError e) {
-                launchQRResourceFragment(null, "Unable to load library files.", false);
-                finish();
-            }
-
-            setRequestedOrientation(getRequestedOrientation());
-
-            Bundle extras = getIntent().getExtras();
-
-            currentScreenName = SCREENNAME_QRCODE;
-            lockOrientation();
-
             if (extras != null && extras.containsKey("qrcode")) {
                 getQrAssets(extras.getString("qrcode"));
             }

@@ -120,6 +120,27 @@ public class ZbarQRCodeActivityTest {
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 
+    /**
+     * First launch without the camera permission: the user grants it at the prompt, and the scanner
+     * that then opens is set up as on a start with the permission (phone held in portrait).
+     */
+    @Test
+    public void grantedAtThePromptTheScannerIsSetUpAsWithThePermission() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        org.robolectric.android.controller.ActivityController<ZbarQRCodeActivity> controller =
+                Robolectric.buildActivity(ZbarQRCodeActivity.class, new Intent()).setup();
+        ZbarQRCodeActivity activity = controller.get();
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        controller.pause();
+        activity.onRequestPermissionsResult(123, new String[]{Manifest.permission.CAMERA},
+                new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+        controller.resume();
+
+        assertEquals(false, activity.isFinishing());
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
+    }
+
     @Test
     public void introSlidesOpenFromTheInfoButton() {
         ZbarQRCodeActivity activity = Robolectric.buildActivity(ZbarQRCodeActivity.class, new Intent())

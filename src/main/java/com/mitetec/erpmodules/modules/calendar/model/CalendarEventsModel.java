@@ -206,7 +206,7 @@ public class CalendarEventsModel implements OnUserGroupsLoadedListener{
         calendarQuery.setCategories(categories);
         MediaType XML
                 = MediaType.parse("application/xml");
-        // generateQuery moves this fresh query's end date forward one day, so the last day is
+        // generateQuery ends the queried range one day after the end date, so the last day is
         // included.
         String body = calendarQuery.generateQuery();
 

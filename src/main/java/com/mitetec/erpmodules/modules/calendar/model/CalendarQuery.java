@@ -17,36 +17,36 @@ public class CalendarQuery {
     private List<String> categories;
 
     /**
-     * Returns "" if start, end or categories is null. Each call moves the endDate field forward
-     * one more day.
+     * Returns "" if start, end or categories is null. The range ends one day after endDate; the
+     * field itself is left as set, so each call gives the same range.
      */
     public String generateQuery() {
         if (this.startDate != null && this.endDate != null && this.categories != null) {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(endDate);
             calendar.add(Calendar.DAY_OF_MONTH, 1);
-            endDate = calendar.getTime();
+            Date queryEndDate = calendar.getTime();
 
             return"<?xml version=\"1.0\" encoding=\"utf-8\" ?> <C:calendar-query xmlns:D=\"DAV:\" " +
-                    "xmlns:C=\"urn:ietf:params:xml:ns:caldav\">"+getStartEndDate()+getCategoriesBodyQuery()+"</C:calendar-query>";
+                    "xmlns:C=\"urn:ietf:params:xml:ns:caldav\">"+getStartEndDate(queryEndDate)+getCategoriesBodyQuery(queryEndDate)+"</C:calendar-query>";
         }
         return "";
     }
 
-    private String getStartEndDate (){
+    private String getStartEndDate (Date endDate){
         String rangeBlock = "<D:prop><D:getetag/><C:calendar-data><C:comp name=\"VCALENDAR\"><C:prop name=\"VERSION\"/><C:comp name=\"VEVENT\"></C:comp></C:comp>" +
                 "<C:expand start=\"" +
                 "START DATE\" end=\"END DATE\"/></C:calendar-data></D:prop>";
         // Both bounds are cut to local midnight and then written in GMT. For example, at UTC+5:30
         // local midnight becomes 18:30 of the previous day.
         rangeBlock = rangeBlock.replace("START DATE", getFormattedDate(setDate(this.startDate)));
-        rangeBlock = rangeBlock.replace("END DATE", getFormattedDate(setDate(this.endDate)));
+        rangeBlock = rangeBlock.replace("END DATE", getFormattedDate(setDate(endDate)));
         return rangeBlock;
     }
 
-    private String getCategoriesBodyQuery(){
+    private String getCategoriesBodyQuery(Date endDate){
       // test="anyof" means an event matching any one category passes.
-      return  "<C:filter> <C:comp-filter name=\"VCALENDAR\"> <C:comp-filter name=\"VEVENT\" test=\"anyof\">"+getCategoriesQuery()+"<C:time-range end=\""+getFormattedDate(setDate(this.endDate))+"\" start=\""+getFormattedDate(setDate(this.startDate))+"\"/> </C:comp-filter> </C:comp-filter> </C:filter>";
+      return  "<C:filter> <C:comp-filter name=\"VCALENDAR\"> <C:comp-filter name=\"VEVENT\" test=\"anyof\">"+getCategoriesQuery()+"<C:time-range end=\""+getFormattedDate(setDate(endDate))+"\" start=\""+getFormattedDate(setDate(this.startDate))+"\"/> </C:comp-filter> </C:comp-filter> </C:filter>";
     }
     private String getCategoriesQuery() {
         StringBuilder rangeBlock = new StringBuilder();

@@ -132,6 +132,19 @@ public class AcademicCalendarEventsTest {
         assertNull(ErpServer.request("REPORT", "/calendar/"));
     }
 
+    /** A query asked for again (a retry) covers the same days: the end date is not pushed on each time. */
+    @Test
+    public void aQueryGeneratedTwiceAsksForTheSameRange() {
+        CalendarQuery query = new CalendarQuery();
+        query.setStartDate(new Date(1764547200000L));
+        query.setEndDate(new Date(1767139200000L));
+        query.setCategories(Collections.singletonList("Holiday"));
+
+        String first = query.generateQuery();
+        assertEquals(first, query.generateQuery());
+        assertEquals(new Date(1767139200000L), query.getEndDate());
+    }
+
     /** A reply that carries the event's time zone beside the event gives that one event, with its own fields. */
     @Test
     public void aTimeZoneBesideTheEventIsNotTakenForTheEvent() throws Exception {

@@ -248,17 +248,17 @@ public class ClassSectionDetailAdapter extends
         rv.setAdapter(adapter);
     }
     /**
-     * When a section is expanded but has no students, visibility is left unchanged. A nested
-     * adapter is created only when none is set yet.
+     * When a section is expanded but has no students, the nested list is hidden. The nested
+     * adapter is set for this section on every call, as a reused holder may hold another's.
      */
     private void handleParentsView(RecyclerView parentsList, int position, List<StudentResponse> mStudentResponses ){
         if (mSelectedList[position]) {
             if (mStudentResponses != null
                     && mStudentResponses.size() > 0) {
                 parentsList.setVisibility(View.VISIBLE);
-                if (parentsList.getAdapter() == null) {
-                    initParentsView(mStudentResponses, parentsList, position);
-                }
+                initParentsView(mStudentResponses, parentsList, position);
+            } else {
+                parentsList.setVisibility(View.GONE);
             }
         } else {
             parentsList.setVisibility(View.GONE);

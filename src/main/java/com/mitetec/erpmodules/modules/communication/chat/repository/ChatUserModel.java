@@ -98,7 +98,7 @@ public class ChatUserModel {
         List<String> includes =  new ArrayList<>();
         includes.add("classes");
 
-        fetchSections(classIds, "STAFF", includes, "id,name,studyClass.id,studyClass.name", null, null, chatFailureListenerWithMsg);
+        fetchSections(classIds, "STAFF", includes, "id,name,studyClass.id,studyClass.name,primaryTeacherId", null, null, chatFailureListenerWithMsg);
     }
 
     /**
