@@ -260,11 +260,11 @@ class QuizFragment :
                     binding.tvQuestion.visibility = View.VISIBLE
                 } else {
                     binding.tvQuestion.visibility = View.GONE
-                    // Each newline becomes a backslash followed by a newline, and each single
+                    // Each backslash is doubled, each newline becomes \n and each single
                     // quote becomes \' before the text goes to quizQuestion. For example, it's
                     // becomes it\'s. A null question is shown as empty.
                     binding.quizQuestion.text = (
-                        data.question.question?.replace("\\", "\\\\")?.replace("\n", "\\\n")
+                        data.question.question?.replace("\\", "\\\\")?.replace("\n", "\\n")
                             ?.replace("'", "\\'") ?: ""
                     )
                     binding.quizQuestion.visibility = View.VISIBLE

@@ -64,9 +64,9 @@ class QuizAnswerWidget : LinearLayout {
                 binding.tvAnswer.visibility = VISIBLE
             }else{
                 binding.tvAnswer.visibility = GONE
-                // A backslash is added before each newline, and each ' becomes \', so it's becomes
+                // Each backslash is doubled, each newline becomes \n and each ' becomes \', so it's becomes
                 // it\'s. Null text is set as an empty string.
-                binding.quizAnswer.text = (answerOption.optionText?.replace("\\", "\\\\")?.replace("\n", "\\\n")
+                binding.quizAnswer.text = (answerOption.optionText?.replace("\\", "\\\\")?.replace("\n", "\\n")
                     ?.replace("'", "\\'") ?: "")
                 binding.quizAnswer.visibility = VISIBLE
             }

@@ -283,8 +283,7 @@ public class QuizMatchTest {
         View quiz = current().getView();
 
         assertEquals("Which tag closes a script block: </script> or </style>?", writtenBy((WebView) quiz.findViewById(R.id.quiz_question)));
-        // The quiz screen writes the newline as a line continuation, which JavaScript drops; the carriage return stays.
-        assertEquals("x = 2\ry = 3", writtenBy((WebView) quiz.findViewById(R.id.lyt_answer1).findViewById(R.id.quiz_answer)));
+        assertEquals("x = 2\r\ny = 3", writtenBy((WebView) quiz.findViewById(R.id.lyt_answer1).findViewById(R.id.quiz_answer)));
         assertEquals("a < b", writtenBy((WebView) quiz.findViewById(R.id.lyt_answer2).findViewById(R.id.quiz_answer)));
     }
 
