@@ -198,7 +198,8 @@ public class MarkEntryKeyboardTest {
         StudentMarkListFragment list = (StudentMarkListFragment) shown(activity);
         assertTrue(String.valueOf(list.getStudentMarkListViewModel$nlp_app().getUiState().getValue()),
                 list.getStudentMarkListViewModel$nlp_app().getUiState().getValue() instanceof StudentMarkListUiState.Loaded);
-        assertTrue("EDIT", ComposeTap.click(list.requireView(), "EDIT"));
+        // The Loaded state comes on another thread; the bar draws EDIT once Compose recomposes on the main looper.
+        assertTrue("EDIT", Await.until(() -> ComposeTap.click(list.requireView(), "EDIT")));
         Await.until(() -> shown(activity) instanceof MarkEntryFragment);
         return (MarkEntryFragment) shown(activity);
     }
