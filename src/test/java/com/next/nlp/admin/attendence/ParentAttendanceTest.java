@@ -147,7 +147,8 @@ public class ParentAttendanceTest {
         Await.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof StudentMonthWiseReportFragment);
         Fragment report = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         TextView formula = report.requireView().findViewById(R.id.attendance_formula_txt);
-        Await.until(() -> formula.getVisibility() == View.VISIBLE);
+        // The formula view stands visible and empty until the month's answer writes it.
+        Await.until(() -> formula.getVisibility() == View.VISIBLE && formula.length() > 0);
         assertEquals("((1 * 1)/1) * 100", formula.getText().toString());
 
         run.answer("GET/NextAttendance/NextAttendance/v1/my_attendance_calendars.json", "{\"noOfWorkingDays\":0,\"noOfLeave\":0,"
