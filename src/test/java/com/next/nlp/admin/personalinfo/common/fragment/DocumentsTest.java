@@ -145,7 +145,8 @@ public class DocumentsTest {
         run.status("GET/NextStudent/NextStudent/v1/students/101/documents.json", 500);
         AdminActivity activity = openDocuments();
         TextView error = current(activity).requireView().findViewById(R.id.error_txt);
-        assertTrue(Await.until(() -> error.getVisibility() == View.VISIBLE));
+        // error_txt stands visible and empty until the failure writes its message.
+        assertTrue(Await.until(() -> error.getVisibility() == View.VISIBLE && error.length() > 0));
 
         Await.until(() -> activity.mProgressView.getVisibility() == View.GONE);
         assertEquals(View.GONE, activity.mProgressView.getVisibility());
