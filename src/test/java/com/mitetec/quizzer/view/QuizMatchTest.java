@@ -249,18 +249,8 @@ public class QuizMatchTest {
     /** Questions and options drawn as math on a page keep their backslashes (\sqrt, \frac) as the quiz gives them. */
     @Test
     public void mathQuestionsAndOptionsReachThePageAsWritten() throws Exception {
-        Files.write(new File(folder.getRoot(), "quizdata/questions/7.json").toPath(), ("["
-                + "{\"id\":601,\"question\":\"\\\\sqrt{4} = ?\",\"seqNo\":0,\"correctAnswer\":32,"
-                + "\"answerOptions\":[{\"id\":31,\"optionText\":\"\\\\frac{1}{2}\",\"seqNo\":0},{\"id\":32,\"optionText\":\"2\",\"seqNo\":1}],"
-                + "\"timer\":{\"maxtime\":5000,\"readingtime\":0,\"animationTime\":0,\"remainingTime\":5000},\"isRenderingInNative\":false}"
-                + "]").getBytes(StandardCharsets.UTF_8));
-        QuizzerActivity activity = searchForAnOpponent(1, 101);
-        checkedIn(activity);
-        opponentJoins();
-        assertTrue("no question", Await.until(() -> current() instanceof QuizFragment
-                && current().getView().findViewById(R.id.quiz_question).getVisibility() == View.VISIBLE
-                && current().getView().findViewById(R.id.lyt_answer1).getVisibility() == View.VISIBLE));
-        View quiz = current().getView();
+        View quiz = firstQuestionShown("{\"id\":601,\"question\":\"\\\\sqrt{4} = ?\",\"seqNo\":0,\"correctAnswer\":32,"
+                + "\"answerOptions\":[{\"id\":31,\"optionText\":\"\\\\frac{1}{2}\",\"seqNo\":0},{\"id\":32,\"optionText\":\"2\",\"seqNo\":1}],");
 
         assertEquals("\\sqrt{4} = ?", writtenBy((WebView) quiz.findViewById(R.id.quiz_question)));
         assertEquals("\\frac{1}{2}", writtenBy((WebView) quiz.findViewById(R.id.lyt_answer1).findViewById(R.id.quiz_answer)));
@@ -269,9 +259,17 @@ public class QuizMatchTest {
     /** A question about markup and an option written on two lines (as a web form sends it) reach the page as written. */
     @Test
     public void questionsWithTagsAndOptionsOnTwoLinesReachThePageAsWritten() throws Exception {
-        Files.write(new File(folder.getRoot(), "quizdata/questions/7.json").toPath(), ("["
-                + "{\"id\":701,\"question\":\"Which tag closes a script block: </script> or </style>?\",\"seqNo\":0,\"correctAnswer\":42,"
-                + "\"answerOptions\":[{\"id\":41,\"optionText\":\"x = 2\\r\\ny = 3\",\"seqNo\":0},{\"id\":42,\"optionText\":\"a < b\",\"seqNo\":1}],"
+        View quiz = firstQuestionShown("{\"id\":701,\"question\":\"Which tag closes a script block: </script> or </style>?\",\"seqNo\":0,\"correctAnswer\":42,"
+                + "\"answerOptions\":[{\"id\":41,\"optionText\":\"x = 2\\r\\ny = 3\",\"seqNo\":0},{\"id\":42,\"optionText\":\"a < b\",\"seqNo\":1}],");
+
+        assertEquals("Which tag closes a script block: </script> or </style>?", writtenBy((WebView) quiz.findViewById(R.id.quiz_question)));
+        assertEquals("x = 2\r\ny = 3", writtenBy((WebView) quiz.findViewById(R.id.lyt_answer1).findViewById(R.id.quiz_answer)));
+        assertEquals("a < b", writtenBy((WebView) quiz.findViewById(R.id.lyt_answer2).findViewById(R.id.quiz_answer)));
+    }
+
+    /** Writes the subject's one question (its JSON up to the timer), plays into the match and returns the quiz once it shows the question and its first option. */
+    private View firstQuestionShown(String question) throws Exception {
+        Files.write(new File(folder.getRoot(), "quizdata/questions/7.json").toPath(), ("[" + question
                 + "\"timer\":{\"maxtime\":5000,\"readingtime\":0,\"animationTime\":0,\"remainingTime\":5000},\"isRenderingInNative\":false}"
                 + "]").getBytes(StandardCharsets.UTF_8));
         QuizzerActivity activity = searchForAnOpponent(1, 101);
@@ -280,11 +278,7 @@ public class QuizMatchTest {
         assertTrue("no question", Await.until(() -> current() instanceof QuizFragment
                 && current().getView().findViewById(R.id.quiz_question).getVisibility() == View.VISIBLE
                 && current().getView().findViewById(R.id.lyt_answer1).getVisibility() == View.VISIBLE));
-        View quiz = current().getView();
-
-        assertEquals("Which tag closes a script block: </script> or </style>?", writtenBy((WebView) quiz.findViewById(R.id.quiz_question)));
-        assertEquals("x = 2\r\ny = 3", writtenBy((WebView) quiz.findViewById(R.id.lyt_answer1).findViewById(R.id.quiz_answer)));
-        assertEquals("a < b", writtenBy((WebView) quiz.findViewById(R.id.lyt_answer2).findViewById(R.id.quiz_answer)));
+        return current().getView();
     }
 
     /**
