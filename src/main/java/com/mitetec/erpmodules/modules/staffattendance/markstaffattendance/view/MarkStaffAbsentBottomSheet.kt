@@ -46,8 +46,19 @@ import com.mitetec.erpmodules.modules.staffattendance.markstaffattendance.enum_.
 import com.mitetec.erpmodules.modules.staffattendance.markstaffattendance.enum_.RoleType
 import com.mitetec.erpmodules.modules.staffattendance.markstaffattendance.viewmodel.MarkStaffAttendanceViewModel
 
-class MarkStaffAbsentBottomSheet(private val roleType : RoleType) :
+class MarkStaffAbsentBottomSheet() :
     BottomSheetDialogFragment() {
+
+    /**
+     * The role type is kept in the arguments: the system recreates the sheet (after a rotation or
+     * process restore) through the no-argument constructor and hands the arguments back to it.
+     */
+    constructor(roleType : RoleType) : this() {
+        arguments = Bundle().apply { putString("roleType", roleType.name) }
+    }
+
+    private val roleType : RoleType
+        get() = RoleType.valueOf(requireArguments().getString("roleType")!!)
 
     /**
      * The view model is scoped to the host activity, so the selections made here are still there

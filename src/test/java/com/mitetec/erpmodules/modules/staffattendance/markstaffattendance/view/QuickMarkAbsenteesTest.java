@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
+import com.mitetec.erpmodules.ComposeTap;
 import com.mitetec.erpmodules.ErpServer;
 import com.mitetec.erpmodules.common.model.JerseyResponse;
 import com.mitetec.erpmodules.modules.staffattendance.markstaffattendance.enum_.RoleType;
@@ -135,6 +137,19 @@ public class QuickMarkAbsenteesTest {
         assertEquals(Collections.singleton(44L), model.getQuickMarkAttendanceMapState().getValue().keySet());
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The absent sheet, open when the screen turns, comes back with its role type and still draws its title. */
+    @Test
+    public void theAbsentSheetComesBackWhenTheScreenTurns() throws Exception {
+        ActivityController<MarkStaffAttendanceActivity> controller = Robolectric.buildActivity(MarkStaffAttendanceActivity.class).setup();
+        loaded(controller.get());
+        new MarkStaffAbsentBottomSheet(RoleType.STAFF).show(controller.get().getSupportFragmentManager(), "markAttendanceBottomSheet");
+        ShadowLooper.idleMainLooper();
+        controller.recreate();
+        Fragment sheet = controller.get().getSupportFragmentManager().findFragmentByTag("markAttendanceBottomSheet");
+        assertTrue(String.valueOf(sheet), sheet instanceof MarkStaffAbsentBottomSheet);
+        assertTrue(Await.until(() -> ComposeTap.shows(sheet.requireView(), "Select Staff")));
     }
 
     private static StaffAttendanceResponse staff(MarkStaffAttendanceViewModel model, long id) {
