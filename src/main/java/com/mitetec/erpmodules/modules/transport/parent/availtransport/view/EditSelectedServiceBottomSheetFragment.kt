@@ -77,13 +77,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * onChangeService or onChangePoint from Confirm, and then dismisses itself.
  */
 class EditSelectedServiceBottomSheetFragment(
-    private val transportService: TransportServiceDTO,
-    private val serviceType: ServiceType,
-    val onCancelService: (Long, String, Boolean) -> Unit,
-    val onChangeService: () -> Unit,
-    val onChangePoint: () -> Unit,
+    private val transportService: TransportServiceDTO = TransportServiceDTO(),
+    private val serviceType: ServiceType = ServiceType.Pickup,
+    val onCancelService: (Long, String, Boolean) -> Unit = { _, _, _ -> },
+    val onChangeService: () -> Unit = {},
+    val onChangePoint: () -> Unit = {},
     private val disabledUpdateService: Boolean = false,
-    val showCancelToggle: Boolean,
+    val showCancelToggle: Boolean = false,
     val isCancellationRequestPresent: Boolean? = null
 ) : BottomSheetDialogFragment() {
     /**
@@ -101,6 +101,12 @@ class EditSelectedServiceBottomSheetFragment(
      */
     private val cancelBothService = MutableStateFlow(false)
 
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated instance has lost its service and callbacks, so it is closed.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -14,7 +14,13 @@ import com.mitetec.erpmodules.modules.transport.parent.availtransport.commoncomp
 import com.mitetec.erpmodules.modules.transport.parent.availtransport.commoncomposable.CommonOptionsBottomSheet
 import com.mitetec.erpmodules.modules.transport.parent.availtransport.viewmodel.ServicesListViewModel
 
-class PickupPersonBottomSheetFragment(private val viewModel: ServicesListViewModel) : BottomSheetDialogFragment() {
+class PickupPersonBottomSheetFragment(private val viewModel: ServicesListViewModel = ServicesListViewModel()) : BottomSheetDialogFragment() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated instance has lost the shared view model, so it is closed.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = ComposeView(requireContext()).apply {
         setContent {
             BottomSheetTopCornerRadiusComposable(12.dp, 12.dp) {

@@ -78,9 +78,9 @@ import java.util.Date
 class ServicesListBottomSheetFragment(
     internal val pickupService: TransportServiceDTO? = null,
     internal val dropService: TransportServiceDTO? = null,
-    private val serviceListViewModel: ServicesListViewModel,
-    val onRequestService: (Date) -> Unit,
-    val onUpdateService: (Date, TransportServiceDTO) -> Unit
+    private val serviceListViewModel: ServicesListViewModel = ServicesListViewModel(),
+    val onRequestService: (Date) -> Unit = {},
+    val onUpdateService: (Date, TransportServiceDTO) -> Unit = { _, _ -> }
 ) : BottomSheetDialogFragment() {
 
     /**
@@ -105,6 +105,12 @@ class ServicesListBottomSheetFragment(
      */
     private val dropSameAsPickup = mutableStateOf(true)
     private var isUpdateRequest = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated instance has lost its services, shared view model and callbacks, so it is closed.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

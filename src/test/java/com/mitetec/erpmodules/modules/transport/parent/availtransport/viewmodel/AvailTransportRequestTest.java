@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.gms.maps.SupportMapFragment;
@@ -21,8 +22,11 @@ import com.mitetec.erpmodules.modules.transport.parent.availtransport.common.Ava
 import com.mitetec.erpmodules.modules.transport.parent.availtransport.model.DistinctPointResponse;
 import com.mitetec.erpmodules.modules.transport.parent.availtransport.model.TransportServiceDTO;
 import com.mitetec.erpmodules.modules.transport.parent.availtransport.view.AvailTransportActivity;
+import com.mitetec.erpmodules.modules.transport.parent.availtransport.view.EditSelectedServiceBottomSheetFragment;
+import com.mitetec.erpmodules.modules.transport.parent.availtransport.view.PickupPersonBottomSheetFragment;
 import com.mitetec.erpmodules.modules.transport.parent.availtransport.view.PointSelectionMapFragment;
 import com.mitetec.erpmodules.modules.transport.parent.availtransport.view.ServiceRouteMapFragment;
+import com.mitetec.erpmodules.modules.transport.parent.availtransport.view.ServicesListBottomSheetFragment;
 import com.next.common.ApplicationCommon;
 import com.next.common.ApplicationUrls;
 import com.next.common.utils.SharedPrefUtil;
@@ -37,12 +41,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
+
+import kotlin.Unit;
 
 import mitetec.networklibrary.NetworkConfiguration;
 import server.StandInServer;
@@ -245,6 +252,29 @@ public class AvailTransportRequestTest {
                 && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null));
         Fragment map = host.getChildFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().findFragmentById(R.id.map_fragment);
         assertTrue(String.valueOf(map), map instanceof SupportMapFragment);
+    }
+
+    /** Sheets open over the screen close, rather than crash it, when it is recreated (a turn or a process restore). */
+    @Test
+    public void openSheetsCloseWhenTheScreenIsRecreated() throws Exception {
+        answer("GET/NextTransport/NextTransport/serviceAssigneeRequest/fetchServiceAssigneeRequestDetail", "{}");
+        ActivityController<AvailTransportActivity> screen = Robolectric.buildActivity(AvailTransportActivity.class).setup();
+        assertTrue(Await.until(() -> ComposeTap.shows(screen.get().getWindow().getDecorView(), "Proceed")));
+        FragmentManager shown = screen.get().getSupportFragmentManager();
+        ServicesListViewModel services = new ServicesListViewModel();
+        new EditSelectedServiceBottomSheetFragment(new TransportServiceDTO("B1 North"), serviceType("Pickup"), (d, r, b) -> Unit.INSTANCE,
+                () -> Unit.INSTANCE, () -> Unit.INSTANCE, false, false, null).show(shown, "edit");
+        new ServicesListBottomSheetFragment(new TransportServiceDTO("B1 North"), null, services,
+                d -> Unit.INSTANCE, (d, s) -> Unit.INSTANCE).show(shown, "list");
+        new PickupPersonBottomSheetFragment(services).show(shown, "persons");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown.findFragmentByTag("edit") != null && shown.findFragmentByTag("list") != null && shown.findFragmentByTag("persons") != null);
+
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentManager restored = screen.get().getSupportFragmentManager();
+        assertTrue(restored.getFragments().toString(), restored.findFragmentByTag("edit") == null
+                && restored.findFragmentByTag("list") == null && restored.findFragmentByTag("persons") == null);
     }
 
     @Test
