@@ -252,9 +252,9 @@ public class MasterDataHandler {
     }
 
     /**
-     * On success, the cached ids and subject list for the content type are replaced. The matching
-     * chapter map is cleared, so the cache check cannot return chapters from the previous board or
-     * class.
+     * On success, the cached ids and subject list for the content type are replaced. Its chapter
+     * map is cleared, and for an assessment type both assessment maps are, as they share the ids, so
+     * the cache check cannot return chapters from the previous board or class.
      */
     private void getSubjects(final NGModel.ContentType contentType, final String boardId, final String classId, final ServerEventListener listener) {
         Map<String,String> mMap = new HashMap<>();
@@ -277,11 +277,13 @@ public class MasterDataHandler {
                         NGModel.getInstance().assessmentClassId = classId;
                         NGModel.getInstance().assessmentSubjectList = subjectListResponses;
                         NGModel.getInstance().subjectWiseChaptersAdaptiveAssessment = null;
+                        NGModel.getInstance().subjectWiseChaptersFormativeAssessment = null;
                         break;
                     case formative:
                         NGModel.getInstance().assessmentBoardId = boardId;
                         NGModel.getInstance().assessmentClassId = classId;
                         NGModel.getInstance().assessmentSubjectList = subjectListResponses;
+                        NGModel.getInstance().subjectWiseChaptersAdaptiveAssessment = null;
                         NGModel.getInstance().subjectWiseChaptersFormativeAssessment = null;
                         break;
                 }
