@@ -45,6 +45,9 @@ class ToolsExplorerActivity : BaseActivity() {
 
             print(url)
             openWebView(url)
+        } else {
+            // On restore the web view is configured again; restoreState brings back its page.
+            openWebView(null)
         }
     }
 
@@ -58,7 +61,7 @@ class ToolsExplorerActivity : BaseActivity() {
         }
     }
 
-    private fun openWebView(url: String) {
+    private fun openWebView(url: String?) {
         dataBinding.webview.configureWebView(
             object : CustomWebViewClient(this) {
                 override fun onPageFinished(view: WebView, url: String) {
@@ -82,7 +85,7 @@ class ToolsExplorerActivity : BaseActivity() {
             ToolsJsInterface(this as ToolsExplorerActivity),
             interfaceName
         )
-        dataBinding.webview.loadUrl(url)
+        if (url != null) dataBinding.webview.loadUrl(url)
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.mitetec.resoruceplayer.tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,5 +54,16 @@ public class ToolsExplorerActivityTest {
                 .getJavascriptInterface("AndroidResourcePlayer");
         bridge.methodHandler("goToBack", null);
         assertTrue(activity.isFinishing());
+    }
+
+    /** Recreated after rotation, the screen's restored page still has the bridge and the page client. */
+    @Test
+    public void theRecreatedScreenKeepsTheBridge() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ToolsExplorerActivity.class)
+                .putExtra(ToolsExplorerActivity.URL, TOOLS);
+        ToolsExplorerActivity activity = Robolectric.buildActivity(ToolsExplorerActivity.class, intent).setup().recreate().get();
+        WebView webView = activity.findViewById(R.id.webview);
+        assertNotNull(shadowOf(webView).getJavascriptInterface("AndroidResourcePlayer"));
+        assertNotNull(shadowOf(webView).getWebViewClient());
     }
 }

@@ -23,6 +23,7 @@ import com.mitetec.resoruceplayer.ResourcePlayerHelper;
 import com.next.common.ApplicationCommon;
 import com.next.common.ApplicationUrls;
 import com.mitetec.resoruceplayer.model.CourseContextType;
+import com.mitetec.resoruceplayer.videoplayer.model.PlaybackSelectionHelper;
 import com.next.common.utils.SharedPrefUtil;
 
 import android.media.MediaDrm;
@@ -142,6 +143,26 @@ public class DashVideoPlayerTest {
         // Leaving the screen stops and releases the player (and its playback thread).
         screen.pause().stop().destroy();
         assertEquals(com.google.android.exoplayer2.Player.STATE_IDLE, playerView.getPlayer().getPlaybackState());
+    }
+
+    /**
+     * The player's speed sheet, when the screen under it is recreated (a process restore), closes
+     * itself: its items and callback were not kept.
+     */
+    @Test
+    public void theSpeedSheetClosesWhenTheScreenIsRecreated() {
+        Activity caller = Robolectric.setupActivity(Activity.class);
+        ResourcePlayerHelper.getInstance().playByUrl(caller, "https://cdn.example/v.html", "html", CourseContextType.B2B);
+        ActivityController<ResourcePlayerActivity> screen =
+                Robolectric.buildActivity(ResourcePlayerActivity.class, shadowOf(caller).getNextStartedActivity()).setup();
+        // As the video player's speed button does.
+        PlaybackSelectionHelper.INSTANCE.showPlayBackSpeedPopUp(screen.get(), null, speed -> kotlin.Unit.INSTANCE);
+        assertNotNull(screen.get().getSupportFragmentManager().findFragmentByTag("VideoControlsBottomSheetFragment"));
+
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("VideoControlsBottomSheetFragment"));
+        screen.pause().stop().destroy();
     }
 
     /** A resource whose only file is not a video cannot be played: the player says so and asks for nothing. */

@@ -16,16 +16,23 @@ import com.mitetec.resoruceplayer.videoplayer.adapter.ItemSelection
 import com.mitetec.resoruceplayer.videoplayer.adapter.PopupItemlistAdapter
 
 class VideoControlsBottomSheetFragment(
-    val title: String,
-    val items: ArrayList<String>,
-    val currentSelectedItem: String,
-    val onItemSelected: (Int) -> Unit
+    val title: String = "",
+    val items: ArrayList<String> = arrayListOf(),
+    val currentSelectedItem: String = "",
+    val onItemSelected: (Int) -> Unit = {}
 ) : BottomSheetDialogFragment() {
     private var _binding: ItemListChooserPopupBinding? = null
     /**
      * Valid only between onCreateView and onDestroy; reading it outside that span throws.
      */
     private val binding get() = _binding!!
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated instance has lost its items and callback, so it is closed.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
