@@ -8,6 +8,7 @@ import com.next.ar.model.ARResourceRequest
 import com.next.ar.model.ModelFacts
 import com.next.ar.model.NextARConfig
 import com.next.ar.util.NextARUtil
+import com.next.common.utils.Utils
 
 /**
  * Every failure inside the download methods is logged and returned as null.
@@ -112,7 +113,7 @@ internal class NextARRepository {
         val authToken = ModuleDependencies.getAuthToken()
         headers["Content-Type"] = "application/json"
         headers["X-App-Token"] = authToken
-        headers["deviceId"] = "e81108f8a318a899"
+        headers["deviceId"] = Utils.getDeviceId()
         return nextARApiService.getResourcesViaARScanner(
             fullUrl,
             headers,

@@ -22,6 +22,7 @@ import com.next.ar.model.ARResource
 import com.next.ar.util.NextARUtil
 import com.next.ar.viewmodel.NextARViewModel
 import com.next.common.enums.AppProductType
+import com.next.common.utils.Utils
 
 /**
  * The web version of the AR book, for devices without ARCore or books marked to open on the web. The page
@@ -73,7 +74,7 @@ class NextARWebViewFragment : BaseFragment() {
         val arConfig = ARConfig(
             bookName = selected?.name.orEmpty(),
             authToken = ModuleDependencies.getAuthToken(),
-            deviceId = NextARUtil.DEVICE_ID,
+            deviceId = Utils.getDeviceId(),
             appDomain = ModuleDependencies.getBaseUrl(),
             toBeCached = AppProductType.getProductType() != AppProductType.NC
         )

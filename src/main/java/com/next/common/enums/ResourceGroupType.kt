@@ -28,7 +28,7 @@ enum class ResourceGroupType(val value: String, @DrawableRes val iconId: Int, va
     TEXTBOOK_ANSWER_KEYS("Textbook Answer Keys", iconId = R.drawable.ic_textbook_ans_keys_icon, 17),
     TEACHER_MANUALS("Teacher Manuals", iconId = R.drawable.ic_teacher_manuals_icon, 18),
     HANDS_ON_ACTIVITY("Hands on Activity", iconId = R.drawable.ic_others, 19),
-    CLASSROOM_ACTIVITY("Classroom Activity", iconId = R.drawable.ic_teacher_manuals_icon, 19),
+    CLASSROOM_ACTIVITY("Classroom Activity", iconId = R.drawable.ic_teacher_manuals_icon, 20),
     /**
      * OTHERS takes 100, away from the run counting up from 0, so new entries below it keep its id
      * unchanged.

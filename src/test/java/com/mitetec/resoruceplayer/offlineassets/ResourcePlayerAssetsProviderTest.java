@@ -1,12 +1,14 @@
 package com.mitetec.resoruceplayer.offlineassets;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -33,8 +35,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 @RunWith(RobolectricTestRunner.class)
 public class ResourcePlayerAssetsProviderTest {
 
-    @Test
-    public void aBundleThatCannotBeFetchedShowsTheFailureInsteadOfWaiting() throws Exception {
+    private static ActivityController<FragmentActivity> openTheBundleDialog() throws Exception {
         ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
         FragmentActivity activity = screen.get();
         ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -44,7 +45,14 @@ public class ResourcePlayerAssetsProviderTest {
 
         new ResourcePlayerAssetsProvider().availOfflineResourcePlayerAssets(activity, available -> Unit.INSTANCE,
                 new Triple<>(true, true, activity.getSupportFragmentManager()));
-        Await.until(() -> activity.getSupportFragmentManager().findFragmentByTag("OnDemandAssetsStatusDialog") != null);
+        assertTrue(Await.until(() -> activity.getSupportFragmentManager().findFragmentByTag("OnDemandAssetsStatusDialog") != null));
+        return screen;
+    }
+
+    @Test
+    public void aBundleThatCannotBeFetchedShowsTheFailureInsteadOfWaiting() throws Exception {
+        ActivityController<FragmentActivity> screen = openTheBundleDialog();
+        FragmentActivity activity = screen.get();
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("OnDemandAssetsStatusDialog");
         assertNotNull(dialog);
@@ -58,5 +66,14 @@ public class ResourcePlayerAssetsProviderTest {
             // Closing the screen ends the download's status flow and its listener.
             screen.pause().stop().destroy();
         }
+    }
+
+    @Test
+    public void theDialogClosesWhenTheScreenIsRecreated() throws Exception {
+        ActivityController<FragmentActivity> screen = openTheBundleDialog();
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("OnDemandAssetsStatusDialog"));
+        screen.pause().stop().destroy();
     }
 }

@@ -22,11 +22,11 @@ import kotlinx.coroutines.withContext
 import mitetec.networklibrary.utils.NetworkUtils
 
 class OnDemandAssetsStatusDialog(
-    private val preDownloadTitle: String,
-    private val cancelConfirmationMessage: String,
-    private val onDemandAssetsProvider: OnDemandAssetsRepository,
-    private val onAssetsAvailable: () -> Unit,
-    private val onDialogCancelled: (isAssetsDownloadCancelled: Boolean, isAssetsDeleted: Boolean) -> Unit
+    private val preDownloadTitle: String = "",
+    private val cancelConfirmationMessage: String = "",
+    private val onDemandAssetsProvider: OnDemandAssetsRepository? = null,
+    private val onAssetsAvailable: () -> Unit = {},
+    private val onDialogCancelled: (isAssetsDownloadCancelled: Boolean, isAssetsDeleted: Boolean) -> Unit = { _, _ -> }
 ) : DialogFragment() {
 
     private var _binding: LytAssetsDownloadStatusBinding? = null
@@ -35,6 +35,12 @@ class OnDemandAssetsStatusDialog(
      */
     private val binding get() = _binding!!
     private var isAssetsDownloading = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated instance has lost its assets provider and callbacks, so it is closed.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -78,7 +84,7 @@ class OnDemandAssetsStatusDialog(
         binding.lytAssetsProgress.isGone = true
         binding.tvProceed.isVisible = true
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            val status = onDemandAssetsProvider.getDownloadStatus()
+            val status = onDemandAssetsProvider!!.getDownloadStatus()
             withContext(Dispatchers.Main) {
                 // The title carries a "ZERO" placeholder for the total download size in MB
                 binding.tvAssetsStatus.text = preDownloadTitle.replace(
@@ -100,7 +106,7 @@ class OnDemandAssetsStatusDialog(
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             // collectLatest drops the handling of a status still in progress when a newer one
             // arrives, so the UI only ever shows the latest status.
-            onDemandAssetsProvider.download().collectLatest { status ->
+            onDemandAssetsProvider!!.download().collectLatest { status ->
                 try {
                     withContext(Dispatchers.Main) {
                         // Set only when the first status arrives, so closing before then skips the
@@ -158,8 +164,8 @@ class OnDemandAssetsStatusDialog(
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             // The download is cancelled before the assets are deleted, and both results go to
             // onDialogCancelled whatever they are.
-            val isAssetsDownloadCancelled = onDemandAssetsProvider.cancelDownload()
-            val isAssetsDeleted = onDemandAssetsProvider.delete()
+            val isAssetsDownloadCancelled = onDemandAssetsProvider!!.cancelDownload()
+            val isAssetsDeleted = onDemandAssetsProvider!!.delete()
             withContext(Dispatchers.Main) {
                 onDialogCancelled(isAssetsDownloadCancelled, isAssetsDeleted)
             }
