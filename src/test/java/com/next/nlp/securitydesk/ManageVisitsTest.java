@@ -115,4 +115,19 @@ public class ManageVisitsTest {
 
         assertEquals(List.of("9\nAM", "2\nPM"), hours(list));
     }
+
+    /** A visit in the hour after midnight is shown under 12 AM. */
+    @Test
+    public void theHourAfterMidnightReadsTwelveAm() throws Exception {
+        // 0:30, awaiting approval (UTC, the school's zone here).
+        run.answer(VISITS, "{\"visitResponses\":["
+                + "{\"id\":1,\"primaryVisitor\":{\"visitorName\":\"Meera\"},\"visitStatus\":\"AwaitingApproval\",\"scheduledStartTime\":1800000,\"scheduledEndTime\":3600000}]}");
+
+        AdminActivity activity = SchoolRun.open("{\"id\":\"" + ModulePermissionConstants.ModuleEnum.M_FRONT_OFFICE.getId() + "\",\"name\":\"Front Office\","
+                + "\"permissions\":[{\"id\":\"VISIT_MANAGEMENT\",\"name\":\"Visit Management\"}]}");
+        RecyclerView list = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView().findViewById(R.id.daily_events_recycler_view);
+        Await.until(() -> list.getAdapter() != null && hours(list).size() == 1);
+
+        assertEquals(List.of("12\nAM"), hours(list));
+    }
 }

@@ -66,12 +66,11 @@ public class DailyVisitsAdapter extends RecyclerView.Adapter<DailyVisitsAdapter.
         // order. Keys must parse as integers, or this throws NumberFormatException.
         int key = Integer.parseInt(String.valueOf(visitResponseListHourWise.keySet().toArray()[position]));
 
+        // 12-hour labels: 0 gives "12\nAM", 12 gives "12\nPM", 13 to 23 give key minus 12 with PM
+        // (15 gives "3\nPM"), 24 gives "12\nAM", and any other key gives key with AM (9 gives "9\nAM").
         if (key == 0) {
             holder.time.setText("12\nAM");
-        }
-        // 12-hour labels: 12 gives "12\nPM", 13 to 23 give key minus 12 with PM (15 gives
-        // "3\nPM"), 24 gives "12\nAM", and any other key gives key with AM (9 gives "9\nAM").
-        if (key > 12 && key < 24) {
+        } else if (key > 12 && key < 24) {
             holder.time.setText((key - 12) + "\nPM");
         } else if (key == 12) {
             holder.time.setText("12\nPM");

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.next.common.constants.AppContstants;
+import com.next.common.utils.SharedPrefUtil;
 import com.next.nlp.Await;
 import com.next.nlp.Finger;
 
@@ -20,6 +22,9 @@ import com.next.nlp.admin.MainThreadRetrofit;
 import com.next.nlp.admin.SchoolRun;
 import com.next.nlp.admin.attendence.staff.reports.fragment.StudentMonthWiseReportFragment;
 import com.next.nlp.admin.attendence.student.ParentAttendanceHomeFragment;
+import com.next.nlp.admin.attendence.student.bo.AttendenceInfo;
+import com.next.nlp.admin.attendence.student.interfaces.AttendenceListener;
+import com.next.nlp.admin.attendence.student.model.AttendenceModel;
 import com.next.nlp.login.util.ModulePermissionConstants;
 
 import org.junit.After;
@@ -159,6 +164,19 @@ public class ParentAttendanceTest {
         Await.until(() -> !monthName.getText().toString().equals(before));
 
         assertEquals(View.GONE, formula.getVisibility());
+    }
+
+    /** A month's calendar is asked for the signed-in student, not for a fixed one from a fixed start. */
+    @Test
+    public void aMonthsCalendarIsAskedForTheSignedInStudent() throws Exception {
+        SharedPrefUtil.storeLong(AppContstants.LUID, 41L);
+        AttendenceInfo month = new AttendenceInfo();
+        month.date = new Date();
+        new AttendenceModel((AttendenceListener.MonthlyInfoListener) null).getMonthWiseAttendence(month);
+        Await.until(() -> run.request("v1/my_attendance_calendars") != null);
+
+        String query = run.request("v1/my_attendance_calendars").query;
+        assertTrue(query, query.contains("luid=41&") && !query.contains("start_date"));
     }
 
     private static String summary(long month) {

@@ -2,9 +2,12 @@ package com.next.nlp.admin.attendence;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -29,7 +32,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -49,6 +55,7 @@ public class RollCallTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     private SchoolRun run;
+    private ActivityController<AdminActivity> screen;
 
     private static final String API = "NextAttendance/NextAttendance/v1/";
 
@@ -82,9 +89,11 @@ public class RollCallTest {
     }
 
     /** Opens the module with one permission and picks the first class section. */
-    private static AdminActivity openSection(String permission) throws InterruptedException {
-        AdminActivity activity = SchoolRun.open("{\"id\":\"" + ModulePermissionConstants.ModuleEnum.M_ATTENDANCE.getId() + "\",\"name\":\"Attendance\","
-                + "\"permissions\":[{\"id\":\"" + permission + "\",\"name\":\"" + permission + "\"}]}");
+    private AdminActivity openSection(String permission) throws InterruptedException {
+        screen = Robolectric.buildActivity(AdminActivity.class, new Intent(RuntimeEnvironment.getApplication(), AdminActivity.class)
+                .putExtra(AdminActivity.MODULE, "{\"id\":\"" + ModulePermissionConstants.ModuleEnum.M_ATTENDANCE.getId() + "\",\"name\":\"Attendance\","
+                        + "\"permissions\":[{\"id\":\"" + permission + "\",\"name\":\"" + permission + "\"}]}")).setup();
+        AdminActivity activity = screen.get();
         Fragment sections = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         RecyclerView sectionList = sections.requireView().findViewById(R.id.class_sections_list);
         Await.until(() -> sectionList.getAdapter() != null && sectionList.getAdapter().getItemCount() > 0);
@@ -163,6 +172,33 @@ public class RollCallTest {
         assertEquals("PUT", put.method);
         assertTrue(put.query, put.query.contains("class_id=11"));
         assertTrue(put.body, put.body.contains("\"studentId\":101") && put.body.contains("PRESENT"));
+    }
+
+    /**
+     * MARK_ATTENDANCE: the remarks sheet, open when the screen is recreated (a turn or a process restore), is
+     * closed: back on the restored roll, which the screen's module opened anew lies over, shows no sheet and
+     * nothing crashes.
+     */
+    @Test
+    public void theRemarksSheetClosesWhenTheScreenIsRecreated() throws Exception {
+        run.answer("GET/" + API + "class_period_wise_settings.json", "{\"periodWiseMode\":false,\"showAttendanceRemarksWithType\":false}");
+        run.answer("GET/" + API + "student_attendances.json", "{\"attendanceStatusResponseMapList\":[" + status(1, "Present", "P") + "],"
+                + "\"studentAttendanceResponse\":[{\"studentResponse\":{\"id\":101,\"firstName\":\"Asha\",\"lastName\":\"Rao\"},"
+                + "\"attendanceStatus\":{\"id\":1,\"name\":\"Present\",\"mark\":\"P\",\"colorHexCode\":\"#2E7D32\"}}]}");
+        AdminActivity activity = openSection("MARK_ATTENDANCE");
+        Await.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof MarkAttendanceFragment);
+        Fragment mark = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        RecyclerView students = mark.requireView().findViewById(R.id.students_list);
+        Await.until(() -> students.getAdapter() != null && students.getAdapter().getItemCount() > 0);
+        Finger.tap(row(students, 0, R.id.add_remarks));
+        Await.until(() -> mark.getChildFragmentManager().findFragmentByTag("EditRemarksBottomSheetDialog") != null);
+
+        screen.recreate();
+        screen.get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment restored = screen.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(String.valueOf(restored), restored instanceof MarkAttendanceFragment);
+        assertNull(restored.getChildFragmentManager().findFragmentByTag("EditRemarksBottomSheetDialog"));
     }
 
     /** ROLL_CALL for a picked period, in a class with a student who has no period marks yet: the saved roll comes back with both cards. */

@@ -2,10 +2,12 @@ package com.next.nlp.admin.userlist;
 
 import static com.next.nlp.Rows.laidOut;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +29,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import server.StandInServer;
@@ -47,6 +52,7 @@ public class DirectoryTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     private SchoolRun run;
+    private ActivityController<AdminActivity> screen;
     private AdminActivity activity;
     private UsersListFragment users;
     private RecyclerView list;
@@ -58,8 +64,10 @@ public class DirectoryTest {
         run.answer("GET/NextStaff/NextStaff/v1/staffs.json", "{\"total\":1,\"staffResponseList\":[{\"id\":301,\"firstName\":\"meera\",\"lastName\":\"iyer\","
                 + "\"employeeId\":\"E-7\",\"department\":{\"id\":4,\"name\":\"Science\"},"
                 + "\"staffContact\":{\"phone1\":\"9876543210\",\"emailId1\":\"meera@school.example\"}}]}");
-        activity = SchoolRun.open("{\"id\":\"" + ModulePermissionConstants.ModuleEnum.M_STAFF.getId() + "\",\"name\":\"Staff\","
-                + "\"permissions\":[{\"id\":\"STAFFLIST\",\"name\":\"Staff\"}]}");
+        screen = Robolectric.buildActivity(AdminActivity.class, new Intent(RuntimeEnvironment.getApplication(), AdminActivity.class)
+                .putExtra(AdminActivity.MODULE, "{\"id\":\"" + ModulePermissionConstants.ModuleEnum.M_STAFF.getId() + "\",\"name\":\"Staff\","
+                        + "\"permissions\":[{\"id\":\"STAFFLIST\",\"name\":\"Staff\"}]}")).setup();
+        activity = screen.get();
         users = (UsersListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         list = users.requireView().findViewById(R.id.user_list);
         Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
@@ -87,6 +95,24 @@ public class DirectoryTest {
         assertEquals(2, staffRequests().size());
         assertTrue(staffRequests().get(1).query, staffRequests().get(1).query.contains("=department"));
         assertTrue(staffRequests().get(0).query, staffRequests().get(0).query.contains("=firstName"));
+    }
+
+    /**
+     * The sort sheet, open when the screen is recreated (a turn or a process restore), is closed: back on
+     * the restored list, which the screen's module opened anew lies over, shows no sheet and nothing crashes.
+     */
+    @Test
+    public void theSortSheetClosesWhenTheScreenIsRecreated() throws Exception {
+        String tag = SortByBottomSheet.class.getSimpleName();
+        Finger.tap(users.requireView().findViewById(R.id.sort_by_txt));
+        Await.until(() -> users.getChildFragmentManager().findFragmentByTag(tag) != null);
+
+        screen.recreate();
+        screen.get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment restored = screen.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(String.valueOf(restored), restored instanceof UsersListFragment);
+        assertNull(restored.getChildFragmentManager().findFragmentByTag(tag));
     }
 
     @Test

@@ -38,7 +38,7 @@ public class ChooseKidModel {
     private StudentShortResponse mSelectedKid;
 
 
-    private static ChooseKidModel createInstance(Context context, ChooseKidListener mChooseKidListener) {
+    public static ChooseKidModel createInstance(Context context, ChooseKidListener mChooseKidListener) {
         if (mChooseKidModel == null) {
             mChooseKidModel = new ChooseKidModel(context, mChooseKidListener);
         }

@@ -1,9 +1,11 @@
 package com.next.nlp.admin.userlist.fragment;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +26,13 @@ public class SortByBottomSheet extends BottomSheetDialogFragment implements Recy
     private String mSelectedSortingItem;
     private Role mUserType;
     private SortByBottomSheetBinding sortByBottomSheetBinding;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A recreated instance has lost its sorting items and listener, so it is closed.
+        if (savedInstanceState != null) dismiss();
+    }
 
     @Override
     public void setupDialog(@NonNull Dialog dialog, int style) {

@@ -3,8 +3,12 @@ package com.next.nlp.admin.personalinfo.staff;
 import static com.next.nlp.Rows.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -29,7 +33,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -49,6 +56,7 @@ public class StaffPersonalInfoTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     private SchoolRun run;
+    private ActivityController<AdminActivity> screen;
 
     @Before
     public void setUp() throws Exception {
@@ -76,9 +84,11 @@ public class StaffPersonalInfoTest {
     }
 
     /** The staff list, the first staff member's contact sheet, its 360 profile, then its Details row. */
-    private static AdminActivity openDetails() throws InterruptedException {
-        AdminActivity activity = SchoolRun.open("{\"id\":\"" + ModulePermissionConstants.ModuleEnum.M_STAFF.getId() + "\",\"name\":\"Staff\","
-                + "\"permissions\":[{\"id\":\"STAFFLIST\",\"name\":\"Staff\"}]}");
+    private AdminActivity openDetails() throws InterruptedException {
+        screen = Robolectric.buildActivity(AdminActivity.class, new Intent(RuntimeEnvironment.getApplication(), AdminActivity.class)
+                .putExtra(AdminActivity.MODULE, "{\"id\":\"" + ModulePermissionConstants.ModuleEnum.M_STAFF.getId() + "\",\"name\":\"Staff\","
+                        + "\"permissions\":[{\"id\":\"STAFFLIST\",\"name\":\"Staff\"}]}")).setup();
+        AdminActivity activity = screen.get();
         Fragment users = current(activity);
         RecyclerView list = users.requireView().findViewById(R.id.user_list);
         Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
@@ -129,5 +139,47 @@ public class StaffPersonalInfoTest {
         assertEquals("Teacher", ((TextView) job.findViewById(R.id.designation)).getText().toString());
         assertEquals("-", ((TextView) job.findViewById(R.id.duration)).getText().toString().trim());
         assertEquals("-", ((TextView) job.findViewById(R.id.duration_formatted)).getText().toString().trim());
+    }
+
+    /** Whether view, or a view under it, is a TextView showing text. */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().equals(text)) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /**
+     * Each of the staff member's details (personal, employment, family, past jobs, other fields), open when the screen is
+     * recreated (a turn or a process restore), comes back with its rows: back on it, under the screen's module
+     * opened anew, the staff member's are shown.
+     */
+    @Test
+    public void theDetailsComeBackWhenTheScreenIsRecreated() throws Exception {
+        run.answer("GET/NextStaff/NextStaff/v1/staff/301.json", "{\"id\":301,\"firstName\":\"meera\",\"lastName\":\"iyer\",\"employeeId\":\"E-7\","
+                + "\"familyMemberResponseDTO\":{\"family\":[{\"relationship\":\"Spouse\",\"primary\":true,\"firstName\":\"arun\",\"age\":40}]},"
+                + "\"workExperienceResponse\":{\"workExperience\":[{\"id\":1,\"designation\":\"Teacher\",\"currentlyWorking\":false}]},"
+                + "\"customFieldDataDTOs\":[{\"customField\":{\"key\":\"hobby\",\"fieldType\":\"Text\"},\"value\":\"chess\"}]}");
+        run.answer("GET/NextConfig/NextConfig/v1/custom_form_elements.json", "[{\"id\":1,\"customField\":{\"key\":\"hobby\",\"defaultLabel\":\"hobby\"}}]");
+        int[] titles = {R.string.title_staff_personal_details, R.string.title_employment_details, R.string.title_staff_family_details,
+                R.string.title_staff_work_experience, R.string.title_staff_other_details};
+        String[] shown = {"Meera Iyer", "E-7", "Arun (40 years)", "Teacher", "chess"};
+        List<String> lost = new ArrayList<>();
+        for (int i = 0; i < titles.length; i++) {
+            String text = shown[i];
+            AdminActivity activity = openDetails();
+            openModule(activity, R.array.staff_details_modules_self_view, titles[i]);
+            Fragment tab = current(activity);
+            assertTrue(activity.getString(titles[i]), Await.until(() -> shows(tab.requireView(), text)));
+
+            screen.recreate();
+            screen.get().onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment restored = current(screen.get());
+            assertEquals(tab.getClass(), restored.getClass());
+            if (!Await.until(() -> shows(restored.requireView(), text))) lost.add(activity.getString(titles[i]));
+        }
+        assertEquals(new ArrayList<String>(), lost);
     }
 }

@@ -1,5 +1,7 @@
 package com.next.nlp.admin.attendence.student.model;
 
+import com.next.common.constants.AppContstants;
+import com.next.common.utils.SharedPrefUtil;
 import com.next.common.utils.Utils;
 import com.next.nlp.admin.attendence.student.bo.AttendenceInfo;
 import com.next.nlp.admin.attendence.student.interfaces.AttendenceListener;
@@ -47,10 +49,10 @@ public class AttendenceModel {
     }
 
     public void getMonthWiseAttendence(AttendenceInfo info) {
-        long studentId = 130641l;
+        long studentId = SharedPrefUtil.getLong(AppContstants.LUID);
         long asOnDay = 1;
         long offset = 2;
-        Long startDate = 130641l;
+        Long startDate = null;
         // The month is sent as year + "-" + month with no zero padding. For example, year Y and
         // month 4 give "Y-4".
         String month = String.valueOf(info.getYear() + "-" + info.getMonth());

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.next.common.fragment.BaseFragment;
 import com.next.common.localization.LocalizationManager;
 import com.next.common.utils.AppUtil;
@@ -84,10 +85,20 @@ public class UserPersonalDetailsFragment extends BaseFragment implements ConfigA
 
     public static Fragment createNewInstance(Object obj) {
         UserPersonalDetailsFragment userPersonalDetailsFragment = new UserPersonalDetailsFragment();
-        // The response is kept in a field, not in the arguments bundle; when it is null,
+        // The response is kept as JSON in the arguments bundle, with whether it is a staff
+        // member's, so a recreated fragment reads it back in onCreate; when it is null,
         // onViewCreated makes no config request.
-        userPersonalDetailsFragment.mResponse = obj;
+        Bundle args = new Bundle();
+        args.putBoolean("staff", obj instanceof StaffResponse);
+        args.putString("response", new Gson().toJson(obj));
+        userPersonalDetailsFragment.setArguments(args);
         return userPersonalDetailsFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mResponse = new Gson().fromJson(requireArguments().getString("response"), requireArguments().getBoolean("staff") ? StaffResponse.class : StudentResponse.class);
     }
 
 

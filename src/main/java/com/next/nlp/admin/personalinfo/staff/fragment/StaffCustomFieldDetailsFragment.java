@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.next.common.fragment.BaseFragment;
 import com.next.common.localization.LocalizationManager;
 import com.next.common.utils.DateUtils;
@@ -55,13 +57,21 @@ public class StaffCustomFieldDetailsFragment extends BaseFragment implements Con
     }
 
     /**
-     * showStaffCustomFields iterates mCustomFieldDataDTOs, which is set only here, so instances
-     * must come from this method.
+     * showStaffCustomFields iterates mCustomFieldDataDTOs, which is kept here as JSON in the
+     * arguments and read back in onCreate, so instances must come from this method.
      */
     public static Fragment createNewInstance(List<CustomFieldDataDTO> userCustomFields) {
         StaffCustomFieldDetailsFragment detailsFragment = new StaffCustomFieldDetailsFragment();
-        detailsFragment.mCustomFieldDataDTOs = userCustomFields;
+        Bundle args = new Bundle();
+        args.putString("customFields", new Gson().toJson(userCustomFields));
+        detailsFragment.setArguments(args);
         return detailsFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mCustomFieldDataDTOs = new Gson().fromJson(requireArguments().getString("customFields"), new TypeToken<List<CustomFieldDataDTO>>() {}.getType());
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.next.common.constants.AppContstants;
 import com.next.common.fragment.BaseFragment;
 import com.next.common.utils.DateUtils;
@@ -54,14 +55,22 @@ public class StaffEmploymentDetailsFragment extends BaseFragment implements Serv
     private List<CustomFormElementResponse> staffConfigs;
 
     /**
-     * The staff response is held only in a field, not in the arguments Bundle. A fragment
-     * recreated by the system has it null, and onViewCreated then makes no request.
+     * The staff response is kept as JSON in the arguments Bundle, so a fragment recreated by the
+     * system reads it back in onCreate and makes its request again.
      */
     public static Fragment createNewInstance(StaffResponse staffResponse) {
 
         StaffEmploymentDetailsFragment detailsFragment = new StaffEmploymentDetailsFragment();
-        detailsFragment.mStaffResponse = staffResponse;
+        Bundle args = new Bundle();
+        args.putString("staffResponse", new Gson().toJson(staffResponse));
+        detailsFragment.setArguments(args);
         return detailsFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mStaffResponse = new Gson().fromJson(requireArguments().getString("staffResponse"), StaffResponse.class);
     }
 
     @Override

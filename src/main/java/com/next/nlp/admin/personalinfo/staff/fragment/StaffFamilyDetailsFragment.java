@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.gson.Gson;
 import com.next.common.fragment.BaseFragment;
 import com.next.common.utils.ToastUtils;
 import com.next.nlp.R;
@@ -35,13 +36,21 @@ public class StaffFamilyDetailsFragment extends BaseFragment implements ConfigAp
     private ConfigApiService configApiService;
 
     /**
-     * The DTO is kept only in a field, not in the arguments Bundle. A system-recreated fragment
-     * has it null and shows the empty view.
+     * The DTO is kept as JSON in the arguments Bundle, so a system-recreated fragment reads it
+     * back in onCreate and shows the family again.
      */
     public static StaffFamilyDetailsFragment createNewInstance(StaffFamilyMemberResponseDTO response) {
         StaffFamilyDetailsFragment detailsFragment = new StaffFamilyDetailsFragment();
-        detailsFragment.mStaffFamilyMemberResponseDTO = response;
+        Bundle args = new Bundle();
+        args.putString("familyMembers", new Gson().toJson(response));
+        detailsFragment.setArguments(args);
         return detailsFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mStaffFamilyMemberResponseDTO = new Gson().fromJson(requireArguments().getString("familyMembers"), StaffFamilyMemberResponseDTO.class);
     }
 
     @Override

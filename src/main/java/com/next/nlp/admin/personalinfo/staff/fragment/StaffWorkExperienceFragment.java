@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.next.common.fragment.BaseFragment;
 import com.next.common.utils.ToastUtils;
 import com.next.nlp.R;
@@ -42,14 +43,22 @@ public class StaffWorkExperienceFragment extends BaseFragment implements ConfigA
     private StaffWorkExperienceResponseDTO mStaffWorkExperienceResponseDTO;
 
     /**
-     * The DTO is kept only in this field and is not put in the arguments.
-     * displayStaffWorkExperience treats a null DTO, as after recreation, like an empty list.
+     * The DTO is kept as JSON in the arguments, so a recreated fragment reads it back in onCreate.
+     * displayStaffWorkExperience treats a null DTO like an empty list.
      */
     public static StaffWorkExperienceFragment createNewInstance(StaffWorkExperienceResponseDTO staffWorkExperienceResponseDTO) {
 
         StaffWorkExperienceFragment fragment = new StaffWorkExperienceFragment();
-        fragment.mStaffWorkExperienceResponseDTO = staffWorkExperienceResponseDTO;
+        Bundle args = new Bundle();
+        args.putString("workExperience", new Gson().toJson(staffWorkExperienceResponseDTO));
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mStaffWorkExperienceResponseDTO = new Gson().fromJson(requireArguments().getString("workExperience"), StaffWorkExperienceResponseDTO.class);
     }
 
     @Override

@@ -57,6 +57,8 @@ class EditRemarksBottomSheetDialog() : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.EditRemarksBottomSheet)
+        // A recreated instance has lost its student and callback, so it is closed.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onStart() {
