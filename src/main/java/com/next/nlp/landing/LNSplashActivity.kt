@@ -273,12 +273,10 @@ class LNSplashActivity : BaseSplashActivity() {
                 intent.removeExtra(AppConstants.KEY_SHOW_NOTIFICATIONS)
                 return
             }
-            // A positive stored LUPID selects the notification flow. Zero or an unset value falls
-            // back to auto-login.
+            // A positive stored LUPID selects the notification flow. Zero or an unset value leaves
+            // the start to the version check, which runs auto-login.
             if (SharedPreferences.getLong(SharedPrefKeys.LUPID) > 0) {
                 handleNotificationFlow()
-            } else {
-                proceedToAutologin()
             }
             intent.removeExtra(AppConstants.KEY_SHOW_NOTIFICATIONS)
         }

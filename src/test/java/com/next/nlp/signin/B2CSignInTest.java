@@ -12,10 +12,15 @@ import com.next.authentication.enums.LoginType;
 import com.next.authentication.model.LoginRequest;
 import com.next.authentication.model.SchoolListModel;
 import com.next.common.ApplicationCommon;
+import com.next.common.model.bo.LoginResult;
+import com.next.common.model.bo.NextAccountProfileDetails;
 import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
+import com.next.nlp.Await;
 import com.next.nlp.lnlogin.model.SwitchAcademicSessionResponse;
 import com.next.nlp.lnlogin.repository.LNLoginRepository;
+import com.next.nlp.landing.viewmodel.SplashViewModel;
+import com.next.nlp.lnlogin.viewmodel.LNLoginViewModel;
 import com.next.nlp.ng.repository.NGAuthenticationRepository;
 
 import org.junit.Before;
@@ -23,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -65,6 +72,25 @@ public class B2CSignInTest {
         assertTrue(SharedPreferences.Companion.getString(SharedPrefKeys.B2C_LOGIN_RESPONSE, "", LOGIN).contains("b2c-1"));
         String body = SignInServer.requests().get(0).getBody().readUtf8();
         assertTrue(body, body.contains("otp=1234"));
+    }
+
+    @Test
+    public void anAccountSwitchTheServerRefusesIsAFailure() throws Exception {
+        SignInServer.answer("POST", "/nlp/nlp/mlogin", 500, "{}");
+        LoginResult kid = new LoginResult();
+        kid.nextAccountProfileDetails = new NextAccountProfileDetails(21L, 201L, 1, "b2c-kid");
+        AtomicReference<Object> result = new AtomicReference<>();
+
+        new LNLoginViewModel().switchB2CAccount(kid).observeForever(result::set);
+
+        assertTrue("no answer", Await.until(() -> result.get() != null));
+        assertTrue(result.get().toString(), result.get().toString().startsWith("Failure"));
+
+        // The splash's switch takes the same login.
+        result.set(null);
+        new SplashViewModel().switchB2CAccount(kid).observeForever(result::set);
+        assertTrue("no answer", Await.until(() -> result.get() != null));
+        assertTrue(result.get().toString(), result.get().toString().startsWith("Failure"));
     }
 
     @Test

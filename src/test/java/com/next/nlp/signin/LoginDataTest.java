@@ -12,8 +12,11 @@ import com.next.common.model.bo.ProfileDetails;
 import com.next.common.utils.SharedPrefUtil;
 import com.next.nlp.Await;
 import com.next.nlp.login.AuthenticationManager;
+import com.next.nlp.login.choosekid.interfaces.ChooseKidListener;
+import com.next.nlp.login.choosekid.model.ChooseKidModel;
 import com.next.nlp.login.model.VerifySchoolCodeResponse;
 import com.next.nlp.login.viewmodel.LoginViewModel;
+import com.next.nlp.student.model.ParentListResponse;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+
+import okhttp3.HttpUrl;
 
 /** What the login screen keeps from the server: the app's school list and the signed-in user's details. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +59,29 @@ public class LoginDataTest {
 
         assertEquals(DataState.Status.SUCCESS, retry.getStatus());
         assertEquals("Demo School", retry.getData().get(0).schoolName);
+    }
+
+    @Test
+    public void chooseKidFetchesTheParentsKids() throws Exception {
+        SharedPrefUtil.storeLong(AppContstants.LPID, 101L);
+        SignInServer.answer("GET", "/NextStudent/NextStudent/v1/parents", "{\"parentResponses\":[]}");
+        AtomicReference<ParentListResponse> kids = new AtomicReference<>();
+
+        new ChooseKidModel(RuntimeEnvironment.getApplication(), new ChooseKidListener() {
+            @Override
+            public void onKidsFetched(ParentListResponse parentListResponse) {
+                kids.set(parentListResponse);
+            }
+
+            @Override
+            public void onFailure() {
+            }
+        }).fetchKids();
+
+        assertTrue("no kids; requests: " + SignInServer.requests(), Await.until(() -> kids.get() != null));
+        HttpUrl url = SignInServer.requests().get(0).getRequestUrl();
+        assertEquals("101", url.queryParameter("parent_ids"));
+        assertEquals("students", url.queryParameter("includes"));
     }
 
     @Test

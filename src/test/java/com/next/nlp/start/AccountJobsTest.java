@@ -61,6 +61,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -333,6 +334,49 @@ public class AccountJobsTest {
     @Config(application = ProductApp.NG.class)
     public void aNewNgStudentSignsUpWithTheSchoolOfTheirDistrict() throws Exception {
         StartRun run = new StartRun(null);
+        FragmentActivity signUp = schoolOfTheirDistrict(run).get();
+        View school = screen(signUp, NGSchoolInfoFragment.class);
+        Finger.tap(school.findViewById(R.id.tv_school));
+        View search = screen(signUp, NGSchoolSearchFragment.class);
+        ((SearchView) search.findViewById(R.id.search)).setQuery("Green", false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Await.until(() -> ((RecyclerView) search.findViewById(R.id.rv_school_list)).getAdapter().getItemCount() > 0);
+        RecyclerView schools = search.findViewById(R.id.rv_school_list);
+        Finger.tap(laidOut(schools, 0).findViewById(R.id.lyt_main));
+        StartServer.settle();
+        run.shot(signUp);
+        Finger.tap(school.findViewById(R.id.btn_continue));
+        // The password for the web version is optional: skipped.
+        Finger.tap(screen(signUp, SetOrChangePasswordFragment.class).findViewById(R.id.img_close));
+        screen(signUp, RegistrationSuccessFragment.class);
+
+        StandInServer.Recorded fetched = run.last("/NextSchools/NextSchools/next_schools/fetch_schools");
+        assertTrue(fetched.query, fetched.query.contains("district=Pune"));
+        StandInServer.Recorded sent = run.last("/nlp/nlp/b2cRegister");
+        for (String field : new String[] {"action=updateregister", "masterBoardId=1", "masterClassId=7", "stateId=27", "districtId=501", "Green"}) {
+            assertTrue(field + " not in " + sent.body, sent.body.contains(field));
+        }
+    }
+
+    /**
+     * The school search sheet, opened on the NG sign-up's school step and then the screen recreated (the
+     * device turned): the recreated sheet would have lost its country, state and callback, so it is closed.
+     */
+    @Test
+    @Config(application = ProductApp.NG.class)
+    public void theSchoolSearchClosesWhenTheScreenTurns() throws Exception {
+        ActivityController<NGAuthenticationActivity> signUp = schoolOfTheirDistrict(new StartRun(null));
+        Finger.tap(screen(signUp.get(), NGSchoolInfoFragment.class).findViewById(R.id.tv_school));
+        screen(signUp.get(), NGSchoolSearchFragment.class);
+
+        signUp.recreate();
+        StartServer.settle();
+        assertEquals(null, shown(signUp.get().getSupportFragmentManager(), NGSchoolSearchFragment.class));
+        assertNotNull("no school step after recreating", shown(signUp.get().getSupportFragmentManager(), NGSchoolInfoFragment.class));
+    }
+
+    /** The NG sign-up from the launcher to its school step, with country, state and district picked. */
+    private static ActivityController<NGAuthenticationActivity> schoolOfTheirDistrict(StartRun run) throws Exception {
         run.server.serve(StartServer.sample("ngsignup"), StartServer.sample("ng"), StartServer.sample("signup"), StartServer.sample("school"));
         ProductStartTest.bindLocalServer();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
@@ -344,7 +388,8 @@ public class AccountJobsTest {
         assertNotNull("the launcher opened nothing; requests: " + run.paths(), toSignUp);
         assertEquals(NGAuthenticationActivity.class.getName(), toSignUp.getComponent().getClassName());
 
-        FragmentActivity signUp = Robolectric.buildActivity(NGAuthenticationActivity.class, toSignUp).setup().get();
+        ActivityController<NGAuthenticationActivity> controller = Robolectric.buildActivity(NGAuthenticationActivity.class, toSignUp).setup();
+        FragmentActivity signUp = controller.get();
         Finger.tap(screen(signUp, NGOnBoardingFragment.class).findViewById(R.id.tv_sign_up));
         View number = screen(signUp, NGAuthenticationFragment.class);
         StartServer.settle();
@@ -369,25 +414,6 @@ public class AccountJobsTest {
         pick(signUp, 1);
         Finger.tap(school.findViewById(R.id.tv_district));
         pick(signUp, 0);
-        Finger.tap(school.findViewById(R.id.tv_school));
-        View search = screen(signUp, NGSchoolSearchFragment.class);
-        ((SearchView) search.findViewById(R.id.search)).setQuery("Green", false);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Await.until(() -> ((RecyclerView) search.findViewById(R.id.rv_school_list)).getAdapter().getItemCount() > 0);
-        RecyclerView schools = search.findViewById(R.id.rv_school_list);
-        Finger.tap(laidOut(schools, 0).findViewById(R.id.lyt_main));
-        StartServer.settle();
-        run.shot(signUp);
-        Finger.tap(school.findViewById(R.id.btn_continue));
-        // The password for the web version is optional: skipped.
-        Finger.tap(screen(signUp, SetOrChangePasswordFragment.class).findViewById(R.id.img_close));
-        screen(signUp, RegistrationSuccessFragment.class);
-
-        StandInServer.Recorded fetched = run.last("/NextSchools/NextSchools/next_schools/fetch_schools");
-        assertTrue(fetched.query, fetched.query.contains("district=Pune"));
-        StandInServer.Recorded sent = run.last("/nlp/nlp/b2cRegister");
-        for (String field : new String[] {"action=updateregister", "masterBoardId=1", "masterClassId=7", "stateId=27", "districtId=501", "Green"}) {
-            assertTrue(field + " not in " + sent.body, sent.body.contains(field));
-        }
+        return controller;
     }
 }

@@ -24,6 +24,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.mitetec.studentworkspace.ng.course.adapter.NGCourseAdapter;
 import com.mitetec.studentworkspace.ng.course.adapter.NGCourseCategoryAdapter;
 import com.mitetec.studentworkspace.ng.course.view.NGCourseActivity;
+import com.next.common.AppConstants;
 import com.next.common.enums.AppProductType;
 import com.next.common.sharedpreference.SharedPrefKeys;
 import com.next.common.sharedpreference.SharedPreferences;
@@ -31,6 +32,7 @@ import com.next.nlp.Await;
 import com.next.nlp.Finger;
 import com.next.nlp.R;
 import com.next.nlp.landing.LNSplashActivity;
+import com.next.nlp.landing.UpdatePopup;
 import com.next.nlp.lnhome.view.LNStudentHomeFragment;
 import com.next.nlp.lnlogin.view.LNLoginActivity;
 import com.next.nlp.nlphome.view.NLPHomeActivity;
@@ -51,9 +53,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.net.ServerSocket;
 import java.time.Duration;
+import java.util.List;
 
 import server.StandInServer;
 
@@ -121,6 +125,31 @@ public class ProductStartTest {
         FragmentActivity home = (FragmentActivity) run.show(next);
         Await.until(() -> AccountJobsTest.shown(home.getSupportFragmentManager(), NGHomeFragment.class) != null);
         assertNotNull(AccountJobsTest.shown(home.getSupportFragmentManager(), NGHomeFragment.class));
+    }
+
+    /**
+     * NG opened from a notification with no profile stored, while the version check requires a newer version: the
+     * start holds at the update popup, as an ordinary start does, and signs nothing in on its own.
+     */
+    @Test
+    @Config(application = ProductApp.NG.class)
+    public void aNotificationStartLeavesTheSignInToTheVersionCheck() throws Exception {
+        StartRun run = new StartRun("ng");
+        run.server.serve(StartServer.sample("update"), StartServer.sample("ng"), StartServer.sample("school"));
+        bindLocalServer();
+        SharedPreferences.Companion.storeString(SharedPrefKeys.B2C_ACCESS_TOKEN, "tok-ng", SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
+        SharedPreferences.Companion.storeLong(SharedPrefKeys.LUPID, 0L, SharedPreferences.SharedPrefMode.LOGIN_SPECIFIC);
+        Intent fromNotification = new Intent(Intent.ACTION_MAIN).putExtra(AppConstants.KEY_SHOW_NOTIFICATIONS, true);
+        int earlier = run.server.requests().size();
+
+        Activity splash = Robolectric.buildActivity(LNSplashActivity.class, fromNotification).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Await.until(() -> ShadowDialog.getLatestDialog() instanceof UpdatePopup);
+        StartServer.settle();
+        List<StandInServer.Recorded> sent = run.server.requests();
+        assertEquals(run.paths(), 0, sent.subList(earlier, sent.size()).stream().filter(r -> r.path.equals("/nlp/nlp/mlogin")).count());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof UpdatePopup && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(null, shadowOf(splash).getNextStartedActivity());
     }
 
     /** NG: the home draws the student's promotions side by side, and a tap on one opens the page it links to. */

@@ -271,6 +271,27 @@ public class ProfileJobsTest {
     }
 
     /**
+     * The email's verification sheet, opened from the account page and then the screen recreated (the
+     * device turned): the recreated sheet would have lost its callback, so it is closed.
+     */
+    @Test
+    @Config(application = ProductApp.NG.class)
+    public void theVerifySheetClosesWhenTheScreenTurns() throws Exception {
+        StartRun run = new StartRun("ng-account");
+        ActivityController<UpdateProfileActivity> page = accountPageShown(run);
+        Fragment account = AccountJobsTest.shown(page.get().getSupportFragmentManager(), ManageAccountFragment.class);
+        Finger.tap(page.get().findViewById(R.id.tv_email));
+        StartServer.settle();
+        assertNotNull("no verify sheet", account.getChildFragmentManager().findFragmentByTag("VerifyEmailOrMobileFragment"));
+
+        page.recreate();
+        StartServer.settle();
+        Fragment recreated = AccountJobsTest.shown(page.get().getSupportFragmentManager(), ManageAccountFragment.class);
+        assertNotNull("no account page after recreating", recreated);
+        assertEquals(null, recreated.getChildFragmentManager().findFragmentByTag("VerifyEmailOrMobileFragment"));
+    }
+
+    /**
      * The NG student's start (a stored personal-account token) to the home, and its drawer item Manage
      * account to the profile screen on its account page, loaded.
      */

@@ -13,15 +13,19 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.next.common.constants.AppContstants;
+import com.next.common.model.bo.ProfileDetails;
 import com.next.common.utils.SharedPrefUtil;
 import com.next.nlp.Await;
 import com.next.nlp.Finger;
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
 import com.next.nlp.admin.MainThreadRetrofit;
+import com.next.nlp.login.bo.SiblingDetails;
 import com.next.nlp.login.useractivation.fragment.KidActivationFragment;
 import com.next.nlp.login.useractivation.fragment.KidAuthenticationCardFragment;
 import com.next.nlp.login.useractivation.fragment.KidAuthenticationFragment;
+import com.next.nlp.login.useractivation.fragment.UserActivationSuperFragment;
+import com.next.nlp.login.viewmodel.UserActivationViewModel;
 import com.next.nlp.common.bo.DrawerItem;
 
 import org.junit.After;
@@ -36,6 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Calendar;
 
@@ -161,5 +166,39 @@ public class SwitchProfileTest {
             assertTrue(posted.body, posted.body.contains(field));
         }
         assertEquals(402L, SharedPrefUtil.getLong(AppContstants.LINKED_PROFILE_ID));
+    }
+
+    /**
+     * A sibling activated from the drawer, its profile handed in through SiblingDetails, is shown on the
+     * card of its relation among the loaded kids, and its date of birth verifies it with the server.
+     */
+    @Test
+    @Config(shadows = MainThreadRetrofit.class, instrumentedPackages = "retrofit2")
+    public void aSiblingFromTheDrawerIsVerifiedByItsDateOfBirth() throws Exception {
+        StartRun run = new StartRun("staff-switch");
+        AdminActivity admin = Robolectric.buildActivity(AdminActivity.class, new Intent(run.home(), AdminActivity.class)).setup().get();
+        ProfileDetails sibling = new ProfileDetails();
+        sibling.setUserProfileId("101");
+        SiblingDetails.getInstance().setProfileDetails(sibling);
+        try {
+            UserActivationViewModel activation = new ViewModelProvider(admin).get(UserActivationViewModel.class);
+            activation.setActivateSiblingFromNavDrawer(true);
+            activation.setActivationStep(UserActivationViewModel.ActivationStep.KID_AUTHENTICATION);
+            admin.navigateTo(new UserActivationSuperFragment(), true, UserActivationSuperFragment.class.getSimpleName());
+            assertTrue("no sibling card; requests: " + run.paths(), Await.until(
+                    () -> AccountJobsTest.shown(admin.getSupportFragmentManager(), KidAuthenticationCardFragment.class) != null));
+
+            Fragment card = AccountJobsTest.shown(admin.getSupportFragmentManager(), KidAuthenticationCardFragment.class);
+            Finger.tap(card.requireView().findViewById(R.id.calendar_icon));
+            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            picker.updateDate(2016, Calendar.MAY, 10);
+            Finger.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+            Await.until(() -> run.last("/NextStudent/NextStudent/v1/students/501/relations") != null);
+            StandInServer.Recorded verified = run.last("/NextStudent/NextStudent/v1/students/501/relations");
+            assertNotNull("the sibling was not verified; requests: " + run.paths(), verified);
+            assertEquals("{\"active\":1}", verified.body);
+        } finally {
+            SiblingDetails.getInstance().setProfileDetails(null);
+        }
     }
 }

@@ -313,7 +313,7 @@ class SplashViewModel() : ViewModel() {
     }
 
     /**
-     * Runs on the IO dispatcher. Login errors are emitted as Result.failure.
+     * Runs on the IO dispatcher. Login errors and refused logins are emitted as Result.failure.
      */
     fun switchB2CAccount(loginResult: LoginResult): LiveData<Result<Unit>> = liveData(Dispatchers.IO) {
         try {
@@ -323,7 +323,14 @@ class SplashViewModel() : ViewModel() {
                 _userProfileId = 0,
                 asid = 0
             )
-            PersonalAccountAuthentication.doLNLogin(requestData,false)
+            val response = PersonalAccountAuthentication.doLNLogin(requestData,false)
+            // A non-success status, an empty body or a body that reports an error is a failed
+            // switch.
+            val body = response.body()
+            if (!response.isSuccessful || body == null || body.isHasError) {
+                emit(Result.failure(Exception(body?.errorMsg ?: response.message())))
+                return@liveData
+            }
             emit(Result.success(Unit))
         } catch (e: Exception) {
             emit(Result.failure(e))

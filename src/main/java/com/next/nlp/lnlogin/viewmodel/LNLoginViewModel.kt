@@ -156,9 +156,14 @@ class LNLoginViewModel : ViewModel() {
                 // A missing access token is sent as an empty string instead of failing here.
                 val accessToken = loginResult.nextAccountProfileDetails.accessToken ?: ""
                 val loginRequest = LoginRequest(LoginType.ACCESS_TOKEN, accessToken, 0, 0)
-                PersonalAccountAuthentication.doLNLogin(loginRequest,false)
-                // Emits success whenever doLNLogin returns without throwing; the returned response
-                // is not inspected.
+                val response = PersonalAccountAuthentication.doLNLogin(loginRequest,false)
+                // A non-success status, an empty body or a body that reports an error is a failed
+                // switch.
+                val body = response.body()
+                if (!response.isSuccessful || body == null || body.isHasError) {
+                    emit(Result.failure(Exception(body?.errorMsg ?: response.message())))
+                    return@liveData
+                }
                 emit(Result.success(Unit))
             } catch (ex: Exception) {
                 emit(Result.failure(ex))

@@ -14,9 +14,9 @@ import com.next.nlp.login.databinding.DialogLocaleSelectionBottomSheetBinding
  * list is built and does not follow later clicks.
  */
 class LocaleSelectionBottomSheetDialogFragment(
-    private val localeList: List<String>,
-    private val prevSelectedLocale: String?,
-    private val onLocaleSelected: (String) -> Unit
+    private val localeList: List<String> = emptyList(),
+    private val prevSelectedLocale: String? = null,
+    private val onLocaleSelected: (String) -> Unit = {}
 ) : BaseBottomSheetDialogFragment() {
 
     private var _binding: DialogLocaleSelectionBottomSheetBinding? = null
@@ -29,6 +29,8 @@ class LocaleSelectionBottomSheetDialogFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogTheme)
+        // A recreated instance has lost its locales and callback, so it is closed.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

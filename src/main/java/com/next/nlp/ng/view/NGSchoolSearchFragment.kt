@@ -39,11 +39,11 @@ import kotlinx.coroutines.launch
  * result or an add-school request goes to onItemClicked.
  */
 class NGSchoolSearchFragment(
-    private val selectedCountry: CountryCode,
-    private val selectedState: StateModel,
-    private val selectedDistrict: DistrictModel?,
-    private val selectedSchoolName: String?,
-    private val onItemClicked: (SchoolModel) -> Unit
+    private val selectedCountry: CountryCode = CountryCode(0, null, null, null, false),
+    private val selectedState: StateModel = StateModel(0, null, false),
+    private val selectedDistrict: DistrictModel? = null,
+    private val selectedSchoolName: String? = null,
+    private val onItemClicked: (SchoolModel) -> Unit = {}
 ) : BaseBottomSheetDialogFragment() {
 
     private var _binding: FragmentNgSchoolSearchBinding? = null
@@ -75,6 +75,8 @@ class NGSchoolSearchFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogTheme)
+        // A recreated instance has lost its country, state, district and callback, so it is closed.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

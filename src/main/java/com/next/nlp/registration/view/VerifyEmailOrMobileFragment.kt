@@ -37,8 +37,8 @@ import mitetec.networklibrary.utils.NetworkUtils
  * current value and may be null.
  */
 internal class VerifyEmailOrMobileFragment(
-    private val emailOrMobile: Pair<VerificationMode, String?>,
-    private val onVerified: () -> Unit
+    private val emailOrMobile: Pair<VerificationMode, String?> = Pair(VerificationMode.SMS, null),
+    private val onVerified: () -> Unit = {}
 ) : BaseBottomSheetDialogFragment() {
 
     private val verifyEmailOrMobileViewModel: VerifyEmailOrMobileViewModel by viewModels()
@@ -53,6 +53,8 @@ internal class VerifyEmailOrMobileFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogTheme)
+        // A recreated instance has lost its callback, so it is closed.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

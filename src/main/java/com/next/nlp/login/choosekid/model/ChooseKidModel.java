@@ -6,6 +6,7 @@ import com.next.common.constants.AppContstants;
 import com.next.common.utils.SharedPrefUtil;
 import com.next.common.utils.Utils;
 import com.next.nlp.login.choosekid.interfaces.ChooseKidListener;
+import com.next.nlp.student.apiservice.StudentsApi;
 import com.next.nlp.student.model.ParentListResponse;
 import com.next.nlp.student.model.ParentResponse;
 import com.next.nlp.student.model.RelationParentResponse;
@@ -14,6 +15,7 @@ import com.next.nlp.student.model.StudentResponse;
 import java.util.ArrayList;
 import java.util.List;
 
+import mitetec.networklibrary.client.RetrofitBuilder;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -47,7 +49,10 @@ public class ChooseKidModel {
 		List<Long> idList = new ArrayList<>(1);
 		idList.add(SharedPrefUtil.getLong(AppContstants.LPID));
 
-		Call<ParentListResponse> call = null;
+		Call<ParentListResponse> call = RetrofitBuilder.INSTANCE.getRetrofit().create(StudentsApi.class).fetchParents(
+				SharedPrefUtil.getLong(AppContstants.LBID), SharedPrefUtil.getLong(AppContstants.LASID), SharedPrefUtil.getLong(AppContstants.LUID),
+				null, null, null, null, null, null, null, null, null, nameList, idList, null, null, null, null, null, null, null, null, null, null,
+				null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
 		call.enqueue(new Callback<ParentListResponse>() {
 			@Override
 			public void onResponse(Call<ParentListResponse> call, Response<ParentListResponse> response) {

@@ -69,6 +69,8 @@ public class KidAuthenticationCardFragment extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         mParentFragment = (KidAuthenticationFragment) getParentFragment();
+        // A sibling's card takes the sibling's relation from the kids the parent fragment loaded.
+        if (mRelationParentResponse == null) mRelationParentResponse = mParentFragment.siblingRelation(mSiblingChildDetails);
         if (mRelationParentResponse != null && mRelationParentResponse.getStudent() != null) {
 
             viewBinding.kidNameTxt.setText(StringUtils.getInstance().getCapitalName(mRelationParentResponse.getStudent().getFirstName(),
@@ -195,7 +197,7 @@ public class KidAuthenticationCardFragment extends BaseFragment {
                  * If the picked date matches the student's date of birth, authenticate the kid
                  * */
 
-                Date date = mRelationParentResponse != null && mRelationParentResponse.getStudent() != null
+                Date date = mRelationParentResponse != null && mRelationParentResponse.getStudent() != null && mRelationParentResponse.getStudent().getDateOfBirth() != null
                         ? new Date(mRelationParentResponse.getStudent().getDateOfBirth()) : null;
 
                 if (mRelationParentResponse != null && mRelationParentResponse.getStudent() != null && DateUtils.getInstance().isSameDay(selectedDate.getTime(), date)) {
@@ -234,8 +236,9 @@ public class KidAuthenticationCardFragment extends BaseFragment {
 
         RadioButton notMyWardBtn = reportIssueDialog.findViewById(R.id.not_my_ward_radio);
         RadioButton dobIssueBtn = reportIssueDialog.findViewById(R.id.dob_issue_radio);
-        // A sibling card has no relation, so no stored date of birth to correct; only the
-        // not-my-ward report, which KidAuthenticationFragment builds from the sibling, is offered.
+        // A sibling card whose sibling is not among the loaded kids has no relation, so no stored
+        // date of birth to correct; only the not-my-ward report, which KidAuthenticationFragment
+        // builds from the sibling, is offered.
         if (mRelationParentResponse == null) {
             dobIssueBtn.setVisibility(View.GONE);
         }

@@ -28,6 +28,7 @@ import com.next.nlp.activation.model.ReportedIssueStudent;
 import com.next.nlp.activation.model.StudentFetchResponse;
 import com.next.nlp.login.AuthenticationManager;
 import com.next.nlp.login.R;
+import com.next.nlp.login.bo.SiblingDetails;
 import com.next.nlp.login.databinding.FragmentKidAuthenticationBinding;
 import com.next.nlp.login.interfaces.Login;
 import com.next.nlp.login.useractivation.adapter.KidAuthenticationAdapter;
@@ -114,6 +115,9 @@ public class KidAuthenticationFragment extends BaseFragment implements ParentKid
         // The step is set before the load starts so the parent's step indicator shows kid
         // authentication.
         userActivationViewModel.setActivationStep(UserActivationViewModel.ActivationStep.KID_AUTHENTICATION);
+
+        // A sibling activated from the navigation drawer is handed in through SiblingDetails.
+        mSiblingDetails = SiblingDetails.getInstance().getProfileDetails();
 
         fetchParentKidDetails();
 
@@ -217,6 +221,18 @@ public class KidAuthenticationFragment extends BaseFragment implements ParentKid
 
         // A null or empty relation list counts as not authenticated.
         return false;
+    }
+
+    /**
+     * The loaded relation whose student is the sibling, or null. The sibling's profile has no date
+     * of birth, so the sibling's card checks the date against this relation.
+     */
+    RelationParentResponse siblingRelation(ProfileDetails sibling) {
+        if (mRelationParentResponseList != null && sibling != null)
+            for (RelationParentResponse relation : mRelationParentResponseList)
+                if (relation.getStudent() != null && String.valueOf(relation.getStudent().getUserProfileId()).equals(sibling.getUserProfileId()))
+                    return relation;
+        return null;
     }
 
     private void fetchParentKidDetails(){
