@@ -4,6 +4,7 @@ import static com.next.nlp.Rows.laidOut;
 import static com.next.nlp.Rows.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.mitetec.estore.R;
 import com.mitetec.estore.databinding.FragmentStoreViewPagerBinding;
 import com.mitetec.store.presentation.adapter.ProductListAdapter;
 import com.mitetec.store.presentation.view.ProductDetailFragment;
+import com.mitetec.store.presentation.view.ShippingAddressBottomSheet;
 import com.mitetec.store.presentation.view.StoreActivity;
 import com.mitetec.store.presentation.view.StoreViewPager;
 import com.next.common.ApplicationCommon;
@@ -41,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -305,5 +308,38 @@ public class StoreActivityTest {
         Finger.tap(confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         assertTrue(Await.until(() -> "1 Item added".equals(pager.cartMsg.getText().toString())));
         assertEquals(AppUtil.formatAmountByBranchCurrencyForEStore(700.0), pager.totalOrderAmount.getText().toString());
+    }
+
+    private static ShippingAddressBottomSheet addressSheet(StoreActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.store_host_fragment);
+        Fragment pager = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        if (pager == null) return null;
+        for (Fragment f : pager.getChildFragmentManager().getFragments()) {
+            if (f instanceof ShippingAddressBottomSheet) return (ShippingAddressBottomSheet) f;
+        }
+        return null;
+    }
+
+    /** The address sheet of a book cart, open with its state chooser when the screen is recreated, is closed and nothing crashes. */
+    @Test
+    @Config(qualifiers = "h1000dp") // a phone tall enough for the whole address form
+    public void theAddressSheetClosesWhenTheScreenIsRecreated() throws Exception {
+        answer("GET/EStoreService/EStoreService/catalog/available-products",
+                "{\"productArray\":[{\"id\":601,\"name\":\"Atlas\",\"priceIncTax\":300,\"productType\":\"Book\"}]}");
+        answer("GET/EStoreService/EStoreService/customer/cart",
+                "{\"cartItems\":[{\"id\":9,\"productId\":601,\"quantity\":1}],\"cartSize\":1,\"cartTotal\":300}");
+        answer("GET/EStoreService/EStoreService/customer/addresses", "[{\"id\":1,\"firstName\":\"Asha\",\"city\":\"Pune\"}]");
+        answer("GET/MasterService/MasterService/v1/states", "[{\"id\":21,\"name\":\"Maharashtra\"}]");
+        ActivityController<StoreActivity> controller = launchStore();
+        StoreActivity activity = controller.get();
+        Await.until(() -> pager(activity).placeOrderLayout.getVisibility() == View.VISIBLE);
+        Finger.tap(pager(activity).placeOrderButton);
+        assertTrue(Await.until(() -> addressSheet(activity) != null && addressSheet(activity).getView() != null));
+        Finger.tap(addressSheet(activity).requireView().findViewById(R.id.state_txt));
+        assertTrue(Await.until(() -> !addressSheet(activity).getChildFragmentManager().getFragments().isEmpty()));
+
+        controller.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(addressSheet(controller.get()));
     }
 }

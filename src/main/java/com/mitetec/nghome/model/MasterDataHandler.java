@@ -50,9 +50,10 @@ public class MasterDataHandler {
             public void onResponseReceived(Object response) {
                 BoardAttribute board = NGModel.getInstance().getBoard(boardName);
                 // Expects a class name with a number after the first dash, e.g. "Class-8" gives
-                // class 8.
-                String[] classSplit = className.split("-");
-                ClassAttribute classAttribute = NGModel.getInstance().getClass(Integer.valueOf(classSplit[1]));
+                // class 8. Any other name finds no class.
+                String[] classSplit = className != null ? className.split("-") : new String[0];
+                ClassAttribute classAttribute = classSplit.length > 1 && classSplit[1].matches("\\d{1,9}")
+                        ? NGModel.getInstance().getClass(Integer.valueOf(classSplit[1])) : null;
                 // The board is checked first, so when both lookups fail only the board error is
                 // reported.
                 if(board!=null && classAttribute!=null){
@@ -129,8 +130,9 @@ public class MasterDataHandler {
             @Override
             public void onResponseReceived(Object response) {
                 BoardAttribute board = NGModel.getInstance().getBoard(boardName);
-                String[] classSplit = className.split("-");
-                ClassAttribute classAttribute = NGModel.getInstance().getClass(Integer.valueOf(classSplit[1]));
+                String[] classSplit = className != null ? className.split("-") : new String[0];
+                ClassAttribute classAttribute = classSplit.length > 1 && classSplit[1].matches("\\d{1,9}")
+                        ? NGModel.getInstance().getClass(Integer.valueOf(classSplit[1])) : null;
                 if(board!=null && classAttribute!=null){
                     SharedPrefUtil.storeLong("assessmentBoardId",board.getId());
                     SharedPrefUtil.storeLong("assessmentClassId",classAttribute.getId());

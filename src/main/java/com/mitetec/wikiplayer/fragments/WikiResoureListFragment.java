@@ -69,7 +69,8 @@ public class WikiResoureListFragment extends Fragment implements RecyclerViewCli
         mTitle =  view.findViewById(R.id.title);
         lessonListRecyclerView = view.findViewById(R.id.resource_list_recyclerView);
         // The dialog is shown before any branch runs, so every path must end in displayWikiList or
-        // showError, both of which dismiss it. Pressing back also leaves this screen.
+        // showError, both of which dismiss it. Pressing back also leaves this screen, and closes the
+        // dialog itself: answers that come after that are ignored.
         DialogUtils.showLoadingDialog(getActivity(), getString(R.string.wiki_loading_resource), new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
@@ -105,12 +106,14 @@ public class WikiResoureListFragment extends Fragment implements RecyclerViewCli
         mDataHandler.extractWikiData(getArguments(), new ServerEventListener() {
             @Override
             public void onResponseReceived(Object responseObj) {
-                displayData();
+                if(getActivity() != null && !getActivity().isFinishing()) {
+                    displayData();
+                }
             }
 
             @Override
             public void onResponseFailed(String error) {
-                showError(error);
+                WikiResoureListFragment.this.onResponseFailed(error);
             }
         });
     }
@@ -229,7 +232,11 @@ public class WikiResoureListFragment extends Fragment implements RecyclerViewCli
 
     @Override
     public void onResponseFailed(String error) {
-        showError(error);
+        // Ignored, as responses are, once the activity is gone or finishing: a screen left by back
+        // while loading is detached and cannot read its strings.
+        if(getActivity() != null && !getActivity().isFinishing()) {
+            showError(error);
+        }
     }
     void showError(String msg) {
         DialogUtils.dismissLoadingDialogWithReference();

@@ -3,7 +3,12 @@ package com.mitetec.nghome.model;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
+
+import com.mitetec.nghome.R;
+import com.mitetec.nghome.bo.BoardAttribute;
 import com.mitetec.nghome.bo.ChapterResponse;
+import com.mitetec.nghome.bo.ClassAttribute;
 import com.mitetec.nghome.interfaces.ServerEventListener;
 import com.next.common.ApplicationUrls;
 import com.next.nlp.Await;
@@ -15,10 +20,12 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
@@ -58,6 +65,8 @@ public class MasterDataHandlerTest {
     @After
     public void tearDown() {
         server.stop();
+        NGModel.getInstance().boardsList = null;
+        NGModel.getInstance().classesList = null;
         ApplicationUrls.BASEURL = base;
         ApplicationUrls.BASEURL_LEARNNEXT = learnNext;
     }
@@ -106,5 +115,36 @@ public class MasterDataHandlerTest {
 
         // Board 6's subjects are cached now, but its formative chapters were never fetched.
         assertEquals("Motion", fetch(handler, NGModel.ContentType.formative, "6").get("Science").get(0).getName());
+    }
+
+    /** A deep link whose class name has no number after a dash is reported as a class it cannot identify. */
+    @Test
+    public void aWikiLinkWithAClassNameWithoutItsNumberFailsOnTheClass() throws Exception {
+        BoardAttribute board = new BoardAttribute();
+        board.setId(2);
+        board.setName("CBSE");
+        ClassAttribute clas = new ClassAttribute();
+        clas.setId(7);
+        clas.setClassNumber(8);
+        NGModel.getInstance().boardsList = Collections.singletonList(board);
+        NGModel.getInstance().classesList = Collections.singletonList(clas);
+        Bundle link = new Bundle();
+        link.putString("dBoardName", "CBSE");
+        link.putString("dClassName", "Class8");
+        AtomicReference<Object> got = new AtomicReference<>();
+        new MasterDataHandler().extractWikiData(link, new ServerEventListener() {
+            @Override
+            public void onResponseReceived(Object response) {
+                got.set(response);
+            }
+
+            @Override
+            public void onResponseFailed(String message) {
+                got.set("failed: " + message);
+            }
+        });
+
+        assertTrue("no answer", Await.until(() -> got.get() != null));
+        assertEquals("failed: " + RuntimeEnvironment.getApplication().getString(R.string.ngc_class_identification_error), got.get());
     }
 }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -37,10 +38,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -240,6 +243,43 @@ public class WikiPlayerFragmentTest {
 
         ImageLoaderActivity zoom = Robolectric.buildActivity(ImageLoaderActivity.class, started).setup().get();
         assertNotNull((TouchImageView) zoom.findViewById(R.id.image));
+    }
+
+    /**
+     * Back pressed while a chapter's lessons load leaves their list for the chapters; the lessons' failing answer,
+     * which comes after, is let go and the hub stays on the chapters.
+     */
+    @Test
+    public void aLessonListLeftWhileLoadingLetsItsFailureGo() throws Exception {
+        new File(data, SYLLABUS + "syllabusNodeResource.json").delete();
+        Activity home = Robolectric.setupActivity(Activity.class);
+        GurukulHomeActivity.Companion.openGurukul(2L, 7L, 11L, home, false);
+        GurukulHomeActivity hub = Robolectric.buildActivity(GurukulHomeActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        tapFirst(hub, R.id.subjects_list_recycler_view, 0);
+        assertTrue("no chapters", Await.until(() -> {
+            RecyclerView shown = hub.findViewById(R.id.chapter_list_recyclerView);
+            return shown != null && shown.getAdapter() != null && shown.getAdapter().getItemCount() > 0;
+        }));
+        // The stand-in answers under its own lock: held here, the lessons are answered only after back is pressed.
+        synchronized (server) {
+            Finger.tap(row(hub.findViewById(R.id.chapter_list_recyclerView), 0).findViewById(R.id.layout));
+            ShadowDialog.getLatestDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            ShadowLooper.idleMainLooper();
+        }
+        Field client = com.mitetec.wikiplayer.service.HttpService.class.getDeclaredField("okHttpClient");
+        client.setAccessible(true);
+        assertTrue("the lessons were not answered", Await.until(() -> server.requests().stream().anyMatch(r -> r.path.endsWith("/syllabusNodeResource"))
+                && ((okhttp3.OkHttpClient) get(client)).dispatcher().runningCallsCount() == 0));
+
+        assertTrue(hub.findViewById(R.id.chapter_list_recyclerView).isShown());
+    }
+
+    private static Object get(Field field) {
+        try {
+            return field.get(null);
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test

@@ -1,23 +1,30 @@
 package com.next.nlp.securitydesk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.mitetec.erpmodules.ErpScreens;
+import com.next.common.utils.DateUtils;
 import com.next.common.utils.SharedPrefUtil;
 import com.next.nlp.Await;
 import com.next.nlp.Finger;
@@ -47,9 +54,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
@@ -220,6 +229,52 @@ public class NewVisitTest {
         assertTrue(Await.until(() -> shown() instanceof SheduledVisitDetailsFragment));
         StandInServer.Recorded registered = run.request("registered_visitors/visitors");
         assertTrue(registered.body, registered.body.contains("\"visitorName\":\"Ravi Shah\"") && !registered.body.contains("fileUuid"));
+    }
+
+    /**
+     * The default schedule starts now: the editor opened five minutes after the visit details and saved ten seconds
+     * later, its start untouched, takes it and closes.
+     */
+    @Test
+    public void theDefaultScheduleIsSavedWhenTheEditorOpensLater() throws Exception {
+        Calendar morning = Calendar.getInstance();
+        morning.set(Calendar.HOUR_OF_DAY, 10);
+        morning.set(Calendar.MINUTE, 0);
+        morning.set(Calendar.SECOND, 0);
+        morning.set(Calendar.MILLISECOND, 0);
+        SharedPrefUtil.storeLong("serverTime", morning.getTimeInMillis());
+        SharedPrefUtil.storeLong("deviceTime", SystemClock.elapsedRealtime());
+        controller = Robolectric.buildActivity(NewVisitActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewVisitActivity.class)).setup();
+        View details = shown().requireView();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        Finger.tap(details.findViewById(R.id.edit_shedule));
+        Dialog editor = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        Finger.tap(editor.findViewById(R.id.save));
+        assertFalse(editor.isShowing());
+    }
+
+    /** A date picked in the schedule editor and then cancelled is gone: the editor opened again shows the date it had. */
+    @Test
+    public void aCancelledScheduleEditKeepsTheDate() throws Exception {
+        controller = Robolectric.buildActivity(NewVisitActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewVisitActivity.class)).setup();
+        View details = shown().requireView();
+        Finger.tap(details.findViewById(R.id.edit_shedule));
+        Dialog editor = ShadowDialog.getLatestDialog();
+        String date = ((TextView) editor.findViewById(R.id.date)).getText().toString();
+        Finger.tap(editor.findViewById(R.id.date_picker));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar later = Calendar.getInstance();
+        later.setTime(DateUtils.getInstance().getCurrentSchoolTime());
+        later.add(Calendar.DAY_OF_MONTH, 3);
+        picker.updateDate(later.get(Calendar.YEAR), later.get(Calendar.MONTH), later.get(Calendar.DAY_OF_MONTH));
+        Finger.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        Finger.tap(editor.findViewById(R.id.cancel));
+
+        Finger.tap(details.findViewById(R.id.edit_shedule));
+        assertEquals(date, ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.date)).getText().toString());
     }
 
     /** The visitor's ID (PAN, picked from the six types drawn) is photographed: the retake button stands drawn beside it. */

@@ -199,30 +199,33 @@ class LectureAttendanceAdapter(
     }
 
     /**
-     * Only the exact, case-sensitive values "Present" and "Absent" switch the indicators. Null,
-     * blank or other values leave the views as they are.
+     * "Present" and "Absent" (any case) switch the indicators. Null, blank or other values show
+     * neither as active, as a freshly inflated row does, so a recycled row keeps no earlier state.
      */
     private fun updateAttendanceStatus(
         lecureAttendance: String?, holder: LectureAttendanceAdapter.LectureAttendanceViewHolder
     ) {
-        lecureAttendance?.let {
-            if (!it.isNullOrBlank()) {
-                when (it) {
-                    "Present" -> {
-                        holder.binding.presentStatusActive.visibility = View.VISIBLE
-                        holder.binding.absentStatus.visibility = View.VISIBLE
-                        holder.binding.presentStatus.visibility = View.GONE
-                        holder.binding.absentStatusActive.visibility = View.GONE
-                    }
+        when {
+            lecureAttendance.equals("Present", ignoreCase = true) -> {
+                holder.binding.presentStatusActive.visibility = View.VISIBLE
+                holder.binding.absentStatus.visibility = View.VISIBLE
+                holder.binding.presentStatus.visibility = View.GONE
+                holder.binding.absentStatusActive.visibility = View.GONE
+            }
 
-                    "Absent" -> {
-                        holder.binding.presentStatusActive.visibility = View.GONE
-                        holder.binding.absentStatus.visibility = View.GONE
-                        holder.binding.presentStatus.visibility = View.VISIBLE
-                        holder.binding.absentStatusActive.visibility = View.VISIBLE
+            lecureAttendance.equals("Absent", ignoreCase = true) -> {
+                holder.binding.presentStatusActive.visibility = View.GONE
+                holder.binding.absentStatus.visibility = View.GONE
+                holder.binding.presentStatus.visibility = View.VISIBLE
+                holder.binding.absentStatusActive.visibility = View.VISIBLE
 
-                    }
-                }
+            }
+
+            else -> {
+                holder.binding.presentStatusActive.visibility = View.GONE
+                holder.binding.absentStatus.visibility = View.VISIBLE
+                holder.binding.presentStatus.visibility = View.VISIBLE
+                holder.binding.absentStatusActive.visibility = View.GONE
             }
         }
     }

@@ -21,7 +21,7 @@ import com.mitetec.store.presentation.viewmodel.StoreViewModel
 import com.mitetec.store.util.StoreResult
 import kotlinx.coroutines.launch
 
-class ShippingAddressBottomSheet(val onAddressSaved: () -> Unit): BaseBottomSheetDialogFragment() {
+class ShippingAddressBottomSheet(val onAddressSaved: () -> Unit = {}): BaseBottomSheetDialogFragment() {
     lateinit var viewBinding: FragmentAddressBottomsheetBinding
     val viewModel: StoreViewModel by activityViewModels()
     var stateChooserBottomSheet: BottomSheetDialogFragment?=null
@@ -29,6 +29,8 @@ class ShippingAddressBottomSheet(val onAddressSaved: () -> Unit): BaseBottomShee
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogTheme)
+        // A recreated instance has lost its callback, so it is closed.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onStart() {

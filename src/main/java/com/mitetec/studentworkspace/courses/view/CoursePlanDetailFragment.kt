@@ -421,18 +421,17 @@ class CoursePlanDetailFragment : BaseFragment() {
     }
 
     /**
-     * Returns false when nothing was opened: offline, already at the target destination, or
-     * AdmitStudent. Otherwise it returns true, including for analytics and lab corner, whose URL
-     * is resolved later.
+     * Returns false when nothing was opened: offline, already at the target destination (for the
+     * self corner: not on this screen), or AdmitStudent. Otherwise it returns true, including for
+     * analytics and lab corner, whose URL is resolved later.
      */
     private fun navigate(coursePlanDetailNavigationType: CoursePlanDetailNavigationType): Boolean {
         val navController = findNavController()
         when (coursePlanDetailNavigationType) {
             CoursePlanDetailNavigationType.CoursePlanDetailNavigation -> {
                 // Navigating from a destination that is not the action's source makes
-                // NavController throw. This guard also stops a double tap from stacking the same
-                // screen.
-                if (navController.currentDestination?.id == R.id.CoursePlanDetailFragment) return false
+                // NavController throw.
+                if (navController.currentDestination?.id != R.id.CoursePlanDetailFragment) return false
                 // Pushes another instance of this fragment on the back stack.
                 navController.navigate(R.id.action_CoursePlanDetailFragment_self)
             }

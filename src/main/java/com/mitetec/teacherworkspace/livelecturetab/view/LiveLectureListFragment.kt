@@ -339,6 +339,7 @@ class LiveLectureListFragment : StaffCommonBaseFragment(){
                     override fun onEnded() {
                         // Re-enable the controls that were locked while the coach marks were shown
                         coachMarksShown = true
+                        SharedPreferences.storeBoolean(SharedPrefKeys.STAFF_LL_TAB_COACH_MARKS_SHOW, true, SharedPreferences.SharedPrefMode.GLOBAL)
                         headerLayout.imgFilter.isEnabled = true
                         fragmentStaffLiveLectureBinding.fabStartLecture.isEnabled = true
                         fragmentStaffLiveLectureBinding.llBannerLayout.startLectureButton.isEnabled = true

@@ -164,7 +164,7 @@ public interface LeaveRequestApi {
       @Query("param29") String param29);
 
   /**
-   * Used by StaffApplyLeaveModel.
+   * Used by StaffApplyLeaveModel, WithdrawLeaveModel.
    */
   @POST("v1/leave_requests/file_name")
   Call<GetFileResponse> getFileName(

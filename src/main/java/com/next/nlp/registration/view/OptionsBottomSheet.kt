@@ -23,9 +23,9 @@ import com.next.nlp.registration.model.StateModel
 import com.next.nlp.registration.model.Subject
 
 class OptionsBottomSheet(
-    var optionsList: ArrayList<Any>,
-    val onOptionSelected: (Any) -> Unit,
-    val onDialogDismissed: () -> Unit,
+    var optionsList: ArrayList<Any> = arrayListOf(),
+    val onOptionSelected: (Any) -> Unit = {},
+    val onDialogDismissed: () -> Unit = {},
 ) : BaseBottomSheetDialogFragment() {
 
     var adapter: OptionsAdapter? = null
@@ -35,6 +35,8 @@ class OptionsBottomSheet(
         super.onCreate(savedInstanceState)
         // The style has to be set here, before the dialog is created, or the theme is not applied.
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogTheme)
+        // A recreated instance has lost its options and callbacks, so it is closed.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

@@ -105,6 +105,7 @@ public class VisitDetailsFragment extends BaseFragment implements RecyclerViewCl
     private SelectedClassSection selectedClasSection;
     private Boolean selectedPersonToVisit = false;
     private boolean isStaff = true;
+    private boolean startTimePicked = false;
 
     private static String STATUS = "active";
     private FrontOfficeViewModel viewModel;
@@ -484,7 +485,8 @@ public class VisitDetailsFragment extends BaseFragment implements RecyclerViewCl
     private long scrollValue = 0;
     private boolean isScrolled = false;
     /**
-     * Opens the schedule editor seeded with the current selection. The date, startTime and endTime
+     * Opens the schedule editor seeded with the current selection. A start time not picked yet is
+     * the default, now, so it is taken again as the editor opens. The date, startTime and endTime
      * fields are rebound to this dialog's views, so picker callbacks update the open dialog.
      */
     public void edit() {
@@ -496,12 +498,18 @@ public class VisitDetailsFragment extends BaseFragment implements RecyclerViewCl
         ImageView datePicker = dialogView.findViewById(R.id.date_picker);
         ImageView startTimePicker = dialogView.findViewById(R.id.start_time_picker);
         ImageView endTimePicker = dialogView.findViewById(R.id.end_time_picker);
+        // Cancelling the editor, by its button or by back, puts back the schedule it opened with.
+        final Date keptDate = mSelectedDate, keptStartTime = mSelectedStartTime, keptEndTime = mSelectedEndTime;
+        final boolean keptStartTimePicked = startTimePicked;
 
         date = dialogView.findViewById(R.id.date);
         if(mSelectedDate != null) {
             date.setText(DateUtils.getInstance().getDateString(mSelectedDate, "dd-MMM-yyyy"));
         }
         startTime = dialogView.findViewById(R.id.startTime);
+        if(!startTimePicked) {
+            mSelectedStartTime = DateUtils.getInstance().getCurrentSchoolTime();
+        }
         if(mSelectedStartTime != null) {
             startTime.setText(DateUtils.getInstance().getDateString(mSelectedStartTime, "hh:mm a"));
         }
@@ -511,6 +519,12 @@ public class VisitDetailsFragment extends BaseFragment implements RecyclerViewCl
         }
         builder.setView(dialogView);
         AlertDialog alertDialog = builder.create();
+        alertDialog.setOnCancelListener(dialogInterface -> {
+            mSelectedDate = keptDate;
+            mSelectedStartTime = keptStartTime;
+            mSelectedEndTime = keptEndTime;
+            startTimePicked = keptStartTimePicked;
+        });
         datePicker.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -572,6 +586,7 @@ public class VisitDetailsFragment extends BaseFragment implements RecyclerViewCl
                         calendar1.set(Calendar.HOUR_OF_DAY, h);
                         calendar1.set(Calendar.MINUTE, m);
                         mSelectedStartTime = calendar1.getTime();
+                        startTimePicked = true;
                         startTime.setText(DateUtils.getInstance().getDateString(mSelectedStartTime, "hh:mm a"));
                     }
                 }, hour, min, false);
@@ -621,7 +636,7 @@ public class VisitDetailsFragment extends BaseFragment implements RecyclerViewCl
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                alertDialog.dismiss();
+                alertDialog.cancel();
             }
         });
         alertDialog.show();
@@ -655,8 +670,13 @@ public class VisitDetailsFragment extends BaseFragment implements RecyclerViewCl
             return false;
         }
         // The "already crossed" checks apply only when the chosen date is the current school day.
+        // Times are picked and shown to the minute, so a start in the current minute has not crossed.
         if(DateUtils.isSameDay(mSelectedDate, DateUtils.getInstance().getCurrentSchoolTime())) {
-            if(mSelectedStartTime.before(DateUtils.getInstance().getCurrentSchoolTime())) {
+            Calendar minute = Calendar.getInstance();
+            minute.setTime(DateUtils.getInstance().getCurrentSchoolTime());
+            minute.set(Calendar.SECOND, 0);
+            minute.set(Calendar.MILLISECOND, 0);
+            if(mSelectedStartTime.before(minute.getTime())) {
                 ToastUtils.showSnackBar(date, getString(R.string.app_start_time_already_crossed));
                 return false;
             }

@@ -3,10 +3,12 @@ package com.mitetec.erpmodules.modules.fee;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitetec.erpmodules.R;
@@ -26,7 +28,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -96,6 +101,40 @@ public class FeeTransactionHistoryTest {
         Await.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
                 instanceof FeeTransactionDetailFragment);
         Fragment detail = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        TextView transactionId = detail.requireView().findViewById(R.id.transaction_id_layout).findViewById(R.id.value_txt);
+        assertEquals("NE-1001", transactionId.getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp") // a phone tall enough for the detail's rows and its receipt list
+    public void aTransactionAndItsReceiptKeepTheirDetailsWhenTheScreenTurns() throws Exception {
+        run.answer(HISTORY, "{\"count\":1,\"transactionHistoryResponseList\":[{\"neTransactionRefNo\":\"NE-1001\","
+                + "\"transactionStatus\":\"SUCCESS\",\"amount\":2500.0,\"receiptNoList\":[\"R-77\"]}]}");
+        ActivityController<AdminActivity> controller = Robolectric.buildActivity(AdminActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AdminActivity.class).putExtra(AdminActivity.MODULE,
+                        "{\"id\":\"" + ModulePermissionConstants.ModuleEnum.M_FEE.getId() + "\",\"name\":\"Fee\","
+                                + "\"permissions\":[{\"id\":\"FEE_TRANSACTION_HISTORY\",\"name\":\"Transaction History\"}]}")).setup();
+        FragmentManager screens = controller.get().getSupportFragmentManager();
+        RecyclerView list = screens.findFragmentById(R.id.fragment_container).requireView().findViewById(R.id.transactions_list);
+        Await.until(() -> list.getAdapter() != null);
+        Finger.tap(ErpScreens.row(list, 0).findViewById(R.id.parent_layout));
+        Await.until(() -> screens.findFragmentById(R.id.fragment_container) instanceof FeeTransactionDetailFragment);
+        RecyclerView receipts = screens.findFragmentById(R.id.fragment_container).requireView().findViewById(R.id.receipt_list);
+        assertEquals(List.of("R-77"), ErpScreens.texts(receipts, R.id.receipt_id));
+        Finger.tap(ErpScreens.row(receipts, 0).findViewById(R.id.parent_layout));
+        Await.until(() -> run.request("fee_receipt_details") != null);
+
+        controller.recreate();
+        // The turned screen opens the module again on top of the screens it brings back.
+        FragmentManager turned = controller.get().getSupportFragmentManager();
+        turned.popBackStackImmediate();
+        assertTrue(Await.until(() -> run.server.requests().stream().filter(r -> r.path.endsWith("fee_receipt_details")).count() == 2));
+        String body = run.server.requests().stream().filter(r -> r.path.endsWith("fee_receipt_details")).reduce((a, b) -> b).get().body;
+        assertTrue(body, body.contains("\"receiptNo\":\"R-77\""));
+
+        turned.popBackStackImmediate();
+        Fragment detail = turned.findFragmentById(R.id.fragment_container);
+        assertTrue(String.valueOf(detail), detail instanceof FeeTransactionDetailFragment);
         TextView transactionId = detail.requireView().findViewById(R.id.transaction_id_layout).findViewById(R.id.value_txt);
         assertEquals("NE-1001", transactionId.getText().toString());
     }

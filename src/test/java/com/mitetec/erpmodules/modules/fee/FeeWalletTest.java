@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitetec.erpmodules.R;
 import com.mitetec.erpmodules.enums.ModuleKey;
+import com.mitetec.erpmodules.modules.fee.dialog.TransactionChargesDialogFragment;
 import com.mitetec.erpmodules.modules.fee.fragment.FeeTransactionHistoryFragment;
 import com.mitetec.erpmodules.modules.fee.fragment.RechargeWalletFragment;
 import com.next.common.constants.AppContstants;
@@ -32,12 +33,17 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 import com.next.nlp.Finger;
+import com.mitetec.erpmodules.ComposeTap;
 import com.mitetec.erpmodules.ErpScreens;
 
 /**
@@ -222,6 +228,34 @@ public class FeeWalletTest {
         assertEquals(activity.getString(R.string.app_payment_gateway_is_not_valid), message.getText().toString());
         assertEquals(null, shadowOf(activity).peekNextStartedActivity());
         assertTrue(screen.findViewById(R.id.recharge_button).isClickable());
+    }
+
+    @Test
+    public void theTransactionChargesStayOpenWhenTheScreenTurns() throws Exception {
+        run.answer(HOME, "{\"pgSchoolConfigurationResponse\":{\"pgId\":3,\"pgName\":\"PayU\",\"gstOnTransactionCharge\":18,"
+                + "\"pgMerchantTransactionChargesList\":[{\"paymentModeForTransactionCharges\":\"Net_Banking\",\"chargeType\":\"Flat\","
+                + "\"transactionCharge\":15,\"bankName\":\"State Bank\"}]},"
+                + "\"feeCollectionComplexResponse\":{\"ifShowWallet\":true,\"studentResponse\":{\"firstName\":\"asha\"}}}");
+        run.answer(WALLET, "{\"walletEnabled\":true,\"balance\":100.0,\"ledgerId\":77}");
+        ActivityController<AdminActivity> controller = Robolectric.buildActivity(AdminActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AdminActivity.class)
+                        .putExtra(AdminActivity.MODULE, ModuleKey.FeeLandingScreen.name())).setup();
+        RecyclerView tiles = tiles(controller.get());
+        String walletName = controller.get().getString(R.string.txt_student_wallet);
+        Await.until(() -> ErpScreens.texts(tiles, R.id.module_name).contains(walletName));
+        Finger.tap(ErpScreens.row(tiles, ErpScreens.texts(tiles, R.id.module_name).indexOf(walletName)).findViewById(R.id.parent));
+        Finger.tap(controller.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                .requireView().findViewById(R.id.show_tranaction_charges));
+        ShadowLooper.idleMainLooper();
+
+        controller.recreate();
+        // The turned screen opens the module again on top of the screens it brings back.
+        controller.get().getSupportFragmentManager().popBackStackImmediate();
+        ShadowLooper.idleMainLooper();
+        Fragment recharge = controller.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(String.valueOf(recharge), recharge instanceof RechargeWalletFragment);
+        assertTrue(recharge.getChildFragmentManager().findFragmentByTag("TransactionChargesDialogFragment") instanceof TransactionChargesDialogFragment);
+        assertTrue(Await.until(() -> ComposeTap.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "State Bank")));
     }
 
     /** Opens the wallet tile's recharge screen of a wallet with ledger 77. */

@@ -233,6 +233,49 @@ public class LiveLectureListActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(attendance).getResultCode());
     }
 
+    /** A status the server sends in another case still shows: a student marked "absent" reads as absent. */
+    @Test
+    public void aStatusInAnotherCaseShowsOnTheStudentsRow() throws Exception {
+        answer("GET", V2 + "fetch_attendance", "{\"includeAttendance\":true,\"attendanceList\":[{\"sectionId\":21,"
+                + "\"sectionName\":\"A\",\"attendanceList\":[{\"id\":1,\"studentId\":501,\"name\":\"Asha\",\"admissionNo\":\"A1\","
+                + "\"lecureAttendance\":\"absent\",\"sessionId\":3,\"sectionId\":21,\"percentage\":90}]}]}");
+        LiveLectureListActivity list = open();
+        choose(list, R.string.ll_edit_attendance);
+        LectureAttendenceActivity attendance = Robolectric.buildActivity(LectureAttendenceActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        View row = Rows.row(attendance.findViewById(R.id.attendance_rv), 0);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.absent_status_active).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.present_status_active).getVisibility());
+    }
+
+    /** The coach marks over the list, once gone through, are not shown again: the list opened later has its filter working. */
+    @Test
+    public void coachMarksGoneThroughAreNotShownAgain() throws Exception {
+        SharedPreferences.Companion.storeBoolean(SharedPrefKeys.STAFF_LL_TAB_COACH_MARKS_SHOW, false, SharedPreferences.SharedPrefMode.GLOBAL);
+        LiveLectureListActivity first = open();
+        View filter = first.findViewById(R.id.imgFilter);
+        for (int mark = 0; mark < 2; mark++) {
+            View[] next = new View[1];
+            assertTrue("no coach mark", Await.until(() -> {
+                ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+                next[0] = first.getWindow().getDecorView().findViewById(R.id.next_mark);
+                return next[0] != null && next[0].isShown();
+            }));
+            Finger.tap(next[0]);
+        }
+        assertTrue("the coach marks did not end", Await.until(() -> {
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            return filter.isEnabled();
+        }));
+
+        LiveLectureListActivity again = open();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(again.findViewById(R.id.imgFilter).isEnabled());
+        assertEquals(null, again.getWindow().getDecorView().findViewById(R.id.next_mark));
+    }
+
     @Test
     public void theFilterNarrowsTheListToTheChosenCourse() throws Exception {
         LiveLectureListActivity activity = open();

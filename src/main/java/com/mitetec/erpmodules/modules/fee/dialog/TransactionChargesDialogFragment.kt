@@ -21,13 +21,31 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.fragment.app.DialogFragment
+import com.google.gson.Gson
 import com.next.common.utils.AppUtil
 import com.next.nlp.nextfee.model.PGMerchantTransactionCharge
 
+/**
+ * The charges (as JSON) and GST percent are kept in the arguments Bundle, so a dialog recreated by
+ * the system through the no-argument constructor shows them again.
+ */
 class TransactionChargesDialogFragment(
-    private val listData: List<PGMerchantTransactionCharge>,
-    private val gstPercent: String
+    listData: List<PGMerchantTransactionCharge> = emptyList(),
+    gstPercent: String = ""
 ) : DialogFragment() {
+    init {
+        // On recreation the framework replaces these with the saved arguments.
+        arguments = Bundle().apply {
+            putString("listData", Gson().toJson(listData))
+            putString("gstPercent", gstPercent)
+        }
+    }
+
+    private val listData: List<PGMerchantTransactionCharge> by lazy {
+        Gson().fromJson(requireArguments().getString("listData"), Array<PGMerchantTransactionCharge>::class.java).toList()
+    }
+    private val gstPercent: String by lazy { requireArguments().getString("gstPercent").orEmpty() }
+
     companion object {
         const val CHARGE_TYPE_FLAT = "Flat"
         const val TAG = "TransactionChargesDialogFragment"

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.next.common.ApplicationCommon;
 import com.next.common.fragment.BaseFragment;
 import com.next.common.localization.LocalizationManager;
@@ -44,15 +45,23 @@ public class FeeTransactionDetailFragment extends BaseFragment implements Recycl
     private Long mSelectedAcademicSessionId;
 
     /**
-     * The response and session id are kept in plain fields, not in the arguments bundle. Both must
-     * be non-null-safe to read by the time onActivityCreated runs, and the response must be
-     * non-null.
+     * The response (as JSON) and session id are kept in the arguments Bundle, so a fragment
+     * recreated by the system reads them back in onCreate. The response must be non-null.
      */
     public static Fragment createNewInstance(TransactionHistoryResponse transactionHistoryResponse, Long selectedAcademicSessionId) {
         FeeTransactionDetailFragment fragment = new FeeTransactionDetailFragment();
-        fragment.mTransactionHistoryResponse = transactionHistoryResponse;
-        fragment.mSelectedAcademicSessionId = selectedAcademicSessionId;
+        Bundle args = new Bundle();
+        args.putString("transactionHistoryResponse", new Gson().toJson(transactionHistoryResponse));
+        args.putSerializable("selectedAcademicSessionId", selectedAcademicSessionId);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mTransactionHistoryResponse = new Gson().fromJson(requireArguments().getString("transactionHistoryResponse"), TransactionHistoryResponse.class);
+        mSelectedAcademicSessionId = (Long) requireArguments().getSerializable("selectedAcademicSessionId");
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.next.common.constants.AppContstants;
 import com.next.common.fragment.BaseFragment;
 import com.next.common.utils.AppUtil;
@@ -43,13 +44,27 @@ public class ReceiptDetailsFragment extends BaseFragment implements ServerEventL
     private List<ReceiptLineDetailResponse> mReceiptLineDetailResponses;
     private FeeViewModel viewModel;
 
+    /**
+     * The transaction (as JSON), receipt number and session id are kept in the arguments Bundle, so
+     * a fragment recreated by the system reads them back in onCreate.
+     */
     public static Fragment createNewInstance(TransactionHistoryResponse transactionHistoryResponse, String selectedReceiptId,
                                              Long selectedAcademicSessionId) {
         ReceiptDetailsFragment fragment = new ReceiptDetailsFragment();
-        fragment.mTransactionHistoryResponse = transactionHistoryResponse;
-        fragment.mReceiptId = selectedReceiptId;
-        fragment.mSelectedAcademicSessionId = selectedAcademicSessionId;
+        Bundle args = new Bundle();
+        args.putString("transactionHistoryResponse", new Gson().toJson(transactionHistoryResponse));
+        args.putString("receiptId", selectedReceiptId);
+        args.putSerializable("selectedAcademicSessionId", selectedAcademicSessionId);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mTransactionHistoryResponse = new Gson().fromJson(requireArguments().getString("transactionHistoryResponse"), TransactionHistoryResponse.class);
+        mReceiptId = requireArguments().getString("receiptId");
+        mSelectedAcademicSessionId = (Long) requireArguments().getSerializable("selectedAcademicSessionId");
     }
 
     @Override

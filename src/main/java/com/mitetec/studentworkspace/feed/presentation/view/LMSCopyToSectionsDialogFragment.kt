@@ -58,6 +58,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
+import com.google.gson.Gson
 import com.next.common.compose_theme.fontFamilies
 import com.next.common.utils.ToastUtils
 import com.mitetec.studentworkspace.R
@@ -67,10 +68,18 @@ import com.mitetec.studentworkspace.feed.presentation.viewmodel.FeedViewModel
 
 /**
  * Dialog for copying a feed post to other sections. The chosen sections go to the parent fragment
- * through DataPassListener, and the dialog then closes.
+ * through DataPassListener, and the dialog then closes. The post (as JSON) is kept in the arguments
+ * Bundle, so a dialog recreated by the system through the no-argument constructor shows it again.
  */
-class LMSCopyToSectionsDialogFragment(val feedPost: FeedPost) : DialogFragment() {
+class LMSCopyToSectionsDialogFragment(feedPost: FeedPost = FeedPost()) : DialogFragment() {
+    init {
+        // On recreation the framework replaces these with the saved arguments.
+        arguments = Bundle().apply { putString("feedPost", Gson().toJson(feedPost)) }
+    }
 
+    val feedPost: FeedPost by lazy {
+        Gson().fromJson(requireArguments().getString("feedPost"), FeedPost::class.java)
+    }
 
     companion object {
         const val TAG: String = "CopyToSectionsDialogFragment"
@@ -216,20 +225,20 @@ class LMSCopyToSectionsDialogFragment(val feedPost: FeedPost) : DialogFragment()
                             true -> {
                                 // Select-all replaces the id set with the sections that do not yet
                                 // have the post. selectedSections is cleared and refilled with
-                                // every section.
+                                // those same sections.
                                 clicks.value =
                                     sections.filter { it.ifPostExists != true }.map { it.sectionId }.toMutableSet()
 
                                 with(selectedSections) {
                                     this.clear()
-                                    this.addAll(sections)
+                                    this.addAll(sections.filter { it.ifPostExists != true })
                                 }
                             }
 
                             false -> {
                                 // Unticking select-all empties both the id set and
                                 // selectedSections.
-                                clicks.value.clear()
+                                clicks.value = HashSet()
                                 selectedSections.clear()
                             }
                         }
@@ -261,13 +270,14 @@ class LMSCopyToSectionsDialogFragment(val feedPost: FeedPost) : DialogFragment()
                                 when (checked) {
                                     true -> {
                                         // Keeps the id set and selectedSections in step so what is
-                                        // shown matches what gets sent.
-                                        clicks.value.add(sections[index].sectionId)
+                                        // shown matches what gets sent. A new set is assigned so
+                                        // that Compose redraws the ticks and the Copy button.
+                                        clicks.value = (clicks.value + sections[index].sectionId).toMutableSet()
                                         selectedSections.add(sections[index])
                                     }
 
                                     else -> {
-                                        clicks.value.remove(sections[index].sectionId)
+                                        clicks.value = (clicks.value - sections[index].sectionId).toMutableSet()
                                         selectedSections.remove(sections[index])
                                     }
                                 }
@@ -286,12 +296,12 @@ class LMSCopyToSectionsDialogFragment(val feedPost: FeedPost) : DialogFragment()
             )
 
 
-            // Button row. Whether Copy is enabled and what its label says both come from
-            // selectAllCount.
+            // Button row. Whether Copy is enabled and what its label says both come from the ticked
+            // ids of sections that do not have the post yet, in the order they were ticked.
             ConstraintLayout(
                 modifier = Modifier.fillMaxWidth().padding(bottom = 16.dp),
                 content = {
-                    ConstraintLayoutContent(selectAllCount, sections, this@LMSCopyToSectionsDialogFragment)
+                    ConstraintLayoutContent(clicks.value - sections.filter { it.ifPostExists == true }.map { it.sectionId }.toSet(), sections, this@LMSCopyToSectionsDialogFragment)
                 }
             )
         }
@@ -470,8 +480,9 @@ fun ConstraintLayoutScope.ConstraintLayoutContent(
                 )
             ) + fadeOut()
         ) {
+            // Still drawn while it fades out, when the set may already be empty.
             Text(
-                text = fragment.getString(R.string.sws_copy_to, sections.find { selectAllCount.last() == it.sectionId }?.sectionName
+                text = fragment.getString(R.string.sws_copy_to, sections.find { selectAllCount.lastOrNull() == it.sectionId }?.sectionName
                 ),
                 fontWeight = FontWeight.SemiBold,
                 fontFamily = fontFamilies,

@@ -11,6 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
+import com.google.gson.Gson
 import com.next.activation.NextActivation
 import com.next.common.base.BaseFragment
 import com.next.common.enums.AppProductType
@@ -26,7 +27,19 @@ import com.mitetec.studentworkspace.nc.course.adapter.NCCourseAdapter
 import com.mitetec.studentworkspace.nc.course.viewmodel.NCCourseViewModel
 import mitetec.networklibrary.utils.NetworkUtils
 
-class NCCourseListFragment(private val ncCourseGroup: NCCourseGroup) : BaseFragment() {
+/**
+ * The group (as JSON, with its courses) is kept in the arguments Bundle, so a page recreated by the
+ * system through the no-argument constructor lists the same courses again.
+ */
+class NCCourseListFragment(ncCourseGroup: NCCourseGroup? = null) : BaseFragment() {
+    init {
+        // On recreation the framework replaces these with the saved arguments.
+        arguments = Bundle().apply { putString("ncCourseGroup", Gson().toJson(ncCourseGroup)) }
+    }
+
+    private val ncCourseGroup: NCCourseGroup by lazy {
+        Gson().fromJson(requireArguments().getString("ncCourseGroup"), NCCourseGroup::class.java)
+    }
 
     /**
      * Valid only between onCreateView and onDestroyView. Access outside that window throws.

@@ -69,6 +69,13 @@ class ManageActiveDownloadsFragment : Fragment(), DownloadStatusChangeListener, 
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Undoes initialSetup's registration, so the shared manager neither keeps this fragment
+        // nor calls it once its view is gone.
+        resourceDownloadManager.removeListener(this)
+    }
+
 
     private fun initialSetup() {
         resourceDownloadManager = ResourceDownloadManager.getInstance()

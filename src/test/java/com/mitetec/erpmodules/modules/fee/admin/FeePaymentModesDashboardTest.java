@@ -16,6 +16,7 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.mitetec.erpmodules.R;
 import com.mitetec.erpmodules.modules.fee.admin.dialog.FeeCollectionClassDetailDialog;
 import com.mitetec.erpmodules.modules.fee.admin.fragment.FeeCollectionsPaymentModesFragment;
+import com.next.common.customviews.date_range_selection.DateSelectionDialog;
 import com.next.nlp.Await;
 import com.next.nlp.Finger;
 import com.next.nlp.admin.MainThreadRetrofit;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Calendar;
 
@@ -107,5 +109,30 @@ public class FeePaymentModesDashboardTest {
         Calendar start = Calendar.getInstance();
         start.setTimeInMillis(new JSONObject(body).getLong("startDate"));
         assertEquals(0, start.get(Calendar.HOUR_OF_DAY));
+    }
+
+    @Test
+    public void aCustomRangeClosedWithoutAChoiceStillReloadsTheChartsOfANewView() throws Exception {
+        run.signIn("STAFF", ",\"academicSessions\":[{\"id\":9,\"ifCurrent\":true,\"startDate\":1735689600000,\"endDate\":4102444800000}]");
+        run.answer(DASHBOARD + "class_wise_collection.json", "{\"totalCollection\":5000,\"feeAndFineCollectionClassWiseResponses\":["
+                + "{\"classId\":1,\"className\":\"Class 1\",\"feeAmount\":5000,\"fineAmount\":0}]}");
+        run.answer(DASHBOARD + "collections_by_payment_mode.json", "[{\"paymentMode\":\"Cash\",\"paymentPercentage\":100,\"colorCode\":\"#2E7D32\"}]");
+        Fragment view = FeeCollectedVsReceivableTest.openDashboard(1);
+        Await.until(() -> ((BarChart) view.requireView().findViewById(R.id.bar_chart)).getData() != null);
+
+        Finger.tap(view.requireView().findViewById(R.id.date_layout));
+        ListView ranges = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        ranges.performItemClick(ranges.getAdapter().getView(3, null, ranges), 3, 3);
+        ShadowLooper.idleMainLooper();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(picker), picker instanceof DateSelectionDialog);
+        picker.cancel();
+        ShadowLooper.idleMainLooper();
+        assertEquals(view.getString(R.string.app_today), ((TextView) view.requireView().findViewById(R.id.date)).getText().toString());
+
+        view.getParentFragmentManager().beginTransaction().detach(view).commitNow();
+        view.getParentFragmentManager().beginTransaction().attach(view).commitNow();
+        BarChart bars = view.requireView().findViewById(R.id.bar_chart);
+        assertTrue(Await.until(() -> bars.getData() != null));
     }
 }

@@ -11,6 +11,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
+import androidx.compose.ui.text.AnnotatedString;
+import com.mitetec.erpmodules.ComposeTap;
+import org.robolectric.android.controller.ActivityController;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -287,6 +296,106 @@ public class LMSClassFeedTest {
         assertTrue(body, body.contains("\"content\":\"Lab coats on Monday\"") && body.contains("\"classId\":8")
                 && body.contains("\"sectionId\":81") && body.contains("\"academicSchoolSubjectId\":3")
                 && body.contains("\"categoryType\":\"Announcement\""));
+    }
+
+    /**
+     * Copy to sections from a teacher's own announcement (its menu): the dialog, recreated (a rotation, say), still
+     * shows the post; of the teacher's other sections, 8 B already has the post; ticking 8 C ticks it and makes Copy
+     * name it, unticking unticks it, and Copy, with all sections picked, copies the post to 8 C only.
+     */
+    @Test
+    public void aTeacherTicksASectionInTheCopyDialogAndCopiesThePostThere() throws Exception {
+        SharedPrefUtil.storeString("loginResponse", "{\"lasid\":\"12\",\"ptype\":\"STAFF\",\"roles\":[{\"masterRoleId\":2}],"
+                + "\"profileDetails\":{\"id\":\"31\",\"userProfileId\":\"31\"}}");
+        ApplicationCommon.getInstance().setB2BLoginResult(null);
+        SharedPrefUtil.storeString("pType", "STAFF");
+        answer("GET/NextPostV2/nextpost/data/discussionBoard/settings/get", "{\"postAllowed\":[\"STAFF\"]}", 200);
+        answer(POSTS, "{\"page\":1,\"size\":10,\"postLists\":[{\"postId\":501,\"title\":\"Bring your lab coats\",\"content\":\"For the lab on Monday\","
+                + "\"categoryType\":\"Announcement\",\"userName\":\"Ms Rao\",\"createdBy\":31,\"postCreatorType\":\"STAFF\",\"classId\":8,\"sectionId\":81,\"academicSchoolSubjectId\":3,"
+                + "\"studyClassName\":\"8\",\"studySectionName\":\"A\",\"subjectName\":\"Science\"}]}", 200);
+        answer("GET/NextPostV2/nextpost/data/getOtherSectionsDetailsMappedToTeacher", "[{\"sectionId\":82,\"sectionName\":\"8 B\",\"coursePlanId\":44,"
+                + "\"ifPostExists\":true},{\"sectionId\":83,\"sectionName\":\"8 C\",\"coursePlanId\":45}]", 200);
+        answer("POST/NextPostV2/nextpost/data/discussionBoard/post/copy", "{\"status\":\"OK\",\"message\":\"Copied\"}", 200);
+        ActivityController<BaseActivity> controller = Robolectric.buildActivity(BaseActivity.class).setup();
+        openFeed(controller.get());
+        View more = Await.until(() -> {
+            RecyclerView list = controller.get().findViewById(R.id.post_list);
+            return list != null && list.findViewHolderForAdapterPosition(0) != null && row(list, 0).findViewById(R.id.more_option).isShown();
+        }) ? row(controller.get().findViewById(R.id.post_list), 0).findViewById(R.id.more_option) : null;
+        assertNotNull("no menu", more);
+        Finger.tap(more);
+        Finger.tap(lastWindow().findViewById(R.id.copy_popupmenu));
+        assertTrue("no dialog", Await.until(() -> copyDialog(controller.get()) != null));
+
+        controller.recreate();
+        assertTrue("no dialog", Await.until(() -> copyDialog(controller.get()) != null
+                && ComposeTap.shows(copyDialog(controller.get()), "Copy this feed to 8 A, Science?")));
+        View dialog = copyDialog(controller.get());
+        assertTrue(tickSection(dialog, "8 C"));
+        assertTrue("8 C is not ticked", Await.until(() -> sectionBox(dialog, "8 C").getConfig()
+                .get(SemanticsProperties.INSTANCE.getToggleableState()) == ToggleableState.On));
+        assertTrue("Copy does not name 8 C", Await.until(() -> ComposeTap.shows(dialog, "Copy to: 8 C")));
+        assertTrue(tickSection(dialog, "8 C"));
+        assertTrue("8 C is still ticked", Await.until(() -> sectionBox(dialog, "8 C").getConfig()
+                .get(SemanticsProperties.INSTANCE.getToggleableState()) == ToggleableState.Off));
+        assertTrue(tickSection(dialog, "Select all sections"));
+        assertTrue("Copy does not name 8 C", Await.until(() -> ComposeTap.click(dialog, "Copy to: 8 C")));
+
+        assertTrue("not copied", Await.until(() -> last("post/copy") != null));
+        String body = last("post/copy").body;
+        assertTrue(body, body.contains("{\"sectionId\":83,\"cpId\":45}") && !body.contains("\"sectionId\":82"));
+    }
+
+    /** The copy dialog's view, once drawn. */
+    private static View copyDialog(BaseActivity activity) {
+        Fragment feeds = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        Fragment dialog = feeds == null ? null : feeds.getChildFragmentManager().findFragmentByTag("copy-to-sections");
+        return dialog == null ? null : dialog.getView();
+    }
+
+    /** The root of the window opened last (the post's menu). */
+    private static View lastWindow() throws Exception {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Object instance = global.getMethod("getInstance").invoke(null);
+        String[] names = (String[]) global.getMethod("getViewRootNames").invoke(instance);
+        return (View) global.getMethod("getRootView", String.class).invoke(instance, names[names.length - 1]);
+    }
+
+    /** Ticks the copy dialog's checkbox of the section. */
+    private static boolean tickSection(View view, String section) {
+        SemanticsNode box = sectionBox(view, section);
+        if (box == null) return false;
+        box.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        return true;
+    }
+
+    /** The copy dialog's checkbox of the section: the one drawn just before the section's name. */
+    private static SemanticsNode sectionBox(View view, String section) {
+        if (view instanceof ViewRootForTest) {
+            ((ViewRootForTest) view).measureAndLayoutForTest();
+            return boxBefore(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), section, new SemanticsNode[1]);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode box = sectionBox(((ViewGroup) view).getChildAt(i), section);
+                if (box != null) return box;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode boxBefore(SemanticsNode node, String text, SemanticsNode[] last) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) last[0] = node;
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                if (text.equals(shown.getText())) return last[0];
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode box = boxBefore(child, text, last);
+            if (box != null) return box;
+        }
+        return null;
     }
 
     private static Object awaitValue(LiveData<?> live) throws Exception {

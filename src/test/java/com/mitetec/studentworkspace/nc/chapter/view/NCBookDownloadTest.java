@@ -244,6 +244,33 @@ public class NCBookDownloadTest {
         assertFalse(new File(base, "media/103.mp4").exists());
     }
 
+    /** Manage downloads left (its screen destroyed): the shared download manager no longer holds its tab as a listener. */
+    @Test
+    public void aLeftManageDownloadsTabIsNoLongerTheManagersListener() throws Exception {
+        org.robolectric.android.controller.ActivityController<ManageDownloadsActivity> controller = Robolectric.buildActivity(ManageDownloadsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ManageDownloadsActivity.class)
+                        .putExtra(ManageDownloadsActivity.SHOW_ONLY_COMPLETED_DOWNLOADS, false)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment active = controller.get().getSupportFragmentManager().findFragmentByTag("f0");
+        assertNotNull("no active tab", active);
+        ResourceDownloadManager manager = ResourceDownloadManager.getInstance();
+        assertTrue(listens(manager, "mRdmListenerList", active));
+
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(listens(manager, "mRdmListenerList", active));
+        assertFalse(listens(manager, "mStatusChangeListenerList", active));
+    }
+
+    private static boolean listens(ResourceDownloadManager manager, String list, Object listener) throws Exception {
+        Field field = ResourceDownloadManager.class.getDeclaredField(list);
+        field.setAccessible(true);
+        for (Object ref : (Iterable<?>) field.get(manager)) {
+            if (((java.lang.ref.WeakReference<?>) ref).get() == listener) return true;
+        }
+        return false;
+    }
+
     /** The player page resolves none of the book's resources: the "queueing" banner goes, nothing is queued. */
     @Test
     public void aBookThePlayerPageCannotResolveLeavesNoQueueingBanner() throws Exception {

@@ -147,6 +147,43 @@ public class NCBookCatalogueTest {
         assertEquals("Atlas 6", tabs.get(1).getCourses().get(0).getCoursePlanName());
     }
 
+    /** The series tabs when the screen is recreated (a rotation, say): the recreated tab lists its books again. */
+    @Test
+    public void aRecreatedSeriesTabListsItsBooksAgain() throws Exception {
+        com.mitetec.studentworkspace.nc.course.repository.NCCourseRepository.INSTANCE.clear();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.mitetec.studentworkspace.nc.course.view.NCCourseActivity.class)
+                .putParcelableArrayListExtra(com.mitetec.studentworkspace.nc.course.view.NCCourseActivity.SELECTED_GROUPS,
+                        new java.util.ArrayList<>(Arrays.asList(new NCCourseGroup(3L, "CBSE", 60L, 6L, "6", "CBSE - 6", "Regular"))));
+        org.robolectric.android.controller.ActivityController<com.mitetec.studentworkspace.nc.course.view.NCCourseActivity> controller =
+                Robolectric.buildActivity(com.mitetec.studentworkspace.nc.course.view.NCCourseActivity.class, intent).setup();
+        assertEquals(2, shownBooks(controller.get()).getAdapter().getItemCount());
+
+        controller.recreate();
+        androidx.recyclerview.widget.RecyclerView books = shownBooks(controller.get());
+        assertEquals(2, books.getAdapter().getItemCount());
+        assertEquals("Maths 6", ((android.widget.TextView) row(books, 0).findViewById(com.mitetec.studentworkspace.R.id.tv_nc_course)).getText().toString());
+        com.mitetec.studentworkspace.nc.course.repository.NCCourseRepository.INSTANCE.clear();
+    }
+
+    /** The books of the series tab shown, once its pager has laid its page out. */
+    private static androidx.recyclerview.widget.RecyclerView shownBooks(Activity activity) throws InterruptedException {
+        long until = System.currentTimeMillis() + 20000;
+        androidx.recyclerview.widget.RecyclerView books = null;
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            android.view.View root = activity.getWindow().getDecorView();
+            root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            books = activity.findViewById(com.mitetec.studentworkspace.R.id.rv_nc_courses);
+            if (books != null && books.getAdapter() != null && books.getAdapter().getItemCount() > 0
+                    && !books.getAdapter().getClass().getName().contains("Skeleton")) break;
+            Thread.sleep(20);
+        }
+        assertNotNull("no books", books);
+        return books;
+    }
+
     /**
      * Activation of a locked book (NCCourseActivity's series tabs): a school book the learner's
      * licence does not give access to is listed, and a tap on it opens the NextLab activation flow

@@ -9,12 +9,14 @@ import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.Gson;
 import com.next.common.analytics.AppAnalytics;
 import com.next.common.fragment.BaseFragment;
 import com.mitetec.erpmodules.R;
 import com.mitetec.erpmodules.common.interfaces.ERPActivityInterface;
 import com.mitetec.erpmodules.modules.communication.messages.adapters.MessagesFilterAdapter;
 
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -45,15 +47,23 @@ public class MessagesFilterFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (filterItems == null) {
+            filterItems = Arrays.asList(new Gson().fromJson(requireArguments().getString("filterItems"),
+                    MessagesFragment.FilterItem[].class));
+        }
         AppAnalytics.getInstance().logScreenEvent(_activity.getResources().getString(R.string.screen_message_filter), null);
     }
 
     /**
      * filterItems must be non-null and non-empty, because onActivityCreated indexes it directly.
+     * They are kept as JSON in the arguments Bundle, so a fragment recreated by the system reads
+     * them back in onCreate.
      */
     public static MessagesFilterFragment createNewInstance(List<MessagesFragment.FilterItem> mItems) {
         MessagesFilterFragment instance = new MessagesFilterFragment();
-        instance.filterItems = mItems;
+        Bundle args = new Bundle();
+        args.putString("filterItems", new Gson().toJson(mItems));
+        instance.setArguments(args);
         return instance;
     }
 

@@ -772,10 +772,10 @@ class MarkEntryFilterFragment : Fragment() {
                                     for (k in j.childExams) {
                                         if (k.id == selectedRubrics.id){
                                             maxMarks = k.maxMarks?.toInt() ?: 0
-                                            // A matching rubric entry must have entryType and
-                                            // gradeSystem set, or the !! throws.
-                                            entryType = k.entryType?.let { assigningEnumType(it) }!!
-                                            gradeMap = k.gradeSystem?.let { formGradeMap(it) }!!
+                                            // A matching rubric entry without entryType or
+                                            // gradeSystem keeps the default for it above.
+                                            entryType = k.entryType?.let { assigningEnumType(it) } ?: EntryType.MARKS
+                                            gradeMap = k.gradeSystem?.let { formGradeMap(it) } ?: linkedMapOf()
                                             // This break leaves only the k loop, so the j and i
                                             // loops keep scanning and a later entry with the same
                                             // id would overwrite these values.
@@ -809,10 +809,10 @@ class MarkEntryFilterFragment : Fragment() {
                             for(j in i.childExams){
                                 if (j.id == selectedActivity.id){
                                     maxMarks = j.maxMarks?.toInt() ?: 0
-                                    // A matching activity entry must have entryType and
-                                    // gradeSystem set, or the !! throws.
-                                    entryType = assigningEnumType(j.entryType!!)
-                                    gradeMap = j.gradeSystem?.let { formGradeMap(it) }!!
+                                    // A matching activity entry without entryType or
+                                    // gradeSystem keeps the default for it above.
+                                    entryType = j.entryType?.let { assigningEnumType(it) } ?: EntryType.MARKS
+                                    gradeMap = j.gradeSystem?.let { formGradeMap(it) } ?: linkedMapOf()
                                     break
                                 }
                             }

@@ -740,11 +740,16 @@ public class FeeCollectionsPaymentModesFragment extends BaseFragment implements 
                     }
                     if (startDate != null && endDate != null) {
                         // While the custom-range picker is open, onActivityCreated will not
-                        // refetch. Only onDateSelected sets the flag back, so it stays false if
-                        // the picker closes without a choice.
+                        // refetch. onDateSelected sets the flag back, and so does closing the
+                        // picker without a choice, which also puts back the label of the range
+                        // still shown.
                         mReloadData = false;
                         //Show time interval selection dialog
                         DateSelectionDialog dialog1 = new DateSelectionDialog(_activity, R.style.Theme_AppCompat_Dialog_Alert);
+                        dialog1.setOnCancelListener(cancelled -> {
+                            mReloadData = true;
+                            mDateTxt.setText(mSelectedDateString);
+                        });
                         Date currentStartDate = null, currentEndDate = null;
                         // The picker opens on the range now in effect, or on today when no range
                         // is set.

@@ -146,8 +146,8 @@ public class LeaveDetailFragment extends BaseFragment implements ServerEventList
                 if (mWithdrawLeaveModel == null) {
                     mWithdrawLeaveModel = new WithdrawLeaveModel(this, this);
                 }
-                new GetFileRequest().setFilePath(mLeaveRequestDetailDAO.getLeaveRequestResponse()
-                        .getDocumentUuid());
+                mWithdrawLeaveModel.getFileName(new GetFileRequest().filePath(mLeaveRequestDetailDAO.getLeaveRequestResponse()
+                        .getDocumentUuid()));
 
                 // Only onSuccess and onFailure hide this spinner again.
                 mNavigationListener.showProgress(true);

@@ -9,22 +9,32 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
 
 class StaffMarkAttendanceConfirmationDialog(
-    private val showTitleText: Boolean,
-    private val titleText: String?,
-    private val titleTextColor: Color,
-    private val showSubTitleText: Boolean,
-    private val subTitleText: String?,
-    private val subTitleTextColor: Color,
-    private val showPositiveButton: Boolean,
-    private val positiveButtonText: String?,
-    private val positiveButtonTextColor: Color,
-    private val showNegativeButton: Boolean,
-    private val negativeButtonText: String?,
-    private val negativeButtonTextColor: Color,
-    private val onDismissRequest: () -> Unit,
-    private val onPositiveCallback: () -> Unit,
-    private val onNegativeCallback: () -> Unit,
+    private val showTitleText: Boolean = false,
+    private val titleText: String? = null,
+    private val titleTextColor: Color = Color.Unspecified,
+    private val showSubTitleText: Boolean = false,
+    private val subTitleText: String? = null,
+    private val subTitleTextColor: Color = Color.Unspecified,
+    private val showPositiveButton: Boolean = false,
+    private val positiveButtonText: String? = null,
+    private val positiveButtonTextColor: Color = Color.Unspecified,
+    private val showNegativeButton: Boolean = false,
+    private val negativeButtonText: String? = null,
+    private val negativeButtonTextColor: Color = Color.Unspecified,
+    private val onDismissRequest: () -> Unit = {},
+    private val onPositiveCallback: () -> Unit = {},
+    private val onNegativeCallback: () -> Unit = {},
 ) : DialogFragment() {
+
+    // The Color parameters keep Kotlin from making the defaults into a no-argument constructor, which
+    // the system needs to recreate the dialog.
+    constructor() : this(showTitleText = false)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated instance has lost its texts and callbacks, so it is closed.
+        if (savedInstanceState != null) dismiss()
+    }
 
     /**
      * Hosts the Compose dialog content inside a ComposeView, so this DialogFragment only wraps it

@@ -81,8 +81,9 @@ public class RouteStopListFragment extends BaseFragment implements RecyclerViewC
             // The vehicle counts as started once the parent has any stop in its reached-stop map.
             boolean isVehicleStarted = mParentFragment.getReachedStopMap() != null && mParentFragment.getReachedStopMap().size() > 0;
             // Settings come from the activity-scoped view model, the same instance the attendance
-            // screens read.
-            boolean ifInOutAttendanceEnabled = transportAttendanceViewModel.getMLiveTrackingSettingsResponse().isIfInOutAttendanceEnabled();
+            // screens read. Until they are loaded there, in/out attendance counts as off.
+            boolean ifInOutAttendanceEnabled = transportAttendanceViewModel.getMLiveTrackingSettingsResponse() != null
+                    && transportAttendanceViewModel.getMLiveTrackingSettingsResponse().isIfInOutAttendanceEnabled();
 
             mAdapter = new RouteStopsAdapter(mRouteStopDAOList, mParentFragment.getIsPickup(), mParentFragment, this,
                     ifInOutAttendanceEnabled) ;

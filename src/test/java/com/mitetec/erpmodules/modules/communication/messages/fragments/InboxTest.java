@@ -10,12 +10,19 @@ import com.next.nlp.Await;
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
 
+import android.widget.ListView;
+
+import java.util.Arrays;
+
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.annotation.Config;
 import com.next.nlp.Finger;
 
@@ -57,5 +64,26 @@ public class InboxTest {
         assertTrue(String.valueOf(ErpScreens.shown(activity)), ErpScreens.shown(activity) instanceof MessageDetailsFragment);
         assertNotNull(ErpServer.request("GET", "v1/my_messages_content"));
         assertEquals("PTM on Friday", ((android.widget.TextView) ErpScreens.shown(activity).getView().findViewById(R.id.msg_subject)).getText().toString());
+    }
+
+    /** The date filter screen, open when the screen turns, is restored with its choices. */
+    @Test
+    public void theDateFilterComesBackWhenTheScreenTurns() throws Exception {
+        ErpServer.answer("GET", "/NextCommunication/NextCommunication/v1/my_messages", "{\"size\":0,\"total\":0,\"mymessageResponses\":[]}");
+        AdminActivity inbox = ErpScreens.openModule("PARENT", "M_COMMUNICATION", "INBOX");
+        ActivityController<AdminActivity> controller = Robolectric.buildActivity(AdminActivity.class, inbox.getIntent()).setup();
+        controller.get().navigateTo(MessagesFilterFragment.createNewInstance(Arrays.asList(new MessagesFragment.FilterItem("All Messages", false, null),
+                new MessagesFragment.FilterItem("Today", false, null), new MessagesFragment.FilterItem("Custom Date Range", false, null))), true, null);
+        ShadowLooper.idleMainLooper();
+        assertTrue(ErpScreens.shown(controller.get()) instanceof MessagesFilterFragment);
+
+        // The recreated screen opens its inbox again over the restored filter screen; back returns to it.
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        controller.get().onBackPressed();
+        assertTrue(String.valueOf(ErpScreens.shown(controller.get())), Await.until(() -> ErpScreens.shown(controller.get()) instanceof MessagesFilterFragment
+                && ErpScreens.shown(controller.get()).getView() != null));
+        ListView filters = ErpScreens.shown(controller.get()).getView().findViewById(R.id.my_messages_filter_layout);
+        assertEquals(3, filters.getAdapter().getCount());
     }
 }

@@ -14,8 +14,10 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.Gson;
 import com.mitetec.erpmodules.ComposeTap;
 import com.mitetec.erpmodules.ErpServer;
+import com.mitetec.erpmodules.modules.examination.marksentry.enum_.EntryType;
 import com.mitetec.erpmodules.modules.examination.marksentry.model.Class;
 import com.mitetec.erpmodules.modules.examination.marksentry.model.Subject;
+import com.mitetec.erpmodules.modules.examination.marksentry.model.SubjectLevel;
 import com.mitetec.erpmodules.modules.examination.marksentry.model.UserSelectedFilterData;
 import com.mitetec.erpmodules.modules.examination.marksentry.viewmodel.MarkEntryFilterViewModel;
 import com.mitetec.erpmodules.modules.examination.marksentry.viewmodel.MarkEntryFilterViewModel.MarkEntryFilterUiState;
@@ -41,6 +43,7 @@ import org.robolectric.shadows.ShadowLooper;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.Activities;
+import unnamed.Rubrics;
 
 /**
  * Mark entry's filter (MARK_ENTRY opens MarkEntryActivity with MarkEntryFilterFragment): the teacher
@@ -143,6 +146,38 @@ public class MarkEntryFilterTest {
         assertEquals(40, data.getMaxMarks());
         assertEquals(70L, data.getExamId());
         // The list screen's loads (its students come on Dispatchers.IO) end with the list it draws, here of no student.
+        Await.until(() -> ComposeTap.shows(list.requireView(), "Students: "));
+    }
+
+    /** A rubric the grades list gives without an entry type or a grade system opens the mark list for marks. */
+    @Test
+    public void aRubricWithoutEntryTypeOrGradeSystemOpensTheMarkList() throws Exception {
+        ErpServer.answer("GET", "/NextStaff/NextStaff/v1/staffs/77/staff_accessible_sections_subjects",
+                "[{\"id\":9,\"branchId\":5,\"name\":\"6\",\"sections\":[{\"id\":31,\"branchId\":5,\"name\":\"A\"}]}]");
+        ErpServer.answer("GET", EXAM + "generalSettings/fetchGeneralSettings", "{\"id\":1,\"lockMarkEntry\":false,\"freezeMarkEntry\":false}");
+        ErpServer.answer("GET", EXAM + "mark_entry", "[]");
+        ErpServer.answer("GET", EXAM + "fetch_exam_marks_for_activities", "[]");
+        MarkEntryActivity activity = Robolectric.buildActivity(MarkEntryActivity.class).setup().get();
+        MarkEntryFilterFragment filter = (MarkEntryFilterFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.mark_entry_fragment_container);
+        MarkEntryFilterViewModel model = filter.getMarkEntryFilterViewModel$nlp_app();
+        Await.until(() -> model.getUiState().getValue() instanceof MarkEntryFilterUiState.Loaded);
+        Gson gson = new Gson();
+        Class sixth = (Class) loaded(model).getAnyList().get(0);
+
+        filter.onSubmitClick$nlp_app(sixth, gson.fromJson("{\"id\":7,\"name\":\"Maths\"}", Subject.class),
+                gson.fromJson("{\"id\":21,\"name\":\"Term I\"}", Term.class), gson.fromJson("{\"id\":70,\"name\":\"Written\"}", Activities.class),
+                sixth.getSections().get(0), gson.fromJson("{\"id\":80,\"name\":\"Neatness\"}", Rubrics.class),
+                gson.fromJson("{\"id\":51,\"name\":\"Unit Test\"}", Assessment.class), true, scope, scaffold,
+                java.util.Arrays.asList(gson.fromJson("[{\"childExams\":[{\"id\":70,\"childExams\":[{\"id\":80,\"maxMarks\":10}]}]}]", SubjectLevel[].class)));
+        Await.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.mark_entry_fragment_container)
+                instanceof StudentMarkListFragment);
+        Fragment list = activity.getSupportFragmentManager().findFragmentById(R.id.mark_entry_fragment_container);
+        assertTrue(String.valueOf(list), list instanceof StudentMarkListFragment);
+        UserSelectedFilterData data = list.requireArguments().getParcelable("filterData");
+        assertEquals(EntryType.MARKS, data.getEntryType());
+        assertEquals(10, data.getMaxMarks());
+        assertEquals(80L, data.getExamId());
         Await.until(() -> ComposeTap.shows(list.requireView(), "Students: "));
     }
 

@@ -6,10 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static com.next.nlp.Rows.laidOut;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
 
 import com.mitetec.erpmodules.ErpScreens;
 import com.mitetec.erpmodules.ErpServer;
+import com.mitetec.erpmodules.modules.leave.staff.dao.LeaveRequestDetailDAO;
+import com.next.nlp.nextleave.model.LeaveRequestResponse;
 import com.next.nlp.Await;
 import com.next.nlp.R;
 import com.next.nlp.admin.AdminActivity;
@@ -102,5 +109,27 @@ public class StaffLeaveHistoryTest {
         AdminActivity activity = ErpScreens.openModule("STAFF", "M_LEAVE", "STAFF_LEAVE");
         RecyclerView list = openHistory(activity);
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    /** A leave request with an attached document asks for the file's name and shows it, and the wait ends. */
+    @Test
+    public void aLeaveDetailShowsTheAttachedFilesName() throws Exception {
+        ErpServer.answer("GET", "/NextLeave/NextLeave/v1/leave_accounts/leave_type_with_account_details", "[]");
+        ErpServer.answer("POST", "/NextLeave/NextLeave/v1/leave_requests/file_name", "{\"fileName\":\"note.pdf\"}");
+        AdminActivity activity = ErpScreens.openModule("STAFF", "M_LEAVE", "STAFF_LEAVE");
+        LeaveRequestDetailDAO request = new LeaveRequestDetailDAO();
+        request.setLeaveRequestResponse(new Gson().fromJson("{\"leaveRequestId\":11,\"status\":\"Applied\",\"fromLeaveSession\":\"FullDay\","
+                + "\"toLeaveSession\":\"FullDay\",\"leaveMaster\":{\"name\":\"Casual Leave\"},\"documentUuid\":\"doc-7\",\"reason\":\"Bank work\"}",
+                LeaveRequestResponse.class));
+        LeaveDetailFragment detail = new LeaveDetailFragment();
+        detail.setDetails(null, request);
+        activity.navigateTo(detail, true, null);
+
+        // The file row stands visible and unnamed before the answer.
+        TextView fileName = detail.getView().findViewById(R.id.file_upload_layout).findViewById(R.id.file_name);
+        Await.until(() -> fileName.length() > 0);
+        assertEquals("note.pdf", fileName.getText().toString());
+        assertTrue(ErpServer.request("POST", "leave_requests/file_name").getBody().readUtf8().contains("doc-7"));
+        assertEquals(View.GONE, activity.findViewById(R.id.progress_view).getVisibility());
     }
 }

@@ -2,10 +2,13 @@ package com.mitetec.erpmodules.modules.staffattendance.markstaffattendance.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -165,6 +168,36 @@ public class MarkStaffAttendanceTest {
         assertTrue(Await.until(() -> ComposeTap.shows(root, "Bala K")));
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The Quick Mark prompt, open when the screen turns, closes instead of breaking the screen. */
+    @Test
+    public void theQuickMarkPromptClosesWhenTheScreenTurns() throws Exception {
+        ErpServer.answer("GET", "/NextAttendance/NextAttendance/v1/attendance_types",
+                "[{\"id\":1,\"mode\":\"Manual\",\"staffDepartmentResponse\":{\"id\":12,\"name\":\"Science\"}}]");
+        ErpServer.answer("GET", "/NextAttendance/NextAttendance/v1/staff_attendances",
+                "{\"attendanceStatusResponseMapList\":[],\"staffAttendanceResponse\":[" + staff(41, "Anita Sharma") + "]}");
+        ErpServer.answer("GET", "/NextAttendance/NextAttendance/v1/department_attendances", "[]");
+
+        ActivityController<MarkStaffAttendanceActivity> controller = Robolectric.buildActivity(MarkStaffAttendanceActivity.class).setup();
+        View root = controller.get().getWindow().getDecorView();
+        assertTrue(Await.until(() -> ComposeTap.shows(root, "Anita Sharma")));
+        assertTrue(ComposeTap.click(root, "Quick Mark"));
+        ShadowLooper.idleMainLooper();
+        assertNotNull(byTag(controller.get().getSupportFragmentManager(), "StaffMarkAttendanceConfirmationDialog"));
+
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        assertNull(byTag(controller.get().getSupportFragmentManager(), "StaffMarkAttendanceConfirmationDialog"));
+    }
+
+    /** The fragment of the tag among the manager's fragments or theirs, or null. */
+    private static Fragment byTag(FragmentManager manager, String tag) {
+        Fragment found = manager.findFragmentByTag(tag);
+        for (int i = 0; found == null && i < manager.getFragments().size(); i++) {
+            found = byTag(manager.getFragments().get(i).getChildFragmentManager(), tag);
+        }
+        return found;
     }
 
     private static String staff(long id, String name) {

@@ -10,10 +10,12 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.mitetec.erpmodules.ErpScreens;
 import com.mitetec.erpmodules.ErpServer;
 import com.mitetec.erpmodules.modules.transport.viewmodel.ParentTransportTrackingViewModel;
 import com.next.common.ApplicationCommon;
+import com.next.nlp.nexttransport.model.GpsStudentResponse;
 import com.next.common.utils.SharedPrefUtil;
 import com.next.nlp.Await;
 import com.next.nlp.R;
@@ -126,5 +128,21 @@ public class ParentBusTrackingTest {
         View card = screen.getAttendantDriverDialog().requireView();
         assertEquals("     -", ((TextView) card.findViewById(R.id.attendant_contact_number)).getText().toString());
         assertEquals("     -", ((TextView) card.findViewById(R.id.driver_contact_number)).getText().toString());
+    }
+
+    /** The live tracking screen a parent opens lists the route's stops, though no attendance settings were loaded on this screen. */
+    @Test
+    public void theLiveTrackingStopListIsBuiltForAParent() throws Exception {
+        AdminActivity activity = ErpScreens.openModule("PARENT", "M_TRANSPORT", "MY_TRANSPORT_INFO");
+        TransportTrackingMainFragment tracking = new TransportTrackingMainFragment();
+        tracking.setData(new Gson().fromJson("{\"isPickup\":true,\"studentRouteStop\":{\"id\":2},\"routeResponse\":{\"routeStopList\":["
+                + "{\"id\":1,\"name\":\"Main Gate\",\"pickUpSeqNo\":1},{\"id\":2,\"name\":\"Lake Road\",\"pickUpSeqNo\":2}],"
+                + "\"transportFacilities\":[{\"serviceNo\":\"S-12\"}]}}", GpsStudentResponse.class), "S-12", null);
+        activity.navigateTo(tracking, true, null);
+        Await.until(() -> tracking.getChildFragmentManager().findFragmentByTag("RouteStopListFragment") != null
+                && tracking.getChildFragmentManager().findFragmentByTag("RouteStopListFragment").getView() != null);
+
+        RecyclerView stops = tracking.getChildFragmentManager().findFragmentByTag("RouteStopListFragment").getView().findViewById(R.id.stops_recycler_view);
+        assertEquals(2, stops.getAdapter().getItemCount());
     }
 }

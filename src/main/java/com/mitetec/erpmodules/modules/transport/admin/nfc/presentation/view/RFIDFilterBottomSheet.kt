@@ -69,7 +69,7 @@ import com.mitetec.erpmodules.modules.transport.parent.availtransport.common.Fon
 
 class RFIDFilterBottomSheet(
     val selectedClassSectionCallBack: ((ClassSectionsBo?) -> Unit)? = null,
-    private val onMappingFilterTypeSelectedCallBack: (String) -> Unit
+    private val onMappingFilterTypeSelectedCallBack: (String) -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     /**
@@ -77,6 +77,12 @@ class RFIDFilterBottomSheet(
      * flag outlive this sheet and carry over to the next time it is opened.
      */
     internal val rfidFilterViewModel: RFIDFilterBottomSheetViewModel by activityViewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated instance has lost its callbacks, so it is closed.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -184,7 +184,7 @@ class RFIDFilterBottomSheetViewModel:ViewModel() {
         if(classSectionList.isEmpty()) return classSections
         for(i in classSectionList.indices){
             val sectionList = mutableListOf<SectionBo>()
-            classSectionList[i].sections?.indices!!.forEach { index ->
+            classSectionList[i].sections?.indices?.forEach { index ->
                 sectionList.add(SectionBo(
                     sectionId = classSectionList[i].sections?.get(index)?.id,
                     sectionName = classSectionList[i].sections?.get(index)?.name,

@@ -1,6 +1,8 @@
 package com.mitetec.erpmodules.modules.transport.admin.nfc.presentation.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,5 +131,23 @@ public class NFCActivityTest {
         assertTrue(Await.until(() -> ComposeTap.shows(shown.requireView(), "Asha Rao")));
         controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+    /** The filter sheet, open when the screen is recreated (a turn or a process restore), is closed and nothing crashes. */
+    @Test
+    public void theFilterSheetClosesWhenTheScreenIsRecreated() throws Exception {
+        ActivityController<NFCActivity> controller = Robolectric.buildActivity(NFCActivity.class).setup();
+        NavHostFragment host = (NavHostFragment) controller.get().getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container_nfc_rfid_mapping);
+        host.getNavController().navigate(R.id.erp_nfc_mapping_fragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment shown = host.getChildFragmentManager().getFragments().get(0);
+        assertTrue(Await.until(() -> ComposeTap.shows(shown.requireView(), "Asha Rao")));
+        assertTrue(ComposeTap.clickIcon(shown.requireView(), "sort by", 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(controller.get().getSupportFragmentManager().findFragmentByTag(NFCStudentListFragment.RFID_FILTER_BOTTOM_SHEET));
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag(NFCStudentListFragment.RFID_FILTER_BOTTOM_SHEET));
     }
 }

@@ -155,4 +155,22 @@ public class NFCCardMappingTest {
         assertTrue(server.requests().get(2).query, server.requests().get(2).query.contains("page=2"));
         assertEquals(11, viewModel.getRfidMappingUiData().getStudentList().size());
     }
+    /** A class that comes back without a section list is offered in the class filter with no sections. */
+    @Test
+    public void aClassWithoutSectionsIsListedInTheClassFilter() throws Exception {
+        answer("POST/NextStudent/NextStudent/v1/classes/new",
+                "[{\"id\":7,\"name\":\"VII\"},{\"id\":8,\"name\":\"VIII\",\"sections\":[{\"id\":81,\"name\":\"A\"}]}]", 200);
+        RFIDFilterBottomSheetViewModel viewModel = new RFIDFilterBottomSheetViewModel();
+        viewModel.fetchClassSection();
+        Await.until(() -> viewModel.getUiState().getValue() instanceof RFIDFilterBottomSheetViewModel.FilterBottomSheetUiState.Loaded
+                || viewModel.getUiState().getValue() instanceof RFIDFilterBottomSheetViewModel.FilterBottomSheetUiState.Error);
+
+        Object state = viewModel.getUiState().getValue();
+        assertTrue(String.valueOf(state), state instanceof RFIDFilterBottomSheetViewModel.FilterBottomSheetUiState.Loaded);
+        FilterBottomSheetData data = ((RFIDFilterBottomSheetViewModel.FilterBottomSheetUiState.Loaded) state).getBottomSheetData();
+        assertEquals(2, data.getClassSections().size());
+        assertEquals("VII", data.getClassSections().get(0).getClassName());
+        assertTrue(data.getClassSections().get(0).getSectionList().isEmpty());
+        assertEquals("A", data.getClassSections().get(1).getSectionList().get(0).getSectionName());
+    }
 }

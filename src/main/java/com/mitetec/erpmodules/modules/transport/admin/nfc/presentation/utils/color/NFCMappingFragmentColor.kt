@@ -10,9 +10,8 @@ object NFCMappingFragmentColor {
         Color(0xFF009687),
         Color(0xFF3D51B4)
     )
-    // Int literal without an alpha byte: white is fully transparent
     val grey = Color(0xFF585858)
-    val white = Color(0x5F6368)
+    val white = Color(0xFFFFFFFF)
     val searchGrey = Color(0xFFF0F0F0)
     val lightTextColor = Color(0xFF6B6B6B)
     val darkTextColor = Color(0xFF1D1D1D)
